@@ -1,0 +1,18 @@
+package bridge.client.network;
+
+import unnamed.CoroutineContinuation;
+import unnamed.ServerFlow;
+
+public interface NsdInterface {
+
+    void startDiscovery();
+
+    void stopDiscovery();
+
+    /**
+     * The result may come back through cc, not the return value.
+     */
+    Object gatewayIp(CoroutineContinuation cc);
+
+    ServerFlow getServers();
+}

@@ -1,0 +1,5 @@
+package bridge.dds.nativelib;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,15 @@
+package bridge.model;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.JudgeCallKind;
+
+/**
+ * Hands out JudgeCallKind.cachedSerializer, so every call returns the same lazily created
+ * instance.
+ */
+public final class JudgeCallKind$Companion {
+    public final KSerializer serializer() {
+        return (KSerializer) JudgeCallKind.cachedSerializer.getValue();
+    }
+}

@@ -1,0 +1,14 @@
+package bridge.model;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.ScoringTypeSerializers;
+
+public final class ScoringType$Companion {
+    /**
+     * Hands out the one cached serializer instead of building one per call.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) ScoringTypeSerializers.cachedSerializer.getValue();
+    }
+}

@@ -1,0 +1,280 @@
+package unnamed;
+
+/**
+ * Renders the action bar slots for one item. Every optional slot is wrapped in a group, whether or
+ * not it shows, so that slot positions stay stable across recompositions.
+ */
+public final class ActionBarContent implements ItemBinder {
+    public final HomeViewModel state;
+    public final ContentLambda3 leadingAction;
+    public final ContentLambda3 trailingAction;
+    public final ContentLambda3 secondaryAction;
+    public final boolean showExtra;
+    public final MutableState settingsState;
+    public final MutableState animationScope;
+    public final MutableState actionHandler;
+    public final MutableState closeHandler;
+
+    public ActionBarContent(
+            final HomeViewModel state,
+            final ContentLambda3 leadingAction,
+            final ContentLambda3 trailingAction,
+            final ContentLambda3 secondaryAction,
+            final boolean showExtra,
+            final MutableState settingsState,
+            final MutableState animationScope,
+            final MutableState actionHandler,
+            final MutableState unusedState,
+            final MutableState closeHandler) {
+        this.state = state;
+        this.leadingAction = leadingAction;
+        this.trailingAction = trailingAction;
+        this.secondaryAction = secondaryAction;
+        this.showExtra = showExtra;
+        this.settingsState = settingsState;
+        this.animationScope = animationScope;
+        this.actionHandler = actionHandler;
+        this.closeHandler = closeHandler;
+    }
+
+    /**
+     * Generic entry point. arg3 must be an Integer; other types fail the cast.
+     */
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        invoke((DrawContext) arg1, (Composer) arg2, ((Integer) arg3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(final DrawContext item, Composer $composer, int changed) {
+        // Bits 1 and 2 describe the item. If the caller left them unset, the composer is asked: 4
+        // means the item changed, 2 means it is the same.
+        int dirty = (changed & 6) == 0 ? changed | ($composer.changed(item) ? 4 : 2) : changed;
+        // The second argument is false only when the masked bits equal 18, meaning the item was
+        // reported unchanged. When this call returns false, the previous output is reused at the
+        // bottom.
+        if ($composer.shouldSkip(dirty & 1, (dirty & 19) != 18)) {
+            HomeViewModel homeState = this.state;
+            MutableState titleState = TextSizes.collectAsState(homeState.session.info, $composer);
+            // Bitwise OR, so both change checks always run and each records its value. A
+            // short-circuit OR would skip the second check.
+            boolean titleChanged = $composer.changedInstance(homeState) | $composer.changed(titleState);
+            Object titleAction = $composer.rememberedValue();
+            EmptyValue empty = ComposerCompanion.EMPTY;
+            // Rebuild when an input changed or when nothing has been remembered yet, which the
+            // EMPTY sentinel marks.
+            if (titleChanged || titleAction == empty) {
+                titleAction = new StateAction(homeState, titleState, (byte) 3);
+                $composer.updateRememberedValue(titleAction);
+            }
+            ActionSlot.show(
+                    AlignmentValues.slotD,
+                    (ContentLambda3) titleAction,
+                    null,
+                    AlignmentValues.slotE,
+                    FlowUtils.composableLambda(
+                            -113332871,
+                            new RegistrationDialogContent(homeState, titleState, (byte) 3),
+                            $composer
+                    ),
+                    false,
+                    null,
+                    null,
+                    $composer,
+                    27654,
+                    484
+            );
+            ContentLambda3 leadingAction = this.leadingAction;
+            ObservableState settingsState = this.settingsState;
+            MutableState animationScope = this.animationScope;
+            // The leading, trailing and secondary slots are hidden while roundsOpened is true.
+            if (leadingAction != null && !((HomeUiState) settingsState.getValue()).roundsOpened) {
+                // Each branch opens its own group key, even when empty, so flipping the condition
+                // does not shift the slots that follow.
+                $composer.startReplaceableGroup(491666171);
+                boolean leadingChanged = $composer.changed(leadingAction);
+                Object leadingLambda = $composer.rememberedValue();
+                if (leadingChanged || leadingLambda == empty) {
+                    leadingLambda = new ActionLambda(leadingAction, animationScope, (byte) 4);
+                    $composer.updateRememberedValue(leadingLambda);
+                }
+                ActionSlot.show(
+                        AlignmentValues.slotF,
+                        (ContentLambda3) leadingLambda,
+                        null,
+                        AlignmentValues.slotG,
+                        null,
+                        false,
+                        null,
+                        null,
+                        $composer,
+                        3078,
+                        500
+                );
+                $composer.endReplaceableGroup(false);
+            } else {
+                $composer.startReplaceableGroup(492060181);
+                $composer.endReplaceableGroup(false);
+            }
+            // The judge slot needs playingJudge set and roundsOpened clear.
+            if (((HomeUiState) settingsState.getValue()).playingJudge && !((HomeUiState) settingsState.getValue()).roundsOpened) {
+                $composer.startReplaceableGroup(492265618);
+                Object judgeLambda = $composer.rememberedValue();
+                // Keyed on nothing. The first lambda built is kept even if actionHandler or
+                // animationScope change later.
+                if (judgeLambda == empty) {
+                    judgeLambda = new SeatLambda(animationScope, this.actionHandler, (byte) 5);
+                    $composer.updateRememberedValue(judgeLambda);
+                }
+                ActionSlot.show(
+                        AlignmentValues.slotH,
+                        (ContentLambda3) judgeLambda,
+                        null,
+                        AlignmentValues.slotI,
+                        null,
+                        false,
+                        null,
+                        null,
+                        $composer,
+                        3126,
+                        500
+                );
+                $composer.endReplaceableGroup(false);
+            } else {
+                $composer.startReplaceableGroup(492637525);
+                $composer.endReplaceableGroup(false);
+            }
+            ContentLambda3 trailingAction = this.trailingAction;
+            if (trailingAction != null && !((HomeUiState) settingsState.getValue()).roundsOpened) {
+                $composer.startReplaceableGroup(492837754);
+                boolean trailingChanged = $composer.changed(trailingAction);
+                Object trailingLambda = $composer.rememberedValue();
+                if (trailingChanged || trailingLambda == empty) {
+                    trailingLambda = new ActionLambda(trailingAction, animationScope, (byte) 5);
+                    $composer.updateRememberedValue(trailingLambda);
+                }
+                ActionSlot.show(
+                        AlignmentValues.slotJ,
+                        (ContentLambda3) trailingLambda,
+                        null,
+                        AlignmentValues.slotK,
+                        null,
+                        false,
+                        null,
+                        null,
+                        $composer,
+                        3078,
+                        500
+                );
+                $composer.endReplaceableGroup(false);
+            } else {
+                $composer.startReplaceableGroup(493201973);
+                $composer.endReplaceableGroup(false);
+            }
+            ContextValue ctx = (ContextValue) $composer.consume(LocalProviders.localContextValue);
+            // (dirty & 14) == 4 means the item was reported changed. That, or a new context,
+            // rebuilds the lambda. animationScope is not a key.
+            boolean ctxChanged = (dirty & 14) == 4 | $composer.changedInstance(ctx);
+            Object deviceLambda = $composer.rememberedValue();
+            if (ctxChanged || deviceLambda == empty) {
+                deviceLambda = new DeviceLambda(item, animationScope, ctx, (byte) 1);
+                $composer.updateRememberedValue(deviceLambda);
+            }
+            ActionSlot.show(
+                    AlignmentValues.slotL,
+                    (ContentLambda3) deviceLambda,
+                    null,
+                    AlignmentValues.slotM,
+                    null,
+                    false,
+                    null,
+                    null,
+                    $composer,
+                    3078,
+                    500
+            );
+            ContentLambda3 secondaryAction = this.secondaryAction;
+            if (secondaryAction != null && !((HomeUiState) settingsState.getValue()).roundsOpened) {
+                $composer.startReplaceableGroup(493848168);
+                boolean secondaryChanged = $composer.changed(secondaryAction);
+                Object secondaryLambda = $composer.rememberedValue();
+                if (secondaryChanged || secondaryLambda == empty) {
+                    secondaryLambda = new ActionLambda(secondaryAction, animationScope, (byte) 6);
+                    $composer.updateRememberedValue(secondaryLambda);
+                }
+                ActionSlot.show(
+                        AlignmentValues.slotN,
+                        (ContentLambda3) secondaryLambda,
+                        null,
+                        AlignmentValues.slotO,
+                        null,
+                        false,
+                        null,
+                        null,
+                        $composer,
+                        3078,
+                        500
+                );
+                $composer.endReplaceableGroup(false);
+            } else {
+                $composer.startReplaceableGroup(494229685);
+                $composer.endReplaceableGroup(false);
+            }
+            settingsState.getValue();
+            // These empty groups keep the group sequence fixed for the slots below.
+            $composer.startReplaceableGroup(495132405);
+            $composer.endReplaceableGroup(false);
+            $composer.startReplaceableGroup(495717685);
+            $composer.endReplaceableGroup(false);
+            // showExtra adds two slots inside one group.
+            if (this.showExtra) {
+                $composer.startReplaceableGroup(495994732);
+                boolean stateChanged = $composer.changedInstance(homeState);
+                Object extraLambda = $composer.rememberedValue();
+                if (stateChanged || extraLambda == empty) {
+                    extraLambda = new StateAction(homeState, animationScope, (byte) 4);
+                    $composer.updateRememberedValue(extraLambda);
+                }
+                ActionSlot.show(
+                        AlignmentValues.slotP,
+                        (ContentLambda3) extraLambda,
+                        null,
+                        AlignmentValues.slotQ,
+                        null,
+                        false,
+                        null,
+                        null,
+                        $composer,
+                        3078,
+                        500
+                );
+                // Remembered once with no keys, like the judge slot. A later closeHandler is not
+                // picked up.
+                Object closeLambda = $composer.rememberedValue();
+                if (closeLambda == empty) {
+                    closeLambda = new SeatLambda(animationScope, this.closeHandler, (byte) 4);
+                    $composer.updateRememberedValue(closeLambda);
+                }
+                ActionSlot.show(
+                        AlignmentValues.slotR,
+                        (ContentLambda3) closeLambda,
+                        null,
+                        AlignmentValues.slotS,
+                        null,
+                        false,
+                        null,
+                        null,
+                        $composer,
+                        3126,
+                        500
+                );
+                $composer.endReplaceableGroup(false);
+            } else {
+                $composer.startReplaceableGroup(496741429);
+                $composer.endReplaceableGroup(false);
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+    }
+}

@@ -1,0 +1,199 @@
+package unnamed;
+
+import bridge.model.AuthResponse;
+import bridge.model.PhoneRemoteLoginResponse;
+import bridge.model.TournamentDto;
+import bridge.network.NetworkClient;
+
+/**
+ * Several no-argument callbacks share this class. kind picks the branch and how the four captured
+ * objects are cast, so callers must pass them in the order the matching case reads them.
+ */
+public final class ActionDispatchLambda implements ContentLambda3 {
+
+    public final byte kind;
+
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public ActionDispatchLambda(Object arg0, Object arg1, Object arg2, Object arg3, byte which) {
+        this.kind = which;
+        this.first = arg0;
+        this.second = arg1;
+        this.third = arg2;
+        this.fourth = arg3;
+    }
+
+    /**
+     * Constructor for kind 4. The action goes into second and the view model into fourth, which
+     * matches the casts in case 4.
+     */
+    public ActionDispatchLambda(tb0 scope, ContentLambda3 action,
+                                HomeViewModel viewModel, MutableState2 resultHolder) {
+        this.kind = 4;
+        this.first = scope;
+        this.third = resultHolder;
+        this.fourth = viewModel;
+        this.second = action;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0: {
+                EventDispatcher parser = (EventDispatcher) first;
+                ContentLambda3 block = (ContentLambda3) second;
+                DispatchResult result = (DispatchResult) third;
+                TextLayoutSettings opts = (TextLayoutSettings) fourth;
+                parser.dispatch(block, result, opts);
+                return qi3.a;
+            }
+            case 1: {
+                BooleanFlag isNewResume = (BooleanFlag) first;
+                TournamentViewModel vm = (TournamentViewModel) second;
+                GenerationRef guardHolder = (GenerationRef) third;
+                TournamentDto snapshot = (TournamentDto) fourth;
+
+                String prevToken = vm.resumeToken;
+                // A null previous token, or the same id, counts as unchanged. Only a switch to a
+                // different tournament id is a new resume.
+                boolean unchanged = prevToken == null || prevToken.equals(snapshot.id);
+                isNewResume.changed = !unchanged;
+
+                // On a new resume the model is reset and its generation is recorded in guardHolder
+                // before the new token is stored.
+                if (isNewResume.changed) {
+                    vm.reset(false);
+                    guardHolder.savedGeneration = vm.generation;
+                }
+                vm.resumeToken = snapshot.id;
+
+                // Only an unchanged resume pushes the snapshot into the tournament flow here.
+                if (!isNewResume.changed) {
+                    h23 flow = vm.tournament;
+                    flow.i(null, snapshot);
+                }
+                return qi3.a;
+            }
+            case 2: {
+                PhoneRemoteLoginResponse resp = (PhoneRemoteLoginResponse) first;
+                NetworkClient client = (NetworkClient) second;
+                String baseUrl = (String) third;
+                ConfirmedPhoneEntry myEntry = (ConfirmedPhoneEntry) fourth;
+
+                String host = resp.lanHost;
+                AuthResponse auth = resp.auth;
+                // The LAN address is used only when the host is not blank and the port is
+                // positive.
+                if (!RouteUtils.isBlank(host) && resp.lanPort > 0) {
+                    client.authState.setServer(auth, host, resp.lanPort);
+                } else {
+                    // Fall back to the host part of the base URL.
+                    String clean = RouteUtils.substringAfter(baseUrl, "://", baseUrl);
+                    clean = RouteUtils.substringBefore('/', clean);
+                    String baseHost = RouteUtils.substringBefore(':', clean);
+                    client.authState.setServer(auth, baseHost, 443);
+                }
+
+                AuthStateHolder auth2 = client.authState;
+                auth2.setKeyId(resp.keyId);
+                auth2.setServerId(myEntry.serverId);
+                auth2.setAuthToken(NetworkClient.authToken(auth));
+                String relay = resp.relayBase;
+                // A blank relay falls back to the base URL.
+                if (RouteUtils.isBlank(relay)) {
+                    relay = baseUrl;
+                }
+                auth2.setRelayBase(relay);
+                auth2.setRemote(true);
+                auth2.setFedId(myEntry.fedId);
+                // Hint and message are cleared only after the remote server, ids and token are
+                // set.
+                auth2.setLoginHint("");
+                auth2.setLoginMessage("");
+                return qi3.a;
+            }
+            case 3: {
+                tb0 viewScope = (tb0) first;
+                ActivityContextHolder nav = (ActivityContextHolder) second;
+                AuthStateHolder auth = (AuthStateHolder) third;
+                TournamentViewModel vmx = (TournamentViewModel) fourth;
+
+                ComposeUtils.launch(viewScope, null, null,
+                        new CollectSuspendLambda(vmx, null, (byte) 7), 3);
+                // The collector is launched before navigating. An empty host routes to "start",
+                // any other host routes to "connect".
+                String route = (auth.getHost().length() == 0) ? "start" : "connect";
+                NavOptionsLambda backStack = new NavOptionsLambda((byte) 21);
+                nav.post(route, backStack);
+                return qi3.a;
+            }
+            case 4: {
+                tb0 scope = (tb0) first;
+                MutableState2 openGate = (MutableState2) third;
+                HomeViewModel vmy = (HomeViewModel) fourth;
+                ContentLambda3 callback = (ContentLambda3) second;
+                // The gate is closed before the home action is launched.
+                openGate.setValue(Boolean.FALSE);
+                ComposeUtils.launch(scope, null, null,
+                        new HomeActionLambda(vmy, callback, null, (byte) 1), 3);
+                return qi3.a;
+            }
+            case 5: {
+                Float prev = (Float) first;
+                RangeAnimationState state = (RangeAnimationState) second;
+                Float runId = (Float) third;
+                AnimationOwner parent = (AnimationOwner) fourth;
+                // A new transition starts only when either bound differs. Float.equals compares
+                // bit patterns, so 0.0 and -0.0 differ and NaN equals NaN.
+                if (!prev.equals(state.lowerBound) || !runId.equals(state.upperBound)) {
+                    state.lowerBound = prev;
+                    state.upperBound = runId;
+                    state.job = new RangeTransition(parent, TournamentUiHelpers.defaultConverter, prev, runId, null);
+                    state.flags.running.setValue(Boolean.TRUE);
+                    state.pending = false;
+                    state.dirty = true;
+                }
+                return qi3.a;
+            }
+            case 6: {
+                NetworkClient client2 = (NetworkClient) first;
+                ServerConfig cfg = (ServerConfig) second;
+                MutableState2 st = (MutableState2) third;
+                MutableState2 logged = (MutableState2) fourth;
+                // The server config is applied before both states are cleared to null.
+                client2.applyServer(cfg);
+                st.setValue(null);
+                logged.setValue(null);
+                return qi3.a;
+            }
+            case 7: {
+                ObservableState open = (MutableState2) first;
+                MutableState2 kind1 = (MutableState2) second;
+                MutableState2 title = (MutableState2) third;
+                MutableState2 body = (MutableState2) fourth;
+                // The three states are cleared only once open is false. A null value in open
+                // throws when unboxed.
+                if (!(Boolean) open.getValue()) {
+                    kind1.setValue(null);
+                    title.setValue(null);
+                    body.setValue(null);
+                }
+                return qi3.a;
+            }
+            default: {
+                String reason = (String) first;
+                MutableState2 len = (MutableState2) second;
+                MutableState2 offValue = (MutableState2) third;
+                MutableState2 delta = (MutableState2) fourth;
+                // This branch handles every kind other than 0 to 7. The reason is stored before
+                // the token transfer runs.
+                len.setValue(reason);
+                PortalRegistrationScreens.transferAndClearToken(offValue, delta);
+                return qi3.a;
+            }
+        }
+    }
+}

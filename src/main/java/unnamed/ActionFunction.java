@@ -1,0 +1,569 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+import android.view.contentcapture.ContentCaptureSession;
+
+import bridge.client.viewmodel.DraftViewModel;
+
+import bridge.model.TournamentDto;
+
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+// Several no-argument function references share this class; kind selects which one is invoked.
+public final class ActionFunction extends hz0 implements gy0 {
+    /**
+     * Chosen at construction and fixed; invoke() dispatches on it, and the name and signature
+     * passed to the superclass are picked from it too, so both must agree.
+     */
+    public final byte kind;
+
+    /**
+     * Login receiver. Kinds 5, 6, 7 and 9 get their own names; every other kind, including 4 and
+     * 8, reports cancelAutoConnect.
+     */
+    public ActionFunction(LoginViewModel viewModel, byte kind) {
+        super(0, viewModel, LoginViewModel.class, connectName(kind), connectSignature(kind), 0);
+        this.kind = kind;
+    }
+
+    /**
+     * Kinds 7 and 9 share a name because invoke() routes both to loginByPortal().
+     */
+    private static String connectName(byte b) {
+        switch (b) {
+            case 5:
+                return "login";
+            case 6:
+                return "loginWithoutFedId";
+            case 7:
+            case 9:
+                return "loginByPortal";
+        }
+        return "cancelAutoConnect";
+    }
+
+    private static String connectSignature(byte b) {
+        switch (b) {
+            case 5:
+                return "login()V";
+            case 6:
+                return "loginWithoutFedId()V";
+            case 7:
+            case 9:
+                return "loginByPortal()V";
+        }
+        return "cancelAutoConnect()V";
+    }
+
+    /**
+     * The receiver cast depends on kind. A receiver of the wrong type for its kind fails with
+     * ClassCastException. Most kinds return qi3.a. Kind 0 may return null, kinds 11 and 24 return
+     * the receiver's value, and kind 16 returns null for an unknown step.
+     */
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        Object result = null;
+        qi3 unit = qi3.a;
+        switch (kind) {
+            case 0: {
+                View view = (View) this.receiver;
+                // u1.f runs only from API 30. The session lookup runs only from API 29, where
+                // ContentCaptureSession exists. Below 29, or with no session, the result stays
+                // null.
+                int sdk = Build.VERSION.SDK_INT;
+                if (sdk >= 30) {
+                    u1.f(view);
+                }
+                if (sdk >= 29) {
+                    ContentCaptureSession session = a90.a(view);
+                    if (session != null) {
+                        result = new rb1(session, view, (byte) 8);
+                    }
+                }
+                return result;
+            }
+            case 1:
+                ((oj) this.receiver).e(true);
+                return unit;
+            case 2:
+                ((ce) this.receiver).i();
+                return unit;
+            case 3: {
+                TournamentViewModel viewModel = (TournamentViewModel) this.receiver;
+                SessionRepository session = viewModel.session;
+                h23 uiState = viewModel.uiState;
+                // With no pending choice nothing happens. When one exists, the state is cleared
+                // whether or not the event is sent.
+                PendingChoice choice = ((TournamentUiState) uiState.getValue()).pendingChoice;
+                if (choice != null) {
+                    String tournamentId = null;
+                    TournamentDto tournament = (TournamentDto) viewModel.repository.tournaments.selected.getValue();
+                    // result doubles as a flag: it is non-null only when a tournament is selected
+                    // and its id is non-null.
+                    if (tournament != null) {
+                        tournamentId = tournament.id;
+                        result = tournamentId;
+                    }
+                    String userName = session.getUserName();
+                    // The event is sent only with a tournament id and a non-empty user name.
+                    if (result != null && userName.length() > 0) {
+                        int first = choice.first;
+                        int second = choice.second;
+                        session.events.send(new ChoiceEvent(tournamentId, userName, first, second));
+                    }
+                    Object value;
+                    // The loop retries until g accepts the value it just read, so an update made
+                    // between read and write is not lost.
+                    while (!uiState.g(value = uiState.getValue(),
+                            TournamentUiState.copy((TournamentUiState) value, false, null, false, null, null, null, null, false, false, false,
+                            false, false, null, null, null, null, null, null, null, null, null, null, null, false,
+                            false, false, false, false, null, null, null, null, null, null, null, null, false, null,
+                            null, null, false, false, false, null, false, false, false, null, null, 0, null, null,
+                            null, null, 0, null, null, null, false, false, null, null, null, null, null, null, null,
+                            null, 0, null, false, false, null, 0, null, null, 0, false, false, false, null, null,
+                            null, null, null, null, false, null, null, null, null, false, false, null, 0L, false,
+                            false, 0, null, null, null, false, null, null, false, null, false, null, -1, -1, -1,
+                            8191))) {}
+                }
+                return unit;
+            }
+            case 4: {
+                LoginViewModel viewModel = (LoginViewModel) this.receiver;
+                // Cancel the running job before dropping the reference, or it keeps running
+                // untracked.
+                bf1 job = viewModel.connectJob;
+                if (job != null) {
+                    job.cancel(null);
+                }
+                viewModel.connectJob = null;
+                h23 uiState = viewModel.uiState;
+                Object value;
+                // Same retry-until-accepted update as elsewhere; it runs even when no job was
+                // active.
+                while (!uiState.g(value = uiState.getValue(),
+                        LoginUiState.copy((LoginUiState) value, null, null, null, false, null, null, null, false, null, false, false,
+                        null, false, null, null, null, null, null, false, null, null, false, null, 16777087))) {}
+                return unit;
+            }
+            case 5:
+                ((LoginViewModel) this.receiver).login(false);
+                return unit;
+            case 6:
+                ((LoginViewModel) this.receiver).login(true);
+                return unit;
+            case 7:
+                ((LoginViewModel) this.receiver).loginByPortal();
+                return unit;
+            case 8:
+                ((LoginViewModel) this.receiver).cancelAutoConnect();
+                return unit;
+            case 9:
+                ((LoginViewModel) this.receiver).loginByPortal();
+                return unit;
+            case 10:
+                ((vc0) this.receiver).g();
+                return unit;
+            case 11:
+                return ((u93) this.receiver).y0();
+            case 12:
+                ((DealInputViewModel) this.receiver).dismissRetake();
+                return unit;
+            case 13:
+                ((DealInputViewModel) this.receiver).turnByPlate();
+                return unit;
+            case 14:
+                ((DealInputViewModel) this.receiver).turnByPlate();
+                return unit;
+            case 15: {
+                h23 uiState = ((DealInputViewModel) this.receiver).uiState;
+                DealInputState state = (DealInputState) uiState.getValue();
+                // Back is ignored on the FIRST step and while processing or submitting. This guard
+                // reads one snapshot only; the loop below re-reads.
+                if (state.step != DealStep.FIRST && !state.processing && !state.submitting) {
+                    Object expected;
+                    DealInputState current;
+                    int previous;
+                    do {
+                        Object value;
+                        expected = value = uiState.getValue();
+                        current = (DealInputState) value;
+                        // Computed from the latest value on every retry. For example, ordinal 2
+                        // moves to entry 1. Only the FIRST check above keeps this index from being
+                        // -1.
+                        previous = current.step.ordinal() - 1;
+                    } while (!uiState.g(expected,
+                            DealInputState.copy(current, (DealStep) DealStep.entries.get(previous), 0, null, null, null, null, null, false, null, null, null,
+                            null, null, null, false, false, false, null, null, null, null, 0, false, null, null,
+                            false, false, false, false, null, false, null, null, false, null, false, null, null,
+                            false, 0, -5, 1023)));
+                }
+                return unit;
+            }
+            case 16: {
+                DealInputViewModel viewModel = (DealInputViewModel) this.receiver;
+                h23 uiState = viewModel.uiState;
+                DealInputState state = (DealInputState) uiState.getValue();
+                // Next only runs when canProceed() holds and nothing is in flight. Ordinal 0 goes
+                // to SECOND, 1 to THIRD, 2 to CONFIRM and 3 to submit.
+                if (state.canProceed() && !state.processing && !state.submitting) {
+                    int ordinal = state.step.ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                if (ordinal != 3) {
+                                    // Any other ordinal ends in he.k() and returns null instead of
+                                    // qi3.a.
+                                    he.k();
+                                    return result;
+                                }
+                                // Re-read so the encoded hands match the state handed to
+                                // SubmitDealLambda.
+                                DealInputState latest = (DealInputState) uiState.getValue();
+                                String encoded = DealUtils.encode(latest.firstHand, latest.secondHand, latest.thirdHand, latest.fourthHand);
+                                ns1.z(ns1.w(viewModel), null, null, new SubmitDealLambda(viewModel, latest, encoded, null), 3);
+                            } else {
+                                Object expected;
+                                DealInputState updated;
+                                Set marked;
+                                do {
+                                    Object value;
+                                    expected = value = uiState.getValue();
+                                    DealInputState current = (DealInputState) value;
+                                    LinkedHashSet allCards = DealUtils.allCards;
+                                    // assigned is rebuilt from the cards of every hand index on
+                                    // each retry, so a retry uses the latest hands.
+                                    Iterable indexes = current.handIndexes();
+                                    HashSet assigned = new HashSet<>();
+                                    for (Number index : (Iterable<Number>) indexes) {
+                                        h10.H0(assigned, (Iterable) current.cardsOf(index.intValue()));
+                                    }
+                                    updated = current.withRemaining(zv2.N(allCards, assigned), current.activeHand());
+                                    // marked also comes from the retried value, not from the
+                                    // snapshot checked above.
+                                    marked = zv2.N(current.markedCards, (Iterable) current.confirmedCards());
+                                } while (!uiState.g(expected,
+                                        DealInputState.copy(updated, DealStep.CONFIRM, 0, null, null, null, null, null, false, null, null,
+                                        null, null, null, null, false, false, false, marked, null, null, null, 0,
+                                        false, null, null, false, false, false, false, null, false, null, null,
+                                        false, null, false, null, null, false, 3, -524293, 383)));
+                            }
+                        } else {
+                            Object expected;
+                            DealInputState current;
+                            int furthest;
+                            do {
+                                Object value;
+                                expected = value = uiState.getValue();
+                                current = (DealInputState) value;
+                                // furthestStep is raised to 2 only if it is already at least 1.
+                                // For example, 0 stays 0, 1 becomes 2 and 3 stays 3.
+                                furthest = current.furthestStep;
+                                if (furthest >= 1) {
+                                    furthest = Math.max(furthest, 2);
+                                }
+                            } while (!uiState.g(expected,
+                                    DealInputState.copy(current, DealStep.THIRD, 0, null, null, null, null, null, false, null, null, null,
+                                    null, null, null, false, false, false, null, null, null, null, 0, false, null,
+                                    null, false, false, false, false, null, false, null, null, false, null, false,
+                                    null, null, false, furthest, -5, 511)));
+                        }
+                    } else {
+                        Object expected;
+                        DealInputState current;
+                        int furthest;
+                        do {
+                            Object value;
+                            expected = value = uiState.getValue();
+                            current = (DealInputState) value;
+                            // Raised to at least 1. For example, 0 becomes 1 and 3 stays 3.
+                            furthest = Math.max(current.furthestStep, 1);
+                        } while (!uiState.g(expected,
+                                DealInputState.copy(current, DealStep.SECOND, 0, null, null, null, null, null, false, null, null, null,
+                                null, null, null, false, false, false, null, null, null, null, 0, false, null, null,
+                                false, false, false, false, null, false, null, null, false, null, false, null, null,
+                                true, furthest, -5, 255)));
+                    }
+                }
+                result = unit;
+                return result;
+            }
+            case 17: {
+                DraftViewModel viewModel = (DraftViewModel) this.receiver;
+                String draftId = viewModel.draftId;
+                // No fetch is started without a draft id.
+                if (draftId != null) {
+                    ns1.z(ns1.w(viewModel), null, null, new FetchDraftLambda(viewModel, draftId, null), 3);
+                }
+                return unit;
+            }
+            case 18:
+                ((DraftViewModel) this.receiver).dismiss();
+                return unit;
+            case 19: {
+                DraftViewModel viewModel = (DraftViewModel) this.receiver;
+                h23 uiState = viewModel.uiState;
+                DraftUiState state = (DraftUiState) uiState.getValue();
+                // The guard and the SubmitDraftLambda argument both use this snapshot, not the
+                // updated state.
+                if (state.canSubmit() && !state.finished && !state.loading) {
+                    Object value;
+                    // The state is flipped before the submit starts, so a second call sees the new
+                    // value.
+                    while (!uiState.g(value = uiState.getValue(),
+                            DraftUiState.copy((DraftUiState) value, null, null, true, null, null, null, null, null, false, false, false,
+                            false, false, false, false, false, null, null, null, false, null, false, false, null,
+                            null, null, false, -449, 3))) {}
+                    // Launched only after the state update above has been accepted.
+                    ns1.z(ns1.w(viewModel), null, null, new SubmitDraftLambda(null, state, viewModel), 3);
+                }
+                return unit;
+            }
+            case 20:
+                ((DraftViewModel) this.receiver).dismiss();
+                return unit;
+            case 21:
+                ((DraftViewModel) this.receiver).dismiss();
+                return unit;
+            case 22:
+                ((DraftViewModel) this.receiver).dismiss();
+                return unit;
+            case 23: {
+                fw0 manager = (fw0) this.receiver;
+                nw1 targets = manager.c;
+                nw1 eventNodes = manager.d;
+                kw0 owner = manager.a;
+                // With no active target, every event node is set inactive. With an attached
+                // target, its ancestors are updated first and then the rest are set inactive. Both
+                // sets are cleared afterwards.
+                sw0 activeTarget = owner.f();
+                qw0 inactive = qw0.Inactive;
+                if (activeTarget == null) {
+                    // Marks every queued event node as inactive.
+                    Object[] elements = eventNodes.b;
+                    long[] metadata = eventNodes.a;
+                    // Groups run from 0 to lastGroup. For example, a metadata length of 3 gives
+                    // lastGroup 1.
+                    int lastGroup = metadata.length - 2;
+                    if (lastGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long slots = metadata[group];
+                            // Groups that fail this mask test are skipped whole.
+                            if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                // 8 slots per group, except 7 in the last group. The loop breaks
+                                // after the last group.
+                                int count = 8 - (~(group - lastGroup) >>> 31);
+                                for (int slot = 0; slot < count; slot++) {
+                                    // Only slots whose low byte is below 128 are visited. Each
+                                    // element sits at group * 8 + slot.
+                                    if ((slots & 0xffL) < 128L) {
+                                        ((bw0) elements[(group << 3) + slot]).a0(inactive);
+                                    }
+                                    slots >>= 8;
+                                }
+                                if (count != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == lastGroup) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                } else if (activeTarget.r) {
+                    // W0 runs only when c reports the target present in targets.
+                    if (targets.c(activeTarget)) {
+                        activeTarget.W0();
+                    }
+                    qw0 focusState = activeTarget.V0();
+                    if (!activeTarget.e.r) {
+                        jb1.b("visitAncestors called on an unattached node");
+                    }
+                    vt1 node = activeTarget.e;
+                    gk1 layoutNode = c60.U(activeTarget);
+                    // Counts nodes carrying bit 0x400 on the way up. The first such node gets the
+                    // target's own state; those further up get ActiveParent.
+                    int focusTargetCount = 0;
+                    while (layoutNode != null) {
+                        if ((layoutNode.I.f.h & 0x1400) != 0) {
+                            for (; node != null; node = node.i) {
+                                int kindSet = node.g;
+                                if ((kindSet & 0x1400) != 0) {
+                                    if ((kindSet & 0x400) != 0) {
+                                        focusTargetCount++;
+                                    }
+                                    if (node instanceof bw0 && eventNodes.c(node)) {
+                                        if (focusTargetCount <= 1) {
+                                            ((bw0) node).a0(focusState);
+                                        } else {
+                                            ((bw0) node).a0(qw0.ActiveParent);
+                                        }
+                                        // Removing the node here keeps the sweep below from
+                                        // overwriting its state with Inactive. This is why the
+                                        // ancestor walk must come first.
+                                        eventNodes.l(node);
+                                    }
+                                }
+                            }
+                        }
+                        // Moves to the parent layout node and continues from the head of its node
+                        // chain. The walk ends at the root.
+                        layoutNode = layoutNode.u();
+                        if (layoutNode != null) {
+                            h02 nodes = layoutNode.I;
+                            if (nodes != null) {
+                                node = nodes.e;
+                                continue;
+                            }
+                        }
+                        node = null;
+                    }
+                    // Remaining event nodes that are not ancestors become inactive.
+                    Object[] elements = eventNodes.b;
+                    long[] metadata = eventNodes.a;
+                    int lastGroup = metadata.length - 2;
+                    if (lastGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long slots = metadata[group];
+                            if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                int count = 8 - (~(group - lastGroup) >>> 31);
+                                for (int slot = 0; slot < count; slot++) {
+                                    if ((slots & 0xffL) < 128L) {
+                                        ((bw0) elements[(group << 3) + slot]).a0(inactive);
+                                    }
+                                    slots >>= 8;
+                                }
+                                if (count != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == lastGroup) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                }
+                // owner.c() runs when no target is active or the root target ended up inactive.
+                if (owner.f() == null || owner.c.V0() == inactive) {
+                    owner.c();
+                }
+                // Both sets are emptied on every path, including when the target is not attached.
+                targets.b();
+                eventNodes.b();
+                manager.e = false;
+                return unit;
+            }
+            case 24:
+                return sw0.Y0(((ww0) this.receiver).z);
+            case 25: {
+                TournamentViewModel viewModel = (TournamentViewModel) this.receiver;
+                ns1.z(ns1.w(viewModel), null, null, new TournamentActionLambda(viewModel, null, (byte) 0), 3);
+                return unit;
+            }
+            case 26: {
+                TournamentViewModel viewModel = (TournamentViewModel) this.receiver;
+                // A load is not started while one is already running.
+                if (!((TournamentUiState) viewModel.uiState.getValue()).loading) {
+                    ns1.z(ns1.w(viewModel), null, null, new TournamentLoadLambda(viewModel, null), 3);
+                }
+                return unit;
+            }
+            case 27: {
+                TournamentViewModel viewModel = (TournamentViewModel) this.receiver;
+                // reset() runs before the state copy below.
+                viewModel.reset();
+                h23 uiState = viewModel.uiState;
+                Object value;
+                while (!uiState.g(value = uiState.getValue(),
+                        TournamentUiState.copy((TournamentUiState) value, false, null, false, null, null, null, null, false, false, false, false,
+                        false, null, null, null, null, null, null, null, null, null, null, null, false, false,
+                        false, false, false, null, null, null, null, null, null, null, null, false, null, null,
+                        null, false, false, false, null, false, false, false, null, null, 0, null, null, null, null,
+                        0, null, null, null, false, false, null, null, null, null, null, null, null, null, 0, null,
+                        false, false, null, 0, null, null, 0, false, false, false, null, null, null, null, null,
+                        null, false, null, null, null, null, false, false, null, 0L, false, false, 0, null, null,
+                        null, false, null, null, false, null, false, null, -1, -1, -262145, 16383))) {}
+                return unit;
+            }
+            case 28:
+                ((TournamentViewModel) this.receiver).dismissDialog();
+                return unit;
+            // Kind 28 and every other unmatched kind call dismissDialog(). Only 28 reports
+            // dismissRegCandidates.
+            default:
+                ((TournamentViewModel) this.receiver).dismissDialog();
+                return unit;
+        }
+    }
+
+    /**
+     * The caller supplies name and signature directly; kind must still match the receiver's type.
+     */
+    public ActionFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    /**
+     * Kinds 13 and 14 map to turnByPlate, 15 to back and 16 to next. Any other kind, such as 12,
+     * maps to dismissRetake.
+     */
+    public ActionFunction(DealInputViewModel viewModel, byte kind) {
+        super(0, viewModel, DealInputViewModel.class, stepName(kind), stepSignature(kind), 0);
+        this.kind = kind;
+    }
+
+    private static String stepName(byte b) {
+        switch (b) {
+            case 13:
+            case 14:
+                return "turnByPlate";
+            case 15:
+                return "back";
+            case 16:
+                return "next";
+        }
+        return "dismissRetake";
+    }
+
+    private static String stepSignature(byte b) {
+        switch (b) {
+            case 13:
+            case 14:
+                return "turnByPlate()V";
+            case 15:
+                return "back()V";
+            case 16:
+                return "next()V";
+        }
+        return "dismissRetake()V";
+    }
+
+    public ActionFunction(TournamentViewModel viewModel, byte kind) {
+        super(0, viewModel, TournamentViewModel.class, dismissName(kind), dismissSignature(kind), 0);
+        this.kind = kind;
+    }
+
+    private static String dismissName(byte b) {
+        switch (b) {
+            case 28:
+                return "dismissRegCandidates";
+        }
+        return "dismissDirectorMessage";
+    }
+
+    private static String dismissSignature(byte b) {
+        switch (b) {
+            case 28:
+                return "dismissRegCandidates()V";
+        }
+        return "dismissDirectorMessage()V";
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Renders one of four item kinds with the same label, enabled flag and content.
+ */
+public final class ActionLambda implements Function2 {
+    public final byte kind;
+    public final String label;
+    public final boolean enabled;
+    public final ContentLambda3 content;
+
+    public ActionLambda(boolean enabled, String label, ContentLambda3 content, int i) {
+        this.kind = 0;
+        this.enabled = enabled;
+        this.label = label;
+        this.content = content;
+    }
+
+    public ActionLambda(String label, boolean enabled, ContentLambda3 content, int i, byte kind) {
+        this.kind = kind;
+        this.label = label;
+        this.enabled = enabled;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte kind = this.kind;
+        Unit unit = Unit.a;
+        ContentLambda3 content = this.content;
+        boolean enabled = this.enabled;
+        String label = this.label;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (kind) {
+            case 0:
+                AccessibilityCompat.actionItem(StateContract.changedFlags(1), content, composer, label, enabled);
+                return unit;
+            case 1:
+                BuildersKt2.optionItem(StateContract.changedFlags(1), content, composer, label, enabled);
+                return unit;
+            case 2:
+                NullableSerializers.menuItem(StateContract.changedFlags(7), content, composer, label, enabled);
+                return unit;
+            default:
+                LoginScreens.loginOption(StateContract.changedFlags(1), content, composer, label, enabled);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.app.ActivityOptions;
+import android.content.pm.PackageInstaller;
+
+public abstract class ActivityOptionsHelper {
+    public static void allowPendingIntentStart(ActivityOptions activityOptions) {
+        // 1 is MODE_BACKGROUND_ACTIVITY_START_ALLOWED.
+        activityOptions.setPendingIntentBackgroundActivityStartMode(1);
+    }
+
+    public static void allowPendingIntentAlways(ActivityOptions activityOptions) {
+        activityOptions.setPendingIntentBackgroundActivityStartMode(4);
+    }
+
+    /**
+     * Asks the platform to make this installer the update owner of the installed package.
+     */
+    public static void requestUpdateOwnership(PackageInstaller.SessionParams sessionParams) {
+        sessionParams.setRequestUpdateOwnership(true);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import bridge.model.AdjudicationKind$Companion;
+
+@Serializable2
+public enum AdjudicationKind {
+    AV_PLUS,
+    AV,
+    AV_MINUS;
+
+    public static final AdjudicationKind$Companion Companion = new AdjudicationKind$Companion();
+    public static final LazySerializer cachedSerializer;
+
+    static {
+        ProvidedValueFactory d = new ProvidedValueFactory((byte) 6);
+        // Keeps the serializer behind a lazy wrapper built from factory case 6.
+        cachedSerializer = EnumSerializers.lazyOf(ScopeType.PUBLICATION, d);
+    }
+
+    AdjudicationKind() {}
+}

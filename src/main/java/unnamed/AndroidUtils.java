@@ -1,0 +1,414 @@
+package unnamed;
+
+import android.os.Build;
+import android.os.Trace;
+import android.util.Log;
+
+import java.io.EOFException;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.nio.ByteBuffer;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class AndroidUtils {
+    public static long traceTagApp;
+    public static Method isTagEnabledMethod;
+    public static ImageVector warningIcon;
+
+    /**
+     * With no transform, null and CharSequence go straight to append, Character as a char,
+     * anything else via toString.
+     */
+    public static void appendElement(Appendable appendable, Object obj, Function1 transform) throws IOException {
+        if (transform != null) {
+            appendable.append((CharSequence) transform.invoke(obj));
+        } else if (obj == null || (obj instanceof CharSequence)) {
+            appendable.append((CharSequence) obj);
+        } else if (obj instanceof Character) {
+            appendable.append(((Character) obj).charValue());
+        } else {
+            appendable.append(obj.toString());
+        }
+    }
+
+    public static void beginTraceSection(String sectionName) {
+        // Trace section names are limited to 127 characters
+        Trace.beginSection(sectionName.length() > 127 ? sectionName.substring(0, 127) : sectionName);
+    }
+
+    /**
+     * Input with any digit is returned as is; "1.2" stays, "beta" becomes "vbeta".
+     */
+    public static final String withVersionPrefix(String str) {
+        for (int i = 0; i < str.length(); i++) {
+            if (CharUtils.isDigit(str.charAt(i))) {
+                return str;
+            }
+        }
+        return "v" + str;
+    }
+
+    /**
+     * Traverses the nodes to gather items and filters, then builds the list without leading,
+     * doubled or trailing separators.
+     */
+    public static final FilterResult collectFilters(LifecycleCallbacks lifecycleCallbacks) {
+        FilterCollector filterCollector = new FilterCollector();
+        FilterFunction addFilter = new FilterFunction(1, filterCollector, FilterCollector.class, "addFilter", "addFilter$foundation(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 3);
+        FilterSink collectorSink = new FilterSink((byte) 1, filterCollector);
+        FilterSink sink = new FilterSink(collectorSink, addFilter);
+        NodeTraversal.traverse(lifecycleCallbacks, FilterTraverseKey.key, sink);
+        ObjectList result = new ObjectList();
+        ObjectList objectList = filterCollector.items;
+        Object[] itemArray = objectList.content;
+        SeparatorItem separator = SeparatorItem.instance;
+        int size = objectList.size;
+        FilterItem previous = null;
+        boolean atStart = true;
+        // Leading and repeated separators are dropped, as are items a filter rejects
+        for (int index = 0; index < size; index++) {
+            FilterItem item = (FilterItem) itemArray[index];
+            if (atStart && item == separator) {
+                continue;
+            }
+            atStart = false;
+            // previous only moves on accepted items, so a separator after a rejected item still
+            // merges with an earlier one.
+            if (item == separator && previous == separator) {
+                continue;
+            }
+            boolean accepted = true;
+            // Separators are never run through the filters.
+            if (item != separator) {
+                ObjectList filters = filterCollector.filters;
+                Object[] filterArray = filters.content;
+                int filterCount = filters.size;
+                for (int i = 0; i < filterCount; i++) {
+                    // An item is kept only if every filter returns true; with no filters every
+                    // item is kept.
+                    if (!((Boolean) ((Function1) filterArray[i]).invoke(item)).booleanValue()) {
+                        accepted = false;
+                        break;
+                    }
+                }
+            }
+            if (accepted) {
+                result.add(item);
+                previous = item;
+            }
+        }
+        // A trailing separator is dropped as well
+        if ((result.isEmpty() ? null : result.content[result.size - 1]) == separator) {
+            result.removeAt(result.size - 1);
+        }
+        // The list view is created once and cached on the result.
+        FilterHolder filterHolder = result.listView;
+        if (filterHolder == null) {
+            filterHolder = new FilterHolder((byte) 0, result);
+            result.listView = filterHolder;
+        }
+        return new FilterResult(filterHolder);
+    }
+
+    /**
+     * "2.5.0" with "beta" gives "2.5 beta", "2.5.3" gives "2.5 beta (3)", and "2.5" gives "2.5
+     * beta".
+     */
+    public static final String formatVersionLabel(String str, String str2) {
+        // With a blank second part the first is returned unchanged.
+        if (RouteUtils.isBlank(str2)) {
+            return str;
+        }
+        List parts = RouteUtils.split(str, new char[]{'.'}, 6);
+        if (parts.size() != 3) {
+            return str + ' ' + str2;
+        }
+        Object major = parts.get(0);
+        Object minor = parts.get(1);
+        String label = major + "." + minor + " " + str2;
+        if (TournamentUiHelpers.safeEquals(parts.get(2), "0")) {
+            return label;
+        }
+        return label + " (" + parts.get(2) + ")";
+    }
+
+    /**
+     * Built on first use and cached in warningIcon, on a 24 by 24 viewport.
+     */
+    public static final ImageVector getFilledWarning() {
+        ImageVector cached = warningIcon;
+        if (cached != null) {
+            return cached;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFillType = VectorDefaults.defaultFillType;
+        SolidColor fill = new SolidColor(Colors.black);
+        PathBuilder path = new PathBuilder((byte) 22);
+        // Triangle
+        path.moveTo(1.0F, 21.0F);
+        path.horizontalLineToRelative(22.0F);
+        path.lineTo(12.0F, 2.0F);
+        path.lineTo(1.0F, 21.0F);
+        path.close();
+        // Dot of the exclamation mark
+        path.moveTo(13.0F, 18.0F);
+        path.horizontalLineToRelative(-2.0F);
+        path.verticalLineToRelative(-2.0F);
+        path.horizontalLineToRelative(2.0F);
+        path.verticalLineToRelative(2.0F);
+        path.close();
+        // Bar of the exclamation mark
+        path.moveTo(13.0F, 14.0F);
+        path.horizontalLineToRelative(-2.0F);
+        path.verticalLineToRelative(-4.0F);
+        path.horizontalLineToRelative(2.0F);
+        path.verticalLineToRelative(4.0F);
+        path.close();
+        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
+        return warningIcon = builder.build();
+    }
+
+    /**
+     * Applies the value only while the node is being inserted, never on later recompositions.
+     */
+    public static final void setOnInsert(Composer composer, Integer value) {
+        NullSentinel setter = DisplayInsets.intSetter;
+        if (composer.inserting) {
+            composer.apply(value, setter);
+        }
+    }
+
+    public static final StateChangeConfig rememberStateChangeConfig(Composer composer) {
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(TextLayoutSettings.layoutDirection);
+        TextFormat textFormat = (TextFormat) composer.consume(TextLayoutSettings.textFormat);
+        LayoutDirectionHolder directionHolder = (LayoutDirectionHolder) composer.consume(TextLayoutSettings.directionHolder);
+        // The non-short-circuit or makes every change check run on every call, even after one
+        // reports a change.
+        boolean changed = composer.changed(layoutDirection) | composer.changed(textFormat)
+                | composer.changedInt(directionHolder.ordinal()) | composer.changedInt(8);
+        Object remembered = composer.rememberedValue();
+        // Also rebuilds when the slot is still empty, which is the case on first composition.
+        if (changed || remembered == JustificationUtils.empty) {
+            remembered = new StateChangeConfig(layoutDirection, textFormat, directionHolder);
+            composer.updateRememberedValue(remembered);
+        }
+        return (StateChangeConfig) remembered;
+    }
+
+    public static final void setValue(AnimationInvoker block, Composer composer, Object newValue) {
+        // The value is remembered before it is applied, and applied again on insertion even if
+        // equal.
+        if (composer.inserting || !TournamentUiHelpers.safeEquals(composer.rememberedValue(), newValue)) {
+            composer.updateRememberedValue(newValue);
+            composer.apply(newValue, block);
+        }
+    }
+
+    public static final void applyUnit(Composer composer) {
+        TypeDispatchFunction function = new TypeDispatchFunction((byte) 3);
+        composer.apply(Unit.INSTANCE, function);
+    }
+
+    /**
+     * From API 29 the platform call is used; before that, isTagEnabled is found by reflection once
+     * and cached.
+     */
+    public static boolean isTraceEnabled() {
+        if (Build.VERSION.SDK_INT >= 29) {
+            return TraceApi29.isEnabled();
+        }
+        try {
+            Method method = isTagEnabledMethod;
+            if (method == null) {
+                Field field = Trace.class.getField("TRACE_TAG_APP");
+                traceTagApp = field.getLong(null);
+                method = Trace.class.getMethod("isTagEnabled", Long.TYPE);
+                isTagEnabledMethod = method;
+            }
+            return ((Boolean) method.invoke(null, Long.valueOf(traceTagApp))).booleanValue();
+        } catch (Exception e) {
+            // Failures thrown by isTagEnabled itself are rethrown unwrapped; lookup failures are
+            // logged and read as disabled.
+            if (e instanceof InvocationTargetException) {
+                Throwable cause = e.getCause();
+                if (cause instanceof RuntimeException) {
+                    throw ((RuntimeException) cause);
+                }
+                throw new RuntimeException(cause);
+            }
+            Log.v("Trace", "Unable to call isTagEnabled via reflection", e);
+            return false;
+        }
+    }
+
+    public static final int readInto(ResourceReader source, ByteBuffer byteBuffer) {
+        // An empty buffer gets one request for up to 8192 bytes; if nothing arrives, -1 signals
+        // end of input.
+        if (source.buffer().size == 0L) {
+            source.request(8192L);
+            if (source.buffer().size == 0L) {
+                return -1;
+            }
+        }
+        Buffer buffer = source.buffer();
+        if (buffer.exhausted()) {
+            return -1;
+        }
+        if (buffer.exhausted()) {
+            Logger.reportMissing("Buffer is empty");
+            return 0;
+        }
+        Segment head = buffer.head;
+        byte[] data = head.data;
+        int pos = head.pos;
+        int limit = head.limit;
+        // Copies from the head segment only; with 100 bytes free in byteBuffer and 30 in the
+        // segment, 30 are copied.
+        int count = Math.min(byteBuffer.remaining(), limit - pos);
+        byteBuffer.put(data, pos, count);
+        if (count != 0) {
+            if (count < 0) {
+                Logger.reportInvalid("Returned negative read bytes count");
+                return 0;
+            }
+            if (count > head.readable()) {
+                Logger.reportInvalid("Returned too many bytes");
+                return 0;
+            }
+            // Only the bytes actually copied are consumed from the source.
+            buffer.skip(count);
+        }
+        return count;
+    }
+
+    public static final String readString(Buffer buffer, Charset charset, long byteCount) {
+        try {
+            if (!(0 <= byteCount && byteCount <= 2147483647L)) {
+                LifecycleErrors.raise(MessageText.format("byteCount (", byteCount, ") is not within the range [0..2147483647)"));
+                return null;
+            } else if (buffer.size < byteCount) {
+                // Nothing is consumed when fewer bytes are buffered than asked for.
+                throw new EOFException("Buffer contains less bytes then required (byteCount: " + byteCount + ", size: " + buffer.size + ')');
+            } else if (byteCount == 0) {
+                return "";
+            } else {
+                if (buffer.exhausted()) {
+                    Logger.reportMissing("Buffer is empty");
+                    return null;
+                }
+                String str = null;
+                Segment head = buffer.head;
+                byte[] data = head.data;
+                int pos = head.pos;
+                int read;
+                // The fast path decodes straight from the head segment when it holds all requested
+                // bytes.
+                if (head.limit - pos >= byteCount) {
+                    read = (int) byteCount;
+                    str = new String(data, pos, read, charset);
+                } else {
+                    read = 0;
+                }
+                if (read != 0) {
+                    if (read < 0) {
+                        Logger.reportInvalid("Returned negative read bytes count");
+                        return null;
+                    } else if (read > head.readable()) {
+                        Logger.reportInvalid("Returned too many bytes");
+                        return null;
+                    } else {
+                        buffer.skip(read);
+                    }
+                }
+                // The bytes span several segments, so copy them out first
+                if (str == null) {
+                    return new String(Formatter.readBytes(buffer, (int) byteCount), charset);
+                }
+                return str;
+            }
+        } catch (Throwable th) {
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    /**
+     * Returns COROUTINE_SUSPENDED when the continuation was handed to a dispatcher, and Unit when
+     * execution goes on in this call.
+     */
+    public static final Object resumeDirect(Continuation continuation) {
+        Object obj;
+        CoroutineContext context = continuation.getContext();
+        // Throws here if the job is already cancelled, before anything is dispatched.
+        DelayUtil.ensureActive(context);
+        Continuation intercepted = ContinuationUtils.intercepted(continuation);
+        DispatchedContinuation dispatchedContinuation = intercepted instanceof DispatchedContinuation ? (DispatchedContinuation) intercepted : null;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
+        if (dispatchedContinuation != null) {
+            CoroutineDispatcher dispatcher = dispatchedContinuation.dispatcher;
+            if (BridgeUi.isDispatchNeeded(dispatcher, context)) {
+                dispatchedContinuation.state = unit;
+                dispatchedContinuation.resumeMode = 1;
+                dispatcher.dispatch(context, dispatchedContinuation);
+                obj = coroutineSingletons;
+            } else {
+                // The marker lets the dispatcher report that it did not take the task, so it can
+                // run on this thread instead.
+                YieldMarker marker = new YieldMarker(YieldMarker.key);
+                CoroutineContext markedContext = context.plus(marker);
+                dispatchedContinuation.state = unit;
+                dispatchedContinuation.resumeMode = 1;
+                dispatcher.dispatch(markedContext, dispatchedContinuation);
+                if (marker.unconfined) {
+                    LocalTaskLoop loop = LocalTaskLoops.current();
+                    ArrayDequeBox queue = loop.queue;
+                    boolean isEmpty = queue != null ? queue.isEmpty() : true;
+                    // With nothing queued there is nothing to hand over, so the caller simply
+                    // continues.
+                    if (isEmpty) {
+                        obj = unit;
+                    } else if (loop.useCount < 4294967296L) {
+                        // Run the continuation and the queued tasks on this thread
+                        loop.incrementUseCount(true);
+                        try {
+                            dispatchedContinuation.run();
+                            while (loop.processNextEvent()) {
+                            }
+                        } catch (Throwable th) {
+                            try {
+                                dispatchedContinuation.handleFatal(th);
+                            } catch (Throwable th2) {
+                                // The use count is released on every exit path, including when
+                                // handleFatal itself throws.
+                                loop.decrementUseCount(true);
+                                throw th2;
+                            }
+                        }
+                        loop.decrementUseCount(true);
+                        obj = unit;
+                    } else {
+                        dispatchedContinuation.state = unit;
+                        dispatchedContinuation.resumeMode = 1;
+                        loop.dispatchTask(dispatchedContinuation);
+                        obj = coroutineSingletons;
+                    }
+                } else {
+                    obj = coroutineSingletons;
+                }
+            }
+        } else {
+            obj = unit;
+        }
+        return obj == coroutineSingletons ? coroutineSingletons : unit;
+    }
+
+    // Rethrows any throwable without declaring checked exceptions
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

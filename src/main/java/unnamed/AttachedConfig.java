@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Has no fields, so any two instances are equal and share one fixed hash code. toString reports
+ * the default alignment for both sides.
+ */
+public final class AttachedConfig {
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AttachedConfig)) {
+            return false;
+        }
+        Alignment s = DisplayInsets.defaultAlignment;
+        return s.equals(s) && s.equals(s);
+    }
+
+    @Override
+    public final int hashCode() {
+        return -267246699;
+    }
+
+    @Override
+    public final String toString() {
+        Alignment s = DisplayInsets.defaultAlignment;
+        return "Attached(alwaysMinimize=false, minimizedAlignment=" + s + ", expandedAlignment=" + s + ")";
+    }
+}

@@ -1,0 +1,259 @@
+package unnamed;
+
+import bridge.client.viewmodel.DraftViewModel;
+import bridge.model.PairDto;
+import bridge.model.TournamentDto;
+import bridge.network.NetworkClient;
+
+import java.util.Iterator;
+
+/**
+ * Content for one navigation entry, chosen by branch: 0 uses an enter_result DraftViewModel, 1 the
+ * tournament, 2 a BoardResultsModel, and any other value a BoardDetailsModel.
+ */
+public final class BoardActionLambda implements xy0 {
+    public final ActivityContextHolder stateHolder;
+    public final HomeViewModel navigator;
+    public final TournamentViewModel viewModel;
+    public final byte branch;
+
+    /**
+     * Always selects branch 0.
+     */
+    public BoardActionLambda(TournamentViewModel tournamentViewModel, HomeViewModel homeViewModel, ActivityContextHolder stateHolderVar) {
+        this.branch = 0;
+        this.viewModel = tournamentViewModel;
+        this.navigator = homeViewModel;
+        this.stateHolder = stateHolderVar;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
+        byte b = this.branch;
+        xz1 emptyMarker = SpecHolder.a;
+        HomeViewModel navController = this.navigator;
+        ActivityContextHolder stateHolder = this.stateHolder;
+        TournamentViewModel viewModel = this.viewModel;
+        qi3 unit = qi3.a;
+        switch (b) {
+            case 0:
+                gb scope = (gb) arg1;
+                ItemKey itemKey = (ItemKey) arg2;
+                uz0 composer = (uz0) arg3;
+                ((Integer) arg4).getClass();
+                scope.getClass();
+                itemKey.getClass();
+                // Without a boardId nothing is composed, and qi3.a is still returned.
+                String boardId = y50.m("boardId", itemKey.a());
+                if (boardId != null) {
+                    int boardNumber = y50.l("boardNumber", itemKey.a());
+                    String resultId = y50.m("resultId", itemKey.a());
+                    // A blank resultId is treated as absent, so it yields the same key as no
+                    // result.
+                    if (resultId == null || RouteUtils.V(resultId)) {
+                        resultId = null;
+                    }
+                    // Gives one DraftViewModel per board and result. Board "b7" with no result
+                    // gives "enter_result|b7|"; with result "r2" it gives "enter_result|b7|r2".
+                    String viewModelKey = "enter_result|" + boardId + "|" + (resultId == null ? "" : resultId);
+                    // Uses | rather than ||, so every change check runs on every composition. The
+                    // initializer is rebuilt if any of the five inputs changes.
+                    boolean initializerChanged = composer.i(viewModel) | composer.g(boardId) | composer.e(boardNumber) | composer.g(resultId) | composer.i(itemKey);
+                    Object rememberedInitializer = composer.P();
+                    if (initializerChanged || rememberedInitializer == emptyMarker) {
+                        rememberedInitializer = new WebSocketRequestBlock(viewModel, boardId, boardNumber, resultId, itemKey);
+                        composer.k0(rememberedInitializer);
+                    }
+                    ry0 initializer = (ry0) rememberedInitializer;
+                    tl3 owner = (tl3) composer.k(np1.a);
+                    // When np1.a yields null, he.i is called and the lambda returns null.
+                    if (owner != null) {
+                        lx modelClass = ek2.a(DraftViewModel.class);
+                        sl3 factoryBuilder = new sl3((byte) 1);
+                        factoryBuilder.a(ek2.a(DraftViewModel.class), initializer);
+                        DraftViewModel draftViewModel = (DraftViewModel) TextIo.s(modelClass, owner, viewModelKey, factoryBuilder.b(), sy2.g(owner), composer);
+                        ObservableState homeState = TextSizes.f(navController.uiState, composer);
+                        TournamentDto tournamentDto = (TournamentDto) viewModel.tournamentState.e.getValue();
+                        // A missing tournament counts as not individual.
+                        boolean individual = TournamentUiHelpers.safeEquals(tournamentDto != null ? tournamentDto.format : null, "INDIVIDUAL");
+                        boolean boardChanged = composer.g(boardId);
+                        Object rememberedHiddenBoard = composer.P();
+                        // Reset to null whenever boardId changes, so a header kept for another
+                        // board is never reused.
+                        if (boardChanged || rememberedHiddenBoard == emptyMarker) {
+                            rememberedHiddenBoard = TextLayoutUtils2.createMutableState(null);
+                            composer.k0(rememberedHiddenBoard);
+                        }
+                        ObservableState hiddenBoardState = (MutableState2) rememberedHiddenBoard;
+                        boolean headerChanged = composer.g((HomeUiState) homeState.getValue()) | composer.g(boardId) | composer.h(individual);
+                        Object rememberedHeader = composer.P();
+                        // The header is recomputed when the home state, the board or the
+                        // individual flag changes.
+                        if (headerChanged || rememberedHeader == emptyMarker) {
+                            // Takes the first board with a matching id. If none matches, roundNum
+                            // stays null and isCurrentRound stays false.
+                            Iterator it = ((HomeUiState) homeState.getValue()).boards.iterator();
+                            Object found = null;
+                            while (true) {
+                                if (!it.hasNext()) {
+                                    break;
+                                }
+                                Object candidate = it.next();
+                                if (TournamentUiHelpers.safeEquals(((OrderItem) candidate).boardId, boardId)) {
+                                    found = candidate;
+                                    break;
+                                }
+                            }
+                            OrderItem orderItem = (OrderItem) found;
+                            Integer roundNum = orderItem != null ? orderItem.roundNum : null;
+                            boolean isCurrentRound = false;
+                            if (roundNum != null) {
+                                Integer currentRoundNum = ((HomeUiState) homeState.getValue()).currentRoundNum;
+                                if (currentRoundNum != null && roundNum.intValue() == currentRoundNum.intValue()) {
+                                    isCurrentRound = true;
+                                }
+                            }
+                            // When seated EW, the opponent pair is listed first. Any other seat,
+                            // null included, lists the own pair first.
+                            PairDto firstPair = TournamentUiHelpers.safeEquals(((HomeUiState) homeState.getValue()).mySeat, "EW") ? ((HomeUiState) homeState.getValue()).opponentPair : ((HomeUiState) homeState.getValue()).myPair;
+                            PairDto secondPair = TournamentUiHelpers.safeEquals(((HomeUiState) homeState.getValue()).mySeat, "EW") ? ((HomeUiState) homeState.getValue()).myPair : ((HomeUiState) homeState.getValue()).opponentPair;
+                            Integer totalRounds = ((HomeUiState) homeState.getValue()).totalRounds;
+                            // The table number is shown only for the current round. Pairs also
+                            // require a non-individual format.
+                            Integer tableNum = isCurrentRound ? ((HomeUiState) homeState.getValue()).myTableNum : null;
+                            PairDto shownFirstPair = (isCurrentRound && !individual) ? firstPair : null;
+                            PairDto shownSecondPair = (isCurrentRound && !individual) ? secondPair : null;
+                            // Table mode never shows a seat.
+                            String seat = ((HomeUiState) homeState.getValue()).isTableMode ? null : ((HomeUiState) homeState.getValue()).mySeat;
+                            BoardHeaderInfo header = new BoardHeaderInfo(roundNum, totalRounds, tableNum, shownFirstPair, shownSecondPair, seat, ((HomeUiState) homeState.getValue()).sessionsLayout, ((HomeUiState) homeState.getValue()).finalsLayout);
+                            BoardHeaderInfo previousHeader = (BoardHeaderInfo) hiddenBoardState.getValue();
+                            // Keep the previous header while it still shows a table for the same round
+                            if (previousHeader != null && TournamentUiHelpers.safeEquals(previousHeader.roundNum, roundNum) && previousHeader.tableNum != null && tableNum == null) {
+                                header = previousHeader;
+                            }
+                            rememberedHeader = header;
+                            composer.k0(rememberedHeader);
+                        }
+                        BoardHeaderInfo boardHeader = (BoardHeaderInfo) rememberedHeader;
+                        boolean syncChanged = composer.g(hiddenBoardState) | composer.i(boardHeader);
+                        Object rememberedSync = composer.P();
+                        // Rebuilt whenever the header or the state object changes.
+                        if (syncChanged || rememberedSync == emptyMarker) {
+                            rememberedSync = new ActionLambda(boardHeader, hiddenBoardState, (byte) 13);
+                            composer.k0(rememberedSync);
+                        }
+                        ContentLambda3 content = (ContentLambda3) rememberedSync;
+                        TournamentUiHelpers.setComposeContentOnTop(content, composer);
+                        BoardUi.f(navController, viewModel, stateHolder, FlowUtils.R(281087410, new SwitchingLambda(itemKey, draftViewModel, navController, stateHolder, viewModel, boardHeader, (byte) 0), composer), composer);
+                        break;
+                    } else {
+                        he.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    // Reached only after he.i, because the path with an owner breaks earlier.
+                    unit = null;
+                }
+                break;
+            case 1:
+                gb scope2 = (gb) arg1;
+                ItemKey itemKey2 = (ItemKey) arg2;
+                uz0 composer2 = (uz0) arg3;
+                ((Integer) arg4).getClass();
+                scope2.getClass();
+                itemKey2.getClass();
+                // The tournament may be null here.
+                TournamentDto value = (TournamentDto) TextSizes.f(viewModel.tournamentState, composer2).getValue();
+                BoardUi.f(navController, viewModel, stateHolder, FlowUtils.R(2058404240, new BoardContentLambda(viewModel, value, stateHolder, (byte) 6), composer2), composer2);
+                break;
+            case 2:
+                gb scope3 = (gb) arg1;
+                ItemKey itemKey3 = (ItemKey) arg2;
+                uz0 composer3 = (uz0) arg3;
+                ((Integer) arg4).getClass();
+                scope3.getClass();
+                itemKey3.getClass();
+                String boardId3 = y50.m("boardId", itemKey3.a());
+                if (boardId3 != null) {
+                    TournamentDto value2 = (TournamentDto) TextSizes.f(viewModel.tournamentState, composer3).getValue();
+                    String scoringType = value2 != null ? value2.scoringType : null;
+                    if (scoringType == null) {
+                        // Scoring defaults to "MP" when the tournament or its scoringType is
+                        // missing.
+                        scoringType = "MP";
+                    }
+                    boolean boardChanged3 = composer3.g(boardId3);
+                    Object rememberedResults = composer3.P();
+                    // The model depends only on boardId. A scoringType change reuses it and only
+                    // re-dispatches the load below.
+                    if (boardChanged3 || rememberedResults == emptyMarker) {
+                        NetworkClient networkClient = viewModel.api;
+                        SocketConnection socketConnection = viewModel.wsConnection;
+                        rememberedResults = new BoardResultsModel(networkClient, boardId3, scoringType, socketConnection);
+                        composer3.k0(rememberedResults);
+                    }
+                    BoardResultsModel resultsModel = (BoardResultsModel) rememberedResults;
+                    boolean resultsChanged = composer3.i(resultsModel);
+                    Object rememberedDispose = composer3.P();
+                    if (resultsChanged || rememberedDispose == emptyMarker) {
+                        // The dispose lambda bound to this model is handed to rememberValueLambda,
+                        // keyed on the model.
+                        rememberedDispose = new DisposeLambda((byte) 21, resultsModel);
+                        composer3.k0(rememberedDispose);
+                    }
+                    ry0 disposeEffect = (ry0) rememberedDispose;
+                    TournamentUiHelpers.rememberValueLambda(resultsModel, disposeEffect, composer3);
+                    boolean loadChanged = composer3.i(resultsModel) | composer3.g(scoringType);
+                    Object rememberedLoad = composer3.P();
+                    // The load is re-dispatched when the model or scoringType changes.
+                    if (loadChanged || rememberedLoad == emptyMarker) {
+                        rememberedLoad = new QrFlowContinuation(resultsModel, scoringType, null, (byte) 3);
+                        composer3.k0(rememberedLoad);
+                    }
+                    TournamentUiHelpers.rememberDispatched((vy0) rememberedLoad, composer3, scoringType);
+                    BoardUi.f(navController, viewModel, stateHolder, FlowUtils.R(1114409422, new ScreenContentLambda(resultsModel, stateHolder, (byte) 11), composer3), composer3);
+                }
+                break;
+            default:
+                gb scope4 = (gb) arg1;
+                ItemKey itemKey4 = (ItemKey) arg2;
+                uz0 composer4 = (uz0) arg3;
+                ((Integer) arg4).getClass();
+                scope4.getClass();
+                itemKey4.getClass();
+                String boardId4 = y50.m("boardId", itemKey4.a());
+                if (boardId4 != null) {
+                    boolean boardChanged4 = composer4.g(boardId4);
+                    Object rememberedDetails = composer4.P();
+                    // The details model is recreated only when boardId changes.
+                    if (boardChanged4 || rememberedDetails == emptyMarker) {
+                        NetworkClient networkClient2 = viewModel.api;
+                        SocketConnection socketConnection2 = viewModel.wsConnection;
+                        rememberedDetails = new BoardDetailsModel(networkClient2, boardId4, socketConnection2);
+                        composer4.k0(rememberedDetails);
+                    }
+                    BoardDetailsModel detailsModel = (BoardDetailsModel) rememberedDetails;
+                    boolean detailsChanged = composer4.i(detailsModel);
+                    Object rememberedDispose2 = composer4.P();
+                    if (detailsChanged || rememberedDispose2 == emptyMarker) {
+                        rememberedDispose2 = new DisposeLambda((byte) 19, detailsModel);
+                        composer4.k0(rememberedDispose2);
+                    }
+                    ry0 disposeEffect2 = (ry0) rememberedDispose2;
+                    TournamentUiHelpers.rememberValueLambda(detailsModel, disposeEffect2, composer4);
+                    BoardUi.f(navController, viewModel, stateHolder, FlowUtils.R(642412013, new ScreenContentLambda(detailsModel, stateHolder, (byte) 10), composer4), composer4);
+                }
+                break;
+        }
+        return unit;
+    }
+
+    /**
+     * The argument order differs from the other constructor: the state holder comes before the
+     * home view model.
+     */
+    public BoardActionLambda(TournamentViewModel tournamentViewModel, ActivityContextHolder stateHolderVar, HomeViewModel homeViewModel, byte branch) {
+        this.branch = branch;
+        this.viewModel = tournamentViewModel;
+        this.stateHolder = stateHolderVar;
+        this.navigator = homeViewModel;
+    }
+}

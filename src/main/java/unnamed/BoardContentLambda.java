@@ -1,0 +1,618 @@
+package unnamed;
+
+import bridge.client.network.QrConnectData;
+import bridge.model.EarlyFinishDto;
+import bridge.model.PairBoardSummaryDto;
+import bridge.model.TeamSeatInfoDto;
+import bridge.model.TournamentDto;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One closure type for many call sites. id picks the branch in invoke, and contentA, contentB and
+ * contentC hold that branch's captured values, whose types change with id. A cast in invoke throws
+ * ClassCastException if a constructor stored a value of another type for that id.
+ */
+public final class BoardContentLambda implements vy0 {
+    public final byte id;
+    public final Object contentA;
+    public final Object contentB;
+    public final Object contentC;
+
+    /**
+     * Always id 22. entry goes to contentC and the two actions go to contentA and contentB, which
+     * is the order case 22 reads them back.
+     */
+    public BoardContentLambda(ConfirmedPhoneEntry entry, gy0 first, gy0 second, int flags) {
+        this.id = 22;
+        this.contentC = entry;
+        this.contentA = first;
+        this.contentB = second;
+    }
+
+    /**
+     * Always id 4. state goes to contentB, onDismiss to contentA and handler to contentC, which is
+     * the layout case 4 reads.
+     */
+    public BoardContentLambda(tw1 state, gy0 onDismiss, ContentHandler handler) {
+        this.id = 4;
+        this.contentB = state;
+        this.contentA = onDismiss;
+        this.contentC = handler;
+    }
+
+    /**
+     * This layout is rotated: first goes to contentB, second to contentC and the action to
+     * contentA. Cases 2, 9 and 11 read their fields in that order.
+     */
+    public BoardContentLambda(Object first, Object second, gy0 action, int flags, byte b) {
+        this.id = b;
+        this.contentB = first;
+        this.contentC = second;
+        this.contentA = action;
+    }
+
+    /**
+     * Stores the three values in plain order A, B, C under the given id.
+     */
+    public BoardContentLambda(Object obj, Object obj2, Object obj3, byte b) {
+        this.id = b;
+        this.contentA = obj;
+        this.contentB = obj2;
+        this.contentC = obj3;
+    }
+
+    public BoardContentLambda(Object obj, Object obj2, Object obj3, int flags, byte b) {
+        this.id = b;
+        this.contentA = obj;
+        this.contentB = obj2;
+        this.contentC = obj3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        gg1 nodeFactory = gk1.T;
+        // emptyValue is compared with what P returns to decide whether a stored callback must be
+        // built.
+        xz1 emptyValue = i50.a;
+        qi3 unit = qi3.a;
+        switch (this.id) {
+            case 0: {
+                gy0 firstAction = (gy0) this.contentA;
+                gy0 middleAction = (gy0) this.contentB;
+                gy0 lastAction = (gy0) this.contentC;
+                uz0 composer = (uz0) obj;
+                int intValue = (Integer) obj2;
+                // The body runs only when S returns true. Low bits 2 (binary 10) make the second
+                // argument false, while 0, 1 or 3 make it true. Otherwise only V is called.
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    j52 padding = up3.n(8.0F, 2);
+                    dt0 fillWidth = qx2.a;
+                    kn2 measurePolicy = jn2.a(d10.c, t2.p, composer, 6);
+                    int keyHash = Long.hashCode(composer.T);
+                    m82 locals = composer.m();
+                    wt1 modifier = hv.N(composer, fillWidth);
+                    b50.c.getClass();
+                    // Emit the row node that holds the buttons.
+                    composer.d0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    tz2.l(t2.D, composer, measurePolicy);
+                    tz2.l(t2.C, composer, locals);
+                    Integer keyHashValue = keyHash;
+                    tz2.l(t2.E, composer, keyHashValue);
+                    tz2.j(composer);
+                    tz2.l(t2.B, composer, modifier);
+                    oj3.i(firstAction, null, false, null, null, padding, ButtonRowLabels.firstLabel, composer, 817889280, 382);
+                    // The middle button is optional. Both branches call a0 and then q(false),
+                    // differing only in the key, so the calls around the last button are the same
+                    // whether or not middleAction is null.
+                    if (middleAction != null) {
+                        composer.a0(2029152769);
+                        oj3.i(middleAction, null, false, null, null, padding, ButtonRowLabels.middleLabel, composer, 817889280, 382);
+                        composer.q(false);
+                    } else {
+                        composer.a0(-1520537193);
+                        composer.q(false);
+                    }
+                    oj3.i(lastAction, null, false, null, null, padding, ButtonRowLabels.lastLabel, composer, 817889280, 382);
+                    composer.q(true);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 1: {
+                String str = (String) this.contentA;
+                ry0 function1 = (ry0) this.contentB;
+                tw1 state = (tw1) this.contentC;
+                uz0 composer = (uz0) obj;
+                int intValue = (Integer) obj2;
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    dt0 fillWidth = qx2.a;
+                    li1 options = new li1(0, 8, 7, 115);
+                    // Only function1 is checked for change. A new state with the same function1
+                    // keeps the stored TextChangeLambda, which still holds the earlier state.
+                    boolean changed = composer.g(function1);
+                    Object onChange = composer.P();
+                    if (changed || onChange == emptyValue) {
+                        onChange = new TextChangeLambda(function1, state, (byte) 11);
+                        composer.k0(onChange);
+                    }
+                    x40.i(str, (ry0) onChange, fillWidth, false, false, null, d10.p, null, null, null, false, null, options, null,
+                            true, 0, 0, null, null, composer, 1573248, 12582912, 8224696);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 2: {
+                tn1 owner = (tn1) this.contentB;
+                ry0 onResult = (ry0) this.contentC;
+                gy0 onBack = (gy0) this.contentA;
+                uz0 composer = (uz0) obj;
+                ((Integer) obj2).getClass();
+                // obj2 is only unboxed, which throws on null or a non-Integer. The flags passed on
+                // are fixed by s80.b0(1) and do not come from obj2.
+                ContentConstants.Content(owner, onResult, onBack, composer, s80.b0(1));
+                return unit;
+            }
+            case 3: {
+                wt1 modifier = (wt1) this.contentA;
+                tw1 state = (tw1) this.contentB;
+                m30 content = (m30) this.contentC;
+                uz0 composer = (uz0) obj;
+                int intValue = (Integer) obj2;
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    // There is no change check here. The ActionDispatcher is built on the first
+                    // run only and keeps the state it captured then, even if contentB later holds
+                    // another state.
+                    Object actionDispatcher = composer.P();
+                    if (actionDispatcher == emptyValue) {
+                        actionDispatcher = new ActionDispatcher(state, (byte) 0);
+                        composer.k0(actionDispatcher);
+                    }
+                    wt1 boxModifier = ns1.D(modifier, (ry0) actionDispatcher);
+                    us1 measurePolicy = mk.c(t2.g, true);
+                    int keyHash = Long.hashCode(composer.T);
+                    m82 locals = composer.m();
+                    wt1 materialized = hv.N(composer, boxModifier);
+                    b50.c.getClass();
+                    // Emit the box node that wraps the content.
+                    composer.d0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    tz2.l(t2.D, composer, measurePolicy);
+                    tz2.l(t2.C, composer, locals);
+                    Integer keyHashValue = keyHash;
+                    tz2.l(t2.E, composer, keyHashValue);
+                    tz2.j(composer);
+                    tz2.l(t2.B, composer, materialized);
+                    oi0.w(0, content, composer, true);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 4: {
+                tw1 state = (tw1) this.contentB;
+                gy0 onDismiss = (gy0) this.contentA;
+                ContentHandler handler = (ContentHandler) this.contentC;
+                uz0 composer = (uz0) obj;
+                int intValue = (Integer) obj2;
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    dd.b(n30.R(-1714994526, new TernaryLambda(state, (byte) 3), composer), null,
+                            n30.R(-1624934236, new ActionButtonLambda(onDismiss, (byte) 0), composer),
+                            n30.R(739739469, new ComposeRenderer((byte) 2, handler), composer), 0.0F, null, null, composer, 3462, 242);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 5: {
+                TournamentViewModel viewModel = (TournamentViewModel) this.contentA;
+                ActionDispatcherHolder dispatcher = (ActionDispatcherHolder) this.contentB;
+                py1 navigator = (py1) this.contentC;
+                String str2 = (String) obj;
+                String str3 = (String) obj2;
+                // getClass throws NullPointerException if either route part is null.
+                str2.getClass();
+                str3.getClass();
+                // In "DEVICE" entry mode the dispatcher is switched off before navigating. Other
+                // modes leave it as it was.
+                if (viewModel.settings.getEntryMode().equals("DEVICE")) {
+                    dispatcher.setActive(false);
+                }
+                // For example, str2 "3" and str3 "12" give "post-submit/3/12". A "/" inside either
+                // value is copied into the route as it is.
+                navigator.a("post-submit/" + str2 + "/" + str3, new PostLambda((byte) 5));
+                return unit;
+            }
+            case 6: {
+                TournamentViewModel viewModel = (TournamentViewModel) this.contentA;
+                TournamentDto tournament = (TournamentDto) this.contentB;
+                py1 navigator = (py1) this.contentC;
+                uz0 composer = (uz0) obj;
+                int intValue = (Integer) obj2;
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    bridge.network.ApiClient apiClient = viewModel.apiClient;
+                    String scoring;
+                    // Scoring falls back to "VP" when there is no tournament or it has no scoring
+                    // method. A null tournament is still passed on below.
+                    if (tournament == null || (scoring = tournament.scoringMethod) == null) {
+                        scoring = "VP";
+                    }
+                    // Only navigator is checked, so the back callback is rebuilt only when
+                    // navigator changes.
+                    boolean changed = composer.i(navigator);
+                    Object onBack = composer.P();
+                    if (changed || onBack == emptyValue) {
+                        onBack = new NavigateLambda(navigator, (byte) 9);
+                        composer.k0(onBack);
+                    }
+                    gy0 backAction = (gy0) onBack;
+                    Object updates = composer.P();
+                    // The update stream is built once, on the first run. Later changes to
+                    // viewModel or its eventSource do not rebuild it.
+                    if (updates == emptyValue) {
+                        TournamentEventSource eventSource = viewModel.eventSource;
+                        // Throws NullPointerException if eventSource is null, before any stream is
+                        // built.
+                        eventSource.getClass();
+                        // Events that should refresh the tournament view.
+                        TournamentEvent[] events = new TournamentEvent[7];
+                        events[0] = TournamentEvent.STANDINGS_UPDATE;
+                        events[1] = TournamentEvent.RESULT_ENTERED;
+                        events[2] = TournamentEvent.RESULT_CORRECTED;
+                        events[3] = TournamentEvent.RESULT_CONFIRMED;
+                        events[4] = TournamentEvent.RESULT_DELETED;
+                        events[5] = TournamentEvent.ROUND_OPENED;
+                        events[6] = TournamentEvent.ROUND_CLOSED;
+                        Set eventTypes = af.z0(events);
+                        FilteredEventsBlock block = new FilteredEventsBlock(eventSource, eventTypes, null);
+                        updates = new ru0((byte) 5, block);
+                        composer.k0(updates);
+                    }
+                    TournamentUiHelpers.TournamentContent(apiClient, scoring, backAction, tournament, (ou0) updates, composer, 0);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 7: {
+                ComposeViewHost host = (ComposeViewHost) this.contentA;
+                MapHolder holder = (MapHolder) this.contentB;
+                m30 content = (m30) this.contentC;
+                uz0 composer = (uz0) obj;
+                ((Integer) obj2).getClass();
+                AndroidNode_androidKt.HostContent(host, holder, content, composer, s80.b0(1));
+                return unit;
+            }
+            case 8: {
+                wt1 modifier = (wt1) this.contentA;
+                ImeManager imeManager = (ImeManager) this.contentB;
+                m30 content = (m30) this.contentC;
+                uz0 composer = (uz0) obj;
+                ((Integer) obj2).getClass();
+                hv.c(modifier, imeManager, content, composer, s80.b0(385));
+                return unit;
+            }
+            case 9: {
+                EarlyFinishDto earlyFinish = (EarlyFinishDto) this.contentB;
+                List list = (List) this.contentC;
+                gy0 onDismiss = (gy0) this.contentA;
+                uz0 composer = (uz0) obj;
+                ((Integer) obj2).getClass();
+                Sentinels.EarlyFinishContent(earlyFinish, list, onDismiss, composer, s80.b0(1));
+                return unit;
+            }
+            case 10: {
+                vy0 onSubmit = (vy0) this.contentA;
+                EnterDealUiState uiState = (EnterDealUiState) this.contentB;
+                tw1 selection = (tw1) this.contentC;
+                uz0 composer = (uz0) obj;
+                int intValue = (Integer) obj2;
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    // Only onSubmit is checked. A different selection holder alone keeps the old
+                    // SubmitPairLambda.
+                    boolean changed = composer.g(onSubmit);
+                    Object onClick = composer.P();
+                    if (changed || onClick == emptyValue) {
+                        onClick = new SubmitPairLambda(onSubmit, selection, (byte) 0);
+                        composer.k0(onClick);
+                    }
+                    gy0 clickAction = (gy0) onClick;
+                    // Enabled only when exactly two values are selected and uiState.accepts them
+                    // in list order. For example, [3, 7] asks accepts(3, 7). The size check runs
+                    // first, so an empty or one-item list never reaches get(0) or get(1).
+                    boolean enabled = ((List) selection.getValue()).size() == 2 && uiState.accepts(((Number) ((List) selection.getValue()).get(0))
+                            .intValue(), ((Number) ((List) selection.getValue()).get(1)).intValue());
+                    j52 defaultPadding = ls.a;
+                    oj3.c(clickAction, null, enabled, null, ls.a(od3.b, i10.c, 0L, 0L, composer, 12), null, null, null, BridgeUi.submitContent, composer,
+                            805306368, 490);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 11: {
+                EnterDealUiState uiState = (EnterDealUiState) this.contentB;
+                vy0 onSubmit = (vy0) this.contentC;
+                gy0 onDismiss = (gy0) this.contentA;
+                uz0 composer = (uz0) obj;
+                ((Integer) obj2).getClass();
+                NullableSerializers.DealEntry(uiState, onSubmit, onDismiss, composer, s80.b0(385));
+                return unit;
+            }
+            case 12: {
+                List players = (List) this.contentA;
+                String selected = (String) this.contentB;
+                ry0 onSelect = (ry0) this.contentC;
+                uz0 composer = (uz0) obj;
+                ((Integer) obj2).getClass();
+                BridgeTableUi.PlayerToggle(players, selected, onSelect, composer, s80.b0(1));
+                return unit;
+            }
+            case 13: {
+                TeamSeatInfoDto seatInfo = (TeamSeatInfoDto) this.contentA;
+                TableSnapshot table = (TableSnapshot) this.contentB;
+                ActionDispatcherHolder dispatcher = (ActionDispatcherHolder) this.contentC;
+                uz0 composer = (uz0) obj;
+                int intValue = (Integer) obj2;
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    x10 measurePolicy = w10.a(new le(8.0F, true, new he((byte) 1)), t2.s, composer, 6);
+                    int keyHash = Long.hashCode(composer.T);
+                    m82 locals = composer.m();
+                    tt1 baseModifier = tt1.a;
+                    wt1 modifier = hv.N(composer, baseModifier);
+                    b50.c.getClass();
+                    // Emit the column node listing both pairs and their seats.
+                    composer.d0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    tz2.l(t2.D, composer, measurePolicy);
+                    tz2.l(t2.C, composer, locals);
+                    Integer keyHashValue = keyHash;
+                    tz2.l(t2.E, composer, keyHashValue);
+                    tz2.j(composer);
+                    tz2.l(t2.B, composer, modifier);
+                    String nsName = seatInfo.nsTeamName;
+                    List ewPlayers = seatInfo.ewPlayers;
+                    List nsPlayers = seatInfo.nsPlayers;
+                    // When h53.V holds for the name, the label uses oi0.f of the team number with
+                    // the "№" sign. Otherwise it is "NS · " plus the name, for example "NS ·
+                    // Lions".
+                    String nsLabel = "NS \u00b7 " + (h53.V(nsName) ? oi0.f(seatInfo.nsTeamNumber, "\u2116") : nsName);
+                    px0 weight = px0.j;
+                    nc3.b(nsLabel, null, 0L, ty2.j(13), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440,
+                            0, 262062);
+                    // North and south both pick from nsPlayers. East and west below pick from
+                    // ewPlayers.
+                    String north = table.northPlayer;
+                    // Each seat has its own stored SeatSelectLambda: tag 2 is north, 3 south, 4
+                    // east and 5 west. Each is rebuilt only when dispatcher changes.
+                    boolean changedNorth = composer.i(dispatcher);
+                    Object onNorth = composer.P();
+                    if (changedNorth || onNorth == emptyValue) {
+                        onNorth = new SeatSelectLambda(dispatcher, (byte) 2);
+                        composer.k0(onNorth);
+                    }
+                    BridgeTableUi.PlayerToggle(nsPlayers, north, (ry0) onNorth, composer, 0);
+                    String south = table.southPlayer;
+                    boolean changedSouth = composer.i(dispatcher);
+                    Object onSouth = composer.P();
+                    if (changedSouth || onSouth == emptyValue) {
+                        onSouth = new SeatSelectLambda(dispatcher, (byte) 3);
+                        composer.k0(onSouth);
+                    }
+                    BridgeTableUi.PlayerToggle(nsPlayers, south, (ry0) onSouth, composer, 0);
+                    iy2.a(composer, qx2.e(baseModifier, 4.0F));
+                    String ewName = seatInfo.ewTeamName;
+                    // This uses the same fallback as the NS label, with the EW name and number.
+                    nc3.b("EW \u00b7 " + (h53.V(ewName) ? oi0.f(seatInfo.ewTeamNumber, "\u2116") : ewName), null, 0L, ty2.j(13), weight, null,
+                            0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+                    String east = table.eastPlayer;
+                    boolean changedEast = composer.i(dispatcher);
+                    Object onEast = composer.P();
+                    if (changedEast || onEast == emptyValue) {
+                        onEast = new SeatSelectLambda(dispatcher, (byte) 4);
+                        composer.k0(onEast);
+                    }
+                    BridgeTableUi.PlayerToggle(ewPlayers, east, (ry0) onEast, composer, 0);
+                    String west = table.westPlayer;
+                    boolean changedWest = composer.i(dispatcher);
+                    Object onWest = composer.P();
+                    if (changedWest || onWest == emptyValue) {
+                        onWest = new SeatSelectLambda(dispatcher, (byte) 5);
+                        composer.k0(onWest);
+                    }
+                    BridgeTableUi.PlayerToggle(ewPlayers, west, (ry0) onWest, composer, 0);
+                    composer.q(true);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 14: {
+                LoadingContinuation2 loading = (LoadingContinuation2) this.contentA;
+                String text = (String) this.contentB;
+                wt1 modifier = (wt1) this.contentC;
+                uz0 composer = (uz0) obj;
+                ((Integer) obj2).getClass();
+                n30.c(loading, text, modifier, composer, s80.b0(24585));
+                return unit;
+            }
+            case 15: {
+                tb0 scope = (tb0) this.contentA;
+                ComposableSpan02 span = (ComposableSpan02) this.contentB;
+                ListItemKey itemKey = (ListItemKey) this.contentC;
+                // Only obj is used. obj2 is just unboxed, which throws on null.
+                float floatValue = (Float) obj;
+                ((Float) obj2).getClass();
+                ns1.z(scope, null, null, new LambdaScope(floatValue, span, itemKey, null), 3);
+                return unit;
+            }
+            case 16: {
+                NetworkSessionModel session = (NetworkSessionModel) this.contentA;
+                PairBoardSummaryDto summary = (PairBoardSummaryDto) this.contentB;
+                tw1 state = (tw1) this.contentC;
+                uz0 composer = (uz0) obj;
+                int intValue = (Integer) obj2;
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    // The non-short-circuit | makes both i calls run every time, even when the
+                    // first already reports a change. state is not checked.
+                    boolean changed = composer.i(session) | composer.i(summary);
+                    Object onClick = composer.P();
+                    if (changed || onClick == emptyValue) {
+                        onClick = new ClickLambda(session, summary, state, (byte) 24);
+                        composer.k0(onClick);
+                    }
+                    oj3.i((gy0) onClick, null, false, null, null, null, BoardSummaryUi.openButtonContent, composer, 805306368, 510);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 17: {
+                String first = (String) this.contentA;
+                String second = (String) this.contentB;
+                String third = (String) this.contentC;
+                uz0 composer = (uz0) obj;
+                ((Integer) obj2).getClass();
+                NullableSerializers.ThreeLineText(first, second, third, composer, s80.b0(7));
+                return unit;
+            }
+            case 18: {
+                gy0 onDismiss = (gy0) this.contentA;
+                tw1 firstState = (tw1) this.contentB;
+                tw1 secondState = (tw1) this.contentC;
+                uz0 composer = (uz0) obj;
+                int intValue = (Integer) obj2;
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    dd.b(TournamentUiHelpers.dialogConfirmButton, null, n30.R(1388192380, new ActionButtonLambda(onDismiss, (byte) 15), composer),
+                            n30.R(853835443, new DialogBodyLambda(firstState, secondState, (byte) 1), composer), 0.0F, null, null, composer, 3462, 242);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 19: {
+                String text = (String) this.contentA;
+                wt1 modifier = (wt1) this.contentB;
+                vy0 content = (vy0) this.contentC;
+                uz0 composer = (uz0) obj;
+                ((Integer) obj2).getClass();
+                ns1.b(text, modifier, content, composer, s80.b0(385));
+                return unit;
+            }
+            case 20: {
+                tw1 firstState = (tw1) this.contentA;
+                QrConnectData data = (QrConnectData) this.contentB;
+                tw1 secondState = (tw1) this.contentC;
+                uz0 composer = (uz0) obj;
+                int intValue = (Integer) obj2;
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    // | runs both checks every time. secondState is not checked, so a new
+                    // secondState alone keeps the old ClickLambda.
+                    boolean changed = composer.g(firstState) | composer.i(data);
+                    Object onClick = composer.P();
+                    if (changed || onClick == emptyValue) {
+                        onClick = new ClickLambda(data, secondState, firstState, (byte) 27);
+                        composer.k0(onClick);
+                    }
+                    oj3.i((gy0) onClick, null, false, null, null, null, BridgeUi.connectContent, composer, 805306368, 510);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 21: {
+                yj2 dragState = (yj2) this.contentA;
+                qq2 logic = (qq2) this.contentB;
+                oq2 holder = (oq2) this.contentC;
+                float floatValue = (Float) obj;
+                ((Float) obj2).getClass();
+                // The requested move is the gap between the new position and dragState.e, which is
+                // the total applied so far.
+                long offset = logic.i(logic.e(floatValue - dragState.e));
+                qq2 current = holder.a;
+                float consumed = logic.e(logic.h(current.d(current.k, offset, 1)));
+                // Only the part actually consumed is added, so a later call asks again for what
+                // was left. For example, e 10 and value 25 ask for 15. If 12 is consumed, e
+                // becomes 22 and a next call with 25 asks for 3.
+                dragState.e += consumed;
+                return unit;
+            }
+            case 22: {
+                ConfirmedPhoneEntry entry = (ConfirmedPhoneEntry) this.contentC;
+                gy0 first = (gy0) this.contentA;
+                gy0 second = (gy0) this.contentB;
+                uz0 composer = (uz0) obj;
+                ((Integer) obj2).getClass();
+                LoginScreens.ConfirmPhoneScreen(entry, first, second, composer, s80.b0(49));
+                return unit;
+            }
+            case 23: {
+                gy0 first = (gy0) this.contentA;
+                gy0 second = (gy0) this.contentB;
+                AuthStateHolder authState = (AuthStateHolder) this.contentC;
+                uz0 composer = (uz0) obj;
+                ((Integer) obj2).getClass();
+                LoginScreens.AuthScreen(first, second, authState, composer, s80.b0(1));
+                return unit;
+            }
+            case 24: {
+                vc3 provider = (vc3) this.contentA;
+                Object[] values = (Object[]) this.contentB;
+                ry0 content = (ry0) this.contentC;
+                uz0 composer = (uz0) obj;
+                ((Integer) obj2).getClass();
+                provider.b(values, content, composer, s80.b0(1));
+                return unit;
+            }
+            default: {
+                // Every id not listed above ends here. An unknown id throws ClassCastException
+                // unless contentA is a SeatStateHolder. A null passes the cast and fails at
+                // seatStateHolder.host.
+                SeatStateHolder seatStateHolder = (SeatStateHolder) this.contentA;
+                ContentHolder contentHolder = (ContentHolder) this.contentB;
+                m30 content = (m30) this.contentC;
+                uz0 composer = (uz0) obj;
+                int intValue = (Integer) obj2;
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    ComposeViewHost composeViewHost = seatStateHolder.host;
+                    boolean changedFirst = composer.i(seatStateHolder);
+                    Object firstEffect = composer.P();
+                    if (changedFirst || firstEffect == emptyValue) {
+                        firstEffect = new SeatEffectLambda(seatStateHolder, null, (byte) 0);
+                        composer.k0(firstEffect);
+                    }
+                    // Both effects run against the same host, tag 0 before tag 1, and only after
+                    // them is the content placed.
+                    TournamentUiHelpers.runEffect((vy0) firstEffect, composer, composeViewHost);
+                    boolean changedSecond = composer.i(seatStateHolder);
+                    Object secondEffect = composer.P();
+                    if (changedSecond || secondEffect == emptyValue) {
+                        secondEffect = new SeatEffectLambda(seatStateHolder, null, (byte) 1);
+                        composer.k0(secondEffect);
+                    }
+                    TournamentUiHelpers.runEffect((vy0) secondEffect, composer, composeViewHost);
+                    contentHolder.Content(composeViewHost, content, composer, 0);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+        }
+    }
+}

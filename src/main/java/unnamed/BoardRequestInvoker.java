@@ -1,0 +1,48 @@
+package unnamed;
+
+import bridge.network.NetworkClient;
+
+public final class BoardRequestInvoker implements vy0 {
+    public final byte id;
+    public final NetworkClient client;
+    public final String target;
+    public final ry0 callback;
+    public final ry0 options;
+    public final xy0 autoKey;
+    public final RequestOptions handleLifetime;
+
+    public BoardRequestInvoker(final NetworkClient client, final String target, final ry0 callback, final ry0 options, final xy0 autoKey, final RequestOptions handleLifetime, final int n, final byte id) {
+        this.id = id;
+        this.client = client;
+        this.target = target;
+        this.callback = callback;
+        this.options = options;
+        this.autoKey = autoKey;
+        this.handleLifetime = handleLifetime;
+    }
+
+    @Override
+    public final Object invoke(final Object p0, final Object p1) {
+        // All three ids make the same call with the same arguments; id only tells instances apart.
+        return switch (this.id) {
+            default -> {
+                final uz0 composer = (uz0)p0;
+                ((Integer)p1).intValue();
+                TournamentScreens.showSearchResults(this.client, this.target, this.callback, this.options, this.autoKey, this.handleLifetime, composer, s80.b0(385));
+                yield qi3.a;
+            }
+            case 1 -> {
+                final uz0 composer2 = (uz0)p0;
+                ((Integer)p1).intValue();
+                TournamentScreens.showSearchResults(this.client, this.target, this.callback, this.options, this.autoKey, this.handleLifetime, composer2, s80.b0(385));
+                yield qi3.a;
+            }
+            case 0 -> {
+                final uz0 composer3 = (uz0)p0;
+                ((Integer)p1).intValue();
+                TournamentScreens.showSearchResults(this.client, this.target, this.callback, this.options, this.autoKey, this.handleLifetime, composer3, s80.b0(385));
+                yield qi3.a;
+            }
+        };
+    }
+}

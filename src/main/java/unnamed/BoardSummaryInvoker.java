@@ -1,0 +1,34 @@
+package unnamed;
+
+import bridge.model.PairBoardSummaryDto;
+
+public final class BoardSummaryInvoker implements vy0
+{
+    public final gy0 onLongClick;
+    public final String pairLabel;
+    public final boolean pinned;
+    public final gy0 onClick;
+    public final PairBoardSummaryDto summary;
+    public final byte mode;
+    public final String sessionLabel;
+
+    public BoardSummaryInvoker(final PairBoardSummaryDto summary, final String pairLabel, final String sessionLabel, final boolean pinned, final gy0 onClick, final gy0 onLongClick, final int changed, final int mode) {
+        this.summary = summary;
+        this.pairLabel = pairLabel;
+        this.sessionLabel = sessionLabel;
+        this.pinned = pinned;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        // The mode is narrowed to a byte, so values outside -128..127 wrap; for example, 300
+        // becomes 44.
+        this.mode = (byte)mode;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final uz0 composer = (uz0)o;
+        ((Integer)o2).intValue();
+        BoardUi.showBoardSummary(this.summary, this.pairLabel, this.sessionLabel, this.pinned, this.onClick, this.onLongClick, composer, s80.b0(1), this.mode);
+        return qi3.a;
+    }
+}

@@ -1,0 +1,2998 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.res.AssetManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Build;
+import android.util.Log;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import bridge.client.network.NsdDiscovery;
+import bridge.client.network.QrConnectData;
+import bridge.model.CorrectionRequestDto;
+import bridge.model.PairBoardSummaryDto;
+import bridge.model.PairDto;
+import bridge.model.PlayerDto;
+
+import io.ktor.util.date.DateJvmKt;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.Inet6Address;
+import java.net.InetAddress;
+import java.nio.channels.FileChannel;
+import java.nio.channels.FileLock;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.TimeZone;
+import java.util.concurrent.Executor;
+import java.util.concurrent.RejectedExecutionException;
+
+public abstract class BoardUi {
+    public static u91 iconCache;
+    public static final gi HORIZONTAL_START = new gi(-1.0F);
+    public static final gi HORIZONTAL_END = new gi(1.0F);
+    public static final fi VERTICAL_TOP = new fi(-1.0F);
+    public static final fi VERTICAL_BOTTOM = new fi(1.0F);
+    public static final ie MODE_OFF = new ie((byte) 0);
+    public static final ie MODE_ON = new ie((byte) 1);
+    public static final gn0 RESUME_TOKEN = new gn0("RESUME_TOKEN", (byte) 1);
+    public static final m30 LAMBDA_723969612;
+    public static final m30 LAMBDA_NEG_1878327059;
+    public static final m30 LAMBDA_NEG_448023285;
+    public static final m30 LAMBDA_NEG_1336151640;
+    public static final m30 LAMBDA_NEG_1512019852;
+    public static final m30 LAMBDA_NEG_304877103;
+    public static final m30 LAMBDA_1363081452;
+    public static final m30 LAMBDA_69148821;
+    public static final m30 LAMBDA_NEG_356898584;
+    public static final m30 LAMBDA_189494057;
+    public static final m30 LAMBDA_1480473595;
+    public static final m30 LAMBDA_NEG_972350654;
+    public static final m30 LAMBDA_NEG_1276208189;
+    public static final m30 LAMBDA_2086490238;
+    public static final m30 LAMBDA_1478269099;
+    public static final m30 LAMBDA_NEG_2097220752;
+    public static final m30 LAMBDA_2024036709;
+    public static final m30 LAMBDA_1266504800;
+    public static final m30 LAMBDA_NEG_1202826719;
+    public static final m30 LAMBDA_NEG_1180355967;
+    public static final m30 LAMBDA_NEG_2008236943;
+    public static final m30 LAMBDA_1769059269;
+    public static final m30 LAMBDA_1298512193;
+    public static final m30 LAMBDA_872570456;
+    public static final m30 LAMBDA_NEG_1006616639;
+    public static final m30 LAMBDA_1816347717;
+    public static final m30 LAMBDA_138369203;
+    public static final m30 LAMBDA_689613041;
+    public static final m30 LAMBDA_NEG_1970727668;
+    public static final m30 LAMBDA_NEG_1709488831;
+    public static final m30 LAMBDA_22073487;
+    public static final m30 LAMBDA_NEG_2089848725;
+    public static final m30 LAMBDA_492580680;
+    public static final m30 LAMBDA_1353962463;
+    public static final m30 LAMBDA_NEG_757711126;
+    public static final vg0 UNIT_SCALE;
+    public static final o10 BAR_CONTAINER_COLOR;
+    public static final hw2 BAR_SHAPE;
+    public static final o10 BAR_TRACK_COLOR;
+    public static final float BAR_DISABLED_OPACITY;
+    public static final float BAR_HEIGHT;
+    public static final float BAR_OUTLINE_WIDTH;
+    public static final int[] EMPTY_INDICES_FIRST;
+    public static final int[] EMPTY_INDICES_SECOND;
+    public static final int[] SPLIT_INDICES;
+    public static final int[] REMAINING_INDICES;
+    public static final gn0 NO_OWNER;
+    public static final ma2 DEFAULT_HANDLER;
+    public static final oo2 SAVER_23;
+    public static final oo2 SAVER_24;
+    public static final oo2 SAVER_25;
+    public static final oo2 SAVER_26;
+    public static final oo2 SAVER_27;
+    public static final hw2 CORNER_FULL_SHAPE;
+    public static final float SMALL_SIZE;
+    public static final float ICON_SIZE;
+    public static final o10 SURFACE_COLOR;
+    public static final float SURFACE_OPACITY;
+    public static final o10 ON_SURFACE_COLOR;
+    public static final float ON_SURFACE_DISABLED_OPACITY;
+    public static final o10 DISABLED_CONTENT_COLOR;
+    public static final float DISABLED_CONTAINER_OPACITY;
+    public static final o10 DISABLED_TRACK_COLOR;
+    public static final float DISABLED_TRACK_OPACITY;
+    public static final o10 DISABLED_HANDLE_COLOR;
+    public static final float DISABLED_HANDLE_OPACITY;
+    public static final o10 DISABLED_UNSELECTED_TRACK_COLOR;
+    public static final o10 DISABLED_OUTLINE_COLOR;
+    public static final hw2 HANDLE_SHAPE;
+    public static final float PRESSED_HANDLE_WIDTH;
+    public static final o10 SELECTED_HANDLE_COLOR;
+    public static final float SELECTED_HANDLE_WIDTH;
+    public static final o10 SELECTED_ICON_COLOR;
+    public static final o10 SELECTED_TRACK_COLOR;
+    public static final float STATE_LAYER_SIZE;
+    public static final float TRACK_HEIGHT;
+    public static final float TRACK_OUTLINE_WIDTH;
+    public static final hw2 TRACK_SHAPE;
+    public static final float TRACK_WIDTH;
+    public static final o10 UNSELECTED_OUTLINE_COLOR;
+    public static final o10 UNSELECTED_HANDLE_COLOR;
+    public static final float UNSELECTED_HANDLE_WIDTH;
+    public static final o10 UNSELECTED_ICON_COLOR;
+    public static final o10 UNSELECTED_TRACK_COLOR;
+    public static final byte[] EMPTY_BYTES;
+
+    static {
+        LAMBDA_723969612 = new m30(false, 723969612, new u30((byte) 8));
+        LAMBDA_NEG_1878327059 = new m30(false, -1878327059, new m6((byte) 19));
+        LAMBDA_NEG_448023285 = new m30(false, -448023285, new m6((byte) 21));
+        LAMBDA_NEG_1336151640 = new m30(false, -1336151640, new m6((byte) 22));
+        LAMBDA_NEG_1512019852 = new m30(false, -1512019852, new m6((byte) 23));
+        LAMBDA_NEG_304877103 = new m30(false, -304877103, new m6((byte) 24));
+        LAMBDA_1363081452 = new m30(false, 1363081452, new m6((byte) 25));
+        LAMBDA_69148821 = new m30(false, 69148821, new m6((byte) 26));
+        LAMBDA_NEG_356898584 = new m30(false, -356898584, new m6((byte) 27));
+        LAMBDA_189494057 = new m30(false, 189494057, new m6((byte) 28));
+        LAMBDA_1480473595 = new m30(false, 1480473595, new m6((byte) 20));
+        LAMBDA_NEG_972350654 = new m30(false, -972350654, new m6((byte) 29));
+        LAMBDA_NEG_1276208189 = new m30(false, -1276208189, new s30((byte) 0));
+        LAMBDA_2086490238 = new m30(false, 2086490238, new s30((byte) 1));
+        LAMBDA_1478269099 = new m30(false, 1478269099, new s30((byte) 2));
+        LAMBDA_NEG_2097220752 = new m30(false, -2097220752, new s30((byte) 3));
+        LAMBDA_2024036709 = new m30(false, 2024036709, new s30((byte) 4));
+        LAMBDA_1266504800 = new m30(false, 1266504800, new s30((byte) 5));
+        LAMBDA_NEG_1202826719 = new m30(false, -1202826719, new s30((byte) 6));
+        LAMBDA_NEG_1180355967 = new m30(false, -1180355967, new m6((byte) 18));
+        LAMBDA_NEG_2008236943 = new m30(false, -2008236943, new u30((byte) 9));
+        LAMBDA_1769059269 = new m30(false, 1769059269, new u30((byte) 10));
+        LAMBDA_1298512193 = new m30(false, 1298512193, new u30((byte) 11));
+        LAMBDA_872570456 = new m30(false, 872570456, new u30((byte) 12));
+        LAMBDA_NEG_1006616639 = new m30(false, -1006616639, new u30((byte) 13));
+        new m30(false, -1478614048, new u30((byte) 14));
+        new m30(false, -1950611457, new u30((byte) 15));
+        new m30(false, 1872358430, new u30((byte) 16));
+        LAMBDA_1816347717 = new m30(false, 1816347717, new u30((byte) 17));
+        LAMBDA_138369203 = new m30(false, 138369203, new y30((byte) 7));
+        LAMBDA_689613041 = new m30(false, 689613041, new y30((byte) 8));
+        LAMBDA_NEG_1970727668 = new m30(false, -1970727668, new z30((byte) 5));
+        LAMBDA_NEG_1709488831 = new m30(false, -1709488831, new z30((byte) 6));
+        LAMBDA_22073487 = new m30(false, 22073487, new z30((byte) 7));
+        LAMBDA_NEG_2089848725 = new m30(false, -2089848725, new z30((byte) 8));
+        LAMBDA_492580680 = new m30(false, 492580680, new z30((byte) 9));
+        LAMBDA_1353962463 = new m30(false, 1353962463, new z30((byte) 10));
+        LAMBDA_NEG_757711126 = new m30(false, -757711126, new a40((byte) 28));
+        new m30(false, 1134038355, new a40((byte) 29));
+        UNIT_SCALE = new vg0(1.0F, 1.0F);
+        BAR_CONTAINER_COLOR = o10.SurfaceContainerHighest;
+        BAR_SHAPE = hw2.CornerMedium;
+        BAR_TRACK_COLOR = o10.SurfaceVariant;
+        BAR_DISABLED_OPACITY = 0.38F;
+        BAR_HEIGHT = 6.0F;
+        BAR_OUTLINE_WIDTH = 1.0F;
+        EMPTY_INDICES_FIRST = new int[]{};
+        EMPTY_INDICES_SECOND = new int[]{};
+        SPLIT_INDICES = new int[]{3, 6};
+        REMAINING_INDICES = new int[]{1, 2, 4, 5, 7, 8};
+        NO_OWNER = new gn0("NO_OWNER", (byte) 1);
+        DEFAULT_HANDLER = new ma2((byte) 4);
+        SAVER_23 = new oo2(new po2((byte) 23), new qo2((byte) 18), (byte) 0);
+        SAVER_24 = new oo2(new po2((byte) 24), new qo2((byte) 19), (byte) 0);
+        SAVER_25 = new oo2(new po2((byte) 25), new qo2((byte) 20), (byte) 0);
+        SAVER_26 = new oo2(new po2((byte) 26), new qo2((byte) 21), (byte) 0);
+        SAVER_27 = new oo2(new po2((byte) 27), new qo2((byte) 22), (byte) 0);
+        CORNER_FULL_SHAPE = hw2.CornerFull;
+        SMALL_SIZE = 8.0F;
+        ICON_SIZE = 24.0F;
+        SURFACE_COLOR = o10.Surface;
+        SURFACE_OPACITY = 1.0F;
+        ON_SURFACE_COLOR = o10.OnSurface;
+        ON_SURFACE_DISABLED_OPACITY = 0.38F;
+        DISABLED_CONTENT_COLOR = ON_SURFACE_COLOR;
+        DISABLED_CONTAINER_OPACITY = 0.12F;
+        DISABLED_TRACK_COLOR = DISABLED_CONTENT_COLOR;
+        DISABLED_TRACK_OPACITY = 0.38F;
+        DISABLED_HANDLE_COLOR = o10.SurfaceContainerHighest;
+        DISABLED_HANDLE_OPACITY = 0.38F;
+        DISABLED_UNSELECTED_TRACK_COLOR = DISABLED_HANDLE_COLOR;
+        DISABLED_OUTLINE_COLOR = DISABLED_TRACK_COLOR;
+        HANDLE_SHAPE = hw2.CornerFull;
+        PRESSED_HANDLE_WIDTH = 28.0F;
+        SELECTED_HANDLE_COLOR = o10.OnPrimary;
+        SELECTED_HANDLE_WIDTH = 24.0F;
+        SELECTED_ICON_COLOR = o10.OnPrimaryContainer;
+        SELECTED_TRACK_COLOR = o10.Primary;
+        STATE_LAYER_SIZE = 40.0F;
+        TRACK_HEIGHT = 32.0F;
+        TRACK_OUTLINE_WIDTH = 2.0F;
+        TRACK_SHAPE = HANDLE_SHAPE;
+        TRACK_WIDTH = 52.0F;
+        UNSELECTED_OUTLINE_COLOR = o10.Outline;
+        UNSELECTED_HANDLE_COLOR = UNSELECTED_OUTLINE_COLOR;
+        UNSELECTED_HANDLE_WIDTH = 16.0F;
+        UNSELECTED_ICON_COLOR = DISABLED_UNSELECTED_TRACK_COLOR;
+        UNSELECTED_TRACK_COLOR = UNSELECTED_ICON_COLOR;
+        EMPTY_BYTES = new byte[0];
+    }
+
+    public static void checkRadix(int radix) {
+        if (2 > radix || radix >= 37) {
+            throw new IllegalArgumentException(oi0.s("radix ", radix, " was not in valid range ").append(new cd1(2, 36, 1)).toString());
+        }
+    }
+
+    public static final String parseTournamentId(String json) {
+        json.getClass();
+        Object fallback = null;
+        Object result;
+        try {
+            ef1 format = d91.a;
+            format.getClass();
+            f53 stringSerializer;
+            String tournamentId = (String) ((Map) format.a(new u11(stringSerializer = f53.a, stringSerializer, (byte) 1), json)).get("tournamentId");
+            result = tournamentId;
+            if (result == null || h53.V(tournamentId)) {
+                result = null;
+            }
+        } catch (Throwable e) {
+            result = new ul2(e);
+        }
+        return (String) (!(result instanceof ul2) ? result : fallback);
+    }
+
+    public static final String parseClosedTournamentName(String json) {
+        json.getClass();
+        Object fallback = null;
+        Object result;
+        try {
+            ef1 format = d91.a;
+            format.getClass();
+            f53 stringSerializer;
+            Map map = (Map) format.a(new u11(stringSerializer = f53.a, stringSerializer, (byte) 1), json);
+            if (be1.v(map.get("status"), "CLOSED")) {
+                result = (String) map.get("name");
+                if (result == null) {
+                    result = "";
+                }
+            } else {
+                result = null;
+            }
+        } catch (Throwable e) {
+            result = new ul2(e);
+        }
+        return (String) (!(result instanceof ul2) ? result : fallback);
+    }
+
+    public static final void checkToIndex(int toIndex, int size) {
+        if (toIndex <= size) {
+            return;
+        }
+        he.m(oi0.e(toIndex, size, "toIndex (", ") is greater than size (", ")."));
+    }
+
+    public static final boolean observeFlag(vc0 viewModel, uz0 composer) {
+        e23 state = null;
+        bj2 flow;
+        if (viewModel != null) {
+            flow = viewModel.h;
+        } else {
+            flow = null;
+        }
+        if (flow == null) {
+            composer.a0(608158006);
+        } else {
+            composer.a0(-1227307989);
+            state = ty2.e(flow, flow.getValue(), composer, 0, 0);
+        }
+        composer.q(false);
+        return state != null && (Boolean) state.getValue();
+    }
+
+    public static final q7 obtainShadowBitmap(gt drawScope, float radius) {
+        int size = (int) (float) Math.ceil(radius) << 1;
+        q7 image = s80.a;
+        s4 canvas = s80.b;
+        qu drawCache = s80.c;
+        reuse: {
+            if (image != null && canvas != null) {
+                Bitmap bitmap = image.a;
+                if (size <= bitmap.getWidth() && size <= bitmap.getHeight()) {
+                    break reuse;
+                }
+            }
+            image = c90.b(size, size, 1);
+            s80.a = image;
+            Canvas sharedCanvas = t4.a;
+            canvas = new s4();
+            canvas.a = new Canvas(gh3.E(image));
+            s80.b = canvas;
+        }
+        if (drawCache == null) {
+            drawCache = new qu();
+            s80.c = drawCache;
+        }
+        pu params = drawCache.e;
+        oj1 layoutDirection = drawScope.e.getLayoutDirection();
+        Bitmap bitmap = image.a;
+        float width = bitmap.getWidth();
+        float height = bitmap.getHeight();
+        long bitmapSize = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+        sg0 previousDensity = params.a;
+        oj1 previousLayoutDirection = params.b;
+        ou previousCanvas = params.c;
+        long previousSize = params.d;
+        params.a = drawScope;
+        params.b = layoutDirection;
+        params.c = canvas;
+        params.d = bitmapSize;
+        canvas.l();
+        hl0.I(drawCache, i10.b, drawCache.d(), 58);
+        hl0.I(drawCache, s2.f(4278190080L), (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL,
+                120);
+        hl0.F(drawCache, s2.f(4278190080L), radius,
+                (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null, 120);
+        canvas.i();
+        params.a = previousDensity;
+        params.b = previousLayoutDirection;
+        params.c = previousCanvas;
+        params.d = previousSize;
+        return image;
+    }
+
+    public static int digitToInt(char c) {
+        int digit = Character.digit((int) c, 10);
+        if (digit < 0) {
+            throw new IllegalArgumentException("Char " + c + " is not a decimal digit");
+        }
+        return digit;
+    }
+
+    public static final boolean equalsChar(char c, char other, boolean ignoreCase) {
+        if (c == other) {
+            return true;
+        }
+        if (!ignoreCase) {
+            return false;
+        }
+        char upper = Character.toUpperCase(c);
+        char otherUpper = Character.toUpperCase(other);
+        return upper == otherUpper || Character.toLowerCase(upper) == Character.toLowerCase(otherUpper);
+    }
+
+    public static final void appendTwoDigits(StringBuilder builder, StringBuilder target, int value) {
+        try {
+            if (value < 10) {
+                ((Appendable) builder).append('0');
+            }
+            target.append(value);
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    public static final String hexIdentity(Object o) {
+        return Integer.toHexString(System.identityHashCode(o));
+    }
+
+    public static boolean isWhitespace(char c) {
+        return Character.isWhitespace(c) || Character.isSpaceChar(c);
+    }
+
+    public static final wt1 attachElement(wt1 modifier, gl1 handler) {
+        return modifier.d(new ni0(handler));
+    }
+
+    public static final ArrayList placeTextRanges(gy0 condition, List measurables) {
+        if ((Boolean) condition.invoke()) {
+            ArrayList result = new ArrayList<>(measurables.size());
+            int size = measurables.size();
+            for (int i = 0; i < size; i++) {
+                ps1 measurable = (ps1) measurables.get(i);
+                Object parentData = measurable.m();
+                parentData.getClass();
+                uf2 range = ((cd3) parentData).a;
+                vc3 layoutHolder = (vc3) range.e;
+                lc annotation = (lc) range.f;
+                qc3 layout = (qc3) layoutHolder.a.getValue();
+                yy1 constraints;
+                if (layout == null) {
+                    v73 offset = new v73((byte) 15);
+                    constraints = new yy1(0, 0, offset);
+                } else {
+                    lc visible = vc3.c(annotation, layout);
+                    if (visible == null) {
+                        v73 offset = new v73((byte) 16);
+                        constraints = new yy1(0, 0, offset);
+                    } else {
+                        dd1 bounds = n30.T(layout.i(visible.b, visible.c).c());
+                        int width = bounds.d();
+                        int height = bounds.b();
+                        a13 offset = new a13((byte) 7, bounds);
+                        constraints = new yy1(width, height, offset);
+                    }
+                }
+                int width = constraints.e;
+                int height = constraints.f;
+                g92 placeable = measurable.e(s80.y(width, width, height, height));
+                result.add(new o52(placeable, (gy0) constraints.g));
+            }
+            return result;
+        }
+        return null;
+    }
+
+    public static void writeLastUpdateTime(PackageInfo packageInfo, File directory) {
+        File file = new File(directory, "profileinstaller_profileWrittenFor_lastUpdateTime.dat");
+        try (DataOutputStream stream = new DataOutputStream(new FileOutputStream(file))) {
+            stream.writeLong(packageInfo.lastUpdateTime);
+        } catch (IOException e) {
+            return;
+        }
+    }
+
+    public static final String pairDescription(PairBoardSummaryDto dto, uz0 composer) {
+        String opponent = dto.g;
+        String title = dto.e;
+        String score = hv.Q(opponent);
+        String direction = z50.E(dto.f, dto.s);
+        if (dto.r != null && !h53.V(opponent)) {
+            composer.a0(-1589122462);
+            String text = pz2.m((b53) z33.P0.getValue(), new Object[]{title, opponent}, composer);
+            composer.q(false);
+            return text;
+        }
+        if (score != null) {
+            composer.a0(-1589118845);
+            String text = pz2.m((b53) z33.Q0.getValue(), new Object[]{title, direction, score}, composer);
+            composer.q(false);
+            return text;
+        }
+        composer.a0(-1589113172);
+        String text = pz2.m((b53) z33.O0.getValue(), new Object[]{title, direction}, composer);
+        composer.q(false);
+        return text;
+    }
+
+    public static final nc1 expectChar(String input, String expected, int position, ry0 predicate) {
+        char charAt = input.charAt(position);
+        if ((Boolean) predicate.invoke(charAt)) {
+            return null;
+        }
+        return parseFailure(input, "Expected " + expected + ", but got '" + charAt + "' at position " + position);
+    }
+
+    public static final nc1 parseFailure(String input, String message) {
+        return new nc1(new StringBuilder(message).append(" when parsing an Instant from \"").append(truncate(64, input)).append('"')
+                .toString(), input, (byte) 0);
+    }
+
+    public static final int parseTwoDigits(int index, String input) {
+        int tens = (input.charAt(index) - 48) * 10;
+        return input.charAt(index + 1) - 48 + tens;
+    }
+
+    public static final void setCollectionInfo(y1 info, yt2 node) {
+        AccessibilityNodeInfo nodeInfo = info.a;
+        tt2 config = node.k();
+        eu2 collectionInfoKey = cu2.f;
+        Object value = config.e.g(collectionInfoKey);
+        Object none = null;
+        a10 collectionInfo = (a10) (value == null ? null : value);
+        if (collectionInfo != null) {
+            nodeInfo.setCollectionInfo(AccessibilityNodeInfo.CollectionInfo.obtain(collectionInfo.a, collectionInfo.b, false, 0));
+            return;
+        }
+        ArrayList selectableChildren = new ArrayList<>();
+        tt2 config1 = node.k();
+        eu2 selectableGroupKey = cu2.e;
+        Object groupValue = config1.e.g(selectableGroupKey);
+        if ((groupValue != null ? groupValue : none) != null) {
+            List children = yt2.j(4, node);
+            int size = children.size();
+            for (int i = 0; i < size; i++) {
+                yt2 child = (yt2) children.get(i);
+                tt2 childConfig = child.k();
+                eu2 selectedKey = cu2.K;
+                if (childConfig.e.c(selectedKey)) {
+                    selectableChildren.add(child);
+                }
+            }
+        }
+        if (!selectableChildren.isEmpty()) {
+            boolean vertical = isVerticalCollection(selectableChildren);
+            int columnCount = 1;
+            int rowCount;
+            if (vertical) {
+                columnCount = selectableChildren.size();
+                rowCount = 1;
+            } else {
+                rowCount = selectableChildren.size();
+            }
+            nodeInfo.setCollectionInfo(AccessibilityNodeInfo.CollectionInfo.obtain(rowCount, columnCount, false, 0));
+        }
+    }
+
+    public static final wt1 textModifier(wt1 modifier, mc text, jd3 style, ry0 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, zw0 fontFamilyResolver, List placeholders,
+            ry0 onPlaceholderLayout, os2 selectionController, ry0 onShowTranslation) {
+        if (selectionController == null) {
+            k93 element = new k93(text, style, fontFamilyResolver, onTextLayout, overflow, softWrap, maxLines, minLines, placeholders, onPlaceholderLayout, onShowTranslation);
+            return modifier.d(tt1.a).d(element);
+        }
+        as2 element = new as2(text, style, fontFamilyResolver, onTextLayout, overflow, softWrap, maxLines, minLines, placeholders, onPlaceholderLayout, selectionController);
+        return modifier.d(selectionController.g).d(element);
+    }
+
+    public static final long compatibleColor(long color) {
+        long colorSpaceId = 0x3fL & color;
+        int id = (int) colorSpaceId;
+        if (id <= 15) {
+            return color;
+        }
+        if (id == s10.u.c) {
+            return s2.B(color);
+        }
+        if (id != s10.v.c && id != s10.w.c || Build.VERSION.SDK_INT >= 34) {
+            if (id == s10.x.c && Build.VERSION.SDK_INT < 36) {
+                return s2.B(color);
+            }
+            return color & ~0x3fL | colorSpaceId - 1L;
+        }
+        return s2.B(color);
+    }
+
+    public static final String debugString(v90 continuation) {
+        if (continuation instanceof bi0) {
+            return ((bi0) continuation).toString();
+        }
+        Object result;
+        try {
+            result = continuation + "@" + hexIdentity(continuation);
+        } catch (Throwable e) {
+            result = new ul2(e);
+        }
+        return (String) (vl2.a(result) != null
+                ? new StringBuilder(continuation.getClass().getName()).append('@').append(hexIdentity(continuation)).toString() : result);
+    }
+
+    public static final wt1 toggleableWithSource(ot1 modifier, boolean value, tv1 interactionSource, boolean enabled, sm2 role, ry0 onValueChange) {
+        return modifier.d(new le3(value, interactionSource, false, enabled, role, onValueChange));
+    }
+
+    public static wt1 toggleable(wt1 modifier, boolean value, boolean enabled, sm2 role, ry0 onValueChange, int defaults) {
+        boolean resolvedEnabled = (defaults & 2) != 0 ? true : enabled;
+        return modifier.d(new le3(value, null, true, resolvedEnabled, role, onValueChange));
+    }
+
+    public static final wt1 triStateToggleable(gy0 onClick, rm2 indication, sm2 role, pe3 state, boolean enabled) {
+        if (indication != null) {
+            return new zf3(state, null, indication, enabled, role, onClick);
+        }
+        if (indication == null) {
+            return new zf3(state, null, null, enabled, role, onClick);
+        }
+        me3 factory = new me3(onClick, indication, role, state, enabled);
+        return hv.p(tt1.a, factory);
+    }
+
+    public static final String truncate(int maxLength, String text) {
+        if (text.length() <= maxLength) {
+            return text.toString();
+        }
+        return text.subSequence(0, maxLength).toString() + "...";
+    }
+
+    public static final void annotatedText(mc text, wt1 modifier, jd3 style, ry0 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, uz0 composer,
+            int changed, int changed1) {
+        composer.b0(-1343466571);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(style) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(onTextLayout) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.e(overflow) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(softWrap) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.e(maxLines) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.e(minLines) ? 8388608 : 4194304;
+        }
+        int dirtyAll = ((0x6000000 & changed) == 0 ? dirty | (composer.i(inlineContent) ? 67108864 : 33554432) : dirty) | 0x30000000;
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (((changed1 & 8) == 0 ? composer.g(null) : composer.i(null)) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if (composer.S(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+            x40.S(minLines, maxLines);
+            pt2 selectionRegistrar = (pt2) composer.k(qt2.a);
+            xz1 empty = i50.a;
+            os2 selectionController;
+            if (selectionRegistrar != null) {
+                composer.a0(1588272647);
+                long backgroundColor = ((dd3) composer.k(ed3.a)).b;
+                Object[] inputs = {selectionRegistrar};
+                yh0 save = new yh0((byte) 4, selectionRegistrar);
+                z0 restore = new z0((byte) 24);
+                oo2 saver = new oo2(save, restore, (byte) 0);
+                boolean registrarChanged = composer.i(selectionRegistrar);
+                Object init = composer.P();
+                if (registrarChanged || init == empty) {
+                    init = new sh(selectionRegistrar, (byte) 0);
+                    composer.k0(init);
+                }
+                long selectableId = ((Number) hv.Y(inputs, saver, (gy0) init, composer, 0)).longValue();
+                boolean invalid = composer.f(selectableId) | composer.g(selectionRegistrar) | composer.f(backgroundColor);
+                Object controller = composer.P();
+                if (invalid || controller == empty) {
+                    controller = new os2(selectableId, selectionRegistrar, backgroundColor);
+                    composer.k0(controller);
+                }
+                selectionController = (os2) controller;
+                composer.q(false);
+            } else {
+                composer.a0(1588900273);
+                composer.q(false);
+                selectionController = null;
+            }
+            o52 emptyInlineContent = pc.a;
+            int length = text.f.length();
+            List annotations = text.e;
+            boolean hasInlineContent;
+            search: {
+                if (annotations != null) {
+                    int size = annotations.size();
+                    for (int i = 0; i < size; i++) {
+                        lc annotation = (lc) annotations.get(i);
+                        if (annotation.a instanceof u43 && "androidx.compose.foundation.text.inlineContent".equals(annotation.d)
+                                && nc.b(0, length, annotation.b, annotation.c)) {
+                            hasInlineContent = true;
+                            break search;
+                        }
+                    }
+                }
+                hasInlineContent = false;
+            }
+            boolean hasLinks = nz2.d(text);
+            zw0 fontFamilyResolver = (zw0) composer.k(f60.k);
+            if (!hasInlineContent && !hasLinks) {
+                composer.a0(1589148149);
+                bi.a(text, style, fontFamilyResolver, null, softWrap, composer);
+                wt1 textModifier = textModifier(modifier, text, style, onTextLayout, overflow, softWrap, maxLines, minLines, fontFamilyResolver, null, null, selectionController, null);
+                y6 measurePolicy = y6.f;
+                int compositeKeyHash = Long.hashCode(composer.T);
+                wt1 materialized = hv.N(composer, textModifier);
+                m82 localMap = composer.m();
+                b50.c.getClass();
+                composer.d0();
+                if (composer.S) {
+                    composer.l(gk1.T);
+                } else {
+                    composer.n0();
+                }
+                tz2.l(t2.D, composer, measurePolicy);
+                tz2.l(t2.C, composer, localMap);
+                tz2.j(composer);
+                tz2.l(t2.B, composer, materialized);
+                Integer keyHash = compositeKeyHash;
+                tz2.l(t2.E, composer, keyHash);
+                composer.q(true);
+                composer.q(false);
+            } else {
+                composer.a0(1590195670);
+                int textChanged = (dirtyAll & 0xe) == 4 ? 1 : 0;
+                Object textState = composer.P();
+                if (textChanged != 0 || textState == empty) {
+                    textState = uy2.g(text);
+                    composer.k0(textState);
+                }
+                tw1 displayedText = (tw1) textState;
+                mc value = (mc) displayedText.getValue();
+                boolean stateChanged = composer.g(displayedText);
+                Object onUpdate = composer.P();
+                if (stateChanged || onUpdate == empty) {
+                    onUpdate = new da(displayedText, (byte) 2);
+                    composer.k0(onUpdate);
+                }
+                ry0 onTextUpdate = (ry0) onUpdate;
+                int shifted = dirtyAll << 6;
+                annotatedTextLayout(modifier, value, onTextLayout, hasInlineContent, inlineContent, style, overflow, softWrap, maxLines, minLines, fontFamilyResolver, selectionController, onTextUpdate, composer,
+                        dirtyAll >> 3 & 0x38e | dirtyAll >> 12 & 0xe000 | dirtyAll << 9 & 0x70000 | 0x380000 & shifted | 0x1c00000 & shifted
+                        | 0xe000000 & shifted | shifted & 0x70000000, dirtyAll >> 21 & 0x380 | dirty1 << 12 & 0xe000);
+                composer.q(false);
+            }
+        } else {
+            composer.V();
+        }
+        jj2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new vh(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent, changed, changed1);
+        }
+    }
+
+    public static void installProfile(Context context, Executor executor, zg2 callback, boolean forceWrite) {
+        try {
+            Context applicationContext = context.getApplicationContext();
+            String packageName = applicationContext.getPackageName();
+            ApplicationInfo applicationInfo = applicationContext.getApplicationInfo();
+            AssetManager assets = applicationContext.getAssets();
+            String apkName = new File(applicationInfo.sourceDir).getName();
+            PackageManager packageManager = context.getPackageManager();
+            PackageInfo packageInfo;
+            try {
+                packageInfo = packageManager.getPackageInfo(packageName, 0);
+            } catch (PackageManager.NameNotFoundException e) {
+                callback.c(7, e);
+                ch2.c(context, false);
+                return;
+            }
+            File filesDir = context.getFilesDir();
+            if (!forceWrite) {
+                File file = new File(filesDir, "profileinstaller_profileWrittenFor_lastUpdateTime.dat");
+                boolean alreadyWritten = false;
+                if (file.exists()) {
+                    try (DataInputStream stream = new DataInputStream(new FileInputStream(file))) {
+                        alreadyWritten = stream.readLong() == packageInfo.lastUpdateTime;
+                    } catch (IOException e) {
+                        alreadyWritten = false;
+                    }
+                    if (alreadyWritten) {
+                        callback.c(2, null);
+                    }
+                }
+                if (alreadyWritten) {
+                    Log.d("ProfileInstaller", "Skipping profile installation for " + context.getPackageName());
+                    ch2.c(context, false);
+                    return;
+                }
+            }
+            Log.d("ProfileInstaller", "Installing profile for " + context.getPackageName());
+            byte[] magic = d10.X;
+            File profileFile = new File(new File("/data/misc/profiles/cur/0", packageName), "primary.prof");
+            gh0 writer = new gh0(assets, executor, callback, apkName, profileFile);
+            byte[] desiredVersion = writer.c;
+            boolean written = false;
+            if (desiredVersion != null) {
+                boolean writable;
+                if (profileFile.exists()) {
+                    writable = profileFile.canWrite();
+                } else {
+                    try {
+                        writable = profileFile.createNewFile();
+                    } catch (IOException e) {
+                        writable = false;
+                    }
+                }
+                if (!writable) {
+                    writer.b(4, null);
+                } else {
+                    writer.f = true;
+
+                    // Read the baseline profile shipped in the APK assets.
+                    FileInputStream profileStream;
+                    try {
+                        profileStream = writer.a(assets, "dexopt/baseline.prof");
+                    } catch (FileNotFoundException e) {
+                        callback.c(6, e);
+                        profileStream = null;
+                    } catch (IOException e) {
+                        callback.c(7, e);
+                        profileStream = null;
+                    }
+                    if (profileStream != null) {
+                        ih0[] profiles;
+                        try {
+                            if (!Arrays.equals(magic, n30.O(profileStream, 4))) {
+                                throw new IllegalStateException("Invalid magic");
+                            }
+                            profiles = d10.f0(profileStream, n30.O(profileStream, 4), writer.e);
+                        } catch (IOException e) {
+                            callback.c(7, e);
+                            profiles = null;
+                        } catch (IllegalStateException e) {
+                            callback.c(8, e);
+                            profiles = null;
+                        } finally {
+                            try {
+                                profileStream.close();
+                            } catch (IOException e) {
+                                callback.c(7, e);
+                            }
+                        }
+                        writer.g = profiles;
+                    }
+
+                    // Merge the profile metadata on newer platforms.
+                    ih0[] profiles = writer.g;
+                    if (profiles != null && Build.VERSION.SDK_INT >= 31) {
+                        gh0 metadataWriter;
+                        try (FileInputStream metadataStream = writer.a(assets, "dexopt/baseline.profm")) {
+                            if (metadataStream != null) {
+                                if (!Arrays.equals(d10.Y, n30.O(metadataStream, 4))) {
+                                    throw new IllegalStateException("Invalid magic");
+                                }
+                                writer.g = d10.c0(metadataStream, n30.O(metadataStream, 4), desiredVersion, profiles);
+                                metadataWriter = writer;
+                            } else {
+                                metadataWriter = null;
+                            }
+                        } catch (FileNotFoundException e) {
+                            callback.c(9, e);
+                            metadataWriter = null;
+                        } catch (IOException e) {
+                            callback.c(7, e);
+                            metadataWriter = null;
+                        } catch (IllegalStateException e) {
+                            writer.g = null;
+                            callback.c(8, e);
+                            metadataWriter = null;
+                        }
+                        if (metadataWriter != null) {
+                            writer = metadataWriter;
+                        }
+                    }
+
+                    // Transcode the profile into the device's format.
+                    zg2 writerCallback = writer.b;
+                    ih0[] currentProfiles = writer.g;
+                    byte[] version = writer.c;
+                    if (currentProfiles != null && version != null) {
+                        if (!writer.f) {
+                            he.i("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
+                            return;
+                        }
+                        try (ByteArrayOutputStream out = new ByteArrayOutputStream()) {
+                            out.write(magic);
+                            out.write(version);
+                            if (!d10.x0(out, version, currentProfiles)) {
+                                writerCallback.c(5, null);
+                                writer.g = null;
+                            } else {
+                                writer.h = out.toByteArray();
+                            }
+                        } catch (IOException e) {
+                            writerCallback.c(7, e);
+                        } catch (IllegalStateException e) {
+                            writerCallback.c(8, e);
+                        }
+                        writer.g = null;
+                    }
+
+                    // Write the transcoded profile under an exclusive file lock.
+                    byte[] transcoded = writer.h;
+                    if (transcoded != null) {
+                        if (!writer.f) {
+                            he.i("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
+                            return;
+                        }
+                        try {
+                            try (InputStream in = new ByteArrayInputStream(transcoded);
+                                    FileOutputStream out = new FileOutputStream(writer.d);
+                                    FileChannel channel = out.getChannel();
+                                    FileLock lock = channel.tryLock()) {
+                                if (lock == null || !lock.isValid()) {
+                                    throw new IOException("Unable to acquire a lock on the underlying file channel.");
+                                }
+                                byte[] buffer = new byte[512];
+                                while (true) {
+                                    int read = in.read(buffer);
+                                    if (read <= 0) {
+                                        break;
+                                    }
+                                    out.write(buffer, 0, read);
+                                }
+                                writer.b(1, null);
+                            }
+                            written = true;
+                        } catch (FileNotFoundException e) {
+                            writer.b(6, e);
+                        } catch (IOException e) {
+                            writer.b(7, e);
+                        } finally {
+                            writer.h = null;
+                            writer.g = null;
+                        }
+                    }
+                    if (written) {
+                        writeLastUpdateTime(packageInfo, filesDir);
+                    }
+                }
+            } else {
+                writer.b(3, Build.VERSION.SDK_INT);
+            }
+            ch2.c(context, written && forceWrite);
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    public static final void basicText(String text, wt1 modifier, jd3 style, int overflow, boolean softWrap, int maxLines, int minLines, uz0 composer, int changed, int defaults) {
+        composer.b0(-1040751001);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(style) ? 256 : 128;
+        }
+        os2 selectionController = null;
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(null) ? 2048 : 1024;
+        }
+        int overflowDefault = defaults & 0x10;
+        if (overflowDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.e(overflow) ? 16384 : 8192;
+        }
+        int softWrapDefault = defaults & 0x20;
+        if (softWrapDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(softWrap) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.e(maxLines) ? 1048576 : 524288;
+        }
+        int minLinesDefault = defaults & 0x80;
+        if (minLinesDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((0xc00000 & changed) == 0) {
+            dirty |= composer.e(minLines) ? 8388608 : 4194304;
+        }
+        int dirtyAll = dirty | 0x6000000;
+        if ((defaults & 0x200) != 0) {
+            dirtyAll = dirty | 0x36000000;
+        } else if ((0x30000000 & changed) == 0) {
+            dirtyAll |= ((0x40000000 & changed) == 0 ? composer.g(null) : composer.i(null)) ? 536870912 : 268435456;
+        }
+        if (composer.S(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
+            if (overflowDefault != 0) {
+                overflow = 1;
+            }
+            if (softWrapDefault != 0) {
+                softWrap = true;
+            }
+            if (minLinesDefault != 0) {
+                minLines = 1;
+            }
+            x40.S(minLines, maxLines);
+            pt2 selectionRegistrar = (pt2) composer.k(qt2.a);
+            if (selectionRegistrar != null) {
+                composer.a0(356427477);
+                long backgroundColor = ((dd3) composer.k(ed3.a)).b;
+                Object[] inputs = {selectionRegistrar};
+                yh0 save = new yh0((byte) 4, selectionRegistrar);
+                z0 restore = new z0((byte) 24);
+                oo2 saver = new oo2(save, restore, (byte) 0);
+                boolean registrarChanged = composer.i(selectionRegistrar);
+                Object init = composer.P();
+                xz1 empty = i50.a;
+                if (registrarChanged || init == empty) {
+                    init = new sh(selectionRegistrar, (byte) 1);
+                    composer.k0(init);
+                }
+                long selectableId = ((Number) hv.Y(inputs, saver, (gy0) init, composer, 0)).longValue();
+                boolean invalid = composer.f(selectableId) | composer.g(selectionRegistrar) | composer.f(backgroundColor);
+                Object controller = composer.P();
+                if (invalid || controller == empty) {
+                    controller = new os2(selectableId, selectionRegistrar, backgroundColor);
+                    composer.k0(controller);
+                }
+                selectionController = (os2) controller;
+                composer.q(false);
+            } else {
+                composer.a0(357055103);
+                composer.q(false);
+            }
+            zw0 fontFamilyResolver = (zw0) composer.k(f60.k);
+            Executor executor = (Executor) composer.k(bi.a);
+            if (executor != null && bi.b(text.length())) {
+                composer.a0(-1250263182);
+                oj1 layoutDirection = (oj1) composer.k(f60.n);
+                sg0 density = (sg0) composer.k(f60.h);
+                try {
+                    executor.execute(new zh(style, layoutDirection, text, density, fontFamilyResolver, softWrap));
+                } catch (RejectedExecutionException e) {}
+                composer.q(false);
+            } else {
+                composer.a0(-1248455541);
+                composer.q(false);
+            }
+            wt1 textModifier;
+            if (selectionController == null) {
+                composer.a0(358076243);
+                composer.q(false);
+                textModifier = modifier.d(new fd3(text, style, fontFamilyResolver, overflow, softWrap, maxLines, minLines));
+            } else {
+                composer.a0(357432497);
+                textModifier = textModifier(modifier, new mc(text), style, null, overflow, softWrap, maxLines, minLines, (zw0) composer.k(f60.k), null, null, selectionController, null);
+                composer.q(false);
+            }
+            y6 measurePolicy = y6.f;
+            int compositeKeyHash = Long.hashCode(composer.T);
+            wt1 materialized = hv.N(composer, textModifier);
+            m82 localMap = composer.m();
+            b50.c.getClass();
+            composer.d0();
+            if (composer.S) {
+                composer.l(gk1.T);
+            } else {
+                composer.n0();
+            }
+            tz2.l(t2.D, composer, measurePolicy);
+            tz2.l(t2.C, composer, localMap);
+            tz2.j(composer);
+            tz2.l(t2.B, composer, materialized);
+            Integer keyHash = compositeKeyHash;
+            tz2.l(t2.E, composer, keyHash);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        jj2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new uh(text, modifier, style, overflow, softWrap, maxLines, minLines, changed, defaults);
+        }
+    }
+
+    public static final void mainScreen(ce viewModel, QrConnectData data, uz0 composer, int changed) {
+        qi3 unit = qi3.a;
+        xz1 empty = i50.a;
+        viewModel.getClass();
+        bj2 preferences = viewModel.I;
+        tv2 session = viewModel.session;
+        composer.b0(-151458677);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.g(viewModel) : composer.i(viewModel)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.g(data) : composer.i(data)) ? 32 : 16;
+        }
+        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.i(null) ? 256 : 128) : dirty) | 0x6c00;
+        if (composer.S(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+            lz1[] navigators = new lz1[0];
+            xl0 localContext = d6.b;
+            Context context = (Context) composer.k(localContext);
+            Object[] inputs = Arrays.copyOf(navigators, 0);
+            a50 save = new a50((byte) 28);
+            e00 restore = new e00(context, (byte) 2);
+            oo2 saver = new oo2(save, restore, (byte) 0);
+            boolean contextChanged = composer.i(context);
+            Object init = composer.P();
+            if (contextChanged || init == empty) {
+                init = new d00(context, (byte) 3);
+                composer.k0(init);
+            }
+            py1 navController = (py1) hv.Y(inputs, saver, (gy0) init, composer, 0);
+            oj3.g(0, composer);
+            if (composer.P() == empty) {
+                v62 localeState = z63.a;
+                String localeTag = mb2.a;
+                if (mb2.c == null) {
+                    v62 state = z63.a;
+                    s43 onReset = mb2.b;
+                    if (onReset != null) {
+                        onReset.invoke();
+                    }
+                    state.setValue(mb2.a);
+                    z63.b.h(state.getValue());
+                    mb2.c = new u63((byte) 1);
+                    mb2.b = new s43((byte) 28);
+                }
+                composer.k0(unit);
+            }
+            String startRoute;
+            if (session.F().equals("SPECTATOR")) {
+                startRoute = "standings";
+            } else {
+                boolean connected = session.a();
+                startRoute = "home";
+                if (!connected && !session.J() && !session.N()) {
+                    startRoute = data == null && session.w().length() == 0 ? "start" : "connect";
+                }
+            }
+            Context discoveryContext = (Context) composer.k(localContext);
+            Object discoveryValue = composer.P();
+            if (discoveryValue == empty) {
+                discoveryValue = new NsdDiscovery(discoveryContext);
+                composer.k0(discoveryValue);
+            }
+            NsdDiscovery discovery = (NsdDiscovery) discoveryValue;
+            Object controllerValue = composer.P();
+            if (controllerValue == empty) {
+                controllerValue = new k80(viewModel.session, viewModel.b, viewModel, discovery, data);
+                composer.k0(controllerValue);
+            }
+            k80 connectController = (k80) controllerValue;
+            boolean controllerChanged = composer.i(connectController);
+            Object controllerDisposer = composer.P();
+            if (controllerChanged || controllerDisposer == empty) {
+                controllerDisposer = new ty(connectController, (byte) 0);
+                composer.k0(controllerDisposer);
+            }
+            be1.b(connectController, (ry0) controllerDisposer, composer);
+            ow2 backStack = navController.b.z;
+            tw1 currentEntry = ty2.e(new zi2(backStack), null, composer, 48, 2);
+            ux1 entry = (ux1) currentEntry.getValue();
+            gy1 destination;
+            String route;
+            if (entry != null && (destination = entry.f) != null) {
+                route = (String) destination.f.e;
+            } else {
+                route = null;
+            }
+            boolean entryChanged = composer.g(currentEntry);
+            Object routeEffect = composer.P();
+            if (entryChanged || routeEffect == empty) {
+                routeEffect = new gz(currentEntry, null, (byte) 0);
+                composer.k0(routeEffect);
+            }
+            be1.f((vy0) routeEffect, composer, route);
+            Object pendingScanValue = composer.P();
+            if (pendingScanValue == empty) {
+                pendingScanValue = uy2.g(null);
+                composer.k0(pendingScanValue);
+            }
+            tw1 pendingScan = (tw1) pendingScanValue;
+            int viewModelBits = dirtyAll & 0xe;
+            boolean startInvalid = (viewModelBits == 4 || (dirtyAll & 8) != 0 && composer.i(viewModel)) | composer.i(session) | composer.i(navController);
+            Object startEffect = composer.P();
+            if (startInvalid || startEffect == empty) {
+                startEffect = new y7(viewModel, session, navController, pendingScan, null, (byte) 3);
+                composer.k0(startEffect);
+            }
+            be1.f((vy0) startEffect, composer, unit);
+            Object pendingActionValue = composer.P();
+            if (pendingActionValue == empty) {
+                pendingActionValue = uy2.g(null);
+                composer.k0(pendingActionValue);
+            }
+            tw1 pendingAction = (tw1) pendingActionValue;
+            Object menuOpenValue = composer.P();
+            if (menuOpenValue == empty) {
+                menuOpenValue = uy2.g(Boolean.FALSE);
+                composer.k0(menuOpenValue);
+            }
+            tw1 menuOpen = (tw1) menuOpenValue;
+            Object pendingMessageValue = composer.P();
+            if (pendingMessageValue == empty) {
+                pendingMessageValue = uy2.g(null);
+                composer.k0(pendingMessageValue);
+            }
+            tw1 pendingMessage = (tw1) pendingMessageValue;
+            Object roundModelValue = composer.P();
+            if (roundModelValue == empty) {
+                roundModelValue = new a81(viewModel, viewModel.b, session);
+                composer.k0(roundModelValue);
+            }
+            a81 roundModel = (a81) roundModelValue;
+            boolean roundModelChanged = composer.i(roundModel);
+            Object roundDisposer = composer.P();
+            if (roundModelChanged || roundDisposer == empty) {
+                roundDisposer = new xy(roundModel, (byte) 0);
+                composer.k0(roundDisposer);
+            }
+            be1.b(roundModel, (ry0) roundDisposer, composer);
+            Object drawerValue = composer.P();
+            if (drawerValue == empty) {
+                drawerValue = new s62(0);
+                composer.k0(drawerValue);
+            }
+            s62 drawerState = (s62) drawerValue;
+            composer.a0(1911301425);
+            boolean finishInvalid = composer.i(navController) | composer.i(session);
+            Object finishCallback = composer.P();
+            if (finishInvalid || finishCallback == empty) {
+                finishCallback = new ry((byte) 1, navController, session);
+                composer.k0(finishCallback);
+            }
+            gy0 onRoundFinished = (gy0) finishCallback;
+            composer.q(false);
+            roundEffects(roundModel, onRoundFinished, composer, 8);
+            Object correctionValue = composer.P();
+            if (correctionValue == empty) {
+                correctionValue = new vc0(viewModel);
+                composer.k0(correctionValue);
+            }
+            vc0 correctionModel = (vc0) correctionValue;
+            boolean correctionChanged = composer.i(correctionModel);
+            Object correctionDisposer = composer.P();
+            if (correctionChanged || correctionDisposer == empty) {
+                correctionDisposer = new s((byte) 22, correctionModel);
+                composer.k0(correctionDisposer);
+            }
+            be1.b(correctionModel, (ry0) correctionDisposer, composer);
+            correctionEffects(viewModel, correctionModel, composer, viewModelBits | 0x48);
+            Object warningValue = composer.P();
+            if (warningValue == empty) {
+                warningValue = uy2.g(Boolean.FALSE);
+                composer.k0(warningValue);
+            }
+            tw1 networkWarningShown = (tw1) warningValue;
+            localNetworkEffects(roundModel, session, navController, networkWarningShown, composer, 3080);
+            messageDialog(session, composer, 0);
+            boolean sessionInvalid = composer.i(session) | (viewModelBits == 4 || (dirtyAll & 8) != 0 && composer.i(viewModel)) | composer.i(roundModel);
+            Object sessionEffect = composer.P();
+            if (sessionInvalid || sessionEffect == empty) {
+                sessionEffect = new y7(session, roundModel, viewModel, null, (byte) 4);
+                composer.k0(sessionEffect);
+            }
+            be1.f((vy0) sessionEffect, composer, session);
+            boolean navigationInvalid = composer.i(session) | composer.i(navController);
+            Object navigationEffect = composer.P();
+            if (navigationInvalid || navigationEffect == empty) {
+                navigationEffect = new j(session, navController, null, (byte) 15);
+                composer.k0(navigationEffect);
+            }
+            be1.f((vy0) navigationEffect, composer, session);
+            String title = pz2.l((b53) z33.B0.getValue(), composer);
+            Object scopeValue = composer.P();
+            if (scopeValue == empty) {
+                scopeValue = be1.E(composer);
+                composer.k0(scopeValue);
+            }
+            tb0 scope = (tb0) scopeValue;
+            Object pairsFlow = composer.P();
+            if (pairsFlow == empty) {
+                pairsFlow = be1.F(new qd(preferences, (byte) 1));
+                composer.k0(pairsFlow);
+            }
+            e23 pairsText = ty2.e((ou0) pairsFlow, "", composer, 48, 2);
+            boolean pairsChanged = composer.g((String) pairsText.getValue());
+            Object boardProviderValue = composer.P();
+            if (pairsChanged || boardProviderValue == empty) {
+                String value = (String) pairsText.getValue();
+                value.getClass();
+                List pairs = n30.v(value);
+                Iterator iterator = h53.l0(value, new char[]{}, 6).iterator();
+                Object headerLine;
+                String line;
+                do {
+                    if (!iterator.hasNext()) {
+                        headerLine = null;
+                        break;
+                    }
+                    headerLine = iterator.next();
+                    line = (String) headerLine;
+                } while (!o53.E(h53.w0(line).toString(), "#", false) || o53.E(h53.w0(line).toString(), "#PAIRS:", true));
+                String header = (String) headerLine;
+                String trimmedHeader;
+                a83 layout;
+                if (header != null && (trimmedHeader = h53.w0(header).toString()) != null) {
+                    String layoutSpec = h53.e0(trimmedHeader, "#");
+                    List lines = h53.l0(value, new char[]{}, 6);
+                    int pairCount;
+                    if (lines.isEmpty()) {
+                        pairCount = 0;
+                    } else {
+                        Iterator lineIterator = lines.iterator();
+                        pairCount = 0;
+                        while (lineIterator.hasNext()) {
+                            String candidate = (String) lineIterator.next();
+                            if (!h53.V(candidate) && (!o53.E(h53.w0(candidate).toString(), "#", false) && ++pairCount < 0)) {
+                                d10.v0();
+                                throw null;
+                            }
+                        }
+                    }
+                    a83.Companion.getClass();
+                    String spec = h53.w0(layoutSpec).toString();
+                    parsed: {
+                        if (spec.length() != 0 && !spec.equalsIgnoreCase("SECTION")) {
+                            if (spec.equalsIgnoreCase("FLAT")) {
+                                layout = new a83(z73.FLAT);
+                            } else {
+                                invalidRooms: {
+                                    if (o53.E(spec, "ROOMS:", true)) {
+                                        Iterable roomParts = h53.l0(h53.r0(':', spec, spec), new char[]{','}, 6);
+                                        ArrayList roomSizes = new ArrayList<>(d10.u(roomParts, 10));
+                                        for (String part : (Iterable<String>) roomParts) {
+                                            Integer roomSize = o53.H(h53.w0(part).toString());
+                                            if (roomSize != null) {
+                                                roomSizes.add(roomSize);
+                                                continue;
+                                            }
+                                            break invalidRooms;
+                                        }
+                                        if (!roomSizes.isEmpty()) {
+                                            if (!roomSizes.isEmpty()) {
+                                                int size = roomSizes.size();
+                                                int index = 0;
+                                                while (index < size) {
+                                                    Object roomSize = roomSizes.get(index);
+                                                    index++;
+                                                    if (((Number) roomSize).intValue() < 1) {
+                                                        break invalidRooms;
+                                                    }
+                                                }
+                                            }
+                                            int size = roomSizes.size();
+                                            int total = 0;
+                                            int index = 0;
+                                            while (index < size) {
+                                                Object roomSize = roomSizes.get(index);
+                                                index++;
+                                                total = ((Number) roomSize).intValue() + total;
+                                            }
+                                            if (total == pairCount) {
+                                                layout = new a83(z73.ROOMS, roomSizes);
+                                                break parsed;
+                                            }
+                                        }
+                                    }
+                                }
+                                layout = null;
+                            }
+                        } else {
+                            layout = a83.c;
+                        }
+                    }
+                    if (layout == null) {
+                        a83.Companion.getClass();
+                        layout = a83.c;
+                    }
+                } else {
+                    a83.Companion.getClass();
+                    layout = a83.c;
+                }
+                boardProviderValue = pairs.isEmpty() ? new u63((byte) 4) : new cb1(pairs, layout, (byte) 24);
+                composer.k0(boardProviderValue);
+            }
+            ry0 boardProvider = (ry0) boardProviderValue;
+            Object sectionCountFlow = composer.P();
+            if (sectionCountFlow == empty) {
+                sectionCountFlow = be1.F(new qd(preferences, (byte) 2));
+                composer.k0(sectionCountFlow);
+            }
+            ph2[] providedValues = new ph2[2];
+            e23 sectionCount = ty2.e((ou0) sectionCountFlow, 1, composer, 48, 2);
+            providedValues[0] = w73.a.a(boardProvider);
+            providedValues[1] = w73.b.a(((Number) sectionCount.getValue()).intValue());
+            z50.b(providedValues,
+                    n30.R(695623627,
+                    new yx(session, navController, startRoute, viewModel, roundModel, connectController, discovery, scope, title, correctionModel, menuOpen, pendingMessage, pendingAction, pendingScan, networkWarningShown, drawerState), composer), composer, 48);
+        } else {
+            composer.V();
+        }
+        jj2 updateScope = composer.u();
+        if (updateScope != null) {
+            updateScope.d = new oc(viewModel, data, changed, (byte) 1);
+        }
+    }
+
+    public static final void navigateToConnect(py1 navController, tv2 session) {
+        if (session.J() && py1.d(navController, "home")) {
+            return;
+        }
+        navController.a("connect", new fv((byte) 19));
+    }
+
+    public static final ve2 findEntry(ce viewModel, tv2 session) {
+        List entries = viewModel.b.a.x();
+        ListIterator iterator = entries.listIterator(entries.size());
+        Object found;
+        ve2 entry;
+        do {
+            if (!iterator.hasPrevious()) {
+                found = null;
+                break;
+            }
+            found = iterator.previous();
+            entry = (ve2) found;
+        } while (!session.w().equals("") || !be1.v(entry.b, session.r()));
+        ve2 match = (ve2) found;
+        if (match == null) {
+            return (ve2) c10.f1(entries);
+        }
+        return match;
+    }
+
+    public static final void roundStatusHost(a81 roundModel, ce viewModel, py1 navController, m30 content, uz0 composer) {
+        e23 roundState = ty2.f(roundModel.f, composer);
+        boolean isDevice = viewModel.session.F().equals("DEVICE");
+        boolean flag = ((b51) roundState.getValue()).T;
+        boolean invalid = composer.g(roundState) | composer.i(roundModel) | composer.i(navController);
+        Object callback = composer.P();
+        if (invalid || callback == i50.a) {
+            callback = new jg(roundModel, navController, roundState, (byte) 4);
+            composer.k0(callback);
+        }
+        a51.K(isDevice, flag, (gy0) callback, content, composer, 3072);
+    }
+
+    public static final void openPairResults(tv2 session, ce viewModel, tb0 scope, py1 navController, String fallbackPrefix, boolean retry) {
+        String pairId = session.t();
+        if (pairId.length() != 0) {
+            Iterator iterator = ((Iterable) viewModel.S.e.getValue()).iterator();
+            String fallbackName;
+            Object found;
+            do {
+                boolean hasNext = iterator.hasNext();
+                fallbackName = null;
+                if (!hasNext) {
+                    found = null;
+                    break;
+                }
+                found = iterator.next();
+            } while (!be1.v(((PairDto) found).a, pairId));
+            PairDto pair = (PairDto) found;
+            PlayerDto player;
+            if (pair == null) {
+                Iterator playerIterator = ((Iterable) viewModel.T.e.getValue()).iterator();
+                while (true) {
+                    Object candidate;
+                    if (playerIterator.hasNext()) {
+                        candidate = playerIterator.next();
+                        if (!be1.v(((PlayerDto) candidate).a, pairId)) {
+                            continue;
+                        }
+                    } else {
+                        candidate = null;
+                    }
+                    player = (PlayerDto) candidate;
+                    break;
+                }
+            } else {
+                player = null;
+            }
+            int number;
+            Integer pairNumber;
+            if (pair != null) {
+                number = pair.b;
+                pairNumber = number;
+            } else if (player == null) {
+                pairNumber = null;
+            } else {
+                number = player.b;
+                pairNumber = number;
+            }
+            if (pairNumber == null) {
+                if (retry) {
+                    ns1.z(scope, null, null, new va(viewModel, session, scope, navController, fallbackPrefix, null), 3);
+                }
+                return;
+            }
+            String names;
+            if (pair != null) {
+                Iterable playerNames = d10.S(new String[]{pair.c, pair.d});
+                ArrayList converted = new ArrayList<>(d10.u(playerNames, 10));
+                for (String name : (Iterable<String>) playerNames) {
+                    String localeTag = mb2.a;
+                    converted.add(mb2.h(name));
+                }
+                ArrayList nonBlank = new ArrayList<>();
+                int size = converted.size();
+                int index = 0;
+                while (index < size) {
+                    Object name = converted.get(index);
+                    index++;
+                    if (!h53.V((String) name)) {
+                        nonBlank.add(name);
+                    }
+                }
+                names = c10.d1(nonBlank, " / ", null, null, null, 62);
+                if (h53.V(names)) {
+                    names = o53.B(fallbackPrefix, "", g50.N(pairNumber));
+                }
+            } else {
+                String localeTag = mb2.a;
+                names = mb2.h(player != null ? player.c : fallbackName);
+            }
+            String encodedNames = e40.L(names);
+            navController.a("pair-results/" + pairId + "/" + pairNumber + "/" + encodedNames, new fv((byte) 28));
+            return;
+        }
+    }
+
+    public static final void localNetworkEffects(a81 roundModel, tv2 session, py1 navController, tw1 warningShown, uz0 composer, int changed) {
+        xz1 empty = i50.a;
+        composer.b0(-1727693587);
+        int dirty = changed | (composer.i(roundModel) ? 4 : 2) | (composer.i(session) ? 32 : 16) | (composer.i(navController) ? 256 : 128);
+        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            boolean flowInvalid = ((dirty & 0xe) == 4 || composer.g(roundModel)) | composer.g(session);
+            Object flow = composer.P();
+            if (flowInvalid || flow == empty) {
+                bj2 roundState = roundModel.f;
+                flow = be1.F(new oz(roundState, session, (byte) 0));
+                composer.k0(flow);
+            }
+            e23 status = ty2.e((ou0) flow, new r00(false, false, false, null), composer, 0, 2);
+            w4 launcher = up3.a0(composer);
+            String host = ((r00) status.getValue()).d;
+            boolean active = ((r00) status.getValue()).a;
+            boolean blocked = ((r00) status.getValue()).b;
+            boolean acknowledged = ((r00) status.getValue()).c;
+            composer.a0(-1923406640);
+            boolean showWarning;
+            if (launcher != null && host != null && !h53.V(host)) {
+                boolean hostInvalid = composer.e(((Number) ty2.f(u00.d, composer).getValue()).intValue()) | composer.g(host);
+                Object reachableValue = composer.P();
+                if (hostInvalid || reachableValue == empty) {
+                    u00 networkInfo = u00.a;
+                    boolean reachable;
+                    decided: {
+                        unreachable: {
+                            if (u00.e != null && u00.b != null) {
+                                InetAddress address = u00.b(host);
+                                if (address != null && !address.isLoopbackAddress() && (address.isSiteLocalAddress()
+                                        || address.isLinkLocalAddress() || address instanceof Inet6Address
+                                        && (((Inet6Address) address).getAddress()[0] & 0xfe) == 252)) {
+                                    List subnets = u00.f;
+                                    if (subnets != null && subnets.isEmpty()) {
+                                        break unreachable;
+                                    }
+                                    Iterator iterator = subnets.iterator();
+                                    InetAddress network;
+                                    int prefixLength;
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            break unreachable;
+                                        }
+                                        o52 subnet = (o52) iterator.next();
+                                        network = (InetAddress) subnet.e;
+                                        prefixLength = ((Number) subnet.f).intValue();
+                                    } while (prefixLength <= 0 || !x40.G(address, network, prefixLength));
+                                }
+                                reachable = true;
+                                break decided;
+                            }
+                        }
+                        reachable = false;
+                    }
+                    reachableValue = reachable;
+                    composer.k0(reachableValue);
+                }
+                boolean reachable = (Boolean) reachableValue;
+                boolean shouldOpen = active && !blocked;
+                if (reachable && shouldOpen) {
+                    composer.a0(-1557830278);
+                    boolean openInvalid = composer.i(launcher) | composer.g(host);
+                    Object openCallback = composer.P();
+                    if (openInvalid || openCallback == empty) {
+                        openCallback = new y00(launcher, host);
+                        composer.k0(openCallback);
+                    }
+                    be1.s((gy0) openCallback, composer);
+                } else {
+                    composer.a0(-1048057998);
+                }
+                composer.q(false);
+                boolean warn;
+                if (be1.v(oj3.l0, host) && !reachable && !shouldOpen && !acknowledged) {
+                    warn = true;
+                } else {
+                    warn = false;
+                }
+                Object delayedValue = composer.P();
+                if (delayedValue == empty) {
+                    delayedValue = uy2.g(Boolean.FALSE);
+                    composer.k0(delayedValue);
+                }
+                tw1 delayedWarning = (tw1) delayedValue;
+                Boolean warnKey = warn;
+                boolean warnChanged = composer.h(warn);
+                Object delayEffect = composer.P();
+                if (warnChanged || delayEffect == empty) {
+                    delayEffect = new z00(warn, delayedWarning, null);
+                    composer.k0(delayEffect);
+                }
+                be1.f((vy0) delayEffect, composer, warnKey);
+                showWarning = (Boolean) delayedWarning.getValue();
+                composer.q(false);
+            } else {
+                composer.q(false);
+                showWarning = false;
+            }
+            ry0 showSnackbar = d10.n0(composer);
+            String message = pz2.l((b53) v33.E0.getValue(), composer);
+            Boolean showKey = showWarning;
+            boolean warningInvalid = composer.h(showWarning) | composer.i(navController) | composer.g(showSnackbar) | composer.g(message);
+            Object warningEffect = composer.P();
+            if (warningInvalid || warningEffect == empty) {
+                y7 effect = new y7(warningShown, showWarning, navController, showSnackbar, message, null);
+                composer.k0(effect);
+                warningEffect = effect;
+            }
+            be1.f((vy0) warningEffect, composer, showKey);
+        } else {
+            composer.V();
+        }
+        jj2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ec0(roundModel, session, navController, warningShown, changed);
+        }
+    }
+
+    public static final void pairBadges(PairBoardSummaryDto dto, wt1 modifier, m30 content, uz0 composer, int changed) {
+        dto.getClass();
+        composer.b0(-295188517);
+        int dirty = ((changed & 6) == 0 ? (composer.i(dto) ? 4 : 2) | changed : changed) | 0x1b0;
+        wt1 resolvedModifier;
+        m30 resolvedContent;
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            le arrangement = new le(8.0F, true, new he((byte) 1));
+            ii verticalAlignment = t2.q;
+            resolvedContent = LAMBDA_1353962463;
+            m30 rowContent = n30.R(925070848, new v21(dto, resolvedContent, (byte) 13), composer);
+            tt1 baseModifier = tt1.a;
+            x40.f(baseModifier, arrangement, null, verticalAlignment, 0, 0, rowContent, composer, dirty >> 3 & 0xe | 0x180c30, 52);
+            resolvedModifier = baseModifier;
+        } else {
+            composer.V();
+            resolvedModifier = modifier;
+            resolvedContent = content;
+        }
+        jj2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new m9(dto, resolvedModifier, resolvedContent, changed, (byte) 11);
+        }
+    }
+
+    public static final void correctionEffects(ce viewModel, vc0 correctionModel, uz0 composer, int changed) {
+        viewModel.getClass();
+        correctionModel.getClass();
+        composer.b0(-1900967018);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.g(viewModel) : composer.i(viewModel)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.g(correctionModel) : composer.i(correctionModel)) ? 32 : 16;
+        }
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            ry0 showSnackbar = d10.n0(composer);
+            vy0 showDialog = d10.j0(composer);
+            gy0 dismiss = d10.h0(composer);
+            int modelBits = dirty & 0x70;
+            boolean messagesInvalid = (modelBits == 32 || (dirty & 0x40) != 0 && composer.i(correctionModel)) | composer.g(showSnackbar);
+            Object messagesEffect = composer.P();
+            xz1 empty = i50.a;
+            if (messagesInvalid || messagesEffect == empty) {
+                messagesEffect = new j(correctionModel, showSnackbar, null, (byte) 22);
+                composer.k0(messagesEffect);
+            }
+            be1.f((vy0) messagesEffect, composer, correctionModel);
+            boolean requestsInvalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.i(viewModel)) | (modelBits == 32 || (dirty & 0x40) != 0 && composer.i(correctionModel))
+                    | composer.g(showSnackbar) | composer.g(dismiss) | composer.g(showDialog);
+            Object requestsEffect = composer.P();
+            if (requestsInvalid || requestsEffect == empty) {
+                requestsEffect = new x7(viewModel, correctionModel, showSnackbar, dismiss, showDialog, null, (byte) 4);
+                composer.k0(requestsEffect);
+            }
+            be1.f((vy0) requestsEffect, composer, qi3.a);
+        } else {
+            composer.V();
+        }
+        jj2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new oc(viewModel, correctionModel, changed, (byte) 5);
+        }
+    }
+
+    public static final void correctionHeader(vc0 correctionModel, gy0 onBack, uz0 composer, int changed) {
+        correctionModel.getClass();
+        onBack.getClass();
+        composer.b0(-1396894210);
+        int dirty = (composer.i(correctionModel) ? 4 : 2) | changed | (composer.i(onBack) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            tw1 requests = ty2.f(correctionModel.d, composer);
+            tw1 flag = ty2.f(correctionModel.h, composer);
+            Object dialogValue = composer.P();
+            xz1 empty = i50.a;
+            if (dialogValue == empty) {
+                dialogValue = uy2.g(Boolean.FALSE);
+                composer.k0(dialogValue);
+            }
+            tw1 dialogOpen = (tw1) dialogValue;
+            if ((Boolean) dialogOpen.getValue()) {
+                composer.a0(1909438580);
+                Object onDismiss = composer.P();
+                if (onDismiss == empty) {
+                    onDismiss = new ca(dialogOpen, (byte) 14);
+                    composer.k0(onDismiss);
+                }
+                correctionDialog(correctionModel, null, (gy0) onDismiss, composer, 0x1b8 | dirty & 0xe);
+            } else {
+                composer.a0(-936894268);
+            }
+            composer.q(false);
+            x40.f(up3.R(qx2.a, 0.0F, 2.0F, 1), new le(8.0F, true, new he((byte) 1)), d10.f, null, 0, 0,
+                    n30.R(1339439331, new k21(onBack, flag, dialogOpen, requests, (byte) 5), composer), composer, 1573302, 56);
+        } else {
+            composer.V();
+        }
+        jj2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new bc0(correctionModel, onBack, changed, (byte) 0);
+        }
+    }
+
+    public static final void correctionDialog(vc0 correctionModel, Integer pairNumber, gy0 onDismiss, uz0 composer, int changed) {
+        correctionModel.getClass();
+        onDismiss.getClass();
+        composer.b0(-1718826275);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.g(correctionModel) : composer.i(correctionModel)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(pairNumber) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(onDismiss) ? 256 : 128;
+        }
+        boolean dismissChanged = true;
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            tw1 requests = ty2.f(correctionModel.d, composer);
+            Object pairFixedValue = composer.P();
+            xz1 empty = i50.a;
+            if (pairFixedValue == empty) {
+                pairFixedValue = uy2.g(pairNumber != null);
+                composer.k0(pairFixedValue);
+            }
+            tw1 pairFixed = (tw1) pairFixedValue;
+            Object messageValue = composer.P();
+            if (messageValue == empty) {
+                messageValue = uy2.g("");
+                composer.k0(messageValue);
+            }
+            tw1 message = (tw1) messageValue;
+            rh0 properties = cj3.a;
+            boolean dismissInvalid = composer.g(requests) | ((dirty & 0x380) != 256 ? false : dismissChanged);
+            Object onDismissRequest = composer.P();
+            if (dismissInvalid || onDismissRequest == empty) {
+                onDismissRequest = new ac0(onDismiss, requests, (byte) 0);
+                composer.k0(onDismissRequest);
+            }
+            ki0.a((gy0) onDismissRequest, n30.R(-1425578930, new qy(correctionModel, pairNumber, onDismiss, requests, message, pairFixed, (byte) 1), composer),
+                    null, n30.R(471400528, new dc0(onDismiss, requests, (byte) 0), composer), s2.e,
+                    n30.R(-978097581, new ec0(pairNumber, pairFixed, message, requests, (byte) 0), composer), null, properties, composer, 1772592, 148);
+        } else {
+            composer.V();
+        }
+        jj2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new m9(correctionModel, pairNumber, onDismiss, changed, (byte) 5);
+        }
+    }
+
+    public static final void correctionRequestItem(CorrectionRequestDto dto, uz0 composer, int changed) {
+        dto.getClass();
+        String resolvedBy = dto.h;
+        String response = dto.g;
+        composer.b0(327289265);
+        int dirty = changed | (composer.i(dto) ? 4 : 2);
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            wt1 padding = up3.Q(qx2.a, 12.0F, 6.0F);
+            x10 columnPolicy = w10.a(new le(2.0F, true, new he((byte) 1)), t2.s, composer, 6);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            m82 localMap = composer.m();
+            wt1 materialized = hv.N(composer, padding);
+            b50.c.getClass();
+            composer.d0();
+            boolean inserting = composer.S;
+            gg1 factory = gk1.T;
+            if (inserting) {
+                composer.l(factory);
+            } else {
+                composer.n0();
+            }
+            b40 setMeasurePolicy = t2.D;
+            tz2.l(setMeasurePolicy, composer, columnPolicy);
+            b40 setLocalMap = t2.C;
+            tz2.l(setLocalMap, composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            a50 setKeyHash = t2.E;
+            tz2.l(setKeyHash, composer, keyHash);
+            tz2.j(composer);
+            b40 setModifier = t2.B;
+            tz2.l(setModifier, composer, materialized);
+            ii verticalAlignment = t2.q;
+            kn2 rowPolicy = jn2.a(new le(6.0F, true, new he((byte) 1)), verticalAlignment, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.T);
+            m82 rowLocalMap = composer.m();
+            wt1 rowModifier = hv.N(composer, tt1.a);
+            composer.d0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.n0();
+            }
+            tz2.l(setMeasurePolicy, composer, rowPolicy);
+            tz2.l(setLocalMap, composer, rowLocalMap);
+            xs0.t(rowKeyHash, composer, setKeyHash, composer);
+            tz2.l(setModifier, composer, rowModifier);
+            Number pairNumber = dto.c;
+            String label;
+            if (pairNumber == null) {
+                composer.a0(1391227918);
+                composer.q(false);
+                label = null;
+            } else {
+                composer.a0(1391227919);
+                Object[] args = new Object[1];
+                int number = pairNumber.intValue();
+                b53 template = (b53) m33.i.getValue();
+                args[0] = wk.a(number);
+                label = pz2.m(template, args, composer);
+                composer.q(false);
+            }
+            if (label == null) {
+                composer.a0(-924950465);
+                label = pz2.l((b53) m33.r.getValue(), composer);
+            } else {
+                composer.a0(-924953410);
+            }
+            composer.q(false);
+            px0 bold = px0.j;
+            nc3.b(label, null, 0L, ty2.j(14), bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+            String time = be1.V(dto.e, DateJvmKt.getTimeMillis(),
+                    TimeZone.getDefault().getOffset(System.currentTimeMillis()));
+            long timeSize = ty2.j(12);
+            long timeColor = od3.l(composer);
+            nc3.b(time, new wk1(1.0F, true), timeColor, timeSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576,
+                    24960, 241640);
+            correctionStatusChip(dto, composer, dirty & 0xe);
+            composer.q(true);
+            nc3.b(dto.d, null, 0L, ty2.j(13), null, null, 0L, null, null, ty2.j(17), 0, false, 0, 0, null, composer, 24576,
+                    48, 260078);
+            if (!h53.V(response)) {
+                composer.a0(1655843977);
+                String responseText;
+                if (!h53.V(resolvedBy)) {
+                    composer.a0(-777868349);
+                    responseText = pz2.m((b53) m33.h.getValue(), new Object[]{resolvedBy, response}, composer);
+                    composer.q(false);
+                } else {
+                    Object[] args = {response};
+                    composer.a0(-777865489);
+                    responseText = pz2.m((b53) m33.g.getValue(), args, composer);
+                    composer.q(false);
+                }
+                long fontSize = ty2.j(13);
+                long lineHeight = ty2.j(17);
+                nc3.b(responseText, null, be1.v(dto.f, "REJECTED") ? od3.c : od3.b, fontSize, null, null, 0L, null, null, lineHeight, 0, false,
+                        0, 0, null, composer, 24576, 48, 260074);
+                composer.q(false);
+            } else {
+                composer.a0(1656149575);
+                composer.q(false);
+            }
+            composer.q(true);
+            up3.k(null, 0.5F, od3.d(composer), composer, 48, 1);
+        } else {
+            composer.V();
+        }
+        jj2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new zb0(dto, changed, (byte) 0);
+        }
+    }
+
+    public static final void correctionStatusChip(CorrectionRequestDto dto, uz0 composer, int changed) {
+        composer.b0(-1004331942);
+        int dirty = changed | (composer.i(dto) ? 4 : 2);
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            boolean cancelled = dto.k;
+            String status = dto.f;
+            lg3 chip;
+            if (cancelled) {
+                composer.a0(1204648801);
+                b53 label = (b53) m33.B.getValue();
+                long content = od3.l(composer);
+                i10 contentColor = new i10(content);
+                long background = i10.b(0.12F, od3.l(composer));
+                i10 backgroundColor = new i10(background);
+                chip = new lg3(label, contentColor, backgroundColor);
+                composer.q(false);
+            } else if (be1.v(status, "DONE")) {
+                composer.a0(1204652813);
+                b53 label = (b53) m33.z.getValue();
+                long content = od3.b;
+                i10 contentColor = new i10(content);
+                long background = od3.h(composer);
+                i10 backgroundColor = new i10(background);
+                chip = new lg3(label, contentColor, backgroundColor);
+                composer.q(false);
+            } else if (be1.v(status, "REJECTED")) {
+                composer.a0(1204656333);
+                b53 label = (b53) m33.C.getValue();
+                long content = od3.c;
+                i10 contentColor = new i10(content);
+                long background = od3.o(composer);
+                i10 backgroundColor = new i10(background);
+                chip = new lg3(label, contentColor, backgroundColor);
+                composer.q(false);
+            } else {
+                composer.a0(1204658508);
+                b53 label = (b53) m33.A.getValue();
+                long content = od3.d;
+                i10 contentColor = new i10(content);
+                long background = od3.b(composer);
+                i10 backgroundColor = new i10(background);
+                chip = new lg3(label, contentColor, backgroundColor);
+                composer.q(false);
+            }
+            b53 label = (b53) chip.e;
+            long contentColor = ((i10) chip.f).a;
+            long backgroundColor = ((i10) chip.g).a;
+            String text = pz2.l(label, composer);
+            long fontSize = ty2.j(11);
+            px0 bold = px0.j;
+            fn2 shape = gn2.a(4.0F);
+            nc3.b(text, up3.Q(be1.w(s2.n(tt1.a, shape), backgroundColor, gh3.L), 6.0F, 1.0F), contentColor, fontSize, bold, null, 0L, null, null, 0L, 0,
+                    false, 1, 0, null, composer, 1597440, 24576, 245672);
+        } else {
+            composer.V();
+        }
+        jj2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new zb0(dto, changed, (byte) 1);
+        }
+    }
+
+    public static final void selectionHandlePopup(w12 positionProvider, w3 alignment, m30 content, uz0 composer, int changed) {
+        composer.b0(-1090171650);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.g(positionProvider) : composer.i(positionProvider)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(alignment) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(content) ? 256 : 128;
+        }
+        int one = 1;
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.g(positionProvider)) ? 0 : one);
+            Object provider = composer.P();
+            if (invalid != 0 || provider == i50.a) {
+                provider = new j11(alignment, positionProvider);
+                composer.k0(provider);
+            }
+            d9.a((j11) provider, null, new nd2(0, false, false), content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
+        } else {
+            composer.V();
+        }
+        jj2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new m9(positionProvider, alignment, content, changed, (byte) 0);
+        }
+    }
+
+    public static final void annotatedTextLayout(wt1 modifier, mc text, ry0 onTextLayout, boolean hasInlineContent, Map inlineContent, jd3 style, int overflow, boolean softWrap, int maxLines, int minLines,
+            zw0 fontFamilyResolver, os2 selectionController, ry0 onTextUpdate, uz0 composer, int changed, int changed1) {
+        composer.b0(-2118572703);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(text) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(onTextLayout) ? 256 : 128;
+        }
+        int unchanged1024 = 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(hasInlineContent) ? 2048 : 1024;
+        }
+        int unchanged8192 = 8192;
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.i(inlineContent) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.g(style) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.e(overflow) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.h(softWrap) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.e(maxLines) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.e(minLines) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.i(fontFamilyResolver) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.i(selectionController) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty1 |= composer.i(null) ? 256 : 128;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            dirty1 |= composer.i(onTextUpdate) ? 2048 : unchanged1024;
+        }
+        int dirty1All = (changed1 & 0x6000) == 0 ? dirty1 | (((0x8000 & changed1) == 0 ? composer.g(null) : composer.i(null)) ? 16384 : unchanged8192) : dirty1;
+        if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1All & 0x2493) != 9362)) {
+            boolean hasLinks = nz2.d(text);
+            xz1 empty = i50.a;
+            vc3 linksHolder;
+            if (hasLinks) {
+                composer.a0(145641571);
+                int textChanged = (dirty & 0x70) == 32 ? 1 : 0;
+                Object holder = composer.P();
+                if (textChanged != 0 || holder == empty) {
+                    holder = new vc3(text);
+                    composer.k0(holder);
+                }
+                linksHolder = (vc3) holder;
+                composer.q(false);
+            } else {
+                composer.a0(145707228);
+                composer.q(false);
+                linksHolder = null;
+            }
+            gy0 textProvider;
+            if (nz2.d(text)) {
+                composer.a0(145905443);
+                boolean invalid = (dirty & 0x70) == 32 | composer.g(linksHolder);
+                Object provider = composer.P();
+                if (invalid || provider == empty) {
+                    provider = new a2(linksHolder, text, (byte) 8);
+                    composer.k0(provider);
+                }
+                textProvider = (gy0) provider;
+                composer.q(false);
+            } else {
+                composer.a0(146002721);
+                int textChanged = (dirty & 0x70) == 32 ? 1 : 0;
+                Object provider = composer.P();
+                if (textChanged != 0 || provider == empty) {
+                    provider = new p8((byte) 7, text);
+                    composer.k0(provider);
+                }
+                textProvider = (gy0) provider;
+                composer.q(false);
+            }
+            o52 inlineParts;
+            ry0 onPlaceholderLayout;
+            if (hasInlineContent) {
+                if (inlineContent != null) {
+                    o52 emptyInlineContent = pc.a;
+                    if (!inlineContent.isEmpty()) {
+                        int length = text.f.length();
+                        List annotations = text.e;
+                        List inlineAnnotations;
+                        if (annotations != null) {
+                            int size = annotations.size();
+                            ArrayList collected = new ArrayList<>(size);
+                            inlineAnnotations = collected;
+                            int count = annotations.size();
+                            for (int i = 0; i < count; i++) {
+                                lc annotation = (lc) annotations.get(i);
+                                Object item = annotation.a;
+                                int end = annotation.c;
+                                int start = annotation.b;
+                                String tag = annotation.d;
+                                if (item instanceof u43 && "androidx.compose.foundation.text.inlineContent".equals(tag)
+                                        && nc.b(0, length, start, end)) {
+                                    Object stringItem = annotation.a;
+                                    stringItem.getClass();
+                                    String value = ((u43) stringItem).a;
+                                    collected.add(new lc(tag, start, end, value));
+                                }
+                            }
+                        } else {
+                            inlineAnnotations = on0.e;
+                        }
+                        ArrayList placeholders = new ArrayList<>();
+                        ArrayList inlineComposables = new ArrayList<>();
+                        int size = inlineAnnotations.size();
+                        for (int i = 0; i < size; i++) {
+                            if (inlineContent.get(((lc) inlineAnnotations.get(i)).a) != null) {
+                                t81.q();
+                                return;
+                            }
+                        }
+                        inlineParts = new o52(placeholders, inlineComposables);
+                    } else {
+                        inlineParts = pc.a;
+                    }
+                } else {
+                    inlineParts = pc.a;
+                }
+                onPlaceholderLayout = null;
+            } else {
+                onPlaceholderLayout = null;
+                inlineParts = new o52(null, null);
+            }
+            List placeholders = (List) inlineParts.e;
+            List inlineComposables = (List) inlineParts.f;
+            tw1 measuredPlaceholders;
+            if (hasInlineContent) {
+                composer.a0(146318828);
+                Object state = composer.P();
+                if (state == empty) {
+                    state = uy2.g(null);
+                    composer.k0(state);
+                }
+                measuredPlaceholders = (tw1) state;
+                composer.q(false);
+            } else {
+                composer.a0(146406588);
+                composer.q(false);
+                measuredPlaceholders = null;
+            }
+            if (hasInlineContent) {
+                composer.a0(146499837);
+                boolean stateChanged = composer.g(measuredPlaceholders);
+                Object callback = composer.P();
+                if (stateChanged || callback == empty) {
+                    callback = new da(measuredPlaceholders, (byte) 3);
+                    composer.k0(callback);
+                }
+                onPlaceholderLayout = (ry0) callback;
+                composer.q(false);
+            } else {
+                composer.a0(146571260);
+                composer.q(false);
+            }
+            int textBits = dirty >> 3 & 0xe;
+            bi.a(text, style, fontFamilyResolver, placeholders, softWrap, composer);
+            mc displayedText = (mc) textProvider.invoke();
+            boolean layoutInvalid = composer.i(linksHolder) | (dirty & 0x380) == 256;
+            Object layoutCallback = composer.P();
+            if (layoutInvalid || layoutCallback == empty) {
+                layoutCallback = new wh(linksHolder, onTextLayout, (byte) 0);
+                composer.k0(layoutCallback);
+            }
+            wt1 textModifier = textModifier(modifier, displayedText, style, (ry0) layoutCallback, overflow, softWrap, maxLines, minLines, fontFamilyResolver, placeholders, onPlaceholderLayout, selectionController, onTextUpdate);
+            Object measurePolicy;
+            if (!hasInlineContent) {
+                composer.a0(147779703);
+                boolean holderChanged = composer.i(linksHolder);
+                Object shouldMeasure = composer.P();
+                if (holderChanged || shouldMeasure == empty) {
+                    shouldMeasure = new xh(linksHolder, (byte) 0);
+                    composer.k0(shouldMeasure);
+                }
+                gy0 shouldMeasureLinks = (gy0) shouldMeasure;
+                measurePolicy = new yo1(shouldMeasureLinks);
+                composer.q(false);
+            } else {
+                composer.a0(147956465);
+                boolean holderChanged = composer.i(linksHolder);
+                Object shouldMeasure = composer.P();
+                if (holderChanged || shouldMeasure == empty) {
+                    shouldMeasure = new xh(linksHolder, (byte) 1);
+                    composer.k0(shouldMeasure);
+                }
+                gy0 shouldMeasureLinks = (gy0) shouldMeasure;
+                boolean stateChanged = composer.g(measuredPlaceholders);
+                Object placeholderProvider = composer.P();
+                if (stateChanged || placeholderProvider == empty) {
+                    placeholderProvider = new ca(measuredPlaceholders, (byte) 2);
+                    composer.k0(placeholderProvider);
+                }
+                gy0 placeholdersProvider = (gy0) placeholderProvider;
+                measurePolicy = new y8(shouldMeasureLinks, placeholdersProvider, (byte) 1);
+                composer.q(false);
+            }
+            int compositeKeyHash = Long.hashCode(composer.T);
+            m82 localMap = composer.m();
+            wt1 materialized = hv.N(composer, textModifier);
+            b50.c.getClass();
+            composer.d0();
+            if (composer.S) {
+                composer.l(gk1.T);
+            } else {
+                composer.n0();
+            }
+            tz2.l(t2.D, composer, measurePolicy);
+            tz2.l(t2.C, composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            tz2.l(t2.E, composer, keyHash);
+            tz2.j(composer);
+            tz2.l(t2.B, composer, materialized);
+            if (linksHolder == null) {
+                composer.a0(-433557001);
+            } else {
+                composer.a0(-291080374);
+                linksHolder.a(0, composer);
+            }
+            composer.q(false);
+            if (inlineComposables == null) {
+                composer.a0(-433506223);
+            } else {
+                composer.a0(-433506222);
+                pc.a(text, inlineComposables, composer, textBits);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        jj2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new th(modifier, text, onTextLayout, hasInlineContent, inlineContent, style, overflow, softWrap, maxLines, minLines, fontFamilyResolver, selectionController, onTextUpdate, changed, changed1);
+        }
+    }
+
+    public static final void correctionScreen(vc0 correctionModel, gy0 onBack, uz0 composer, int changed) {
+        onBack.getClass();
+        composer.b0(804735894);
+        int dirty = (composer.i(correctionModel) ? 4 : 2) | changed | (composer.i(onBack) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            tw1 requests = ty2.f(correctionModel.d, composer);
+            tw1 flag = ty2.f(correctionModel.h, composer);
+            int modelBits = dirty & 0xe;
+            int modelChanged = modelBits != 4 && !composer.i(correctionModel) ? 0 : 1;
+            Object loadEffect = composer.P();
+            xz1 empty = i50.a;
+            if (modelChanged != 0 || loadEffect == empty) {
+                loadEffect = new q70(correctionModel, null, (byte) 1);
+                composer.k0(loadEffect);
+            }
+            be1.f((vy0) loadEffect, composer, qi3.a);
+            Object dialogValue = composer.P();
+            if (dialogValue == empty) {
+                dialogValue = uy2.g(Boolean.FALSE);
+                composer.k0(dialogValue);
+            }
+            tw1 dialogOpen = (tw1) dialogValue;
+            if ((Boolean) dialogOpen.getValue()) {
+                composer.a0(257090124);
+                Object onDismiss = composer.P();
+                if (onDismiss == empty) {
+                    onDismiss = new ca(dialogOpen, (byte) 16);
+                    composer.k0(onDismiss);
+                }
+                correctionDialog(correctionModel, null, (gy0) onDismiss, composer, 0x1b8 | modelBits);
+            } else {
+                composer.a0(-620088852);
+            }
+            composer.q(false);
+            x40.m(null, n30.R(-2052618406, new ec0(onBack, correctionModel, flag, dialogOpen, (byte) 4), composer), null, null, null, 0, 0L, 0L, null,
+                    n30.R(-989506203, new cc0(requests, (byte) 0), composer), composer, 805306416, 509);
+        } else {
+            composer.V();
+        }
+        jj2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new bc0(correctionModel, onBack, changed, (byte) 1);
+        }
+    }
+
+    public static final void pairBoardScreen(d62 boardModel, gy0 onBack, vy0 onOpenPair, f62 sortMode, ry0 onSortChange, boolean showDescription, String scoringMode, String title, String subtitle,
+            cd1 range, vc0 correctionModel, gy0 onRefresh, uz0 composer, int changed) {
+        boardModel.getClass();
+        onBack.getClass();
+        onOpenPair.getClass();
+        composer.b0(1038847841);
+        int dirty = changed | (composer.i(boardModel) ? 4 : 2);
+        int dirtyAll = dirty | (composer.i(onBack) ? 32 : 16) | (composer.i(onOpenPair) ? 256 : 128)
+                | (composer.e(sortMode == null ? -1 : sortMode.ordinal()) ? 2048 : 1024) | (composer.i(onSortChange) ? 16384 : 8192)
+                | (composer.h(showDescription) ? 131072 : 65536) | (composer.g(scoringMode) ? 1048576 : 524288) | (composer.g(title) ? 8388608 : 4194304)
+                | (composer.g(subtitle) ? 67108864 : 33554432) | (composer.i(range) ? 536870912 : 268435456);
+        int dirty1 = 8 | (composer.i(correctionModel) ? 4 : 2) | (!composer.i(onRefresh) ? 16 : 32);
+        if (composer.S(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirty1 & 0x13) != 18)) {
+            tw1 boards = ty2.f(boardModel.g, composer);
+            boolean correctionsEnabled;
+            if (boardModel.d) {
+                composer.a0(1900420290);
+                correctionsEnabled = observeFlag(correctionModel, composer);
+                composer.q(false);
+            } else {
+                composer.a0(-1216511917);
+                composer.q(false);
+                correctionsEnabled = false;
+            }
+            Object correctionPairValue = composer.P();
+            xz1 empty = i50.a;
+            if (correctionPairValue == empty) {
+                correctionPairValue = uy2.g(null);
+                composer.k0(correctionPairValue);
+            }
+            tw1 correctionPair = (tw1) correctionPairValue;
+            Number pairNumber = (Integer) correctionPair.getValue();
+            if (pairNumber == null) {
+                composer.a0(-1216402018);
+            } else {
+                composer.a0(-1216402017);
+                int number = pairNumber.intValue();
+                if (correctionModel != null) {
+                    composer.a0(-1395751385);
+                    Integer boxedNumber = number;
+                    Object onDismiss = composer.P();
+                    if (onDismiss == empty) {
+                        onDismiss = new pq0(correctionPair, (byte) 22);
+                        composer.k0(onDismiss);
+                    }
+                    correctionDialog(correctionModel, boxedNumber, (gy0) onDismiss, composer, 0x188 | dirty1 & 0xe);
+                } else {
+                    composer.a0(-318562313);
+                }
+                composer.q(false);
+            }
+            composer.q(false);
+            ry0 showSnackbar = d10.n0(composer);
+            boolean messagesInvalid = ((dirtyAll & 0xe) == 4 || composer.i(boardModel)) | composer.g(showSnackbar);
+            Object messagesEffect = composer.P();
+            if (messagesInvalid || messagesEffect == empty) {
+                messagesEffect = new v02(boardModel, showSnackbar, null, (byte) 1);
+                composer.k0(messagesEffect);
+            }
+            be1.f((vy0) messagesEffect, composer, qi3.a);
+            Object selectedValue = composer.P();
+            if (selectedValue == empty) {
+                selectedValue = uy2.g(null);
+                composer.k0(selectedValue);
+            }
+            tw1 selectedBoard = (tw1) selectedValue;
+            PairBoardSummaryDto selected = (PairBoardSummaryDto) selectedBoard.getValue();
+            if (selected == null) {
+                composer.a0(-1215834346);
+                composer.q(false);
+            } else {
+                composer.a0(-1215834345);
+                Object onDismiss = composer.P();
+                if (onDismiss == empty) {
+                    onDismiss = new pq0(selectedBoard, (byte) 24);
+                    composer.k0(onDismiss);
+                }
+                gy0 dismissSelection = (gy0) onDismiss;
+                m30 confirmButton = n30.R(1221751952, new xh0(boardModel, selected, selectedBoard, (byte) 16), composer);
+                m30 dismissButton = n30.R(1772995790, new yb0(selectedBoard, (byte) 18), composer);
+                m30 dialogText = n30.R(452377899, new yh0((byte) 24, selected), composer);
+                oj3.a(dismissSelection, confirmButton, null, dismissButton, null, LAMBDA_NEG_1970727668, dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
+                composer.q(false);
+            }
+            x40.m(null, n30.R(-1926918363, new t52(showDescription, title, boards, onBack, correctionsEnabled, onRefresh, sortMode, onSortChange, boardModel), composer), null, null,
+                    null, 0, 0L, 0L, null, n30.R(189786160, new u52(onOpenPair, range, boards, correctionPair, selectedBoard, boardModel, sortMode, subtitle, scoringMode, correctionsEnabled), composer), composer,
+                    805306416, 509);
+        } else {
+            composer.V();
+        }
+        jj2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new v52(boardModel, onBack, onOpenPair, sortMode, onSortChange, showDescription, scoringMode, title, subtitle, range, correctionModel, onRefresh, changed);
+        }
+    }
+
+    public static final void pairBoardRow(PairBoardSummaryDto dto, String scoringMode, String extraLabel, boolean showDescription, gy0 onClick, gy0 onMore, uz0 composer,
+            int changed, int defaults) {
+        dto.getClass();
+        int score = dto.k;
+        Double scoreOverride = dto.t;
+        double percentage = dto.j;
+        onClick.getClass();
+        composer.b0(-32989091);
+        int dirty = changed | (composer.i(dto) ? 4 : 2) | (composer.g(scoringMode) ? 32 : 16);
+        int descriptionDefault = defaults & 8;
+        int dirtyDescription;
+        if (descriptionDefault != 0) {
+            dirtyDescription = dirty | 0xc00;
+        } else {
+            dirtyDescription = dirty | (composer.h(showDescription) ? 2048 : 1024);
+        }
+        int dirtyAll = dirtyDescription | (composer.i(onClick) ? 16384 : 8192) | (composer.i(onMore) ? 131072 : 65536);
+        String resolvedLabel;
+        if (composer.S(dirtyAll & 1, (dirtyAll & 0x12413) != 74770)) {
+            resolvedLabel = (defaults & 4) != 0 ? null : extraLabel;
+            if (descriptionDefault != 0) {
+                showDescription = true;
+            }
+            boolean played = dto.l;
+            dt0 fillMaxWidth = qx2.a;
+            je verticalArrangement = d10.d;
+            hi horizontalAlignment = t2.s;
+            x10 columnPolicy = w10.a(verticalArrangement, horizontalAlignment, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            m82 localMap = composer.m();
+            wt1 materialized = hv.N(composer, fillMaxWidth);
+            b50.c.getClass();
+            composer.d0();
+            boolean inserting = composer.S;
+            gg1 factory = gk1.T;
+            if (inserting) {
+                composer.l(factory);
+            } else {
+                composer.n0();
+            }
+            b40 setMeasurePolicy = t2.D;
+            tz2.l(setMeasurePolicy, composer, columnPolicy);
+            b40 setLocalMap = t2.C;
+            tz2.l(setLocalMap, composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            a50 setKeyHash = t2.E;
+            tz2.l(setKeyHash, composer, keyHash);
+            tz2.j(composer);
+            b40 setModifier = t2.B;
+            tz2.l(setModifier, composer, materialized);
+            wt1 rowModifier = up3.Q(d10.t(qx2.g(fillMaxWidth, 44.0F, 0.0F, 2), played, null, null, onClick, 14), 12.0F, 4.0F);
+            ii verticalAlignment = t2.q;
+            kn2 rowPolicy = jn2.a(new le(10.0F, true, new he((byte) 1)), verticalAlignment, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.T);
+            m82 rowLocalMap = composer.m();
+            wt1 rowMaterialized = hv.N(composer, rowModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.n0();
+            }
+            tz2.l(setMeasurePolicy, composer, rowPolicy);
+            tz2.l(setLocalMap, composer, rowLocalMap);
+            xs0.t(rowKeyHash, composer, setKeyHash, composer);
+            tz2.l(setModifier, composer, rowMaterialized);
+            String numberText = wk.a(dto.b);
+            px0 bold = px0.j;
+            long numberSize = ty2.j(16);
+            long numberColor;
+            if (played) {
+                composer.a0(-1857665028);
+                composer.q(false);
+                numberColor = od3.b;
+            } else {
+                numberColor = xs0.a(composer, -1857664676, composer, false);
+            }
+            float numberWidth = wk.d().c() ? 56.0F : 28.0F;
+            tt1 baseModifier = tt1.a;
+            nc3.b(numberText, qx2.o(baseModifier, numberWidth, 0.0F, 2), numberColor, numberSize, bold, null, 0L, null, new h93(6), 0L, 0, false, 1, 0, null, composer,
+                    1597440, 27648, 236456);
+            wk1 weight = new wk1(1.0F, true);
+            x10 detailsPolicy = w10.a(verticalArrangement, horizontalAlignment, composer, 0);
+            int detailsKeyHash = Long.hashCode(composer.T);
+            m82 detailsLocalMap = composer.m();
+            wt1 detailsMaterialized = hv.N(composer, weight);
+            composer.d0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.n0();
+            }
+            tz2.l(setMeasurePolicy, composer, detailsPolicy);
+            tz2.l(setLocalMap, composer, detailsLocalMap);
+            xs0.t(detailsKeyHash, composer, setKeyHash, composer);
+            tz2.l(setModifier, composer, detailsMaterialized);
+            if (showDescription) {
+                composer.a0(-1408532824);
+                String description = pairDescription(dto, composer);
+                long fontSize = ty2.j(12);
+                nc3.b(description, null, od3.l(composer), fontSize, null, null, 0L, null, null, ty2.j(15), 0, false, 0, 0, null, composer, 24576,
+                        48, 260074);
+            } else {
+                composer.a0(-1408458827);
+            }
+            composer.q(false);
+            String correction = dto.r;
+            if (correction == null) {
+                composer.a0(-1408236124);
+                composer.q(false);
+            } else {
+                composer.a0(-1408236123);
+                String correctionText = pz2.m((b53) z33.G0.getValue(), new Object[]{correction}, composer);
+                long fontSize = ty2.j(12);
+                nc3.b(correctionText, null, od3.l(composer), fontSize, null, null, 0L, null, null, ty2.j(15), 0, false, 0, 0, null, composer, 24576,
+                        48, 260074);
+                composer.q(false);
+            }
+            pairBadges(dto, null, null, composer, dirtyAll & 0xe);
+            composer.q(true);
+            x10 resultPolicy = w10.a(verticalArrangement, t2.u, composer, 48);
+            int resultKeyHash = Long.hashCode(composer.T);
+            m82 resultLocalMap = composer.m();
+            wt1 resultMaterialized = hv.N(composer, baseModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.n0();
+            }
+            tz2.l(setMeasurePolicy, composer, resultPolicy);
+            tz2.l(setLocalMap, composer, resultLocalMap);
+            xs0.t(resultKeyHash, composer, setKeyHash, composer);
+            tz2.l(setModifier, composer, resultMaterialized);
+            if (dto.m) {
+                composer.a0(-1906191256);
+                if (!dto.o) {
+                    composer.a0(-1905548905);
+                    String pendingText = pz2.l((b53) z33.H0.getValue(), composer);
+                    long fontSize = ty2.j(11);
+                    long color = od3.l(composer);
+                    long lineHeight = ty2.j(13);
+                    nc3.b(pendingText, qx2.o(baseModifier, 0.0F, 96.0F, 1), color, fontSize, null, null, 0L, null, new h93(6), lineHeight, 0, false, 0, 0,
+                            null, composer, 24624, 48, 259048);
+                    composer.q(false);
+                } else {
+                    composer.a0(-1905326914);
+                    composer.q(false);
+                }
+                composer.q(false);
+            } else if (be1.v(scoringMode, "")) {
+                composer.a0(-1905270494);
+                String percentText = e40.l(percentage, 2).concat("%");
+                long fontSize = ty2.j(14);
+                nc3.b(percentText, null, percentage >= 50.0 ? od3.b : od3.c, fontSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                        1597440, 0, 262058);
+                composer.q(false);
+            } else {
+                composer.a0(-1904991463);
+                b53 template = (b53) z33.e.getValue();
+                double scoreValue;
+                if (scoreOverride != null) {
+                    scoreValue = scoreOverride;
+                } else {
+                    scoreValue = score;
+                }
+                String scoreText = pz2.m(template, new Object[]{uz2.u(scoreValue)}, composer);
+                long fontSize = ty2.j(14);
+                nc3.b(scoreText, null, (scoreOverride != null ? scoreOverride.doubleValue() : score) >= 0.0 ? od3.b : od3.c, fontSize, bold, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                composer.q(false);
+            }
+            composer.q(true);
+            if (onMore == null) {
+                composer.a0(-1749559967);
+                composer.q(false);
+            } else {
+                composer.a0(-1749559966);
+                c60.c(onMore, qx2.j(baseModifier, 28.0F), false, null, null, LAMBDA_492580680, composer, 1572912, 60);
+                composer.q(false);
+            }
+            if (played) {
+                composer.a0(-1749010801);
+                u91 icon = s2.t();
+                String description = pz2.l((b53) c33.z.getValue(), composer);
+                long tint = od3.l(composer);
+                p91.a(icon, description, qx2.j(baseModifier, 16.0F), tint, composer, 384, 0);
+                composer.q(false);
+            } else {
+                composer.a0(-1748819562);
+                u91 icon = z50.v();
+                String description = pz2.l((b53) c33.A.getValue(), composer);
+                long tint = od3.l(composer);
+                p91.a(icon, description, qx2.j(baseModifier, 16.0F), tint, composer, 384, 0);
+                composer.q(false);
+            }
+            composer.q(true);
+            up3.k(null, 0.5F, od3.d(composer), composer, 48, 1);
+            composer.q(true);
+        } else {
+            composer.V();
+            resolvedLabel = extraLabel;
+        }
+        jj2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new s52(dto, scoringMode, resolvedLabel, showDescription, onClick, onMore, changed, defaults);
+        }
+    }
+
+    public static final void boardHeader(int round, boolean finished, PairBoardSummaryDto dto, uz0 composer, int changed) {
+        composer.b0(1147414235);
+        int dirty = changed | (composer.e(round) ? 4 : 2) | (composer.h(finished) ? 32 : 16) | (composer.i(dto) ? 256 : 128);
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            wt1 background = up3.Q(be1.w(qx2.a, od3.q(composer), gh3.L), 12.0F, 6.0F);
+            ii verticalAlignment = t2.q;
+            kn2 rowPolicy = jn2.a(new le(8.0F, true, new he((byte) 1)), verticalAlignment, composer, 54);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            m82 localMap = composer.m();
+            wt1 materialized = hv.N(composer, background);
+            b50.c.getClass();
+            composer.d0();
+            if (composer.S) {
+                composer.l(gk1.T);
+            } else {
+                composer.n0();
+            }
+            tz2.l(t2.D, composer, rowPolicy);
+            tz2.l(t2.C, composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            tz2.l(t2.E, composer, keyHash);
+            tz2.j(composer);
+            tz2.l(t2.B, composer, materialized);
+            String roundText = pz2.m((b53) m43.Q0.getValue(), new Object[]{round}, composer);
+            px0 bold = px0.j;
+            nc3.b(roundText, null, 0L, ty2.j(14), bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+            tt1 baseModifier = tt1.a;
+            if (dto != null) {
+                composer.a0(1791957304);
+                String description = pairDescription(dto, composer);
+                long fontSize = ty2.j(14);
+                px0 medium = px0.h;
+                long lineHeight = ty2.j(18);
+                nc3.b(description, ln2.a(baseModifier, 1.0F), 0L, fontSize, medium, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 1597440, 48,
+                        260012);
+                composer.q(false);
+            } else {
+                composer.a0(-219284558);
+                iy2.a(composer, ln2.a(baseModifier, 1.0F));
+                composer.q(false);
+            }
+            b53 statusLabel;
+            if (finished) {
+                composer.a0(-219282780);
+                statusLabel = (b53) p43.e.getValue();
+            } else {
+                composer.a0(-219281150);
+                statusLabel = (b53) p43.f.getValue();
+            }
+            String statusText = pz2.l(statusLabel, composer);
+            composer.q(false);
+            long fontSize = ty2.j(11);
+            long statusColor;
+            if (finished) {
+                statusColor = xs0.a(composer, -219277700, composer, false);
+            } else {
+                composer.a0(-219277348);
+                composer.q(false);
+                statusColor = od3.d;
+            }
+            nc3.b(statusText, null, statusColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        jj2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new sg(round, finished, dto, changed);
+        }
+    }
+
+    public static final void roundEffects(a81 roundModel, gy0 onRoundFinished, uz0 composer, int changed) {
+        composer.b0(1266750796);
+        int dirty = (composer.i(roundModel) ? 4 : 2) | changed | (composer.i(onRoundFinished) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            e23 roundState = ty2.f(roundModel.f, composer);
+            Object scopeValue = composer.P();
+            xz1 empty = i50.a;
+            if (scopeValue == empty) {
+                scopeValue = be1.E(composer);
+                composer.k0(scopeValue);
+            }
+            tb0 scope = (tb0) scopeValue;
+            gy0 dismiss = d10.h0(composer);
+            vy0 showDialog = d10.j0(composer);
+            ry0 showSnackbar = d10.n0(composer);
+            tw1 currentDismiss = uy2.h(dismiss, composer);
+            tw1 currentShowDialog = uy2.h(showDialog, composer);
+            tw1 currentShowSnackbar = uy2.h(showSnackbar, composer);
+            Object feedbackValue = composer.P();
+            if (feedbackValue == empty) {
+                feedbackValue = new vx0();
+                composer.k0(feedbackValue);
+            }
+            vx0 feedback = (vx0) feedbackValue;
+            d10.j(feedback, composer, 8);
+            boolean feedbackChanged = composer.i(feedback);
+            int modelBits = dirty & 0xe;
+            boolean feedbackInvalid = feedbackChanged | (modelBits == 4 || composer.i(roundModel));
+            Object feedbackEffect = composer.P();
+            if (feedbackInvalid || feedbackEffect == empty) {
+                feedbackEffect = new j(feedback, roundModel, null, (byte) 16);
+                composer.k0(feedbackEffect);
+            }
+            vy0 feedbackBlock = (vy0) feedbackEffect;
+            qi3 unit = qi3.a;
+            be1.f(feedbackBlock, composer, unit);
+            Object soundValue = composer.P();
+            if (soundValue == empty) {
+                soundValue = new v60();
+                composer.k0(soundValue);
+            }
+            v60 sound = (v60) soundValue;
+            boolean eventsInvalid = (modelBits == 4 || composer.i(roundModel)) | composer.i(sound) | composer.i(feedback) | composer.g(currentDismiss) | composer.g(currentShowSnackbar) | composer.g(currentShowDialog);
+            Object eventsEffect = composer.P();
+            if (eventsInvalid || eventsEffect == empty) {
+                eventsEffect = new va(roundModel, sound, feedback, currentDismiss, currentShowSnackbar, currentShowDialog, null, (byte) 2);
+                composer.k0(eventsEffect);
+            }
+            be1.f((vy0) eventsEffect, composer, unit);
+            boolean dialogsInvalid = (modelBits == 4 || composer.i(roundModel)) | composer.g(currentDismiss) | composer.g(currentShowDialog);
+            Object dialogsEffect = composer.P();
+            if (dialogsInvalid || dialogsEffect == empty) {
+                dialogsEffect = new l(roundModel, currentDismiss, currentShowDialog, null, (byte) 7);
+                composer.k0(dialogsEffect);
+            }
+            be1.f((vy0) dialogsEffect, composer, unit);
+            boolean showDialogInvalid = (modelBits == 4 || composer.i(roundModel)) | composer.g(currentShowDialog);
+            Object showDialogEffect = composer.P();
+            if (showDialogInvalid || showDialogEffect == empty) {
+                showDialogEffect = new j(roundModel, currentShowDialog, null, (byte) 17);
+                composer.k0(showDialogEffect);
+            }
+            be1.f((vy0) showDialogEffect, composer, unit);
+            boolean dismissInvalid = (modelBits == 4 || composer.i(roundModel)) | composer.g(currentDismiss);
+            Object dismissEffect = composer.P();
+            if (dismissInvalid || dismissEffect == empty) {
+                dismissEffect = new l(roundModel, currentDismiss, null, (byte) 8);
+                composer.k0(dismissEffect);
+            }
+            be1.f((vy0) dismissEffect, composer, unit);
+            zm2 roundMove = ((b51) roundState.getValue()).e1;
+            if (roundMove == null) {
+                composer.a0(-2095725667);
+                composer.q(false);
+            } else {
+                int moveRound = roundMove.a;
+                composer.a0(-2095725666);
+                ov2 moveInfo = s80.Y(moveRound, ((b51) roundState.getValue()).b0);
+                String message;
+                if (moveInfo != null) {
+                    composer.a0(-1152426897);
+                    message = pz2.m((b53) v33.m0.getValue(),
+                            new Object[]{jl2.J(moveInfo.a, composer, ((b51) roundState.getValue()).b0, ((b51) roundState.getValue()).c0), moveInfo.c, moveInfo.d},
+                            composer);
+                    composer.q(false);
+                } else {
+                    composer.a0(-1365304446);
+                    message = jl2.H(moveRound, composer);
+                    if (message == null) {
+                        composer.a0(-1152419620);
+                        message = pz2.m((b53) m43.O0.getValue(), new Object[]{moveRound}, composer);
+                        composer.q(false);
+                    } else {
+                        composer.a0(-1152420736);
+                        composer.q(false);
+                    }
+                    composer.q(false);
+                }
+                int modelChanged = modelBits != 4 && !composer.i(roundModel) ? 0 : 1;
+                Object ackValue = composer.P();
+                if (modelChanged != 0 || ackValue == empty) {
+                    ackValue = new i5(0, roundModel, a81.class, "ackRoundMove", "ackRoundMove()V", 0, (byte) 3);
+                    composer.k0(ackValue);
+                }
+                gy0 onAcknowledge = (gy0) (zg1) ackValue;
+                boolean confirmInvalid = composer.i(scope) | (modelBits == 4 || composer.i(roundModel)) | (dirty & 0x70) == 32;
+                Object confirmValue = composer.P();
+                if (confirmInvalid || confirmValue == empty) {
+                    confirmValue = new jg(scope, roundModel, onRoundFinished, (byte) 5);
+                    composer.k0(confirmValue);
+                }
+                x40.l(roundMove, message, onAcknowledge, (gy0) confirmValue, composer, 8);
+                composer.q(false);
+            }
+        } else {
+            composer.V();
+        }
+        jj2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new yd2(roundModel, onRoundFinished, changed, (byte) 9);
+        }
+    }
+
+    public static final void selectionHandle(w12 positionProvider, boolean isStartHandle, dl2 direction, boolean handlesCrossed, long minTouchTargetSize, float lineHeight, wt1 modifier, uz0 composer, int changed) {
+        composer.b0(-466280168);
+        int dirty = changed | (composer.g(positionProvider) ? 4 : 2);
+        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.h(isStartHandle) ? 32 : 16) : dirty) | (composer.e(direction.ordinal()) ? 256 : 128)
+                | (composer.h(handlesCrossed) ? 2048 : 1024) | 0x2000 | (composer.g(modifier) ? 1048576 : 524288);
+        boolean startChanged = true;
+        long resolvedTouchTarget;
+        if (composer.S(dirtyAll & 1, (0x82493 & dirtyAll) != 533650)) {
+            composer.X();
+            int dirtyResolved;
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.V();
+                dirtyResolved = dirtyAll & ~0xe000;
+            } else {
+                dirtyResolved = dirtyAll & ~0xe000;
+                minTouchTargetSize = 9205357640488583168L;
+            }
+            composer.r();
+            dl2 rtl = dl2.Rtl;
+            dl2 ltr = dl2.Ltr;
+            boolean isLeft;
+            if (isStartHandle) {
+                eu2 positionKey = xs2.a;
+                isLeft = direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed;
+            } else {
+                eu2 positionKey = xs2.a;
+                if (direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed) {
+                    isLeft = false;
+                } else {
+                    isLeft = true;
+                }
+            }
+            gi alignment = isLeft ? HORIZONTAL_END : HORIZONTAL_START;
+            int providerBits = dirtyResolved & 0xe;
+            boolean invalid = providerBits == 4 | ((dirtyResolved & 0x70) != 32 ? false : startChanged) | composer.h(isLeft);
+            Object semantics = composer.P();
+            if (invalid || semantics == i50.a) {
+                semantics = new i9(positionProvider, isStartHandle, isLeft);
+                composer.k0(semantics);
+            }
+            wt1 semanticsModifier = vt2.b(modifier, false, (ry0) semantics);
+            il3 viewConfiguration = (il3) composer.k(f60.t);
+            resolvedTouchTarget = minTouchTargetSize;
+            selectionHandlePopup(positionProvider, alignment, n30.R(1365123137, new k9(viewConfiguration, resolvedTouchTarget, isLeft, semanticsModifier, positionProvider), composer), composer, providerBits | 0x180);
+        } else {
+            composer.V();
+            resolvedTouchTarget = minTouchTargetSize;
+        }
+        jj2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new l9(positionProvider, isStartHandle, direction, handlesCrossed, resolvedTouchTarget, lineHeight, modifier, changed);
+        }
+    }
+
+    public static final void defaultSelectionHandle(wt1 modifier, gy0 iconVisible, boolean isLeft, uz0 composer, int changed) {
+        composer.b0(2111672474);
+        int dirty = ((changed & 6) == 0 ? (composer.g(modifier) ? 4 : 2) | changed : changed) | (composer.i(iconVisible) ? 32 : 16) | (composer.h(isLeft) ? 256 : 128);
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            eu2 positionKey = xs2.a;
+            iy2.a(composer, hv.p(qx2.k(modifier, 25.0F, 25.0F), new q9((byte) 0, iconVisible, isLeft)));
+        } else {
+            composer.V();
+        }
+        jj2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new p9(modifier, iconVisible, isLeft, changed);
+        }
+    }
+
+    public static final void badge(int changed, uz0 composer) {
+        composer.b0(-732920924);
+        if (composer.S(changed & 1, changed != 0)) {
+            String text = pz2.l((b53) m43.D0.getValue(), composer);
+            long fontSize = ty2.j(10);
+            long color = od3.d;
+            px0 bold = px0.j;
+            fn2 shape = gn2.a(4.0F);
+            nc3.b(text, up3.Q(be1.w(s2.n(tt1.a, shape), od3.b(composer), gh3.L), 5.0F, 1.0F), color, fontSize, bold, null, 0L, null, null, 0L,
+                    0, false, 0, 0, null, composer, 1597440, 0, 262056);
+        } else {
+            composer.V();
+        }
+        jj2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new h12(changed, (byte) 10);
+        }
+    }
+
+    public static final void messageDialog(tv2 session, uz0 composer, int changed) {
+        session.getClass();
+        composer.b0(-521673406);
+        int dirty = (composer.i(session) ? 4 : 2) | changed;
+        jj2 scope;
+        cy updateBlock;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            String message = (String) ty2.f(session.d, composer).getValue();
+            if (message == null) {
+                scope = composer.u();
+                if (scope != null) {
+                    updateBlock = new cy(session, changed, (byte) 0);
+                    scope.d = updateBlock;
+                    return;
+                }
+                return;
+            }
+            boolean sessionChanged = composer.i(session);
+            Object onDismiss = composer.P();
+            if (sessionChanged || onDismiss == i50.a) {
+                onDismiss = new ey(session, (byte) 0);
+                composer.k0(onDismiss);
+            }
+            ki0.a((gy0) onDismiss, n30.R(407938417, new cy(session), composer), null, null, oj3.j,
+                    n30.R(1522012556, new gy(message, (byte) 0), composer), null, null, composer, 1769520, 412);
+        } else {
+            composer.V();
+        }
+        scope = composer.u();
+        if (scope == null) {
+            return;
+        }
+        updateBlock = new cy(session, changed, (byte) 2);
+        scope.d = updateBlock;
+    }
+
+    public static final boolean isVerticalCollection(ArrayList nodes) {
+        if (nodes.size() >= 2) {
+            List deltas;
+            if (nodes.size() <= 1) {
+                deltas = on0.e;
+            } else {
+                ArrayList collected = new ArrayList<>();
+                Object previous = nodes.get(0);
+                int last = nodes.size() - 1;
+                int index = 0;
+                while (index < last) {
+                    index++;
+                    Object current = nodes.get(index);
+                    yt2 currentNode = (yt2) current;
+                    yt2 previousNode = (yt2) previous;
+                    float dx = Math.abs(Float.intBitsToFloat((int) (previousNode.g().c() >> 32))
+                            - Float.intBitsToFloat((int) (currentNode.g().c() >> 32)));
+                    float dy = Math.abs(Float.intBitsToFloat((int) (previousNode.g().c() & 0xffffffffL))
+                            - Float.intBitsToFloat((int) (currentNode.g().c() & 0xffffffffL)));
+                    long delta = (long) Float.floatToRawIntBits(dx) << 32 | Float.floatToRawIntBits(dy) & 0xffffffffL;
+                    collected.add(new t12(delta));
+                    previous = current;
+                }
+                deltas = collected;
+            }
+            long total;
+            if (deltas.size() == 1) {
+                total = ((t12) c10.W0(deltas)).a;
+            } else {
+                if (deltas.isEmpty()) {
+                    dp1.c("Empty collection can't be reduced.");
+                }
+                Object accumulator = c10.W0(deltas);
+                int last = deltas.size() - 1;
+                if (1 <= last) {
+                    int index = 1;
+                    while (true) {
+                        long next = ((t12) deltas.get(index)).a;
+                        long sum = t12.e(((t12) accumulator).a, next);
+                        accumulator = new t12(sum);
+                        if (index == last) {
+                            break;
+                        }
+                        index++;
+                    }
+                }
+                total = ((t12) accumulator).a;
+            }
+            float totalX = Float.intBitsToFloat((int) (total >> 32));
+            if (!(Float.intBitsToFloat((int) (total & 0xffffffffL)) < totalX)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ChannelCollectContinuation extends ContinuationBase {
+   public Function1 block;
+   public Object result;
+   public int label;
+   public final FlowCollector channel;
+
+   public ChannelCollectContinuation(FlowCollector channel, CoroutineContinuation completion) {
+      super(completion);
+      this.channel = channel;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit of label flags a resume. collectFlow then picks up its saved state from this
+      // object.
+      this.label |= -2147483648;
+      return this.channel.collectFlow(null, this);
+   }
+}

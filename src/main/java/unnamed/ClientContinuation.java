@@ -1,0 +1,29 @@
+/*
+ * Suspension frame for NetworkClient.fetch: resuming stores the result and re-enters fetch with
+ * this frame.
+ */
+package unnamed;
+
+import bridge.network.NetworkClient;
+
+public final class ClientContinuation extends ContinuationBase {
+    public String path;
+    public String url;
+    public int state;
+    public Object result;
+
+    public final NetworkClient client;
+
+    public ClientContinuation(NetworkClient networkClient, ContinuationBase completion) {
+        super(completion);
+        this.client = networkClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of state flags the call to fetch as a resumption.
+        this.state |= Integer.MIN_VALUE;
+        return client.fetch(null, this);
+    }
+}

@@ -1,0 +1,777 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public abstract class CompassRoseKt {
+    public static final long ActiveLabelColor = s2.f(4290321436L);
+    public static final long MatchColor = s2.f(4287289248L);
+    public static final long SetColor = s2.f(4294169994L);
+    public static final long SecondaryColor = s2.f(4291085501L);
+    public static final long EnabledColor = s2.f(4279990858L);
+    /**
+     * AccentColor holds the same value as ActiveLabelColor.
+     */
+    public static final long AccentColor = s2.f(4290321436L);
+
+    public static final void CompassRose(String dealerLetter, String vulnerability, String labelMode, int number, wt1 itemSource, String selectedCard, Set primaryCards, Set secondaryCards, Map cardBadges, String declarerSeat, uz0 composer, int changed, int defaults) {
+        Character east = 'E';
+        Character north = 'N';
+        Character south = 'S';
+        Character west = 'W';
+        composer.b0(-1985614855);
+        // Bit flags tell the composer which arguments changed or fall back to defaults.
+        int dirty = (composer.g(dealerLetter) ? 4 : 2) | changed | (composer.g(vulnerability) ? 32 : 16)
+                | (composer.g(labelMode) ? 256 : 128) | (composer.e(number) ? 2048 : 1024);
+        // Bit 0x10 of defaults marks itemSource as omitted, and the body then replaces it with
+        // tt1.a. Bits 0x20 and 0x200 do the same for selectedCard and declarerSeat, which become
+        // null.
+        int itemSourceDefault = defaults & 0x10;
+        wt1 itemSource2;
+        if (itemSourceDefault != 0) {
+            dirty |= 0x6000;
+            itemSource2 = itemSource;
+        } else if ((changed & 0x6000) == 0) {
+            itemSource2 = itemSource;
+            dirty |= composer.g(itemSource) ? 16384 : 8192;
+        } else {
+            itemSource2 = itemSource;
+        }
+        int cardDefault = defaults & 0x20;
+        int dirtyWithCard;
+        String card;
+        if (cardDefault != 0) {
+            dirtyWithCard = dirty | 0x30000;
+            card = selectedCard;
+        } else {
+            card = selectedCard;
+            dirtyWithCard = dirty | (composer.g(selectedCard) ? 131072 : 65536);
+        }
+        // The two sets and the badge map are flagged with 0x6d80000 instead of being compared. A
+        // change to them alone never forces this body to run, and the running body hands empty
+        // ones to ui.
+        int dirtyWithSets = dirtyWithCard | 0x6d80000;
+        int declarerDefault = defaults & 0x200;
+        int dirtyAll;
+        String declarer;
+        if (declarerDefault != 0) {
+            // With declarerSeat defaulted, 0x36d80000 is 0x6d80000 plus 0x30000000, so both flags
+            // of the declarer pair are set without comparing the argument.
+            dirtyAll = dirtyWithCard | 0x36d80000;
+            declarer = declarerSeat;
+        } else {
+            declarer = declarerSeat;
+            dirtyAll = dirtyWithSets | (composer.g(declarerSeat) ? 536870912 : 268435456);
+        }
+        Set shownCards;
+        Set shownCards2;
+        Map shownBadges;
+        // The body runs unless every tracked argument carries the lower flag of its pair.
+        // 306783378 is the mask 0x12492493 with bit 0 cleared (0x12492492), and bit 0 is passed to
+        // the composer separately. When the body is skipped, composer.V() keeps the previous
+        // output.
+        if (composer.S(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
+            if (itemSourceDefault != 0) {
+                itemSource2 = tt1.a;
+            }
+            if (cardDefault != 0) {
+                card = null;
+            }
+            if (declarerDefault != 0) {
+                declarer = null;
+            }
+            tn0 emptySet = tn0.e;
+            pn0 emptyMap = pn0.e;
+            // A null dealerLetter, or one accepted by h53.V, draws nothing. The restart lambda is
+            // still registered, with tag 0.
+            if (dealerLetter == null || h53.V(dealerLetter)) {
+                jj2 scope = composer.u();
+                if (scope != null) {
+                    scope.d = new si(dealerLetter, vulnerability, labelMode, number, itemSource2, card, emptySet, emptySet, emptyMap, declarer, changed, defaults, (byte) 0);
+                    return;
+                }
+                return;
+            }
+            // The deal reads "<seat>:<hand> <hand> <hand> <hand>", hands going clockwise, suits split by dots.
+            int colonIndex = h53.S(dealerLetter, ':', 0, 6);
+            Map hands;
+            parse: {
+                // A character must precede the colon. That character, upper-cased, must be one of
+                // N, E, S or W, so "s:" reads as South and a colon at index 0 is rejected.
+                if (colonIndex >= 1) {
+                    char firstSeat = Character.toUpperCase(dealerLetter.charAt(colonIndex - 1));
+                    if (h53.L("NESW", firstSeat)) {
+                        String handsText = h53.w0(dealerLetter.substring(colonIndex + 1)).toString();
+                        Pattern pattern = Pattern.compile("\\s+");
+                        h53.i0(0);
+                        Matcher matcher = pattern.matcher(handsText);
+                        List parts;
+                        // With no whitespace match the whole text becomes a single part, which
+                        // then fails the four-hand check.
+                        if (!matcher.find()) {
+                            parts = d10.R(handsText.toString());
+                        } else {
+                            ArrayList pieces = new ArrayList<>(10);
+                            int start = 0;
+                            do {
+                                pieces.add(handsText.subSequence(start, matcher.start()).toString());
+                                start = matcher.end();
+                            } while (matcher.find());
+                            pieces.add(handsText.subSequence(start, handsText.length()).toString());
+                            parts = pieces;
+                        }
+                        // Anything other than exactly four hands draws nothing (tag 1 below).
+                        if (parts.size() == 4) {
+                            List seats;
+                            // Hands are assigned starting at the named seat and going clockwise,
+                            // so "S:" gives them to S, W, N and E in that order.
+                            if (firstSeat != 'E') {
+                                if (firstSeat != 'N') {
+                                    if (firstSeat != 'S') {
+                                        if (firstSeat != 'W') {
+                                            hands = null;
+                                            break parse;
+                                        }
+                                        seats = d10.S(new Character[]{west, north, east, south});
+                                    } else {
+                                        seats = d10.S(new Character[]{south, west, north, east});
+                                    }
+                                } else {
+                                    seats = d10.S(new Character[]{north, east, south, west});
+                                }
+                            } else {
+                                seats = d10.S(new Character[]{east, south, west, north});
+                            }
+                            ArrayList handList = new ArrayList<>(d10.u(parts, 10));
+                            for (String handText : (List<String>) parts) {
+                                List suits = h53.m0(handText, new String[]{"."}, 0, 6);
+                                String spades;
+                                String hearts;
+                                String diamonds;
+                                String clubs;
+                                // Suits are read in spades, hearts, diamonds, clubs order. A suit
+                                // that c10.Y0 returns as null becomes the empty string.
+                                handList.add(new Hand((spades = (String) c10.Y0(0, suits)) == null ? "" : spades,
+                                        (hearts = (String) c10.Y0(1, suits)) == null ? "" : hearts,
+                                        (diamonds = (String) c10.Y0(2, suits)) == null ? "" : diamonds,
+                                        (clubs = (String) c10.Y0(3, suits)) == null ? "" : clubs));
+                            }
+                            hands = ds1.a0(c10.A1(seats, handList));
+                        } else {
+                            hands = null;
+                        }
+                    } else {
+                        hands = null;
+                    }
+                } else {
+                    hands = null;
+                }
+            }
+            // When the deal cannot be parsed, nothing is drawn and the restart is registered with
+            // tag 1.
+            if (hands == null) {
+                jj2 scope = composer.u();
+                if (scope != null) {
+                    scope.d = new si(dealerLetter, vulnerability, labelMode, number, itemSource2, card, emptySet, emptySet, emptyMap, declarer, changed, defaults, (byte) 1);
+                    return;
+                }
+                return;
+            }
+            // Only the exact strings "NS", "EW" and "BOTH" mark a side vulnerable. vulnerability
+            // must not be null, because equals is called on it.
+            boolean nsVulnerable = vulnerability.equals("NS") || vulnerability.equals("BOTH");
+            boolean ewVulnerable = vulnerability.equals("EW") || vulnerability.equals("BOTH");
+            // The seat after the declarer, going clockwise.
+            Character leader;
+            if (declarer != null) {
+                // Matching uses the exact upper-case seat names. Any other declarer value, or
+                // null, leaves no leader.
+                switch (declarer) {
+                    case "EAST":
+                        leader = south;
+                        break;
+                    case "WEST":
+                        leader = north;
+                        break;
+                    case "NORTH":
+                        leader = east;
+                        break;
+                    case "SOUTH":
+                        leader = west;
+                        break;
+                    default:
+                        leader = null;
+                        break;
+                }
+            } else {
+                leader = null;
+            }
+            wt1 cardModifier = itemSource2.d(qx2.a);
+            xu colors = jl2.q(od3.r(composer) ? s2.f(4280558879L) : i10.c, composer);
+            qg3.m(cardModifier, gn2.a(10.0F), colors, null, null,
+                    n30.R(2145281387, new ui(hands, emptySet, emptySet, emptyMap, leader, card, number, nsVulnerable, ewVulnerable, labelMode, declarer), composer), composer,
+                    196608, 24);
+            // On the running path the recorded sets are the empty ones, so the restart lambda
+            // reruns with those.
+            shownCards = emptySet;
+            shownCards2 = emptySet;
+            shownBadges = emptyMap;
+        } else {
+            // On the skipped path the caller's sets and badges are recorded unchanged.
+            composer.V();
+            shownCards2 = secondaryCards;
+            shownBadges = cardBadges;
+            shownCards = primaryCards;
+        }
+        // Each exit records the restart with its own byte tag: 0 when there is no deal, 1 when the
+        // deal cannot be parsed, and 2 here.
+        jj2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new si(dealerLetter, vulnerability, labelMode, number, itemSource2, card, shownCards, shownCards2, shownBadges, declarer, changed, defaults, (byte) 2);
+        }
+    }
+
+    public static final void CompassGrid(final int number, final boolean nsVulnerable, final boolean ewVulnerable, final String emphasizedSeat, final String framedSeat, uz0 composer, final int changed) {
+        composer.b0(739272901);
+        int dirty = changed | (composer.e(number) ? 4 : 2) | (composer.h(nsVulnerable) ? 32 : 16) | (composer.h(ewVulnerable) ? 256 : 128)
+                | (composer.g(emphasizedSeat) ? 2048 : 1024) | (composer.g(framedSeat) ? 16384 : 8192);
+        // 9362 is 0x2493 with bit 0 cleared (0x2492).
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            long background = od3.r(composer) ? s2.f(4280558879L) : i10.c;
+            fn2 shape = gn2.a(6.0F);
+            tt1 base = tt1.a;
+            wt1 gridModifier = up3.Q(qg3.q0(be1.w(base, background, shape), 0.5F, s2.f(od3.r(composer) ? 4281874747L : 4292927706L), gn2.a(6.0F)),
+                    6.0F, 4.0F);
+            hi centered = t2.t;
+            x10 columnPolicy = w10.a(d10.d, centered, composer, 48);
+            int columnHash = Long.hashCode(composer.T);
+            m82 columnLocals = composer.m();
+            wt1 columnModifier = hv.N(composer, gridModifier);
+            composer.d0();
+            boolean inserting = composer.S;
+            gg1 nodeFactory = gk1.T;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            b40 setPolicy = t2.D;
+            tz2.l(setPolicy, composer, columnPolicy);
+            b40 setLocals = t2.C;
+            tz2.l(setLocals, composer, columnLocals);
+            Integer hashValue = columnHash;
+            a50 setHash = t2.E;
+            tz2.l(setHash, composer, hashValue);
+            tz2.j(composer);
+            b40 setModifier = t2.B;
+            tz2.l(setModifier, composer, columnModifier);
+            // Seats are compared against the same upper-case names that CompassRose uses.
+            boolean northEmphasized = be1.v(emphasizedSeat, "NORTH");
+            boolean northFramed = be1.v(framedSeat, "NORTH");
+            // This moves the nsVulnerable flags (0x70) into the vulnerable slot of CardinalLabel,
+            // which sits at the same bits. The 6 fills the label slot so CardinalLabel does not
+            // compare its constant text.
+            int nsFlags = dirty & 0x70 | 6;
+            // North sits alone above the row. West, the board number and East share the row, and
+            // South sits below it.
+            CardinalLabel("N", nsVulnerable, northEmphasized, northFramed, composer, nsFlags);
+            ii middle = t2.q;
+            kn2 rowPolicy = jn2.a(d10.b, middle, composer, 48);
+            int rowHash = Long.hashCode(composer.T);
+            m82 rowLocals = composer.m();
+            wt1 rowModifier = hv.N(composer, base);
+            composer.d0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            tz2.l(setPolicy, composer, rowPolicy);
+            tz2.l(setLocals, composer, rowLocals);
+            xs0.t(rowHash, composer, setHash, composer);
+            tz2.l(setModifier, composer, rowModifier);
+            boolean westEmphasized = be1.v(emphasizedSeat, "WEST");
+            boolean westFramed = be1.v(framedSeat, "WEST");
+            // The ewVulnerable flags sit at bits 7-9, and shifting right by 3 moves them onto
+            // 0x70. For example, 256 >> 3 = 32.
+            int ewFlags = dirty >> 3 & 0x70 | 6;
+            CardinalLabel("W", ewVulnerable, westEmphasized, westFramed, composer, ewFlags);
+            String numberText = String.valueOf(number);
+            long fontSize = ty2.j(15);
+            px0 weight = px0.j;
+            long color = textColor(composer);
+            nc3.b(numberText, up3.R(base, 8.0F, 0.0F, 2), color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0,
+                    262056);
+            CardinalLabel("E", ewVulnerable, be1.v(emphasizedSeat, "EAST"), be1.v(framedSeat, "EAST"), composer, ewFlags);
+            // This call closes the row, and the q(true) after South closes the column. Each d0
+            // node must be closed exactly once, so moving a label across these calls changes the
+            // layout.
+            composer.q(true);
+            CardinalLabel("S", nsVulnerable, be1.v(emphasizedSeat, "SOUTH"), be1.v(framedSeat, "SOUTH"), composer, nsFlags);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        jj2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new wi(number, changed, emphasizedSeat, framedSeat, nsVulnerable, ewVulnerable);
+        }
+    }
+
+    public static final void DirectionLabels(final Hand hand, final String selectedCard, final Set primaryCards, final Set secondaryCards, final Map cardBadges, uz0 composer, final int changed) {
+        composer.b0(-284421484);
+        int dirty = changed | (composer.g(hand) ? 4 : 2) | (composer.g(selectedCard) ? 32 : 16) | (composer.g(primaryCards) ? 256 : 128)
+                | (composer.g(secondaryCards) ? 2048 : 1024) | (composer.g(cardBadges) ? 16384 : 8192);
+        jj2 scope;
+        vi restart;
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // A null hand draws nothing and registers the restart with tag 0.
+            if (hand == null) {
+                scope = composer.u();
+                if (scope != null) {
+                    restart = new vi(hand, selectedCard, primaryCards, secondaryCards, cardBadges, changed, (byte) 0);
+                    scope.d = restart;
+                    return;
+                }
+                return;
+            }
+            String clubs = hand.clubs;
+            String diamonds = hand.diamonds;
+            String hearts = hand.hearts;
+            String spades = hand.spades;
+            // The badge layout is used for all four suits as soon as any card in the hand has a
+            // badge. Otherwise PlainLetterRow draws every suit.
+            boolean z = !cardBadges.isEmpty() && (hasHighlightedLetter(cardBadges, 'S', spades) || hasHighlightedLetter(cardBadges, 'H', hearts)
+                    || hasHighlightedLetter(cardBadges, 'D', diamonds) || hasHighlightedLetter(cardBadges, 'C', clubs));
+            long background = s2.f(od3.r(composer) ? 4279900953L : 4294440948L);
+            fn2 shape = gn2.a(6.0F);
+            wt1 handModifier = up3.Q(qg3.q0(be1.w(tt1.a, background, shape), 0.5F, s2.f(od3.r(composer) ? 4281874747L : 4292927706L), gn2.a(6.0F)),
+                    8.0F, 6.0F);
+            x10 columnPolicy = w10.a(d10.d, t2.s, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            m82 columnLocals = composer.m();
+            wt1 columnModifier = hv.N(composer, handModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.l(gk1.T);
+            } else {
+                composer.n0();
+            }
+            tz2.l(t2.D, composer, columnPolicy);
+            tz2.l(t2.C, composer, columnLocals);
+            Integer hashValue = columnHash;
+            tz2.l(t2.E, composer, hashValue);
+            tz2.j(composer);
+            tz2.l(t2.B, composer, columnModifier);
+            BidFormatter formatter = CompositionsKt.a(composer);
+            lg3[] suits = new lg3[4];
+            SuitDisplay suitDisplay = (SuitDisplay) composer.k(SuitTextStyle.a);
+            long baseColor = textColor(composer);
+            // Suits are listed S, H, D, C, and the index passed to SuitTextStyle.f and formatter.e
+            // follows that order.
+            suits[0] = new lg3(Character.valueOf('S'), spades, new i10(SuitTextStyle.f(0, suitDisplay, baseColor, baseColor, ActiveLabelColor)));
+            suits[1] = new lg3(Character.valueOf('H'), hearts, new i10(SuitTextStyle.f(1, suitDisplay, baseColor, baseColor, ActiveLabelColor)));
+            suits[2] = new lg3(Character.valueOf('D'), diamonds, new i10(SuitTextStyle.f(2, suitDisplay, baseColor, baseColor, ActiveLabelColor)));
+            suits[3] = new lg3(Character.valueOf('C'), clubs, new i10(SuitTextStyle.f(3, suitDisplay, baseColor, baseColor, ActiveLabelColor)));
+            Iterable suitRows = d10.S(suits);
+            composer.a0(1354866806);
+            int index = 0;
+            for (Object obj : suitRows) {
+                int nextIndex = index + 1;
+                if (index < 0) {
+                    d10.w0();
+                    throw null;
+                }
+                lg3 suitRow = (lg3) obj;
+                char suit = (Character) suitRow.e;
+                String ranks = (String) suitRow.f;
+                long suitColor = ((i10) suitRow.g).a;
+                if (z) {
+                    // Each branch gets its own group key, so switching between LetterRow and
+                    // PlainLetterRow replaces the row instead of reusing its slots.
+                    composer.a0(-1283233125);
+                    // The last argument shifts the cardBadges pair (0xE000) left by 9 onto
+                    // 0x1C00000, which is the cardBadges slot of LetterRow. For example, 16384 <<
+                    // 9 = 8388608.
+                    LetterRow(formatter.e(index), suitColor, suit, ranks, highlightedLetter(suit, selectedCard), collectLetters(suit, primaryCards),
+                            collectLetters(suit, secondaryCards), cardBadges, composer, 0x1c00000 & dirty << 9);
+                    composer.q(false);
+                } else {
+                    composer.a0(-1283224080);
+                    PlainLetterRow(formatter.e(index), suitColor, ranks, highlightedLetter(suit, selectedCard), collectLetters(suit, primaryCards),
+                            collectLetters(suit, secondaryCards), composer, 0);
+                    composer.q(false);
+                }
+                index = nextIndex;
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        scope = composer.u();
+        if (scope == null) {
+            return;
+        }
+        restart = new vi(hand, selectedCard, primaryCards, secondaryCards, cardBadges, changed, (byte) 1);
+        scope.d = restart;
+    }
+
+    public static final void LetterRow(String suitLabel, long color, char suit, String ranks, Character selectedRank, Set primaryRanks, Set secondaryRanks,
+            Map cardBadges, uz0 composer, int changed) {
+        b40 setModifier = t2.B;
+        a50 setHash = t2.E;
+        b40 setLocals = t2.C;
+        b40 setPolicy = t2.D;
+        composer.b0(-408640134);
+        int dirty = changed | (composer.g(suitLabel) ? 4 : 2) | (composer.f(color) ? 32 : 16) | (composer.c(suit) ? 256 : 128)
+                | (composer.g(ranks) ? 2048 : 1024) | (composer.g(selectedRank) ? 16384 : 8192) | (composer.g(primaryRanks) ? 131072 : 65536)
+                | (composer.g(secondaryRanks) ? 1048576 : 524288) | (composer.g(cardBadges) ? 8388608 : 4194304);
+        // 4793490 is 0x492493 with bit 0 cleared (0x492492).
+        if (composer.S(dirty & 1, (dirty & 0x492493) != 4793490)) {
+            long fontSize = SuitTextStyle.e(ty2.j(13), (SuitDisplay) composer.k(SuitTextStyle.a));
+            ii middle = t2.q;
+            kn2 rowPolicy = jn2.a(d10.b, middle, composer, 48);
+            int rowHash = Long.hashCode(composer.T);
+            m82 rowLocals = composer.m();
+            tt1 base = tt1.a;
+            wt1 rowModifier = hv.N(composer, base);
+            composer.d0();
+            boolean inserting = composer.S;
+            gg1 nodeFactory = gk1.T;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            tz2.l(setPolicy, composer, rowPolicy);
+            tz2.l(setLocals, composer, rowLocals);
+            xs0.t(rowHash, composer, setHash, composer);
+            tz2.l(setModifier, composer, rowModifier);
+            // The suitLabel flags (bits 1-3) pass straight through, and the color flags move from
+            // 0x70 to 0x380. For example, 32 << 3 = 256.
+            nc3.b(suitLabel, null, color, fontSize, px0.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                    dirty & 0xe | 0x180000 | dirty << 3 & 0x380, 0, 262058);
+            iy2.a(composer, qx2.n(base, 4.0F));
+            int length = ranks.length();
+            e01 fontFamily = q73.c;
+            // A suit with no ranks shows a dash instead.
+            if (length == 0) {
+                composer.a0(1203202301);
+                nc3.b("\u2014", null, textColor(composer), fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 261994);
+                composer.q(false);
+            } else {
+                composer.a0(1203381140);
+                BidFormatter formatter = CompositionsKt.a(composer);
+                int rankCount = ranks.length();
+                for (int i = 0; i < rankCount; i++) {
+                    char rank = ranks.charAt(i);
+                    char upperRank = Character.toUpperCase(rank);
+                    // Badge keys are the suit letter followed by the upper-case rank; for example,
+                    // 'H' and 'q' give "HQ".
+                    o52 badge = (o52) cardBadges.get("" + suit + upperRank);
+                    i10 highlight;
+                    // The selected card wins over primary, and primary wins over secondary.
+                    // Membership is checked with a boxed Character, so the sets must hold
+                    // Characters, as collectLetters returns.
+                    if (selectedRank != null && upperRank == selectedRank.charValue()) {
+                        highlight = new i10(MatchColor);
+                    } else if (primaryRanks.contains(upperRank)) {
+                        highlight = new i10(SetColor);
+                    } else if (secondaryRanks.contains(upperRank)) {
+                        highlight = new i10(SecondaryColor);
+                    } else {
+                        highlight = null;
+                    }
+                    us1 boxPolicy = mk.c(t2.g, false);
+                    int boxHash = Long.hashCode(composer.T);
+                    m82 boxLocals = composer.m();
+                    wt1 boxModifier = hv.N(composer, base);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    tz2.l(setPolicy, composer, boxPolicy);
+                    tz2.l(setLocals, composer, boxLocals);
+                    xs0.t(boxHash, composer, setHash, composer);
+                    tz2.l(setModifier, composer, boxModifier);
+                    // The rank is drawn in its original case; only matching uses the upper-case
+                    // form.
+                    String rankText = formatter.b(String.valueOf(rank));
+                    long rankColor = textColor(composer);
+                    nc3.b(rankText, highlight != null ? be1.w(base, highlight.a, gn2.a(3.0F)) : base, rankColor, fontSize, null, fontFamily, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, composer, 0, 0, 261992);
+                    if (badge != null) {
+                        composer.a0(-731917543);
+                        jk badgeAlignment = new jk(t2.k, true);
+                        us1 badgeBoxPolicy = mk.c(t2.n, false);
+                        int badgeBoxHash = Long.hashCode(composer.T);
+                        m82 badgeBoxLocals = composer.m();
+                        wt1 badgeBoxModifier = hv.N(composer, badgeAlignment);
+                        composer.d0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        tz2.l(setPolicy, composer, badgeBoxPolicy);
+                        tz2.l(setLocals, composer, badgeBoxLocals);
+                        xs0.t(badgeBoxHash, composer, setHash, composer);
+                        tz2.l(setModifier, composer, badgeBoxModifier);
+                        // badge.f picks EnabledColor when true and AccentColor otherwise; badge.e
+                        // supplies the text.
+                        wt1 badgeModifier = up3.R(be1.w(qx2.e(qx2.r(base, 1), 10.0F), ((Boolean) badge.f).booleanValue() ? EnabledColor : AccentColor,
+                                gn2.a(3.0F)), 1.5F, 0.0F, 2);
+                        us1 badgePolicy = mk.c(t2.k, false);
+                        int badgeHash = Long.hashCode(composer.T);
+                        m82 badgeLocals = composer.m();
+                        wt1 badgeNodeModifier = hv.N(composer, badgeModifier);
+                        composer.d0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        tz2.l(setPolicy, composer, badgePolicy);
+                        tz2.l(setLocals, composer, badgeLocals);
+                        xs0.t(badgeHash, composer, setHash, composer);
+                        tz2.l(setModifier, composer, badgeNodeModifier);
+                        String badgeText = (String) badge.e;
+                        long badgeFontSize = ty2.j(7);
+                        long badgeLineHeight = ty2.j(7);
+                        px0 badgeWeight = px0.j;
+                        nc3.b(badgeText, null, i10.c, badgeFontSize, badgeWeight, fontFamily, 0L, null, null, badgeLineHeight, 0, false, 1, 0, null, composer, 1597824, 27696,
+                                235306);
+                        // These calls close the badge node, then the badge box, then the badge
+                        // group. The q(true) after the branch closes the rank box.
+                        composer.q(true);
+                        composer.q(true);
+                        composer.q(false);
+                    } else {
+                        composer.a0(-1213116840);
+                        composer.q(false);
+                    }
+                    composer.q(true);
+                }
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        jj2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ti(suitLabel, color, suit, ranks, selectedRank, primaryRanks, secondaryRanks, cardBadges, changed);
+        }
+    }
+
+    public static final void CardinalLabel(String label, boolean vulnerable, boolean emphasized, boolean framed, uz0 composer, int changed) {
+        composer.b0(-62727417);
+        int dirty;
+        // Each slot is compared only when the caller left its bits at 0. CompassGrid always sets 6
+        // for the label, so the constant letter is never compared.
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(vulnerable) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(emphasized) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(framed) ? 2048 : 1024;
+        }
+        // 1170 is 0x493 with bit 0 cleared; the skip rule is the same as in the other composables.
+        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            long background;
+            if (vulnerable) {
+                composer.a0(-151499732);
+                background = s2.f(od3.r(composer) ? 4282195743L : 4294035913L);
+            } else {
+                composer.a0(-151499378);
+                background = s2.f(od3.r(composer) ? 4280237356L : 4291422161L);
+            }
+            composer.q(false);
+            fn2 shape = gn2.a(4.0F);
+            wt1 border = tt1.a;
+            wt1 filled = be1.w(border, background, shape);
+            // Framing only adds the 1.5 border, and filled.d(border) applies the fill before it.
+            // With no frame, border stays tt1.a.
+            if (framed) {
+                composer.a0(-151496837);
+                border = qg3.q0(border, 1.5F, textColor(composer), gn2.a(4.0F));
+            } else {
+                composer.a0(-151495025);
+            }
+            composer.q(false);
+            wt1 labelModifier = up3.Q(filled.d(border), 6.0F, 1.0F);
+            long fontSize = ty2.j(13);
+            long color = textColor(composer);
+            px0 weight;
+            ka3 decoration;
+            // Emphasis sets weight px0.j and decoration ka3.c; otherwise the weight is px0.g with
+            // no decoration.
+            if (emphasized) {
+                weight = px0.j;
+                decoration = ka3.c;
+            } else {
+                weight = px0.g;
+                decoration = null;
+            }
+            nc3.b(label, labelModifier, color, fontSize, weight, null, 0L, decoration, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x6000, 0, 261544);
+        } else {
+            composer.V();
+        }
+        jj2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new xi(label, changed, vulnerable, emphasized, framed);
+        }
+    }
+
+    public static final void PlainLetterRow(String suitLabel, long color, String ranks, Character selectedRank, Set primaryRanks, Set secondaryRanks, uz0 composer, int changed) {
+        composer.b0(-1081172799);
+        int dirty = changed | (composer.g(suitLabel) ? 4 : 2) | (composer.f(color) ? 32 : 16) | (composer.g(ranks) ? 256 : 128)
+                | (composer.g(selectedRank) ? 2048 : 1024) | (composer.g(primaryRanks) ? 16384 : 8192) | (composer.g(secondaryRanks) ? 131072 : 65536);
+        // 74898 is 0x12493 with bit 0 cleared (0x12492).
+        if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
+            long fontSize = SuitTextStyle.e(ty2.j(13), (SuitDisplay) composer.k(SuitTextStyle.a));
+            ii middle = t2.q;
+            kn2 rowPolicy = jn2.a(d10.b, middle, composer, 48);
+            int rowHash = Long.hashCode(composer.T);
+            m82 rowLocals = composer.m();
+            tt1 base = tt1.a;
+            wt1 rowModifier = hv.N(composer, base);
+            composer.d0();
+            if (composer.S) {
+                composer.l(gk1.T);
+            } else {
+                composer.n0();
+            }
+            tz2.l(t2.D, composer, rowPolicy);
+            tz2.l(t2.C, composer, rowLocals);
+            Integer hashValue = rowHash;
+            tz2.l(t2.E, composer, hashValue);
+            tz2.j(composer);
+            tz2.l(t2.B, composer, rowModifier);
+            // The flags are remapped the same way as in LetterRow: the label bits stay, and the
+            // color pair shifts left by 3.
+            nc3.b(suitLabel, null, color, fontSize, px0.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                    dirty & 0xe | 0x180000 | dirty << 3 & 0x380, 0, 262058);
+            iy2.a(composer, qx2.n(base, 4.0F));
+            int length = ranks.length();
+            e01 fontFamily = q73.c;
+            if (length == 0) {
+                composer.a0(1216585814);
+                nc3.b("\u2014", null, textColor(composer), fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 261994);
+                composer.q(false);
+            } else {
+                composer.a0(1216699770);
+                BidFormatter formatter = CompositionsKt.a(composer);
+                int rankCount = ranks.length();
+                for (int i = 0; i < rankCount; i++) {
+                    char rank = ranks.charAt(i);
+                    char upperRank = Character.toUpperCase(rank);
+                    i10 highlight;
+                    // Highlight priority is the same as in LetterRow: selected, then primary, then
+                    // secondary.
+                    if (selectedRank != null && upperRank == selectedRank.charValue()) {
+                        highlight = new i10(MatchColor);
+                    } else if (primaryRanks.contains(upperRank)) {
+                        highlight = new i10(SetColor);
+                    } else if (secondaryRanks.contains(upperRank)) {
+                        highlight = new i10(SecondaryColor);
+                    } else {
+                        highlight = null;
+                    }
+                    String rankText = formatter.b(String.valueOf(rank));
+                    long rankColor = textColor(composer);
+                    wt1 rankModifier;
+                    if (highlight != null) {
+                        rankModifier = be1.w(base, highlight.a, gn2.a(3.0F));
+                    } else {
+                        rankModifier = base;
+                    }
+                    nc3.b(rankText, rankModifier, rankColor, fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 261992);
+                }
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        jj2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new yi(suitLabel, color, ranks, selectedRank, primaryRanks, secondaryRanks, changed);
+        }
+    }
+
+    /**
+     * selectedCard must be exactly two characters, suit then rank, compared case-insensitively.
+     * "hq" with 'H' gives 'Q'; any other suit or length gives null.
+     */
+    public static final Character highlightedLetter(char c, String selectedCard) {
+        if (selectedCard == null || selectedCard.length() != 2 || Character.toUpperCase(selectedCard.charAt(0)) != c) {
+            return null;
+        }
+        return Character.valueOf(Character.toUpperCase(selectedCard.charAt(1)));
+    }
+
+    /**
+     * The text color switches on od3.r(composer). Labels, ranks and dashes all use it.
+     */
+    public static final long textColor(uz0 composer) {
+        return s2.f(od3.r(composer) ? 4293454053L : 4279900698L);
+    }
+
+    /**
+     * This returns true as soon as one rank of the suit has a badge, and false for empty ranks.
+     * The keys are built the same way as in LetterRow.
+     */
+    public static final boolean hasHighlightedLetter(Map cardBadges, char c, String ranks) {
+        int i = 0;
+        while (i < ranks.length()) {
+            int next = i + 1;
+            if (cardBadges.containsKey(c + "" + Character.toUpperCase(ranks.charAt(i)))) {
+                return true;
+            }
+            i = next;
+        }
+        return false;
+    }
+
+    // Upper-case ranks of the cards in the given suit; each card is its suit letter followed by its rank.
+    public static final Set collectLetters(char c, Set cards) {
+        cf sequence = c10.O0((Iterable) cards);
+        zi inSuit = new zi(c);
+        Iterator iterator = new gt0(sequence, true, inSuit).iterator();
+        // No match returns tn0.e and a single match returns c90.J. Each card must have at least
+        // two characters, because charAt(1) is read.
+        if (!iterator.hasNext()) {
+            return tn0.e;
+        }
+        String first = (String) iterator.next();
+        Character rank = Character.toUpperCase(first.charAt(1));
+        if (!iterator.hasNext()) {
+            return c90.J(rank);
+        }
+        // The set keeps first-seen order, and repeated ranks collapse into one entry.
+        LinkedHashSet ranks = new LinkedHashSet<>();
+        ranks.add(rank);
+        while (iterator.hasNext()) {
+            String card = (String) iterator.next();
+            ranks.add(Character.toUpperCase(card.charAt(1)));
+        }
+        return ranks;
+    }
+}

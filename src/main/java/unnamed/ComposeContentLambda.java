@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Composable body that hands every captured argument, plus the composer it is invoked with,
+ * straight to BoardUi.render. The preset constructor argument is not stored.
+ */
+public final class ComposeContentLambda implements vy0 {
+
+    public final NetworkSessionModel session;
+    public final ContentLambda3 content;
+    public final vy0 body;
+    public final PanelState state;
+    public final ry0 onChange;
+    public final boolean enabled;
+    public final String title;
+    public final String subtitle;
+    public final String label;
+    public final Router router;
+    public final CorrectionsViewModel corrections;
+    public final ContentLambda3 trailing;
+
+    public ComposeContentLambda(NetworkSessionModel session, ContentLambda3 content, vy0 body,
+                                PanelState state, ry0 onChange, boolean enabled,
+                                String title, String subtitle, String label,
+                                Router router, CorrectionsViewModel corrections,
+                                ContentLambda3 trailing, int preset) {
+        this.session = session;
+        this.content = content;
+        this.body = body;
+        this.state = state;
+        this.onChange = onChange;
+        this.enabled = enabled;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.label = label;
+        this.router = router;
+        this.corrections = corrections;
+        this.trailing = trailing;
+    }
+
+    @Override
+    public Object invoke(Object composerObj, Object flagObj) {
+        uz0 composer = (uz0) composerObj;
+
+        // flagObj is never read. The mask passed to render always comes from the constant 9,
+        // whatever flags the caller supplied.
+        int mask = BitUtils.updateChangedFlags(9);
+        BoardUi.render(session, content, body, state, onChange, enabled,
+                title, subtitle, label, router, corrections, trailing,
+                composer, mask);
+        return qi3.a;
+    }
+}

@@ -1,0 +1,180 @@
+package unnamed;
+
+import bridge.client.network.DiscoveredServer;
+
+import java.util.Iterator;
+
+/**
+ * One two-argument lambda class serves five call shapes. kind picks the branch in invoke, and each
+ * branch casts the shared fields its own way. A constructor's field order and its branch must
+ * change together.
+ */
+public final class ComposeLambda3 implements vy0 {
+    public final byte kind;
+    public final Object first;
+    public final boolean flag;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Builds kind 1. The trailing int is accepted but never stored.
+     */
+    public ComposeLambda3(EnterDealUiState uiState, boolean hasBoardToken,
+            ContentLambda3 onSubmitToken, ContentLambda3 onSubmitDeal, int i) {
+        this.kind = 1;
+        this.first = uiState;
+        this.flag = hasBoardToken;
+        this.second = onSubmitToken;
+        this.third = onSubmitDeal;
+    }
+
+    /**
+     * The caller chooses kind; invoke reads this shape as kind 2 or 3. Case 2 casts first to ry0
+     * and case 3 to ContentLambda3, so labels must also be of that type or invoke throws
+     * ClassCastException.
+     */
+    public ComposeLambda3(boolean watching, ActionSource labels, ItemSource paddingValues,
+            ComposableBlock2 list, int i, byte kind) {
+        this.kind = kind;
+        this.flag = watching;
+        this.first = labels;
+        this.second = paddingValues;
+        this.third = list;
+    }
+
+    /**
+     * Builds kind 4, which the default branch handles. Any kind above 3 from the other constructor
+     * also lands there.
+     */
+    public ComposeLambda3(String story, TernaryFunction books, boolean hasAny,
+            ContentLambda3 onClearSearchQuery, int i) {
+        this.kind = 4;
+        this.first = story;
+        this.second = books;
+        this.flag = hasAny;
+        this.third = onClearSearchQuery;
+    }
+
+    /**
+     * Builds kind 0. request is stored in second and sizes in third, the reverse of parameter
+     * order.
+     */
+    public ComposeLambda3(boolean discoveredHosts, MutableState2 client,
+            ConnectViewModel sizes, MutableState2 request) {
+        this.kind = 0;
+        this.flag = discoveredHosts;
+        this.first = client;
+        this.third = sizes;
+        this.second = request;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        uz0 composer = (uz0) arg1;
+        // arg2 must be a boxed Integer; a null here throws NullPointerException on unboxing.
+        int flags = (Integer) arg2;
+        switch (this.kind) {
+            case 0: {
+                MutableState2 client = (MutableState2) this.first;
+                ConnectViewModel sizes = (ConnectViewModel) this.third;
+                MutableState2 request = (MutableState2) this.second;
+                // All content below is emitted only when S returns true; otherwise only V is
+                // called.
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    TextViews.text(StringResources3.resolve((b53) ConnectStrings.hostLabel.getValue(), composer), null,
+                            ToggleColors.focusColor(composer), TextSizes.sp(13), TextWeights.emphasis, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    // This a0 is matched by the q(false) after the loop. Each a0 in this case has
+                    // exactly one q(false) on every path.
+                    composer.a0(483456430);
+                    // An empty server list emits the label alone, with no rows.
+                    Iterator iterator = ((UiSnapshot) client.getValue()).servers.iterator();
+                    while (iterator.hasNext()) {
+                        DiscoveredServer item = (DiscoveredServer) iterator.next();
+                        // The port is compared as text, so port 8080 matches the snapshot port
+                        // only if that is "8080". Both host and port must match for selected.
+                        boolean selected = TournamentUiHelpers.safeEquals(item.getHost(), ((UiSnapshot) client.getValue()).host)
+                                && TournamentUiHelpers.safeEquals(String.valueOf(item.getPort()), ((UiSnapshot) client.getValue()).port);
+                        // The non-short-circuit | makes both i checks run on every row.
+                        boolean changed = composer.i(sizes) | composer.i(item);
+                        Object rememberedValue = composer.P();
+                        // A new ServerClick is built when either input changed or nothing is
+                        // stored yet; otherwise the stored one is reused.
+                        if (changed || rememberedValue == SpecHolder.EMPTY) {
+                            rememberedValue = new ServerClick(sizes, item, (byte) 17);
+                            composer.k0(rememberedValue);
+                        }
+                        AlignmentValues.ServerItem(item, selected, (ContentLambda3) rememberedValue, composer,
+                                DiscoveredServer.$stable);
+                    }
+                    composer.q(false);
+                    // The clear row appears only when flag is false. The else branch still makes
+                    // an a0/q(false) pair, with a different number.
+                    if (!this.flag) {
+                        composer.a0(2102494204);
+                        Object rememberedClear = composer.P();
+                        // This value is stored once with no change check, so it keeps the request
+                        // captured on first creation.
+                        if (rememberedClear == SpecHolder.EMPTY) {
+                            rememberedClear = new ClearAction(request, (byte) 10);
+                            composer.k0(rememberedClear);
+                        }
+                        RowLayout.Row((ContentLambda3) rememberedClear, null, false, null, null,
+                                AlignmentValues.spacer(4.0f, 2), BoardUi.defaultContent, composer,
+                                817889286, 382);
+                        composer.q(false);
+                    } else {
+                        composer.a0(2102726766);
+                        composer.q(false);
+                    }
+                } else {
+                    composer.V();
+                }
+                return qi3.a;
+            }
+            case 1: {
+                EnterDealUiState uiState = (EnterDealUiState) this.first;
+                boolean hasBoardToken = this.flag;
+                ContentLambda3 onSubmitToken = (ContentLambda3) this.second;
+                ContentLambda3 onSubmitDeal = (ContentLambda3) this.third;
+                ((Integer) arg2).intValue();
+                // arg2 is unboxed and discarded; the flags passed on come from the constant 1
+                // alone.
+                int changedFlags = BitUtils.updateChangedFlags(1);
+                NullableSerializers.EnterDealUi(uiState, hasBoardToken, onSubmitToken, onSubmitDeal, composer, changedFlags);
+                return qi3.a;
+            }
+            case 2: {
+                ry0 onBack = (ry0) this.first;
+                boolean watching = this.flag;
+                ItemSource labels = (ItemSource) this.second;
+                ComposableBlock2 paddingValues = (ComposableBlock2) this.third;
+                ((Integer) arg2).intValue();
+                // Built from the constant 3121 regardless of arg2.
+                int changedFlags = BitUtils.updateChangedFlags(3121);
+                c60.a(watching, onBack, labels, paddingValues, composer, changedFlags);
+                return qi3.a;
+            }
+            case 3: {
+                ContentLambda3 content = (ContentLambda3) this.first;
+                ItemSource labels = (ItemSource) this.second;
+                ComposableBlock2 paddingValues = (ComposableBlock2) this.third;
+                ((Integer) arg2).intValue();
+                int changedFlags = BitUtils.updateChangedFlags(3121);
+                ContentWrapper.render(this.flag, content, labels, paddingValues, composer, changedFlags);
+                return qi3.a;
+            }
+            default: {
+                String story = (String) this.first;
+                TernaryFunction books = (TernaryFunction) this.second;
+                boolean hasAny = this.flag;
+                ContentLambda3 onClearSearchQuery = (ContentLambda3) this.third;
+                ((Integer) arg2).intValue();
+                // Built from the constant 3073 regardless of arg2.
+                int changedFlags = BitUtils.updateChangedFlags(3073);
+                AndroidUris.bindItems(story, books, hasAny, onClearSearchQuery, composer, changedFlags);
+                return qi3.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,333 @@
+package unnamed;
+
+import android.net.Network;
+import android.util.Log;
+
+import io.ktor.client.plugins.websocket.BuildersKt;
+import io.ktor.http.HttpMethod;
+import io.ktor.http.URLBuilder;
+import io.ktor.http.cio.internals.AsciiCharTree;
+import io.ktor.http.cio.internals.CharsKt;
+import io.ktor.openapi.ApiKeySecurityScheme;
+import io.ktor.openapi.Components;
+
+import java.net.InetAddress;
+import java.net.Socket;
+import java.util.Map;
+
+/**
+ * A single vy0 whose invoke runs one of many two-argument bodies, chosen by the tag fixed at
+ * construction. The expected types of p1 and p2 depend on the tag; passing the wrong types throws
+ * ClassCastException.
+ */
+public final class ComposeLambdaDispatcher implements vy0 {
+    public final byte tag;
+
+    public ComposeLambdaDispatcher(byte tag) {
+        this.tag = tag;
+    }
+
+    // Runs the lambda body selected by tag.
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        byte tag = this.tag;
+        // Tags 0 to 28 are handled below. Any other tag leaves the switch and runs the footer text
+        // body at the end.
+        switch (tag) {
+            case 0: {
+                uz0 $composer = (uz0) p1;
+                AndroidContextHelper.provideAndroidContext(BitUtils.bitAt(1), $composer);
+                return qi3.a;
+            }
+            case 1:
+                return ApiKeySecurityScheme.Companion.Serializer.c((ApiKeySecurityScheme) p1, (Map) p2);
+            case 2:
+                return ((AsciiCharTree.Companion) null).b((CharSequence) p1, (Integer) p2);
+            case 3: {
+                uz0 $composer = (uz0) p1;
+                RowLayout.rowContent(BitUtils.bitAt(1), $composer);
+                return qi3.a;
+            }
+            case 4:
+                return BuildersKt.b((URLBuilder) p1, (URLBuilder) p2);
+            case 5:
+                return BuildersKt.q((URLBuilder) p1, (URLBuilder) p2);
+            case 6:
+                return CharsKt.a((HttpMethod) p1, (Integer) p2);
+            // Binds the socket to the Network that networkFor returns for the address. When that
+            // is null the socket stays unbound. Bind failures are caught and the result is still
+            // qi3.a, so the caller cannot tell that the bind failed.
+            case 7: {
+                Socket socket = (Socket) p1;
+                InetAddress address = (InetAddress) p2;
+                BridgeNetwork instance = BridgeNetwork.INSTANCE;
+                Network network = BridgeNetwork.networkFor(address);
+                if (network != null) {
+                    try {
+                        network.bindSocket(socket);
+                    } catch (Exception e) {
+                        // Log a failure only once for the same network
+                        if (!TournamentUiHelpers.safeEquals(BridgeNetwork.lastBindFailedNetwork, network)) {
+                            // A single shared static records the last network that failed. A later
+                            // success does not clear it, so a new failure on that same network
+                            // stays silent until a different network fails in between.
+                            BridgeNetwork.lastBindFailedNetwork = network;
+                            Log.e("BridgeApi", "club wifi: bind failed: " + e.getMessage(), null);
+                        }
+                    }
+                }
+                return qi3.a;
+            }
+            case 8: {
+                String str = (String) p1;
+                ContextElement contextElement = (ContextElement) p2;
+                // Joins with ", " and adds no leading separator to an empty accumulator: "" plus A
+                // gives "A", and "A" plus B gives "A, B".
+                return str.length() == 0 ? contextElement.toString() : new StringBuilder(str).append(", ").append(contextElement).toString();
+            }
+            case 9: {
+                StringBuilder sb = (StringBuilder) p1;
+                StateContract stateContract = (StateContract) p2;
+                // The threshold is 1, not 0, so a builder holding exactly one character gets no
+                // separator before the element appended.
+                if (sb.length() > 1) {
+                    sb.append(", ");
+                }
+                return sb.append(stateContract);
+            }
+            case 10:
+                return Components.Companion.Serializer.c((Components) p1, (Map) p2);
+            case 11: {
+                uz0 $composer = (uz0) p1;
+                int $changed = (Integer) p2;
+                // The second argument is false only when the low two bits of $changed are binary
+                // 10; for example, $changed 2 or 6 gives false, while 0, 1 and 3 give true. Cases
+                // 11 and 12 emit nothing; they only call V when S returns false.
+                if (!$composer.S(1 & $changed, ($changed & 3) != 2)) {
+                    $composer.V();
+                }
+                return qi3.a;
+            }
+            case 12: {
+                uz0 $composer = (uz0) p1;
+                int $changed = (Integer) p2;
+                if (!$composer.S(1 & $changed, ($changed & 3) != 2)) {
+                    $composer.V();
+                }
+                return qi3.a;
+            }
+            case 13: {
+                uz0 $composer = (uz0) p1;
+                int $changed = (Integer) p2;
+                // Every case from 13 through 28, and the final default body, uses this same guard:
+                // content when S returns true, V otherwise. Cases 13 and 15 run the same body.
+                if ($composer.S(1 & $changed, ($changed & 3) != 2)) {
+                    b53 resource = (b53) PortalResources.uriIconLabel.getValue();
+                    DividerFactory.divider(AndroidUris.defaultUri(), StringResources3.resolve(resource, $composer), null, 0L, $composer, 0, 12);
+                } else {
+                    $composer.V();
+                }
+                return qi3.a;
+            }
+            case 14: {
+                uz0 $composer = (uz0) p1;
+                int $changed = (Integer) p2;
+                if ($composer.S(1 & $changed, ($changed & 3) != 2)) {
+                    b53 resource = (b53) PortalResources.iconLabel.getValue();
+                    DividerFactory.divider(IconVectors.defaultIcon(), StringResources3.resolve(resource, $composer), null, 0L, $composer, 0, 12);
+                } else {
+                    $composer.V();
+                }
+                return qi3.a;
+            }
+            case 15: {
+                uz0 $composer = (uz0) p1;
+                int $changed = (Integer) p2;
+                if ($composer.S(1 & $changed, ($changed & 3) != 2)) {
+                    b53 resource = (b53) PortalResources.uriIconLabel.getValue();
+                    DividerFactory.divider(AndroidUris.defaultUri(), StringResources3.resolve(resource, $composer), null, 0L, $composer, 0, 12);
+                } else {
+                    $composer.V();
+                }
+                return qi3.a;
+            }
+            case 16: {
+                uz0 $composer = (uz0) p1;
+                int $changed = (Integer) p2;
+                if ($composer.S(1 & $changed, ($changed & 3) != 2)) {
+                    b53 resource = (b53) PortalKeys.promptText.getValue();
+                    String text = StringResources3.resolve(resource, $composer);
+                    TextBlock.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                } else {
+                    $composer.V();
+                }
+                return qi3.a;
+            }
+            case 17: {
+                uz0 $composer = (uz0) p1;
+                int $changed = (Integer) p2;
+                if ($composer.S(1 & $changed, ($changed & 3) != 2)) {
+                    b53 resource = (b53) ResourceKeys2.messageText.getValue();
+                    String text = StringResources3.resolve(resource, $composer);
+                    TextBlock.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                } else {
+                    $composer.V();
+                }
+                return qi3.a;
+            }
+            case 18: {
+                uz0 $composer = (uz0) p1;
+                int $changed = (Integer) p2;
+                if ($composer.S(1 & $changed, ($changed & 3) != 2)) {
+                    b53 resource = (b53) PortalResources.captionText.getValue();
+                    String text = StringResources3.resolve(resource, $composer);
+                    TextBlock.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                } else {
+                    $composer.V();
+                }
+                return qi3.a;
+            }
+            case 19: {
+                uz0 $composer = (uz0) p1;
+                int $changed = (Integer) p2;
+                if ($composer.S(1 & $changed, ($changed & 3) != 2)) {
+                    b53 resource = (b53) PortalResources.colorIconLabel.getValue();
+                    DividerFactory.divider(EnumSerializers.defaultColor(), StringResources3.resolve(resource, $composer), null, 0L, $composer, 0, 12);
+                } else {
+                    $composer.V();
+                }
+                return qi3.a;
+            }
+            case 20: {
+                uz0 $composer = (uz0) p1;
+                int $changed = (Integer) p2;
+                if ($composer.S(1 & $changed, ($changed & 3) != 2)) {
+                    b53 resource = (b53) PortalResources.bodyText.getValue();
+                    String text = StringResources3.resolve(resource, $composer);
+                    TextBlock.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                } else {
+                    $composer.V();
+                }
+                return qi3.a;
+            }
+            case 21: {
+                uz0 $composer = (uz0) p1;
+                int $changed = (Integer) p2;
+                if ($composer.S(1 & $changed, ($changed & 3) != 2)) {
+                    b53 resource = (b53) MessageKeys.singleLineText.getValue();
+                    String text = StringResources3.resolve(resource, $composer);
+                    // Cases 21 and 23 differ from the plain text cases only in passing 1 as the
+                    // thirteenth argument, with the last two ints changed along with it (24576 and
+                    // 245758 in place of 0 and 262142).
+                    TextBlock.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, $composer, 0, 24576, 245758);
+                } else {
+                    $composer.V();
+                }
+                return qi3.a;
+            }
+            case 22: {
+                uz0 $composer = (uz0) p1;
+                int $changed = (Integer) p2;
+                if ($composer.S(1 & $changed, ($changed & 3) != 2)) {
+                    // Cases 22 and 24 pass no label text and pass 48 where the labelled dividers
+                    // pass 0.
+                    DividerFactory.divider(LineBufferUtils.defaultBuffer(), null, null, 0L, $composer, 48, 12);
+                } else {
+                    $composer.V();
+                }
+                return qi3.a;
+            }
+            case 23: {
+                uz0 $composer = (uz0) p1;
+                int $changed = (Integer) p2;
+                if ($composer.S(1 & $changed, ($changed & 3) != 2)) {
+                    b53 resource = (b53) LabelKeys.singleLineLabel.getValue();
+                    String text = StringResources3.resolve(resource, $composer);
+                    TextBlock.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, $composer, 0, 24576, 245758);
+                } else {
+                    $composer.V();
+                }
+                return qi3.a;
+            }
+            case 24: {
+                uz0 $composer = (uz0) p1;
+                int $changed = (Integer) p2;
+                if ($composer.S(1 & $changed, ($changed & 3) != 2)) {
+                    DividerFactory.divider(y50.H(), null, null, 0L, $composer, 48, 12);
+                } else {
+                    $composer.V();
+                }
+                return qi3.a;
+            }
+            case 25: {
+                uz0 $composer = (uz0) p1;
+                int $changed = (Integer) p2;
+                if ($composer.S(1 & $changed, ($changed & 3) != 2)) {
+                    b53 resource = (b53) PortalResources.smallText.getValue();
+                    String text = StringResources3.resolve(resource, $composer);
+                    // Cases 25 and 26 set the fourth argument to TextSizes.size(15), and their
+                    // trailing ints (24576, 0, 262126) differ from those of the plain text cases.
+                    TextBlock.text(text, null, 0L, TextSizes.size(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262126);
+                } else {
+                    $composer.V();
+                }
+                return qi3.a;
+            }
+            case 26: {
+                uz0 $composer = (uz0) p1;
+                int $changed = (Integer) p2;
+                if ($composer.S(1 & $changed, ($changed & 3) != 2)) {
+                    b53 resource = (b53) PortalResources.smallAltText.getValue();
+                    String text = StringResources3.resolve(resource, $composer);
+                    TextBlock.text(text, null, 0L, TextSizes.size(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262126);
+                } else {
+                    $composer.V();
+                }
+                return qi3.a;
+            }
+            case 27: {
+                uz0 $composer = (uz0) p1;
+                int $changed = (Integer) p2;
+                if ($composer.S(1 & $changed, ($changed & 3) != 2)) {
+                    b53 resource = (b53) PortalResources.noteText.getValue();
+                    String text = StringResources3.resolve(resource, $composer);
+                    TextBlock.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                } else {
+                    $composer.V();
+                }
+                return qi3.a;
+            }
+            case 28: {
+                uz0 $composer = (uz0) p1;
+                int $changed = (Integer) p2;
+                if ($composer.S(1 & $changed, ($changed & 3) != 2)) {
+                    b53 resource = (b53) PortalResources.detailText.getValue();
+                    String text = StringResources3.resolve(resource, $composer);
+                    TextBlock.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                } else {
+                    $composer.V();
+                }
+                return qi3.a;
+            }
+        }
+
+        // Reached for tag 29 and for every tag not matched above.
+        uz0 $composer = (uz0) p1;
+        int $changed = (Integer) p2;
+        if ($composer.S(1 & $changed, ($changed & 3) != 2)) {
+            b53 resource = (b53) PortalResources.footerText.getValue();
+            String text = StringResources3.resolve(resource, $composer);
+            TextBlock.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+        } else {
+            $composer.V();
+        }
+        return qi3.a;
+    }
+
+    /**
+     * The int argument is ignored; the result is the same as with the one-argument constructor.
+     */
+    public ComposeLambdaDispatcher(int ignored, byte tag) {
+        this.tag = tag;
+    }
+}

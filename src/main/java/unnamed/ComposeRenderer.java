@@ -1,0 +1,581 @@
+package unnamed;
+
+import bridge.model.EarlyFinishDto;
+import bridge.model.PlayingJudgeTableDto;
+import bridge.model.PortalPlayerResultsDto;
+
+import java.util.ArrayList;
+
+/**
+ * One function object holding many bodies: kind picks the body and state is the value it captured.
+ * What a, b and c mean depends on the body, and a kind paired with the wrong state type fails with
+ * ClassCastException on the first cast.
+ */
+public final class ComposeRenderer implements TernaryFunction {
+    // Selects which of the bodies in invoke runs.
+    public final byte kind;
+
+    public final Object state;
+
+    @Override
+    public final Object invoke(Object a, Object b, Object c) {
+        byte kind = this.kind;
+        ProviderFactory nodeFactory = ColorValues.NODE_FACTORY;
+        SpacingSize spacing = SpacingSize.DEFAULT;
+        SlotMarker emptySlot = SpecHolder.EMPTY_SLOT;
+        // Only kind 5 reads result. The other kinds leave it unused.
+        boolean result = true;
+        Unit unit = Unit.INSTANCE;
+        // This is never reassigned, so "? true : fallback" behaves the same as a plain comparison.
+        boolean fallback = false;
+        Object state = this.state;
+        switch (kind) {
+            case 0: {
+                ResourceIconLambda setModifier = BuildFlags.SET_MODIFIER;
+                DispatchFunction hashSetter = BuildFlags.SET_HASH;
+                ResourceIconLambda setLocals = BuildFlags.SET_LOCALS;
+                ResourceIconLambda setRef = BuildFlags.SET_REF;
+                SessionSnapshot snapshot = (SessionSnapshot) state;
+                DrawContext drawContext = (DrawContext) a;
+                Composer composer = (Composer) b;
+                int flags = (int) c;
+                BoxAlignment boxAlign = AndroidUris.CENTER_ALIGN;
+                StateKey stateKey = BuildFlags.STATE_KEY;
+                // This is a null check only: a null receiver throws NullPointerException before
+                // anything is emitted.
+                drawContext.getClass();
+                // The body renders only when shouldSkip returns true; otherwise the whole group is
+                // skipped. The second argument is false only when bit 4 is set and bit 0 is clear.
+                // For example, flags 16 gives false, while 17 or 0 give true.
+                if (composer.shouldSkip(flags & 1, (flags & 0x11) != 16)) {
+                    ItemSource padding = AlignmentValues.padded(spacing, 10.0F);
+                    ComposeRef ref = ComposeRefFactory.create(AndroidUris.DEFAULT_REF, BuildFlags.REF_KEY, composer, 0);
+                    int hashCode = Long.hashCode(composer.compositeKeyHash);
+                    PersistentHashMap locals = composer.currentCompositionLocalScope();
+                    ItemSource modifier = LineBufferUtils.applyModifier(composer, padding);
+                    ComposeNodeTypes.NODE.getClass();
+                    // Every node follows the same order: start, then create or reuse, then set
+                    // ref, locals, hash and modifier, then children, then end. Setters applied
+                    // before the node exists would target the wrong node.
+                    composer.startReusableNode();
+                    // A new node is built only while inserting; otherwise the node already in the
+                    // slot table is reused.
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    AndroidUtils.updateStateIfChanged(setRef, composer, ref);
+                    AndroidUtils.updateStateIfChanged(setLocals, composer, locals);
+                    BuilderAppender.updateCompositeKeyHash(hashCode, composer, hashSetter, composer);
+                    AndroidUtils.updateStateIfChanged(setModifier, composer, modifier);
+                    BidFormatter bidFormatter = BidFormatProvider.create(composer);
+                    SuitDisplay suit = (SuitDisplay) composer.consume(SuitComponents.SuitTextStyle);
+                    long color = TableCells.currentColor(composer);
+                    // There is one colour per suit index 0 to 3. The header cells below read them
+                    // back by the same index, so the list size and loop bound must stay at 4.
+                    ArrayList colors = new ArrayList<>(4);
+                    for (int i = 0; i < 4; i++) {
+                        long suitColor = SuitComponents.suitColor(i, suit, color, color, TableCells.DEFAULT_COLOR);
+                        colors.add(new PackedColor(suitColor));
+                    }
+                    TextDefaults defaults = SpacerModifiers.fillHorizontal;
+                    BoxContent box = BoxFactory.create(boxAlign, stateKey, composer, 48);
+                    int boxHash = Long.hashCode(composer.compositeKeyHash);
+                    PersistentHashMap boxLocals = composer.currentCompositionLocalScope();
+                    ItemSource boxModifier = LineBufferUtils.applyModifier(composer, defaults);
+                    ComposeNodeTypes.NODE.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    AndroidUtils.updateStateIfChanged(setRef, composer, box);
+                    AndroidUtils.updateStateIfChanged(setLocals, composer, boxLocals);
+                    BuilderAppender.updateCompositeKeyHash(boxHash, composer, hashSetter, composer);
+                    AndroidUtils.updateStateIfChanged(setModifier, composer, boxModifier);
+                    // The blank cell sits above the column that each row fills with its label.
+                    TableCells.text("", 0L, composer, 438, 4);
+                    TableCells.text(bidFormatter.localizeSuit("NOTRUMP"), color, composer, 390, 0);
+                    TableCells.text(bidFormatter.suitFromIndex(0), ((PackedColor) colors.get(0)).packedValue, composer, 390, 0);
+                    TableCells.text(bidFormatter.suitFromIndex(1), ((PackedColor) colors.get(1)).packedValue, composer, 390, 0);
+                    TableCells.text(bidFormatter.suitFromIndex(2), ((PackedColor) colors.get(2)).packedValue, composer, 390, 0);
+                    TableCells.text(bidFormatter.suitFromIndex(3), ((PackedColor) colors.get(3)).packedValue, composer, 390, 0);
+                    // This closes the header box opened above. The true argument matches the
+                    // reusable node start.
+                    composer.endReplaceableGroup(true);
+                    // The loop gets its own group so that a changing row count does not shift the
+                    // slots that follow it.
+                    composer.startReplaceableGroup(-1487561133);
+                    ArrayList rows = snapshot.rows;
+                    String pairName = snapshot.pairName;
+                    // The size is read once, so rows must not change while this loop runs.
+                    int size = rows.size();
+                    int i = 0;
+                    while (i < size) {
+                        Object entry = rows.get(i);
+                        i++;
+                        Pair pair = (Pair) entry;
+                        String label = (String) pair.first;
+                        // Numbers are shown in array order after the label. An empty array leaves
+                        // the row with just its label.
+                        int[] numbers = (int[]) pair.second;
+                        TextDefaults rowDefaults = SpacerModifiers.fillHorizontal;
+                        BoxContent rowBox = BoxFactory.create(boxAlign, stateKey, composer, 48);
+                        int rowHash = Long.hashCode(composer.compositeKeyHash);
+                        PersistentHashMap rowLocals = composer.currentCompositionLocalScope();
+                        ItemSource rowModifier = LineBufferUtils.applyModifier(composer, rowDefaults);
+                        ComposeNodeTypes.NODE.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        AndroidUtils.updateStateIfChanged(setRef, composer, rowBox);
+                        AndroidUtils.updateStateIfChanged(setLocals, composer, rowLocals);
+                        BuilderAppender.updateCompositeKeyHash(rowHash, composer, hashSetter, composer);
+                        AndroidUtils.updateStateIfChanged(setModifier, composer, rowModifier);
+                        TableCells.text(label, TableCells.currentColor(composer), composer, 390, 0);
+                        composer.startReplaceableGroup(23349732);
+                        for (int value : numbers) {
+                            TableCells.textItem(String.valueOf(value), composer, 390);
+                        }
+                        composer.endReplaceableGroup(false);
+                        // The first call closed the numbers group; this one closes the row node.
+                        composer.endReplaceableGroup(true);
+                    }
+                    composer.endReplaceableGroup(false);
+                    // Both branches open and close a group with a distinct key, so switching
+                    // between a present and an absent pair name replaces the group instead of
+                    // misaligning slots.
+                    if (pairName != null) {
+                        composer.startReplaceableGroup(1130615337);
+                        Dividers.divider(composer, SpacerModifiers.paddingVertical(spacing, 6.0F));
+                        String pairText = StringResources3.format((StringResource) RoundStrings.PAIR_LABEL.getValue(), new Object[]{pairName}, composer);
+                        long fontSize = TextSizes.sp(12);
+                        SuitComponents.SuitText(pairText, null, TableCells.currentColor(composer), fontSize, null, 0L, null, 0, 0, false, false, 0L, false, null, composer, 3072, 0, 32754);
+                        composer.endReplaceableGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(1130799849);
+                        composer.endReplaceableGroup(false);
+                    }
+                    // This closes the padded outer node started at the top of this body.
+                    composer.endReplaceableGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                BoundsPair scope = (BoundsPair) a;
+                DetailViewModel viewModel = (DetailViewModel) state;
+                Composer composer = (Composer) b;
+                int flags = (int) c;
+                scope.getClass();
+                if (composer.shouldSkip(flags & 1, (flags & 0x11) != 16)) {
+                    ItemSource padding = AlignmentValues.sized(SpacerModifiers.fillHorizontal, 16.0F, 16.0F);
+                    Alignment alignment = BuildFlags.ALIGN_KEY;
+                    ComposeRef ref = ComposeRefFactory.create(AndroidUris.DEFAULT_REF, alignment, composer, 48);
+                    int hashCode = Long.hashCode(composer.compositeKeyHash);
+                    PersistentHashMap locals = composer.currentCompositionLocalScope();
+                    ItemSource modifier = LineBufferUtils.applyModifier(composer, padding);
+                    ComposeNodeTypes.NODE.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    AndroidUtils.updateStateIfChanged(BuildFlags.SET_REF, composer, ref);
+                    AndroidUtils.updateStateIfChanged(BuildFlags.SET_LOCALS, composer, locals);
+                    // Unlike kind 0, the hash is set as a boxed Integer through the generic
+                    // setter, followed by applyDefaults.
+                    Integer hashKey = hashCode;
+                    AndroidUtils.updateStateIfChanged(BuildFlags.SET_HASH, composer, hashKey);
+                    AndroidUtils.applyDefaults(composer);
+                    AndroidUtils.updateStateIfChanged(BuildFlags.SET_MODIFIER, composer, modifier);
+                    String s = StringResources3.resolve((StringResource) ThemeValues.TITLE.getValue(), composer);
+                    long fontSize = TextSizes.sp(14);
+                    TextBlock.text(s, null, ToggleColors.secondaryColor, fontSize, null, null, 0L, null, new TextOverflow(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
+                    Dividers.divider(composer, SpacerModifiers.paddingVertical(spacing, 8.0F));
+                    // rememberedValue is read even when changed is already true, which keeps the
+                    // slot cursor in step. The handler is rebuilt only for a new view model
+                    // instance or an empty slot; otherwise the same instance is reused across
+                    // recompositions.
+                    boolean changed = composer.changedInstance(viewModel);
+                    Object handler = composer.rememberedValue();
+                    if (changed || handler == emptySlot) {
+                        handler = new SelectionHandler(viewModel, (byte) 0);
+                        composer.updateRememberedValue(handler);
+                    }
+                    RowLayout.button((ContentLambda3) handler, null, false, null, null, null, null, ContentConstants.SHAPE, composer, 805306368, 510);
+                    composer.endReplaceableGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                RefreshTarget viewModel = (RefreshTarget) state;
+                ScopeMarker scope = (ScopeMarker) a;
+                Composer composer = (Composer) b;
+                int flags = (int) c;
+                scope.getClass();
+                if (composer.shouldSkip(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                    boolean changed = composer.changedInstance(viewModel);
+                    Object handler = composer.rememberedValue();
+                    if (changed || handler == emptySlot) {
+                        // This is a bound reference to viewModel.refresh(), remembered just like
+                        // the handler in kind 1.
+                        ActionFunction action = new ActionFunction(0, viewModel, RefreshTarget.class, "refresh", "refresh()V", 0, (byte) 1);
+                        composer.updateRememberedValue(action);
+                        handler = action;
+                    }
+                    Logger.IconButton((ContentLambda3) (Thunk) handler, null, false, null, null, RoundSummaryUtils.ICON, composer, 1572864, 62);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                SendChannel channel = (SendChannel) state;
+                ChannelSource source = (ChannelSource) a;
+                // This emits nothing. It only captures c, channel and source in a new lambda for
+                // the caller; b is not read.
+                ComposeCaseLambda lambda = new ComposeCaseLambda(c, channel, source, (byte) 5);
+                return lambda;
+            }
+            case 4: {
+                ValueBinder binder = (ValueBinder) state;
+                Throwable error = (Throwable) a;
+                CoroutineContext context = (CoroutineContext) c;
+                // The error, which may be null, is handed to the binder as is. The context is not
+                // read.
+                binder.invoke(error);
+                return unit;
+            }
+            case 5: {
+                CoreTextFieldSemanticsNode node = (CoreTextFieldSemanticsNode) state;
+                // In this body a and b are selection offsets and c is a flag, not a composer.
+                int start = (int) a;
+                int end = (int) b;
+                boolean flag = (boolean) c;
+                // Offsets pass through offsetMapping only when the flag is false; otherwise they
+                // are used as given.
+                if (!flag) {
+                    start = node.offsetMapping.mapOffset(start);
+                    end = node.offsetMapping.mapOffset(end);
+                }
+                if (node.enabled) {
+                    long selection = node.textFieldValue.selection;
+                    int origin = Origin.DEFAULT;
+                    // The selection packs start in the high 32 bits and end in the low 32. For
+                    // example, 0x0000000300000007 decodes to start 3 and end 7. An identical
+                    // selection returns false without emitting a change.
+                    if (start != (int) (selection >> 32) || end != (int) (4294967295L & selection)) {
+                        int min = Math.min(start, end);
+                        SelectionMode mode = SelectionMode.None;
+                        // Offsets may equal the text length, which is a caret at the end, but not
+                        // exceed it or go below zero. Out-of-range values disable the IME and
+                        // return false.
+                        if (min >= 0 && Math.max(start, end) <= node.textFieldValue.annotated.string.length()) {
+                            // The keyboard is shown only for an unmapped, non-collapsed range;
+                            // collapsed or flagged selections switch IME selection off instead.
+                            if (!flag && start != end) {
+                                node.imeManager.show(true);
+                            } else {
+                                ImeManager ime = node.imeManager;
+                                ime.setEnabled(false);
+                                ime.setSelectionMode(mode);
+                            }
+                            // The text is kept and only the selection is replaced with the new
+                            // range.
+                            node.state.onValueChange.invoke(new StringEntry(node.textFieldValue.annotated, Formatter.range(start, end), null));
+                        } else {
+                            ImeManager ime = node.imeManager;
+                            ime.setEnabled(false);
+                            ime.setSelectionMode(mode);
+                            result = false;
+                        }
+                    } else {
+                        result = false;
+                    }
+                } else {
+                    result = false;
+                }
+                return result;
+            }
+            case 6: {
+                RegistryHolder registry = (RegistryHolder) state;
+                BoundsPair scope = (BoundsPair) a;
+                Composer composer = (Composer) b;
+                int flags = (int) c;
+                scope.getClass();
+                if (composer.shouldSkip(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                    String s = ErrorEvents.resolveText(registry, composer);
+                    long fontSize = TextSizes.sp(12);
+                    long color = ToggleColors.focusColor(composer);
+                    long fontSize16 = TextSizes.sp(16);
+                    TextBlock.text(s, AlignmentValues.sized(spacing, 12.0F, 4.0F), color, fontSize, null, null, 0L, null, null, fontSize16, 0, false, 0, 0, null, composer, 24624, 48, 260072);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                ColorController controller = (ColorController) state;
+                ColorSnapshot ignored = (ColorSnapshot) a;
+                // Only the new snapshot's value is forwarded; the previous value in a and the
+                // LongValue in c are not read.
+                ColorSnapshot newValue = (ColorSnapshot) b;
+                LongValue value = (LongValue) c;
+                long colorValue = newValue.value;
+                controller.updater.update(colorValue, SlotMarker.UNSET);
+                return unit;
+            }
+            case 8: {
+                HomeViewModel viewModel = (HomeViewModel) state;
+                BoundsPair scope = (BoundsPair) a;
+                Composer composer = (Composer) b;
+                int flags = (int) c;
+                scope.getClass();
+                if (composer.shouldSkip(flags & 1, (flags & 0x11) != 16)) {
+                    boolean changed = composer.changedInstance(viewModel);
+                    Object handler = composer.rememberedValue();
+                    if (changed || handler == emptySlot) {
+                        // This is a bound reference to viewModel.finishTableRound(), recreated
+                        // only when the view model instance changes.
+                        ReceiverActionFunction action = new ReceiverActionFunction(0, viewModel, HomeViewModel.class, "finishTableRound", "finishTableRound()V", 0, (byte) 12);
+                        composer.updateRememberedValue(action);
+                        handler = action;
+                    }
+                    BridgeTableUi.ActionButton((ContentLambda3) (Thunk) handler, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                Integer count = (Integer) state;
+                BoundsPair scope = (BoundsPair) a;
+                Composer composer = (Composer) b;
+                int flags = (int) c;
+                scope.getClass();
+                if (composer.shouldSkip(flags & 1, (flags & 0x11) != 16)) {
+                    BridgeTableUi.SummaryFooter(count, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                Mutex mutex = (Mutex) state;
+                Throwable error = (Throwable) a;
+                Unit ignored = (Unit) b;
+                CoroutineContext context = (CoroutineContext) c;
+                // The owner field is cleared before unlock(null) runs; keep this order.
+                Mutex.OWNER_UPDATER.set(mutex, null);
+                mutex.unlock(null);
+                return unit;
+            }
+            case 11: {
+                EarlyFinishDto dto = (EarlyFinishDto) state;
+                BoundsPair scope = (BoundsPair) a;
+                Composer composer = (Composer) b;
+                int flags = (int) c;
+                scope.getClass();
+                if (composer.shouldSkip(flags & 1, (flags & 0x11) != 16)) {
+                    ContentCallback.render(dto, AlignmentValues.sized(spacing, 8.0F, 4.0F), composer, 48, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 12: {
+                PlayingJudgeTableDto dto = (PlayingJudgeTableDto) state;
+                BoxScope scope = (BoxScope) a;
+                Composer composer = (Composer) b;
+                int flags = (int) c;
+                scope.getClass();
+                if (composer.shouldSkip(flags & 1, (flags & 0x11) != 16)) {
+                    // The two pair names are joined with an en dash surrounded by spaces.
+                    TextBlock.text(StringBuilderFactory.join(dto.nsPair, " \u2013 ", dto.ewPair), null, 0L, TextSizes.sp(14), TextStyles.BODY, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+                    // The own and withdrawn flags are independent, so both suffixes can appear.
+                    // Each branch of each flag opens its own keyed group so the slots stay
+                    // aligned.
+                    if (dto.own) {
+                        composer.startReplaceableGroup(-428453588);
+                        String s = ResourceReader.prefix(" \u00b7 ", StringResources3.resolve((StringResource) ResultStrings.SCORE_LABEL.getValue(), composer));
+                        long fontSize = TextSizes.sp(12);
+                        TextBlock.text(s, null, ToggleColors.trackColorChecked(composer), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    } else {
+                        composer.startReplaceableGroup(-428374786);
+                    }
+                    composer.endReplaceableGroup(false);
+                    if (dto.withdrawn) {
+                        composer.startReplaceableGroup(-428334424);
+                        String s = ResourceReader.prefix(" \u00b7 ", StringResources3.resolve((StringResource) ResultStrings.SCORE_TOTAL.getValue(), composer));
+                        long fontSize = TextSizes.sp(12);
+                        TextBlock.text(s, null, ToggleColors.focusColor(composer), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    } else {
+                        composer.startReplaceableGroup(-428251778);
+                    }
+                    composer.endReplaceableGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 13: {
+                PortalPlayerResultsDto dto = (PortalPlayerResultsDto) state;
+                ScopeMarker scope = (ScopeMarker) a;
+                Composer composer = (Composer) b;
+                int flags = (int) c;
+                scope.getClass();
+                if (composer.shouldSkip(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                    TextBlock.text(StringResources3.resolve(dto.preliminary ? (StringResource) StringResources.PRELIMINARY_LABEL.getValue() : (StringResource) StringResources.UPLOADED_LABEL.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 14: {
+                OwnBoardScore scoreBoard = (OwnBoardScore) state;
+                ScopeMarker scope = (ScopeMarker) a;
+                Composer composer = (Composer) b;
+                int flags = (int) c;
+                scope.getClass();
+                if (composer.shouldSkip(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                    // othersShown is shifted by one for display, so 0 is shown as 1.
+                    TextBlock.text(StringResources3.format((StringResource) StringResources2.BOARD_NUMBER.getValue(), new Object[]{scoreBoard.othersShown + 1}, composer), null, 0L, 0L, TextStyles.BODY, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 15: {
+                DrawTarget target = (DrawTarget) state;
+                ItemSource modifier = (ItemSource) a;
+                Composer composer = (Composer) b;
+                int flags = (int) c;
+                // This body runs without the shouldSkip check and returns the combined modifier,
+                // not Unit.
+                composer.startReplaceableGroup(-1914520728);
+                Submitter submitter = (Submitter) composer.consume(LocalProviders.SUBMITTER_LOCAL);
+                Object created = composer.rememberedValue();
+                // The offset state is created once, starting at zero, and survives changes to
+                // target or submitter because only an empty slot triggers creation.
+                if (created == emptySlot) {
+                    created = TextLayoutUtils2.createMutableState(new IntOffsetValue(0L));
+                    composer.updateRememberedValue(created);
+                }
+                MutableState2 stateHolder = (MutableState2) created;
+                // The three rememberedValue reads must stay in this order, because each one
+                // consumes the next slot.
+                boolean changed = composer.changedInstance(target);
+                Object handler = composer.rememberedValue();
+                if (changed || handler == emptySlot) {
+                    handler = new DrawLambda(target, stateHolder, (byte) 22);
+                    composer.updateRememberedValue(handler);
+                }
+                ContentLambda3 lambda = (ContentLambda3) handler;
+                // Submitter is compared with changed, not changedInstance, unlike target. The
+                // callback is rebuilt only when that check reports a change.
+                boolean submitterChanged = composer.changed(submitter);
+                Object callback = composer.rememberedValue();
+                if (submitterChanged || callback == emptySlot) {
+                    callback = new SubmitterLambda(submitter, stateHolder, (byte) 0);
+                    composer.updateRememberedValue(callback);
+                }
+                Function1 callbackFunction = (Function1) callback;
+                Vector2 nanVector = SharedConstants.NAN_VECTOR;
+                ItemSource combined = LineBufferUtils.combine(modifier, new TournamentUiLambda(lambda, callbackFunction, (byte) 18));
+                composer.endReplaceableGroup(false);
+                return combined;
+            }
+            case 16: {
+                JobCanceller canceller = (JobCanceller) state;
+                Throwable error = (Throwable) a;
+                Unit ignored = (Unit) b;
+                CoroutineContext context = (CoroutineContext) c;
+                canceller.cancel();
+                return unit;
+            }
+            case 17: {
+                boolean enabled = ((FlagHolder) state).enabled;
+                ScopeMarker scope = (ScopeMarker) a;
+                Composer composer = (Composer) b;
+                int flags = (int) c;
+                scope.getClass();
+                if (composer.shouldSkip(flags & 1, (flags & 0x11) != 16)) {
+                    String s = StringResources3.resolve(enabled ? (StringResource) ErrorMessages.ERROR_STRONG.getValue() : (StringResource) ErrorMessages.ERROR_PLAIN.getValue(), composer);
+                    long fontSize = TextSizes.sp(13);
+                    long color;
+                    // Both branches use a group: the enabled branch through resolveColor, the
+                    // other through an empty group. This keeps the slot layout stable when the
+                    // flag flips.
+                    if (enabled) {
+                        color = BuilderAppender.resolveColor(composer, 128706413, composer, false);
+                    } else {
+                        composer.startReplaceableGroup(128706765);
+                        composer.endReplaceableGroup(false);
+                        color = ToggleColors.primaryColor;
+                    }
+                    TextBlock.text(s, null, color, fontSize, null, null, 0L, null, new TextOverflow(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                ImeManager ime = (ImeManager) state;
+                ItemSource modifier = (ItemSource) a;
+                Composer composer = (Composer) b;
+                int flags = (int) c;
+                // This mirrors kind 15 but captures the IME manager. The state slot is created
+                // once, the handler is rebuilt when ime changes, and the callback is rebuilt when
+                // the submitter changes.
+                composer.startReplaceableGroup(1980580247);
+                Submitter submitter = (Submitter) composer.consume(LocalProviders.SUBMITTER_LOCAL);
+                Object created = composer.rememberedValue();
+                if (created == emptySlot) {
+                    created = TextLayoutUtils2.createMutableState(new IntOffsetValue(0L));
+                    composer.updateRememberedValue(created);
+                }
+                MutableState2 stateHolder = (MutableState2) created;
+                boolean changed = composer.changedInstance(ime);
+                Object handler = composer.rememberedValue();
+                if (changed || handler == emptySlot) {
+                    handler = new ImeLambda(ime, stateHolder, (byte) 1);
+                    composer.updateRememberedValue(handler);
+                }
+                ContentLambda3 lambda = (ContentLambda3) handler;
+                boolean submitterChanged = composer.changed(submitter);
+                Object callback = composer.rememberedValue();
+                if (submitterChanged || callback == emptySlot) {
+                    callback = new SubmitterLambda(submitter, stateHolder, (byte) 2);
+                    composer.updateRememberedValue(callback);
+                }
+                Function1 callbackFunction = (Function1) callback;
+                Vector2 nanVector = SharedConstants.NAN_VECTOR;
+                ItemSource combined = LineBufferUtils.combine(modifier, new TournamentUiLambda(lambda, callbackFunction, (byte) 18));
+                composer.endReplaceableGroup(false);
+                return combined;
+            }
+        }
+    }
+
+    public ComposeRenderer(byte kind, Object state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    /**
+     * Builds the kind 10 body, which clears the mutex owner and unlocks it.
+     */
+    public ComposeRenderer(Mutex mutex, DelegatingContinuation continuation) {
+        this((byte) 10, mutex);
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+public final class CompositionLambda implements Function2 {
+
+    public final ItemSource size;
+    public final EventTarget role;
+    public final long onClick;
+    public final float onLongClick;
+    public final Alignment shape;
+    public final InteractionState content;
+    public final boolean padding;
+    public final ContentLambda3 selectedState;
+    public final float elevation;
+    public final ComposableLambda zoomLevel;
+
+    public CompositionLambda(ItemSource size, EventTarget role, long onClick, float onLongClick, Alignment shape, InteractionState content, boolean padding, ContentLambda3 selectedState, float elevation, ComposableLambda zoomLevel) {
+        this.size = size;
+        this.role = role;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.shape = shape;
+        this.content = content;
+        this.padding = padding;
+        this.selectedState = selectedState;
+        this.elevation = elevation;
+        this.zoomLevel = zoomLevel;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        // Work is skipped only when the low two bits equal 2. For example, changed = 2 gives (2 &
+        // 3) == 2, so the composer may skip.
+        if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+            LayoutKey defaultKey = LayoutDefaults.DEFAULT_KEY;
+            ItemSource then = this.size.then(FillMode.FILL);
+            long resolvePadding = ViewKt.resolvePadding(this.onClick, this.onLongClick, composer);
+
+            Object value = composer.consume(LocalProviders.density);
+            float elevation = this.elevation;
+            // Elevation is converted to pixels with the current density before it is applied to
+            // the surface.
+            float elevationPx = ((SettingsProvider) value).toPx(elevation);
+            ItemSource surface = ViewKt.applyAlignment(then, this.role, resolvePadding, this.shape, elevationPx);
+
+            ConfigSpec boxMeasurePolicy = Configs.createSpec(false, 0.0f, 7);
+            ContentLambda3 selectedState = this.selectedState;
+            ItemSource clickable = RowLayout.wrap(AndroidUris.buildRow(surface, this.content, boxMeasurePolicy, this.padding, null, selectedState, 24));
+
+            ProvidedValues providers = ComposeInternals.provideLocals(DisplayInsets.defaultSpec, true);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            PersistentHashMap persistentHashMap = composer.currentCompositionLocalMap();
+            ItemSource layoutModifier = LineBufferUtils.bindLayout(composer, clickable);
+
+            ComposeNodeTypes.constructor.getClass();
+
+            composer.startReusableNode();
+            // On first insertion a new node is created. Later passes reuse the existing node.
+            if (composer.inserting) {
+                composer.createNode(ColorValues.NODE_CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+
+            // Providers, the local map, the hash and then the layout are written in this order.
+            // The child content runs only after the node is fully set up.
+            AndroidUtils.updateStateIfChanged(DisplayInsets.SET_PROVIDERS, composer, providers);
+            AndroidUtils.updateStateIfChanged(DisplayInsets.SET_LOCAL_MAP, composer, persistentHashMap);
+
+            DispatchFunction dispatchFunction = DisplayInsets.SET_HASH;
+            // The hash is written only on insertion or when it differs from the stored value,
+            // which avoids redundant updates.
+            if (composer.inserting || !TournamentUiHelpers.safeEquals(composer.currentHash(), Integer.valueOf(hashCode))) {
+                BuilderAppender.updateHashed(hashCode, composer, hashCode, dispatchFunction);
+            }
+
+            AndroidUtils.updateStateIfChanged(DisplayInsets.SET_LAYOUT, composer, layoutModifier);
+            StringBuilderFactory.invokeLambda(0, this.zoomLevel, composer, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

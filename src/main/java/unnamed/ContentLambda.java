@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Restart action that calls ih2.a again with the captured arguments and the composer it is given.
+ */
+public final class ContentLambda implements vy0 {
+    public final wt1 modifier;
+    public final long packedValue;
+    public final float thickness;
+    public final long perimeterMetric;
+    public final boolean enabled;
+    public final float fraction;
+    public final short _flags;
+    public final byte mode;
+
+    public ContentLambda(wt1 modifier, long j, float f, long perimeter, int enabled, float fraction, int flags, int mode) {
+        this.modifier = modifier;
+        this.packedValue = j;
+        this.thickness = f;
+        this.perimeterMetric = perimeter;
+        this.enabled = enabled != 0;
+        this.fraction = fraction;
+        // Only the low 16 bits of flags are kept.
+        this._flags = (short) flags;
+        this.mode = (byte) mode;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        uz0 composer = (uz0) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is set on the stored flags before s80.b0 converts them.
+        int updatedFlags = s80.b0(this._flags | 1);
+        ih2.a(this.modifier, this.packedValue, this.thickness, this.perimeterMetric, this.enabled ? 1 : 0, this.fraction, composer, updatedFlags, this.mode);
+        return qi3.a;
+    }
+}

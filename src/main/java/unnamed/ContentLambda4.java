@@ -1,0 +1,652 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+
+import bridge.model.TeamPlayerDto;
+import bridge.tournament.player.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ContentLambda4 implements wy0 {
+    /**
+     * Selects the branch of invoke: 0 to 7 each have their own case, and any other value runs the
+     * default case.
+     */
+    public final byte caseId;
+    public final Object captured0;
+    public final Object captured1;
+    public final Object captured2;
+    public final Object captured3;
+
+    /**
+     * Fixes caseId at 4, so the argument types match the casts made in case 4.
+     */
+    public ContentLambda4(vy0 captured0, DispatchAction captured1, wy0 captured2, gy0 captured3) {
+        this.caseId = 4;
+        this.captured0 = captured0;
+        this.captured1 = captured1;
+        this.captured2 = captured2;
+        this.captured3 = captured3;
+    }
+
+    /**
+     * Arguments are stored in field order; caseId must match the types the chosen case casts each
+     * capture to.
+     */
+    public ContentLambda4(Object captured0, Object captured1, Object captured2, Object captured3, byte caseId) {
+        this.caseId = caseId;
+        this.captured0 = captured0;
+        this.captured1 = captured1;
+        this.captured2 = captured2;
+        this.captured3 = captured3;
+    }
+
+    /**
+     * Cases 0 to 7 return qi3.a, but the default case returns a wt1 modifier, so callers must not
+     * assume one result type.
+     */
+    @Override
+    public final Object invoke(Object receiverObject, Object composerObject, Object changedObject) {
+        // Flag ORed into the changed mask in cases 0 and 4 when the receiver check reports a
+        // change; otherwise 2 is used.
+        int changedBit = 4;
+        wt1 itemSource = tt1.a;
+        xz1 emptyMarker = i50.a;
+        switch (this.caseId) {
+            case 0: {
+                TeamPlayerDto person = (TeamPlayerDto) this.captured0;
+                tw1 expanded = (tw1) this.captured1;
+                List optionsList = (List) this.captured2;
+                ry0 onSelected = (ry0) this.captured3;
+                gs0 $this$ExposedDropdown = (gs0) receiverObject;
+                uz0 $composer = (uz0) composerObject;
+                int $changed = (Integer) changedObject;
+                // getClass() throws NullPointerException on null, so a null receiver fails here
+                // before anything is emitted.
+                $this$ExposedDropdown.getClass();
+                // Fills the receiver's two low mask bits only when the caller left them clear; bit
+                // 8 selects i over g for the check.
+                if (($changed & 6) == 0) {
+                    $changed |= (($changed & 8) == 0 ? !$composer.g($this$ExposedDropdown) : !$composer.i($this$ExposedDropdown)) ? 2 : changedBit;
+                }
+                // Example: a mask of 18 gives 18 & 19 = 18, so the second argument is false; a
+                // mask of 2 gives 2, so it is true.
+                if ($composer.S($changed & 1, ($changed & 19) != 18)) {
+                    String label = null;
+                    // Each branch passes its own value to a0, and the shared q(false) below closes
+                    // either one.
+                    if (person == null) {
+                        $composer.a0(-570250026);
+                    } else {
+                        $composer.a0(-570250025);
+                        // Example: number 12 gives "№12 " followed by hv.e0 of the name.
+                        label = "№" + person.number + " " + hv.e0(person.name);
+                    }
+                    $composer.q(false);
+                    // With no person the field shows an empty string rather than null.
+                    if (label == null) {
+                        label = "";
+                    }
+                    wt1 highlightBackground = jl2.y(itemSource, $this$ExposedDropdown.a);
+                    tw1 toggleState = $this$ExposedDropdown.h;
+                    wt1 modifier = highlightBackground.d(new bs0(new StateLambda(toggleState, (byte) 3)));
+                    boolean enabled = $this$ExposedDropdown.b;
+                    ry0 onToggle = $this$ExposedDropdown.i;
+                    az toggleActionRaw = new az(toggleState, onToggle, enabled);
+                    tw1 titleState = $this$ExposedDropdown.c;
+                    String title = $this$ExposedDropdown.d;
+                    String subtitle = $this$ExposedDropdown.e;
+                    String hint = $this$ExposedDropdown.f;
+                    cz2 options = $this$ExposedDropdown.g;
+                    wt1 click = modifier.d(vt2.b(ns1.F(f73.a(itemSource, toggleActionRaw, new ClickWrapper((byte) 1, toggleActionRaw)), new r8(toggleActionRaw, enabled, titleState)), false, new i(enabled, title, subtitle, hint, toggleActionRaw, options)));
+                    wt1 footOfMenuSource = click.d(qx2.a);
+                    // Built only when P returns emptyMarker and never rebuilt later, since no
+                    // input is checked.
+                    Object onValueChange = $composer.P();
+                    if (onValueChange == emptyMarker) {
+                        onValueChange = new ItemCounter((byte) 18);
+                        $composer.k0(onValueChange);
+                    }
+                    x40.i(label, (ry0) onValueChange, footOfMenuSource, false, true, null, up3.m, null, n30.R(1102940441, new StatusLambda(expanded, (byte) 12), $composer), null, false, null, null, null, false, 0, 0, null, null, $composer, 806903856, 0, 8388008);
+                    // The menu's open state is read from the captured expanded state on each pass.
+                    boolean booleanValue = (Boolean) expanded.getValue();
+                    // Built once around expanded; a new expanded instance on a later pass would
+                    // not replace it.
+                    Object onDismiss = $composer.P();
+                    if (onDismiss == emptyMarker) {
+                        onDismiss = new StateLambda(expanded, (byte) 6);
+                        $composer.k0(onDismiss);
+                    }
+                    // Precedence gives 6 | ((mask << 3) & 0x70); example: a mask of 4 gives 32, so
+                    // 38 is passed, and a mask of 2 gives 22.
+                    $this$ExposedDropdown.a(booleanValue, (gy0) onDismiss, null, null, false, null, 0L, 0.0f, n30.R(1673468384, new ComposeCaseLambda(optionsList, onSelected, expanded), $composer), $composer, 48, 6 | $changed << 3 & 0x70);
+                } else {
+                    $composer.V();
+                }
+                return qi3.a;
+            }
+            case 1: {
+                ql1 cache = (ql1) this.captured0;
+                wt1 layoutModifier = (wt1) this.captured2;
+                gm1 groupHolder = (gm1) this.captured3;
+                tw1 itemsState = (tw1) this.captured1;
+                un2 lazyItems = (un2) receiverObject;
+                uz0 $composer2 = (uz0) composerObject;
+                ((Integer) changedObject).getClass();
+                // Built once from the first lazyItems and itemsState; later values of either do
+                // not rebuild it.
+                Object rememberedFactory = $composer2.P();
+                if (rememberedFactory == emptyMarker) {
+                    rememberedFactory = new il1(lazyItems, new StateLambda(itemsState, (byte) 19));
+                    $composer2.k0(rememberedFactory);
+                }
+                il1 itemFactory = (il1) rememberedFactory;
+                Object rememberedWrapper = $composer2.P();
+                if (rememberedWrapper == emptyMarker) {
+                    rememberedWrapper = new b63(new rb1(itemFactory));
+                    $composer2.k0(rememberedWrapper);
+                }
+                b63 wrapper = (b63) rememberedWrapper;
+                // With no cache, the prefetch effect is skipped and layoutModifier is used
+                // unchanged.
+                if (cache != null) {
+                    $composer2.a0(1743490539);
+                    $composer2.a0(887527095);
+                    String fingerprint = Build.FINGERPRINT;
+                    xf2 scheduler;
+                    // Under a Robolectric run no View is read, and the scheduler is kept from the
+                    // first pass.
+                    if (fingerprint != null && fingerprint.equals("robolectric")) {
+                        $composer2.a0(1345548711);
+                        Object testScheduler = $composer2.P();
+                        if (testScheduler == emptyMarker) {
+                            testScheduler = new yf2();
+                            $composer2.k0(testScheduler);
+                        }
+                        scheduler = (yf2) testScheduler;
+                        $composer2.q(false);
+                    } else {
+                        $composer2.a0(1345729441);
+                        View view = (View) $composer2.k(d6.f);
+                        boolean viewChanged = $composer2.g(view);
+                        Object viewScheduler = $composer2.P();
+                        // Rebuilt when the View from d6.f changes; otherwise the earlier scheduler
+                        // is reused.
+                        if (viewChanged || viewScheduler == emptyMarker) {
+                            xf2 existing = null;
+                            Object tag = view.getTag(R.id.compose_prefetch_scheduler);
+                            // One scheduler is shared per View through this tag; a tag holding any
+                            // other type is overwritten below.
+                            if (tag instanceof xf2) {
+                                existing = (xf2) tag;
+                            }
+                            if (existing == null) {
+                                viewScheduler = new g9(view);
+                                view.setTag(R.id.compose_prefetch_scheduler, viewScheduler);
+                            } else {
+                                viewScheduler = existing;
+                            }
+                            $composer2.k0(viewScheduler);
+                        }
+                        scheduler = (xf2) viewScheduler;
+                        $composer2.q(false);
+                    }
+                    $composer2.q(false);
+                    Object[] prefetchState = {cache, itemFactory, wrapper, scheduler};
+                    // Bitwise | runs all four checks, even after one of them reports a change.
+                    boolean invalid = $composer2.g(cache) | $composer2.i(itemFactory) | $composer2.i(wrapper) | $composer2.i(scheduler);
+                    Object it = $composer2.P();
+                    // Rebuilt when any of the four inputs changes, so the effect never holds a
+                    // stale cache or scheduler.
+                    if (invalid || it == emptyMarker) {
+                        PrefetchEffect effect = new PrefetchEffect(cache, itemFactory, wrapper, scheduler, (byte) 3);
+                        $composer2.k0(effect);
+                        it = effect;
+                    }
+                    be1.d(prefetchState, (ry0) it, $composer2);
+                    $composer2.q(false);
+                } else {
+                    $composer2.a0(1744076749);
+                    $composer2.q(false);
+                }
+                int layoutMarker = rl1.a;
+                // Prefetch modifier is added only when a cache exists; a null result from d keeps
+                // the original modifier.
+                if (cache != null) {
+                    wt1 prefetchModifier = layoutModifier.d(new wf3(cache));
+                    if (prefetchModifier != null) {
+                        layoutModifier = prefetchModifier;
+                    }
+                }
+                // Measure policy is rebuilt when either itemFactory or groupHolder changes.
+                boolean policyChanged = $composer2.g(itemFactory) | $composer2.g(groupHolder);
+                Object measurePolicy = $composer2.P();
+                if (policyChanged || measurePolicy == emptyMarker) {
+                    measurePolicy = new MeasurePolicyLambda(itemFactory, groupHolder, (byte) 3);
+                    $composer2.k0(measurePolicy);
+                }
+                up3.u(wrapper, layoutModifier, (vy0) measurePolicy, $composer2, 8);
+                return qi3.a;
+            }
+            case 2: {
+                OwnBoardScore boardScore = (OwnBoardScore) this.captured0;
+                String ourPair = (String) this.captured1;
+                String voPair = (String) this.captured2;
+                gy0 moreButton = (gy0) this.captured3;
+                y10 Card = (y10) receiverObject;
+                uz0 $composer3 = (uz0) composerObject;
+                int $changed2 = (Integer) changedObject;
+                Card.getClass();
+                if ($composer3.S($changed2 & 1, ($changed2 & 17) != 16)) {
+                    wt1 modifier2 = up3.P(itemSource, 16.0f);
+                    Logger Arrangement$Vertical = new Logger((byte) 1);
+                    x10 Column = w10.a(new le(6.0f, true, Arrangement$Vertical), t2.s, $composer3, 6);
+                    // Long.hashCode folds the 64-bit value to an int: (int) (v ^ (v >>> 32));
+                    // example: 0x1_00000002 gives 3.
+                    int materialized = Long.hashCode($composer3.T);
+                    m82 currentCompositionLocalMap = $composer3.m();
+                    wt1 materialize = hv.N($composer3, modifier2);
+                    b50.c.getClass();
+                    $composer3.d0();
+                    if ($composer3.S) {
+                        $composer3.l(gk1.T);
+                    } else {
+                        $composer3.n0();
+                    }
+                    tz2.l(t2.D, $composer3, Column);
+                    tz2.l(t2.C, $composer3, currentCompositionLocalMap);
+                    tz2.l(t2.E, $composer3, Integer.valueOf(materialized));
+                    tz2.j($composer3);
+                    tz2.l(t2.B, $composer3, materialize);
+                    String it2 = pz2.l((b53) StringResources2.scoreTitle.getValue(), $composer3);
+                    long titleSize = ty2.j(13);
+                    nc3.b(it2, null, ToggleColors.mutedColor($composer3), titleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer3, 24576, 0, 262122);
+                    // Null means no side is reported, and the combined pairs text is shown
+                    // instead.
+                    Boolean success = boardScore.ourSide;
+                    if (success != null) {
+                        $composer3.a0(1807119919);
+                        boolean question;
+                        // Percent scoring compares against 50: ourPercent when our side is
+                        // reported, theirPercent otherwise.
+                        if (boardScore.percentScoring) {
+                            double delta;
+                            if (success.equals(Boolean.TRUE)) {
+                                delta = boardScore.ourPercent;
+                            } else {
+                                // success is non-null here, so one of the two equals checks always
+                                // holds.
+                                if (!success.equals(Boolean.FALSE)) {
+                                    Logger.unreachable();
+                                    return null;
+                                }
+                                delta = boardScore.theirPercent;
+                            }
+                            // Example: 62.5 and exactly 50.0 both count as positive; 49.9 counts
+                            // as negative.
+                            question = delta >= 50.0d;
+                        } else {
+                            // Point scoring flips the sign for the other side; example: 3 points
+                            // with ourSide false gives -3 and the negative color, while 0 gives
+                            // the positive color.
+                            int delta2 = boardScore.points;
+                            if (!success.equals(Boolean.TRUE)) {
+                                if (!success.equals(Boolean.FALSE)) {
+                                    Logger.unreachable();
+                                    return null;
+                                }
+                                delta2 = -delta2;
+                            }
+                            question = delta2 >= 0;
+                        }
+                        // Large text shows ourPair when our side is reported, otherwise voPair.
+                        String summary = success.booleanValue() ? ourPair : voPair;
+                        long summarySize = ty2.j(24);
+                        px0 summaryWeight = px0.j;
+                        nc3.b(summary, null, question ? ToggleColors.positive : ToggleColors.negative, summarySize, summaryWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer3, 1597440, 0, 262058);
+                        $composer3.q(false);
+                    } else {
+                        $composer3.a0(1807386023);
+                        nc3.b(pz2.m((b53) StringResources2.pairsScore.getValue(), new Object[]{ourPair, voPair}, $composer3), null, 0L, ty2.j(18), px0.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer3, 1597440, 0, 262062);
+                        $composer3.q(false);
+                    }
+                    String it3 = pz2.l((b53) StringResources2.scoreNote.getValue(), $composer3);
+                    long noteSize = ty2.j(12);
+                    nc3.b(it3, null, ToggleColors.mutedColor($composer3), noteSize, null, null, 0L, null, null, ty2.j(16), 0, false, 0, 0, null, $composer3, 24576, 48, 260074);
+                    // More button is emitted only when a callback was captured.
+                    if (moreButton == null) {
+                        $composer3.a0(1807729657);
+                        $composer3.q(false);
+                    } else {
+                        $composer3.a0(1807729658);
+                        oj3.h(moreButton, qx2.a, false, null, null, null, null, n30.R(-386567451, new ComposeRenderer((byte) 14, boardScore), $composer3), $composer3, 805306416, 508);
+                        $composer3.q(false);
+                    }
+                    $composer3.q(true);
+                } else {
+                    $composer3.V();
+                }
+                return qi3.a;
+            }
+            case 3: {
+                ConnectViewModel viewModel = (ConnectViewModel) this.captured0;
+                gy0 loginByUserName = (gy0) this.captured2;
+                String userName = (String) this.captured3;
+                e23 uiState$delegate = (tw1) this.captured1;
+                xv0 Column2 = (xv0) receiverObject;
+                uz0 $composer4 = (uz0) composerObject;
+                int $changed3 = (Integer) changedObject;
+                Column2.getClass();
+                if ($composer4.S($changed3 & 1, ($changed3 & 17) != 16)) {
+                    // Spectator button is emitted only while spectatorHidden is false.
+                    if (!((ConnectScreenViewModelState) uiState$delegate.getValue()).spectatorHidden) {
+                        $composer4.a0(263843812);
+                        // Method reference is rebuilt only when the view model instance changes.
+                        boolean viewModelChanged = $composer4.i(viewModel);
+                        Object spectatorLogin = $composer4.P();
+                        if (viewModelChanged || spectatorLogin == emptyMarker) {
+                            ActionFunction reference = new ActionFunction(0, viewModel, ConnectViewModel.class, "loginSpectator", "loginSpectator()V", 0, (byte) 8);
+                            $composer4.k0(reference);
+                            spectatorLogin = reference;
+                        }
+                        oj3.i((gy0) (zg1) spectatorLogin, null, !((ConnectScreenViewModelState) uiState$delegate.getValue()).loading && !h53.V(((ConnectScreenViewModelState) uiState$delegate.getValue()).code), null, null, null, BoardUi.spectatorButton, $composer4, 805306368, 506);
+                        $composer4.q(false);
+                    } else {
+                        $composer4.a0(-410480430);
+                        $composer4.q(false);
+                    }
+                    // userName must be non-null whenever loginByUserName is set; the button
+                    // appears only for an empty name.
+                    if (loginByUserName != null && userName.length() == 0) {
+                        $composer4.a0(-410323105);
+                        oj3.i(loginByUserName, null, !((ConnectScreenViewModelState) uiState$delegate.getValue()).loading, null, null, null, BoardUi.loginButton, $composer4, 805306368, 506);
+                        $composer4.q(false);
+                    } else {
+                        $composer4.a0(-410028078);
+                        $composer4.q(false);
+                    }
+                    // Each a0 here is closed at once by q(false), so these groups emit nothing.
+                    $composer4.a0(-409666990);
+                    $composer4.q(false);
+                    $composer4.a0(-409439822);
+                    $composer4.q(false);
+                    $composer4.a0(-408900174);
+                    $composer4.q(false);
+                } else {
+                    $composer4.V();
+                }
+                return qi3.a;
+            }
+            case 4: {
+                vy0 getPhoneLabel = (vy0) this.captured0;
+                DispatchAction dispatch = (DispatchAction) this.captured1;
+                wy0 keyboardType = (wy0) this.captured2;
+                gy0 inputTransformation = (gy0) this.captured3;
+                ViewExecutor $this$EditMsisdn = (ViewExecutor) receiverObject;
+                uz0 $composer5 = (uz0) composerObject;
+                int $changed4 = (Integer) changedObject;
+                // Same receiver mask step as case 0, always using g for the check.
+                if (($changed4 & 6) == 0) {
+                    $changed4 |= !$composer5.g($this$EditMsisdn) ? 2 : changedBit;
+                }
+                if ($composer5.S($changed4 & 1, ($changed4 & 19) != 18)) {
+                    // Label is read again on each pass through the captured lambda.
+                    String label2 = (String) getPhoneLabel.invoke($composer5, 0);
+                    // mb1.c runs when h53.V accepts the label; the field is still emitted below.
+                    if (h53.V(label2)) {
+                        mb1.c("Label must not be blank");
+                    }
+                    // Throws NullPointerException if dispatch is null, before any field is
+                    // emitted.
+                    dispatch.getClass();
+                    // Moves the receiver bits into the 0x1c00 slot; example: a mask of 4 gives
+                    // 2048.
+                    d10.g.d(label2, Boolean.TRUE, $this$EditMsisdn, keyboardType, inputTransformation, $composer5, $changed4 << 9 & 0x1c00);
+                } else {
+                    $composer5.V();
+                }
+                return qi3.a;
+            }
+            case 5: {
+                gy0 legNumberRow = (gy0) this.captured0;
+                e23 isHiddenLegNumber$delegate = (tw1) this.captured1;
+                tw1 selectedLeg$delegate = (tw1) this.captured2;
+                tw1 combinedOrdersForSelectedLeg$delegate = (tw1) this.captured3;
+                xv0 Column3 = (xv0) receiverObject;
+                uz0 $composer6 = (uz0) composerObject;
+                int $changed5 = (Integer) changedObject;
+                Column3.getClass();
+                // Only the receiver bits are filled here; 4 marks a reported change and 2 marks
+                // none.
+                if (($changed5 & 6) == 0) {
+                    $changed5 |= $composer6.g(Column3) ? 4 : 2;
+                }
+                if ($composer6.S($changed5 & 1, ($changed5 & 19) != 18)) {
+                    // Hidden leg shows a muted hint and a disabled leg button whose callback is
+                    // built only once.
+                    if ((Boolean) isHiddenLegNumber$delegate.getValue()) {
+                        $composer6.a0(-1303994440);
+                        String it5 = pz2.l((b53) StringResources3.hiddenLeg.getValue(), $composer6);
+                        long hintSize = ty2.j(12);
+                        long hintColor = ToggleColors.mutedColor($composer6);
+                        nc3.b(it5, new vk3(), hintColor, hintSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer6, 24576, 0, 262120);
+                        j52 contentPadding = new j52(6.0f, 0.0f, 6.0f, 0.0f);
+                        wt1 legRow = qx2.g(itemSource, 32.0f, 0.0f, 2);
+                        Object onSelectLeg = $composer6.P();
+                        if (onSelectLeg == emptyMarker) {
+                            onSelectLeg = new SelectLegLambda(selectedLeg$delegate, (byte) 15);
+                            $composer6.k0(onSelectLeg);
+                        }
+                        oj3.i((gy0) onSelectLeg, legRow, false, null, null, contentPadding, SpacerModifiers.legButton, $composer6, 817889334, 380);
+                        $composer6.q(false);
+                    } else {
+                        $composer6.a0(-1303434177);
+                        $composer6.q(false);
+                    }
+                    // Leg number row is emitted only when the selected leg has at least one
+                    // combined order.
+                    if (!((LegOrders) combinedOrdersForSelectedLeg$delegate.getValue()).orders.isEmpty()) {
+                        $composer6.a0(-1303387274);
+                        j52 contentPadding2 = new j52(6.0f, 0.0f, 6.0f, 0.0f);
+                        oj3.i(legNumberRow, qx2.g(itemSource, 32.0f, 0.0f, 2), false, null, null, contentPadding2, n30.R(-1340958030, new SegmentSummaryContent(combinedOrdersForSelectedLeg$delegate, (byte) 4), $composer6), $composer6, 817889328, 380);
+                        $composer6.q(false);
+                    } else {
+                        $composer6.a0(-1303132609);
+                        $composer6.q(false);
+                    }
+                } else {
+                    $composer6.V();
+                }
+                return qi3.a;
+            }
+            case 6: {
+                gy0 shownAttempts = (gy0) this.captured0;
+                tw1 showAttempts$delegate = (tw1) this.captured1;
+                gy0 allAttempts = (gy0) this.captured2;
+                String totalAttemptsLabel = (String) this.captured3;
+                y10 FilledTonalButton = (y10) receiverObject;
+                uz0 $composer7 = (uz0) composerObject;
+                int $changed6 = (Integer) changedObject;
+                FilledTonalButton.getClass();
+                if ($composer7.S($changed6 & 1, ($changed6 & 17) != 16)) {
+                    m30 content2 = ComposeUtils.shownAttempts;
+                    // Each callback is rebuilt only when its own gy0 changes;
+                    // showAttempts$delegate is captured from the first pass.
+                    boolean changed = $composer7.g(shownAttempts);
+                    Object it6 = $composer7.P();
+                    if (changed || it6 == emptyMarker) {
+                        it6 = new AttemptsToggleLambda(shownAttempts, showAttempts$delegate, (byte) 2);
+                        $composer7.k0(it6);
+                    }
+                    d8.b(content2, (gy0) it6, null, null, null, false, null, null, $composer7, 6, 508);
+                    m30 content3 = n30.R(-127931895, new AttemptsLabelLambda(totalAttemptsLabel, (byte) 3), $composer7);
+                    boolean changed2 = $composer7.g(allAttempts);
+                    Object it7 = $composer7.P();
+                    if (changed2 || it7 == emptyMarker) {
+                        it7 = new AttemptsToggleLambda(allAttempts, showAttempts$delegate, (byte) 3);
+                        $composer7.k0(it7);
+                    }
+                    d8.b(content3, (gy0) it7, null, null, null, false, null, null, $composer7, 6, 508);
+                } else {
+                    $composer7.V();
+                }
+                return qi3.a;
+            }
+            case 7: {
+                HomeViewModel $homeViewModel = (HomeViewModel) this.captured0;
+                wy0 navigateToNotations = (wy0) this.captured2;
+                e23 uiState$delegate2 = (tw1) this.captured1;
+                ry0 dismissExtraCallWarningDialog = (ry0) this.captured3;
+                zk1 BridgeTableSection = (zk1) receiverObject;
+                uz0 $composer8 = (uz0) composerObject;
+                int $changed7 = (Integer) changedObject;
+                BridgeTableSection.getClass();
+                if ($composer8.S($changed7 & 1, ($changed7 & 17) != 16)) {
+                    Integer leftPlayerIndex = ((HomeUiState) uiState$delegate2.getValue()).leftPlayerIndex;
+                    boolean ordersHidden = ((HomeUiState) uiState$delegate2.getValue()).ordersHidden;
+                    // Fallback list for both lists passed below: it stands in for ownOrders while
+                    // orders are hidden, and for the confirmed list unless every condition below
+                    // holds.
+                    List dummyOrderList = on0.e;
+                    List ownOrders;
+                    if (ordersHidden) {
+                        ownOrders = dummyOrderList;
+                    } else {
+                        HomeUiState state = (HomeUiState) uiState$delegate2.getValue();
+                        $homeViewModel.getClass();
+                        // Only the ids of the board's orders are passed, in the order ordersFor
+                        // returns them.
+                        ArrayList orders = $homeViewModel.ordersFor(HomeViewModel.boardOf(state));
+                        ArrayList orderIds = new ArrayList(d10.u(orders, 10));
+                        ownOrders = orderIds;
+                        int size = orders.size();
+                        int index = 0;
+                        while (index < size) {
+                            Object order = orders.get(index);
+                            index++;
+                            orderIds.add(Integer.valueOf(((OrderItem) order).id));
+                        }
+                    }
+                    boolean showLockIcon = ((HomeUiState) uiState$delegate2.getValue()).showLockIcon;
+                    boolean showProgressIndicator = ((HomeUiState) uiState$delegate2.getValue()).showProgressIndicator;
+                    // Bitwise | runs all three checks, even after one of them reports a change.
+                    boolean changed3 = $composer8.i($homeViewModel) | $composer8.g(uiState$delegate2) | $composer8.g(navigateToNotations);
+                    Object it8 = $composer8.P();
+                    if (changed3 || it8 == emptyMarker) {
+                        it8 = new ToggleCallback($homeViewModel, uiState$delegate2, navigateToNotations, (byte) 9);
+                        $composer8.k0(it8);
+                    }
+                    ry0 navigateToNotations2 = (ry0) it8;
+                    boolean viewModelChanged = $composer8.i($homeViewModel);
+                    Object it9 = $composer8.P();
+                    if (viewModelChanged || it9 == emptyMarker) {
+                        it9 = new ReceiverActionFunction(0, $homeViewModel, HomeViewModel.class, "toggleJudgeCall", "toggleJudgeCall()V", 0, (byte) 13);
+                        $composer8.k0(it9);
+                    }
+                    gy0 toggleJudgeCall = (gy0) (zg1) it9;
+                    // Confirmed list is built only when orders are shown, be1.v holds for the
+                    // active and left player indices, and confirmedVisible is true.
+                    if (!((HomeUiState) uiState$delegate2.getValue()).ordersHidden && be1.v(((HomeUiState) uiState$delegate2.getValue()).activePlayerIndex, ((HomeUiState) uiState$delegate2.getValue()).leftPlayerIndex) && ((HomeUiState) uiState$delegate2.getValue()).confirmedVisible) {
+                        Iterable $this$filter$iv = ((HomeUiState) uiState$delegate2.getValue()).orders;
+                        ArrayList destination$iv$iv = new ArrayList();
+                        for (Object element$iv$iv : $this$filter$iv) {
+                            // Only CONFIRMED orders are kept, then sorted by the comparator and
+                            // mapped to id and text pairs.
+                            if (((OrderItem) element$iv$iv).status == OrderStatus.CONFIRMED) {
+                                destination$iv$iv.add(element$iv$iv);
+                            }
+                        }
+                        Iterable $this$sortedBy$iv$iv = c10.p1(destination$iv$iv, new BoardOrderComparator((byte) 12));
+                        ArrayList destination$iv$iv2 = new ArrayList(d10.u($this$sortedBy$iv$iv, 10));
+                        dummyOrderList = destination$iv$iv2;
+                        for (OrderItem it10 : (Iterable<OrderItem>) $this$sortedBy$iv$iv) {
+                            destination$iv$iv2.add(new o52(Integer.valueOf(it10.id), it10.text));
+                        }
+                    }
+                    BridgeTableUi.TableContent(leftPlayerIndex, ownOrders, showLockIcon, showProgressIndicator, navigateToNotations2, toggleJudgeCall, dummyOrderList, dismissExtraCallWarningDialog, $composer8, 0);
+                } else {
+                    $composer8.V();
+                }
+                return qi3.a;
+            }
+            default: {
+                gz2 showLineBlock = (gz2) this.captured0;
+                cn1 onValueChange = (cn1) this.captured1;
+                cc3 noteText3 = (cc3) this.captured2;
+                v12 borderModifier = (v12) this.captured3;
+                wt1 $this$IconTextCheckbox = (wt1) receiverObject;
+                uz0 $composer9 = (uz0) composerObject;
+                ((Integer) changedObject).getClass();
+                // Opens the group closed by the q(false) just before the return.
+                $composer9.a0(-84507373);
+                boolean androidAutofill = (Boolean) $composer9.k(f60.y);
+                boolean autofillChanged = $composer9.h(androidAutofill);
+                Object rememberedFilter = $composer9.P();
+                if (autofillChanged || rememberedFilter == emptyMarker) {
+                    rememberedFilter = new id0(androidAutofill);
+                    $composer9.k0(rememberedFilter);
+                }
+                id0 filter = (id0) rememberedFilter;
+                // Example: a value of 16 gives 0, which blocks the branch below; any other value
+                // gives 1.
+                int notSixteen = showLineBlock.a == 16L ? 0 : 1;
+                // All four conditions must hold; && stops evaluating at the first false one.
+                if (((um1) (om3) $composer9.k(f60.u)).b() && onValueChange.b() && (bd3.c(noteText3.b) && notSixteen != 0)) {
+                    $composer9.a0(-707487962);
+                    mc annotatedString = noteText3.a;
+                    long range = noteText3.b;
+                    bd3 highlight = new bd3(range);
+                    boolean filterChanged = $composer9.i(filter);
+                    Object onTextLayout = $composer9.P();
+                    if (filterChanged || onTextLayout == emptyMarker) {
+                        onTextLayout = new SuspendBlockLambda(filter, null, (byte) 14);
+                        $composer9.k0(onTextLayout);
+                    }
+                    be1.g(annotatedString, highlight, (vy0) onTextLayout, $composer9);
+                    // Bitwise | runs all five checks, so any changed input rebuilds the callback.
+                    boolean changed4 = $composer9.i(filter) | $composer9.i(borderModifier) | $composer9.g(noteText3) | $composer9.i(onValueChange) | $composer9.g(showLineBlock);
+                    Object onGloballyPositioned = $composer9.P();
+                    if (changed4 || onGloballyPositioned == emptyMarker) {
+                        onGloballyPositioned = new PositionedCallback(filter, borderModifier, noteText3, onValueChange, showLineBlock, (byte) 8);
+                        $composer9.k0(onGloballyPositioned);
+                    }
+                    // The returned modifier comes from the receiver only in this branch; otherwise
+                    // tt1.a is returned.
+                    itemSource = d10.E($this$IconTextCheckbox, (ry0) onGloballyPositioned);
+                    $composer9.q(false);
+                } else {
+                    $composer9.a0(-705473241);
+                    $composer9.q(false);
+                }
+                $composer9.q(false);
+                return itemSource;
+            }
+        }
+    }
+
+    /**
+     * Parameter order differs from field order: the second argument is stored in captured2 and the
+     * third in captured1.
+     */
+    public ContentLambda4(Object captured0, dz0 captured2, tw1 captured1, Object captured3, byte caseId) {
+        this.caseId = caseId;
+        this.captured0 = captured0;
+        this.captured2 = captured2;
+        this.captured1 = captured1;
+        this.captured3 = captured3;
+    }
+
+    /**
+     * Parameter order differs from field order: captured1 is passed last, after captured2 and
+     * captured3.
+     */
+    public ContentLambda4(Object captured0, Object captured2, Object captured3, tw1 captured1, byte caseId) {
+        this.caseId = caseId;
+        this.captured0 = captured0;
+        this.captured2 = captured2;
+        this.captured3 = captured3;
+        this.captured1 = captured1;
+    }
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+/**
+ * Popup content in two stages. Kind 0 provides popupMode = true and composes a kind 1 copy of
+ * itself. Kind 1 lays out the held content.
+ */
+public final class ContentSlotLambda implements vy0 {
+
+    public final byte kind;
+    public final PopupPositionState positionProvider;
+
+    public final MutableState2 holder;
+
+    public ContentSlotLambda(PopupPositionState posProvider, MutableState2 content, byte which) {
+        this.kind = which;
+        this.positionProvider = posProvider;
+        this.holder = content;
+    }
+
+    @Override
+    public Object invoke(Object composerObj, Object flagObj) {
+        switch (kind) {
+            case 0: {
+                uz0 composer = (uz0) composerObj;
+                int flag = ((Integer) flagObj).intValue();
+                int bit = flag & 1;
+                int repeat = flag & 3;
+                boolean shouldSkip = (repeat == 2);
+                if (composer.S(bit, !shouldSkip)) {
+                    // The nested lambda captures the same position provider and holder, so both
+                    // stages see the same state.
+                    z50.a(PopupLocals.popupMode.provides(Boolean.TRUE),
+                            FlowUtils.composableLambda(1022273628,
+                                    new ContentSlotLambda(positionProvider, holder, (byte) 1), composer),
+                            composer, 56);
+                } else {
+                    composer.V();
+                }
+                return qi3.a;
+            }
+            default: {
+                uz0 composer = (uz0) composerObj;
+                int flag = ((Integer) flagObj).intValue();
+                int bit = flag & 1;
+                int repeat = flag & 3;
+                boolean shouldSkip = (repeat == 2);
+                if (composer.S(bit, !shouldSkip)) {
+
+                    PopupPositionState posProvider = positionProvider;
+
+                    Object propagate = composer.P();
+                    MutationPolicy defaultRef = SpecHolder.EMPTY;
+                    if (propagate == defaultRef) {
+                        propagate = new StaticLocalFactory((byte) 11);
+                        composer.k0(propagate);
+                    }
+
+                    ItemSource ghostModifier = SemanticsModifiers.semantics(
+                            SpacingSize.empty, false, (ry0) propagate);
+
+                    // The position callback is rebuilt when composer.i(posProvider) is true or the
+                    // slot is still empty. Otherwise the stored one is reused.
+                    boolean structural = composer.i(posProvider);
+
+                    Object offsetAnim = composer.P();
+                    boolean animReady = (structural || offsetAnim == defaultRef);
+                    if (animReady) {
+                        offsetAnim = new PositionCallback(positionProvider, (byte) 0);
+                        composer.k0(offsetAnim);
+                    }
+
+                    ItemSource ghostWithOffset =
+                            LayoutCallbacks.onPositioned(ghostModifier, (ry0) offsetAnim);
+
+                    // Hidden until the position can be calculated.
+                    float fade = positionProvider.getCanCalculatePosition() ? 1.0F : 0.0F;
+
+                    // Full alpha leaves the modifier unchanged. Only the hidden case adds a
+                    // graphics layer with alpha 0.
+                    if (fade != 1.0F) {
+                        ghostWithOffset = RowLayout.graphicsLayer(
+                                ghostWithOffset, fade, 0.0F, 0.0F, 0L, null, true, 0L, 0L, 1044475);
+                    }
+
+                    // holder must hold a non-null vy0 here, because it is invoked after the node
+                    // is set up.
+                    vy0 slotContent = (vy0) holder.getValue();
+
+                    Object policyHolder = composer.P();
+                    if (policyHolder == defaultRef) {
+                        policyHolder = PopupLayouts.fillPolicy;
+                        composer.k0(policyHolder);
+                    }
+                    LayoutPolicy rowPolicy = (LayoutPolicy) policyHolder;
+
+                    int rev = Long.hashCode(composer.T);
+                    m82 scope = composer.m();
+
+                    ItemSource finalModifier = LineBufferUtils.materializeModifier(composer, ghostWithOffset);
+
+                    ComposeNodeTypes.companion.getClass();
+                    composer.d0();
+
+                    if (composer.S) {
+                        composer.l(ColorValues.nodeConstructor);
+                    } else {
+                        composer.n0();
+                    }
+
+                    AndroidUtils.updateStateIfChanged(DisplayInsets.setMeasurePolicy, composer, rowPolicy);
+                    AndroidUtils.updateStateIfChanged(DisplayInsets.setLocalMap, composer, scope);
+                    Integer revInt = Integer.valueOf(rev);
+                    // Here the key hash always goes through updateStateIfChanged.
+                    AndroidUtils.updateStateIfChanged(DisplayInsets.setCompositeKeyHash, composer, revInt);
+                    AndroidUtils.applyDefaults(composer);
+                    AndroidUtils.updateStateIfChanged(DisplayInsets.setModifier, composer, finalModifier);
+
+                    // The content is composed inside the node. q(true) closes what d0 opened.
+                    slotContent.invoke(composer, 0);
+
+                    composer.q(true);
+                } else {
+                    composer.V();
+                }
+                return qi3.a;
+            }
+        }
+    }
+}

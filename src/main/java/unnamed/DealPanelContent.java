@@ -1,0 +1,283 @@
+package unnamed;
+
+import bridge.client.viewmodel.DraftViewModel;
+
+/**
+ * Content lambda for the deal panel. It lays out a scrollable outer column. Inside are an optional
+ * deal toggle, the animated deal text, and the primary and secondary columns, which sit side by
+ * side or stacked.
+ */
+public final class DealPanelContent implements ItemBinder {
+    public final DealPanelData panelData;
+    public final boolean expanded;
+    public final ProviderState state;
+    public final boolean wideLayout;
+    public final MutableState2 uiState;
+    public final boolean readOnly;
+    public final DraftViewModel viewModel;
+    public final PanelOptions options;
+    public final boolean enabled;
+    public final MutableState2 primaryState;
+    public final MutableState2 secondaryState;
+    public final Integer selectedIndex;
+
+    public DealPanelContent(DealPanelData panelData, boolean expanded, ProviderState state, boolean wideLayout, MutableState2 uiState, boolean readOnly, DraftViewModel viewModel, PanelOptions options, boolean enabled, MutableState2 primaryState, MutableState2 secondaryState, Integer selectedIndex) {
+        this.panelData = panelData;
+        this.expanded = expanded;
+        this.state = state;
+        this.wideLayout = wideLayout;
+        this.uiState = uiState;
+        this.readOnly = readOnly;
+        this.viewModel = viewModel;
+        this.options = options;
+        this.enabled = enabled;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
+        this.selectedIndex = selectedIndex;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ConstraintsScope scope = (ConstraintsScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        // Columns used to size items: 4 by default, 6 when not expanded, and 9 when expanded but
+        // the provider state is not ready.
+        int columns = 4;
+        // If neither change bit for the scope is set (mask 6), the composer is asked. Bit 4 means
+        // the scope changed and bit 2 means it is the same.
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(scope) ? 4 : 2;
+        }
+        // The body runs unless the change bits show nothing new and no recomposition is forced.
+        // Otherwise the whole group is skipped.
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            float maxWidth = scope.getMaxWidth();
+            MutableState2 stateHolder = this.uiState;
+            // The 62-unit header allowance applies only while the panel is not collapsed and the
+            // header is visible.
+            float headerHeight = !((DealUiState) stateHolder.getValue()).collapsed && ((DealUiState) stateHolder.getValue()).headerVisible ? 62.0F : 0.0F;
+            ((DealUiState) stateHolder.getValue()).getClass();
+            float reserved = headerHeight + 0.0F;
+            boolean headerShown = !((DealUiState) stateHolder.getValue()).collapsed && ((DealUiState) stateHolder.getValue()).headerVisible;
+            DealPanelData panelData = this.panelData;
+            // Another 18 units are reserved whenever a header notice is produced.
+            float reservedTotal = reserved + (BridgeUi.headerNotice(panelData, headerShown, composer) != null ? 18.0F : 0.0F);
+            boolean expanded = this.expanded;
+            ProviderState state = this.state;
+            if (!expanded) {
+                columns = 6;
+            } else if (!state.ready) {
+                columns = 9;
+            }
+            // Font scale is clamped to [1, 1.5], so item bounds range from 36–52 up to 54–78.
+            float scale = RangeUtils.coerceIn(((SettingsProvider) composer.consume(LocalProviders.SETTINGS)).getFontScale(), 1.0F, 1.5F);
+            // Example: maxWidth 400, reservedTotal 80 and 4 columns give (400 - 24 - 80 - 36 - 36
+            // - 30) / 4 = 48.5, which stays inside [36, 52] at scale 1. Narrow or negative space
+            // clamps to the lower bound.
+            float itemSize = RangeUtils.coerceIn((maxWidth - 24.0F - reservedTotal - 36.0F - 36.0F - 30.0F) / columns, 36.0F * scale, scale * 52.0F);
+            ScrollState scrollState = AndroidUris.rememberScrollState(composer);
+            Boolean expandedKey = expanded;
+            Integer scrollOffset = scrollState.offset.current();
+            // The scroll-sync effect is rebuilt when the state instance, the scroll state or
+            // `expanded` changes. It is also built on first composition, when nothing is
+            // remembered yet.
+            boolean invalid = composer.changedInstance(state) | composer.changed(scrollState) | composer.changedBoolean(expanded);
+            Object effect = composer.rememberedValue();
+            EmptyMarker empty = NullSentinel.EMPTY;
+            if (invalid || effect == empty) {
+                effect = new ScrollSyncEffect(state, scrollState, expanded, null, (byte) 0);
+                composer.updateRememberedValue(effect);
+            }
+            // Keyed on `expanded` and the current scroll offset, so the effect reruns when either
+            // one changes.
+            FlowUtils.runEffect(expandedKey, scrollOffset, (AnimationInvoker) effect, composer);
+            FillModifier fill = SizeModifiers.FILL;
+            // Vertical scroll over the full area, with the width pinned to the incoming max width.
+            ItemSource scrollable = SizeModifiers.wrapContentSize(SizeModifiers.requiredWidth(ScrollModifiers.verticalScroll(fill, scrollState), maxWidth, 0.0F, 2), 2);
+            boolean wideLayout = this.wideLayout;
+            float maxPanelWidth;
+            // The panel width is capped at 1100 in the wide layout and 560 otherwise.
+            if (wideLayout) {
+                Dimens dimens = PanelDimens.DEFAULT;
+                maxPanelWidth = 1100.0F;
+            } else {
+                Dimens dimens = PanelDimens.DEFAULT;
+                maxPanelWidth = 560.0F;
+            }
+            ItemSource panelModifier = PaddingModifiers.padding(SizeModifiers.widthIn(scrollable, 0.0F, maxPanelWidth, 1), 12.0F);
+            // Vertical arrangement follows `state.alignStart`.
+            ResourceIconLambda arrangement = state.alignStart ? AndroidUris.ALIGN_START : AndroidUris.ALIGN_END;
+            HorizontalAlignment start = LayoutDefaults.START;
+            ComposeRef columnPolicy = ComposeRefFactory.create(arrangement, start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentHashMap locals = composer.currentLocals();
+            ItemSource outerModifier = LineBufferUtils.materializeModifier(composer, panelModifier);
+            ComposeNodeTypes.COMPANION.getClass();
+            // Each node is created when the composer is inserting and reused otherwise. Every
+            // startNode is closed by an endGroup(true) further down, and every startGroup by an
+            // endGroup(false). The pairing must stay balanced across both branches.
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = ContinuationHolder.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            PropertySetter setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
+            AndroidUtils.set(setMeasurePolicy, composer, columnPolicy);
+            PropertySetter setLocals = LayoutDefaults.SET_LOCALS;
+            AndroidUtils.set(setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            KeyHashSetter setKeyHash = LayoutDefaults.SET_KEY_HASH;
+            AndroidUtils.set(setKeyHash, composer, keyHashValue);
+            AndroidUtils.markUpdated(composer);
+            PropertySetter setModifier = LayoutDefaults.SET_MODIFIER;
+            AndroidUtils.set(setModifier, composer, outerModifier);
+            ComposeRef innerPolicy = ComposeRefFactory.create(new ColumnParams(10.0F, true, new Logger2((byte) 1)), start, composer, 6);
+            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentHashMap innerLocals = composer.currentLocals();
+            SpacingSize emptyModifier = SpacingSize.EMPTY;
+            ItemSource innerModifier = LineBufferUtils.materializeModifier(composer, emptyModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            AndroidUtils.set(setMeasurePolicy, composer, innerPolicy);
+            AndroidUtils.set(setLocals, composer, innerLocals);
+            Errors.applyKeyHash(innerKeyHash, composer, setKeyHash, composer);
+            AndroidUtils.set(setModifier, composer, innerModifier);
+            ((DealUiState) stateHolder.getValue()).getClass();
+            composer.startGroup(-581806475);
+            composer.endGroup(false);
+            boolean readOnly = this.readOnly;
+            DraftViewModel viewModel = this.viewModel;
+            // The toggle appears only when the panel is editable and a deal is available. The else
+            // branch opens an empty group under a different key, so the two branches keep distinct
+            // group structure.
+            if (!readOnly && ((DealUiState) stateHolder.getValue()).dealAvailable) {
+                composer.startGroup(-581733625);
+                boolean dealActive = ((DealUiState) stateHolder.getValue()).dealActive;
+                boolean dealPending = ((DealUiState) stateHolder.getValue()).dealPending;
+                boolean hasDealText = ((DealUiState) stateHolder.getValue()).dealText != null;
+                boolean viewModelChanged = composer.changedInstance(viewModel);
+                Object toggle = composer.rememberedValue();
+                // The toggle callback is remembered and rebuilt only when the view model instance
+                // changes. This passes the same reference across recompositions.
+                if (viewModelChanged || toggle == empty) {
+                    toggle = new FunctionReferenceAdapter(0, viewModel, DraftViewModel.class, "toggleDeal", "toggleDeal()V", 0, (byte) 18);
+                    composer.updateRememberedValue(toggle);
+                }
+                BridgeUi.dealToggle(dealActive, dealPending, hasDealText, (ActionHandler) (ReferenceFunction) toggle, ((DealUiState) stateHolder.getValue()).dealTitle, ((DealUiState) stateHolder.getValue()).dealSubtitle,
+                        ((DealUiState) stateHolder.getValue()).dealDetail, ((DealUiState) stateHolder.getValue()).dealFooter, composer, 0, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(-581197387);
+                composer.endGroup(false);
+            }
+            String dealText;
+            boolean showDealText;
+            // Deal text shows only when a deal is available and active and its text is non-null
+            // and not blank.
+            if (((DealUiState) stateHolder.getValue()).dealAvailable && ((DealUiState) stateHolder.getValue()).dealActive && (dealText = ((DealUiState) stateHolder.getValue()).dealText) != null
+                    && !StringUtils.isBlank(dealText)) {
+                showDealText = true;
+            } else {
+                showDealText = false;
+            }
+            // The summary content is animated in and out on `showDealText` instead of being added
+            // or removed abruptly.
+            VisibilityAnimations.animatedVisibility(showDealText, null, null, null, null, ComposableLambdas.lambda(-1186720347, new SegmentSummaryContent(stateHolder, (byte) 5), composer), composer, 1572870);
+            PanelOptions options = this.options;
+            boolean enabled = this.enabled;
+            MutableState2 primaryState = this.primaryState;
+            MutableState2 secondaryState = this.secondaryState;
+            Integer selectedIndex = this.selectedIndex;
+            // Two columns side by side only in the wide layout while not expanded. Otherwise both
+            // columns stack inside one column capped at 560.
+            if (wideLayout && !expanded) {
+                composer.startGroup(-157246992);
+                BoxContent rowPolicy = BoxFactory.rowPolicy(new ColumnParams(24.0F, true, new Logger2((byte) 1)), LayoutDefaults.CENTER_VERTICALLY, composer, 54);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                PersistentHashMap rowLocals = composer.currentLocals();
+                ItemSource rowModifier = LineBufferUtils.materializeModifier(composer, emptyModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                AndroidUtils.set(setMeasurePolicy, composer, rowPolicy);
+                AndroidUtils.set(setLocals, composer, rowLocals);
+                Errors.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                AndroidUtils.set(setModifier, composer, rowModifier);
+                // Both sides get weight 1, so they split the row width equally.
+                ItemSource leftWeight = WeightModifiers.weight(emptyModifier, 1.0F);
+                ComposeRef leftPolicy = ComposeRefFactory.create(new ColumnParams(10.0F, true, new Logger2((byte) 1)), start, composer, 6);
+                int leftKeyHash = Long.hashCode(composer.compoundKeyHash);
+                PersistentHashMap leftLocals = composer.currentLocals();
+                ItemSource leftModifier = LineBufferUtils.materializeModifier(composer, leftWeight);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                AndroidUtils.set(setMeasurePolicy, composer, leftPolicy);
+                AndroidUtils.set(setLocals, composer, leftLocals);
+                Errors.applyKeyHash(leftKeyHash, composer, setKeyHash, composer);
+                AndroidUtils.set(setModifier, composer, leftModifier);
+                BridgeUi.primaryColumn(expanded, options, enabled, viewModel, state, panelData, wideLayout, primaryState, secondaryState, stateHolder, selectedIndex, itemSize, composer);
+                composer.endGroup(true);
+                ItemSource rightWeight = WeightModifiers.weight(emptyModifier, 1.0F);
+                ComposeRef rightPolicy = ComposeRefFactory.create(new ColumnParams(10.0F, true, new Logger2((byte) 1)), start, composer, 6);
+                int rightKeyHash = Long.hashCode(composer.compoundKeyHash);
+                PersistentHashMap rightLocals = composer.currentLocals();
+                ItemSource rightModifier = LineBufferUtils.materializeModifier(composer, rightWeight);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                AndroidUtils.set(setMeasurePolicy, composer, rightPolicy);
+                AndroidUtils.set(setLocals, composer, rightLocals);
+                Errors.applyKeyHash(rightKeyHash, composer, setKeyHash, composer);
+                AndroidUtils.set(setModifier, composer, rightModifier);
+                BridgeUi.secondaryColumn(wideLayout, expanded, options, enabled, viewModel, stateHolder, itemSize, composer);
+                composer.endGroup(true);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(-157235522);
+                ItemSource singleBounds = SizeModifiers.widthIn(SizeModifiers.wrapContentSize(fill, 2), 0.0F, 560.0F, 1);
+                ComposeRef singlePolicy = ComposeRefFactory.create(new ColumnParams(10.0F, true, new Logger2((byte) 1)), start, composer, 6);
+                int singleKeyHash = Long.hashCode(composer.compoundKeyHash);
+                PersistentHashMap singleLocals = composer.currentLocals();
+                ItemSource singleModifier = LineBufferUtils.materializeModifier(composer, singleBounds);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                AndroidUtils.set(setMeasurePolicy, composer, singlePolicy);
+                AndroidUtils.set(setLocals, composer, singleLocals);
+                Errors.applyKeyHash(singleKeyHash, composer, setKeyHash, composer);
+                AndroidUtils.set(setModifier, composer, singleModifier);
+                BridgeUi.primaryColumn(expanded, options, enabled, viewModel, state, panelData, wideLayout, primaryState, secondaryState, stateHolder, selectedIndex, itemSize, composer);
+                BridgeUi.secondaryColumn(wideLayout, expanded, options, enabled, viewModel, stateHolder, itemSize, composer);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

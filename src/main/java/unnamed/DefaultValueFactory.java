@@ -1,0 +1,120 @@
+package unnamed;
+
+import bridge.model.BmLiveRecordDto;
+import bridge.model.BoardMovementHintDto;
+import bridge.model.BoardProtocolDto;
+import bridge.model.BoardProtocolLine;
+import bridge.model.BoardRecapDto;
+import bridge.model.BoardRecapRow;
+import bridge.model.BoardSetOverrideDto;
+import bridge.model.BoardSummaryDto;
+import bridge.model.ByeSeatDto;
+import bridge.model.CloseStepDto;
+import bridge.model.CloseTournamentResultDto;
+
+import io.ktor.client.plugins.api.ClientPluginBuilder;
+import io.ktor.client.plugins.api.ClientPluginInstance;
+import io.ktor.client.plugins.cache.storage.CacheStorage;
+import io.ktor.client.request.ClientUpgradeContent;
+import io.ktor.openapi.Callback;
+import io.ktor.openapi.Components;
+
+/**
+ * Returns a default value chosen by kind. Every call builds a fresh object for the serializer
+ * kinds, and none is cached here.
+ */
+public final class DefaultValueFactory implements Function0 {
+    public final byte kind;
+
+    public DefaultValueFactory(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind is fixed at construction. Any value not listed, including anything above 28, falls
+        // through to Components.b().
+        switch (this.kind) {
+            case 0:
+                // Kind 0 deliberately yields null rather than a value.
+                return null;
+            case 1:
+                BmLiveRecordDto.Companion companion = BmLiveRecordDto.Companion;
+                return new ReflectiveSerializer(StringSerializer.INSTANCE, (byte) 0);
+            case 2:
+                BoardMovementHintDto.Companion companion2 = BoardMovementHintDto.Companion;
+                // Two ReflectiveSerializer layers, the inner one over int elements.
+                return new ReflectiveSerializer(new ReflectiveSerializer(IntSerializer.INSTANCE, (byte) 0), (byte) 0);
+            case 3:
+                BoardProtocolDto.Companion companion3 = BoardProtocolDto.Companion;
+                return new ReflectiveSerializer(BoardProtocolLine.$serializer.INSTANCE, (byte) 0);
+            case 4:
+                BoardProtocolDto.Companion companion4 = BoardProtocolDto.Companion;
+                // Kinds 4, 7, 9, 10, 11 and 14 all build the same int-element serializer. They
+                // differ only in which DTO companion is named.
+                return new ReflectiveSerializer(IntSerializer.INSTANCE, (byte) 0);
+            case 5:
+                BoardProtocolDto.Companion companion5 = BoardProtocolDto.Companion;
+                // Kinds 1, 5, 8 and 12 likewise share a string-element serializer.
+                return new ReflectiveSerializer(StringSerializer.INSTANCE, (byte) 0);
+            case 6:
+                BoardRecapDto.Companion companion6 = BoardRecapDto.Companion;
+                return new ReflectiveSerializer(BoardRecapRow.$serializer.INSTANCE, (byte) 0);
+            case 7:
+                BoardRecapDto.Companion companion7 = BoardRecapDto.Companion;
+                return new ReflectiveSerializer(IntSerializer.INSTANCE, (byte) 0);
+            case 8:
+                BoardRecapDto.Companion companion8 = BoardRecapDto.Companion;
+                return new ReflectiveSerializer(StringSerializer.INSTANCE, (byte) 0);
+            case 9:
+                BoardSetOverrideDto.Companion companion9 = BoardSetOverrideDto.Companion;
+                return new ReflectiveSerializer(IntSerializer.INSTANCE, (byte) 0);
+            case 10:
+                BoardSetOverrideDto.Companion companion10 = BoardSetOverrideDto.Companion;
+                return new ReflectiveSerializer(IntSerializer.INSTANCE, (byte) 0);
+            case 11:
+                BoardSummaryDto.Companion companion11 = BoardSummaryDto.Companion;
+                return new ReflectiveSerializer(IntSerializer.INSTANCE, (byte) 0);
+            case 12:
+                BoardSummaryDto.Companion companion12 = BoardSummaryDto.Companion;
+                return new ReflectiveSerializer(StringSerializer.INSTANCE, (byte) 0);
+            // Kinds 13 and 22 return a boxed Boolean true, not a serializer.
+            case 13:
+            case 22:
+                return true;
+            case 14:
+                ByeSeatDto.Companion companion13 = ByeSeatDto.Companion;
+                return new ReflectiveSerializer(IntSerializer.INSTANCE, (byte) 0);
+            case 15:
+                return CacheStorage.Companion.a();
+            case 16:
+                return Callback.a();
+            case 17:
+                return ClientPluginBuilder.a();
+            case 18:
+                return ClientPluginInstance.b();
+            case 19:
+                return ClientUpgradeContent.a();
+            case 20:
+                CloseTournamentResultDto.Companion companion14 = CloseTournamentResultDto.Companion;
+                return new ReflectiveSerializer(CloseStepDto.$serializer.INSTANCE, (byte) 0);
+            case 21:
+                // All colours are passed as 0 with a mask of -1.
+                return ColorDefaults.colors(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
+            case 23:
+                return Components.i();
+            case 24:
+                return Components.l();
+            case 25:
+                return Components.j();
+            case 26:
+                return Components.h();
+            case 27:
+                return Components.k();
+            case 28:
+                return Components.e();
+            default:
+                return Components.b();
+        }
+    }
+}

@@ -1,0 +1,398 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import bridge.model.AssignmentDto;
+import bridge.model.RoundDto;
+import bridge.model.TournamentDto;
+
+import io.ktor.client.plugins.HttpRequestRetryConfig;
+import io.ktor.client.plugins.HttpRetryModifyRequestContext;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.http.cio.ConnectionOptions;
+import io.ktor.http.cio.HttpParserKt;
+import io.ktor.openapi.Encoding;
+import io.ktor.openapi.ExampleObject;
+import io.ktor.openapi.Header;
+import io.ktor.openapi.HttpSecurityScheme;
+import io.ktor.openapi.Link;
+import io.ktor.openapi.MediaType;
+import io.ktor.openapi.OAuth2SecurityScheme;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The index given at construction picks one of many unrelated two-argument functions. Values
+ * outside 0 to 27 all fall to the OAuth2SecurityScheme serializer.
+ */
+public final class DispatchFunction implements Function2 {
+    public final byte index;
+
+    public DispatchFunction(byte b) {
+        this.index = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // This is the base modifier shared by the composable cases 12 to 14.
+        EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
+        switch (this.index) {
+            case 0:
+                // The casts still run, so an argument of the wrong type throws ClassCastException
+                // even though the result is always Unit.
+                ValueHolder valueHolder = (ValueHolder) obj;
+                ((Integer) obj2).intValue();
+                ((ColorValues) valueHolder).getClass();
+                return Unit.INSTANCE;
+            case 1:
+                // The result is always false. The arguments are only cast and never inspected.
+                String str = (String) obj;
+                ((Long) obj2).longValue();
+                return Boolean.FALSE;
+            case 2:
+                return ConnectionOptions.a((Pair) obj, (Integer) obj2);
+            case 3:
+                return ((ConnectionOptions.Companion) null).b((Character) obj, (Integer) obj2);
+            case 4:
+                return ((ConnectionOptions.Companion) null).a((Character) obj, (Integer) obj2);
+            case 5:
+                CoroutineContext coroutineContext = (CoroutineContext) obj;
+                ContextElement contextElement = (ContextElement) obj2;
+                // The element's own key is removed first, so adding an element with an existing
+                // key replaces the old one instead of duplicating it.
+                CoroutineContext minusKey = coroutineContext.minusKey(contextElement.getKey());
+                EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
+                // If the element displaced everything, it is returned alone, without a
+                // CombinedContext wrapper.
+                if (minusKey != emptyCoroutineContext) {
+                    DisplayInsets displayInsets = DisplayInsets.ENTRY_KEY;
+                    // The entry under DisplayInsets.ENTRY_KEY is taken out and rewrapped around
+                    // the rest. This keeps it at the same end of the chain however many elements
+                    // are added.
+                    ContextEntry contextEntry = (ContextEntry) minusKey.get(displayInsets);
+                    if (contextEntry == null) {
+                        return new CombinedContext(contextElement, minusKey);
+                    }
+                    CoroutineContext minusKey2 = minusKey.minusKey(displayInsets);
+                    return minusKey2 == emptyCoroutineContext ? new CombinedContext(contextEntry, contextElement) : new CombinedContext(contextEntry, new CombinedContext(contextElement, minusKey2));
+                }
+                return contextElement;
+            case 6:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                ContextElement contextElement2 = (ContextElement) obj2;
+                // The second argument is ignored, and the first is returned unchanged.
+                return booleanValue;
+            case 7:
+                return ((CoroutineContext) obj).plus((ContextElement) obj2);
+            case 8:
+                return ((CoroutineContext) obj).plus((ContextElement) obj2);
+            case 9:
+                AnimationScope animationScope = (AnimationScope) obj;
+                ((Integer) obj2).intValue();
+                return SpecDefaults.create(ComposeUtils.tweenSpec$default(1.0f, 1600.0f, null, 4), 2);
+            case 10:
+                AnimationScope animationScope2 = (AnimationScope) obj;
+                ((Integer) obj2).intValue();
+                PresetSpec presetSpec = SpecDefaults.PRESET;
+                return new TransitionEffectHolder(new TransitionData(null, null, new ScaleEffect(0.7f, ColorConstants.SCALE_ORIGIN, ComposeUtils.tweenSpec$default(0.0f, 400.0f, null, 5)), null, 119));
+            case 11:
+                return Encoding.Companion.Serializer.c((Encoding) obj, (Map) obj2);
+            case 12:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Each call site has its own fixed group key. Cases 12 and 14 build the same
+                // modifier but must keep distinct keys so the composer treats them as different
+                // groups.
+                composer.startReplaceGroup(-1992254140);
+                UiModifier weighted = WeightModifiers.weight(modifier, 1.0f);
+                composer.endGroup(false);
+                return weighted;
+            case 13:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                composer2.startReplaceGroup(793825376);
+                UiModifier padded = SpacerModifiers.paddingHorizontalStart(modifier, 56.0f);
+                composer2.endGroup(false);
+                return padded;
+            case 14:
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                composer3.startReplaceGroup(-36922189);
+                UiModifier weighted2 = WeightModifiers.weight(modifier, 1.0f);
+                composer3.endGroup(false);
+                return weighted2;
+            case 15:
+                return ExampleObject.Companion.Serializer.c((ExampleObject) obj, (Map) obj2);
+            case 16:
+                return Boolean.valueOf(TournamentUiHelpers.safeEquals(obj, obj2));
+            case 17:
+                return Header.Companion.Serializer.c((Header) obj, (Map) obj2);
+            case 18:
+                // This is an equality test for (round, assignments) pairs. Both sides count as
+                // equal only when the round numbers match and the board lists assigned to that
+                // round match.
+                Pair pair2 = (Pair) obj;
+                Pair pair3 = (Pair) obj2;
+                RoundDto roundDto = (RoundDto) pair2.first;
+                List component2 = (List) pair2.second;
+                RoundDto roundDto2 = (RoundDto) pair3.first;
+                List component22 = (List) pair3.second;
+                if (TournamentUiHelpers.safeEquals(roundDto != null ? Integer.valueOf(roundDto.number) : null, roundDto2 != null ? Integer.valueOf(roundDto2.number) : null)) {
+                    // Only the first assignment whose roundNum equals the round number is used.
+                    // Later ones for the same round are ignored.
+                    Iterator it = component2.iterator();
+                    Object match;
+                    while (true) {
+                        if (!it.hasNext()) {
+                            match = null;
+                            break;
+                        }
+                        Object next = it.next();
+                        AssignmentDto assignmentDto = (AssignmentDto) next;
+                        // With a null round nothing matches, so that side's board list is null.
+                        if (roundDto != null && assignmentDto.roundNum == roundDto.number) {
+                            match = next;
+                            break;
+                        }
+                    }
+                    AssignmentDto assignmentDto2 = (AssignmentDto) match;
+                    List list2 = assignmentDto2 != null ? assignmentDto2.boardIds : null;
+                    Iterator it2 = component22.iterator();
+                    Object match2;
+                    while (true) {
+                        if (!it2.hasNext()) {
+                            match2 = null;
+                            break;
+                        }
+                        Object next2 = it2.next();
+                        AssignmentDto assignmentDto3 = (AssignmentDto) next2;
+                        if (roundDto2 != null && assignmentDto3.roundNum == roundDto2.number) {
+                            match2 = next2;
+                            break;
+                        }
+                    }
+                    AssignmentDto assignmentDto4 = (AssignmentDto) match2;
+                    // The lists are compared as a whole, so the same boards in another order count
+                    // as a change.
+                    if (TournamentUiHelpers.safeEquals(list2, assignmentDto4 != null ? assignmentDto4.boardIds : null)) {
+                        return Boolean.TRUE;
+                    }
+                    return Boolean.FALSE;
+                }
+                return Boolean.FALSE;
+            case 19:
+                // This compares only the fields that drive the round timer: round id, status and
+                // extra seconds, plus the tournament's round length, shift, session start and
+                // pause time. A change in any other field still reports equal. A null round or
+                // tournament contributes nulls.
+                TournamentDto tournamentDto = (TournamentDto) ((Pair) obj).first;
+                RoundDto roundDto3 = (RoundDto) ((Pair) obj).second;
+                TournamentDto tournamentDto2 = (TournamentDto) ((Pair) obj2).first;
+                RoundDto roundDto4 = (RoundDto) ((Pair) obj2).second;
+                if (TournamentUiHelpers.safeEquals(roundDto3 != null ? roundDto3.id : null, roundDto4 != null ? roundDto4.id : null) && TournamentUiHelpers.safeEquals(roundDto3 != null ? roundDto3.status : null, roundDto4 != null ? roundDto4.status : null) && TournamentUiHelpers.safeEquals(roundDto3 != null ? Integer.valueOf(roundDto3.timerExtraSec) : null, roundDto4 != null ? Integer.valueOf(roundDto4.timerExtraSec) : null) && TournamentUiHelpers.safeEquals(tournamentDto != null ? Integer.valueOf(tournamentDto.roundMinutes) : null, tournamentDto2 != null ? Integer.valueOf(tournamentDto2.roundMinutes) : null) && TournamentUiHelpers.safeEquals(tournamentDto != null ? Integer.valueOf(tournamentDto.roundSeconds) : null, tournamentDto2 != null ? Integer.valueOf(tournamentDto2.roundSeconds) : null) && TournamentUiHelpers.safeEquals(tournamentDto != null ? Integer.valueOf(tournamentDto.timerShiftSec) : null, tournamentDto2 != null ? Integer.valueOf(tournamentDto2.timerShiftSec) : null) && TournamentUiHelpers.safeEquals(tournamentDto != null ? tournamentDto.sessionStartAt : null, tournamentDto2 != null ? tournamentDto2.sessionStartAt : null) && TournamentUiHelpers.safeEquals(tournamentDto != null ? tournamentDto.timerPausedAt : null, tournamentDto2 != null ? tournamentDto2.timerPausedAt : null)) {
+                    return Boolean.TRUE;
+                }
+                return Boolean.FALSE;
+            case 20:
+                return HttpParserKt.a((Character) obj, (Integer) obj2);
+            case 21:
+                return HttpParserKt.b((Character) obj, (Integer) obj2);
+            case 22:
+                return HttpRequestRetryConfig.g((HttpRetryModifyRequestContext) obj, (HttpRequestBuilder) obj2);
+            case 23:
+                return HttpSecurityScheme.Companion.Serializer.c((HttpSecurityScheme) obj, (Map) obj2);
+            case 24:
+                SaverScope saverScope = (SaverScope) obj;
+                // The order of the list is the saved format. Index 0 holds start and index 1 holds
+                // end, and restoring must read them the same way.
+                Integer[] values = new Integer[2];
+                SwipeableV2State swipeableState = (SwipeableV2State) obj2;
+                values[0] = ((ParcelableMutableIntState) swipeableState.state.start).readValue();
+                values[1] = ((ParcelableMutableIntState) swipeableState.state.end).readValue();
+                return AndroidUris.asList(values);
+            case 25:
+                SaverScope saverScope2 = (SaverScope) obj;
+                Map asMap = ((CompositeStateHolder) obj2).asMap();
+                // An empty map is saved as null, so nothing is stored for it.
+                if (!asMap.isEmpty()) {
+                    return asMap;
+                }
+                return null;
+            case 26:
+                return Link.Companion.Serializer.c((Link) obj, (Map) obj2);
+            case 27:
+                return MediaType.Companion.Serializer.c((MediaType) obj, (Map) obj2);
+            case 28:
+                SaverScope saverScope3 = (SaverScope) obj;
+                // This writes the navigation state into a Bundle under fixed keys that the
+                // restoring side must read back. It returns null when there is nothing at all to
+                // save.
+                ActivityContextHolder activityContextHolder = (ActivityContextHolder) obj2;
+                NavBackStack navBackStack = activityContextHolder.eventHub;
+                LinkedHashMap linkedHashMap = navBackStack.backStackStates;
+                ArrayDequeBox arrayDequeBox = navBackStack.backStack;
+                LinkedHashMap linkedHashMap2 = navBackStack.destIds;
+                ArrayList<String> navigatorNames = new ArrayList<>();
+                Bundle navigatorBundle = Bundles.create(Arrays.copyOf(new Pair[0], 0));
+                Bundle bundle2 = navBackStack.savedState;
+                // Navigator states saved earlier are carried over by name. A name listed without
+                // its own key is skipped.
+                if (bundle2 != null && bundle2.containsKey("android-support-nav:controller:navigatorState:names")) {
+                    ArrayList<String> stringArrayList = bundle2.getStringArrayList("android-support-nav:controller:navigatorState:names");
+                    // If the names key is present but does not hold a string list, saving fails
+                    // instead of skipping it.
+                    if (stringArrayList == null) {
+                        RectHolder.requireKey("android-support-nav:controller:navigatorState:names");
+                        throw null;
+                    }
+                    Iterator<String> it3 = stringArrayList.iterator();
+                    while (it3.hasNext()) {
+                        String str2 = it3.next();
+                        if (bundle2.containsKey(str2)) {
+                            Bundle bundle4 = bundle2.getBundle(str2);
+                            // If a listed name's key is present but does not hold a bundle, saving
+                            // fails.
+                            if (bundle4 == null) {
+                                RectHolder.requireKey(str2);
+                                throw null;
+                            }
+                            navigatorNames.add(str2);
+                            navigatorBundle.putBundle(str2, bundle4);
+                        }
+                    }
+                }
+                Iterator it4 = MapsKt.toMutableMap(navBackStack.navigatorState.navigators).entrySet().iterator();
+                while (it4.hasNext()) {
+                    Map.Entry entry = (Map.Entry) it4.next();
+                    String str3 = (String) entry.getKey();
+                    ((CardController) entry.getValue()).getClass();
+                }
+                // The result bundle is only created once there is something to store
+                Bundle result = null;
+                // The names list is written into the navigator bundle only after all the bundles
+                // it names have been added.
+                if (!navigatorNames.isEmpty()) {
+                    result = Bundles.create(Arrays.copyOf(new Pair[0], 0));
+                    BundleWriter.putStringList(navigatorBundle, "android-support-nav:controller:navigatorState:names", navigatorNames);
+                    result.putBundle("android-support-nav:controller:navigatorState", navigatorBundle);
+                }
+                // The live back stack takes priority. Entries restored earlier but not yet rebuilt
+                // are written back only when the live stack is empty, so a second save before
+                // restoring does not lose them.
+                if (!arrayDequeBox.isEmpty()) {
+                    if (result == null) {
+                        result = Bundles.create(Arrays.copyOf(new Pair[0], 0));
+                    }
+                    ArrayList arrayList = new ArrayList();
+                    Iterator it5 = arrayDequeBox.iterator();
+                    while (it5.hasNext()) {
+                        ItemKey itemKey = (ItemKey) it5.next();
+                        itemKey.getClass();
+                        int i = itemKey.destination.node.id;
+                        String str4 = itemKey.entryId;
+                        Bundle args = itemKey.args();
+                        Bundle bundle7 = Bundles.create(Arrays.copyOf(new Pair[0], 0));
+                        itemKey.saver.saveState(bundle7);
+                        Bundle bundle8 = Bundles.create(Arrays.copyOf(new Pair[0], 0));
+                        bundle8.putString("nav-entry-state:id", str4);
+                        bundle8.putInt("nav-entry-state:destination-id", i);
+                        // Missing arguments are stored as an empty bundle, so every saved entry
+                        // has an args bundle.
+                        if (args == null) {
+                            args = Bundles.create(Arrays.copyOf(new Pair[0], 0));
+                        }
+                        bundle8.putBundle("nav-entry-state:args", args);
+                        bundle8.putBundle("nav-entry-state:saved-state", bundle7);
+                        arrayList.add(bundle8);
+                    }
+                    result.putParcelableArrayList("android-support-nav:controller:backStack", arrayList);
+                } else if (navBackStack.restoredEntries != null) {
+                    if (result == null) {
+                        result = Bundles.create(Arrays.copyOf(new Pair[0], 0));
+                    }
+                    Bundle[] restoredEntries = navBackStack.restoredEntries;
+                    List restoredList = ArrayHelpers.toList(restoredEntries);
+                    result.putParcelableArrayList("android-support-nav:controller:backStack", restoredList instanceof ArrayList ? (ArrayList) restoredList : new ArrayList(restoredList));
+                }
+                if (!linkedHashMap2.isEmpty()) {
+                    if (result == null) {
+                        result = Bundles.create(Arrays.copyOf(new Pair[0], 0));
+                    }
+                    // The two arrays are parallel. Position i of backStackDestIds belongs with
+                    // position i of backStackIds, and both follow the map's insertion order.
+                    int[] iArr = new int[linkedHashMap2.size()];
+                    ArrayList arrayList3 = new ArrayList();
+                    Iterator it7 = linkedHashMap2.entrySet().iterator();
+                    int i2 = 0;
+                    while (it7.hasNext()) {
+                        Map.Entry entry2 = (Map.Entry) it7.next();
+                        int intValue = ((Number) entry2.getKey()).intValue();
+                        String str5 = (String) entry2.getValue();
+                        int i3 = i2 + 1;
+                        iArr[i2] = intValue;
+                        // A null id is written as an empty string, so both arrays keep the same
+                        // length.
+                        if (str5 == null) {
+                            str5 = "";
+                        }
+                        arrayList3.add(str5);
+                        i2 = i3;
+                    }
+                    result.putIntArray("android-support-nav:controller:backStackDestIds", iArr);
+                    BundleWriter.putStringList(result, "android-support-nav:controller:backStackIds", arrayList3);
+                }
+                if (!linkedHashMap.isEmpty()) {
+                    if (result == null) {
+                        result = Bundles.create(Arrays.copyOf(new Pair[0], 0));
+                    }
+                    ArrayList arrayList4 = new ArrayList();
+                    Iterator it8 = linkedHashMap.entrySet().iterator();
+                    while (it8.hasNext()) {
+                        Map.Entry entry3 = (Map.Entry) it8.next();
+                        String str6 = (String) entry3.getKey();
+                        ArrayDequeBox arrayDequeBox2 = (ArrayDequeBox) entry3.getValue();
+                        arrayList4.add(str6);
+                        ArrayList arrayList5 = new ArrayList();
+                        Iterator it9 = arrayDequeBox2.iterator();
+                        while (it9.hasNext()) {
+                            EntryState entryState = ((NavBackEntry) it9.next()).state;
+                            Bundle bundle13 = Bundles.create(Arrays.copyOf(new Pair[0], 0));
+                            // These entry bundles use the same keys as the live back stack entries
+                            // above, so one reader handles both.
+                            bundle13.putString("nav-entry-state:id", (String) entryState.id);
+                            bundle13.putInt("nav-entry-state:destination-id", entryState.destinationId);
+                            Bundle bundle14 = (Bundle) entryState.args;
+                            if (bundle14 == null) {
+                                bundle14 = Bundles.create(Arrays.copyOf(new Pair[0], 0));
+                            }
+                            bundle13.putBundle("nav-entry-state:args", bundle14);
+                            bundle13.putBundle("nav-entry-state:saved-state", (Bundle) entryState.savedState);
+                            arrayList5.add(bundle13);
+                        }
+                        // Each saved stack gets its own key from the prefix plus its name. For
+                        // example, a stack named home is stored under
+                        // "android-support-nav:controller:backStackStates:home". The name list
+                        // written afterwards is what lets those keys be found again.
+                        result.putParcelableArrayList("android-support-nav:controller:backStackStates:" + str6, arrayList5);
+                    }
+                    BundleWriter.putStringList(result, "android-support-nav:controller:backStackStates", arrayList4);
+                }
+                // The flag is written only when set. A bundle created just for it holds nothing
+                // else.
+                if (activityContextHolder.closing) {
+                    if (result == null) {
+                        result = Bundles.create(Arrays.copyOf(new Pair[0], 0));
+                    }
+                    result.putBoolean("android-support-nav:controller:deepLinkHandled", activityContextHolder.closing);
+                }
+                return result;
+            default:
+                return OAuth2SecurityScheme.Companion.Serializer.c((OAuth2SecurityScheme) obj, (Map) obj2);
+        }
+    }
+}

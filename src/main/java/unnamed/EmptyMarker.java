@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class EmptyMarker extends ObjectBase {
+    public static final EmptyMarker instance = new EmptyMarker();
+}

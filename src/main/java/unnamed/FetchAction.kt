@@ -1,0 +1,162 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.withFrameNanos
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.isActive
+
+// Several coroutine bodies share this class; kind selects which one runs.
+class FetchAction(
+    val kind: Int,
+    val payload: Any?,
+    val flag: Boolean = false,
+) {
+    /**
+     * The argument is read only when kind is 9. Any kind above 17 falls through to the last
+     * branch.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun run(argument: Any?): Any? {
+        return when (kind) {
+            0 -> (payload as SuspendCall).invoke()
+            1 -> {
+                val listener = payload as SharedEventListener
+                val source = listener.source
+                val latest = Ref.ObjectRef<Any?>()
+                latest.element = source.latest()
+                val events = source.events
+                // collectLatest on a shared flow suspends until cancelled, so the error line is
+                // reached only if the flow ends.
+                events.collectLatest(EventAction(listener, latest, null, 9))
+                error("SharedFlow never completes, this call should never return.")
+            }
+            2 -> {
+                val first = zj2()
+                val second = zj2()
+                val third = zj2()
+                val watcher = payload as UpdateWatcher
+                val updates = watcher.store.updates
+                // This branch returns whatever collect returns, which happens only once the
+                // updates flow completes.
+                updates.collect(UpdateCollector(first, second, third, watcher, 3))
+            }
+            3 -> {
+                (payload as PendingTask).execute()
+                Unit
+            }
+            4 -> {
+                // When flag is true, the state is left as it is.
+                if (!flag) {
+                    (payload as MutableState<Boolean>).value = false
+                }
+                Unit
+            }
+            5 -> {
+                settle(payload as SettleTarget, null)
+                Unit
+            }
+            6 -> {
+                val animatable = (payload as AnimationHolder).animatable as bc
+                val spec = ns1.L(0.0f, 400.0f, 0.5f, 1)
+                jy2.d(animatable, 0.0f, spec, u63(2))
+                Unit
+            }
+            7 -> {
+                (payload as jq2).d(zw1.Default, ga(2, null, 1))
+                Unit
+            }
+            8 -> {
+                val worker = (payload as WorkerHost).worker
+                coroutineScope(WorkerTask(worker, null, 0))
+            }
+            9 -> {
+                val scope = argument as CoroutineScope
+                // Runs once per frame until the scope is cancelled. The argument must be a
+                // CoroutineScope.
+                while (scope.coroutineContext.isActive) {
+                    withFrameNanos(FrameTick(14))
+                }
+                Unit
+            }
+            10 -> {
+                (payload as RefreshController).events.emit(RefreshRequested)
+                Unit
+            }
+            11 -> {
+                (payload as SyncController).sync()
+                Unit
+            }
+            12 -> {
+                val manager = payload as ft2
+                val selection = manager.g()
+                if (selection != null) {
+                    val text = selection.first as mc
+                    val range = (selection.second as bd3).a
+                    val handler = manager.y
+                    if (handler != null) {
+                        (handler as da2).d(text, range)
+                    }
+                }
+                Unit
+            }
+            13 -> {
+                // Waits 60000 ms, one minute, before the callback runs. Cancellation during the
+                // wait skips the callback.
+                delay(60000L)
+                (payload as () -> Unit).invoke()
+                Unit
+            }
+            14 -> {
+                coroutineScope(LoadTask(payload as ParallelLoader, null, 6))
+                Unit
+            }
+            15 -> {
+                val manager = payload as tb3
+                var cutText: mc? = null
+                // Cut: remove the selected text and put it on the clipboard.
+                if (!bd3.c(manager.l().b) && manager.h() && manager.f !is d72) {
+                    cutText = hz2.f(manager.l())
+                    val before = hz2.h(manager.l(), manager.l().a.f.length)
+                    val after = hz2.g(manager.l(), manager.l().a.f.length)
+                    val builder = kc(before)
+                    builder.a(after)
+                    val joined = builder.d()
+                    val cursor = bd3.f(manager.l().b)
+                    val newValue = tb3.b(joined, uz2.a(cursor, cursor))
+                    manager.c.invoke(newValue)
+                    manager.r(k11.None)
+                    manager.a.e = true
+                }
+                // The clipboard is written only after the text value has been replaced, and only
+                // when a cut happened and a clipboard is set.
+                if (cutText != null) {
+                    val clipboard = manager.h
+                    if (clipboard != null) {
+                        val entry = be1.b0(cutText)
+                        (clipboard as u4).a(entry)
+                    }
+                }
+                Unit
+            }
+            16 -> {
+                (payload as suspend () -> Any?).invoke()
+                Unit
+            }
+            17 -> {
+                val observer = payload as StateObserver
+                val observed = ObservedValue()
+                observer.source.updates.collect(StateCollector(observed, observer, 9))
+            }
+            else -> {
+                val seen = zj2()
+                val watcher = payload as ChangeWatcher
+                val updates = watcher.store.updates
+                updates.collect(StateCollector(seen, watcher, 16))
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Both kinds make the identical a51.K call with the same captured values and fixed flags, so kind
+ * changes nothing in the result.
+ */
+public final class FlagLambda implements vy0 {
+   public final byte kind;
+   public final boolean isFirst;
+   public final boolean isSecond;
+   public final gy0 provider;
+   public final m30 content;
+
+   /**
+    * The int argument is not stored.
+    */
+   public FlagLambda(boolean isFirst, boolean isSecond, gy0 provider, m30 content, int i, byte kind) {
+      this.kind = kind;
+      this.isFirst = isFirst;
+      this.isSecond = isSecond;
+      this.provider = provider;
+      this.content = content;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object intKey) {
+      qi3 unit = qi3.a;
+      switch (this.kind) {
+         case 0: {
+            uz0 $composer = (uz0)composer;
+            ((Integer)intKey).getClass();
+            int changed = s80.b0(3073);
+            a51.K(this.isFirst, this.isSecond, this.provider, this.content, $composer, changed);
+            return unit;
+         }
+         default: {
+            uz0 $composer = (uz0)composer;
+            ((Integer)intKey).getClass();
+            int changed = s80.b0(3073);
+            a51.K(this.isFirst, this.isSecond, this.provider, this.content, $composer, changed);
+            return unit;
+         }
+      }
+   }
+}

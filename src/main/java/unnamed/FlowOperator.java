@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Derives a new source from this one for the given context, int value and overflow policy.
+ */
+public interface FlowOperator extends FlowSource {
+    FlowSource createOperator(CoroutineContextSet context, int i, OverflowPolicy operand);
+}

@@ -1,0 +1,214 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+/**
+ * Scaffold layout and font scaling for composable content.
+ */
+public abstract class FontScaleSupport {
+    /**
+     * SmallFontScale is read as a percentage, where 100 means unchanged; LargeFontScale is read as
+     * an optional TextFormat base.
+     */
+    public static final ByteCodec SmallFontScale;
+    public static final ByteCodec LargeFontScale;
+
+    static {
+        CollectionUtils.listOf(new Integer[]{90, 100, 115, 130});
+        SerialValueProvider serialValueProvider = new SerialValueProvider((byte) 15);
+        SmallFontScale = new ByteCodec(serialValueProvider, (byte) 1);
+        SerialValueProvider serialValueProvider2 = new SerialValueProvider((byte) 16);
+        LargeFontScale = new ByteCodec(serialValueProvider2, (byte) 1);
+    }
+
+    /**
+     * The int i holds change bits for each parameter; i2 marks parameters left at their defaults.
+     * In i2, bit 8 means composableLambda2 defaults to null, and bit 256 means windowPadding
+     * defaults to new WindowPadding(7).
+     */
+    public static final void ScaffoldLayout(ActionHandler actionHandler, ComposableBlock composableLambda, ItemSource itemSource, ComposableBlock composableLambda2, ComposableBlock composableLambda3, ComposableBlock composableLambda4, EventTarget eventTarget, WindowPadding windowPadding, UiComposer composer, int i, int i2) {
+        actionHandler.getClass();
+        composer.beginRestartGroup(-911122680);
+        int i3;
+        // Each parameter has its own bit field in i. Only when the caller left it blank is the
+        // parameter compared here. Example: for actionHandler, 4 means changed and 2 means the
+        // same.
+        if ((i & 6) == 0) {
+            i3 = (composer.changedRef(actionHandler) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        if ((i & 48) == 0) {
+            i3 |= composer.changedRef(composableLambda) ? 32 : 16;
+        }
+        int i4 = i3 | 384;
+        int defaultSecond = i2 & 8;
+        ComposableBlock composableLambda5;
+        if (defaultSecond != 0) {
+            i4 = i3 | 3456;
+            composableLambda5 = composableLambda2;
+        } else if ((i & 3072) == 0) {
+            composableLambda5 = composableLambda2;
+            i4 |= composer.changedRef(composableLambda2) ? 2048 : 1024;
+        } else {
+            composableLambda5 = composableLambda2;
+        }
+        int i5 = i4 | 24576;
+        if ((196608 & i) == 0) {
+            i5 |= composer.changedRef(composableLambda3) ? 131072 : 65536;
+        }
+        if ((1572864 & i) == 0) {
+            i5 |= composer.changedRef(composableLambda4) ? 1048576 : 524288;
+        }
+        if ((12582912 & i) == 0) {
+            i5 |= 4194304;
+        }
+        int defaultPadding = i2 & 256;
+        WindowPadding windowPadding2;
+        if (defaultPadding != 0) {
+            i5 |= 100663296;
+            windowPadding2 = windowPadding;
+        } else if ((100663296 & i) == 0) {
+            windowPadding2 = windowPadding;
+            i5 |= composer.changedValue(windowPadding) ? 67108864 : 33554432;
+        } else {
+            windowPadding2 = windowPadding;
+        }
+        ItemSource itemSource2;
+        EventTarget eventTarget2;
+        // The body is skipped only when the composer allows it and no compared parameter reports a
+        // change.
+        if (composer.shouldRun(i5 & 1, (38347923 & i5) != 38347922)) {
+            composer.beginDefaults();
+            int i6;
+            // When bit 1 is set and defaults are still valid, the earlier values are reused and no
+            // defaults are rebuilt.
+            if ((i & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipGroup();
+                eventTarget2 = eventTarget;
+                i6 = i5 & -29360129;
+                itemSource2 = itemSource;
+            } else {
+                if (defaultSecond != 0) {
+                    composableLambda5 = null;
+                }
+                // In this branch eventTarget and itemSource are always replaced, whatever the
+                // caller passed.
+                eventTarget2 = EventTargets.create(SurfaceTokens.container, composer);
+                i6 = i5 & -29360129;
+                SpacingSize spacingSize = SpacingSize.instance;
+                windowPadding2 = defaultPadding != 0 ? new WindowPadding(7) : windowPadding2;
+                itemSource2 = spacingSize;
+            }
+            composer.endDefaults();
+            ComposableBlock contentBlock = DispatcherProvider.lambdaBlock(1591098192, new ContentWrapper(composableLambda, (byte) 1), composer);
+            ComposableBlock leadingBlock;
+            // Null and non-null slots use different replace-group keys, so the composer can tell
+            // which shape was emitted; each pair must stay distinct.
+            if (composableLambda5 == null) {
+                composer.beginReplaceGroup(938265143);
+                composer.endGroup(false);
+                leadingBlock = null;
+            } else {
+                composer.beginReplaceGroup(938265144);
+                leadingBlock = DispatcherProvider.lambdaBlock(-1814130691, new SlotWrapper(composableLambda5, (byte) 0), composer);
+                composer.endGroup(false);
+            }
+            composer.beginReplaceGroup(938317719);
+            composer.endGroup(false);
+            ComposableBlock middleBlock;
+            if (composableLambda3 == null) {
+                composer.beginReplaceGroup(938372279);
+                composer.endGroup(false);
+                middleBlock = null;
+            } else {
+                composer.beginReplaceGroup(938372280);
+                middleBlock = DispatcherProvider.lambdaBlock(39378815, new SlotWrapper(composableLambda3, (byte) 1), composer);
+                composer.endGroup(false);
+            }
+            ComposableBlock trailingBlock;
+            if (composableLambda4 == null) {
+                composer.beginReplaceGroup(938424855);
+                composer.endGroup(false);
+                trailingBlock = null;
+            } else {
+                composer.beginReplaceGroup(938424856);
+                trailingBlock = DispatcherProvider.lambdaBlock(966133568, new SlotWrapper(composableLambda4, (byte) 2), composer);
+                composer.endGroup(false);
+            }
+            RowLayout.layout(actionHandler, contentBlock, itemSource2, leadingBlock, null, middleBlock, trailingBlock, eventTarget2, 0L, 0L, 0L, 0L, windowPadding2, composer, (i6 & 14) | 48 | (i6 & 896),
+                    (i6 >> 15) & 7168, 7936);
+        } else {
+            composer.skipGroup();
+            itemSource2 = itemSource;
+            eventTarget2 = eventTarget;
+        }
+        // The restart captures the resolved defaults, so a later recomposition runs with the same
+        // values.
+        ScopeUpdate u = composer.closeRestartGroup();
+        if (u != null) {
+            u.updater = new ScaffoldLayoutRestart(actionHandler, composableLambda, itemSource2, composableLambda5, composableLambda3, composableLambda4, eventTarget2, windowPadding2, i, i2);
+        }
+    }
+
+    /**
+     * Passes to animationInvoker a TextFormat scaled by the SmallFontScale percentage.
+     */
+    public static final void FontScaleWrapper(AnimationInvoker animationInvoker, UiComposer composer, int i) {
+        animationInvoker.getClass();
+        composer.beginRestartGroup(863418459);
+        int i2 = (composer.changedRef(animationInvoker) ? 4 : 2) | i;
+        if (composer.shouldRun(i2 & 1, (i2 & 3) != 2)) {
+            int intValue = ((Number) composer.consume(SmallFontScale)).intValue();
+            TextFormat textFormat;
+            // At 100 percent the current textFormat passes through and no new context is made.
+            if (intValue == 100) {
+                composer.beginReplaceGroup(816455586);
+                textFormat = (TextFormat) composer.consume(LocalProviders.textFormat);
+                composer.endGroup(false);
+            } else {
+                composer.beginReplaceGroup(816456329);
+                TextFormat baseFormat = (TextFormat) composer.consume(LargeFontScale);
+                // Without a LargeFontScale value the current textFormat is used; getClass below
+                // throws only if both are null.
+                if (baseFormat == null) {
+                    composer.beginReplaceGroup(816458274);
+                    baseFormat = (TextFormat) composer.consume(LocalProviders.textFormat);
+                } else {
+                    composer.beginReplaceGroup(816457003);
+                }
+                composer.endGroup(false);
+                baseFormat.getClass();
+                Context context = (Context) composer.consume(AndroidLocals.context);
+                Configuration configuration = (Configuration) composer.consume(AndroidLocals.configuration);
+                // A non-short-circuit OR runs all three checks, so each one records its state. The
+                // format is rebuilt only on a change or when the slot is empty.
+                boolean changed = composer.changedValue(context) | composer.changedValue(configuration) | composer.changedInt(intValue);
+                Object remembered = composer.readSlot();
+                if (changed || remembered == SlotMarkers.empty) {
+                    // Scale the system font scale by the chosen percentage, capped at 2x.
+                    Configuration scaledConfiguration = new Configuration(configuration);
+                    // The Configuration copy leaves the shared one untouched. Example: a system
+                    // scale of 1.3 at 130 percent gives 1.69; 1.8 at 130 gives 2.34, which is
+                    // capped to 2.0.
+                    float f = configuration.fontScale * intValue / 100.0F;
+                    scaledConfiguration.fontScale = f > 2.0F ? 2.0F : f;
+                    Context scaledContext = context.createConfigurationContext(scaledConfiguration);
+                    scaledContext.getClass();
+                    remembered = TextFormats.fromContext(scaledContext);
+                    composer.writeSlot(remembered);
+                }
+                textFormat = (TextFormat) remembered;
+                composer.endGroup(false);
+            }
+            LocalScope.provide(LocalProviders.textFormat.provide(textFormat), animationInvoker, composer, 8 | ((i2 << 3) & 112));
+        } else {
+            composer.skipGroup();
+        }
+        ScopeUpdate u = composer.closeRestartGroup();
+        if (u != null) {
+            u.updater = new SlotWrapper(i, animationInvoker);
+        }
+    }
+}

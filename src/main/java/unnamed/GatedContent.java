@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Content lambda that passes its seven captured values to ConfirmButtons when run in a box scope.
+ */
+public final class GatedContent implements TernaryFunction {
+   public final boolean firstFlag;
+   public final boolean secondFlag;
+   public final ContentLambda3 firstAction;
+   public final ContentPadding padding;
+   public final ContentLambda3 secondAction;
+   public final boolean thirdFlag;
+   public final ContentLambda3 thirdAction;
+
+   public GatedContent(boolean firstFlag, boolean secondFlag, ContentLambda3 firstAction, ContentPadding padding, ContentLambda3 secondAction, boolean thirdFlag, ContentLambda3 thirdAction) {
+      this.firstFlag = firstFlag;
+      this.secondFlag = secondFlag;
+      this.firstAction = firstAction;
+      this.padding = padding;
+      this.secondAction = secondAction;
+      this.thirdFlag = thirdFlag;
+      this.thirdAction = thirdAction;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+      boolean firstFlag = this.firstFlag;
+      boolean secondFlag = this.secondFlag;
+      ContentLambda3 firstAction = this.firstAction;
+      ContentPadding padding = this.padding;
+      ContentLambda3 secondAction = this.secondAction;
+      boolean thirdFlag = this.thirdFlag;
+      ContentLambda3 thirdAction = this.thirdAction;
+      BoxLayoutScope scope = (BoxLayoutScope)scopeArg;
+      UiComposer composer = (UiComposer)composerArg;
+      int flags = (Integer)flagsArg;
+      // Throws NullPointerException when the scope is null; the scope is not otherwise used.
+      scope.getClass();
+      // Compose the buttons only when needed, otherwise skip the group
+      if (composer.shouldCompose(flags & 1, (flags & 17) != 16)) {
+         BridgeTableUi.ConfirmButtons(firstFlag, secondFlag, firstAction, padding, secondAction, thirdFlag, thirdAction, composer);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

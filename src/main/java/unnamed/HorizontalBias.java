@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class HorizontalBias implements v3 {
+    public final float bias;
+
+    public HorizontalBias(float f) {
+        this.bias = f;
+    }
+
+    @Override
+    public final int a(int i, int i2, oj1 layoutDirection) {
+        // Offset within the free space i2 - i: bias -1 gives 0, bias 0 the centre and bias 1 the
+        // far end. For example, i=20, i2=100 and bias 0.5 give 60. layoutDirection is not
+        // consulted.
+        return Math.round(((i2 - i) / 2.0f) * (1 + this.bias));
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof HorizontalBias) {
+                // Float.compare treats NaN as equal to itself and 0.0 as different from -0.0,
+                // which matches Float.hashCode.
+                return Float.compare(this.bias, ((HorizontalBias) obj).bias) == 0;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(this.bias);
+    }
+
+    @Override
+    public final String toString() {
+        return "Horizontal(bias=" + this.bias + ')';
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Contract for reporting minimum and maximum intrinsic width and height; the height queries also
+ * take a LayoutDirection.
+ */
+package unnamed;
+
+public interface IntrinsicSizeMeasurer {
+    int maxIntrinsicHeight(SettingsProvider settingsProvider, LayoutDirection layoutDirection);
+
+    int maxIntrinsicWidth(SettingsProvider settingsProvider);
+
+    int minIntrinsicHeight(SettingsProvider settingsProvider, LayoutDirection layoutDirection);
+
+    int minIntrinsicWidth(SettingsProvider settingsProvider);
+}

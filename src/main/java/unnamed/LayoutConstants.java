@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds a flag default that is always zero.
+ */
+public abstract class LayoutConstants {
+    public static final int DEFAULT_FLAGS;
+
+    static {
+        DEFAULT_FLAGS = 0;
+        // Reading the field makes sure PackedColor is initialized.
+        int unusedColor = PackedColor.Zero;
+    }
+}

@@ -1,0 +1,147 @@
+package unnamed;
+
+import bridge.dds.DdsSolver;
+import bridge.model.CorrectionRequestInput;
+import bridge.model.CreateTournamentRequest;
+import bridge.model.JudgeInput;
+import bridge.model.LatePlayInput;
+import bridge.model.NoShowInput;
+import bridge.model.PairInput;
+import bridge.model.PairPinInput;
+import bridge.model.PenaltyInput;
+import bridge.model.ResultEditInput;
+import bridge.model.SectionInput;
+
+import io.ktor.client.plugins.api.CreatePluginUtilsKt;
+import io.ktor.http.Cookie;
+import io.ktor.http.CookieDateParser;
+
+/**
+ * Maps a fixed kind to a default value, a serializer or an action. Kinds 11–28 each return a new
+ * serializer instance per call.
+ */
+public final class LazyDefaultFactory implements ContentLambda3 {
+    public final byte kind;
+
+    public LazyDefaultFactory(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                LocalProviders.reportMissing("LocalUriHandler");
+                // Reached only if reportMissing returns. throw null then raises
+                // NullPointerException.
+                throw null;
+            case 1:
+                Require.fail("Unexpected call to default provider");
+                // Always ends in an exception for this kind, even if fail returns.
+                throw new DefaultProviderException();
+            case 2: {
+                // The switches are built as 4 then 5 but passed to ProviderState as 5 then 4. Keep
+                // that argument order.
+                ClientPluginSwitch pluginSwitch = new ClientPluginSwitch((byte) 4);
+                ClientPluginSwitch pluginSwitch2 = new ClientPluginSwitch((byte) 5);
+                return new ProviderState(false, false, false, pluginSwitch2, pluginSwitch);
+            }
+            case 3:
+                return Cookie.a();
+            case 4:
+                return Cookie.b();
+            case 5:
+                return CookieDateParser.f();
+            case 6:
+                return CookieDateParser.d();
+            case 7:
+                return CookieDateParser.a();
+            case 8:
+                return CookieDateParser.g();
+            case 9:
+                return CookieDateParser.b();
+            case 10:
+                return CreatePluginUtilsKt.a();
+            // Several kinds build equal serializers. 13 and 28 wrap f53.a, and 14, 15, 19, 20 and
+            // 21 wrap fd1.a. Each kind still stands for its own slot.
+            case 11: {
+                CreateTournamentRequest.Companion companion = CreateTournamentRequest.Companion;
+                return new ReflectiveSerializer(PairInput.$serializer.INSTANCE, (byte) 0);
+            }
+            case 12: {
+                CreateTournamentRequest.Companion companion = CreateTournamentRequest.Companion;
+                return new ReflectiveSerializer(SectionInput.$serializer.INSTANCE, (byte) 0);
+            }
+            case 13: {
+                CreateTournamentRequest.Companion companion = CreateTournamentRequest.Companion;
+                return new ReflectiveSerializer(f53.a, (byte) 0);
+            }
+            case 14: {
+                CreateTournamentRequest.Companion companion = CreateTournamentRequest.Companion;
+                return new ReflectiveSerializer(fd1.a, (byte) 0);
+            }
+            case 15: {
+                CreateTournamentRequest.Companion companion = CreateTournamentRequest.Companion;
+                return new ReflectiveSerializer(fd1.a, (byte) 0);
+            }
+            case 16: {
+                CreateTournamentRequest.Companion companion = CreateTournamentRequest.Companion;
+                return new ReflectiveSerializer(NoShowInput.$serializer.INSTANCE, (byte) 0);
+            }
+            case 17: {
+                CreateTournamentRequest.Companion companion = CreateTournamentRequest.Companion;
+                return new ReflectiveSerializer(PenaltyInput.$serializer.INSTANCE, (byte) 0);
+            }
+            case 18: {
+                CreateTournamentRequest.Companion companion = CreateTournamentRequest.Companion;
+                // Kinds 18 and 22 build u11 from two element serializers: fd1.a twice here, and
+                // fd1.a with pq1.a below.
+                return new u11(fd1.a, fd1.a, (byte) 1);
+            }
+            case 19: {
+                CreateTournamentRequest.Companion companion = CreateTournamentRequest.Companion;
+                return new ReflectiveSerializer(fd1.a, (byte) 0);
+            }
+            case 20: {
+                CreateTournamentRequest.Companion companion = CreateTournamentRequest.Companion;
+                return new ReflectiveSerializer(fd1.a, (byte) 0);
+            }
+            case 21: {
+                CreateTournamentRequest.Companion companion = CreateTournamentRequest.Companion;
+                return new ReflectiveSerializer(fd1.a, (byte) 0);
+            }
+            case 22: {
+                CreateTournamentRequest.Companion companion = CreateTournamentRequest.Companion;
+                return new u11(fd1.a, pq1.a, (byte) 1);
+            }
+            case 23: {
+                CreateTournamentRequest.Companion companion = CreateTournamentRequest.Companion;
+                return new ReflectiveSerializer(LatePlayInput.$serializer.INSTANCE, (byte) 0);
+            }
+            case 24: {
+                CreateTournamentRequest.Companion companion = CreateTournamentRequest.Companion;
+                return new ReflectiveSerializer(ResultEditInput.$serializer.INSTANCE, (byte) 0);
+            }
+            case 25: {
+                CreateTournamentRequest.Companion companion = CreateTournamentRequest.Companion;
+                return new ReflectiveSerializer(CorrectionRequestInput.$serializer.INSTANCE, (byte) 0);
+            }
+            case 26: {
+                CreateTournamentRequest.Companion companion = CreateTournamentRequest.Companion;
+                return new ReflectiveSerializer(JudgeInput.$serializer.INSTANCE, (byte) 0);
+            }
+            case 27: {
+                CreateTournamentRequest.Companion companion = CreateTournamentRequest.Companion;
+                return new ReflectiveSerializer(PairPinInput.$serializer.INSTANCE, (byte) 0);
+            }
+            case 28: {
+                CreateTournamentRequest.Companion companion = CreateTournamentRequest.Companion;
+                return new ReflectiveSerializer(f53.a, (byte) 0);
+            }
+            // Every kind outside 0–28 frees the solver's native memory. A wrong kind therefore
+            // runs this instead of failing.
+            default:
+                return DdsSolver.freeNativeMemory();
+        }
+    }
+}

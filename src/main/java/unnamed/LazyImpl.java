@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Computes its value once, on the first getValue.
+ */
+public final class LazyImpl implements LazySerializer, Serializable {
+    public Function0 initializer;
+    public Object cachedValue;
+
+    @Override
+    public final boolean isInitialized() {
+        // A null result still counts as initialized, because only the marker means not computed.
+        return this.cachedValue != UninitializedMarker.INSTANCE;
+    }
+
+    @Override
+    public final Object getValue() {
+        Object obj = this.cachedValue;
+        UninitializedMarker marker = UninitializedMarker.INSTANCE;
+        if (obj == marker) {
+            Function0 function0 = this.initializer;
+            function0.getClass();
+            obj = function0.invoke();
+            this.cachedValue = obj;
+            // The initializer is dropped after use so it is not held.
+            this.initializer = null;
+        }
+        return obj;
+    }
+
+    @Override
+    public final String toString() {
+        // Does not trigger computation.
+        return isInitialized() ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.os.Build;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+
+public final class LegacyUncaughtHandler extends y implements nb0 {
+    /**
+     * Holding this means the lookup has not run yet. Afterwards it holds the Method found, or
+     * null, so the reflection runs at most once per successful write.
+     */
+    private volatile Object _preHandler = this;
+
+    public LegacyUncaughtHandler() {
+        super(mb0.e);
+    }
+
+    @Override
+    public final void handleException(jb0 context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+        // Does nothing from API 28 on.
+        if (Build.VERSION.SDK_INT < 28) {
+            Method method = null;
+            Object invoke = null;
+            Object cached = this._preHandler;
+            if (cached != this) {
+                method = (Method) cached;
+            } else {
+                try {
+                    Method declaredMethod = Thread.class.getDeclaredMethod("getUncaughtExceptionPreHandler", new Class[0]);
+                    // Only a public static method is accepted; anything else is cached as null.
+                    if (Modifier.isPublic(declaredMethod.getModifiers()) && Modifier.isStatic(declaredMethod.getModifiers())) {
+                        method = declaredMethod;
+                    }
+                } catch (Throwable ignored) {
+                }
+                this._preHandler = method;
+            }
+            if (method != null) {
+                // Exceptions from invoke propagate to the caller.
+                invoke = method.invoke(null, new Object[0]);
+            }
+            // A non-handler or null result forwards nothing.
+            Thread.UncaughtExceptionHandler uncaughtExceptionHandler = invoke instanceof Thread.UncaughtExceptionHandler ? (Thread.UncaughtExceptionHandler) invoke : null;
+            if (uncaughtExceptionHandler != null) {
+                uncaughtExceptionHandler.uncaughtException(Thread.currentThread(), exception);
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Both callbacks default to doing nothing, so implementers override only what they need.
+ */
+public interface LifecycleCallbacks {
+    public default void onStart() {
+    }
+
+    public default void onStop() {
+    }
+}

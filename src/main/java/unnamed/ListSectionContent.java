@@ -1,0 +1,188 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * kind 0 draws a titled column of entries with a footer; any other kind, e.g. 1, passes the whole
+ * list to BridgeTableUi.ItemList.
+ */
+public final class ListSectionContent implements TernaryFunction {
+
+	public final byte kind;
+	public final ArrayList items;
+
+	public ListSectionContent(ArrayList items, byte kind) {
+		this.kind = kind;
+		this.items = items;
+	}
+
+	@Override
+	public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
+		byte kind = this.kind;
+		Unit unit = Unit.a;
+		ArrayList items = this.items;
+		switch (kind) {
+			case 0:
+				{
+					DrawContext drawContext = (DrawContext) receiver;
+					Composer composer = (Composer) composerArg;
+					int flags = ((Integer) flagsArg).intValue();
+					drawContext.getClass();
+					// 0x11 keeps bits 0 and 4, so the argument is false only when bit 4 is set and
+					// bit 0 is clear, e.g. flags = 16.
+					if (composer.S(flags & 1, (flags & 0x11) != 16)) {
+						Modifier modifierAlignment = AlignmentValues.padAll(SpacingSize.instance, 12f);
+						// Entries are spaced 6 apart and start-aligned, inside 12 padding.
+						ComposeRef measurePolicy = ComposeRefFactory.columnPolicy(
+							new ColumnParams(
+								6f,
+								true,
+								new Logger(
+									(byte) 1
+								)
+							),
+							DisplayInsets.startAlignment,
+							composer,
+							6
+						);
+						int currentCompositeKeyHash2 = Long.hashCode(composer.T);
+						PersistentHashMap currentCompositeLocals2 = composer.m();
+						Modifier modifierTitleColumn = LineBufferUtils.materializeModifier(composer, modifierAlignment);
+						ComposeNodeTypes.INSTANCE.getClass();
+						composer.d0();
+						if (composer.S) {
+							composer.l(
+								NodeFactory.CONSTRUCTOR
+							);
+						} else {
+							composer.n0();
+						}
+						AndroidUtils.applySetter(DisplayInsets.setMeasurePolicy, composer, measurePolicy);
+						AndroidUtils.applySetter(DisplayInsets.setLocals, composer, currentCompositeLocals2);
+						// The key hash goes through applySetter as an Integer, followed by
+						// finishKeyHash. It is applied between locals and modifier, as in the
+						// other node blocks.
+						AndroidUtils.applySetter(DisplayInsets.setKeyHash, composer, Integer.valueOf(currentCompositeKeyHash2));
+						AndroidUtils.finishKeyHash(composer);
+						AndroidUtils.applySetter(DisplayInsets.setModifier, composer, modifierTitleColumn);
+						String title = StringResources3.text(
+							(StringResource) StringKeys.header.getValue(),
+							composer
+						);
+						TextColor weight = TextColor.strong;
+						long fontSize = TextSizes.sp(15);
+						// Header, entries and footer all take their color from
+						// contentStyle.mutedText.
+						long textColor = ((ContentStyle) composer.k(CompositionLocals.contentStyle)).mutedText;
+						TextBlock.text(
+							title,
+							null,
+							textColor,
+							fontSize,
+							weight,
+							null,
+							0L,
+							null,
+							null,
+							0L,
+							0,
+							false,
+							0,
+							0,
+							null,
+							composer,
+							1597440,
+							0,
+							262058
+						);
+						composer.a0(504260464);
+						// An empty list leaves only the header and footer.
+						int size = items.size();
+						for (int index = 0; index < size; index++) {
+							// Each element must be a Pair whose e is a Number and whose f is a
+							// String, or the casts throw. intValue narrows e, so a Long outside
+							// int range wraps.
+							Pair pair = (Pair) items.get(index);
+							int amount = ((Number) pair.e).intValue();
+							String label = (String) pair.f;
+							String bid = BidFormatter2.format(amount);
+							String count = StringResources3.format(
+								(StringResource) StringKeys.entryFormat.getValue(),
+								new Object[]{bid, label},
+								composer
+							);
+							long entrySize = TextSizes.sp(14);
+							long entryColor = ((ContentStyle) composer.k(CompositionLocals.contentStyle)).mutedText;
+							TextBlock.text(
+								count,
+								null,
+								entryColor,
+								entrySize,
+								null,
+								null,
+								0L,
+								null,
+								null,
+								0L,
+								0,
+								false,
+								0,
+								0,
+								null,
+								composer,
+								24576,
+								0,
+								262122
+							);
+						}
+						composer.q(false);
+						String footer = StringResources3.text(
+							(StringResource) StringKeys.footer.getValue(),
+							composer
+						);
+						long footerSize = TextSizes.sp(13);
+						long footerLineHeight = TextSizes.sp(17);
+						long footerColor = ((ContentStyle) composer.k(CompositionLocals.contentStyle)).mutedText;
+						TextBlock.text(
+							footer,
+							null,
+							footerColor,
+							footerSize,
+							null,
+							null,
+							0L,
+							null,
+							null,
+							footerLineHeight,
+							0,
+							false,
+							0,
+							0,
+							null,
+							composer,
+							24576,
+							48,
+							260074
+						);
+						composer.q(true);
+					} else {
+						composer.V();
+					}
+					return unit;
+				}
+			default:
+				{
+					BoundsPair boundsPair = (BoundsPair) receiver;
+					Composer composer2 = (Composer) composerArg;
+					int flags2 = ((Integer) flagsArg).intValue();
+					boundsPair.getClass();
+					if (composer2.S(flags2 & 1, (flags2 & 0x11) != 16)) {
+						BridgeTableUi.ItemList(items, composer2, 0);
+					} else {
+						composer2.V();
+					}
+					return unit;
+				}
+		}
+	}
+}

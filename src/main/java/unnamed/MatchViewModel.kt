@@ -1,0 +1,198 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import bridge.client.network.NetResult
+import bridge.model.ResultDto
+import bridge.network.NetworkClient
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+public class MatchViewModel(
+    private val api: NetworkClient,
+    pairName: String,
+    scope: String,
+    private val playerName: String,
+    socket: SocketConnection?,
+    private val handler: ResultHandler,
+    dto: Int
+) : ViewModel() {
+    private val _state = MutableStateFlow(
+        PostSubmitUiState(
+            pairName, scope, dto, "", 0, "", null, false, false, false, false, "", null, false, null, null,
+            "", null, "NONE", "NORTH", playerName.isBlank(), false, false, false, false, false, false, null,
+            false, false, true, false, null, null
+        )
+    )
+    val uiState: StateFlow<PostSubmitUiState> = _state.asStateFlow()
+
+    // ── Navigation events ────────────────────────────────────────────────────
+    private val _events = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+    val eventFlow = _events.asSharedFlow()
+
+    // Delay between two polls of the entered results.
+    private val pollIntervalMs: Short = 10000
+    // Newest entry timestamp seen — lets a poll detect a NEW result.
+    var lastSeenId: Long? = null
+
+    init {
+        refresh()
+        socket?.let {
+            viewModelScope.launch { it.connect() }
+        }
+        // The loop belongs to viewModelScope, so it stops when the ViewModel is cleared. Its first
+        // poll comes one full interval after init.
+        viewModelScope.launch { refreshLoop() }
+    }
+
+    /**
+     * Without a dto only the opponent pair's online state is looked up, and updateLoading and
+     * isLooping go unused.
+     */
+    private fun refresh(updateLoading: Boolean = false, isLooping: Boolean = false, dto: ResultDto? = null) {
+        viewModelScope.launch {
+            if (dto != null) applyResult(dto, updateLoading, isLooping) else fetchPair()
+        }
+    }
+
+    private suspend fun refreshLoop() {
+        while (true) {
+            delay(pollIntervalMs.toLong())
+            pollResult()
+        }
+    }
+
+    /** Apply loaded result DTO to the screen state. */
+    public fun applyResult(dto: ResultDto, suppressFlashing: Boolean, zeroOut: Boolean) {
+        // Remember the newest entry we saw, so a later poll can detect a NEW one.
+        lastSeenId = dto.enteredAt
+        // A null answer, where neither side is this player, counts as false.
+        val othersPairHasResult = evaluateOpponent(dto, zeroOut) == true
+        _state.update { s ->
+            val alreadyCorrected = s.correctedByOpponents || othersPairHasResult
+            // A board number above zero is kept, and the dto's number is used only while it is 0
+            // or less.
+            val infoBoard = if (s.boardNumber > 0) s.boardNumber else dto.boardNumber
+            val baseState = s.copy(
+                boardNumber = infoBoard,
+                correctedByOpponents = alreadyCorrected,
+                opponentEntered = othersPairHasResult,
+            )
+            if (suppressFlashing) {
+                val opponentRankLabel = dto.rankLabels
+                val vulnLabel = dto.vulnLabel
+                val letterCode = dto.letterCode
+                // Precedence runs not played, then adjusted, then rank labels, then the formatted
+                // contract, then "Pass".
+                val rawContract = when {
+                    dto.notPlayed -> ""
+                    dto.adjusted -> "Adj"
+                    opponentRankLabel != null -> opponentRankLabel.joinToString(" \u00b7 ") { it.toString() }
+                    !dto.passedOut && letterCode > 0 && !vulnLabel.isBlank() ->
+                        UpdateManager.format(letterCode, dto.tricks, vulnLabel, dto.doubling, dto.declarer)
+                    else -> "Pass"
+                }
+                // Scores are stored from one side's view; flip them when we are the other side.
+                val isBoundingCalledHere = this.playerName == dto.host
+                // Scores are negated when this player is the host, so a host score of 420 shows as
+                // -420.
+                val rawScore = if (isBoundingCalledHere) -dto.score else dto.score
+                val scoreForDisplay: Int? = rawScore
+                baseState.copy(
+                    mineContract = rawContract,
+                    mineScoreForMe = scoreForDisplay,
+                    mineNotPlayed = dto.notPlayed,
+                    mineScoreLabel = dto.scoreLabel,
+                    mineDeclarer = dto.declarer
+                )
+            } else {
+                baseState
+            }
+        }
+    }
+
+    // Is the result entered by someone other than this player? With [anyOther] set,
+    // any other entering name counts; otherwise it must be the other side's name.
+    // Null when neither side of the result is this player.
+    private fun evaluateOpponent(dto: ResultDto, anyOther: Boolean): Boolean? {
+        // A result with no enteredBy, a blank player name, or one entered by this player gives
+        // false.
+        val who = dto.enteredBy ?: return false
+        val host = dto.host
+        val clientName = dto.clientName
+        if (!playerName.isBlank() && who != playerName) {
+            if (anyOther) return true
+            if (playerName == clientName) return who == host
+            if (playerName == host) return who == clientName
+            return null
+        }
+        return false
+    }
+
+    private suspend fun fetchPair() {
+        val old = _state.value
+        // PostTable/OnTable have no opponent pair to look up — skip the call.
+        if (old.isTable) return
+        val online = api.getPairOnline(old.opponentPairNames)
+        // On failure or null data, opponentOnline keeps its old value.
+        if (online is NetResult.Success) {
+            val pair = online.data
+            if (pair != null) _state.update { it.copy(opponentOnline = pair.online) }
+        }
+    }
+
+    public fun refreshIfReady(strict: Boolean) {
+        val s = _state.value
+        if (s.leadRejected || s.isTable) return
+        viewModelScope.launch {
+            val lookup = findSelfResult()
+            if (lookup is FoundResult) {
+                // Contract fields are filled only while none is shown and the board is not marked
+                // not played.
+                applyResult(lookup.dto, s.mineContract.isBlank() && !s.mineNotPlayed, strict)
+            }
+        }
+    }
+
+    // Loads the entered results and picks the one for this pair. FAILED when there is
+    // no player name or the call failed, NOT_FOUND when no entry matches.
+    private suspend fun findSelfResult(): ResultLookup {
+        if (playerName.isBlank()) return LookupOutcome.FAILED
+        val result = api.fetchResults()
+        if (result is NetResult.Success) {
+            // The first entry whose pairName equals opponentPairNames wins.
+            val dto = result.data.firstOrNull { it.pairName == _state.value.opponentPairNames }
+                ?: return LookupOutcome.NOT_FOUND
+            return FoundResult(dto)
+        }
+        return LookupOutcome.FAILED
+    }
+
+    private suspend fun pollResult() {
+        val s = _state.value
+        // No lookup is made at a table, during a judge call, after a rejected lead, or once
+        // settled.
+        if (s.isTable || s.judgeCallInFlight || s.leadRejected || s.isSettled) return
+        when (val lookup = findSelfResult()) {
+            LookupOutcome.FAILED -> {}
+            LookupOutcome.NOT_FOUND -> refresh(updateLoading = true, isLooping = true)
+            is FoundResult -> {
+                val dto = lookup.dto
+                val last = lastSeenId
+                // The first poll, while lastSeenId is null, applies the result directly. A changed
+                // enteredAt only triggers a pair lookup, and this dto is not applied.
+                if (last != null && dto.enteredAt != last) {
+                    refresh(updateLoading = evaluateOpponent(dto, true) != true)
+                    return
+                }
+                applyResult(dto, s.mineContract.isBlank() && !s.mineNotPlayed, true)
+            }
+        }
+    }
+}

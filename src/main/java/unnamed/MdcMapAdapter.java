@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Carries an SLF4J MDC context map across context switches. A copy taken at construction is later
+ * installed on the current thread.
+ */
+public final class MdcMapAdapter extends AdapterBase implements ContextElement {
+    public static final CacheKey factory = new CacheKey((byte) 19);
+    public final Map add;
+
+    /**
+     * Unlike the other methods, construction throws NullPointerException when no MDC adapter
+     * exists.
+     */
+    public MdcMapAdapter() {
+        super(factory);
+        if (EnumSerializers.current() == null) {
+            Logger.error("MDCAdapter cannot be null. See also http://www.slf4j.org/codes.html#null_MDCA");
+            throw null;
+        }
+        Map copyContextMap = EnumSerializers.current().copyContextMap();
+        this.add = copyContextMap;
+    }
+
+    /**
+     * Returns the map in force before the swap so the caller can restore it. A null captured map
+     * clears the context instead, and null is returned only when no adapter exists.
+     */
+    public final Object exchangeContextMap() {
+        if (EnumSerializers.current() == null) {
+            Logger.error("MDCAdapter cannot be null. See also http://www.slf4j.org/codes.html#null_MDCA");
+            return null;
+        }
+        Map copyContextMap = EnumSerializers.current().copyContextMap();
+        Map map = this.add;
+        if (map == null) {
+            if (EnumSerializers.current() != null) {
+                EnumSerializers.current().clear();
+                return copyContextMap;
+            }
+            Logger.error("MDCAdapter cannot be null. See also http://www.slf4j.org/codes.html#null_MDCA");
+            return null;
+        }
+        if (EnumSerializers.current() != null) {
+            EnumSerializers.current().putAll(map);
+            return copyContextMap;
+        }
+        Logger.error("MDCAdapter cannot be null. See also http://www.slf4j.org/codes.html#null_MDCA");
+        return null;
+    }
+
+    /**
+     * A null map clears the current context; otherwise its entries are put into it.
+     */
+    public final void setContextMap(Object obj) {
+        Map contextMap = (Map) obj;
+        if (contextMap == null) {
+            if (EnumSerializers.current() != null) {
+                EnumSerializers.current().clear();
+                return;
+            } else {
+                Logger.error("MDCAdapter cannot be null. See also http://www.slf4j.org/codes.html#null_MDCA");
+                return;
+            }
+        }
+        if (EnumSerializers.current() != null) {
+            EnumSerializers.current().putAll(contextMap);
+        } else {
+            Logger.error("MDCAdapter cannot be null. See also http://www.slf4j.org/codes.html#null_MDCA");
+        }
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Runs a guarded refresh of a gate connection, taking its mutex first and releasing it on every
+ * path.
+ */
+package unnamed
+
+/**
+ * Under the gate's lock, refreshes [dropGate] if its generation still equals [observed]
+ * and its holder has a current value.
+ */
+internal class MutexLockedRunner(
+    private val dropGate: GateConnection,
+    private val observed: Int
+) : suspend (LaunchScope) -> Unit {
+
+    override suspend fun invoke(scope: LaunchScope) {
+        dropGate.mutex.lock(null)
+        try {
+            if (observed != dropGate.generation || dropGate.holder.current() == null) {
+                return
+            }
+            dropGate.refresh()
+        } finally {
+            // This runs on the early return and on exceptions alike, so the mutex is not left
+            // locked.
+            dropGate.mutex.unlock(null)
+        }
+    }
+}

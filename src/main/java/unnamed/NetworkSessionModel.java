@@ -1,0 +1,58 @@
+package unnamed;
+
+import bridge.network.NetworkClient;
+
+public final class NetworkSessionModel extends nl3 {
+    public final boolean autoRefresh;
+    public final ow2 channel;
+    public final EventFlowWrapper events;
+    public final NetworkClient network;
+    public final ActionFunction onRetry;
+    public final String url;
+    public final ReadOnlyStateFlow uiScope;
+    public final h23 uiState;
+
+    /**
+     * networkClient and str3 must be non-null; getClass throws NullPointerException otherwise. url
+     * is stored unchecked.
+     */
+    public NetworkSessionModel(NetworkClient networkClient, String str, int i, String str2, boolean z, String str3, ReadOnlyStateFlow readOnlyStateFlow, ActionFunction actionFunction, SocketConnection socketConnection) {
+        networkClient.getClass();
+        str3.getClass();
+        this.network = networkClient;
+        this.url = str;
+        this.autoRefresh = z;
+        this.onRetry = actionFunction;
+        // uiState must exist before start(), because start launches a refresh at once.
+        this.uiState = BridgeUi.createState(new UiStateData(i, str2, on0.e, true, null, null, str3, null));
+        this.uiScope = FlowUtils.asReadOnly(this.uiState);
+        start();
+        // The state-flow task runs only when autoRefresh is set and a flow is given.
+        if (z && readOnlyStateFlow != null) {
+            ComposeUtils.launch(ComposeUtils.viewModelScope(this), null, null, new LaunchTask(readOnlyStateFlow, this, (CoroutineContinuation) null, (byte) 2), 3);
+        }
+        if (socketConnection != null) {
+            ComposeUtils.launch(ComposeUtils.viewModelScope(this), null, null, new LaunchTask(socketConnection, this, (CoroutineContinuation) null, (byte) 3), 3);
+        }
+        // channel and events are assigned last. Any task launched above that runs before the
+        // constructor returns sees them as null.
+        ow2 channelCreate = AlignmentValues.create(2, 5, null);
+        this.channel = channelCreate;
+        this.events = new EventFlowWrapper(channelCreate);
+    }
+
+    public final void launchRefresh(boolean z) {
+        ComposeUtils.launch(ComposeUtils.viewModelScope(this), null, null, new RefreshTask(z, this, (CoroutineContinuation) null), 3);
+    }
+
+    /**
+     * Called from the constructor. When autoRefresh is true, onRetry is invoked during
+     * construction, right after the first refresh launch.
+     */
+    public final void start() {
+        launchRefresh(true);
+        if (this.autoRefresh) {
+            this.onRetry.invoke();
+        }
+    }
+}

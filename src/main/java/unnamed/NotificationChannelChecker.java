@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+
+/**
+ * Runs one of five actions on target, chosen by switchId. Variants 0 to 3 expect an ImeManager and
+ * any other value expects a Context.
+ */
+public final class NotificationChannelChecker extends SuspendLambdaBase implements ry0 {
+    public final byte switchId;
+    public final Object target;
+
+    public NotificationChannelChecker(Object target, v90 completion, byte switchId) {
+        super(1, completion);
+        this.switchId = switchId;
+        this.target = target;
+    }
+
+    @Override
+    public final v90 create(v90 completion) {
+        byte switchId = this.switchId;
+        Object target = this.target;
+        switch (switchId) {
+            case 0: return new NotificationChannelChecker((ImeManager)target, completion, (byte)0);
+            case 1: return new NotificationChannelChecker((ImeManager)target, completion, (byte)1);
+            case 2: return new NotificationChannelChecker((ImeManager)target, completion, (byte)2);
+            case 3: return new NotificationChannelChecker((ImeManager)target, completion, (byte)3);
+            default: return new NotificationChannelChecker((Context)target, completion, (byte)4);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        byte switchId = this.switchId;
+        qi3 unit = qi3.a;
+        v90 completion = (v90)arg;
+        switch (switchId) {
+            case 0: {
+                    ((NotificationChannelChecker)create(completion)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 1: {
+                    ((NotificationChannelChecker)create(completion)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 2: {
+                    ((NotificationChannelChecker)create(completion)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 3: {
+                    ((NotificationChannelChecker)create(completion)).invokeSuspend(unit);
+                    return unit;
+                }
+            default: return ((NotificationChannelChecker)create(completion)).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        byte switchId = this.switchId;
+        boolean defaultResult = false;
+        qi3 unit = qi3.a;
+        Object target = this.target;
+        switch (switchId) {
+            case 0: {
+                    z50.M(result);
+                    ((ImeManager)target).pending = false;
+                    return unit;
+                }
+            case 1: {
+                    z50.M(result);
+                    ((ImeManager)target).refresh();
+                    return unit;
+                }
+            case 2: {
+                    z50.M(result);
+                    ImeManager imeManager = (ImeManager)target;
+                    // Passes the manager's own pending flag back into apply.
+                    imeManager.apply(imeManager.pending);
+                    return unit;
+                }
+            case 3: {
+                    z50.M(result);
+                    ((ImeManager)target).reset();
+                    return unit;
+                }
+            default: {
+                    z50.M(result);
+                    Context context = (Context)target;
+                    Object checkResult;
+                    // True when the events channel is muted or notifications are disabled; false on any failure
+                    try {
+                        Object systemService = context.getSystemService(NotificationManager.class);
+                        // A missing notification service throws here and ends up as false.
+                        systemService.getClass();
+                        NotificationManager manager = (NotificationManager)systemService;
+                        NotificationChannel notificationChannel = manager.getNotificationChannel("bridge_events");
+                        // Importance 0 is NotificationManager.IMPORTANCE_NONE. A missing
+                        // "bridge_events" channel counts as muted only if notifications are
+                        // disabled overall.
+                        checkResult = notificationChannel != null && notificationChannel.getImportance() == 0 || !manager.areNotificationsEnabled() ? true : defaultResult;
+                    } catch (Throwable error) {
+                        checkResult = new FailureResult(error);
+                    }
+                    Boolean falseValue = Boolean.FALSE;
+                    return checkResult instanceof FailureResult ? falseValue : checkResult;
+                }
+        }
+    }
+}

@@ -1,0 +1,200 @@
+package unnamed;
+
+import bridge.model.EarlyFinishDto;
+import bridge.model.PairBoardSummaryDto;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Builds the board list: an optional first note, an early-finish item, an optional second note,
+ * then the boards grouped by round or sorted, depending on phaseKind.
+ */
+public final class PairBoardListContent implements Function1 {
+
+    public final String firstTitle;
+    public final String secondTitle;
+    public final PhaseKind phaseKind;
+    public final MutableState2 boardsState;
+    public final Router filter;
+    public final Function2 onClick;
+    public final boolean expanded;
+    public final NetworkSessionModel sessionModel;
+    public final MutableState2 selectedState;
+    public final MutableState2 expandedState;
+
+    public PairBoardListContent(Function2 onClick, Router filter, MutableState2 boardsState, MutableState2 selectedState, MutableState2 expandedState, NetworkSessionModel sessionModel, PhaseKind phaseKind, String firstTitle, String secondTitle, boolean expanded) {
+        this.firstTitle = firstTitle;
+        this.secondTitle = secondTitle;
+        this.phaseKind = phaseKind;
+        this.boardsState = boardsState;
+        this.filter = filter;
+        this.onClick = onClick;
+        this.expanded = expanded;
+        this.sessionModel = sessionModel;
+        this.selectedState = selectedState;
+        this.expandedState = expandedState;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        ContentScope scope = (ContentScope) arg;
+        scope.getClass();
+
+        String firstTitle = this.firstTitle;
+        MutableState2 boardsState = this.boardsState;
+
+        // 1. Ветка для первого заголовка
+        if (firstTitle != null) {
+            UiStateData uiState = (UiStateData) boardsState.getValue();
+            List<PairBoardSummaryDto> boards = uiState.getBoards();
+
+            // The first note is shown only when no finished pair board passes the filter. An empty
+            // list therefore shows it.
+            boolean hasFinishedPairBoard = false;
+            if (!boards.isEmpty()) {
+                for (PairBoardSummaryDto boardSummary : boards) {
+                    if (boardSummary.getPairFinished()) {
+                        Router filter = this.filter;
+                        // A null filter lets every round count.
+                        if (filter == null || filter.matches(boardSummary.getRoundNum())) {
+                            hasFinishedPairBoard = true;
+                            break;
+                        }
+                    }
+                }
+            }
+
+            if (!hasFinishedPairBoard) {
+                NoteContent noteContent = new NoteContent(firstTitle, (byte) 2);
+                ComposableLambda section = new ComposableLambda(true, 564347374, noteContent);
+                ContentScope.addItem$default(scope, null, section, 3);
+            }
+        }
+
+        // 2. Ветка для Early Finish
+        EarlyFinishDto earlyFinish = ((UiStateData) boardsState.getValue()).getEarlyFinish();
+        if (earlyFinish != null) {
+            EmptyStateMessage emptyStateMessage = new EmptyStateMessage((byte) 11, earlyFinish);
+            ComposableLambda section = new ComposableLambda(true, -1512871247, emptyStateMessage);
+            // This item has a fixed key, so at most one early-finish entry exists per list.
+            ContentScope.addItem$default(scope, "early-finish", section, 2);
+        }
+
+        // 3. Ветка для второго заголовка
+        String secondTitle = this.secondTitle;
+        if (secondTitle != null) {
+            UiStateData uiState = (UiStateData) boardsState.getValue();
+            List<PairBoardSummaryDto> boards = uiState.getBoards();
+
+            // The second note is shown when at least one board hides its protocol. An empty list
+            // shows nothing.
+            boolean hasHiddenBoard = false;
+            if (!boards.isEmpty()) {
+                for (PairBoardSummaryDto boardSummary : boards) {
+                    if (!boardSummary.getViewerCanSeeProtocol()) {
+                        hasHiddenBoard = true;
+                        break;
+                    }
+                }
+            }
+
+            if (hasHiddenBoard) {
+                NoteContent noteContent = new NoteContent(secondTitle, (byte) 3);
+                ComposableLambda section = new ComposableLambda(true, 782821527, noteContent);
+                ContentScope.addItem$default(scope, null, section, 3);
+            }
+        }
+
+        // 4. Контент для списков
+        int kind = this.phaseKind.ordinal();
+        Function2 onClick = this.onClick;
+        boolean expanded = this.expanded;
+        NetworkSessionModel sessionModel = this.sessionModel;
+        MutableState2 selectedState = this.selectedState;
+        MutableState2 expandedState = this.expandedState;
+
+        if (kind == 0) {
+            Iterable boards = ((UiStateData) boardsState.getValue()).getBoards();
+            // LinkedHashMap keeps rounds in the order they first appear, not in numeric order.
+            LinkedHashMap grouped = new LinkedHashMap();
+            Iterator it = boards.iterator();
+            while (it.hasNext()) {
+                Object item = it.next();
+                Integer roundNum = ((PairBoardSummaryDto) item).getRoundNum();
+                Object itemList = grouped.get(roundNum);
+                // A group is created only on its first board, so every group holds at least one
+                // board and firstOf below has an element.
+                if (itemList == null) {
+                    itemList = new ArrayList();
+                    grouped.put(roundNum, itemList);
+                }
+                ((List) itemList).add(item);
+            }
+
+            Iterator it2 = grouped.entrySet().iterator();
+            while (it2.hasNext()) {
+                Map.Entry entry = (Map.Entry) it2.next();
+                int roundNum = ((Number) entry.getKey()).intValue();
+                List roundBoards = (List) entry.getValue();
+                boolean isClosedRound = ((PairBoardSummaryDto) CollectionUtils.firstOf(roundBoards)).isClosedRound();
+                PairBoardSummaryDto firstBoard = (PairBoardSummaryDto) CollectionUtils.firstOf(roundBoards);
+
+                // hasPair stays true only if no board has a partner name and all boards share the
+                // first board's side, opponent number, section and names.
+                boolean hasPair = true;
+                if (!roundBoards.isEmpty()) {
+                    for (PairBoardSummaryDto boardSummary : (List<PairBoardSummaryDto>) roundBoards) {
+                        if (boardSummary.getPartnerName() != null || !TournamentUiHelpers.safeEquals(boardSummary.getPairSide(), firstBoard.getPairSide()) || boardSummary.getOpponentPairNumber() != firstBoard.getOpponentPairNumber() || !TournamentUiHelpers.safeEquals(boardSummary.getOpponentPairSection(), firstBoard.getOpponentPairSection()) || !TournamentUiHelpers.safeEquals(boardSummary.getOpponentPairNames(), firstBoard.getOpponentPairNames())) {
+                            hasPair = false;
+                            break;
+                        }
+                    }
+                }
+
+                // Round 3, for example, gets the key "round-3". Keys must stay unique per round.
+                String roundKey = StringBuilderFactory.withPrefix(roundNum, "round-");
+                ComposableLambda header = new ComposableLambda(true, 580895827, new OptionalBoardContent(roundNum, isClosedRound, firstBoard, hasPair));
+                ItemBuffer buffer = scope.buffer;
+                IndexList headerIndexes = scope.headerIndexes;
+                // The header index list is created lazily on the first round.
+                if (headerIndexes == null) {
+                    headerIndexes = new IndexList();
+                    scope.headerIndexes = headerIndexes;
+                }
+                // The header's buffer id is recorded before the group is added, so the index
+                // refers to this header item.
+                headerIndexes.add(buffer.id);
+                ConditionalContentLambda conditional = new ConditionalContentLambda(header, buffer.id);
+                scope.group(roundKey, new ComposableLambda(true, -1588696110, conditional));
+
+                ItemKeyProvider keyProvider = new ItemKeyProvider((byte) 0);
+                int size = roundBoards.size();
+                ItemsIndexed indexedItems = new ItemsIndexed(keyProvider, roundBoards, (byte) 17);
+                ItemContentType contentType = new ItemContentType(roundBoards, (byte) 8);
+                RoundBoardsContent roundContent = new RoundBoardsContent(roundBoards, secondTitle, hasPair, onClick, expanded, sessionModel, boardsState, selectedState, expandedState);
+                scope.items(size, indexedItems, contentType, new ComposableLambda(true, 802480018, roundContent));
+            }
+        } else if (kind == 1) {
+            List boards = ((UiStateData) boardsState.getValue()).getBoards();
+            // This phase shows one flat list sorted by the comparator, with no round headers. The
+            // source list is left unsorted.
+            List sorted = CollectionUtils.sortedCopy(boards, new BoardOrderComparator((byte) 13));
+            ItemKeyProvider keyProvider = new ItemKeyProvider((byte) 1);
+            int size = sorted.size();
+            ItemsIndexed indexedItems = new ItemsIndexed(keyProvider, sorted, (byte) 16);
+            ItemContentType contentType = new ItemContentType(sorted, (byte) 7);
+            BoardSummaryContent boardContent = new BoardSummaryContent(sorted, secondTitle, onClick, expanded, sessionModel, boardsState, selectedState, expandedState);
+            scope.items(size, indexedItems, contentType, new ComposableLambda(true, 802480018, boardContent));
+        } else {
+            // Any other phase yields null instead of Unit.
+            Logger.unreachable();
+            return null;
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,417 @@
+package unnamed;
+
+import bridge.model.PairDto;
+import bridge.model.TournamentDto;
+import bridge.network.NetworkClient;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Navigation destination content; {@link #kind} selects the match screen (0),
+ * the deal entry screen (1) or the pair screen (any other value).
+ */
+public final class PairScreenLambda implements Function4 {
+    public final byte kind;
+    public final TournamentViewModel session;
+    public final ActivityContextHolder onAction;
+    public final Object params;
+    public final HomeViewModel scope;
+
+    public PairScreenLambda(TournamentViewModel session, ActivityContextHolder onAction,
+                     Object params, HomeViewModel scope, byte kind) {
+        // kind picks the branch in invoke: 0 builds the match screen, 1 the deal entry screen, and
+        // any other value the pair screen. params must be a ParcelableMutableIntState for 0 and 1,
+        // and a CorrectionsViewModel otherwise.
+        this.kind = kind;
+        this.session = session;
+        this.onAction = onAction;
+        this.params = params;
+        this.scope = scope;
+    }
+
+    /**
+     * This constructor always selects the match screen (kind 0), with navFrom as params.
+     */
+    public PairScreenLambda(HomeViewModel scope, TournamentViewModel session,
+                     ActivityContextHolder onAction, ParcelableMutableIntState navFrom) {
+        this.kind = 0;
+        this.scope = scope; this.session = session; this.onAction = onAction; this.params = navFrom;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        // Every branch casts p2 to ItemKey and p3 to Composer. A missing resultId, boardId or
+        // pairId breaks out and returns Unit without drawing anything.
+        byte kind = this.kind;
+        EmptyMarker empty;
+        Composer composer;
+        Unit unit;
+        Function4 extraAction = null;
+        switch (kind) {
+            case 0: {
+                ParcelableMutableIntState navFrom = (ParcelableMutableIntState) this.params;
+                Object scopeParam = p1;
+                ItemKey item = (ItemKey) p2;
+                composer = (Composer) p3;
+                ((Integer) p4).getClass();
+                unit = Unit.a;
+                empty = SpecHolder.a;
+                // getClass() throws NullPointerException on a null argument, so a null scope or
+                // item fails here, before any composer work.
+                scopeParam.getClass();
+                item.getClass();
+                String resultId = SavedStateArgs.m("resultId", item.a());
+                // Both resultId and boardId are required; either one missing skips the whole match
+                // screen.
+                if (resultId == null) break;
+                String boardId = SavedStateArgs.m("boardId", item.a());
+                if (boardId == null) break;
+                // The non-short-circuit | makes both key checks run on every pass.
+                boolean keysChanged = composer.g(resultId) | composer.g(boardId);
+                Object matchSlot = composer.P();
+                TournamentViewModel viewModel = this.session;
+                // The MatchViewModel is rebuilt only when resultId or boardId changes or the slot
+                // holds the empty marker. Otherwise the stored instance is reused across
+                // recompositions.
+                if (keysChanged || matchSlot == empty) {
+                    // Look up the board's number across the board lists of the home state
+                    HomeUiState state = (HomeUiState) scope.uiState.e.getValue();
+                    List primary = state.primaryBoards;
+                    ListSequence primarySequence = new ListSequence((byte) 1, primary);
+                    List secondary = state.secondaryBoards;
+                    ListSequence secondarySequence = new ListSequence((byte) 1, secondary);
+                    BoardMapper secondaryMapper = new BoardMapper((byte) 10);
+                    FlatSequence combined = SequenceOps.Y(primarySequence, new MappedSequence(secondarySequence, secondaryMapper));
+                    List other = state.otherBoards;
+                    ListSequence otherSequence = new ListSequence((byte) 1, other);
+                    BoardMapper otherMapper = new BoardMapper((byte) 11);
+                    FlatSequence allBoards = SequenceOps.Y(combined, new MappedSequence(otherSequence, otherMapper));
+                    FlatSequenceIterator boards = new FlatSequenceIterator(allBoards);
+                    Object candidate;
+                    do {
+                        if (!boards.hasNext()) {
+                            candidate = null;
+                            break;
+                        }
+                        candidate = boards.next();
+                    } while (!ObjectsUtil.v(((SeatEntry) candidate).boardId, boardId));
+                    SeatEntry entry = (SeatEntry) candidate;
+                    // A board that is not in any list gets number 0.
+                    int boardNumber = entry != null ? entry.number : 0;
+                    NetworkClient network = viewModel.network;
+                    String pairId = viewModel.settings.pairId();
+                    SocketConnection socket = viewModel.socket;
+                    TournamentCallback callback = new TournamentCallback(viewModel, (byte) 1);
+                    matchSlot = new MatchViewModel(network, resultId, boardId, pairId, socket, callback, boardNumber);
+                    composer.k0(matchSlot);
+                }
+                MatchViewModel match = (MatchViewModel) matchSlot;
+                ObservableState uiState = TypedHolder.f(scope.uiState, composer);
+                Integer navKey = navFrom.g();
+                boolean matchChanged = composer.i(match);
+                Object navEffectSlot = composer.P();
+                // The navigation effect is recreated whenever the match instance changes and is
+                // re-run with navFrom's current value as its key.
+                if (matchChanged || navEffectSlot == empty) {
+                    navEffectSlot = new EffectBlock(match, navFrom, null, (byte) 1);
+                    composer.k0(navEffectSlot);
+                }
+                ObjectsUtil.f((AnimationInvoker) navEffectSlot, composer, navKey);
+                Object counterSlot = composer.P();
+                // The counter is created once and is not keyed, so it keeps its value for the life
+                // of this slot.
+                if (counterSlot == empty) {
+                    counterSlot = new ParcelableMutableIntState(0);
+                    composer.k0(counterSlot);
+                }
+                ParcelableMutableIntState counter = (ParcelableMutableIntState) counterSlot;
+                TableState tableState = SeatRules.tableState((HomeUiState) uiState.getValue());
+                boolean playing;
+                if (tableState == TableState.PLAYING) {
+                    playing = true;
+                } else {
+                    playing = false;
+                }
+                // The ticker runs only when the input mode is exactly "DEVICE" and the home state
+                // is not paused.
+                boolean tickerEnabled = viewModel.settings.inputMode().equals("DEVICE") && !((HomeUiState) uiState.getValue()).paused;
+                // The interval is 60 while PLAYING or in RECAP and 20 in any other table state.
+                int interval = playing ? 60 : tableState == TableState.RECAP ? 60 : 20;
+                int count = counter.g();
+                // The TickerHandler captures playing, scope and onAction, so a change in any of
+                // them replaces it.
+                boolean tickerKeysChanged = composer.h(playing) | composer.i(scope);
+                ActivityContextHolder controller = this.onAction;
+                boolean tickerChanged = tickerKeysChanged | composer.i(controller);
+                Object tickerSlot = composer.P();
+                if (tickerChanged || tickerSlot == empty) {
+                    tickerSlot = new TickerHandler(playing, scope, controller, (byte) 0);
+                    composer.k0(tickerSlot);
+                }
+                BridgeTableUi.ticker(tickerEnabled, interval, count, (ContentLambda3) tickerSlot, composer, 0);
+                ModifierElement baseModifier = ModifierElements.c;
+                Object counterUpdaterSlot = composer.P();
+                if (counterUpdaterSlot == empty) {
+                    counterUpdaterSlot = new CounterUpdater(counter, (byte) 0);
+                    composer.k0(counterUpdaterSlot);
+                }
+                ItemSource modifier = BridgeTableUi.tracking(baseModifier, (ContentLambda3) counterUpdaterSlot);
+                LayoutPolicy policy = BoxPolicies.c(BuildFlags.g, false);
+                int hashCode = Long.hashCode(composer.T);
+                CompositionLocalValues locals = composer.m();
+                ItemSource materialized = LineBufferUtils.N(composer, modifier);
+                ComposeNodeTypes.c.getClass();
+                composer.d0();
+                if (composer.S) {
+                    composer.l(ColorValues.T);
+                } else {
+                    composer.n0();
+                }
+                AndroidUtils.l(BuildFlags.D, composer, policy);
+                AndroidUtils.l(BuildFlags.C, composer, locals);
+                Integer hashKey = hashCode;
+                AndroidUtils.l(BuildFlags.E, composer, hashKey);
+                AndroidUtils.j(composer);
+                AndroidUtils.l(BuildFlags.B, composer, materialized);
+                boolean controllerChanged = composer.i(controller);
+                Object controllerSlot = composer.P();
+                if (controllerChanged || controllerSlot == empty) {
+                    controllerSlot = new ControllerAction(controller, (byte) 1);
+                    composer.k0(controllerSlot);
+                }
+                AnimationInvoker controllerAction = (AnimationInvoker) controllerSlot;
+                boolean homeChanged = composer.i(scope) | composer.i(controller);
+                Object homeSlot = composer.P();
+                if (homeChanged || homeSlot == empty) {
+                    homeSlot = new HomeControllerAction(scope, controller, (byte) 1);
+                    composer.k0(homeSlot);
+                }
+                ContentLambda3 homeAction = (ContentLambda3) homeSlot;
+                boolean tournamentChanged = composer.i(viewModel) | composer.i(controller);
+                Object tournamentSlot = composer.P();
+                if (tournamentChanged || tournamentSlot == empty) {
+                    tournamentSlot = new TournamentControllerAction(viewModel, controller, (byte) 2);
+                    composer.k0(tournamentSlot);
+                }
+                ContentLambda3 tournamentAction = (ContentLambda3) tournamentSlot;
+                boolean callbackChanged = composer.i(viewModel) | composer.i(controller);
+                Object callbackSlot = composer.P();
+                if (callbackChanged || callbackSlot == empty) {
+                    callbackSlot = new TournamentControllerCallback(viewModel, controller, (byte) 1);
+                    composer.k0(callbackSlot);
+                }
+                Function1 tournamentCallback = (Function1) callbackSlot;
+                // extraAction stays null, and show receives null, unless extraActionEnabled is
+                // set. The two branches use different constant keys.
+                if (!((HomeUiState) uiState.getValue()).extraActionEnabled) {
+                    composer.a0(-2050851238);
+                    composer.q(false);
+                } else {
+                    composer.a0(-2050835086);
+                    boolean extraChanged = composer.i(controller);
+                    Object extraSlot = composer.P();
+                    if (extraChanged || extraSlot == empty) {
+                        extraSlot = new ControllerCallback((byte) 1, controller);
+                        composer.k0(extraSlot);
+                    }
+                    Function4 fn = (Function4) extraSlot;
+                    composer.q(false);
+                    extraAction = fn;
+                }
+                UpdateManager.show(match, controllerAction, homeAction, tournamentAction, tournamentCallback, extraAction, composer, 8);
+                composer.q(true);
+                return unit;
+            }
+            case 1: {
+                ParcelableMutableIntState navFrom = (ParcelableMutableIntState) this.params;
+                Object scopeParam = p1;
+                ItemKey item = (ItemKey) p2;
+                composer = (Composer) p3;
+                ((Integer) p4).getClass();
+                unit = Unit.a;
+                empty = SpecHolder.a;
+                scopeParam.getClass();
+                item.getClass();
+                String boardId = SavedStateArgs.m("boardId", item.a());
+                // Only boardId is required. boardNumber is read without a null check.
+                if (boardId == null) break;
+                int boardNumber = SavedStateArgs.l("boardNumber", item.a());
+                // The key differs per board: boardId "b7" gives "enter_deal|b7".
+                String viewModelKey = "enter_deal|".concat(boardId);
+                TournamentViewModel viewModel = this.session;
+                // A change of view model, boardId or boardNumber replaces the initializer handed
+                // to the factory.
+                boolean keysChanged = composer.i(viewModel) | composer.g(boardId) | composer.e(boardNumber);
+                Object initializerSlot = composer.P();
+                if (keysChanged || initializerSlot == empty) {
+                    initializerSlot = new DealScanInitializer(viewModel, boardId, boardNumber, (byte) 0);
+                    composer.k0(initializerSlot);
+                }
+                Function1 initializer = (Function1) initializerSlot;
+                ViewModelStoreOwnerHolder owner = (ViewModelStoreOwnerHolder) composer.k(StoreOwnerLocal.a);
+                // Without a store owner this branch returns extraAction, which is still null here,
+                // instead of Unit.
+                if (owner == null) {
+                    Failures.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return extraAction;
+                }
+                KClassRef viewModelClass = Reflection.a(DealScanViewModel.class);
+                ViewModelFactoryBuilder factoryBuilder = new ViewModelFactoryBuilder((byte) 1);
+                factoryBuilder.a(Reflection.a(DealScanViewModel.class), initializer);
+                DealScanViewModel dealViewModel = (DealScanViewModel) TextIo.s(viewModelClass, owner, viewModelKey, factoryBuilder.b(), DefaultsKt.g(owner), composer);
+                ActivityContextHolder controller = this.onAction;
+                RenderConfig.frame(scope, viewModel, controller, ComposableLambdas.R(-820570829, new DealScreenContent(dealViewModel, controller, viewModel, navFrom, (byte) 3), composer), composer);
+                return unit;
+            }
+            default: {
+                CorrectionsViewModel corrections = (CorrectionsViewModel) this.params;
+                Object scopeParam = p1;
+                ItemKey item = (ItemKey) p2;
+                composer = (Composer) p3;
+                ((Integer) p4).getClass();
+                unit = Unit.a;
+                empty = SpecHolder.a;
+                scopeParam.getClass();
+                item.getClass();
+                String pairId = SavedStateArgs.m("pairId", item.a());
+                if (pairId == null) break;
+                int pairNumber = SavedStateArgs.l("pairNumber", item.a());
+                String pairNames = SavedStateArgs.m("pairNames", item.a());
+                if (pairNames == null) {
+                    // Missing pair names decode to an empty string rather than stopping the
+                    // screen.
+                    pairNames = "";
+                }
+                // Percent-decode the pair names into UTF-8 bytes
+                int length = pairNames.length();
+                ArrayList list = new ArrayList<>(length);
+                int index = 0;
+                while (index < pairNames.length()) {
+                    char charAt = pairNames.charAt(index);
+                    // A '%' needs two characters after it. A trailing "%" or "%X" is copied
+                    // literally.
+                    if (charAt == '%' && index + 2 < pairNames.length()) {
+                        int next = index + 3;
+                        Integer integer = StringRepeat.G(16, pairNames.substring(index + 1, next));
+                        // If the two characters after '%' yield no value, the '%' itself is copied
+                        // and scanning resumes with the next character.
+                        if (integer != null) {
+                            list.add(Byte.valueOf((byte) integer.intValue()));
+                            index = next;
+                            continue;
+                        }
+                    }
+                    byte[] bs = StringRepeat.u(String.valueOf(charAt));
+                    for (byte b : bs) {
+                        list.add(Byte.valueOf(b));
+                    }
+                    index++;
+                }
+                String decodedNames = StringRepeat.s(CollectionOps.s1(list));
+                TournamentViewModel viewModel = this.session;
+                TournamentDto tournament = (TournamentDto) TypedHolder.f(viewModel.tournament, composer).getValue();
+                String scoring;
+                // Scoring defaults to "MP" when there is no tournament or it has no scoring value.
+                if (tournament == null || (scoring = tournament.scoring) == null) scoring = "MP";
+                boolean pairChanged = composer.g(pairId);
+                Object sessionSlot = composer.P();
+                // The session is rebuilt only when pairId changes. New names, number or scoring
+                // for the same pairId reuse the existing session.
+                if (pairChanged || sessionSlot == empty) {
+                    NetworkClient network = viewModel.network;
+                    // An empty pairId never counts as the device's own pair, even if the stored
+                    // pairId is also empty.
+                    boolean ownPair = pairId.length() > 0 && pairId.equals(viewModel.settings.pairId());
+                    BridgeClientState clientState = viewModel.clientState;
+                    ActionFunction pokeEarlyFinish = new ActionFunction(0, viewModel, TournamentViewModel.class, "pokeEarlyFinish", "pokeEarlyFinish()V", 0, (byte) 2);
+                    SocketConnection socket = viewModel.socket;
+                    sessionSlot = new NetworkSessionModel(network, pairId, pairNumber, decodedNames, ownPair, scoring, clientState, pokeEarlyFinish, socket);
+                    composer.k0(sessionSlot);
+                }
+                NetworkSessionModel pairSession = (NetworkSessionModel) sessionSlot;
+                boolean sessionChanged = composer.i(pairSession);
+                Object disposeSlot = composer.P();
+                // The disposable is bound to the current session, so a rebuilt session gets its
+                // own.
+                if (sessionChanged || disposeSlot == empty) {
+                    disposeSlot = new SessionDisposable((byte) 20, pairSession);
+                    composer.k0(disposeSlot);
+                }
+                ObjectsUtil.b(pairSession, (Function1) disposeSlot, composer);
+                // Scoring reaches an existing session through this effect. It is keyed on scoring,
+                // so it re-runs when scoring changes without rebuilding the session.
+                boolean scoringChanged = composer.i(pairSession) | composer.g(scoring);
+                Object scoringSlot = composer.P();
+                if (scoringChanged || scoringSlot == empty) {
+                    scoringSlot = new EffectBlock(pairSession, scoring, null, (byte) 2);
+                    composer.k0(scoringSlot);
+                }
+                ObjectsUtil.f((AnimationInvoker) scoringSlot, composer, scoring);
+                MutableState2 detailState = TypedHolder.f(viewModel.detailFlow, composer);
+                Iterator iterator = ((Iterable) TypedHolder.f(viewModel.pairs, composer).getValue()).iterator();
+                Object candidate;
+                do {
+                    if (!iterator.hasNext()) {
+                        candidate = null;
+                        break;
+                    }
+                    candidate = iterator.next();
+                } while (!ObjectsUtil.v(((PairDto) candidate).id, pairId));
+                PairDto dto = (PairDto) candidate;
+                String detail;
+                if (dto != null) {
+                    detail = dto.detail;
+                } else {
+                    detail = null;
+                }
+                // With no matching pair or no detail, an empty string is shown.
+                String pairDetail = detail == null ? "" : detail;
+                TournamentDto currentTournament = (TournamentDto) TypedHolder.f(viewModel.tournament, composer).getValue();
+                boolean featureActive;
+                // A null or false featureEnabled turns the feature off, and so does an ended
+                // tournament.
+                if ((currentTournament != null ? ObjectsUtil.v(currentTournament.featureEnabled, Boolean.TRUE) : false) && !TournamentEnds.hasEnded(currentTournament)) {
+                    featureActive = true;
+                } else {
+                    featureActive = false;
+                }
+                Integer firstValue;
+                Integer secondValue;
+                if (currentTournament != null) {
+                    firstValue = currentTournament.firstValue;
+                    secondValue = currentTournament.secondValue;
+                } else {
+                    firstValue = null;
+                    secondValue = null;
+                }
+                Boolean featureFlag = featureActive;
+                ThemeSetting setting = new ThemeSetting(firstValue, secondValue, featureFlag);
+                boolean pairKeyChanged = composer.g(pairId);
+                Object settingSlot = composer.P();
+                // The state holder is keyed only on pairId, so its initial value is the setting
+                // from the first pass for that pair. Later settings reach it through the effect
+                // below.
+                if (pairKeyChanged || settingSlot == empty) {
+                    settingSlot = ThreadIdProvider.g(setting);
+                    composer.k0(settingSlot);
+                }
+                MutableState2 settingState = (MutableState2) settingSlot;
+                // The effect restarts when the setting, its holder or the session changes.
+                boolean settingChanged = composer.g(setting) | composer.g(settingState) | composer.i(pairSession);
+                Object settingEffectSlot = composer.P();
+                if (settingChanged || settingEffectSlot == empty) {
+                    settingEffectSlot = new SettingEffect(setting, pairSession, settingState, null, (byte) 0);
+                    composer.k0(settingEffectSlot);
+                }
+                ObjectsUtil.f((AnimationInvoker) settingEffectSlot, composer, setting);
+                ActivityContextHolder controller;
+                RenderConfig.frame(scope, viewModel, controller = this.onAction, ComposableLambdas.R(-1764565647, new PairScreenContent(viewModel, featureActive, currentTournament, pairSession, controller, pairDetail, corrections, detailState), composer), composer);
+                return unit;
+            }
+        }
+        // This is reached only through a break, when a required argument was missing.
+        return unit;
+    }
+}

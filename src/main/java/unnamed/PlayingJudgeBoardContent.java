@@ -1,0 +1,606 @@
+package unnamed;
+
+import bridge.model.PlayingJudgeBoardState;
+import bridge.model.PlayingJudgeRoundDto;
+import bridge.model.PlayingJudgeTableDto;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+// Playing judge board screen; switchId 0 draws the board, any other value wraps it in a surface.
+public final class PlayingJudgeBoardContent implements vy0 {
+    public final byte switchId;
+    public final boolean showBanner;
+    public final boolean showHint;
+    public final ry0 countFormatter;
+    public final PlayingJudgeRoundDto round;
+    public final Integer selectedIndex;
+    public final SegmentSummaryContent labelFormatter;
+    public final int maxPages;
+    public final ContentLambda3 footer;
+    public final MutableState2 pageState;
+    public final MutableState2 pageStateB;
+    public final MutableState2 pageStateC;
+    public final MutableState2 loadingState;
+    public final tb0 handler;
+    public final HomeViewModel scope;
+    public final MutableState2 searchText;
+    public final MutableState2 firstNameText;
+    public final MutableState2 secondNameText;
+    public final String title;
+    public final MutableState2 errorText;
+    public final MutableState2 hintText;
+    public final MutableState2 helpText;
+    public final MutableState2 statusState;
+    public final MutableState2 statusValueState;
+    public final MutableState2 expandedState;
+    public final MutableState2 toggleState;
+    public final MutableState2 tableState;
+
+    public PlayingJudgeBoardContent(boolean showBanner, boolean showHint, ry0 countFormatter, PlayingJudgeRoundDto round, Integer selectedIndex, SegmentSummaryContent labelFormatter, int maxPages, ContentLambda3 footer, MutableState2 pageState, MutableState2 pageStateB, MutableState2 pageStateC, MutableState2 loadingState, tb0 handler, HomeViewModel scope, MutableState2 searchText, MutableState2 firstNameText, MutableState2 secondNameText, String title, MutableState2 errorText, MutableState2 hintText, MutableState2 helpText, MutableState2 statusState, MutableState2 statusValueState, MutableState2 expandedState, MutableState2 toggleState, MutableState2 tableState, byte switchId) {
+        this.switchId = switchId;
+        this.showBanner = showBanner;
+        this.showHint = showHint;
+        this.countFormatter = countFormatter;
+        this.round = round;
+        this.selectedIndex = selectedIndex;
+        this.labelFormatter = labelFormatter;
+        this.maxPages = maxPages;
+        this.footer = footer;
+        this.pageState = pageState;
+        this.pageStateB = pageStateB;
+        this.pageStateC = pageStateC;
+        this.loadingState = loadingState;
+        this.handler = handler;
+        this.scope = scope;
+        this.searchText = searchText;
+        this.firstNameText = firstNameText;
+        this.secondNameText = secondNameText;
+        this.title = title;
+        this.errorText = errorText;
+        this.hintText = hintText;
+        this.helpText = helpText;
+        this.statusState = statusState;
+        this.statusValueState = statusValueState;
+        this.expandedState = expandedState;
+        this.toggleState = toggleState;
+        this.tableState = tableState;
+    }
+
+    @Override
+    public final Object invoke(Object composerRaw, Object flagsRaw) {
+        byte switchId = this.switchId;
+        qi3 unit = qi3.a;
+        switch (switchId) {
+            case 0: {
+                    ResourceIconLambda setModifier = DisplayInsets.setModifier;
+                    DispatchFunction setHashBlock = DisplayInsets.setHashBlock;
+                    ResourceIconLambda setLocalMap = DisplayInsets.setLocalMap;
+                    ResourceIconLambda setRef = DisplayInsets.setRef;
+                    uz0 composer = (uz0)composerRaw;
+                    int flags = (Integer)flagsRaw;
+                    ArrangementSpec arrangement = AndroidUris.defaultArrangement;
+                    StateKey stateKey = DisplayInsets.rowAlignment;
+                    // Only bits 0 and 1 of flags are read. Every branch below is balanced by a
+                    // matching composer.q call, so groups added or removed here need their closing
+                    // call too.
+                    if (composer.S(flags & 1, (flags & 3) != 2)) {
+                        ItemSource padded = AlignmentValues.paddingHorizontalVertical(ModifierChains.wrapContentHeight(ModifierChains.expandWidth(SpacerModifiers.fullSize)), 12.0F, 4.0F);
+                        ComposeRef composeRef = ComposeRefFactory.create(new ColumnParams(4.0F, true, new he((byte)1)), DisplayInsets.columnAlignment, composer, 6);
+                        int keyHash = Long.hashCode(composer.T);
+                        m82 localMap = composer.m();
+                        ItemSource modifier = LineBufferUtils.materialize(composer, padded);
+                        ComposeNodeTypes.companion.getClass();
+                        // Each node below follows this order: d0, then create via nodeFactory
+                        // while inserting or n0 otherwise, then the ref, local map, key hash and
+                        // modifier updates. The later blocks repeat it and should stay in step.
+                        composer.d0();
+                        boolean inserting = composer.S;
+                        ProviderFactory nodeFactory = ColorValues.nodeFactory;
+                        if (inserting) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        AndroidUtils.updateStateIfChanged(setRef, composer, composeRef);
+                        AndroidUtils.updateStateIfChanged(setLocalMap, composer, localMap);
+                        Errors.setKeyHash(keyHash, composer, setHashBlock, composer);
+                        AndroidUtils.updateStateIfChanged(setModifier, composer, modifier);
+                        // The literal group keys passed to a0 throughout this method are distinct
+                        // so that sibling branches keep separate slots. Reusing one for a new
+                        // branch would mix their cached values.
+                        composer.a0(-997793031);
+                        BoxContent boxContent = BoxFactory.create(arrangement, stateKey, composer, 48);
+                        int keyHash1 = Long.hashCode(composer.T);
+                        m82 localMap1 = composer.m();
+                        SpacingSize spacing = SpacingSize.base;
+                        ItemSource spacedModifier = LineBufferUtils.materialize(composer, spacing);
+                        composer.d0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        AndroidUtils.updateStateIfChanged(setRef, composer, boxContent);
+                        AndroidUtils.updateStateIfChanged(setLocalMap, composer, localMap1);
+                        Errors.setKeyHash(keyHash1, composer, setHashBlock, composer);
+                        AndroidUtils.updateStateIfChanged(setModifier, composer, spacedModifier);
+                        Integer selectedIndex = this.selectedIndex;
+                        boolean changed = composer.g(selectedIndex);
+                        Object cached = composer.P();
+                        MutableState2 pageState = this.pageState;
+                        MutableState2 pageStateB = this.pageStateB;
+                        MutableState2 pageStateC = this.pageStateC;
+                        SpecHolder emptyMarker = ComposerSentinels.empty;
+                        // The previous-page action is rebuilt only when selectedIndex changes or
+                        // the slot is still empty. The page state holders are not keys, so the
+                        // action keeps the holders it captured first.
+                        if (changed || cached == emptyMarker) {
+                            MutableState2 savedPageStateC;
+                            Integer savedIndex;
+                            MutableState2 savedPageState;
+                            MutableState2 savedPageStateB;
+                            // These assignments write back the same references and change nothing.
+                            cached = new PageStepAction(savedPageState = pageState, savedIndex = selectedIndex, savedPageStateB = pageStateB, savedPageStateC = pageStateC, (byte)0);
+                            pageState = savedPageState;
+                            selectedIndex = savedIndex;
+                            pageStateB = savedPageStateB;
+                            pageStateC = savedPageStateC;
+                            composer.k0(cached);
+                        }
+                        ContentLambda3 contentLambda = (ContentLambda3)cached;
+                        boolean showPageNav;
+                        // The previous button is enabled only past the first page. For example, a
+                        // page value of 1 disables it and 2 enables it.
+                        if (((Number)pageState.getValue()).intValue() > 1) {
+                            showPageNav = true;
+                        } else {
+                            showPageNav = false;
+                        }
+                        c60.c(contentLambda, null, showPageNav, null, null, ContentCallback.previousContent, composer, 1572864, 58);
+                        Integer pageCount = ((Number)pageState.getValue()).intValue();
+                        Integer zero = 0;
+                        // The label gets the current page value, the composer and a zero.
+                        String label = (String)this.labelFormatter.invoke(pageCount, composer, zero);
+                        long fontSize = TextSizes.sp(15);
+                        FontWeightSpec fontWeight = FontWeightSpec.emphasized;
+                        TextBlock.text(label, FillModifiers.fillWidth(spacing, 1.0F), 0L, fontSize, fontWeight, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261036);
+                        boolean changed1 = composer.g(selectedIndex);
+                        Object cached1 = composer.P();
+                        MutableState2 pageStateCRef;
+                        if (!changed1 && cached1 != emptyMarker) {
+                            pageStateCRef = pageStateC;
+                        } else {
+                            // Variant 1 is the action behind the next button and variant 0 the one
+                            // behind the previous button. Both use the same cache key.
+                            cached1 = new PageStepAction(pageState, selectedIndex, pageStateB, pageStateCRef = pageStateC, (byte)1);
+                            composer.k0(cached1);
+                        }
+                        // The next button is enabled only below maxPages. For example, page 3 with
+                        // maxPages 3 disables it.
+                        c60.c((ContentLambda3)cached1, null, ((Number)pageState.getValue()).intValue() < this.maxPages, null, null, ContentCallback.nextContent, composer, 1572864, 58);
+                        MutableState2 loadingState = this.loadingState;
+                        // The footer action is enabled only while loadingState is not active.
+                        boolean isEmptyLoading = !NullableSerializers.isActive(loadingState);
+                        ComposableBlock2 composableBlock = ContentCallback.footerContent;
+                        c60.c(this.footer, null, isEmptyLoading, null, null, composableBlock, composer, 1572864, 58);
+                        composer.q(true);
+                        boolean showBanner = this.showBanner;
+                        boolean showHint = this.showHint;
+                        tb0 handler = this.handler;
+                        HomeViewModel scope = this.scope;
+                        // The banner column is composed only when showBanner or showHint is set.
+                        // Otherwise an empty group is opened and closed so the slot layout stays
+                        // stable.
+                        if (!showBanner && !showHint) {
+                            composer.a0(-995674275);
+                            composer.q(false);
+                        } else {
+                            composer.a0(-996960093);
+                            ColumnParams columnParams = new ColumnParams(4.0F, true, new he((byte)1));
+                            SpecHolder alignment = AndroidUris.centerAlignment;
+                            MutableState2 bannerState;
+                            // The banner gets pageStateC as its last state, which is the same
+                            // holder later read for the message line.
+                            BannerContent bannerContent = new BannerContent(handler, scope, showHint, showBanner, loadingState, bannerState = pageStateCRef);
+                            pageStateCRef = bannerState;
+                            ColumnLayouts.column(null, columnParams, alignment, null, 0, 0, FlowUtils.rememberLambda(2013851397, bannerContent, composer), composer, 1573296, 57);
+                            composer.q(false);
+                        }
+                        Integer one = 1;
+                        ry0 countFormatter = this.countFormatter;
+                        // True whenever countFormatter maps 1 to anything other than the text "1".
+                        // The value goes to the second text field.
+                        boolean showRoundLabel = !TournamentUiHelpers.areEqual(countFormatter.invoke(one), "1");
+                        MutableState2 searchText = this.searchText;
+                        boolean searchBlank = RouteUtils.isBlank((String)searchText.getValue());
+                        PlayingJudgeRoundDto round = this.round;
+                        int roundFlag;
+                        // roundFlag is 0 only when the search text is non-blank, there is no
+                        // round, and the trimmed text does not parse as a number. For example,
+                        // "abc" with no round gives 0, and " 12 " or any text with a round present
+                        // gives 1.
+                        if (!searchBlank && round == null && NumberParsing.parseOrNull(RouteUtils.trim((String)searchText.getValue()).toString()) == null) {
+                            roundFlag = 0;
+                        } else {
+                            roundFlag = 1;
+                        }
+                        boolean loading = ((Boolean)loadingState.getValue()).booleanValue();
+                        MutableState2 firstNameText = this.firstNameText;
+                        MutableState2 secondNameText = this.secondNameText;
+                        // True only when not loading, the first field parses as a number, at least
+                        // one of the search or second-name texts is non-blank, and roundFlag is 1.
+                        // For example, first "5", search "", second "x" with a round present gives
+                        // true. This value enables the confirm button further down.
+                        boolean showNameError = !loading && NumberParsing.parseOrNull((String)firstNameText.getValue()) != null && (!RouteUtils.isBlank((String)searchText.getValue()) || !RouteUtils.isBlank((String)secondNameText.getValue())) && roundFlag != 0;
+                        BoxContent boxContent1 = BoxFactory.create(new ColumnParams(6.0F, true, new he((byte)1)), stateKey, composer, 54);
+                        int keyHash2 = Long.hashCode(composer.T);
+                        m82 localMap2 = composer.m();
+                        ItemSource modifier2 = LineBufferUtils.materialize(composer, spacing);
+                        composer.d0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        AndroidUtils.updateStateIfChanged(setRef, composer, boxContent1);
+                        AndroidUtils.updateStateIfChanged(setLocalMap, composer, localMap2);
+                        Errors.setKeyHash(keyHash2, composer, setHashBlock, composer);
+                        AndroidUtils.updateStateIfChanged(setModifier, composer, modifier2);
+                        String firstName = (String)firstNameText.getValue();
+                        // These change callbacks have no keys. Each is built once per slot and
+                        // keeps the holder it captured then.
+                        Object cached2 = composer.P();
+                        if (cached2 == emptyMarker) {
+                            cached2 = new ActionDispatcher(firstNameText, (byte)14);
+                            composer.k0(cached2);
+                        }
+                        NullableSerializers.textField(firstName, (ry0)cached2, (StringResource)Strings.firstFieldLabel.getValue(), FillModifiers.fillWidth(spacing, 1.0F), false, false, null, composer, 48, 112);
+                        // Despite the local name, the second field shows and edits searchText.
+                        String secondName = (String)searchText.getValue();
+                        Object cached3 = composer.P();
+                        MutableState2 searchTextRef;
+                        if (cached3 == emptyMarker) {
+                            cached3 = new ActionDispatcher(searchTextRef = searchText, (byte)15);
+                            composer.k0(cached3);
+                        } else {
+                            searchTextRef = searchText;
+                        }
+                        NullableSerializers.textField(secondName, (ry0)cached3, (StringResource)Strings.secondFieldLabel.getValue(), FillModifiers.fillWidth(spacing, 1.0F), showRoundLabel, false, null, composer, 48, 96);
+                        // The third field shows and edits secondNameText.
+                        String helpTextValue = (String)secondNameText.getValue();
+                        Object cached4 = composer.P();
+                        MutableState2 secondNameRef;
+                        if (cached4 == emptyMarker) {
+                            cached4 = new ActionDispatcher(secondNameRef = secondNameText, (byte)16);
+                            composer.k0(cached4);
+                        } else {
+                            secondNameRef = secondNameText;
+                        }
+                        ry0 functionWrapper = (ry0)cached4;
+                        StringResource helpLabel = (StringResource)Strings.thirdFieldLabel.getValue();
+                        ItemSource spacedSize = FillModifiers.fillWidth(spacing, 1.0F);
+                        // The submit action is rebuilt when showNameError, round, countFormatter,
+                        // title, handler, scope or selectedIndex changes. The other captured
+                        // holders are not part of the key.
+                        boolean changed2 = composer.h(showNameError) | composer.i(round) | composer.g(countFormatter);
+                        String title = this.title;
+                        boolean changed3 = changed2 | composer.g(title) | composer.i(handler) | composer.i(scope) | composer.g(selectedIndex);
+                        Object cached5 = composer.P();
+                        MutableState2 errorText = this.errorText;
+                        MutableState2 hintText = this.hintText;
+                        MutableState2 helpText = this.helpText;
+                        MutableState2 statusState = this.statusState;
+                        if (changed3 || cached5 == emptyMarker) {
+                            MutableState2 savedStatusState;
+                            tb0 savedHandler;
+                            PlayingJudgeRoundDto savedRound;
+                            MutableState2 savedFirstName;
+                            MutableState2 savedPageState;
+                            MutableState2 savedPageStateB;
+                            HomeViewModel savedScope;
+                            Integer savedIndex;
+                            // The write-backs after this constructor reassign the same references.
+                            cached5 = new SubmitNamesAction(showNameError, savedRound = round, savedHandler = handler, loadingState, savedFirstName = firstNameText, searchTextRef, countFormatter, title, pageStateCRef, secondNameRef, savedScope = scope, savedPageState = pageState, errorText, hintText, helpText, savedIndex = selectedIndex, savedPageStateB = pageStateB, savedStatusState = statusState);
+                            round = savedRound;
+                            handler = savedHandler;
+                            firstNameText = savedFirstName;
+                            scope = savedScope;
+                            pageState = savedPageState;
+                            selectedIndex = savedIndex;
+                            pageStateB = savedPageStateB;
+                            statusState = savedStatusState;
+                            composer.k0(cached5);
+                        }
+                        // Only the third field gets the submit action and the true flag in sixth
+                        // position.
+                        NullableSerializers.textField(helpTextValue, functionWrapper, helpLabel, spacedSize, false, true, (ContentLambda3)cached5, composer, 196656, 16);
+                        // The confirm action uses the same keys as the submit action except
+                        // showNameError. That value is passed separately as the button's enabled
+                        // flag.
+                        boolean changed4 = composer.i(round) | composer.g(countFormatter) | composer.g(title) | composer.i(handler) | composer.i(scope) | composer.g(selectedIndex);
+                        Object cached6 = composer.P();
+                        MutableState2 messageState;
+                        MutableState2 loadingRef;
+                        ObservableState secondNameObservable;
+                        if (!changed4 && cached6 != emptyMarker) {
+                            messageState = pageStateCRef;
+                            loadingRef = loadingState;
+                            secondNameObservable = secondNameRef;
+                        } else {
+                            MutableState2 savedSearchText;
+                            MutableState2 savedErrorText;
+                            MutableState2 savedHintText;
+                            MutableState2 savedHelpText;
+                            // messageState and loadingRef are set only on a rebuild. Otherwise
+                            // they come from the branch above, and both hold the same holders
+                            // either way.
+                            cached6 = new ConfirmNamesAction(round, handler, loadingRef = loadingState, firstNameText, savedSearchText = searchTextRef, countFormatter, title, messageState = pageStateCRef, secondNameRef, scope, pageState, savedErrorText = errorText, savedHintText = hintText, savedHelpText = helpText, selectedIndex, pageStateB, statusState);
+                            secondNameObservable = secondNameRef;
+                            searchTextRef = savedSearchText;
+                            helpText = savedHelpText;
+                            hintText = savedHintText;
+                            errorText = savedErrorText;
+                            composer.k0(cached6);
+                        }
+                        c60.b((ContentLambda3)cached6, null, showNameError, null, null, composer, 1572864);
+                        composer.q(true);
+                        // Hint shown while all three name fields are empty
+                        if (((String)firstNameText.getValue()).length() == 0 && ((String)searchTextRef.getValue()).length() == 0 && ((String)secondNameObservable.getValue()).length() == 0) {
+                            composer.a0(-994370725);
+                            String hint = StringResources3.resolve((StringResource)Strings.emptyFieldsHint.getValue(), composer);
+                            long hintSize = TextSizes.sp(12);
+                            TextBlock.text(hint, null, ToggleColors.secondary(composer), hintSize, null, null, 0L, null, null, TextSizes.sp(14), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+                        } else {
+                            composer.a0(-994276547);
+                        }
+                        composer.q(false);
+                        // The message lives in pageStateC. Its e field is the text and its f field
+                        // picks the success colour when true and the error colour when false.
+                        o52 message = (o52)messageState.getValue();
+                        if (message == null) {
+                            composer.a0(-994247687);
+                        } else {
+                            composer.a0(-994247686);
+                            RegistryHolder messageText = (RegistryHolder)message.e;
+                            boolean success = ((Boolean)message.f).booleanValue();
+                            String messageString = ErrorEvents.resolve(messageText, composer);
+                            long messageSize = TextSizes.sp(13);
+                            long color;
+                            if (success) {
+                                composer.a0(484616098);
+                                color = ToggleColors.success(composer);
+                            } else {
+                                composer.a0(484616544);
+                                color = ToggleColors.error(composer);
+                            }
+                            composer.q(false);
+                            TextBlock.text(messageString, null, color, messageSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        }
+                        composer.q(false);
+                        ObservableState statusValue = statusValueState;
+                        qi3 statusShown = null;
+                        // With no round, only a status line or a loading indicator is shown. The
+                        // table section is skipped entirely.
+                        if (round == null) {
+                            composer.a0(-994105737);
+                            RegistryHolder status = (RegistryHolder)statusValue.getValue();
+                            if (status == null) {
+                                composer.a0(-994082209);
+                                composer.q(false);
+                            } else {
+                                composer.a0(-994082208);
+                                String statusText = ErrorEvents.resolve(status, composer);
+                                long statusSize = TextSizes.sp(13);
+                                TextBlock.text(statusText, null, ToggleColors.error(composer), statusSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                                composer.q(false);
+                                // statusShown becomes non-null only when a status line was drawn,
+                                // which suppresses the loader below.
+                                statusShown = unit;
+                            }
+                            // Without a round and without a status, a loading indicator is shown
+                            if (statusShown == null) {
+                                composer.a0(-2110274179);
+                                ItemSource loaderModifier = AlignmentValues.paddingAll(SpacerModifiers.fullWidth, 16.0F);
+                                LayoutPolicy policy = BoxPolicies.create(DisplayInsets.boxAlignment, false);
+                                int loaderKeyHash = Long.hashCode(composer.T);
+                                m82 loaderLocalMap = composer.m();
+                                ItemSource loaderMaterialized = LineBufferUtils.materialize(composer, loaderModifier);
+                                composer.d0();
+                                if (composer.S) {
+                                    composer.l(nodeFactory);
+                                } else {
+                                    composer.n0();
+                                }
+                                AndroidUtils.updateStateIfChanged(setRef, composer, policy);
+                                AndroidUtils.updateStateIfChanged(setLocalMap, composer, loaderLocalMap);
+                                Errors.setKeyHash(loaderKeyHash, composer, setHashBlock, composer);
+                                AndroidUtils.updateStateIfChanged(setModifier, composer, loaderMaterialized);
+                                ProgressIndicators.circular(SpacerModifiers.size(spacing, 28.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
+                                composer.q(true);
+                                composer.q(false);
+                            } else {
+                                composer.a0(-2110277279);
+                                composer.q(false);
+                            }
+                            composer.q(false);
+                            composer.q(false);
+                        } else {
+                            // With a round present, no loader is shown, only the optional status
+                            // and the table section.
+                            List tables = round.tables;
+                            composer.a0(-993761699);
+                            composer.q(false);
+                            RegistryHolder status = (RegistryHolder)statusValue.getValue();
+                            if (status == null) {
+                                composer.a0(-993634228);
+                                composer.q(false);
+                            } else {
+                                composer.a0(-993634227);
+                                // The status is appended in parentheses after the round status
+                                // label, for example "<label> (<status>)".
+                                String statusText = StringResources3.resolve((StringResource)Strings.roundStatusLabel.getValue(), composer) + " (" + ErrorEvents.resolve(status, composer) + ")";
+                                long statusSize = TextSizes.sp(12);
+                                TextBlock.text(statusText, null, ToggleColors.error(composer), statusSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                                composer.q(false);
+                            }
+                            // Excluded tables are dropped before their boards are collected. The
+                            // completed count therefore covers visible tables only.
+                            ArrayList visibleTables = new ArrayList();
+                            Iterator iterator = tables.iterator();
+                            while (iterator.hasNext()) {
+                                Object next;
+                                Object item = next = iterator.next();
+                                if (!NullableSerializers.isExcluded((PlayingJudgeTableDto)next)) {
+                                    visibleTables.add(item);
+                                }
+                            }
+                            ArrayList boards = new ArrayList();
+                            int size = visibleTables.size();
+                            int index = 0;
+                            while (index < size) {
+                                Object table = visibleTables.get(index);
+                                ++index;
+                                ListExtensionsKt.addAll(boards, ((PlayingJudgeTableDto)table).boards);
+                            }
+                            // Tables that have at least one board that is not complete
+                            ArrayList unfinishedTables = new ArrayList();
+                            Iterator tableIterator = tables.iterator();
+                            while (tableIterator.hasNext()) {
+                                Object next;
+                                Object item = next = tableIterator.next();
+                                PlayingJudgeTableDto tableDto = (PlayingJudgeTableDto)next;
+                                if (!NullableSerializers.isExcluded(tableDto)) {
+                                    List tableBoards = tableDto.boards;
+                                    // Tables with an empty board list are never counted as
+                                    // unfinished.
+                                    if (tableBoards != null && tableBoards.isEmpty()) {
+                                        continue;
+                                    }
+                                    Iterator boardIterator = tableBoards.iterator();
+                                    while (boardIterator.hasNext()) {
+                                        // One unfinished board is enough to add the table once.
+                                        // The break stops further checks of the same table.
+                                        if (!NullableSerializers.isComplete((PlayingJudgeBoardState)boardIterator.next())) {
+                                            unfinishedTables.add(item);
+                                            break;
+                                        }
+                                    }
+                                }
+                            }
+                            BoxContent boxContent2 = BoxFactory.create(arrangement, stateKey, composer, 48);
+                            int keyHash3 = Long.hashCode(composer.T);
+                            m82 localMap3 = composer.m();
+                            ItemSource modifier3 = LineBufferUtils.materialize(composer, spacing);
+                            ComposeNodeTypes.companion.getClass();
+                            composer.d0();
+                            if (composer.S) {
+                                composer.l(nodeFactory);
+                            } else {
+                                composer.n0();
+                            }
+                            AndroidUtils.updateStateIfChanged(setRef, composer, boxContent2);
+                            AndroidUtils.updateStateIfChanged(setLocalMap, composer, localMap3);
+                            Errors.setKeyHash(keyHash3, composer, setHashBlock, composer);
+                            AndroidUtils.updateStateIfChanged(setModifier, composer, modifier3);
+                            StringResource countFormat = (StringResource)Strings.completedCountFormat.getValue();
+                            int completed;
+                            // Counts boards that pass isComplete. The count is checked for int
+                            // overflow and throws when it wraps negative.
+                            if (boards.isEmpty()) {
+                                completed = 0;
+                            } else {
+                                int boardCount = boards.size();
+                                completed = 0;
+                                int boardIndex = 0;
+                                while (boardIndex < boardCount) {
+                                    Object board = boards.get(boardIndex);
+                                    ++boardIndex;
+                                    if (NullableSerializers.isComplete((PlayingJudgeBoardState)board) && ++completed < 0) {
+                                        AndroidUris.throwCountOverflow();
+                                        throw null;
+                                    }
+                                }
+                            }
+                            // Formatted with the completed count and the total. For example, 3
+                            // complete out of 5 boards passes (3, 5).
+                            String countText = StringResources3.format(countFormat, new Object[]{completed, boards.size()}, composer);
+                            long countSize = TextSizes.sp(13);
+                            long countColor = ToggleColors.secondary(composer);
+                            WeightElement weightModifier = new WeightElement(1.0F, true);
+                            List shownTables = unfinishedTables;
+                            TextBlock.text(countText, weightModifier, countColor, countSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
+                            MutableState2 expanded = expandedState;
+                            boolean expandedValue = ((Boolean)expanded.getValue()).booleanValue();
+                            Object cached7 = composer.P();
+                            if (cached7 == emptyMarker) {
+                                cached7 = new StateToggleAction(expanded, (byte)29);
+                                composer.k0(cached7);
+                            }
+                            // The switch row toggles expandedState, and its content lambda gets
+                            // the unfinished tables.
+                            SwitchRows.row(expandedValue, (ContentLambda3)cached7, FlowUtils.rememberLambda(-1892701546, new FilteredTablesContent(unfinishedTables), composer), null, false, null, null, null, null, composer, 432);
+                            Object cached8 = composer.P();
+                            if (cached8 == emptyMarker) {
+                                cached8 = new StateToggleAction(toggleState, (byte)28);
+                                composer.k0(cached8);
+                            }
+                            c60.c((ContentLambda3)cached8, null, false, null, null, ContentCallback.toggleContent, composer, 1572870, 62);
+                            composer.q(true);
+                            // When expanded is off, every table of the round is shown, including
+                            // excluded ones. When it is on, only unfinished, non-excluded tables
+                            // are shown.
+                            if (!((Boolean)expanded.getValue()).booleanValue()) {
+                                shownTables = tables;
+                            }
+                            if (shownTables.isEmpty()) {
+                                composer.a0(-992467728);
+                                // noTablesText is chosen when the round has no tables at all, and
+                                // noMatchingTablesText when tables exist but the filter leaves
+                                // none.
+                                String emptyText = StringResources3.resolve(tables.isEmpty() ? (StringResource)Strings.noTablesText.getValue() : (StringResource)Strings.noMatchingTablesText.getValue(), composer);
+                                long emptySize = TextSizes.sp(14);
+                                long emptyColor = ToggleColors.secondary(composer);
+                                TextBlock.text(emptyText, AlignmentValues.paddingWithMask(spacing, 0.0F, 12.0F, 1), emptyColor, emptySize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+                                composer.q(false);
+                            } else {
+                                composer.a0(-992252867);
+                                composer.q(false);
+                            }
+                            WeightElement listWeight = new WeightElement(1.0F, true);
+                            ColumnParams columnParams2 = new ColumnParams(4.0F, true, new he((byte)1));
+                            // The list content is rebuilt when the shown list instance,
+                            // countFormatter or selectedIndex changes. The state holders it
+                            // captures are not keys.
+                            boolean changed5 = composer.i(shownTables) | composer.g(countFormatter) | composer.g(selectedIndex);
+                            Object cached9 = composer.P();
+                            if (changed5 || cached9 == emptyMarker) {
+                                cached9 = new TableListContent(shownTables, countFormatter, selectedIndex, tableState, pageState, loadingRef, messageState, errorText, hintText, helpText, pageStateB, statusState);
+                                composer.k0(cached9);
+                            }
+                            FlowUtils.lazyList(24576, 494, null, columnParams2, null, null, (ry0)cached9, composer, null, listWeight, null, false);
+                            composer.q(false);
+                        }
+                        composer.q(true);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            default: {
+                    uz0 composer = (uz0)composerRaw;
+                    int flags = (Integer)flagsRaw;
+                    if (composer.S(flags & 1, (flags & 3) != 2)) {
+                        // Draws a full-size surface with the palette background around a copy of
+                        // this content. The copy carries the same arguments but switchId 0, so it
+                        // draws the board itself.
+                        SurfaceLayouts.surface(SpacerModifiers.fullSize, null, ((ColorPalette)composer.k(PaletteLocals.current)).background, 0L, 0.0F, null, FlowUtils.rememberLambda(-534206533, new PlayingJudgeBoardContent(this.showBanner, this.showHint, this.countFormatter, this.round, this.selectedIndex, this.labelFormatter, this.maxPages, this.footer, this.pageState, this.pageStateB, this.pageStateC, this.loadingState, this.handler, this.scope, this.searchText, this.firstNameText, this.secondNameText, this.title, this.errorText, this.hintText, this.helpText, this.statusState, this.statusValueState, this.expandedState, this.toggleState, this.tableState, (byte)0), composer), composer, 12582918, 122);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,182 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composable content block: a padded column with a count title, a subtitle, one row per item, an
+ * optional footer button and an optional flow row of side entries.
+ */
+public final class PortalEntryContent implements TernaryFunction {
+    public final Integer count;
+    public final List items;
+    public final boolean hideFooter;
+    public final ContentLambda3 footer;
+    public final List sideContent;
+    public final boolean editable;
+    public final Function1 onRemove;
+    public final Function1 onItemClick;
+
+    public PortalEntryContent(Integer count, List items, boolean hideFooter, ContentLambda3 footer,
+            List sideContent, boolean editable, Function1 onRemove, Function1 onItemClick) {
+        this.count = count;
+        this.items = items;
+        this.hideFooter = hideFooter;
+        this.footer = footer;
+        this.sideContent = sideContent;
+        this.editable = editable;
+        this.onRemove = onRemove;
+        this.onItemClick = onItemClick;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2, Object o3) {
+        NodeSetter setModifier = DisplayInsets.setModifier;
+        ContentLambda setKeyHash = DisplayInsets.setCompositeKeyHash;
+        NodeSetter setLocalMap = DisplayInsets.setCompositionLocalMap;
+        NodeSetter setMeasurePolicy = DisplayInsets.setMeasurePolicy;
+        DrawContext scope = (DrawContext) o1;
+        Composer $composer = (Composer) o2;
+        int $changed = (Integer) o3;
+        scope.getClass();
+        // The body runs unless the change flags allow skipping. If they do, skipToGroupEnd keeps
+        // the output from the previous pass.
+        if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+            SpacingSize modifier = SpacingSize.INSTANCE;
+            ItemSource panelMod$iv = AlignmentValues.padding(modifier, 12.0f);
+            ComposeRef baseMod$iv = ComposeRefFactory.measurePolicy(
+                    new StackLayout(8.0f, true, new ArrangementLambda((byte) 1)), DisplayInsets.columnAlignment,
+                    $composer, 6);
+            // The key hash and local map are read before the node starts so that they belong to
+            // the enclosing group.
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            PersistentHashMap currentCompositionLocalMap$iv = $composer.currentLocalMap();
+            ItemSource modifier$iv$iv = LineBufferUtils.materialize($composer, panelMod$iv);
+            ComposeNodeTypes.Companion.getClass();
+            $composer.startReusableNode();
+            boolean inserting = $composer.inserting;
+            NodeFactory nodeFactory = ColorValues.nodeConstructor;
+            // On first composition a new node is built with nodeFactory. On later passes the
+            // existing node is reused instead.
+            if (inserting) {
+                $composer.createNode(nodeFactory);
+            } else {
+                $composer.useNode();
+            }
+            // The setters run after the node is created or reused, so they update whichever node
+            // is current.
+            AndroidUtils.set(setMeasurePolicy, $composer, baseMod$iv);
+            AndroidUtils.set(setLocalMap, $composer, currentCompositionLocalMap$iv);
+            BridgingUtils.applyKeyHash(keyHash, $composer, setKeyHash, $composer);
+            AndroidUtils.set(setModifier, $composer, modifier$iv$iv);
+            StringResource titleResource = (StringResource) ThemeValues.countTitle.getValue();
+            Integer count = this.count;
+            // A null count is shown as 0 rather than failing the format call.
+            String string = StringResources3.format(titleResource,
+                    new Object[]{count != null ? count.intValue() : 0}, $composer);
+            FontWeight weight = FontWeight.titleWeight;
+            TextBlock.show(string, null, 0L, TextSizes.sp(15), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    $composer, 1597440, 0, 262062);
+            String countLabel = StringResources3.getString((StringResource) ThemeValues.subtitle.getValue(), $composer);
+            long textSize = TextSizes.sp(13);
+            TextBlock.show(countLabel, null, ToggleColors.mutedColor($composer), textSize, null, null, 0L, null, null,
+                    TextSizes.sp(17), 0, false, 0, 0, null, $composer, 24576, 48, 260074);
+            // This group wraps the whole item loop and is closed after the loop ends.
+            $composer.startReplaceGroup(-1348243025);
+            List items = this.items;
+            Iterator iterator = items.iterator();
+            while (iterator.hasNext()) {
+                // Each element must be a Number. Any other type throws ClassCastException, and a
+                // null element throws NullPointerException.
+                int i = ((Number) iterator.next()).intValue();
+                TextDefaults panelMod$iv2 = SizeModifiers.fillMaxWidth;
+                VerticalAlignment rowAlignment = DisplayInsets.rowAlignment;
+                RowPolicy baseMod$iv2 = BoxFactory.measurePolicy(
+                        new StackLayout(8.0f, true, new ArrangementLambda((byte) 1)), rowAlignment, $composer, 54);
+                int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
+                PersistentHashMap currentCompositionLocalMap$iv2 = $composer.currentLocalMap();
+                ItemSource modifier$iv$iv2 = LineBufferUtils.materialize($composer, panelMod$iv2);
+                ComposeNodeTypes.Companion.getClass();
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(nodeFactory);
+                } else {
+                    $composer.useNode();
+                }
+                AndroidUtils.set(setMeasurePolicy, $composer, baseMod$iv2);
+                AndroidUtils.set(setLocalMap, $composer, currentCompositionLocalMap$iv2);
+                BridgingUtils.applyKeyHash(rowKeyHash, $composer, setKeyHash, $composer);
+                AndroidUtils.set(setModifier, $composer, modifier$iv$iv2);
+                Object[] args = new Object[1];
+                IconImage icon = AndroidUtils.icon();
+                long tint = ToggleColors.iconTint;
+                DividerFactory.draw(icon, null, SizeModifiers.size(modifier, 20.0f), tint, $composer, 432, 0);
+                StringResource itemResource = (StringResource) ThemeValues.itemFormat.getValue();
+                args[0] = ItemNumber.format(i);
+                String itemText = StringResources3.format(itemResource, args, $composer);
+                long itemTextSize = TextSizes.sp(14);
+                TextBlock.show(itemText, new SizeElement(1.0f, true), 0L, itemTextSize, null, null, 0L, null, null, 0L,
+                        0, false, 0, 0, null, $composer, 24576, 0, 262124);
+                // Both branches open a group, each with its own key and closed at once. Toggling
+                // editable then swaps a group instead of shifting the slots that follow.
+                if (this.editable) {
+                    $composer.startReplaceGroup(692074801);
+                    PaddingValuesImpl padding = new PaddingValuesImpl(10.0f, 0.0f, 10.0f, 0.0f);
+                    ItemSource buttonMod = SizeModifiers.height(modifier, 36.0f);
+                    Function1 onRemove = this.onRemove;
+                    // The remove callback is rebuilt only when onRemove or the item value changes,
+                    // or when nothing has been remembered yet. Otherwise the remembered instance
+                    // is reused.
+                    boolean invalid = $composer.changed(onRemove) | $composer.changedInt(i);
+                    Object rememberedValue = $composer.rememberedValue();
+                    if (invalid || rememberedValue == SpecHolder.EMPTY) {
+                        rememberedValue = new RemoveItemLambda(onRemove, i, (byte) 1);
+                        $composer.updateRememberedValue(rememberedValue);
+                    }
+                    RowLayout.button((ContentLambda3) rememberedValue, buttonMod, false, null, null, null, padding,
+                            AlignmentValues.removeButtonContent, $composer, 817889328, 380);
+                    $composer.end(false);
+                } else {
+                    $composer.startReplaceGroup(692381360);
+                    $composer.end(false);
+                }
+                // Closes the row node opened by startReusableNode in this iteration.
+                $composer.end(true);
+            }
+            // Closes the group that wraps the loop.
+            $composer.end(false);
+            // The footer button is left out when there are no items or hideFooter is set. An empty
+            // group still takes its place.
+            if (items.isEmpty() || this.hideFooter) {
+                $composer.startReplaceGroup(1155282932);
+                $composer.end(false);
+            } else {
+                $composer.startReplaceGroup(-1348215089);
+                TextDefaults panelMod$iv3 = SizeModifiers.fillMaxWidth;
+                ComposableBlock2 footerContent = AlignmentValues.footerButtonContent;
+                RowLayout.button(this.footer, panelMod$iv3, false, null, null, null, null, footerContent, $composer,
+                        805306416, 508);
+                $composer.end(false);
+            }
+            Collection sideEntries$iv = this.sideContent;
+            if (!sideEntries$iv.isEmpty()) {
+                $composer.startReplaceGroup(-1348200179);
+                StackLayout itemSpacing = new StackLayout(6.0f, true, new ArrangementLambda((byte) 1));
+                StackLayout lineSpacing = new StackLayout(4.0f, true, new ArrangementLambda((byte) 1));
+                FlowLayout.flowRow(null, itemSpacing, lineSpacing, null, 0, 0,
+                        FlowUtils.rememberLambda(-20033769, new TournamentUiLambda(sideEntries$iv, this.onItemClick,
+                                (byte) 8), $composer), $composer, 1573296, 57);
+                $composer.end(false);
+            } else {
+                $composer.startReplaceGroup(1156112244);
+                $composer.end(false);
+            }
+            // Closes the column node opened before the header.
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

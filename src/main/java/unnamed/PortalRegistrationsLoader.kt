@@ -1,0 +1,67 @@
+/*
+ * Loads a player's portal registrations once and turns the network result into two states, the
+ * list and a failure message. Both are cleared first. Every outcome other than a successful ok
+ * response then sets an empty list together with a message.
+ */
+package unnamed
+
+import bridge.client.network.NetResult
+import bridge.model.PortalPlayerRegistrationsDto
+import bridge.network.NetworkClient
+
+/**
+ * Suspending lambda that loads portal registrations and sets either the list or a failure message.
+ *
+ * @property repository registrations network boundary
+ * @property query player whose registrations are loaded
+ * @property items loaded list state
+ * @property failureMessage failure message state
+ */
+internal class PortalRegistrationsLoader(
+    private val repository: NetworkClient,
+    private val query: PortalPlayer,
+    private val items: MutableValue,
+    private val failureMessage: MutableValue
+) : suspend (LaunchScope) -> Unit {
+
+    /** Runs a single load and reacts to its result. */
+    override suspend fun invoke(scope: LaunchScope) {
+        // Both states stay null while the request runs; after it, every branch sets the list.
+        items.setValue(null)
+        failureMessage.setValue(null)
+        val result = repository.fetchPortalRegistrations(query, "", "https://portal.example")
+        when (result) {
+            is NetResult.Success<*> -> {
+                val data = result.data as PortalPlayerRegistrationsDto
+                if (data.ok) {
+                    items.setValue(data.registrations)
+                } else {
+                    items.setValue(emptyList<Any>())
+                    failureMessage.setValue(CommonStrings.registrationsUnavailable.value)
+                }
+            }
+            NetResult.NetworkError -> {
+                items.setValue(emptyList<Any>())
+                failureMessage.setValue(CommonStrings.networkUnavailable.value)
+            }
+            is NetResult.Error -> {
+                val error = result
+                items.setValue(emptyList<Any>())
+                failureMessage.setValue(
+                    when {
+                        error.message == "stale" -> PortalStrings.staleRequest.value
+                        PortalErrors.rejectedMessages.contains(error.message) -> PortalStrings.accessDenied.value
+                        error.code != 403 && error.code != 404 ||
+                            setOf("replay", "bad_key", "too_many_requests").contains(error.message) ->
+                            CommonStrings.registrationsUnavailable.value
+                        else -> PortalStrings.accessDenied.value
+                    }
+                )
+            }
+            NetResult.Unauthorized -> {
+                items.setValue(emptyList<Any>())
+                failureMessage.setValue(PortalStrings.accessDenied.value)
+            }
+        }
+    }
+}

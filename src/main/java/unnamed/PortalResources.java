@@ -1,0 +1,233 @@
+package unnamed;
+
+/**
+ * Holder of lazily built string resources. Class initialisation creates only the Lazy wrappers.
+ * Each resource is built by its factory on the first getValue call.
+ */
+public abstract class PortalResources {
+    public static final Lazy resourceA;
+    public static final Lazy resourceB;
+    public static final Lazy resourceC;
+    public static final Lazy resourceD;
+    public static final Lazy resourceE;
+    public static final Lazy resourceF;
+    public static final Lazy resourceG;
+    public static final Lazy resourceH;
+    public static final Lazy resourceI;
+    public static final Lazy resourceJ;
+    public static final Lazy resourceK;
+    public static final Lazy resourceL;
+    public static final Lazy resourceM;
+    public static final Lazy resourceN;
+    public static final Lazy resourceO;
+    public static final Lazy resourceP;
+    public static final Lazy resourceQ;
+    public static final Lazy resourceR;
+    public static final Lazy resourceS;
+    public static final Lazy resourceT;
+    public static final Lazy resourceU;
+    public static final Lazy resourceV;
+    public static final Lazy resourceW;
+    public static final Lazy resourceX;
+    public static final Lazy resourceY;
+    public static final Lazy resourceZ;
+    public static final Lazy resourceAa;
+    public static final Lazy resourceBb;
+    public static final Lazy resourceCc;
+    public static final Lazy resourceDd;
+    public static final Lazy resourceEe;
+    public static final Lazy resourceFf;
+    public static final Lazy resourceGg;
+    public static final Lazy resourceHh;
+    public static final Lazy resourceIi;
+    public static final Lazy resourceJj;
+    public static final Lazy resourceKk;
+    public static final Lazy resourceLl;
+    public static final Lazy resourceMm;
+    public static final Lazy resourceNn;
+    public static final Lazy resourceOo;
+    public static final Lazy resourcePp;
+    public static final Lazy resourceQq;
+    public static final Lazy resourceRr;
+    public static final Lazy resourceSs;
+    public static final Lazy resourceTt;
+    public static final Lazy resourceUu;
+    public static final Lazy resourceVv;
+    public static final Lazy resourceWw;
+    public static final Lazy resourceXx;
+    public static final Lazy resourceYy;
+    public static final Lazy resourceZz;
+    public static final Lazy resourceA0;
+    public static final Lazy resourceB0;
+    public static final Lazy resourceC0;
+    public static final Lazy resourceD0;
+    public static final Lazy resourceE0;
+    public static final Lazy resourceF0;
+    public static final Lazy resourceG0;
+    public static final Lazy resourceH0;
+    public static final Lazy resourceI0;
+    public static final Lazy resourceJ0;
+    public static final Lazy resourceK0;
+    public static final Lazy resourceL0;
+    public static final Lazy resourceM0;
+    public static final Lazy resourceN0;
+    public static final Lazy resourceO0;
+    public static final Lazy resourceP0;
+    public static final Lazy resourceQ0;
+    public static final Lazy resourceR0;
+    public static final Lazy resourceS0;
+    public static final Lazy resourceT0;
+    public static final Lazy resourceU0;
+    public static final Lazy resourceV0;
+    public static final Lazy resourceW0;
+    public static final Lazy resourceX0;
+    public static final Lazy resourceY0;
+    public static final Lazy resourceZ0;
+    public static final Lazy resourceAa0;
+    public static final Lazy resourceBb0;
+    public static final Lazy resourceCc0;
+    public static final Lazy resourceDd0;
+    public static final Lazy resourceEe0;
+    public static final Lazy resourceFf0;
+    public static final Lazy resourceGg0;
+    public static final Lazy resourceHh0;
+    public static final Lazy resourceIi0;
+    public static final Lazy resourceJj0;
+    public static final Lazy resourceKk0;
+    public static final Lazy resourceLl0;
+    public static final Lazy resourceMm0;
+    public static final Lazy resourceNn0;
+    public static final Lazy resourceOo0;
+    public static final Lazy resourcePp0;
+    public static final Lazy resourceQq0;
+    public static final Lazy resourceRr0;
+    public static final Lazy resourceSs0;
+    public static final Lazy resourceTt0;
+
+    static {
+        // The byte selects which resource the factory builds. The same byte passed to different
+        // factory classes yields different resources, so the pair of factory class and index
+        // identifies an entry.
+        resourceA = new Lazy(new StringResourceFactory4((byte) 12));
+        resourceB = new Lazy(new StringResourceFactory5((byte) 27));
+        resourceC = new Lazy(new StringResourceFactory4((byte) 21));
+        resourceD = new Lazy(new StringResourceFactory7((byte) 7));
+        resourceE = new Lazy(new StringResourceFactory8((byte) 1));
+        resourceF = new Lazy(new StringResourceFactory8((byte) 25));
+        resourceG = new Lazy(new StringResourceFactory9((byte) 19));
+        resourceH = new Lazy(new StringResources4((byte) 13));
+        resourceI = new Lazy(new StringResourceProvider((byte) 7));
+        resourceJ = new Lazy(new StringResourceFactory6((byte) 4));
+        resourceK = new Lazy(new StringResourceFactory6((byte) 26));
+        resourceL = new Lazy(new StringResourceFactory7((byte) 18));
+        resourceM = new Lazy(new StringResourceFactory8((byte) 10));
+        resourceN = new Lazy(new StringResourceFactory9((byte) 2));
+        resourceO = new Lazy(new StringResourceFactory9((byte) 24));
+        resourceP = new Lazy(new StringResources4((byte) 16));
+        resourceQ = new Lazy(new StringResourceProvider((byte) 8));
+        resourceR = new Lazy(new StringResourceFactory5((byte) 22));
+        resourceS = new Lazy(new StringResourceFactory5((byte) 25));
+        resourceT = new Lazy(new StringResourceFactory5((byte) 29));
+        resourceU = new Lazy(new StringResourceFactory4((byte) 1));
+        resourceV = new Lazy(new StringResourceFactory4((byte) 3));
+        resourceW = new Lazy(new StringResourceFactory4((byte) 5));
+        resourceX = new Lazy(new StringResourceFactory4((byte) 7));
+        resourceY = new Lazy(new StringResourceFactory4((byte) 9));
+        resourceZ = new Lazy(new StringResourceFactory4((byte) 11));
+        resourceAa = new Lazy(new StringResourceFactory4((byte) 14));
+        resourceBb = new Lazy(new StringResourceFactory4((byte) 17));
+        resourceCc = new Lazy(new StringResourceFactory4((byte) 19));
+        resourceDd = new Lazy(new StringResourceFactory4((byte) 23));
+        resourceEe = new Lazy(new StringResourceFactory4((byte) 25));
+        resourceFf = new Lazy(new StringResourceFactory4((byte) 27));
+        resourceGg = new Lazy(new StringResourceFactory4((byte) 29));
+        resourceHh = new Lazy(new StringResourceFactory6((byte) 1));
+        resourceIi = new Lazy(new StringResourceFactory6((byte) 3));
+        resourceJj = new Lazy(new StringResourceFactory6((byte) 6));
+        resourceKk = new Lazy(new StringResourceFactory6((byte) 9));
+        resourceLl = new Lazy(new StringResourceFactory6((byte) 11));
+        resourceMm = new Lazy(new StringResourceFactory6((byte) 13));
+        resourceNn = new Lazy(new StringResourceFactory6((byte) 15));
+        resourceOo = new Lazy(new StringResourceFactory6((byte) 17));
+        resourcePp = new Lazy(new StringResourceFactory6((byte) 19));
+        resourceQq = new Lazy(new StringResourceFactory6((byte) 21));
+        resourceRr = new Lazy(new StringResourceFactory6((byte) 23));
+        resourceSs = new Lazy(new StringResourceFactory6((byte) 25));
+        resourceTt = new Lazy(new StringResourceFactory6((byte) 28));
+        resourceUu = new Lazy(new StringResourceFactory7((byte) 1));
+        new Lazy(new StringResourceFactory7((byte) 3));
+        resourceVv = new Lazy(new StringResourceFactory7((byte) 5));
+        resourceWw = new Lazy(new StringResourceFactory7((byte) 9));
+        resourceXx = new Lazy(new StringResourceFactory7((byte) 11));
+        resourceYy = new Lazy(new StringResourceFactory7((byte) 13));
+        resourceZz = new Lazy(new StringResourceFactory7((byte) 15));
+        resourceA0 = new Lazy(new StringResourceFactory7((byte) 17));
+        resourceB0 = new Lazy(new StringResourceFactory7((byte) 20));
+        resourceC0 = new Lazy(new StringResourceFactory7((byte) 23));
+        resourceD0 = new Lazy(new StringResourceFactory7((byte) 25));
+        resourceE0 = new Lazy(new StringResourceFactory7((byte) 27));
+        resourceF0 = new Lazy(new StringResourceFactory7((byte) 29));
+        resourceG0 = new Lazy(new StringResourceFactory8((byte) 3));
+        resourceH0 = new Lazy(new StringResourceFactory8((byte) 5));
+        resourceI0 = new Lazy(new StringResourceFactory8((byte) 7));
+        resourceJ0 = new Lazy(new StringResourceFactory8((byte) 9));
+        resourceK0 = new Lazy(new StringResourceFactory8((byte) 12));
+        resourceL0 = new Lazy(new StringResourceFactory8((byte) 15));
+        resourceM0 = new Lazy(new StringResourceFactory8((byte) 17));
+        resourceN0 = new Lazy(new StringResourceFactory8((byte) 19));
+        resourceO0 = new Lazy(new StringResourceFactory8((byte) 21));
+        resourceP0 = new Lazy(new StringResourceFactory8((byte) 23));
+        resourceQ0 = new Lazy(new StringResourceFactory8((byte) 27));
+        resourceR0 = new Lazy(new StringResourceFactory8((byte) 29));
+        resourceS0 = new Lazy(new StringResourceFactory9((byte) 1));
+        resourceT0 = new Lazy(new StringResourceFactory9((byte) 4));
+        resourceU0 = new Lazy(new StringResourceFactory9((byte) 7));
+        resourceV0 = new Lazy(new StringResourceFactory9((byte) 9));
+        resourceW0 = new Lazy(new StringResourceFactory9((byte) 11));
+        resourceX0 = new Lazy(new StringResourceFactory9((byte) 13));
+        resourceY0 = new Lazy(new StringResourceFactory9((byte) 15));
+        resourceZ0 = new Lazy(new StringResourceFactory9((byte) 17));
+        resourceAa0 = new Lazy(new StringResourceFactory9((byte) 21));
+        resourceBb0 = new Lazy(new StringResourceFactory9((byte) 23));
+        resourceCc0 = new Lazy(new StringResourceFactory9((byte) 26));
+        resourceDd0 = new Lazy(new StringResourceFactory9((byte) 29));
+        resourceEe0 = new Lazy(new StringResources4((byte) 1));
+        resourceFf0 = new Lazy(new StringResources4((byte) 3));
+        resourceGg0 = new Lazy(new StringResources4((byte) 5));
+        resourceHh0 = new Lazy(new StringResources4((byte) 7));
+        resourceIi0 = new Lazy(new StringResources4((byte) 9));
+        resourceJj0 = new Lazy(new StringResources4((byte) 11));
+        resourceKk0 = new Lazy(new StringResources4((byte) 15));
+        resourceLl0 = new Lazy(new StringResources4((byte) 18));
+        resourceMm0 = new Lazy(new StringResources4((byte) 21));
+        resourceNn0 = new Lazy(new StringResources4((byte) 23));
+        resourceOo0 = new Lazy(new StringResources4((byte) 25));
+        resourcePp0 = new Lazy(new StringResources4((byte) 27));
+        resourceQq0 = new Lazy(new StringResources4((byte) 29));
+        resourceRr0 = new Lazy(new StringResourceProvider((byte) 1));
+        resourceSs0 = new Lazy(new StringResourceProvider((byte) 3));
+        resourceTt0 = new Lazy(new StringResourceProvider((byte) 5));
+    }
+
+    /**
+     * Returns the resource held by resourceD and builds it on first use. The cast throws
+     * ClassCastException if the factory yields anything other than a StringResource.
+     */
+    public static final StringResource a() {
+        return (StringResource) resourceD.getValue();
+    }
+
+    /**
+     * Returns the resource held by resourceOo0, built on first use.
+     */
+    public static final StringResource b() {
+        return (StringResource) resourceOo0.getValue();
+    }
+
+    /**
+     * Returns the resource held by resourcePp0, built on first use.
+     */
+    public static final StringResource c() {
+        return (StringResource) resourcePp0.getValue();
+    }
+}

@@ -1,0 +1,217 @@
+package unnamed;
+
+import bridge.model.JudgeCallDto;
+import bridge.model.JudgeCallRequest;
+import bridge.model.JudgeCallsPayload;
+import bridge.model.MovementConfigDto;
+import bridge.model.MovementRebuildRoundDto;
+
+import io.ktor.client.plugins.logging.LoggerJvmKt;
+import io.ktor.http.MimesKt;
+import io.ktor.openapi.JsonSchemaDiscriminator;
+import io.ktor.openapi.Link;
+import io.ktor.openapi.MediaType;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
+import java.security.KeyStore;
+import java.security.cert.X509Certificate;
+import java.util.ArrayList;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
+
+import okhttp3.ConnectionPool;
+
+/**
+ * Builds one of many lazily created values, and kind, fixed at construction, selects which one.
+ * Every kind above 28 falls to the default branch and yields the MovementRebuildRoundDto list
+ * serializer factory.
+ */
+public final class ProviderFactory implements ActionHandler {
+
+    public final byte kind;
+
+    public ProviderFactory(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            switch (this.kind) {
+                case 0 -> {
+                    return JsonSchemaDiscriminator.a();
+                }
+                case 1 -> {
+                    JudgeCallDto.Companion companion = JudgeCallDto.Companion;
+                    return JudgeCallStatus.Companion.serializer();
+                }
+                case 2 -> {
+                    JudgeCallDto.Companion companion = JudgeCallDto.Companion;
+                    return JudgeResultType.Companion.serializer();
+                }
+                case 3 -> {
+                    JudgeResultType[] values = JudgeResultType.values();
+                    return new EnumSerializer("bridge.model.JudgeCallKind", values);
+                }
+                case 4 -> {
+                    JudgeCallRequest.Companion companion = JudgeCallRequest.Companion;
+                    return JudgeResultType.Companion.serializer();
+                }
+                case 5 -> {
+                    JudgeCallStatus[] values = JudgeCallStatus.values();
+                    return new EnumSerializer("bridge.model.JudgeCallStatus", values);
+                }
+                case 6 -> {
+                    JudgeCallsPayload.Companion companion = JudgeCallsPayload.Companion;
+                    return new SerializerFactory(JudgeCallDto.$serializer.INSTANCE, (byte) 0);
+                }
+                case 7 -> {
+                    JudgeCallsPayload.Companion companion = JudgeCallsPayload.Companion;
+                    return new SerializerFactory(JudgeCallDto.$serializer.INSTANCE, (byte) 0);
+                }
+                case 8 -> {
+                    TrustManagerFactory instance = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+                    // Passing a null KeyStore makes the factory use the platform's default trusted
+                    // certificates.
+                    instance.init((KeyStore) null);
+                    TrustManager[] trustManagers = instance.getTrustManagers();
+                    ArrayList arrayList = new ArrayList();
+                    // Only X509TrustManager entries are kept, and other trust manager types are
+                    // dropped before ListUtils.single.
+                    for (TrustManager trustManager : trustManagers) {
+                        if (trustManager instanceof X509TrustManager) {
+                            arrayList.add(trustManager);
+                        }
+                    }
+                    return (X509TrustManager) ListUtils.single(arrayList);
+                }
+                case 9 -> {
+                    Class<?> cls = null;
+                    // The class is looked up by name so this code still runs where it is absent,
+                    // and in that case this kind returns null.
+                    try {
+                        cls = Class.forName("android.net.http.X509TrustManagerExtensions");
+                    } catch (ClassNotFoundException unused) {
+                        // Not available on this platform; no host-aware check then.
+                    }
+                    if (cls != null) {
+                        ConnectionPool connectionPool = CertificatePinning.CONNECTION_POOL;
+                        Object reflectCall;
+                        // Any failure while building the checker is caught here, logged as a
+                        // warning and turned into a null return. Examples are a missing
+                        // constructor or method, or an exception from the constructor. Callers
+                        // must treat null as having no host-aware check.
+                        try {
+                            Constructor<?> constructor = cls.getConstructor(X509TrustManager.class);
+                            Object newInstance = constructor.newInstance((X509TrustManager) CertificatePinning.trustManager.getValue());
+                            // The method takes the certificate chain, the auth type and the host
+                            // name. The host argument is what makes the check host-aware.
+                            Method checkServerTrustedMethod = cls.getMethod(
+                                    "checkServerTrusted",
+                                    X509Certificate[].class,
+                                    String.class,
+                                    String.class);
+                            reflectCall = new HostTrustChecker(checkServerTrustedMethod, newInstance);
+                        } catch (Throwable th) {
+                            reflectCall = new Failure(th);
+                        }
+                        Throwable exceptionOrNull = ResultUtils.exceptionOrNull(reflectCall);
+                        if (exceptionOrNull != null) {
+                            ChannelFactory.log(
+                                    "W",
+                                    "LanTls",
+                                    "host-aware trust check unavailable: " + exceptionOrNull);
+                        }
+                        return reflectCall instanceof Failure ? null : (AnimationInvoker) reflectCall;
+                    }
+                    return null;
+                }
+                case 10 -> {
+                    SSLContext instance2 = SSLContext.getInstance("TLS");
+                    // The context trusts only pinPolicy. Null key managers mean no client
+                    // certificate is offered, and a null random source selects the default one.
+                    instance2.init(null, new X509TrustManager[]{CertificatePinning.pinPolicy}, null);
+                    return instance2.getSocketFactory();
+                }
+                case 11 -> {
+                    return new Event(3);
+                }
+                case 12 -> {
+                    return new IntPair(0, 0);
+                }
+                case 13 -> {
+                    return Link.b();
+                }
+                case 14 -> {
+                    return Link.c();
+                }
+                case 15 -> {
+                    return Link.a();
+                }
+                case 16 -> {
+                    return null;
+                }
+                case 17 -> {
+                    // This kind always throws, because reaching it means LocalLifecycleOwner was
+                    // read with nothing provided.
+                    throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+                }
+                case 18 -> {
+                    return null;
+                }
+                case 19 -> {
+                    ByteCodec codec = CodecProvider.codec;
+                    return BuildFlags.DEFAULT;
+                }
+                case 20 -> {
+                    // This kind always throws in the same way, for LocalSavedStateRegistryOwner.
+                    throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
+                }
+                case 21 -> {
+                    return LoggerJvmKt.a();
+                }
+                case 22 -> {
+                    return EmptyValue.INSTANCE;
+                }
+                case 23 -> {
+                    return MediaType.c();
+                }
+                case 24 -> {
+                    return MediaType.d();
+                }
+                case 25 -> {
+                    return MediaType.b();
+                }
+                case 26 -> {
+                    return MediaType.a();
+                }
+                case 27 -> {
+                    return MimesKt.b();
+                }
+                case 28 -> {
+                    return Boolean.FALSE;
+                }
+                default -> {
+                    MovementConfigDto.Companion companion = MovementConfigDto.Companion;
+                    return new SerializerFactory(MovementRebuildRoundDto.$serializer.INSTANCE, (byte) 0);
+                }
+            }
+        } catch (Throwable thrown) {
+            // Every throwable, including checked ones from the TLS and trust-store calls, leaves
+            // unwrapped. rethrow never returns, and the throw here only ends the statement for
+            // flow analysis.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions from the TLS setup without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast to T is unchecked and erased, so the original throwable is thrown as it is.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ProviderNode extends BaseProvider implements SuspendTransform2 {
+    public StateKey provider;
+
+    @Override // unnamed.SuspendTransform2
+    public final Object transform(SettingsProvider settingsProvider, Object obj) {
+        ProviderResult providerResult = obj instanceof ProviderResult ? (ProviderResult) obj : null;
+        if (providerResult == null) {
+            providerResult = new ProviderResult();
+        }
+        providerResult.holder = new ProviderHolder(this.provider);
+        return providerResult;
+    }
+}

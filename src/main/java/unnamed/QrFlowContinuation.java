@@ -1,0 +1,345 @@
+package unnamed;
+
+import android.content.Context;
+
+import bridge.client.network.QrConnectData;
+import bridge.tournament.player.PlayerApp;
+
+import java.io.File;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicReference;
+
+import sun.misc.Unsafe;
+
+/**
+ * One suspend lambda with eleven bodies, picked by variant. The argument field is the captured
+ * object. The receiver field is either a second captured object or the coroutine scope handed to
+ * create.
+ */
+public final class QrFlowContinuation extends SuspendLambdaBase implements Function2 {
+    public final byte variant;
+    public Object receiver;
+    public final Object argument;
+
+    /**
+     * Used by variants 1 to 4, which capture two objects; receiver is the first and argument the
+     * second.
+     */
+    public QrFlowContinuation(Object obj, Object obj2, CoroutineContinuation coroutineContinuation, byte variant) {
+        super(2, coroutineContinuation);
+        this.variant = variant;
+        this.receiver = obj;
+        this.argument = obj2;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
+        Object obj2 = this.argument;
+        switch (this.variant) {
+            case 0: {
+                QrFlowContinuation continuation = new QrFlowContinuation((TournamentViewModel) obj2, completion, (byte) 0);
+                continuation.receiver = value;
+                return continuation;
+            }
+            case 1:
+                return new QrFlowContinuation((MatchViewModel) this.receiver, (ParcelableMutableIntState) obj2, completion, (byte) 1);
+            case 2:
+                return new QrFlowContinuation((NetworkSessionModel) this.receiver, (String) obj2, completion, (byte) 2);
+            case 3:
+                return new QrFlowContinuation((SettingsModel) this.receiver, (String) obj2, completion, (byte) 3);
+            case 4:
+                return new QrFlowContinuation((MutableState) this.receiver, (ConnectViewModel) obj2, completion, (byte) 4);
+            case 5: {
+                QrFlowContinuation continuation = new QrFlowContinuation((File) obj2, completion, (byte) 5);
+                continuation.receiver = value;
+                return continuation;
+            }
+            case 6: {
+                QrFlowContinuation continuation = new QrFlowContinuation((JobSlot) obj2, completion, (byte) 6);
+                continuation.receiver = value;
+                return continuation;
+            }
+            case 7: {
+                QrFlowContinuation continuation = new QrFlowContinuation((BlockingCallable) obj2, completion, (byte) 7);
+                continuation.receiver = value;
+                return continuation;
+            }
+            case 8: {
+                QrFlowContinuation continuation = new QrFlowContinuation((LifecycleRegistration) obj2, completion, (byte) 8);
+                continuation.receiver = value;
+                return continuation;
+            }
+            case 9: {
+                QrFlowContinuation continuation = new QrFlowContinuation((PlayerApp) obj2, completion, (byte) 9);
+                continuation.receiver = value;
+                return continuation;
+            }
+            // Variant 10, and also any variant number above 9.
+            default: {
+                QrFlowContinuation continuation = new QrFlowContinuation((ReleasableResource) obj2, completion, (byte) 10);
+                continuation.receiver = value;
+                return continuation;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        Unit unit = Unit.a;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        CoroutineContinuation coroutineContinuation = (CoroutineContinuation) obj2;
+        switch (i) {
+            case 0:
+                return ((QrFlowContinuation) create(coroutineScope, coroutineContinuation)).invokeSuspend(unit);
+            case 1:
+                ((QrFlowContinuation) create(coroutineScope, coroutineContinuation)).invokeSuspend(unit);
+                return unit;
+            case 2:
+                ((QrFlowContinuation) create(coroutineScope, coroutineContinuation)).invokeSuspend(unit);
+                return unit;
+            case 3:
+                ((QrFlowContinuation) create(coroutineScope, coroutineContinuation)).invokeSuspend(unit);
+                return unit;
+            case 4:
+                ((QrFlowContinuation) create(coroutineScope, coroutineContinuation)).invokeSuspend(unit);
+                return unit;
+            case 5:
+                return ((QrFlowContinuation) create(coroutineScope, coroutineContinuation)).invokeSuspend(unit);
+            case 6:
+                return ((QrFlowContinuation) create(coroutineScope, coroutineContinuation)).invokeSuspend(unit);
+            case 7:
+                return ((QrFlowContinuation) create(coroutineScope, coroutineContinuation)).invokeSuspend(unit);
+            case 8:
+                ((QrFlowContinuation) create(coroutineScope, coroutineContinuation)).invokeSuspend(unit);
+                return unit;
+            case 9:
+                ((QrFlowContinuation) create(coroutineScope, coroutineContinuation)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((QrFlowContinuation) create(coroutineScope, coroutineContinuation)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Each body calls throwOnFailure before doing its work, so a failed resume value is
+        // rethrown instead of processed.
+        Unit unit = Unit.a;
+        Object obj2 = this.argument;
+        switch (this.variant) {
+            // Launches four children on the scope and returns the Job of the last one only.
+            case 0:
+                CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
+                ResultKt.throwOnFailure(obj);
+                TournamentViewModel tournamentViewModel = (TournamentViewModel) obj2;
+                CoroutineBuilders.launch$default(coroutineScope, null, null, new CollectSuspendLambda(tournamentViewModel, (CoroutineContinuation) null, (byte) 2), 3);
+                CoroutineBuilders.launch$default(coroutineScope, null, null, new RefreshSuspendLambda(tournamentViewModel, (CoroutineContinuation) null, (byte) 0), 3);
+                CoroutineBuilders.launch$default(coroutineScope, null, null, new CollectSuspendLambda(tournamentViewModel, (CoroutineContinuation) null, (byte) 3), 3);
+                return CoroutineBuilders.launch$default(coroutineScope, null, null, new CollectSuspendLambda(tournamentViewModel, (CoroutineContinuation) null, (byte) 4), 3);
+            case 1:
+                try {
+                    ResultKt.throwOnFailure(obj);
+                    // A value of zero or below leaves the defaults untouched.
+                    if (((ParcelableMutableIntState) obj2).readValue() > 0) {
+                        MatchViewModel.refreshDefaults$default((MatchViewModel) this.receiver, true, null, 6);
+                    }
+                    return unit;
+                } catch (Throwable th) {
+                    throw th;
+                }
+            case 2:
+                try {
+                    ResultKt.throwOnFailure(obj);
+                    NetworkSessionModel networkSessionModel = (NetworkSessionModel) this.receiver;
+                    String str = (String) obj2;
+                    networkSessionModel.getClass();
+                    MutableValueFlow uiState = networkSessionModel.uiState;
+                    // An unchanged url causes no state write and no restart.
+                    if (!str.equals(((UiStateData) uiState.getValue()).url)) {
+                        // retry until the new url is stored atomically
+                        Object value;
+                        do {
+                            value = uiState.getValue();
+                        } while (!uiState.compareAndSet(value, UiStateData.copy((UiStateData) value, null, false, null, null, str, null, 191)));
+                        // Runs only after the compareAndSet succeeded, so start sees the new url.
+                        networkSessionModel.start();
+                    }
+                    return unit;
+                } catch (Throwable th2) {
+                    throw th2;
+                }
+            case 3:
+                try {
+                    ResultKt.throwOnFailure(obj);
+                    SettingsModel settingsModel = (SettingsModel) this.receiver;
+                    String str2 = (String) obj2;
+                    settingsModel.getClass();
+                    MutableValueFlow stateFlow = settingsModel.stateFlow;
+                    // An unchanged host writes nothing and leaves the busy flag as it is.
+                    if (!str2.equals(((SettingsState) stateFlow.getValue()).host)) {
+                        // retry until the new host is stored atomically
+                        Object value;
+                        do {
+                            value = stateFlow.getValue();
+                        } while (!stateFlow.compareAndSet(value, SettingsState.copy((SettingsState) value, null, false, null, null, str2, 15)));
+                        settingsModel.setBusy(true);
+                    }
+                    return unit;
+                } catch (Throwable th3) {
+                    throw th3;
+                }
+            case 4:
+                ResultKt.throwOnFailure(obj);
+                MutableState twoWayState = (MutableState) this.receiver;
+                QrConnectData qrConnectData = (QrConnectData) twoWayState.getValue();
+                if (qrConnectData != null) {
+                    ConnectViewModel connectViewModel = (ConnectViewModel) obj2;
+                    // The pending scan is cleared before it is handed on, so a later run of this
+                    // body finds null and does not handle the same data twice. Null means nothing
+                    // is pending.
+                    twoWayState.setValue(null);
+                    connectViewModel.handleQrData(qrConnectData);
+                }
+                return unit;
+            case 5: {
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
+                ResultKt.throwOnFailure(obj);
+                File file = (File) obj2;
+                Object result;
+                // Every Throwable is caught here, not only I/O errors.
+                try {
+                    result = FileUtils.readContents(file);
+                } catch (Throwable th) {
+                    result = new ResultFailure(th);
+                }
+                // a failed read yields null
+                return !(result instanceof ResultFailure) ? result : null;
+            }
+            case 6: {
+                ResultKt.throwOnFailure(obj);
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.receiver;
+                JobSlot jobSlot = (JobSlot) obj2;
+                // The slot holds the pending callback before this point and the launched job after
+                // it. Emptying it with getAndSet(null) lets the loop below install the job. If the
+                // slot was already empty, the callback is null.
+                Callback2 callback2 = (Callback2) jobSlot.reference.getAndSet(null);
+                AtomicReference atomicReference = jobSlot.reference;
+                Object job = CoroutineBuilders.launch$default(coroutineScope3, null, null, new TaskRunnerCoroutine(callback2, jobSlot, (CoroutineContinuation) null, (byte) 1), 3);
+                // store the job unless another one got there first
+                while (true) {
+                    if (atomicReference.compareAndSet(null, job)) {
+                        return Boolean.TRUE;
+                    }
+                    // A failed compareAndSet that is followed by a null read is retried; only a
+                    // non-null occupant ends with FALSE.
+                    if (atomicReference.get() != null) {
+                        return Boolean.FALSE;
+                    }
+                }
+            }
+            case 7: {
+                CoroutineScope coroutineScope4 = (CoroutineScope) this.receiver;
+                ResultKt.throwOnFailure(obj);
+                CoroutineContext coroutineContext = coroutineScope4.getCoroutineContext();
+                BlockingCallable blockingCallable = (BlockingCallable) obj2;
+                try {
+                    // declares InterruptedException for the handler below
+                    if (false) {
+                        throw (InterruptedException) null;
+                    }
+                    // Runs the blocking call so that completion of the surrounding job can reach
+                    // this thread.
+                    ThreadInterruptState interruptState = new ThreadInterruptState();
+                    interruptState.cancelHandle = JobHelpers.invokeOnCompletion(JobHelpers.getJob(coroutineContext), true, interruptState);
+                    while (true) {
+                        Unsafe unsafe = UnsafeHolder.unsafe;
+                        long stateOffset = ThreadInterruptState.stateOffset;
+                        int state = unsafe.getIntVolatile(interruptState, stateOffset);
+                        // States 2 and 3 proceed to the call, and state 0 goes through
+                        // compareAndSwapInt first. Any other value is rejected through
+                        // invalidState.
+                        if (state != 0) {
+                            if (state != 2 && state != 3) {
+                                ThreadInterruptState.invalidState(state);
+                                throw null;
+                            }
+                        } else if (!unsafe.compareAndSwapInt(interruptState, stateOffset, state, 0)) {
+                            continue;
+                        }
+                        try {
+                            return blockingCallable.invoke();
+                        } finally {
+                            // Runs whether invoke returns or throws.
+                            interruptState.clearInterrupt();
+                        }
+                    }
+                } catch (InterruptedException e) {
+                    // Rethrown as CancellationException with the interrupt as cause, so coroutines
+                    // treat it as cancellation rather than failure.
+                    CancellationException cancellation = new CancellationException("Blocking call was interrupted due to parent cancellation");
+                    cancellation.initCause(e);
+                    throw cancellation;
+                }
+            }
+            case 8:
+                try {
+                    ResultKt.throwOnFailure(obj);
+                    CoroutineScope coroutineScope5 = (CoroutineScope) this.receiver;
+                    LifecycleRegistration lifecycleRegistration = (LifecycleRegistration) obj2;
+                    StateMachine stateMachine = lifecycleRegistration.machine;
+                    // The observer is added only when the state is ordered at or after
+                    // INITIALIZED. Otherwise the scope's job is cancelled instead.
+                    if (stateMachine.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                        stateMachine.addObserver(lifecycleRegistration);
+                    } else {
+                        JobHelpers.cancelAll(coroutineScope5.getCoroutineContext(), null);
+                    }
+                    return unit;
+                } catch (Throwable th4) {
+                    throw th4;
+                }
+            case 9: {
+                CoroutineScope coroutineScope6 = (CoroutineScope) this.receiver;
+                ResultKt.throwOnFailure(obj);
+                Context context = (PlayerApp) obj2;
+                try {
+                    // listFiles returns null when the directory is missing or not a directory.
+                    // File.delete cannot remove a non-empty subdirectory, and its result is
+                    // ignored.
+                    File[] files = new File(context.getCacheDir(), "qr_share").listFiles();
+                    if (files != null) {
+                        for (File file : files) {
+                            file.delete();
+                        }
+                    }
+                } catch (Throwable th) {
+                    // clearing the share cache is best effort
+                }
+                return unit;
+            }
+            default: {
+                CoroutineScope coroutineScope7 = (CoroutineScope) this.receiver;
+                ResultKt.throwOnFailure(obj);
+                ReleasableResource releasableResource = (ReleasableResource) obj2;
+                try {
+                    ReleasableResource.release(releasableResource);
+                } catch (Throwable th) {
+                    // failures while releasing are ignored
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Used by the single-capture variants; receiver stays null until create stores the scope in
+     * it.
+     */
+    public QrFlowContinuation(Object obj, CoroutineContinuation coroutineContinuation, byte variant) {
+        super(2, coroutineContinuation);
+        this.variant = variant;
+        this.argument = obj;
+    }
+}

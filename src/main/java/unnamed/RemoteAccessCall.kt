@@ -1,0 +1,57 @@
+package unnamed
+
+import android.util.Log
+import bridge.network.NetworkClient
+import io.ktor.util.date.getTimeMillis
+
+/**
+ * Switches to the relay when the saved network check fails, [n] is still the current
+ * network generation, the relay is not active yet, a relay is known and remote access is on.
+ */
+internal suspend fun NetworkClient.RemoteAccessCall(n: Int) {
+    val settings = this.settings
+    val sessionCacheKey: String = settings.getSessionCacheKey()
+    val savedNetworkIdentifier: Int = settings.getSavedNetworkIdentifier()
+    val pair = this.checkSavedNetwork(sessionCacheKey, savedNetworkIdentifier)
+    val onSavedNetwork = pair.e as Boolean
+    // If the network generation moved past [n] during the check, the result is stale and is
+    // dropped.
+    if (!onSavedNetwork && n == this.networkGeneration && !settings.isRelayActive() &&
+        this.getRelayAddress() != null && settings.isRemoteAccessEnabled()
+    ) {
+        Log.i("BridgeApi", "remote access: Wi-Fi is not the tournament one, switching to the relay")
+        this.relayActivatedAt = getTimeMillis()
+        settings.setRelayActive(true)
+    }
+}
+
+/** Moves the list to item [k] with default priority. */
+internal suspend fun ListScreenState.RemoteAccessCall(k: Int) {
+    val t = this.controller
+    val listState = t.listState
+    val sessionNameState = nm1.x
+    listState.d(zw1.Default, mm1(listState, k, null))
+}
+
+/** Loads the rows of session [k] and stores them while that session is still the selected one. */
+internal suspend fun StandingsViewModel.RemoteAccessCall(k: Int) {
+    val u = this.state
+    val result = this.repository.loadSessionRows(k)
+    // A null load leaves the state untouched.
+    if (result == null) {
+        return
+    }
+    val session = u.value.session
+    // Rows for a session the user has already left are discarded.
+    if (session != null && session == k) {
+        // retry until the compare-and-set wins against concurrent updates
+        while (true) {
+            val value = u.value
+            // The copy is rebuilt from the fresh value each attempt, so concurrent changes to
+            // other fields are kept.
+            if (u.g(value, value.copy(sessionRows = result))) {
+                break
+            }
+        }
+    }
+}

@@ -1,0 +1,1093 @@
+package unnamed
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
+import android.os.Build
+import android.view.KeyEvent
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+/**
+ * Holds nothing until a caller fills it; nothing in this object reads or writes it.
+ */
+object ResultHandling {
+    var iconCache: u91? = null
+    /**
+     * Filled by lockIcon on its first call and returned as the same instance afterwards.
+     */
+    var lockIconCache: u91? = null
+
+    // Runs the catch action; an exception it throws keeps the original cause as suppressed.
+    suspend fun invokeCatchAction(collector: zd3, action: suspend (zd3, Throwable?) -> Unit, cause: Throwable?) {
+        try {
+            action(collector, cause)
+        } catch (e: Throwable) {
+            // Identity check, so an exception is never attached to itself when the action rethrows
+            // the cause it was given.
+            if (cause != null && cause !== e) {
+                y50.k(e, cause)
+            }
+            // The action's own exception always propagates, not the original cause.
+            throw e
+        }
+    }
+
+    /**
+     * With max true this returns the largest position of the given lines, otherwise the smallest;
+     * an empty array, or one whose positions are all NaN, gives fallback.
+     */
+    fun alignmentPosition(lines: f92, max: Boolean, alignmentLines: Array<h81>, fallback: Float): Float {
+        // NaN marks "no value yet", so the first position always replaces it.
+        var result = Float.NaN
+        for (line in alignmentLines) {
+            val position = lines.a(line)
+            // Positions 3 and 7 give 7 when max is true and 3 when it is false.
+            if (result.isNaN() || max == (position > result)) {
+                result = position
+            }
+        }
+        if (result.isNaN()) {
+            return fallback
+        }
+        return result
+    }
+
+    fun minusKey(element: hb0, key: ib0): jb0 =
+        if (element.key == key) mn0.e else element
+
+    /**
+     * Keeps the keys whose tx1 has both b and c false and that also pass predicate, in the map's
+     * iteration order.
+     */
+    fun filterKeys(map: Map<*, *>, predicate: (String) -> Boolean): ArrayList<Any?> {
+        val filtered = LinkedHashMap<Any?, Any?>()
+        for (entry in map.entries) {
+            // A null value makes the !! below throw a NullPointerException.
+            val value = entry.value as tx1?
+            val flag: Boolean? = if (value != null) value.b else null
+            if (!flag!! && !value!!.c) {
+                filtered[entry.key] = entry.value
+            }
+        }
+        val result = ArrayList<Any?>()
+        for (key in filtered.keys) {
+            // Keys must be Strings, or this cast throws.
+            if (predicate(key as String)) {
+                result.add(key)
+            }
+        }
+        return result
+    }
+
+    /**
+     * A known name for the number always wins over the given name.
+     */
+    fun displayName(number: Int, name: String): String {
+        val known = (PairNames.byNumber.get() as Map<*, *>)[number] as String?
+        if (known == null) {
+            if (name.isBlank()) {
+                return number.toString()
+            }
+            // Number 5 with name " Lions " gives "Lions·5".
+            return name.trim() + "\u00b7" + number
+        }
+        return known
+    }
+
+    /**
+     * Returns element directly when context is mn0.e, without folding.
+     */
+    fun plusContext(element: hb0, context: jb0): jb0 {
+        if (context === mn0.e) {
+            return element
+        }
+        return context.fold(element, a50(5)) as jb0
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun appendOrWrap(current: Any?, value: Any?): Any? {
+        if (current == null) {
+            return value
+        }
+        if (current is ArrayList<*>) {
+            (current as ArrayList<Any?>).add(value)
+            return current
+        }
+        val list = ArrayList<Any?>(4)
+        list.add(current)
+        list.add(value)
+        return list
+    }
+
+    /**
+     * Maps a server error code to its text; a null or unrecognised code gives null.
+     */
+    fun errorText(code: String?): b53? {
+        if (code == null) {
+            return null
+        }
+        // RELAY_LOGIN_LIMIT, RELAY_IP_BUSY and RELAY_FIND_LIMIT share the text l33.J.
+        return when (code) {
+            "TEAM_SWAP_NEXT_OPEN" -> l33.w0.value as b53
+            "AUTH_TOURNAMENT_NOT_CONFIGURED" -> b33.F.value as b53
+            "PLAYING_JUDGE_TABLE_NOT_IN_ROUND" -> l33.C.value as b53
+            "PORTAL_REVOKED" -> l33.F.value as b53
+            "BRIDGEMATE_ROUND_KEPT" -> b33.W.value as b53
+            "RELAY_LOGIN_LIMIT" -> l33.J.value as b53
+            "OPENING_LEAD_NOT_IN_HAND" -> b33.R0.value as b53
+            "PLAYING_JUDGE_OWN_TABLE" -> l33.x.value as b53
+            "AUTH_INVALID_TOKEN" -> b33.y.value as b53
+            "PLAY_BEFORE_VIEW" -> l33.m.value as b53
+            "TOURNAMENT_NOT_CREATED" -> l33.z0.value as b53
+            "CORRECTION_ARCHIVED" -> b33.b0.value as b53
+            "PLAYING_JUDGE_PAIR_BOARD_NOT_FOUND" -> l33.y.value as b53
+            "TRANSFER_FILE_INVALID" -> l33.B0.value as b53
+            "BOX_NUMBERING_REPEATS_IN_MATCH" -> b33.S.value as b53
+            "LATE_PLAY_NOT_FOUND" -> b33.G0.value as b53
+            "PHONE_LOGIN_OFF" -> l33.i.value as b53
+            "CORRECTION_TOO_FREQUENT" -> b33.j0.value as b53
+            "AUTH_FORBIDDEN" -> b33.w.value as b53
+            "PLAYING_JUDGE_ALREADY_SWAPPED" -> l33.p.value as b53
+            "PHONE_PENDING" -> l33.l.value as b53
+            "DIRECTOR_USE_PUT" -> b33.r0.value as b53
+            "CORRECTION_PAIRS_ONLY" -> b33.g0.value as b53
+            "TEAM_MATCH_TEAMS_FIXED" -> l33.r0.value as b53
+            "SEEDING_AFTER_START" -> l33.e0.value as b53
+            "FED_TOURNAMENT_BAD_URL" -> b33.v0.value as b53
+            "PLAYING_JUDGE_STATE_CHANGED" -> l33.B.value as b53
+            "ROUND_STILL_OPEN" -> l33.Y.value as b53
+            "SELF_CONFIRM_BLOCKED" -> l33.f0.value as b53
+            "PARTICIPANTS_NUMBERS_MIXED" -> l33.f.value as b53
+            "LEAD_REQUIRED" -> b33.I0.value as b53
+            "PAIR_NUMBERS_PINNED" -> l33.c.value as b53
+            "CLOSE_OTHER_ROUND_FIRST" -> b33.X.value as b53
+            "BOARD_NOT_ASSIGNED" -> b33.K.value as b53
+            "RESULT_ENTRY_TABLETS_ONLY" -> l33.P.value as b53
+            "AUTH_WEAK_PIN" -> b33.G.value as b53
+            "RESULTS_ROUND_CLOSED" -> l33.S.value as b53
+            "SEAT_CHECK_OFF" -> l33.c0.value as b53
+            "CORRECTION_TOO_MANY" -> b33.k0.value as b53
+            "NO_ACTIVE_TOURNAMENT" -> b33.L0.value as b53
+            "FED_TOURNAMENT_NO_PAIRS" -> b33.x0.value as b53
+            "ADJ_MP_OUT_OF_RANGE" -> b33.n.value as b53
+            "TEAM_PROTOCOL_NOT_READY" -> l33.u0.value as b53
+            "TEAM_PLAYER_HAS_RESULTS" -> l33.s0.value as b53
+            "CORRECTION_RELAY_UNSUPPORTED" -> b33.h0.value as b53
+            "MOVEMENT_NOT_GENERATED" -> b33.J0.value as b53
+            "AUTH_PIN_UNCHANGED" -> b33.D.value as b53
+            "BAD_REQUEST" -> b33.J.value as b53
+            "ADJUDICATE_DIRECTOR_ONLY" -> b33.p.value as b53
+            "CONFIRM_BY_OPPONENT" -> b33.Z.value as b53
+            "NO_OPEN_ROUND" -> b33.N0.value as b53
+            "INVALID_ROUND_NUMBER" -> b33.C0.value as b53
+            "SEAT_CHECK_ROUND" -> l33.d0.value as b53
+            "LATE_PLAY_DEFERRED" -> b33.E0.value as b53
+            "PAIR_NUMBERS_BRIDGEMATE" -> l33.a.value as b53
+            "TEAM_LINE_SWAP_BY_DIRECTOR" -> l33.q0.value as b53
+            "INVALID_TABLE_NUMBER" -> b33.D0.value as b53
+            "ALL_ROUNDS_PLAYED" -> b33.r.value as b53
+            "AUTH_NOT_FOUND" -> b33.z.value as b53
+            "PHONE_NOT_IN_TOURNAMENT" -> l33.k.value as b53
+            "LATE_PLAY_RESULT_EXISTS" -> b33.H0.value as b53
+            "DIRECTOR_ONLY" -> b33.q0.value as b53
+            "EMPTY_BODY" -> b33.t0.value as b53
+            "ROUND_CLOSED_CONTACT_DIRECTOR" -> l33.W.value as b53
+            "AUTH_PAIR_NUMBER_REQUIRED" -> b33.B.value as b53
+            "ROUND_TIMER_OFF" -> l33.a0.value as b53
+            "INTERNAL_ERROR" -> b33.A0.value as b53
+            "PORTAL_LOGIN_OFF" -> l33.D.value as b53
+            "PAIR_NUMBERS_AFTER_START" -> b33.V0.value as b53
+            "RELAY_RESULTS_LIMIT" -> l33.K.value as b53
+            "BOARD_OTHER_TOURNAMENT" -> b33.N.value as b53
+            "SERVER_OFFLINE_SNAPSHOT" -> l33.i0.value as b53
+            "AUTH_FED_ID_MISMATCH" -> b33.u.value as b53
+            "PAIR_NOT_FOUND" -> b33.U0.value as b53
+            "PAIR_NUMBERS_INVALID" -> l33.b.value as b53
+            "ADJ_VALUES_MISSING" -> b33.o.value as b53
+            "BOX_NUMBERING_FINALS_REPEATS" -> b33.O.value as b53
+            "RESULT_NOT_FOUND" -> l33.R.value as b53
+            "PLAYING_JUDGE_ONLY" -> l33.w.value as b53
+            "BOX_NUMBERING_HAS_RESULTS" -> b33.Q.value as b53
+            "SESSION_ALREADY_STARTED" -> l33.j0.value as b53
+            "BACKUP_LOGIN_OFF" -> b33.I.value as b53
+            "PAIRS_LOCKED_AFTER_START" -> l33.d.value as b53
+            "BRIDGEMATE_RESULT_KEPT" -> b33.V.value as b53
+            "LATE_PLAY_EXISTS" -> b33.F0.value as b53
+            "CORRECTION_NOT_FOUND" -> b33.f0.value as b53
+            "NOT_YOUR_TABLE" -> b33.Q0.value as b53
+            "SNAPSHOT_GONE" -> l33.n0.value as b53
+            "CONFIRM_ON_OTHER_DEVICE" -> b33.a0.value as b53
+            "SNAPSHOT_NO_DATA" -> l33.o0.value as b53
+            "BOX_NUMBERING_FINALS_SET_CROSSES_WRAP" -> b33.P.value as b53
+            "INVALID_NUMBER" -> b33.B0.value as b53
+            "BOX_NUMBERING_INVALID" -> b33.R.value as b53
+            "PLAYING_JUDGE_PAIR_NOT_FOUND" -> l33.z.value as b53
+            "NOT_YOUR_RESULT" -> b33.P0.value as b53
+            "AUTH_RATE_LIMITED" -> b33.E.value as b53
+            "ROUND_ALREADY_OPEN" -> l33.U.value as b53
+            "PLAYING_JUDGE_NO_FED_ID" -> l33.t.value as b53
+            "SELF_CONFIRMED_DIRECTOR_ONLY" -> l33.h0.value as b53
+            "PORTAL_NOT_CONFIRMED" -> l33.E.value as b53
+            "TABLE_ROUND_DONE_DIRECTOR_ONLY" -> l33.p0.value as b53
+            "PAIR_DOUBLE_BOOKED" -> b33.S0.value as b53
+            "PLAYER_NOT_FOUND" -> l33.n.value as b53
+            "PARTICIPANTS_LIST_EMPTY" -> l33.e.value as b53
+            "CORRECTION_CHANGED" -> b33.d0.value as b53
+            "ARCHIVE_SESSION_BUSY" -> b33.s.value as b53
+            "AUTH_FED_ID_REQUIRED" -> b33.v.value as b53
+            "AUTH_WRONG_PIN" -> b33.H.value as b53
+            "PLAYING_JUDGE_NO_RESULT" -> l33.u.value as b53
+            "DEVICE_LIMIT_REACHED" -> b33.p0.value as b53
+            "ROUND_ALREADY_CLOSED" -> l33.T.value as b53
+            "TEAM_PROTOCOL_AFTER_SEGMENT" -> l33.t0.value as b53
+            "AUTH_CLOUD_PIN" -> b33.t.value as b53
+            "DEAL_SCAN_UNAVAILABLE" -> b33.n0.value as b53
+            "SELF_CONFIRM_BLOCKED_JUDGE_ONLY" -> l33.g0.value as b53
+            "FED_TOURNAMENT_FETCH_FAILED" -> b33.w0.value as b53
+            "TEAM_SWAP_HAS_RESULTS" -> l33.v0.value as b53
+            "TOURNAMENT_NAME_TOO_LONG" -> l33.y0.value as b53
+            "PAYLOAD_TOO_LARGE" -> l33.h.value as b53
+            "EARLY_FINISH_DIRECTOR_ONLY" -> b33.s0.value as b53
+            "PHONE_NOT_CONFIRMED" -> l33.j.value as b53
+            "REHEARSAL_MAIN_ONLY" -> l33.I.value as b53
+            "CORRECTION_BOARD_NOT_FOUND" -> b33.c0.value as b53
+            "PLAYING_JUDGE_PAIRS_MISMATCH" -> l33.A.value as b53
+            "FEDERATION_URL_LOCKED" -> b33.y0.value as b53
+            "SESSION_NOT_FINISHED" -> l33.k0.value as b53
+            "TOURNAMENT_NAME_EMPTY" -> l33.x0.value as b53
+            "RESULT_ALREADY_CONFIRMED" -> l33.M.value as b53
+            "PLAYING_JUDGE_MAIN_ONLY" -> l33.s.value as b53
+            "PARTICIPANTS_TOO_MANY" -> l33.g.value as b53
+            "RESULT_CORRECTION_DIRECTOR_ONLY" -> l33.O.value as b53
+            "AUTH_PIN_TAKEN" -> b33.C.value as b53
+            "DEAL_SCAN_BUSY" -> b33.m0.value as b53
+            "PORTAL_UNREACHABLE" -> l33.G.value as b53
+            "RESULT_LOCKED_BY_DIRECTOR" -> l33.Q.value as b53
+            "CORRECTION_TEXT_REQUIRED" -> b33.i0.value as b53
+            "RESULT_ALREADY_ENTERED" -> l33.N.value as b53
+            "DEAL_SCAN_BAD_IMAGE" -> b33.l0.value as b53
+            "BOARD_NOT_FOUND" -> b33.L.value as b53
+            "BOARD_NOT_YOURS" -> b33.M.value as b53
+            "PLAYING_JUDGE_FINISHED" -> l33.r.value as b53
+            "PLAYING_JUDGE_ADJUDICATED" -> l33.o.value as b53
+            "SEAT_CHECK_LINE" -> l33.b0.value as b53
+            "SESSION_SEATING_FIXED" -> l33.l0.value as b53
+            "SESSION_SEATING_LINES" -> l33.m0.value as b53
+            "NAME_REQUIRED" -> b33.K0.value as b53
+            "CORRECTION_NOT_FINISHED" -> b33.e0.value as b53
+            "FED_IMPORT_PAIRS_ONLY" -> b33.u0.value as b53
+            "ROUND_CLOSED" -> l33.V.value as b53
+            "RELAY_WRONG_SERVER" -> l33.L.value as b53
+            "BOX_NUMBERING_REPEATS_IN_SESSION" -> b33.T.value as b53
+            "DELETE_ONLY_LAST_ROUND" -> b33.o0.value as b53
+            "PLAYING_JUDGE_NOTHING_TO_DELETE" -> l33.v.value as b53
+            "AUTH_PAIR_LOCKED" -> b33.A.value as b53
+            "PAIR_ID_REQUIRED" -> b33.T0.value as b53
+            "TOURNAMENT_NOT_FOUND" -> l33.A0.value as b53
+            "RELAY_IP_BUSY" -> l33.J.value as b53
+            "AUTH_INVALID_PIN" -> b33.x.value as b53
+            "ALL_PAIRS_ADDED" -> b33.q.value as b53
+            "CLOUD_COPIES_LOCKED" -> b33.Y.value as b53
+            "RELAY_FIND_LIMIT" -> l33.J.value as b53
+            "PLAYING_JUDGE_BOARD_NOT_AT_TABLE" -> l33.q.value as b53
+            "TRANSFER_MAIN_ONLY" -> l33.C0.value as b53
+            "ID_REQUIRED" -> b33.z0.value as b53
+            "ROUND_NOT_FOUND" -> l33.X.value as b53
+            "BOX_NUMBERING_SET_CROSSES_WRAP" -> b33.U.value as b53
+            "QR_STALE" -> l33.H.value as b53
+            "ROUND_TIME_EXPIRED" -> l33.Z.value as b53
+            "NOT_ENOUGH_PAIRS" -> b33.O0.value as b53
+            "NO_FREE_SLOTS" -> b33.M0.value as b53
+            else -> null
+        }
+    }
+
+    /**
+     * When second has ordinal 0 or 2, that alone decides the result; only ordinal 1 defers to
+     * first.
+     */
+    fun resolveDirection(first: vh0, second: vh0): vh0 = when (second.ordinal) {
+        0 -> vh0.BEFORE
+        1 -> when (first.ordinal) {
+            0 -> vh0.BEFORE
+            1 -> vh0.ON
+            2 -> vh0.AFTER
+            else -> throw NoWhenBranchMatchedException()
+        }
+        2 -> vh0.AFTER
+        else -> throw NoWhenBranchMatchedException()
+    }
+
+    suspend fun scrollBy(state: jq2, value: Float): Float {
+        val consumed = yj2()
+        state.d(zw1.Default, rp2(consumed, value, null))
+        return consumed.e
+    }
+
+    /**
+     * Always throws, listing every field set in goldenMask but not in seenFields; the list is
+     * empty when nothing is missing.
+     */
+    fun throwMissingFields(seenFields: IntArray, goldenMask: IntArray, descriptor: SerialDescriptor) {
+        val missing = ArrayList<String>()
+        val length = goldenMask.size
+        // Word i covers field indices i * 32 to i * 32 + 31, so bit 3 of word 1 is field 35.
+        for (i in 0 until length) {
+            // bits required by the mask but not seen
+            var missingBits = goldenMask[i] and seenFields[i].inv()
+            if (missingBits != 0) {
+                for (bit in 0 until 32) {
+                    if ((missingBits and 1) != 0) {
+                        missing.add(descriptor.e((i shl 5) + bit))
+                    }
+                    // An unsigned shift, so a set bit 31 is not copied into lower bits as the loop
+                    // walks them.
+                    missingBits = missingBits ushr 1
+                }
+            }
+        }
+        throw qt1(missing, descriptor.b())
+    }
+
+    /**
+     * Single-word form of throwMissingFields for descriptors with at most 32 fields; it always
+     * throws.
+     */
+    fun throwMissingField(descriptor: SerialDescriptor, seenFields: Int, goldenMask: Int) {
+        val missing = ArrayList<String>()
+        var missingBits = goldenMask and seenFields.inv()
+        for (bit in 0 until 32) {
+            if ((missingBits and 1) != 0) {
+                missing.add(descriptor.e(bit))
+            }
+            missingBits = missingBits ushr 1
+        }
+        throw qt1(missing, descriptor.b())
+    }
+
+    /**
+     * Values built by failureOf rethrow their stored exception; any other value passes through.
+     */
+    fun throwOnFailure(value: Any?) {
+        if (value is ul2) {
+            throw value.e
+        }
+    }
+
+    // Rounds a positive duration up to whole milliseconds.
+    fun toDelayMillis(duration: Long): Long {
+        // Zero and negative durations both give 0.
+        if (duration > 0L) {
+            // Adding 999999 ns before the conversion makes 1 ns become 1 ms, while an exact 1 ms
+            // stays 1 ms.
+            return sl0.d(sl0.h(duration, x40.Q(999999L, wl0.NANOSECONDS)))
+        }
+        return 0L
+    }
+
+    /**
+     * Ordinals 0 and 1 score 20 a trick and 2 and 3 score 30; ordinal 4 scores 40 for the first
+     * trick and 30 for each after, so level 3 gives 100.
+     */
+    fun trickPoints(level: Int, strain: Strain): Int = when (strain.ordinal) {
+        0, 1 -> level * 20
+        2, 3 -> level * 30
+        4 -> (level - 1) * 30 + 40
+        else -> throw NoWhenBranchMatchedException()
+    }
+
+    /**
+     * Moves the target range from start to end to account for deleting the range given by deleted.
+     */
+    fun updateRangeAfterDelete(target: Long, deleted: Long): Long {
+        var start = bd3.f(target)
+        var end = bd3.e(target)
+        // Any overlap between the two ranges is handled in this branch.
+        if (bd3.f(deleted) < bd3.e(target) && bd3.f(target) < bd3.e(deleted)) {
+            // When deleted covers the whole target, it collapses to an empty range at the deleted
+            // start.
+            if (bd3.f(deleted) <= bd3.f(target) && bd3.e(target) <= bd3.e(deleted)) {
+                start = bd3.f(deleted)
+                end = start
+            } else if (bd3.f(target) <= bd3.f(deleted) && bd3.e(deleted) <= bd3.e(target)) {
+                end -= bd3.d(deleted)
+            } else {
+                val deletedStart = bd3.f(deleted)
+                if (start >= bd3.e(deleted) || deletedStart > start) {
+                    end = bd3.f(deleted)
+                } else {
+                    start = bd3.f(deleted)
+                    end -= bd3.d(deleted)
+                }
+            }
+        } else if (end > bd3.f(deleted)) {
+            start -= bd3.d(deleted)
+            end -= bd3.d(deleted)
+        }
+        return uz2.a(start, end)
+    }
+
+    /**
+     * The pushed composer.w is popped after content runs, so the flag set for this provider does
+     * not leak to its siblings.
+     */
+    fun provideLocal(value: ph2, content: (uz0, Int) -> Unit, composer: uz0, changed: Int) {
+        composer.b0(-149765515)
+        val providersStack = composer.x
+        var locals = composer.m()
+        composer.Y(201, n50.b)
+        val remembered = composer.P()
+        // i50.a in the slot means nothing was remembered yet, which counts as no previous state.
+        val previousState: uj3? = if (remembered == i50.a) null else remembered as uj3
+        val local = value.a
+        val state = local.d(value, previousState)
+        val stateUnchanged = state == previousState
+        // The slot is written only when the state changed.
+        if (!stateUnchanged) {
+            composer.k0(state)
+        }
+        val changedLocals: Boolean
+        if (composer.S) {
+            if (value.g || !locals.containsKey(local)) {
+                locals = locals.b(local, state)
+            }
+            composer.J = true
+            changedLocals = false
+        } else {
+            val reader = composer.G
+            val current = reader.b(reader.b, reader.g) as m82
+            if (composer.E() && stateUnchanged || !value.g && locals.containsKey(local)) {
+                if (stateUnchanged && !composer.w || !composer.w) {
+                    locals = current
+                }
+            } else {
+                locals = locals.b(local, state)
+            }
+            changedLocals = composer.y || current !== locals
+        }
+        if (changedLocals && !composer.S) {
+            composer.N(locals)
+        }
+        providersStack.c(if (composer.w) 1 else 0)
+        composer.w = changedLocals
+        composer.K = locals
+        composer.W(202, 0, n50.c, locals)
+        // Passes on bits 4 to 6 of changed: 56 shifted right by 3 is 7, and masking with 0xe gives
+        // 6.
+        content(composer, changed shr 3 and 0xe)
+        composer.q(false)
+        composer.q(false)
+        composer.w = providersStack.b() != 0
+        composer.K = null
+        val scope = composer.u()
+        if (scope != null) {
+            // The restart captures the same value, content and changed.
+            scope.d = oc(value, content, changed, 4)
+        }
+    }
+
+    fun provideLocals(values: Array<ph2>, content: m30, composer: uz0, changed: Int) {
+        composer.b0(415205898)
+        val providersStack = composer.x
+        val parentLocals = composer.m()
+        composer.Y(201, n50.b)
+        val locals: m82
+        val changedLocals: Boolean
+        if (composer.S) {
+            locals = composer.j0(parentLocals, c60.c0(values, parentLocals, m82.h))
+            composer.J = true
+            changedLocals = false
+        } else {
+            val reader = composer.G
+            val oldLocals = reader.h(reader.g, 0) as m82
+            val valuesReader = composer.G
+            val oldValues = valuesReader.h(valuesReader.g, 1) as m82
+            val newValues = c60.c0(values, parentLocals, oldValues)
+            // When nothing changed and the composer can skip, the stored locals are reused and the
+            // group count advances by G.s().
+            if (composer.E() && !composer.y && oldValues == newValues) {
+                val groupCount = composer.l
+                composer.l = composer.G.s() + groupCount
+                locals = oldLocals
+                changedLocals = false
+            } else {
+                locals = composer.j0(parentLocals, newValues)
+                changedLocals = composer.y || locals != oldLocals
+            }
+        }
+        if (changedLocals && !composer.S) {
+            composer.N(locals)
+        }
+        providersStack.c(if (composer.w) 1 else 0)
+        composer.w = changedLocals
+        composer.K = locals
+        composer.W(202, 0, n50.c, locals)
+        content.invoke(composer, changed shr 3 and 0xe)
+        composer.q(false)
+        composer.q(false)
+        composer.w = providersStack.b() != 0
+        composer.K = null
+        val scope = composer.u()
+        if (scope != null) {
+            scope.d = oc(values, content, changed, 3)
+        }
+    }
+
+    /**
+     * first goes in the high 32 bits and second in the low 32 bits.
+     */
+    fun packFloats(first: Float, second: Float): Long =
+        (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xffffffffL)
+
+    fun provideSaveableHolder(content: m30, composer: uz0, changed: Int) {
+        composer.b0(-709502251)
+        if (composer.S(changed and 1, (changed and 3) != 2)) {
+            val inputs = arrayOfNulls<Any>(1)
+            val registryLocal = yn2.a
+            val registry = composer.k(registryLocal) as wn2
+            inputs[0] = registry
+            val stateHolder = c60.Q(composer)
+            val restore = a50(25)
+            val save = cb1(registry, stateHolder, 2)
+            val saver = oo2(restore, save, 0)
+            val changedInputs = composer.i(registry) or composer.i(stateHolder)
+            var factory = composer.P()
+            // The factory is rebuilt when the registry or the state holder changed, or when the
+            // slot is still empty.
+            if (changedInputs || factory == i50.a) {
+                factory = z81(registry, stateHolder, 4)
+                composer.k0(factory)
+            }
+            val holder = hv.Y(inputs, saver, factory as gy0, composer, 0) as qm1
+            // 56 passed as changed reaches content as 6 after provideLocal shifts and masks it.
+            provideLocal(registryLocal.a(holder), n30.R(-412824043, aj1(content, holder, 4), composer), composer, 56)
+        } else {
+            composer.V()
+        }
+        val scope = composer.u()
+        if (scope != null) {
+            scope.d = n3(content, changed, 3)
+        }
+    }
+
+    fun addProcessTextItems(menu: r93, context: Context, editable: Boolean, text: CharSequence, selection: Long) {
+        // Adds nothing for empty text or when bd3.c(selection) is true.
+        if (!bd3.c(selection) && text.length != 0) {
+            val packageManager: PackageManager = context.packageManager
+            val activities = c6.P.invoke(context) as List<*>
+            if (!activities.isEmpty()) {
+                // menu.a() is called before and after the items, and only when at least one
+                // activity was found.
+                menu.a()
+                val size = activities.size
+                for (i in 0 until size) {
+                    val info = activities[i] as ResolveInfo
+                    // The key is the activity's index in the list.
+                    val key = ug2(i)
+                    val label = info.loadLabel(packageManager).toString()
+                    val onClick = vg2(context, info, editable, text, selection)
+                    val item = ba3(key, label, 0, onClick)
+                    menu.a.a(item)
+                }
+                menu.a()
+            }
+        }
+    }
+
+    suspend fun animateScrollBy(state: jq2, value: Float, animationSpec: d03): Float {
+        val previous = yj2()
+        state.d(zw1.Default, pp2(value, animationSpec, previous, null))
+        return previous.e
+    }
+
+    fun asJsonDecoder(decoder: Decoder): ed2? {
+        val jsonDecoder = decoder as? ed2
+        if (jsonDecoder != null) {
+            return jsonDecoder
+        }
+        he.s(ek2.a(decoder.javaClass),
+            "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ")
+        return null
+    }
+
+    fun checkJsonEncoder(encoder: Encoder) {
+        if ((encoder as? qf1) != null) {
+            return
+        }
+        he.s(ek2.a(encoder.javaClass),
+            "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ")
+    }
+
+    /**
+     * The continuation is never resumed here, so only cancellation ends the wait.
+     */
+    suspend fun suspendUntilCancelled(): Nothing {
+        suspendCoroutineUninterceptedOrReturn<Nothing> { continuation ->
+            val cancellable = ku(1, z40.G(continuation))
+            cancellable.t()
+            cancellable.r()
+        }
+    }
+
+    /**
+     * Returns the score from the declarer's side: positive when the contract makes, otherwise
+     * minus the penalty.
+     */
+    fun score(result: BoardResult): Int {
+        val contract = result.contract
+        val declarer = contract.declarer
+        val level = contract.level
+        val vulnerability = contract.vulnerability
+        // whether the declaring side is vulnerable
+        val vulnerable = when (vulnerability.ordinal) {
+            0 -> false
+            1 -> declarer == Seat.NORTH || declarer == Seat.SOUTH
+            2 -> declarer == Seat.EAST || declarer == Seat.WEST
+            3 -> true
+            else -> throw NoWhenBranchMatchedException()
+        }
+        val tricks = result.tricks
+        // Book is six tricks, so level 4 needs 10.
+        val needed = level + 6
+        if (tricks >= needed) {
+            val overtricks = tricks - needed
+            val strain = contract.strain
+            val basePoints = trickPoints(level, strain)
+            val doubling = contract.doubling
+            val multiplier = when (doubling.ordinal) {
+                0 -> 1
+                1 -> 2
+                2 -> 4
+                else -> throw NoWhenBranchMatchedException()
+            }
+            val contractScore = basePoints * multiplier
+            // The game check uses the doubled score, so 2 at 30 a trick doubled, 120, earns the
+            // game bonus.
+            val gameBonus = if (contractScore >= 100) {
+                if (vulnerable) 500 else if (!vulnerable) 300 else 50
+            } else {
+                50
+            }
+            val slamBonus = if (level == 7 && vulnerable) {
+                1500
+            } else if (level == 7 && !vulnerable) {
+                1000
+            } else if (level == 6) {
+                if (vulnerable) 750 else if (vulnerable) 0 else 500
+            } else {
+                0
+            }
+            // Bonus for making a doubled (50) or redoubled (100) contract.
+            val insultBonus = when (doubling.ordinal) {
+                0 -> 0
+                1 -> 50
+                2 -> 100
+                else -> throw NoWhenBranchMatchedException()
+            }
+            // Switch-map case 1 pays 30 an overtrick; every other strain pays its one-level trick
+            // value.
+            val overtrickValue = when (ti2.`$SwitchMap$unnamed$hj0`[strain.ordinal]) {
+                1 -> 30
+                else -> trickPoints(1, strain)
+            }
+            // Doubled and redoubled overtricks ignore the strain and depend only on vulnerability.
+            val overtrickScore = when (doubling.ordinal) {
+                0 -> overtricks * overtrickValue
+                1 -> overtricks * (if (vulnerable) 200 else 100)
+                2 -> overtricks * (if (vulnerable) 400 else 200)
+                else -> throw NoWhenBranchMatchedException()
+            }
+            // Level 4 at 30 a trick, undoubled and not vulnerable, with 11 tricks: 120 + 300 + 0 +
+            // 0 + 30 = 450.
+            return contractScore + gameBonus + slamBonus + insultBonus + overtrickScore
+        }
+        return -penalty(contract, needed - tricks, vulnerable)
+    }
+
+    /**
+     * Throws unless both size and step are positive.
+     */
+    fun checkSizeAndStep(size: Int, step: Int) {
+        if (size > 0 && step > 0) {
+            return
+        }
+        // When size equals step, only size is named: 0 and 0 give "size 0 must be greater than
+        // zero."
+        throw IllegalArgumentException(
+            if (size != step) "Both size $size and step $step must be greater than zero."
+            else "size $size must be greater than zero."
+        )
+    }
+
+    fun failureOf(exception: Throwable): ul2 = ul2(exception)
+
+    fun createFontResolver(context: Context): ax0 {
+        val loader = xz1(20)
+        context.applicationContext
+        // Below API 31 the adjustment is always 0.
+        val adjustment = if (Build.VERSION.SDK_INT >= 31) qx0.a.a(context) else 0
+        val adapter = m7(adjustment)
+        return ax0(loader, adapter)
+    }
+
+    fun buildSelectionMap(
+        selection: es2,
+        items: ArrayList<*>,
+        keyOf: (Any?) -> Long,
+        middle: (Any?, Boolean) -> es2?,
+        edge: (Any?, Boolean, Int, Boolean) -> es2?
+    ): wv1 {
+        val startId = selection.a.c
+        val end = selection.b
+        val endId = end.c
+        // A selection that starts and ends in the same item gives a one-entry map without scanning
+        // items.
+        if (startId == endId) {
+            val map = wv1()
+            map.i(startId, selection)
+            return map
+        }
+        // The first item with a matching key is used if several keys repeat.
+        val startIndex = items.indexOfFirst { keyOf(it) == startId }
+        val endIndex = items.indexOfFirst { keyOf(it) == endId }
+        if (startIndex != -1 && endIndex != -1) {
+            val first = Math.min(startIndex, endIndex)
+            val last = Math.max(startIndex, endIndex)
+            // True when the selection runs backwards through the list; each callback receives it.
+            val reversed = startIndex > endIndex
+            val map = wv1()
+            for (index in first..last) {
+                val item = items[index]
+                val id = keyOf(item)
+                val itemSelection = if (id == startId) {
+                    edge(item, true, selection.a.b, reversed)
+                } else if (id == endId) {
+                    edge(item, false, end.b, reversed)
+                } else {
+                    middle(item, reversed)
+                }
+                // Items for which the callback returns null get no entry.
+                if (itemSelection != null) {
+                    map.i(id, itemSelection)
+                }
+            }
+            return map
+        }
+        // If either end's key is not found in items, eq1.a is returned.
+        return eq1.a
+    }
+
+    fun deepAppend(builder: StringBuilder, value: Any?, seen: HashMap<Any?, Any?>) {
+        if (value == null) {
+            builder.append("null")
+            return
+        }
+        // Objects that are not arrays use their own toString; an exception there is logged and
+        // replaced by a placeholder.
+        if (!value.javaClass.isArray) {
+            try {
+                builder.append(value.toString())
+                return
+            } catch (e: Throwable) {
+                zk2.b("Failed toString() invocation on an object of type [" + value.javaClass.name + "]", e)
+                builder.append("[FAILED toString()]")
+                return
+            }
+        }
+        if (value is BooleanArray) {
+            builder.append('[')
+            val length = value.size
+            for (i in 0 until length) {
+                builder.append(value[i])
+                if (i != length - 1) {
+                    builder.append(", ")
+                }
+            }
+            builder.append(']')
+            return
+        }
+        if (value is ByteArray) {
+            builder.append('[')
+            val length = value.size
+            for (i in 0 until length) {
+                // Bytes and shorts are widened so they print as numbers.
+                builder.append(value[i].toInt())
+                if (i != length - 1) {
+                    builder.append(", ")
+                }
+            }
+            builder.append(']')
+            return
+        }
+        if (value is CharArray) {
+            builder.append('[')
+            val length = value.size
+            for (i in 0 until length) {
+                // Chars print as characters, not as their codes.
+                builder.append(value[i])
+                if (i != length - 1) {
+                    builder.append(", ")
+                }
+            }
+            builder.append(']')
+            return
+        }
+        if (value is ShortArray) {
+            builder.append('[')
+            val length = value.size
+            for (i in 0 until length) {
+                builder.append(value[i].toInt())
+                if (i != length - 1) {
+                    builder.append(", ")
+                }
+            }
+            builder.append(']')
+            return
+        }
+        if (value is IntArray) {
+            builder.append('[')
+            val length = value.size
+            for (i in 0 until length) {
+                builder.append(value[i])
+                if (i != length - 1) {
+                    builder.append(", ")
+                }
+            }
+            builder.append(']')
+            return
+        }
+        if (value is LongArray) {
+            builder.append('[')
+            val length = value.size
+            for (i in 0 until length) {
+                builder.append(value[i])
+                if (i != length - 1) {
+                    builder.append(", ")
+                }
+            }
+            builder.append(']')
+            return
+        }
+        if (value is FloatArray) {
+            builder.append('[')
+            val length = value.size
+            for (i in 0 until length) {
+                builder.append(value[i])
+                if (i != length - 1) {
+                    builder.append(", ")
+                }
+            }
+            builder.append(']')
+            return
+        }
+        if (value is DoubleArray) {
+            builder.append('[')
+            val length = value.size
+            for (i in 0 until length) {
+                builder.append(value[i])
+                if (i != length - 1) {
+                    builder.append(", ")
+                }
+            }
+            builder.append(']')
+            return
+        }
+        val array = value as Array<*>
+        builder.append('[')
+        // guards against arrays that contain themselves
+        if (!seen.containsKey(array)) {
+            seen[array] = null
+            val length = array.size
+            for (i in 0 until length) {
+                deepAppend(builder, array[i], seen)
+                if (i != length - 1) {
+                    builder.append(", ")
+                }
+            }
+            // Removed afterwards, so the same array appearing twice side by side, without a cycle,
+            // prints in full both times.
+            seen.remove(array)
+        } else {
+            builder.append("...")
+        }
+        builder.append(']')
+    }
+
+    /**
+     * Undoubled undertricks cost 50 each, or 100 vulnerable.
+     */
+    fun penalty(contract: Contract, undertricks: Int, vulnerable: Boolean): Int {
+        when (contract.doubling.ordinal) {
+            0 -> return undertricks * (if (!vulnerable) 50 else 100)
+            1 -> {
+                // Doubled and not vulnerable: 100, 300, 500, then 300 more per extra trick, so 4
+                // down is 800.
+                if (!vulnerable) {
+                    if (undertricks == 1) {
+                        return 100
+                    }
+                    if (undertricks == 2) {
+                        return 300
+                    }
+                    if (undertricks != 3) {
+                        return (undertricks - 3) * 300 + 500
+                    }
+                } else {
+                    // Doubled and vulnerable: 200, 500, 800, then 300 more per extra trick, so 4
+                    // down is 1100.
+                    if (undertricks == 1) {
+                        return 200
+                    }
+                    if (undertricks != 2) {
+                        if (undertricks != 3) {
+                            return (undertricks - 3) * 300 + 800
+                        }
+                        return 800
+                    }
+                }
+                // Three down not vulnerable and two down vulnerable both arrive here.
+                return 500
+            }
+            2 -> {
+                // redoubled undertricks cost twice the doubled ones
+                val doubled = Contract(
+                    contract.level,
+                    contract.strain,
+                    Doubling.DOUBLED,
+                    contract.declarer,
+                    contract.vulnerability
+                )
+                // Two down redoubled and not vulnerable is 300 * 2 = 600.
+                return penalty(doubled, undertricks, vulnerable) shl 1
+            }
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    suspend fun delayMillis(timeMillis: Long) {
+        // Zero or negative waits return at once without suspending.
+        if (timeMillis <= 0L) {
+            return
+        }
+        suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
+            val cancellable = ku(1, z40.G(continuation))
+            cancellable.t()
+            // Long.MAX_VALUE schedules nothing, so that wait ends only on cancellation.
+            if (timeMillis < Long.MAX_VALUE) {
+                delayOf(cancellable.i).p(timeMillis, cancellable)
+            }
+            cancellable.r()
+        }
+    }
+
+    /**
+     * A single element folds by applying operation once.
+     */
+    fun fold(element: hb0, initial: Any?, operation: (Any?, hb0) -> Any?): Any? =
+        operation.invoke(initial, element)
+
+    fun elementFor(element: hb0, key: ib0): hb0? {
+        if (element.key == key) {
+            return element
+        }
+        return null
+    }
+
+    fun delayOf(context: jb0): eg0 {
+        val element = context.get(t2.J)
+        val delay = if (element is eg0) element else null
+        // A context with no eg0 element uses we0.a.
+        return delay ?: we0.a
+    }
+
+    fun keyOf(event: KeyEvent): Long = s80.h(event.keyCode)
+
+    /**
+     * The first call builds the icon on a 24 by 24 viewport and caches it.
+     */
+    fun lockIcon(): u91 {
+        val cached = lockIconCache
+        if (cached != null) {
+            return cached
+        }
+        val builder = t91("Filled.Lock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        val fill = gz2(i10.b)
+        val path = e6(22)
+        path.x(18.0f, 8.0f)
+        path.t(-1.0f)
+        path.v(17.0f, 6.0f)
+        path.q(0.0f, -2.76f, -2.24f, -5.0f, -5.0f, -5.0f)
+        path.z(7.0f, 3.24f, 7.0f, 6.0f)
+        path.J(2.0f)
+        path.v(6.0f, 8.0f)
+        path.q(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
+        path.J(10.0f)
+        path.q(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+        path.t(12.0f)
+        path.q(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+        path.v(20.0f, 10.0f)
+        path.q(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
+        path.n()
+        path.x(12.0f, 17.0f)
+        path.q(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f)
+        path.A(0.9f, -2.0f, 2.0f, -2.0f)
+        path.A(2.0f, 0.9f, 2.0f, 2.0f)
+        path.A(-0.9f, 2.0f, -2.0f, 2.0f)
+        path.n()
+        path.x(15.1f, 8.0f)
+        path.v(8.9f, 8.0f)
+        path.v(8.9f, 6.0f)
+        path.q(0.0f, -1.71f, 1.39f, -3.1f, 3.1f, -3.1f)
+        path.q(1.71f, 0.0f, 3.1f, 1.39f, 3.1f, 3.1f)
+        path.J(2.0f)
+        path.n()
+        t91.a(builder, path.f as ArrayList<*>, 0, fill)
+        val icon = builder.b()
+        lockIconCache = icon
+        return icon
+    }
+
+    /**
+     * Names are cached per class; a missing or empty annotation throws and caches nothing.
+     */
+    fun navigatorName(navigatorClass: Class<*>): String {
+        val names = mz1.b
+        var name = names.get(navigatorClass) as String?
+        if (name == null) {
+            val annotation = navigatorClass.getAnnotation(kz1::class.java)
+            name = if (annotation != null) annotation.value else null
+            if (name == null || name.length <= 0) {
+                throw IllegalArgumentException("No @Navigator.Name annotation found for " + navigatorClass.simpleName)
+            }
+            names.put(navigatorClass, name)
+        }
+        return name
+    }
+
+    fun keyEventType(event: KeyEvent): Int {
+        val action = event.action
+        // KeyEvent.ACTION_DOWN (0) gives 2 and ACTION_UP (1) gives 1; every other action gives 0.
+        if (action != 0) {
+            if (action != 1) {
+                return 0
+            }
+            return 1
+        }
+        return 2
+    }
+
+    fun requestOwnerUpdate(node: xj1) {
+        c60.U(node).F()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun invokeComposable(composer: uz0, composable: Function2<*, *, *>) {
+        // Any Function2 that does not take (uz0, Int) fails when invoked rather than at this cast.
+        val content = composable as (uz0, Int) -> Unit
+        // 1 is passed as the changed flags.
+        content.invoke(composer, 1)
+    }
+}

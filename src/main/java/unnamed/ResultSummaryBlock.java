@@ -1,0 +1,100 @@
+package unnamed;
+
+import bridge.model.ResultDto;
+
+/**
+ * Composable body for a result summary row; the four fields are captured inputs, read once per
+ * invocation.
+ */
+public final class ResultSummaryBlock implements StackScope {
+    public final boolean compact;
+    public final OrderItem state;
+    public final boolean readOnly;
+    public final BidFormatter formatter;
+
+    public ResultSummaryBlock(boolean compact, OrderItem state, boolean readOnly, BidFormatter formatter) {
+        this.compact = compact;
+        this.state = state;
+        this.readOnly = readOnly;
+        this.formatter = formatter;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        // Skip the body when the inputs did not change
+        if (composer.shouldRecompose(changed & 1, (changed & 0x11) != 16)) {
+            boolean compact = this.compact;
+            OrderItem state = this.state;
+            if (!compact) {
+                // Each branch opens its own keyed group, even when empty, so the slot layout stays
+                // distinct when compact flips.
+                composer.startGroup(1091081906);
+                String boardOrdinal = StringLayout.appendSuffix(StringResources3.formatString((TextResource) PortalResources.resourceL.getValue(), new Object[]{DisplayText.of(state.value)}, composer), " \u00b7");
+                TextEmphasis emphasis = TextEmphasis.DEFAULT;
+                long fontSize = TextSizes.sp(15);
+                ItemRegistry.text(boardOrdinal, null, ToggleColors.uncheckedIconColor(composer), fontSize, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(1091335610);
+                composer.endGroup(false);
+            }
+            ResultDto result = state.result;
+            String resultText;
+            if (result != null) {
+                resultText = this.formatter.formatBid(result);
+            } else {
+                resultText = null;
+            }
+            // Falls back to the resourceO text when there is no result or the formatter returns
+            // null; both paths close one group below.
+            if (resultText == null) {
+                composer.startGroup(1697776596);
+                resultText = StringResources3.getString((TextResource) PortalResources.resourceO.getValue(), composer);
+            } else {
+                composer.startGroup(1697774240);
+            }
+            composer.endGroup(false);
+            long resultSize = TextSizes.sp(14);
+            TextEmphasis resultEmphasis = TextEmphasis.DEFAULT;
+            boolean readOnly = this.readOnly;
+            long color;
+            if (readOnly) {
+                composer.startGroup(1697782669);
+                composer.endGroup(false);
+                color = ToggleColors.primaryColor;
+            } else {
+                // The editable colour comes from groupColor, which is passed this branch's group
+                // key instead of a start and end here.
+                color = StringLayout.groupColor(composer, 1697783021, composer, false);
+            }
+            SingleLineText.show(resultText, null, color, resultSize, resultEmphasis, 0L, null, 0, 0, false, false, 0L, false, null, composer, 27648, 0, 32738);
+            // Re-reads state.result; a result with lineSwapped set adds the EmptyStateText line.
+            ResultDto resultR = state.result;
+            if (resultR != null && resultR.lineSwapped) {
+                composer.startGroup(1697789267);
+                BoardUi.EmptyStateText(0, composer);
+            } else {
+                composer.startGroup(1091870298);
+            }
+            composer.endGroup(false);
+            // The note appears only on the last item, and only when editing is allowed.
+            if (state.isLast && !readOnly) {
+                composer.startGroup(1092059956);
+                String note = StringResources3.getString((TextResource) PortalResources.resourceN.getValue(), composer);
+                long noteSize = TextSizes.sp(13);
+                TextEmphasis noteEmphasis = TextEmphasis.SECONDARY;
+                ItemRegistry.text(note, null, ToggleColors.primaryColor, noteSize, noteEmphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(1092188730);
+                composer.endGroup(false);
+            }
+        } else {
+            // Nothing changed, so the previously emitted group is kept as is.
+            composer.skipGroup();
+        }
+        return VoidResult.INSTANCE;
+    }
+}

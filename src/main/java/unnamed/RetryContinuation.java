@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class RetryContinuation extends ContinuationBase {
+    public int count;
+    public Object result;
+    public int label;
+    public final HomeViewModel viewModel;
+
+    public RetryContinuation(HomeViewModel homeViewModel, CoroutineContinuation coroutineContinuation) {
+        super(coroutineContinuation);
+        this.viewModel = homeViewModel;
+    }
+
+    @Override // unnamed.ContinuationBase
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        // The high bit of label marks a resume, so fetchTimer continues from its saved state
+        // instead of starting over.
+        return this.viewModel.fetchTimer(this);
+    }
+}

@@ -1,0 +1,181 @@
+package unnamed;
+
+import bridge.model.TournamentDto;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Parses the tournament's rooms option. Each entry holds a label, the first board,
+ * the number of boards and an optional first box. The last parse is cached by its text.
+ */
+public abstract class RoomOptions {
+    public static o52 cachedRooms;
+    public static final hk2 blankLabel = new hk2("");
+
+    public static final List parseRooms(String str) {
+        String option;
+        if (str != null) {
+            option = h53.w0(str).toString();
+        } else {
+            option = null;
+        }
+        if (option == null) {
+            option = "";
+        }
+        int length = option.length();
+        List result = on0.e;
+        if (length == 0) {
+            return result;
+        }
+        o52 cache = cachedRooms;
+        if (cache != null) {
+            String cachedOption = (String) cache.e;
+            List cachedResult = (List) cache.f;
+            if (be1.v(cachedOption, option)) {
+                return cachedResult;
+            }
+        }
+        ArrayList rooms = new ArrayList<>();
+        Iterator iterator = h53.l0(option, new char[]{}, 6).iterator();
+        parse: while (true) {
+            if (!iterator.hasNext()) {
+                if (rooms.size() >= 2) {
+                    ArrayList labels = new ArrayList<>(d10.u(rooms, 10));
+                    int size = rooms.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object room = rooms.get(index);
+                        index++;
+                        String label = ((RoomSpec) room).prefix.toUpperCase(Locale.ROOT);
+                        labels.add(label);
+                    }
+                    if (c10.z1(labels).size() == rooms.size()) {
+                        List sorted = c10.p1(rooms, new SortComparator((byte) 21));
+                        int sortedSize = sorted.size();
+                        for (int i = 1; i < sortedSize; i++) {
+                            int start = ((RoomSpec) sorted.get(i)).startRound;
+                            RoomSpec previous = (RoomSpec) sorted.get(i - 1);
+                            int previousStart = previous.startRound;
+                            // the previous room's boards must end before this room starts
+                            if (start <= y50.j0(previousStart, previous.recordCount + previousStart).f) {
+                                logIgnored(option, "overlap");
+                                break parse;
+                            }
+                        }
+                        result = rooms;
+                        break;
+                    }
+                    logIgnored(option, "duplicate labels");
+                }
+                break;
+            }
+            String entry = (String) iterator.next();
+            if (h53.V(entry)) {
+                continue;
+            }
+            List fields = h53.l0(h53.w0(entry).toString(), new char[]{}, 6);
+            if (fields.size() != 3 && fields.size() != 4) {
+                logIgnored(option, "fields");
+                break;
+            }
+            String label = h53.w0((String) fields.get(0)).toString();
+            Integer firstBoardValue = o53.H(h53.w0((String) fields.get(1)).toString());
+            if (firstBoardValue == null) {
+                logIgnored(option, "first board");
+                break;
+            }
+            int firstBoard = firstBoardValue;
+            Integer boardsValue = o53.H(h53.w0((String) fields.get(2)).toString());
+            if (boardsValue == null) {
+                logIgnored(option, "boards");
+                break;
+            }
+            int boards = boardsValue;
+            int firstBox;
+            if (fields.size() == 4) {
+                Integer firstBoxValue = o53.H(h53.w0((String) fields.get(3)).toString());
+                if (firstBoxValue == null) {
+                    logIgnored(option, "first box");
+                    break;
+                }
+                firstBox = firstBoxValue;
+            } else {
+                firstBox = 1;
+            }
+            if (!blankLabel.c(label)) {
+                logIgnored(option, "label");
+                break;
+            }
+            if (1 > firstBoard || firstBoard >= 2001 || 1 > boards || boards >= 2001
+                    || (long) firstBoard + boards - 1L > 2000L) {
+                logIgnored(option, "board range");
+                break;
+            }
+            if (1 > firstBox || firstBox >= 1000) {
+                logIgnored(option, "first box");
+                break;
+            }
+            rooms.add(new RoomSpec(firstBoard, boards, firstBox, label));
+            if (rooms.size() > 2000) {
+                logIgnored(option, "too many rooms");
+                break;
+            }
+        }
+        cachedRooms = new o52(option, result);
+        return result;
+    }
+
+    public static final void logIgnored(String option, String reason) {
+        up3.M("", "Rooms", "rooms option ignored (" + reason + "): " + h53.v0(80, option));
+    }
+
+    public static final Integer resolveRoomForTable(TournamentDto tournamentDto, Integer table) {
+        tournamentDto.getClass();
+        Map map = null;
+        if (table != null && table.intValue() > 0 && !parseRooms(tournamentDto.rooms).isEmpty()) {
+            List sections = ScrollContainer.sectionList(tournamentDto.sections);
+            String section = ScrollContainer.sectionForTable(table, sections);
+            if (section != null) {
+                String assignments = tournamentDto.roomAssignments;
+                if (assignments != null) {
+                    Iterable entries = h53.l0(assignments, new char[]{}, 6);
+                    ArrayList pairs = new ArrayList<>();
+                    for (String entry : (Iterable<String>) entries) {
+                        List parts = h53.l0(h53.w0(entry).toString(), new char[]{}, 6);
+                        String numberText = (String) c10.Y0(1, parts);
+                        String trimmedNumber;
+                        Number number;
+                        if (numberText == null || (trimmedNumber = h53.w0(numberText).toString()) == null
+                                || (number = o53.G(10, trimmedNumber)) == null || number.intValue() <= 0) {
+                            number = null;
+                        }
+                        o52 pair;
+                        if (parts.size() == 2 && number != null) {
+                            String label = h53.w0((String) parts.get(0)).toString();
+                            if (blankLabel.c(label)) {
+                                String key = h53.w0((String) parts.get(0)).toString().toUpperCase(Locale.ROOT);
+                                pair = new o52(key, number);
+                            } else {
+                                pair = null;
+                            }
+                        } else {
+                            pair = null;
+                        }
+                        if (pair != null) {
+                            pairs.add(pair);
+                        }
+                    }
+                    map = ds1.a0(pairs);
+                }
+                Map roomsBySection = map == null ? pn0.e : map;
+                String key = h53.w0(section).toString().toUpperCase(Locale.ROOT);
+                return (Integer) roomsBySection.get(key);
+            }
+        }
+        return null;
+    }
+}

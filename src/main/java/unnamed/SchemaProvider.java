@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.graphics.PathMeasure;
+
+import bridge.model.ParticipantRowDto;
+import bridge.model.ParticipantsImportRequest;
+import bridge.model.PbnImportResult;
+import bridge.model.PbnRestoreSummary;
+import bridge.model.PlayerFindSeatDto;
+import bridge.model.PlayingJudgeBoardState;
+import bridge.model.PlayingJudgeEntry;
+import bridge.model.PlayingJudgeFindDto;
+import bridge.model.PlayingJudgeRoundDto;
+import bridge.model.PlayingJudgeSlotDto;
+import bridge.model.PlayingJudgeTableDto;
+import bridge.model.PlayingJudgesDto;
+import bridge.model.PortalAddressRequest;
+import bridge.model.PortalIdpStartDto;
+import bridge.model.PortalIdpStatusDto;
+import bridge.model.PortalImportRequest;
+import bridge.model.PortalImportResultDto;
+import bridge.model.PortalOpenDto;
+import bridge.model.PortalOpenRegistrationDto;
+
+import io.ktor.http.content.PartData;
+import io.ktor.openapi.Parameter;
+import io.ktor.openapi.ParameterType;
+import io.ktor.openapi.Parameters;
+import io.ktor.openapi.PathItem;
+
+/**
+ * Each id returns a value built on demand. Ids outside 0 to 28, including negative bytes, return
+ * the PortalOpenDto element.
+ */
+public final class SchemaProvider implements gy0 {
+    public final byte id;
+
+    @Override
+    public final Object invoke() {
+        switch (this.id) {
+            case 0:
+                return Parameter.b();
+            case 1:
+                return Parameter.c();
+            case 2:
+                return Parameter.a();
+            case 3:
+                return Parameter.d();
+            case 4:
+                return ParameterType.a();
+            case 5:
+                return Parameters.a();
+            case 6:
+                return PartData.BinaryChannelItem.c();
+            case 7: {
+                ParticipantsImportRequest.Companion companion = ParticipantsImportRequest.Companion;
+                // This wraps the ParticipantRowDto serializer in re.
+                return new re(ParticipantRowDto.$serializer.INSTANCE, (byte) 0);
+            }
+            case 8:
+                return new n8(new PathMeasure());
+            case 9:
+                return PathItem.a();
+            case 10:
+                return PathItem.b();
+            case 11:
+                return PathItem.c();
+            case 12: {
+                PbnImportResult.Companion companion = PbnImportResult.Companion;
+                return new re(f53.a, (byte) 0);
+            }
+            case 13: {
+                PbnRestoreSummary.Companion companion = PbnRestoreSummary.Companion;
+                return new re(f53.a, (byte) 0);
+            }
+            case 14:
+                // Ids 14 and 16 return null, so callers must handle a null result.
+                return null;
+            case 15: {
+                kf0 ignored = fi0.a;
+                return df0.f;
+            }
+            case 16:
+                return null;
+            case 17: {
+                PlayerFindSeatDto.Companion companion = PlayerFindSeatDto.Companion;
+                // Ids 17 and 18 build identical values.
+                return new re(fd1.a, (byte) 0);
+            }
+            case 18: {
+                PlayerFindSeatDto.Companion companion = PlayerFindSeatDto.Companion;
+                return new re(fd1.a, (byte) 0);
+            }
+            case 19:
+                // Id 19 returns qi3.a itself rather than building a value.
+                return qi3.a;
+            case 20: {
+                PlayingJudgeFindDto.Companion companion = PlayingJudgeFindDto.Companion;
+                return new re(PlayingJudgeSlotDto.$serializer.INSTANCE, (byte) 0);
+            }
+            case 21: {
+                PlayingJudgeRoundDto.Companion companion = PlayingJudgeRoundDto.Companion;
+                return new re(PlayingJudgeTableDto.$serializer.INSTANCE, (byte) 0);
+            }
+            case 22: {
+                PlayingJudgeTableDto.Companion companion = PlayingJudgeTableDto.Companion;
+                return new re(PlayingJudgeBoardState.$serializer.INSTANCE, (byte) 0);
+            }
+            case 23: {
+                PlayingJudgesDto.Companion companion = PlayingJudgesDto.Companion;
+                return new re(PlayingJudgeEntry.$serializer.INSTANCE, (byte) 0);
+            }
+            case 24: {
+                PortalAddressRequest.Companion companion = PortalAddressRequest.Companion;
+                // The fd1.a serializer is wrapped in re twice here. Id 27 builds the same nested
+                // structure.
+                return new re(new re(fd1.a, (byte) 0), (byte) 0);
+            }
+            case 25: {
+                PortalIdpStartDto.Companion companion = PortalIdpStartDto.Companion;
+                // Ids 25, 26 and 28 share the te2 companion serializer.
+                return te2.Companion.serializer();
+            }
+            case 26: {
+                PortalIdpStatusDto.Companion companion = PortalIdpStatusDto.Companion;
+                return te2.Companion.serializer();
+            }
+            case 27: {
+                PortalImportRequest.Companion companion = PortalImportRequest.Companion;
+                return new re(new re(fd1.a, (byte) 0), (byte) 0);
+            }
+            case 28: {
+                PortalImportResultDto.Companion companion = PortalImportResultDto.Companion;
+                return te2.Companion.serializer();
+            }
+            default: {
+                PortalOpenDto.Companion companion = PortalOpenDto.Companion;
+                return new re(PortalOpenRegistrationDto.$serializer.INSTANCE, (byte) 0);
+            }
+        }
+    }
+
+    public SchemaProvider(byte id) {
+        this.id = id;
+    }
+}

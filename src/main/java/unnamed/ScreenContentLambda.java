@@ -1,0 +1,530 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Renders one of many small content blocks chosen by kind. Kind 17 expects a ContainerScope and
+ * kind 21 a BoundsPair as scopeArg; every other kind, including values outside 0 to 28, expects a
+ * LayoutScope. A scope of the wrong type fails the cast with ClassCastException. Every branch
+ * returns UnitValue.INSTANCE.
+ */
+public final class ScreenContentLambda implements TernaryFunction {
+   // Selects which content block this lambda renders.
+   public final byte kind;
+
+   public ScreenContentLambda(byte kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+      UiComposer composer = (UiComposer)composerArg;
+      // flagsArg must be a non-null Integer: a null fails unboxing with NullPointerException, and
+      // any other type fails the cast.
+      int flags = (Integer)flagsArg;
+      byte kind = this.kind;
+      UnitValue unit = UnitValue.INSTANCE;
+      // One base modifier is shared by every branch that sizes, spaces or pads an element.
+      SpacingSize modifier = SpacingSize.DEFAULT;
+      // Several kinds render the same thing. Kinds 2, 3, 5, 8, 18 and 22 show actionLabel, 11 and
+      // 16 show entryLabel, and 13 and 15 show sharedLabel. Kind 24 matches the default branch, so
+      // editing one of these changes only that kind.
+      switch (kind) {
+         case 0: {
+            LayoutScope scope = (LayoutScope)scopeArg;
+            // getClass() is called only for its side effect: a null scope throws
+            // NullPointerException here, before anything is drawn.
+            scope.getClass();
+            // For example, flags 16 gives (0, false), while flags 17 or 0 give a true second
+            // argument. A true result draws the block; false skips the group. This check repeats
+            // in every branch.
+            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+               // Icon row: an 18x18 icon tinted with the static secondary color, a 6-wide spacer,
+               // then a 13sp one-line caption. The caption comes last, so it sits after the icon.
+               VectorIcon icon = IntToStringUtils.defaultIcon();
+               long tint = ToggleColors.secondaryColor;
+               DividerFactory.draw(icon, null, SpacerModifiers.squareSize(modifier, 18.0F), tint, composer, 432, 0);
+               MainLooperSource.spacer(composer, SpacerModifiers.width(modifier, 6.0F));
+               TextResource label = (TextResource)MessageKeys.iconCaption.getValue();
+               long fontSize = TextSizes.sp(13);
+               TextBlock.text(StringResources3.resolve(label, composer), null, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245742);
+            } else {
+               composer.skipCurrentGroup();
+            }
+
+            return unit;
+         }
+         case 1: {
+            LayoutScope scope = (LayoutScope)scopeArg;
+            scope.getClass();
+            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+               TextResource label = (TextResource)ThemeValues.compactLabel.getValue();
+               long fontSize = TextSizes.sp(13);
+               TextBlock.text(StringResources3.resolve(label, composer), null, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245742);
+            } else {
+               composer.skipCurrentGroup();
+            }
+
+            return unit;
+         }
+         case 2: {
+            LayoutScope scope = (LayoutScope)scopeArg;
+            scope.getClass();
+            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+               TextResource label = (TextResource)PortalResources.actionLabel.getValue();
+               TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipCurrentGroup();
+            }
+
+            return unit;
+         }
+         case 3: {
+            LayoutScope scope = (LayoutScope)scopeArg;
+            scope.getClass();
+            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+               TextResource label = (TextResource)PortalResources.actionLabel.getValue();
+               TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipCurrentGroup();
+            }
+
+            return unit;
+         }
+         case 4: {
+            LayoutScope scope = (LayoutScope)scopeArg;
+            scope.getClass();
+            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+               TextResource label = (TextResource)MessageKeys.secondaryNote.getValue();
+               long color = ToggleColors.secondaryColor;
+               // The color is the static secondaryColor and TextStyles.accent supplies the style.
+               // Both arguments are taken out of the defaults.
+               TextBlock.text(StringResources3.resolve(label, composer), null, color, 0L, TextStyles.accent, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+            } else {
+               composer.skipCurrentGroup();
+            }
+
+            return unit;
+         }
+         case 5: {
+            LayoutScope scope = (LayoutScope)scopeArg;
+            scope.getClass();
+            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+               TextResource label = (TextResource)PortalResources.actionLabel.getValue();
+               TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipCurrentGroup();
+            }
+
+            return unit;
+         }
+         case 6: {
+            LayoutScope scope = (LayoutScope)scopeArg;
+            scope.getClass();
+            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+               TextResource label = (TextResource)MessageKeys.smallNote.getValue();
+               long fontSize = TextSizes.sp(12);
+               TextBlock.text(StringResources3.resolve(label, composer), null, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+            } else {
+               composer.skipCurrentGroup();
+            }
+
+            return unit;
+         }
+         case 7: {
+            LayoutScope scope = (LayoutScope)scopeArg;
+            scope.getClass();
+            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+               TextResource label = (TextResource)StringResources2.actionText.getValue();
+               TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipCurrentGroup();
+            }
+
+            return unit;
+         }
+         case 8: {
+            LayoutScope scope = (LayoutScope)scopeArg;
+            scope.getClass();
+            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+               TextResource label = (TextResource)PortalResources.actionLabel.getValue();
+               TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipCurrentGroup();
+            }
+
+            return unit;
+         }
+         case 9: {
+            LayoutScope scope = (LayoutScope)scopeArg;
+            scope.getClass();
+            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+               TextResource label = (TextResource)StringResources.plainLabel.getValue();
+               TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipCurrentGroup();
+            }
+
+            return unit;
+         }
+         case 10: {
+            LayoutScope scope = (LayoutScope)scopeArg;
+            scope.getClass();
+            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+               TextResource label = (TextResource)ErrorMessages.primaryMessage.getValue();
+               TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipCurrentGroup();
+            }
+
+            return unit;
+         }
+         case 11: {
+            LayoutScope scope = (LayoutScope)scopeArg;
+            scope.getClass();
+            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+               TextResource label = (TextResource)ResourceKeys2.entryLabel.getValue();
+               TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipCurrentGroup();
+            }
+
+            return unit;
+         }
+         case 12: {
+            LayoutScope scope = (LayoutScope)scopeArg;
+            scope.getClass();
+            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+               TextResource label = (TextResource)StringResources.emphasizedLabel.getValue();
+               // Unlike the static secondaryColor used elsewhere, this color is resolved from the
+               // composer on each composition.
+               long color = ToggleColors.contentColor(composer);
+               long fontSize = TextSizes.sp(15);
+               TextBlock.text(StringResources3.resolve(label, composer), null, color, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            } else {
+               composer.skipCurrentGroup();
+            }
+
+            return unit;
+         }
+         case 13: {
+            LayoutScope scope = (LayoutScope)scopeArg;
+            scope.getClass();
+            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+               TextResource label = (TextResource)StringResources.sharedLabel.getValue();
+               TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipCurrentGroup();
+            }
+
+            return unit;
+         }
+         case 14: {
+            LayoutScope scope = (LayoutScope)scopeArg;
+            scope.getClass();
+            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+               TextResource label = (TextResource)ErrorMessages.secondaryMessage.getValue();
+               TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipCurrentGroup();
+            }
+
+            return unit;
+         }
+         case 15: {
+            LayoutScope scope = (LayoutScope)scopeArg;
+            scope.getClass();
+            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+               TextResource label = (TextResource)StringResources.sharedLabel.getValue();
+               TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipCurrentGroup();
+            }
+
+            return unit;
+         }
+         case 16: {
+            LayoutScope scope = (LayoutScope)scopeArg;
+            scope.getClass();
+            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+               TextResource label = (TextResource)ResourceKeys2.entryLabel.getValue();
+               TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipCurrentGroup();
+            }
+
+            return unit;
+         }
+         case 17: {
+            // This is the only branch that takes a ContainerScope. It builds a legend with one row
+            // per status.
+            ContainerScope containerScope = (ContainerScope)scopeArg;
+            containerScope.getClass();
+            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+               // The array order NONE, ENTERED, CONFIRMED, LATE is the order the rows appear. The
+               // status strings are also the keys passed to statusColors and statusSymbol.
+               ValuePair[] entries = new ValuePair[4];
+               TextResource noneLabel = (TextResource)ScoreResources.statusNone.getValue();
+               entries[0] = new ValuePair("NONE", noneLabel);
+               TextResource enteredLabel = (TextResource)ScoreResources.statusEntered.getValue();
+               entries[1] = new ValuePair("ENTERED", enteredLabel);
+               TextResource confirmedLabel = (TextResource)ScoreResources.statusConfirmed.getValue();
+               entries[2] = new ValuePair("CONFIRMED", confirmedLabel);
+               TextResource lateLabel = (TextResource)ScoreResources.statusLate.getValue();
+               entries[3] = new ValuePair("LATE", lateLabel);
+
+               // One row per status: a colored badge followed by its caption.
+               for (ValuePair entry : (List<ValuePair>)CollectionUtils.listOf(entries)) {
+                  String status = (String)entry.first;
+                  TextResource label = (TextResource)entry.second;
+                  // From the returned triple, first is the badge fill, second is the symbol text
+                  // color and third is the badge border.
+                  ThemeSetting colors = NullableSerializers.statusColors(status, composer);
+                  long backgroundColor = ((PackedColor)colors.first).packedValue;
+                  long contentColor = ((PackedColor)colors.second).packedValue;
+                  long borderColor = ((PackedColor)colors.third).packedValue;
+                  StateKey verticalAlignment = BuildFlags.centerVertically;
+                  // The row policy uses the default arrangement with children centered vertically.
+                  BoxContent rowPolicy = BoxFactory.rowPolicy(CollectionUtils.defaultArrangement, verticalAlignment, composer, 48);
+                  // The key hash, locals and materialized modifier are read before
+                  // startReusableNode opens the row node, and are then applied to that node.
+                  int rowKeyHash = Long.hashCode(composer.contextKey);
+                  LocalsMap rowLocals = composer.currentCompositionLocals();
+                  ItemSource rowModifier = LineBufferUtils.materialize(composer, modifier);
+                  ComposeNodeTypes.INSTANCE.getClass();
+                  composer.startReusableNode();
+                  // A new layout node is created only while the composer is inserting; otherwise
+                  // the existing node at this position is reused.
+                  boolean inserting = composer.inserting;
+                  // The same layout-node factory creates both the row node and the nested badge
+                  // box.
+                  NodeFactory nodeFactory = NodeFactories.layoutNode;
+                  if (inserting) {
+                     composer.createNode(nodeFactory);
+                  } else {
+                     composer.useNode();
+                  }
+
+                  NodeUpdater setMeasurePolicy = BuildFlags.setMeasurePolicy;
+                  // Each property is written only when it differs from the stored value. The
+                  // modifier is written after applyDefaults.
+                  AndroidUtils.updateStateIfChanged(setMeasurePolicy, composer, rowPolicy);
+                  NodeUpdater setLocals = BuildFlags.setLocals;
+                  AndroidUtils.updateStateIfChanged(setLocals, composer, rowLocals);
+                  Integer keyHash = rowKeyHash;
+                  KeyHashUpdater setKeyHash = BuildFlags.setCompositeKeyHash;
+                  AndroidUtils.updateStateIfChanged(setKeyHash, composer, keyHash);
+                  AndroidUtils.applyDefaults(composer);
+                  NodeUpdater setModifier = BuildFlags.setModifier;
+                  AndroidUtils.updateStateIfChanged(setModifier, composer, rowModifier);
+                  // The badge is 16 wide and 14 high. It is clipped to 3-radius rounded corners,
+                  // filled with the background color, then given a 1-wide border in the border
+                  // color with the same rounding. Clipping before the fill keeps the fill inside
+                  // the rounded shape.
+                  ItemSource badgeModifier = NullableSerializers.border(BackgroundModifiers.background(ClipModifiers.clip(SpacerModifiers.size(modifier, 16.0F, 14.0F), CornerShapes.rounded(3.0F)), backgroundColor, ComponentHelper.defaultShape), 1.0F, borderColor, CornerShapes.rounded(3.0F));
+                  LayoutAlignment boxPolicy = BoxPolicies.measurePolicy(BuildFlags.centerAlignment, false);
+                  int boxKeyHash = Long.hashCode(composer.contextKey);
+                  LocalsMap boxLocals = composer.currentCompositionLocals();
+                  ItemSource boxModifier = LineBufferUtils.materialize(composer, badgeModifier);
+                  composer.startReusableNode();
+                  // inserting is read again here because the badge box is a child of the row node
+                  // just opened.
+                  if (composer.inserting) {
+                     composer.createNode(nodeFactory);
+                  } else {
+                     composer.useNode();
+                  }
+
+                  AndroidUtils.updateStateIfChanged(setMeasurePolicy, composer, boxPolicy);
+                  AndroidUtils.updateStateIfChanged(setLocals, composer, boxLocals);
+                  Errors.updateKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                  AndroidUtils.updateStateIfChanged(setModifier, composer, boxModifier);
+                  // statusSymbol may return null for a status. The badge then renders empty.
+                  TextResource symbol = NullableSerializers.statusSymbol(status);
+                  if (symbol == null) {
+                     // The empty and symbol cases use different group keys, so the two shapes are
+                     // never matched against each other when the symbol appears or disappears.
+                     composer.startReplaceableGroup(312293342);
+                     composer.endReplaceableGroup(false);
+                  } else {
+                     composer.startReplaceableGroup(312293343);
+                     String symbolText = StringResources3.resolve(symbol, composer);
+                     // A 9sp symbol with a 10sp line height, colored to contrast with the badge
+                     // fill.
+                     long symbolSize = TextSizes.sp(9);
+                     long symbolLineHeight = TextSizes.sp(10);
+                     TextBlock.text(symbolText, null, contentColor, symbolSize, null, null, 0L, null, null, symbolLineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260074);
+                     composer.endReplaceableGroup(false);
+                  }
+
+                  // This closes the badge box node. It must come before the caption so the caption
+                  // becomes a sibling of the badge rather than its child.
+                  composer.endReplaceableGroup(true);
+                  // A single space is joined with the resolved label for the caption text.
+                  String caption = ResourceReader.concat(" ", StringResources3.resolve(label, composer));
+                  long captionSize = TextSizes.sp(11);
+                  TextBlock.text(caption, null, ToggleColors.contentColor(composer), captionSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                  // This closes the row node opened at the top of the loop. Each iteration opens
+                  // and closes exactly one row.
+                  composer.endReplaceableGroup(true);
+               }
+            } else {
+               composer.skipCurrentGroup();
+            }
+
+            return unit;
+         }
+         case 18: {
+            LayoutScope scope = (LayoutScope)scopeArg;
+            scope.getClass();
+            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+               TextResource label = (TextResource)PortalResources.actionLabel.getValue();
+               TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipCurrentGroup();
+            }
+
+            return unit;
+         }
+         case 19: {
+            LayoutScope scope = (LayoutScope)scopeArg;
+            scope.getClass();
+            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+               TextResource label = (TextResource)ScoreResources.summaryLabel.getValue();
+               TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
+            } else {
+               composer.skipCurrentGroup();
+            }
+
+            return unit;
+         }
+         case 20: {
+            LayoutScope scope = (LayoutScope)scopeArg;
+            scope.getClass();
+            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+               TextResource label = (TextResource)ScoreResources.detailLabel.getValue();
+               TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
+            } else {
+               composer.skipCurrentGroup();
+            }
+
+            return unit;
+         }
+         case 21: {
+            // Kind 21 takes a BoundsPair as its scope and draws a padded divider instead of text.
+            BoundsPair bounds = (BoundsPair)scopeArg;
+            bounds.getClass();
+            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+               // The divider is padded 4 and 8 in the second and fourth padding positions; the
+               // other two sides are 0.
+               NullableSerializers.drawDivider(PaddingModifiers.padding(SpacingSize.DEFAULT, 0.0F, 4.0F, 0.0F, 8.0F, 5), composer, 6);
+            } else {
+               composer.skipCurrentGroup();
+            }
+
+            return unit;
+         }
+         case 22: {
+            LayoutScope scope = (LayoutScope)scopeArg;
+            scope.getClass();
+            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+               TextResource label = (TextResource)PortalResources.actionLabel.getValue();
+               TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipCurrentGroup();
+            }
+
+            return unit;
+         }
+         case 23: {
+            LayoutScope scope = (LayoutScope)scopeArg;
+            scope.getClass();
+            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+               TextResource label = (TextResource)StringResources.mediumLabel.getValue();
+               TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipCurrentGroup();
+            }
+
+            return unit;
+         }
+         case 24: {
+            LayoutScope scope = (LayoutScope)scopeArg;
+            scope.getClass();
+            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+               TextResource label = (TextResource)StringResources.fallbackLabel.getValue();
+               TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipCurrentGroup();
+            }
+
+            return unit;
+         }
+         case 25: {
+            LayoutScope scope = (LayoutScope)scopeArg;
+            scope.getClass();
+            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+               TextResource label = (TextResource)StringResources.largeLabel.getValue();
+               long fontSize = TextSizes.sp(16);
+               TextBlock.text(StringResources3.resolve(label, composer), null, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+            } else {
+               composer.skipCurrentGroup();
+            }
+
+            return unit;
+         }
+         case 26: {
+            LayoutScope scope = (LayoutScope)scopeArg;
+            scope.getClass();
+            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+               TextResource label = (TextResource)StringResources.mediumLabel.getValue();
+               long fontSize = TextSizes.sp(16);
+               TextBlock.text(StringResources3.resolve(label, composer), null, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+            } else {
+               composer.skipCurrentGroup();
+            }
+
+            return unit;
+         }
+         case 27: {
+            LayoutScope scope = (LayoutScope)scopeArg;
+            scope.getClass();
+            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+               TextResource label = (TextResource)StringResources.largeAltLabel.getValue();
+               long fontSize = TextSizes.sp(16);
+               TextBlock.text(StringResources3.resolve(label, composer), null, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+            } else {
+               composer.skipCurrentGroup();
+            }
+
+            return unit;
+         }
+         case 28: {
+            LayoutScope scope = (LayoutScope)scopeArg;
+            scope.getClass();
+            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+               TextResource label = (TextResource)StringResources.footerLabel.getValue();
+               TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipCurrentGroup();
+            }
+
+            return unit;
+         }
+         // Any kind not listed, including negative bytes, renders the fallback label exactly as
+         // kind 24 does.
+         default: {
+            LayoutScope scope = (LayoutScope)scopeArg;
+            scope.getClass();
+            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+               TextResource label = (TextResource)StringResources.fallbackLabel.getValue();
+               TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipCurrentGroup();
+            }
+
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+/**
+ * Holds every argument of an x40.j call so the call can be repeated with a new composer and the
+ * stored flags.
+ */
+public final class ScreenWrapper implements vy0 {
+   public final vy0 inner;
+   public final m30 topBar;
+   public final m30 bottomBar;
+   public final m30 snackBar;
+   public final m30 floatingButton;
+   public final m30 navigationIcon;
+   public final m30 background;
+   public final boolean enabled;
+   public final AttachedConfig shape;
+   public final ab3 colors;
+   public final ry0 elevation;
+   public final m30 border;
+   public final m30 contentPadding;
+   public final j52 modifier;
+   public final int changed;
+   public final int defaults;
+
+   public ScreenWrapper(
+      vy0 inner,
+      m30 topBar,
+      m30 bottomBar,
+      m30 snackBar,
+      m30 floatingButton,
+      m30 navigationIcon,
+      m30 background,
+      boolean enabled,
+      AttachedConfig shape,
+      ab3 colors,
+      ry0 elevation,
+      m30 border,
+      m30 contentPadding,
+      j52 modifier,
+      int changed,
+      int defaults
+   ) {
+      // Fields are set once, and their order in the x40.j call below must match that function's
+      // parameters.
+      this.inner = inner;
+      this.topBar = topBar;
+      this.bottomBar = bottomBar;
+      this.snackBar = snackBar;
+      this.floatingButton = floatingButton;
+      this.navigationIcon = navigationIcon;
+      this.background = background;
+      this.enabled = enabled;
+      this.shape = shape;
+      this.colors = colors;
+      this.elevation = elevation;
+      this.border = border;
+      this.contentPadding = contentPadding;
+      this.modifier = modifier;
+      this.changed = changed;
+      this.defaults = defaults;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      uz0 $composer = (uz0)composer;
+      Integer flags = (Integer)changed;
+      // The incoming flags are only type-checked. Their value is replaced by the stored changed
+      // flags.
+      flags.getClass();
+      // The lowest bit is forced on before s80.b0 is applied. For example, changed 6 becomes 7 and
+      // changed 7 stays 7.
+      int updatedChanged = s80.b0(this.changed | 1);
+      // The defaults mask passes through s80.b0 without any bit being set.
+      int updatedDefaults = s80.b0(this.defaults);
+      x40.j(
+         this.inner,
+         this.topBar,
+         this.bottomBar,
+         this.snackBar,
+         this.floatingButton,
+         this.navigationIcon,
+         this.background,
+         this.enabled,
+         this.shape,
+         this.colors,
+         this.elevation,
+         this.border,
+         this.contentPadding,
+         this.modifier,
+         $composer,
+         updatedChanged,
+         updatedDefaults
+      );
+      return qi3.a;
+   }
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+import bridge.client.network.NetResult
+import bridge.model.SeatCheckDto
+import kotlinx.coroutines.flow.update
+
+class SeatCheckLoader(
+    private val viewModel: HomeViewModel,
+    private val seatRequest: SeatCheck,
+    private val token: String,
+    private val forceRefresh: Boolean
+) : suspend (CoroutineScope2) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope2) {
+        // Set before the network call and cleared at the end, after whichever result branch ran.
+        viewModel.uiState.update { state ->
+            state.copy(seatCheckLoading = true)
+        }
+        val result: NetResult<SeatCheckDto> =
+            viewModel.network.loadSeatCheck(seatRequest.id, token, forceRefresh)
+        when (result) {
+            is NetResult.Success -> {
+                viewModel.seatCheck = result.data
+                viewModel.updateSeatCheck()
+            }
+
+            is NetResult.Error -> {
+                viewModel.events.emit(Events.from(result))
+                viewModel.clearPendingCall()
+            }
+
+            NetResult.NetworkError -> {
+                viewModel.events.emit(Event.of(ErrorMessages.networkError.value))
+            }
+
+            NetResult.Unauthorized -> {
+                viewModel.events.emit(Event.of(ErrorMessages.unauthorized.value))
+            }
+        }
+        viewModel.uiState.update { state ->
+            state.copy(seatCheckLoading = false)
+        }
+    }
+}

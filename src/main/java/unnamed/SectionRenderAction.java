@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Holds every argument for one BridgeTableUi.render call, so the same arguments are passed on each
+ * invoke with the composer given.
+ */
+public final class SectionRenderAction implements vy0 {
+    public final HomeViewModel viewModel;
+    public final ContentLambda3 firstAction;
+    public final TernaryFunction firstHandler;
+    public final ContentLambda3 secondAction;
+    public final ry0 valueHandler;
+    public final vy0 pairHandler;
+    public final ContentLambda3 thirdAction;
+    public final ContentLambda3 fourthAction;
+    public final ContentLambda3 fifthAction;
+    public final ContentLambda3 sixthAction;
+    public final TernaryFunction secondHandler;
+    public final Corrections corrections;
+    public final ContentLambda3 seventhAction;
+    public final String label;
+    public final ContentLambda3 eighthAction;
+
+    public SectionRenderAction(HomeViewModel viewModel, ContentLambda3 firstAction, TernaryFunction firstHandler, ContentLambda3 secondAction, ry0 valueHandler, vy0 pairHandler, ContentLambda3 thirdAction, ContentLambda3 fourthAction, ContentLambda3 fifthAction, ContentLambda3 sixthAction, TernaryFunction secondHandler, Corrections corrections, ContentLambda3 seventhAction, String label,
+            ContentLambda3 eighthAction, int changed) {
+        this.viewModel = viewModel;
+        this.firstAction = firstAction;
+        this.firstHandler = firstHandler;
+        this.secondAction = secondAction;
+        this.valueHandler = valueHandler;
+        this.pairHandler = pairHandler;
+        this.thirdAction = thirdAction;
+        this.fourthAction = fourthAction;
+        this.fifthAction = fifthAction;
+        this.sixthAction = sixthAction;
+        this.secondHandler = secondHandler;
+        this.corrections = corrections;
+        this.seventhAction = seventhAction;
+        this.label = label;
+        this.eighthAction = eighthAction;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        uz0 currentComposer = (uz0) composer;
+        ((Integer) changed).intValue();
+        // The flags are always derived from the fixed 57, whatever changed value invoke receives.
+        BridgeTableUi.render(this.viewModel, this.firstAction, this.firstHandler, this.secondAction, this.valueHandler, this.pairHandler, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.secondHandler, this.corrections, this.seventhAction, this.label, this.eighthAction, currentComposer, BitUtils.updateChangedFlags(57));
+        return qi3.a;
+    }
+}

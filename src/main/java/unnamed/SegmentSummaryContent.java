@@ -1,0 +1,522 @@
+package unnamed;
+
+import bridge.model.TeamSegmentSummaryDto;
+
+/**
+ * Composable content lambda whose body is chosen by {@link #kind}.
+ */
+public final class SegmentSummaryContent implements ItemBinder {
+
+    /**
+     * Values 0 to 21 select the matching case in invoke; any other value, including the 22 set by
+     * the DTO constructor, runs the default branch.
+     */
+    public final byte kind;
+    /**
+     * Every branch reads this one state, and its value type depends on kind (String, Boolean,
+     * UiSnapshot, HomeUiState, StandingsUiState and others). A mismatched pairing fails with a
+     * ClassCastException at the cast.
+     */
+    public final MutableState2 state;
+
+    public SegmentSummaryContent(MutableState2 mutableState, byte kind) {
+        this.kind = kind;
+        this.state = mutableState;
+    }
+
+    /**
+     * The DTO argument is not stored. This constructor always yields kind 22, so only the default
+     * branch ever runs.
+     */
+    public SegmentSummaryContent(TeamSegmentSummaryDto teamSegmentSummaryDto, MutableState2 mutableState) {
+        this.kind = 22;
+        this.state = mutableState;
+    }
+
+    /**
+     * Argument types depend on kind: a scope or receiver, or a boxed Integer for kinds 8 and 18,
+     * then a Composer, then a boxed Integer. Kinds 8 and 18 return a String label, and every other
+     * kind returns Unit.a.
+     */
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        Modifier indicatorModifier;
+        Unit result = Unit.a;
+        MutableState2 state = this.state;
+        switch (this.kind) {
+            case 0:
+                PaddingValues p = (PaddingValues) first;
+                Composer c   = (Composer) second;
+                int flags    = (Integer) third;
+                // The getClass() call fails fast with a NullPointerException when first is null;
+                // the other cases repeat this on their scope argument.
+                p.getClass();
+                // c.g(p) is consulted only when the caller left bits 1 and 2 clear. It then sets 4
+                // when true and 2 when false.
+                if ((flags & 6) == 0) {
+                    flags |= !c.g(p) ? 2 : 4;
+                }
+                // Worked example: 2 from the line above plus 16 from the caller gives 18 & 0x13 =
+                // 18, so the second argument is false and c.V() runs. With 4 instead, 20 & 0x13 =
+                // 16, so it is true.
+                if (c.S(flags & 1, (flags & 0x13) != 18)) {
+                    Modifier modifier = AlignmentValues.O(SpacerModifiers.c, p);
+                    boolean changed = c.g(state);
+                    Object action = c.P();
+                    // The stored action is rebuilt whenever c.g(state) is true, not only on the
+                    // first pass when the slot still holds SpecHolder.a.
+                    if (changed || action == SpecHolder.a) {
+                        action = new ActionDispatcher(state, (byte) 5);
+                        c.k0(action);
+                    }
+                    BridgeTableUi.PaddedContainer(760.0f, modifier, 4.0f, 0.0f, 0.0f, null, (Function1) action, c, 24960, 40);
+                } else {
+                    c.V();
+                }
+                return result;
+            case 1:
+                BoundsPair receiver = (BoundsPair) first;
+                c = (Composer) second;
+                flags = (Integer) third;
+                receiver.getClass();
+                // Worked example: flags 16 gives 16 & 0x11 = 16, so the second argument is false
+                // and the branch falls to c.V(). Flags 17 or 0 make it true.
+                if (c.S(flags & 1, (flags & 0x11) != 16)) {
+                    String value = (String) state.getValue();
+                    TextStyleSpec textStyle = new TextStyleSpec(0L, TextSizes.j(14), null, 0L, 0, 0L, 16777213);
+                    Modifier modifier = AlignmentValues.Q(SpacerModifiers.a, 12.0f, 2.0f);
+                    Object action = c.P();
+                    // The action is created only when the slot holds SpecHolder.a. Unlike case 0,
+                    // a change in state does not replace it.
+                    if (action == SpecHolder.a) {
+                        action = new ActionDispatcher(state, (byte) 22);
+                        c.k0(action);
+                    }
+                    TextInputs.i(value, (Function1) action, modifier, false, false, textStyle, null, ContentConstants.u, null, null, false, null, null, null, true, 0, 0, null, null, c, 12779952, 12582912, 8257368);
+                } else {
+                    c.V();
+                }
+                return result;
+            case 2:
+                receiver = (BoundsPair) first;
+                c = (Composer) second;
+                flags = (Integer) third;
+                receiver.getClass();
+                if (c.S(flags & 1, (flags & 0x11) != 16)) {
+                    boolean checked = (Boolean) state.getValue();
+                    Object action = c.P();
+                    if (action == SpecHolder.a) {
+                        action = new ValueAction(state, (byte) 4);
+                        c.k0(action);
+                    }
+                    BridgeUi.DealStatusBadge(checked, false, true, (ContentLambda3) action, false, false, false, false, c, 3504, 240);
+                } else {
+                    c.V();
+                }
+                return result;
+            case 3:
+                ContentRowScope rowScope = (ContentRowScope) first;
+                c = (Composer) second;
+                flags = (Integer) third;
+                rowScope.getClass();
+                if (c.S(flags & 1, (flags & 0x11) != 16)) {
+                    DisplayNameInfo info = ((UiSnapshot) state.getValue()).q;
+                    // UiSnapshot.q must not be null; getClass() throws a NullPointerException
+                    // before any text is built.
+                    info.getClass();
+                    StringResource value = (StringResource) StringResources.R.getValue();
+                    String name = LineBufferUtils.e0(info.d);
+                    if (RouteUtils.V(name)) {
+                        name = info.b;
+                    }
+                    TextBlock.b(StringResources3.m(value, new Object[]{name}, c), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, c, 0, 24576, 245758);
+                } else {
+                    c.V();
+                }
+                return result;
+            case 4:
+                rowScope = (ContentRowScope) first;
+                c = (Composer) second;
+                flags = (Integer) third;
+                rowScope.getClass();
+                if (c.S(flags & 1, (flags & 0x11) != 16)) {
+                    TextBlock.b(StringResources3.m((StringResource) SummaryStrings.n.getValue(), new Object[]{((ItemListState) state.getValue()).a.size()}, c), null, 0L, TextSizes.j(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 24576, 0, 262126);
+                } else {
+                    c.V();
+                }
+                return result;
+            case 5:
+                BoxContentScope boxScope = (BoxContentScope) first;
+                c = (Composer) second;
+                flags = (Integer) third;
+                boxScope.getClass();
+                if (c.S(flags & 1, (flags & 0x11) != 16)) {
+                    LayoutPolicy policy = ComposeRefFactory.a(new ColumnParams(8.0f, true, new Logger((byte) 1)), DisplayInsets.s, c, 6);
+                    // Long.hashCode folds c.T to an int as high word XOR low word. For example,
+                    // c.T = 0x1_0000_0002 gives 1 ^ 2 = 3.
+                    int compositeKeyHash = Long.hashCode(c.T);
+                    PersistentHashMap locals = c.m();
+                    Modifier modifier = LineBufferUtils.N(c, SpacingSize.a);
+                    ComposeNodeTypes.c.getClass();
+                    // The node opened here is closed by c.q(true) at the end of this branch. The
+                    // AndroidUtils setters and the child content must stay between the two calls.
+                    c.d0();
+                    // This reads the field c.S, not the method c.S(...) used in the guard. It
+                    // decides between creating a node from NodeFactories.T and calling c.n0().
+                    if (c.S) {
+                        c.l(NodeFactories.T);
+                    } else {
+                        c.n0();
+                    }
+                    AndroidUtils.l(DisplayInsets.D, c, policy);
+                    AndroidUtils.l(DisplayInsets.C, c, locals);
+                    Integer boxedHash = compositeKeyHash;
+                    AndroidUtils.l(DisplayInsets.E, c, boxedHash);
+                    AndroidUtils.j(c);
+                    AndroidUtils.l(DisplayInsets.B, c, modifier);
+                    CompassRoseKt.a(((CompassState) state.getValue()).j, ((CompassState) state.getValue()).k, ((CompassState) state.getValue()).l, BidFormatter2.b(((CompassState) state.getValue()).a), null, null, null, null, null, null, c, 0, 1008);
+                    Submitter.c(((CompassState) state.getValue()).j, ((CompassState) state.getValue()).k, ((CompassState) state.getValue()).l, null, ((CompassState) state.getValue()).w, ((CompassState) state.getValue()).x, ((CompassState) state.getValue()).y, c, 0);
+                    c.q(true);
+                } else {
+                    c.V();
+                }
+                return result;
+            case 6:
+                rowScope = (ContentRowScope) first;
+                c = (Composer) second;
+                flags = (Integer) third;
+                rowScope.getClass();
+                if (c.S(flags & 1, (flags & 0x11) != 16)) {
+                    TextBlock.b(StringResources3.l(((HomeUiState) state.getValue()).C0 ? (StringResource) ResourceKeys.resourceC0.getValue() : (StringResource) ResourceKeys.resourceH0.getValue(), c), null, 0L, 0L, FontWeightSpec.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 1572864, 0, 262078);
+                } else {
+                    c.V();
+                }
+                return result;
+            case 7:
+                receiver = (BoundsPair) first;
+                c = (Composer) second;
+                flags = (Integer) third;
+                receiver.getClass();
+                if (c.S(flags & 1, (flags & 0x11) != 16)) {
+                    LayoutPolicy policy = ComposeRefFactory.a(new ColumnParams(4.0f, true, new Logger((byte) 1)), DisplayInsets.s, c, 6);
+                    int compositeKeyHash = Long.hashCode(c.T);
+                    PersistentHashMap locals = c.m();
+                    Modifier modifier = LineBufferUtils.N(c, SpacingSize.a);
+                    ComposeNodeTypes.c.getClass();
+                    c.d0();
+                    if (c.S) {
+                        c.l(NodeFactories.T);
+                    } else {
+                        c.n0();
+                    }
+                    AndroidUtils.l(DisplayInsets.D, c, policy);
+                    AndroidUtils.l(DisplayInsets.C, c, locals);
+                    Integer boxedHash = compositeKeyHash;
+                    AndroidUtils.l(DisplayInsets.E, c, boxedHash);
+                    AndroidUtils.j(c);
+                    AndroidUtils.l(DisplayInsets.B, c, modifier);
+                    String title = StringResources3.m((StringResource) ResourceKeys2.i0.getValue(), new Object[]{BufferUtils.J(((HomeUiState) state.getValue()).d0, c, ((HomeUiState) state.getValue()).b0, ((HomeUiState) state.getValue()).c0)}, c);
+                    FontWeightSpec weight = FontWeightSpec.j;
+                    long titleSize = TextSizes.j(15);
+                    Modifier topPadding = AlignmentValues.T(SpacingSize.a, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    TextBlock.b(title, topPadding, 0L, titleSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 1597488, 0, 262060);
+                    TextBlock.b(StringResources3.m((StringResource) ResourceKeys2.h0.getValue(), new Object[]{BufferUtils.J(((HomeUiState) state.getValue()).d0, c, ((HomeUiState) state.getValue()).b0, ((HomeUiState) state.getValue()).c0)}, c), null, ToggleColors.focusColor(c), TextSizes.j(12), null, null, 0L, null, null, TextSizes.j(16), 0, false, 0, 0, null, c, 24576, 48, 260074);
+                    c.q(true);
+                } else {
+                    c.V();
+                }
+                return result;
+            case 8:
+                // The third argument is unboxed only to enforce its type, and its value is not
+                // used. There is no skip check, so a label is always produced.
+                Integer boxedIndex = (Integer) first;
+                int index = boxedIndex;
+                c = (Composer) second;
+                ((Integer) third).intValue();
+                // Every c.a0 group on each path is closed by a c.q(false) on the same path. For
+                // example, the entry-missing branch opens two groups and closes both. An early
+                // return here would leave groups open.
+                c.a0(-623285026);
+                BoardEntry entry = BitUtils.Y(index, ((HomeUiState) state.getValue()).b0);
+                String label;
+                if (entry != null) {
+                    c.a0(-1976451825);
+                    Object[] entryArgs = {BufferUtils.J(entry.a, c, ((HomeUiState) state.getValue()).b0, ((HomeUiState) state.getValue()).c0), entry.c, entry.d};
+                    label = StringResources3.m((StringResource) ResourceKeys2.m0.getValue(), entryArgs, c);
+                    c.q(false);
+                } else {
+                    c.a0(-1140272973);
+                    String formatted = BufferUtils.H(index, c);
+                    if (formatted == null) {
+                        c.a0(-1976444905);
+                        Integer u = ((HomeUiState) state.getValue()).u;
+                        // Worked example: index 3 with u = 12 formats {3, "12"}, and with u null
+                        // it formats {3, "?"}. This path is used only when BitUtils.Y finds no
+                        // entry and BufferUtils.H returns null.
+                        Object[] fallbackArgs = {boxedIndex, u != null ? String.valueOf(u.intValue()) : "?"};
+                        label = StringResources3.m((StringResource) ResourceKeys2.f0.getValue(), fallbackArgs, c);
+                        c.q(false);
+                    } else {
+                        c.a0(-1976445649);
+                        c.q(false);
+                        label = formatted;
+                    }
+                    c.q(false);
+                }
+                c.q(false);
+                return label;
+            case 9:
+                receiver = (BoundsPair) first;
+                c = (Composer) second;
+                flags = (Integer) third;
+                receiver.getClass();
+                if (c.S(flags & 1, (flags & 0x11) != 16)) {
+                    BridgeTableUi.PlayerListCard(((HomeUiState) state.getValue()).m, ((HomeUiState) state.getValue()).S, RangesKt.N((HomeUiState) state.getValue()), c, 0);
+                } else {
+                    c.V();
+                }
+                return result;
+            case 10:
+                receiver = (BoundsPair) first;
+                c = (Composer) second;
+                flags = (Integer) third;
+                receiver.getClass();
+                if (c.S(flags & 1, (flags & 0x11) != 16)) {
+                    RoundSummaryUtils.g0(((HomeUiState) state.getValue()).e0, ((HomeUiState) state.getValue()).g0, c, 0);
+                } else {
+                    c.V();
+                }
+                return result;
+            case 11:
+                receiver = (BoundsPair) first;
+                c = (Composer) second;
+                flags = (Integer) third;
+                receiver.getClass();
+                if (c.S(flags & 1, (flags & 0x11) != 16)) {
+                    BridgeTableUi.WaitingIndicator(((HomeUiState) state.getValue()).b1, c, 0);
+                } else {
+                    c.V();
+                }
+                return result;
+            case 12:
+                rowScope = (ContentRowScope) first;
+                c = (Composer) second;
+                flags = (Integer) third;
+                rowScope.getClass();
+                if (c.S(flags & 1, (flags & 0x11) != 16)) {
+                    boolean loading = (Boolean) state.getValue();
+                    Modifier base = SpacingSize.a;
+                    if (loading) {
+                        // The loading and idle layouts sit in separate c.a0 groups with distinct
+                        // keys, each closed by c.q(false). Cases 13, 14, 15 and 21 follow the same
+                        // pattern with their own keys.
+                        c.a0(-640645469);
+                        indicatorModifier = SpacerModifiers.j(base, 20.0f);
+                        ProgressIndicators.a(indicatorModifier, 0L, 2.0f, 0L, 0, 0.0f, c, 390, 58);
+                        c.q(false);
+                    } else {
+                        c.a0(-640642638);
+                        String text = StringResources3.l((StringResource) ErrorMessages.P0.getValue(), c);
+                        TextBlock.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                        c.q(false);
+                    }
+                } else {
+                    c.V();
+                }
+                return result;
+            case 13:
+                rowScope = (ContentRowScope) first;
+                c = (Composer) second;
+                flags = (Integer) third;
+                rowScope.getClass();
+                if (c.S(flags & 1, (flags & 0x11) != 16)) {
+                    boolean loading = (Boolean) state.getValue();
+                    Modifier base = SpacingSize.a;
+                    if (loading) {
+                        c.a0(1271139707);
+                        indicatorModifier = SpacerModifiers.j(base, 20.0f);
+                        ProgressIndicators.a(indicatorModifier, 0L, 2.0f, 0L, 0, 0.0f, c, 390, 58);
+                        c.q(false);
+                    } else {
+                        c.a0(1271142916);
+                        String text = StringResources3.l((StringResource) ResourceKeys2.m.getValue(), c);
+                        TextBlock.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                        c.q(false);
+                    }
+                } else {
+                    c.V();
+                }
+                return result;
+            case 14:
+                rowScope = (ContentRowScope) first;
+                c = (Composer) second;
+                flags = (Integer) third;
+                rowScope.getClass();
+                if (c.S(flags & 1, (flags & 0x11) != 16)) {
+                    boolean loading = (Boolean) state.getValue();
+                    Modifier base = SpacingSize.a;
+                    if (loading) {
+                        c.a0(2022796057);
+                        indicatorModifier = SpacerModifiers.j(base, 18.0f);
+                        ProgressIndicators.a(indicatorModifier, 0L, 2.0f, 0L, 0, 0.0f, c, 390, 58);
+                        c.q(false);
+                    } else {
+                        c.a0(2022799656);
+                        String text = StringResources3.l((StringResource) StringResources.a.getValue(), c);
+                        TextBlock.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                        c.q(false);
+                    }
+                } else {
+                    c.V();
+                }
+                return result;
+            case 15:
+                rowScope = (ContentRowScope) first;
+                c = (Composer) second;
+                flags = (Integer) third;
+                rowScope.getClass();
+                if (c.S(flags & 1, (flags & 0x11) != 16)) {
+                    boolean loading = (Boolean) state.getValue();
+                    Modifier base = SpacingSize.a;
+                    if (loading) {
+                        c.a0(-506591150);
+                        indicatorModifier = SpacerModifiers.j(base, 18.0f);
+                        ProgressIndicators.a(indicatorModifier, 0L, 2.0f, 0L, 0, 0.0f, c, 390, 58);
+                        c.q(false);
+                    } else {
+                        c.a0(-506588300);
+                        String text = StringResources3.l((StringResource) LabelStrings.x0.getValue(), c);
+                        TextBlock.b(text, null, ToggleColors.c, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
+                        c.q(false);
+                    }
+                } else {
+                    c.V();
+                }
+                return result;
+            case 16:
+                receiver = (BoundsPair) first;
+                c = (Composer) second;
+                flags = (Integer) third;
+                receiver.getClass();
+                if (c.S(flags & 1, (flags & 0x11) != 16)) {
+                    Modifier modifier = AlignmentValues.Q(SpacingSize.a, 16.0f, 8.0f);
+                    // B takes precedence over u: with both true the text comes from ThemeValues.t,
+                    // and only when both are false is ThemeValues.v used.
+                    TextBlock.b(StringResources3.l(((StandingsUiState) state.getValue()).B ? (StringResource) ThemeValues.t.getValue() : ((StandingsUiState) state.getValue()).u ? (StringResource) ThemeValues.w.getValue() : (StringResource) ThemeValues.v.getValue(), c), modifier, ToggleColors.focusColor(c), TextSizes.j(12), null, null, 0L, null, null, TextSizes.j(16), 0, false, 0, 0, null, c, 24624, 48, 260072);
+                } else {
+                    c.V();
+                }
+                return result;
+            case 17:
+                receiver = (BoundsPair) first;
+                c = (Composer) second;
+                flags = (Integer) third;
+                receiver.getClass();
+                if (c.S(flags & 1, (flags & 0x11) != 16)) {
+                    Object[] args = {BufferUtils.J(((StandingsUiState) state.getValue()).v, c, ((StandingsUiState) state.getValue()).x, ((StandingsUiState) state.getValue()).y)};
+                    TextBlock.b(StringResources3.m((StringResource) ThemeValues.R.getValue(), args, c), AlignmentValues.Q(SpacingSize.a, 16.0f, 6.0f), ToggleColors.focusColor(c), TextSizes.j(12), null, null, 0L, null, null, TextSizes.j(16), 0, false, 0, 0, null, c, 24624, 48, 260072);
+                } else {
+                    c.V();
+                }
+                return result;
+            case 18:
+                int position = (Integer) first;
+                c = (Composer) second;
+                ((Integer) third).intValue();
+                c.a0(1296768580);
+                // Worked example: with f true and g 5, position 7 is shown as 3, while position 4
+                // stays 4. With f false every position passes through unchanged.
+                boolean relative = ((StandingsUiState) state.getValue()).f;
+                int offset = ((StandingsUiState) state.getValue()).g;
+                // Positions from the offset on are numbered again from 1
+                Object[] pageArgs = {(relative && position >= offset) ? (position - offset) + 1 : position};
+                String pageLabel = StringResources3.m((StringResource) ThemeValues.Q.getValue(), pageArgs, c);
+                c.q(false);
+                return pageLabel;
+            case 19:
+                receiver = (BoundsPair) first;
+                c = (Composer) second;
+                flags = (Integer) third;
+                receiver.getClass();
+                if (c.S(flags & 1, (flags & 0x11) != 16)) {
+                    String detail;
+                    // equals is called on r, so r must not be null. Any value other than exactly
+                    // "DATUM" uses the DateResourceKeys.C wording.
+                    if (((StandingsUiState) state.getValue()).r.equals("DATUM")) {
+                        c.a0(1568373811);
+                        Object[] args = {((StandingsUiState) state.getValue()).s};
+                        detail = StringResources3.m((StringResource) DateResourceKeys.D.getValue(), args, c);
+                        c.q(false);
+                    } else {
+                        c.a0(1568377214);
+                        detail = StringResources3.l((StringResource) DateResourceKeys.C.getValue(), c);
+                        c.q(false);
+                    }
+                    String text = StringResources3.m((StringResource) DateResourceKeys.F.getValue(), new Object[]{detail}, c);
+                    TextBlock.b(text, AlignmentValues.Q(SpacingSize.a, 16.0f, 8.0f), ToggleColors.focusColor(c), TextSizes.j(13), FontWeightSpec.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 1597488, 0, 262056);
+                } else {
+                    c.V();
+                }
+                return result;
+            case 20:
+                receiver = (BoundsPair) first;
+                c = (Composer) second;
+                flags = (Integer) third;
+                receiver.getClass();
+                if (c.S(flags & 1, (flags & 0x11) != 16)) {
+                    // Precedence is B, then u, then A. B with A gives ThemeValues.u, and B alone
+                    // gives t. Otherwise u gives w, A gives x, and v covers the rest.
+                    StringResource resource = ((StandingsUiState) state.getValue()).B ? ((StandingsUiState) state.getValue()).A ? (StringResource) ThemeValues.u.getValue() : (StringResource) ThemeValues.t.getValue() : ((StandingsUiState) state.getValue()).u ? (StringResource) ThemeValues.w.getValue() : ((StandingsUiState) state.getValue()).A ? (StringResource) ThemeValues.x.getValue() : (StringResource) ThemeValues.v.getValue();
+                    Modifier modifier = AlignmentValues.Q(SpacingSize.a, 16.0f, 8.0f);
+                    String text = StringResources3.l(resource, c);
+                    TextBlock.b(text, modifier, ToggleColors.focusColor(c), TextSizes.j(12), null, null, 0L, null, null, TextSizes.j(16), 0, false, 0, 0, null, c, 24624, 48, 260072);
+                } else {
+                    c.V();
+                }
+                return result;
+            case 21:
+                rowScope = (ContentRowScope) first;
+                c = (Composer) second;
+                flags = (Integer) third;
+                rowScope.getClass();
+                if (c.S(flags & 1, (flags & 0x11) != 16)) {
+                    boolean loading = (Boolean) state.getValue();
+                    Modifier base = SpacingSize.a;
+                    if (loading) {
+                        c.a0(963382461);
+                        indicatorModifier = SpacerModifiers.j(base, 20.0f);
+                        ProgressIndicators.a(indicatorModifier, 0L, 2.0f, 0L, 0, 0.0f, c, 390, 58);
+                        c.q(false);
+                    } else {
+                        c.a0(963385167);
+                        String text = StringResources3.l((StringResource) StringResources.V.getValue(), c);
+                        TextBlock.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                        c.q(false);
+                    }
+                } else {
+                    c.V();
+                }
+                return result;
+            default:
+                rowScope = (ContentRowScope) first;
+                c = (Composer) second;
+                flags = (Integer) third;
+                rowScope.getClass();
+                if (c.S(flags & 1, (flags & 0x11) != 16)) {
+                    c.a0(-12591107);
+                    c.q(false);
+                    Object action = c.P();
+                    if (action == SpecHolder.a) {
+                        // The ClickAction is created once and stored, and later passes reuse it
+                        // even if state changes.
+                        action = new ClickAction(state, (byte) 16);
+                        c.k0(action);
+                    }
+                    ButtonComposables.c((ContentLambda3) action, null, false, null, null, ComposeUtils.w, c, 1572870, 62);
+                } else {
+                    c.V();
+                }
+                return result;
+        }
+    }
+}

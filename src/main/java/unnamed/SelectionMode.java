@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Three modes; NONE has ordinal 0.
+ */
+public enum SelectionMode {
+    NONE,
+    MANUAL,
+    AUTO
+}

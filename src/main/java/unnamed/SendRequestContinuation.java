@@ -1,0 +1,50 @@
+/*
+ * Suspension frame for NetworkClient.sendRequest. It keeps the path, body, request details,
+ * response, retry, streaming and cancel flags and the error across suspensions. Resuming stores
+ * the result and re-enters sendRequest with this frame.
+ */
+package unnamed;
+
+import bridge.network.NetworkClient;
+
+import io.ktor.client.statement.HttpResponse;
+import io.ktor.http.ContentType;
+import io.ktor.http.HttpMethod;
+
+public final class SendRequestContinuation extends ContinuationBase {
+    public String path;
+    public String body;
+    public int stateIndex;
+
+    public NetworkClient request;
+    public HttpMethod method;
+    public ContentType contentType;
+    public Object data;
+    public Object value3;
+    public HttpResponse response;
+    public int attempt;
+    public Throwable error;
+    public boolean retrying;
+    public boolean streaming;
+    public boolean cancelled;
+    public boolean finished;
+    public int state;
+    public long timestamp;
+    public Object result;
+
+    public final NetworkClient client;
+
+    public SendRequestContinuation(NetworkClient networkClient, ContinuationBase completion) {
+        super(completion);
+        this.client = networkClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Unlike the other frames, the resume flag goes in the sign bit of stateIndex rather than
+        // state; sendRequest is re-entered with null and 0 as its first two arguments.
+        this.stateIndex |= Integer.MIN_VALUE;
+        return client.sendRequest(null, 0, this);
+    }
+}

@@ -1,0 +1,201 @@
+package unnamed;
+
+import bridge.model.AssignmentDto;
+import bridge.model.ByeSeatDto;
+import bridge.model.MovementConfigDto;
+import bridge.model.MovementDto;
+import bridge.model.MovementEditPartDto;
+import bridge.model.MovementRebuildPreviewDto;
+import bridge.model.MovementRebuildRequest;
+import bridge.model.MovementRebuildRoundDto;
+import bridge.model.MovementRebuildSeatDto;
+import bridge.model.MovementReplaceDto;
+import bridge.model.MovementReplaceRequest;
+
+import io.ktor.openapi.OAuth2SecurityScheme;
+import io.ktor.util.NonceKt;
+
+/**
+ * Returns the serializer for one DTO field, chosen by kind. Each case reads the companion of the
+ * DTO it serves, and reading it initializes that DTO class first. Callers rely on these numbers,
+ * so cases must not be renumbered.
+ */
+public final class SerializerProvider implements ContentLambda3 {
+   public final byte kind;
+
+   public SerializerProvider(byte kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke() {
+      byte kind = this.kind;
+      Object result;
+      switch (kind) {
+         case 0: {
+            MovementConfigDto.Companion companion = MovementConfigDto.Companion;
+            // All ReflectiveSerializer uses pass mode 0, and only the element serializer differs.
+            result = new ReflectiveSerializer(MovementEditPartDto.$serializer.INSTANCE, (byte)0);
+            break;
+         }
+         case 1: {
+            MovementConfigDto.Companion companion = MovementConfigDto.Companion;
+            // Cases with only IntSerializer are identical except for the companion they touch.
+            // Their kind number alone tells the fields apart.
+            result = new ReflectiveSerializer(IntSerializer.INSTANCE, (byte)0);
+            break;
+         }
+         case 2: {
+            MovementDto.Companion companion = MovementDto.Companion;
+            // AssignmentDto wrapped twice, one ReflectiveSerializer inside another.
+            result = new ReflectiveSerializer(new ReflectiveSerializer(AssignmentDto.$serializer.INSTANCE, (byte)0), (byte)0);
+            break;
+         }
+         case 3: {
+            MovementDto.Companion companion = MovementDto.Companion;
+            result = new ReflectiveSerializer(ByeSeatDto.$serializer.INSTANCE, (byte)0);
+            break;
+         }
+         case 4: {
+            MovementEditPartDto.Companion companion = MovementEditPartDto.Companion;
+            result = new ReflectiveSerializer(IntSerializer.INSTANCE, (byte)0);
+            break;
+         }
+         case 5: {
+            MovementEditPartDto.Companion companion = MovementEditPartDto.Companion;
+            result = new ReflectiveSerializer(IntSerializer.INSTANCE, (byte)0);
+            break;
+         }
+         case 6: {
+            MovementEditPartDto.Companion companion = MovementEditPartDto.Companion;
+            result = new ReflectiveSerializer(IntSerializer.INSTANCE, (byte)0);
+            break;
+         }
+         case 7: {
+            MovementRebuildPreviewDto.Companion companion = MovementRebuildPreviewDto.Companion;
+            result = new ReflectiveSerializer(IntSerializer.INSTANCE, (byte)0);
+            break;
+         }
+         case 8: {
+            MovementRebuildPreviewDto.Companion companion = MovementRebuildPreviewDto.Companion;
+            result = new ReflectiveSerializer(IntSerializer.INSTANCE, (byte)0);
+            break;
+         }
+         case 9: {
+            MovementRebuildPreviewDto.Companion companion = MovementRebuildPreviewDto.Companion;
+            result = new ReflectiveSerializer(IntSerializer.INSTANCE, (byte)0);
+            break;
+         }
+         case 10: {
+            MovementRebuildPreviewDto.Companion companion = MovementRebuildPreviewDto.Companion;
+            result = new ReflectiveSerializer(StringSerializer.INSTANCE, (byte)0);
+            break;
+         }
+         case 11: {
+            MovementRebuildPreviewDto.Companion companion = MovementRebuildPreviewDto.Companion;
+            result = new ReflectiveSerializer(IntSerializer.INSTANCE, (byte)0);
+            break;
+         }
+         case 12: {
+            MovementRebuildPreviewDto.Companion companion = MovementRebuildPreviewDto.Companion;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            // A PairSerializer in mode 1 with int keys and a wrapped int value.
+            result = new PairSerializer(intSerializer, new ReflectiveSerializer(intSerializer, (byte)0), (byte)1);
+            break;
+         }
+         case 13: {
+            MovementRebuildPreviewDto.Companion companion = MovementRebuildPreviewDto.Companion;
+            result = new ReflectiveSerializer(MovementRebuildRoundDto.$serializer.INSTANCE, (byte)0);
+            break;
+         }
+         case 14: {
+            MovementRebuildRequest.Companion companion = MovementRebuildRequest.Companion;
+            result = new ReflectiveSerializer(IntSerializer.INSTANCE, (byte)0);
+            break;
+         }
+         case 15: {
+            MovementRebuildRoundDto.Companion companion = MovementRebuildRoundDto.Companion;
+            result = new ReflectiveSerializer(MovementRebuildSeatDto.$serializer.INSTANCE, (byte)0);
+            break;
+         }
+         case 16: {
+            MovementRebuildRoundDto.Companion companion = MovementRebuildRoundDto.Companion;
+            result = new ReflectiveSerializer(IntSerializer.INSTANCE, (byte)0);
+            break;
+         }
+         case 17: {
+            MovementRebuildSeatDto.Companion companion = MovementRebuildSeatDto.Companion;
+            result = new ReflectiveSerializer(IntSerializer.INSTANCE, (byte)0);
+            break;
+         }
+         case 18: {
+            MovementReplaceDto.Companion companion = MovementReplaceDto.Companion;
+            result = new ReflectiveSerializer(IntSerializer.INSTANCE, (byte)0);
+            break;
+         }
+         case 19: {
+            MovementReplaceDto.Companion companion = MovementReplaceDto.Companion;
+            result = new ReflectiveSerializer(IntSerializer.INSTANCE, (byte)0);
+            break;
+         }
+         case 20: {
+            MovementReplaceDto.Companion companion = MovementReplaceDto.Companion;
+            result = new ReflectiveSerializer(IntSerializer.INSTANCE, (byte)0);
+            break;
+         }
+         case 21: {
+            MovementReplaceDto.Companion companion = MovementReplaceDto.Companion;
+            result = new ReflectiveSerializer(IntSerializer.INSTANCE, (byte)0);
+            break;
+         }
+         case 22: {
+            MovementReplaceDto.Companion companion = MovementReplaceDto.Companion;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            // A PairSerializer in mode 1 with plain int keys and values.
+            result = new PairSerializer(intSerializer, intSerializer, (byte)1);
+            break;
+         }
+         case 23: {
+            MovementReplaceDto.Companion companion = MovementReplaceDto.Companion;
+            result = new ReflectiveSerializer(IntSerializer.INSTANCE, (byte)0);
+            break;
+         }
+         case 24: {
+            MovementReplaceRequest.Companion companion = MovementReplaceRequest.Companion;
+            // This reuses the round DTO element serializer of case 13, here for the replace
+            // request.
+            result = new ReflectiveSerializer(MovementRebuildRoundDto.$serializer.INSTANCE, (byte)0);
+            break;
+         }
+         case 25:
+            // A new DefaultValue is created on every call.
+            result = new DefaultValue();
+            break;
+         case 26: {
+            // Builds a serializer set with SerializedType registered against an endpoint in mode
+            // 1.
+            SerializerBuilder builder = new SerializerBuilder((byte)1);
+            ApiEndpoint endpoint = new ApiEndpoint((byte)1);
+            builder.register(Reflection.getOrCreateKotlinClass(SerializedType.class), endpoint);
+            result = builder.build();
+            break;
+         }
+         case 27: {
+            // Scope is cancelled right away before being handed out
+            CoroutineScope2 scope = FlowUtils.createScope(Dispatchers.background);
+            FlowUtils.cancel(scope, null);
+            result = scope;
+            break;
+         }
+         case 28:
+            // A fresh nonce on every call.
+            result = NonceKt.a();
+            break;
+         default:
+            // Any kind above 28, or negative, ends up here.
+            result = OAuth2SecurityScheme.a();
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,166 @@
+package unnamed;
+
+import bridge.model.CorrectionRequestDto;
+import bridge.model.PortalLatePairDto;
+import bridge.model.PortalOpenRegistrationDto;
+import bridge.model.PortalOrganizerLinkDto;
+import bridge.model.PortalOrganizerListDto;
+import bridge.model.PortalOrganizerRegistrationDto;
+import bridge.model.PortalPlayerRegistrationDto;
+import bridge.model.PortalPlayerRegistrationsDto;
+import bridge.model.PortalPreviewDto;
+import bridge.model.PortalSeekerDto;
+import bridge.model.PortalStatusDto;
+import bridge.model.PortalUploadDto;
+import bridge.model.PortalUploadScopeDto;
+import bridge.model.QrRemoteDto;
+import bridge.model.RelayCorrectionAckDto;
+import bridge.model.RelayCorrectionAuthDto;
+import bridge.model.RelayCorrectionItem;
+import bridge.model.RelayCorrectionQueueDto;
+import bridge.model.RelayCorrectionToken;
+import bridge.model.RelayDirectoryDto;
+import bridge.model.RelayFindHit;
+import bridge.model.RelayFindResponse;
+import bridge.model.RelayPushItem;
+import bridge.model.RelayPushRequest;
+import bridge.model.RelayPushResponse;
+import bridge.model.RelayPushResult;
+import bridge.model.RenumberPairsRequest;
+
+import io.ktor.openapi.RequestBody;
+
+import okhttp3.internal.dns.RealDnsCache;
+
+// Supplies the serializers and default values of the bridge models, selected by kind.
+public final class SerializerProvider2 implements ContentLambda3 {
+    public final byte kind;
+
+    public SerializerProvider2(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every call builds a new instance, so callers that need a single shared serializer must
+        // keep the result. Kinds 2, 4, 6 and 12 all return the PortalProblem serializer.
+        switch (kind) {
+            case 0:
+            case 1: {
+                // Reading a static Companion field forces the owning DTO class to initialize,
+                // under Java class-initialization rules, before its element serializer is built.
+                // The same applies to every unused companion local below.
+                PortalOpenRegistrationDto.Companion companion = PortalOpenRegistrationDto.Companion;
+                return new ElementListSerializer(StringCodec.INSTANCE, (byte) 0);
+            }
+            case 2: {
+                PortalOrganizerLinkDto.Companion companion = PortalOrganizerLinkDto.Companion;
+                return PortalProblem.Companion.serializer();
+            }
+            case 3: {
+                PortalOrganizerListDto.Companion companion = PortalOrganizerListDto.Companion;
+                return new ElementListSerializer(PortalOrganizerRegistrationDto.$serializer.INSTANCE, (byte) 0);
+            }
+            case 4: {
+                PortalOrganizerListDto.Companion companion = PortalOrganizerListDto.Companion;
+                return PortalProblem.Companion.serializer();
+            }
+            case 5: {
+                PortalPlayerRegistrationsDto.Companion companion = PortalPlayerRegistrationsDto.Companion;
+                return new ElementListSerializer(PortalPlayerRegistrationDto.$serializer.INSTANCE, (byte) 0);
+            }
+            case 6: {
+                PortalPreviewDto.Companion companion = PortalPreviewDto.Companion;
+                return PortalProblem.Companion.serializer();
+            }
+            case 7: {
+                PortalPreviewDto.Companion companion = PortalPreviewDto.Companion;
+                return new ElementListSerializer(PortalSeekerDto.$serializer.INSTANCE, (byte) 0);
+            }
+            case 8: {
+                // values() returns the constants in declaration order, so the serializer's entry
+                // order follows the enum declaration. The serial name passed here must stay in
+                // step with the one used for PortalProblem elsewhere.
+                PortalProblem[] problems = PortalProblem.values();
+                return new NamedEnumSerializer("bridge.model.PortalProblem", problems);
+            }
+            case 9: {
+                PortalStatusDto.Companion companion = PortalStatusDto.Companion;
+                return new ElementListSerializer(PortalSeekerDto.$serializer.INSTANCE, (byte) 0);
+            }
+            case 10:
+            case 11: {
+                PortalStatusDto.Companion companion = PortalStatusDto.Companion;
+                return new ElementListSerializer(PortalLatePairDto.$serializer.INSTANCE, (byte) 0);
+            }
+            case 12: {
+                PortalUploadDto.Companion companion = PortalUploadDto.Companion;
+                return PortalProblem.Companion.serializer();
+            }
+            case 13: {
+                PortalUploadScopeDto.Companion companion = PortalUploadScopeDto.Companion;
+                // Map serializer keyed by int codes with string values. Kind 15 uses string keys
+                // and kind 25 uses int values.
+                return new KeyValueSerializer(IntCodec.INSTANCE, StringCodec.INSTANCE, (byte) 1);
+            }
+            case 14:
+                // Not a serializer: the state holder wraps an animated float that starts at 0.0.
+                return new StateHolder(new AnimatedValue(Float.valueOf(0.0F), TournamentUiHelpers.floatConverter, null, 12));
+            case 15: {
+                QrRemoteDto.Companion companion = QrRemoteDto.Companion;
+                return new KeyValueSerializer(StringCodec.INSTANCE, StringCodec.INSTANCE, (byte) 1);
+            }
+            case 16:
+                return RealDnsCache.a();
+            case 17: {
+                RelayCorrectionAckDto.Companion companion = RelayCorrectionAckDto.Companion;
+                return new ElementListSerializer(StringCodec.INSTANCE, (byte) 0);
+            }
+            case 18: {
+                RelayCorrectionAuthDto.Companion companion = RelayCorrectionAuthDto.Companion;
+                return new ElementListSerializer(RelayCorrectionToken.$serializer.INSTANCE, (byte) 0);
+            }
+            case 19: {
+                RelayCorrectionAuthDto.Companion companion = RelayCorrectionAuthDto.Companion;
+                return new ElementListSerializer(CorrectionRequestDto.$serializer.INSTANCE, (byte) 0);
+            }
+            case 20: {
+                RelayCorrectionQueueDto.Companion companion = RelayCorrectionQueueDto.Companion;
+                return new ElementListSerializer(RelayCorrectionItem.$serializer.INSTANCE, (byte) 0);
+            }
+            case 21: {
+                RelayDirectoryDto.Companion companion = RelayDirectoryDto.Companion;
+                return new ElementListSerializer(StringCodec.INSTANCE, (byte) 0);
+            }
+            case 22: {
+                RelayFindResponse.Companion companion = RelayFindResponse.Companion;
+                return new ElementListSerializer(RelayFindHit.$serializer.INSTANCE, (byte) 0);
+            }
+            case 23: {
+                RelayPushRequest.Companion companion = RelayPushRequest.Companion;
+                return new ElementListSerializer(RelayPushItem.$serializer.INSTANCE, (byte) 0);
+            }
+            case 24: {
+                RelayPushResponse.Companion companion = RelayPushResponse.Companion;
+                return new ElementListSerializer(RelayPushResult.$serializer.INSTANCE, (byte) 0);
+            }
+            case 25: {
+                RenumberPairsRequest.Companion companion = RenumberPairsRequest.Companion;
+                return new KeyValueSerializer(StringCodec.INSTANCE, IntCodec.INSTANCE, (byte) 1);
+            }
+            case 26:
+                return RequestBody.a();
+            case 27:
+                return RequestBody.b();
+            case 28:
+                return DefaultValue.INSTANCE;
+            // Reached for 29 and above, and for negative kinds, since kind is a signed byte.
+            // Reading Registries.DEFAULT initializes its class before the no-op provider is
+            // returned.
+            default: {
+                Registry registry = Registries.DEFAULT;
+                return NoOpProvider.INSTANCE;
+            }
+        }
+    }
+}

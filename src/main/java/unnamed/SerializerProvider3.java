@@ -1,0 +1,134 @@
+package unnamed;
+
+import bridge.model.PenaltyInput;
+import bridge.model.TableProgressDto;
+import bridge.model.TeamBackupLineup;
+import bridge.model.TeamBackupMatch;
+import bridge.model.TeamBackupPlayer;
+import bridge.model.TeamBackupResult;
+import bridge.model.TeamBackupTeam;
+import bridge.model.TeamDto;
+import bridge.model.TeamPlayerDto;
+import bridge.model.TeamSeatInfoDto;
+import bridge.model.TeamSegmentBoardDto;
+import bridge.model.TeamSegmentSummaryDto;
+import bridge.model.TeamsBackup;
+import bridge.model.TournamentDto;
+
+import io.ktor.client.plugins.cache.storage.UnlimitedCacheStorage;
+import io.ktor.client.plugins.cache.storage.UnlimitedStorage;
+
+/**
+ * Value factories selected by kind. Each call returns a single value, and nothing is cached here.
+ */
+public final class SerializerProvider3 implements ContentLambda3 {
+
+    public final byte kind;
+
+    public SerializerProvider3(byte which) {
+        this.kind = which;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            // Kind 0 returns the boxed Integer 1.
+            case 0:
+                return 1;
+            case 1: {
+                TableProgressDto.Companion comp = TableProgressDto.Companion;
+                // The Companion local is never used afterwards. Reading the static field forces
+                // the DTO class to initialize before the serializer is built.
+                return new ReflectiveSerializer(fd1.a, (byte) 0);
+            }
+            case 2: {
+                TeamBackupTeam.Companion comp = TeamBackupTeam.Companion;
+                return new ReflectiveSerializer(TeamBackupPlayer.$serializer.INSTANCE, (byte) 0);
+            }
+            case 3: {
+                TeamDto.Companion comp = TeamDto.Companion;
+                return new ReflectiveSerializer(TeamPlayerDto.$serializer.INSTANCE, (byte) 0);
+            }
+            // Kinds 4 and 5 build identical serializers. Each call creates a new instance.
+            case 4: {
+                TeamSeatInfoDto.Companion comp = TeamSeatInfoDto.Companion;
+                return new ReflectiveSerializer(TeamPlayerDto.$serializer.INSTANCE, (byte) 0);
+            }
+            case 5: {
+                TeamSeatInfoDto.Companion comp = TeamSeatInfoDto.Companion;
+                return new ReflectiveSerializer(TeamPlayerDto.$serializer.INSTANCE, (byte) 0);
+            }
+            case 6: {
+                TeamSegmentSummaryDto.Companion comp = TeamSegmentSummaryDto.Companion;
+                return new ReflectiveSerializer(TeamSegmentBoardDto.$serializer.INSTANCE, (byte) 0);
+            }
+            case 7: {
+                TeamsBackup.Companion comp = TeamsBackup.Companion;
+                return new ReflectiveSerializer(TeamBackupTeam.$serializer.INSTANCE, (byte) 0);
+            }
+            case 8: {
+                TeamsBackup.Companion comp = TeamsBackup.Companion;
+                return new ReflectiveSerializer(TeamBackupLineup.$serializer.INSTANCE, (byte) 0);
+            }
+            case 9: {
+                TeamsBackup.Companion comp = TeamsBackup.Companion;
+                return new ReflectiveSerializer(TeamBackupMatch.$serializer.INSTANCE, (byte) 0);
+            }
+            case 10: {
+                TeamsBackup.Companion comp = TeamsBackup.Companion;
+                return new ReflectiveSerializer(TeamBackupResult.$serializer.INSTANCE, (byte) 0);
+            }
+            case 11: {
+                TeamsBackup.Companion comp = TeamsBackup.Companion;
+                return new ReflectiveSerializer(PenaltyInput.$serializer.INSTANCE, (byte) 0);
+            }
+            // Kinds 12, 13 and 18 return null, and kinds 23 and 24 return qi3.a.
+            case 12:
+                return null;
+            case 13:
+                return null;
+            case 14:
+                return DefaultSentinel.INSTANCE;
+            case 15:
+                // Kinds 15 and 16 each return a fresh zero OffsetValue, never a shared one.
+                return new OffsetValue(0L);
+            case 16:
+                return new OffsetValue(0L);
+            case 17:
+                return EmptyValue.INSTANCE;
+            case 18:
+                return null;
+            case 19: {
+                TournamentDto.Companion comp = TournamentDto.Companion;
+                return new ReflectiveSerializer(fd1.a, (byte) 0);
+            }
+            case 20: {
+                TournamentDto.Companion comp = TournamentDto.Companion;
+                return new u11(fd1.a, f53.a, (byte) 1);
+            }
+            case 21:
+                // The serial name is a literal string, so renaming the enum class leaves it
+                // unchanged.
+                return new nr0("bridge.model.TournamentFormat",
+                        PairingFormat.values());
+            case 22:
+                return new nr0("bridge.model.TournamentStatus",
+                        TournamentStatus.values());
+            case 23:
+                return qi3.a;
+            case 24:
+                return qi3.a;
+            case 25:
+                return new DefaultHolder();
+            case 26:
+                return UnlimitedCacheStorage.b();
+            case 27:
+                return UnlimitedCacheStorage.c();
+            case 28:
+                return UnlimitedStorage.a();
+            // Covers kinds 29 and above and any negative byte.
+            default:
+                return UnlimitedStorage.b();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SetStateIfAbsentAction implements ContentLambda3 {
+    public final boolean $skipSet;
+    public final OrderItem $value;
+    public final MutableState2 $state;
+
+    public SetStateIfAbsentAction(boolean z, OrderItem orderItem, MutableState2 mutableState2) {
+        this.$skipSet = z;
+        this.$value = orderItem;
+        this.$state = mutableState2;
+    }
+
+    @Override // unnamed.ContentLambda3
+    public final Object invoke() {
+        // When skipSet is true the state keeps its current value. Either way the call returns
+        // Unit.
+        if (!this.$skipSet) {
+            UiConfig config = BridgeTableUi.config;
+            this.$state.setValue(this.$value);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class SingleFlightRunner {
+    public final AtomicReference pending = new AtomicReference<>(null);
+    public final Mutex mutex = new Mutex();
+
+    /**
+     * Runs block inside a new coroutine scope through an ExclusiveRunTask that holds this runner.
+     */
+    public static Object runExclusive(SingleFlightRunner runner, Function1 block, Continuation continuation) {
+        return CoroutineHelpers.coroutineScope(new ExclusiveRunTask(runner, block, null, (byte) 1), continuation);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.AbstractCollection;
+import java.util.Collection;
+
+/**
+ * size is final and always returns getSize; subclasses supply only getSize.
+ */
+public abstract class SizedCollection extends AbstractCollection implements Collection, CollectionMarker
+{
+    @Override
+    public final int size() {
+        return this.getSize();
+    }
+    
+    public abstract int getSize();
+}

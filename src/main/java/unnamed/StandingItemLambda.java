@@ -1,0 +1,42 @@
+package unnamed;
+
+import bridge.model.StandingDto;
+
+/**
+ * Replays ComposeUtils.g with the captured row arguments on each invocation.
+ */
+public final class StandingItemLambda implements Function2 {
+    public final StandingDto standing;
+    public final boolean showRank;
+    public final String teamName;
+    public final boolean showLogo;
+    public final boolean showForm;
+    public final boolean highlighted;
+    public final ContentLambda3 onClick;
+    public final byte position;
+
+    /**
+     * The unused parameter is ignored.
+     */
+    public StandingItemLambda(StandingDto standing, boolean showRank, String teamName, boolean showLogo, boolean showForm, boolean highlighted, ContentLambda3 onClick, int unused, int position) {
+        this.standing = standing;
+        this.showRank = showRank;
+        this.teamName = teamName;
+        this.showLogo = showLogo;
+        this.showForm = showForm;
+        this.highlighted = highlighted;
+        this.onClick = onClick;
+        // Narrowed to a byte, so positions above 127 wrap to negative values.
+        this.position = (byte) position;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        uz0 composer = (uz0) p1;
+        ((Integer) p2).getClass();
+        int b = BitUtils.b0(1);
+        ComposeUtils.g(this.standing, this.showRank, this.teamName, this.showLogo,
+                this.showForm, this.highlighted, this.onClick, composer, b, this.position);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import bridge.model.StandingDto;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Case 0 and the default render the same standing row; case 1 renders a row with a count.
+ */
+public final class StandingRowLambda implements TernaryFunction {
+    public final byte caseIndex;
+    public final StandingDto standing;
+    public final MutableState2 stateHolder;
+
+    public StandingRowLambda(StandingDto standingDto, MutableState2 mutableState2, byte b) {
+        this.caseIndex = b;
+        this.standing = standingDto;
+        this.stateHolder = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        byte b = this.caseIndex;
+        UnitValue a = UnitValue.INSTANCE;
+        StandingDto standingDto = this.standing;
+        MutableState2 mutableState2 = this.stateHolder;
+        SessionScope sessionScope = (SessionScope) p1;
+        UiComposer composer = (UiComposer) p2;
+        // Stays 0 when the list is empty.
+        int i = 0;
+        switch (b) {
+            case 0:
+                int intValue = (Integer) p3;
+                sessionScope.getClass();
+                // The check is false only when bit 4 is set and bit 0 is clear.
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    ComposeUtils.standingRow(standingDto, ((HomeUiState) mutableState2.getValue()).scoringType, composer, 0);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+            case 1:
+                int intValue2 = (Integer) p3;
+                sessionScope.getClass();
+                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    List e0 = ((HomeUiState) mutableState2.getValue()).standings;
+                    int i2 = 0;
+                    // counts the standings that are not withdrawn
+                    if (!e0.isEmpty()) {
+                        Iterator iterator = e0.iterator();
+                        while (iterator.hasNext()) {
+                            // Counts only standings that are not withdrawn; for example, three
+                            // with one withdrawn give 2. A count past Integer.MAX_VALUE wraps
+                            // negative and throws.
+                            if (!((StandingDto) iterator.next()).withdrawn && (i2 = i2 + 1) < 0) {
+                                AndroidUris.throwCountOverflow();
+                                throw null;
+                            }
+                        }
+                        i = i2;
+                    }
+                    ComposeUtils.standingCountRow(standingDto, i, composer, 0);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+            default:
+                int intValue3 = (Integer) p3;
+                sessionScope.getClass();
+                if (composer.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    ComposeUtils.standingRow(standingDto, ((HomeUiState) mutableState2.getValue()).scoringType, composer, 0);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+        }
+        return a;
+    }
+}

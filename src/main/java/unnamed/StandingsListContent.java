@@ -1,0 +1,136 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Draws a column with one row per standing entry, then a final row holding the optional header and
+ * the footer.
+ */
+public final class StandingsListContent implements TernaryFunction {
+    public final List items;
+    public final boolean isHome;
+    public final boolean showDivider;
+    public final ContentLambda3 headerContent;
+    public final ContentLambda3 footerContent;
+
+    public StandingsListContent(List items, boolean isHome, boolean showDivider, ContentLambda3 headerContent, ContentLambda3 footerContent) {
+        this.items = items;
+        this.isHome = isHome;
+        this.showDivider = showDivider;
+        this.headerContent = headerContent;
+        this.footerContent = footerContent;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        ResourceIconLambda resourceIconLambda = DisplayInsets.B;
+        DispatchFunction dispatchFunction = DisplayInsets.E;
+        ResourceIconLambda resourceIconLambda2 = DisplayInsets.C;
+        ResourceIconLambda resourceIconLambda3 = DisplayInsets.D;
+        y10 columnScope = (y10) p1;
+        uz0 composer = (uz0) p2;
+        int intValue = ((Integer) p3).intValue();
+        StateKey stateKey = DisplayInsets.p;
+        columnScope.getClass();
+        // Flags value 16 passes 0 and false here; any value with bit 0 set, such as 17, passes 1
+        // and true.
+        if (!composer.S(intValue & 1, (intValue & 17) != 16)) {
+            composer.V();
+            return Unit.a;
+        }
+        SpacingSize spacingSize = SpacingSize.a;
+        ItemSource paddedModifier = AlignmentValues.Q(spacingSize, 10.0f, 8.0f);
+        ComposeRef columnContent = BoxFactory.a(new ColumnParams(6.0f, true, new Logger((byte) 1)), DisplayInsets.s, composer, 6);
+        int compositeHash = Long.hashCode(composer.T);
+        m82 compositionLocalMap = composer.m();
+        ItemSource itemSourceN = LineBufferUtils.N(composer, paddedModifier);
+        ComposeNodeTypes.c.getClass();
+        // Each node set up by this sequence is matched by a later composer.q(true); the final two
+        // at 421 and 422 close the last row and then this column.
+        composer.d0();
+        boolean z = composer.S;
+        ProviderFactory providerFactory = ColorValues.T;
+        if (z) {
+            composer.l(providerFactory);
+        } else {
+            composer.n0();
+        }
+        AndroidUtils.updateStateIfChanged(resourceIconLambda3, composer, columnContent);
+        AndroidUtils.updateStateIfChanged(resourceIconLambda2, composer, compositionLocalMap);
+        BuilderAppender.t(compositeHash, composer, dispatchFunction, composer);
+        AndroidUtils.updateStateIfChanged(resourceIconLambda, composer, itemSourceN);
+        // Paired with composer.q(false) after the loop; an empty items list leaves this group
+        // empty, so only the final row is drawn.
+        composer.a0(1279125845);
+        // Unchecked cast: an element that is not a StandingEntry throws ClassCastException here.
+        for (StandingEntry standingEntry : (List<StandingEntry>) items) {
+            BoxContent boxContent = RowFactory.a(new ColumnParams(6.0f, true, new Logger((byte) 1)), stateKey, composer, 54);
+            int compositeHash2 = Long.hashCode(composer.T);
+            m82 compositionLocalMap2 = composer.m();
+            ItemSource itemSourceN2 = LineBufferUtils.N(composer, spacingSize);
+            ComposeNodeTypes.c.getClass();
+            composer.d0();
+            if (composer.S) {
+                composer.l(providerFactory);
+            } else {
+                composer.n0();
+            }
+            AndroidUtils.updateStateIfChanged(resourceIconLambda3, composer, boxContent);
+            AndroidUtils.updateStateIfChanged(resourceIconLambda2, composer, compositionLocalMap2);
+            BuilderAppender.t(compositeHash2, composer, dispatchFunction, composer);
+            AndroidUtils.updateStateIfChanged(resourceIconLambda, composer, itemSourceN2);
+            DividerFactory.a(AndroidUtils.e(), null, SpacerModifiers.paddingAllStartAware(spacingSize, 18.0f), ToggleColors.tertiaryColor, composer, 432, 0);
+            // isHome picks which of the two format strings is used.
+            StringResource stringResource = this.isHome ? (StringResource) ThemeValues.p0.getValue() : (StringResource) ThemeValues.o0.getValue();
+            Integer key = standingEntry.a;
+            List values = CollectionUtils.o1(CollectionUtils.R0((Iterable) standingEntry.b.values()));
+            Object formatter = composer.P();
+            // The formatter is built only when P returns SlotMarkers.a, then handed to k0.
+            if (formatter == SlotMarkers.a) {
+                formatter = new FormatterLambda((byte) 19);
+                composer.k0(formatter);
+            }
+            // Two format arguments are passed. For key 3 and values [x, y], they are 3 and the
+            // formatted values joined with ", ".
+            String strM = StringResources3.m(stringResource, new Object[]{key, CollectionUtils.d1(values, ", ", null, null, (Function1) formatter, 30)}, composer);
+            long jJ = TextSizes.j(13);
+            TextBlock.b(strM, null, ToggleColors.a(composer), jJ, null, null, 0L, null, null, TextSizes.j(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+            // Closes this entry's row, so each loop pass opens and closes exactly one row.
+            composer.q(true);
+        }
+        composer.q(false);
+        TextDefaults textDefaults = SpacerModifiers.fillHorizontal;
+        hi alignment = DisplayInsets.u;
+        BoxContent boxContent2 = RowFactory.a(new ColumnParams(8.0f, true, new PaddingModifier(alignment)), stateKey, composer, 6);
+        int compositeHash3 = Long.hashCode(composer.T);
+        m82 compositionLocalMap3 = composer.m();
+        ItemSource itemSourceN3 = LineBufferUtils.N(composer, textDefaults);
+        ComposeNodeTypes.c.getClass();
+        composer.d0();
+        if (composer.S) {
+            composer.l(providerFactory);
+        } else {
+            composer.n0();
+        }
+        AndroidUtils.updateStateIfChanged(resourceIconLambda3, composer, boxContent2);
+        AndroidUtils.updateStateIfChanged(resourceIconLambda2, composer, compositionLocalMap3);
+        BuilderAppender.t(compositeHash3, composer, dispatchFunction, composer);
+        AndroidUtils.updateStateIfChanged(resourceIconLambda, composer, itemSourceN3);
+        // headerContent is drawn only when showDivider is false. Each branch opens its own keyed
+        // group and closes it with q(false), keeping groups balanced.
+        if (this.showDivider) {
+            composer.a0(1814372384);
+            composer.q(false);
+        } else {
+            composer.a0(1813951466);
+            RowLayout.h(this.headerContent, SpacerModifiers.paddingVertical(spacingSize, 36.0f), false, null, null, null, new PaddingValuesImpl(10.0f, 0.0f, 10.0f, 0.0f), AlignmentValues.l0, composer, 817889328, 380);
+            composer.q(false);
+        }
+        // The footer is always drawn, with the same 36 vertical padding and 10 horizontal content
+        // padding as the header.
+        RowLayout.i(this.footerContent, SpacerModifiers.paddingVertical(spacingSize, 36.0f), false, null, null, new PaddingValuesImpl(10.0f, 0.0f, 10.0f, 0.0f), AlignmentValues.m0, composer, 817889328, 380);
+        composer.q(true);
+        composer.q(true);
+        return Unit.a;
+    }
+}

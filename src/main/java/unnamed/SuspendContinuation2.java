@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends ContinuationBase {
+    public ry0 source;
+    public final hc0 owner;
+    public int label;
+    public Object result;
+
+    public SuspendContinuation2(hc0 collector, CoroutineContinuation coroutineContinuation) {
+        this.owner = collector;
+        super(coroutineContinuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The resumed value is stored first, so it is already set when collectInt is entered with
+        // this continuation.
+        this.result = obj;
+        // sign bit marks that this continuation is being resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collectInt(0, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SuspendIntegerLambda extends d73 implements wy0 {
+    public Integer value;
+
+    public SuspendIntegerLambda(int arity, v90 continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object input, Object continuation) {
+        // Each call creates a fresh instance, so concurrent invocations never share the stored
+        // value.
+        SuspendIntegerLambda lambda = new SuspendIntegerLambda(3, (v90) continuation);
+        lambda.value = (Integer) input;
+        return lambda.invokeSuspend(qi3.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // The value is read before z50.M inspects the result argument.
+        Integer value = this.value;
+        z50.M(result);
+        return value;
+    }
+}

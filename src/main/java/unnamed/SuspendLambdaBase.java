@@ -1,0 +1,26 @@
+package unnamed;
+
+public abstract class SuspendLambdaBase extends ContinuationBase implements fz0 {
+    private final int arity;
+
+    public SuspendLambdaBase(int i, CoroutineContinuation coroutineContinuation) {
+        super(coroutineContinuation);
+        this.arity = i;
+    }
+
+    @Override
+    public int getArity() {
+        return this.arity;
+    }
+
+    @Override
+    public String toString() {
+        // With a completion, the continuation's own rendering is used. Only a completion-less
+        // lambda is rendered by ContinuationRenderer.
+        if (getCompletion() != null) {
+            return super.toString();
+        }
+        ek2.a.getClass();
+        return ContinuationRenderer.render(this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendState extends ContinuationBase {
+   public StateHelper helper;
+   public Object result;
+   public int label;
+
+   public SuspendState(CoroutineContinuation continuation) {
+      super(continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit of label so runSuspend can tell a resume from a first call. The lower
+      // bits still hold the suspension point.
+      this.label |= Integer.MIN_VALUE;
+      return SuspendHelpers.runSuspend(null, null, this);
+   }
+}

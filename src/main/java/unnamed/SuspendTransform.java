@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Takes a continuation, so an implementation can finish later instead of returning directly.
+ */
+public interface SuspendTransform {
+   Object transform(TransformInput input, float value, CoroutineContinuation continuation);
+}

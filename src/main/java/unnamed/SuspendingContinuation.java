@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingContinuation extends w90 {
+    public Object result;
+    public int label;
+
+    public SuspendingContinuation(v90 continuation) {
+        super(continuation);
+    }
+
+    /**
+     * Stores the result and sets the top bit of label before passing itself to z50.i; it always
+     * reports suspension.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        z50.i(this);
+        return ub0.COROUTINE_SUSPENDED;
+    }
+}

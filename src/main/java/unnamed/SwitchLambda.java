@@ -1,0 +1,286 @@
+package unnamed;
+
+import bridge.model.PairBoardSummaryDto;
+import bridge.model.TeamSegmentSummaryDto;
+
+import io.ktor.http.URLBuilder;
+import io.ktor.http.URLBuilderKt;
+import io.ktor.http.URLProtocol;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Two-argument lambda class; kind picks the branch. What each field holds depends on which
+ * constructor built it.
+ */
+public final class SwitchLambda implements vy0 {
+    public final byte kind;
+    public final Object target;
+    public final int index;
+    public final Object value;
+    public final Object extra;
+
+    /**
+     * unusedPadding is accepted but never stored.
+     */
+    public SwitchLambda(Object target, Object value, int index, Object extra, int unusedPadding, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
+        this.index = index;
+        this.extra = extra;
+    }
+
+    public SwitchLambda(Object target, Object value, Object extra, int index, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
+        this.extra = extra;
+        this.index = index;
+    }
+
+    public SwitchLambda(SocketConnection target, String value, int index, String extra) {
+        this.kind = 2;
+        this.target = target;
+        this.value = value;
+        this.index = index;
+        this.extra = extra;
+    }
+
+    /**
+     * Builds kind 3 with the arguments rotated: target into extra, value into target, extra into
+     * value.
+     */
+    public SwitchLambda(ComposableBlock2 target, Object value, Object extra, int index) {
+        this.kind = 3;
+        this.extra = target;
+        this.target = value;
+        this.value = extra;
+        this.index = index;
+    }
+
+    /**
+     * Builds kind 14: the int goes to index, the Integer to value, the ry0 to extra.
+     */
+    public SwitchLambda(Router target, int value, Integer extra, ry0 index) {
+        this.kind = 14;
+        this.target = target;
+        this.index = value;
+        this.value = extra;
+        this.extra = index;
+    }
+
+    /**
+     * Builds kind 8; unusedPadding is not stored.
+     */
+    public SwitchLambda(Object target, int value, ContentSlot extra, ComposableBlock2 index, int unusedPadding) {
+        this.kind = 8;
+        this.target = target;
+        this.index = value;
+        this.value = extra;
+        this.extra = index;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        qi3 unit = qi3.a;
+        switch (this.kind) {
+            case 0: {
+                uz0 composer = (uz0) arg1;
+                LongCombiner focused = (LongCombiner) this.value;
+                ComposableBlock2 focus = (ComposableBlock2) this.extra;
+                ((Integer) arg2).intValue();
+                // Bit 0 is always set before updating: index 4 becomes 5.
+                int flags = BitUtils.updateChangedFlags(this.index | 1);
+                BoardUi.boardSection((SlotState) this.target, focused, focus, composer, flags);
+                return unit;
+            }
+            case 1: {
+                uz0 composer = (uz0) arg1;
+                int flags = BitUtils.updateChangedFlags(this.index | 1);
+                AlignmentValues.alignedRow((ItemSource) this.target, (ByteCodec) this.value, (ComposableBlock2) this.extra, composer, flags);
+                return unit;
+            }
+            case 2: {
+                URLBuilder receiver = (URLBuilder) arg1;
+                URLBuilder urlString = (URLBuilder) arg2;
+                // A null argument throws here, before receiver is changed.
+                receiver.getClass();
+                urlString.getClass();
+                // A positive resolved port means wss on that port. Zero or below falls back to ws
+                // on index. For example, 443 gives wss:443, and 0 with index 8080 gives ws:8080.
+                int resolvedPort = ((SocketConnection) this.target).settings.resolvePort(this.index, (String) this.value);
+                receiver.setProtocol(resolvedPort > 0 ? URLProtocol.Companion.getWSS() : URLProtocol.Companion.getWS());
+                receiver.setHost((String) this.value);
+                receiver.setPort(resolvedPort > 0 ? resolvedPort : this.index);
+                URLBuilderKt.path(receiver, "ws");
+                // append adds rather than replaces, so running this twice on one builder repeats
+                // token and inst.
+                receiver.getParameters().append("token", (String) this.extra);
+                receiver.getParameters().append("inst", InstanceHolder.value);
+                return unit;
+            }
+            case 3: {
+                uz0 composer = (uz0) arg1;
+                // Here bit 0 is set after updating, not before as in the other branches.
+                int flags = BitUtils.updateChangedFlags(this.index) | 1;
+                ((ComposableBlock2) this.extra).invoke(this.target, this.value, composer, flags);
+                return unit;
+            }
+            case 4: {
+                uz0 composer = (uz0) arg1;
+                int flags = BitUtils.updateChangedFlags(this.index | 1);
+                TabSegments.render((TabState) this.target, (ItemSource) this.value, (ComposableBlock2) this.extra, composer, flags);
+                return unit;
+            }
+            case 5: {
+                uz0 composer = (uz0) arg1;
+                ((Integer) arg2).intValue();
+                int flags = BitUtils.updateChangedFlags(this.index | 1);
+                BoardUi.correctionsList((CorrectionsViewModel) this.target, (Integer) this.value, (ContentLambda3) this.extra, composer, flags);
+                return unit;
+            }
+            case 6: {
+                uz0 composer = (uz0) arg1;
+                ScoreSink viewModel = (ScoreSink) this.value;
+                ContentLambda3 onBack = (ContentLambda3) this.extra;
+                ((Integer) arg2).intValue();
+                int flags = BitUtils.updateChangedFlags(this.index | 1);
+                ScoreView.render((ScoreSource) this.target, viewModel, onBack, composer, flags);
+                return unit;
+            }
+            case 7: {
+                uz0 composer = (uz0) arg1;
+                // The flags use the constant 1; index goes to render as a plain argument.
+                int flags = BitUtils.updateChangedFlags(1);
+                CardRenderer.render((CardModel) this.target, this.value, this.index, this.extra, composer, flags);
+                return unit;
+            }
+            case 8: {
+                uz0 composer = (uz0) arg1;
+                ContentSlot slot = (ContentSlot) this.value;
+                ComposableBlock2 focused = (ComposableBlock2) this.extra;
+                ((Integer) arg2).intValue();
+                int flags = BitUtils.updateChangedFlags(3073);
+                LineBufferUtils.render(this.target, this.index, slot, focused, composer, flags);
+                return unit;
+            }
+            case 9: {
+                uz0 composer = (uz0) arg1;
+                Object model = this.value;
+                ComposableBlock2 focused = (ComposableBlock2) this.extra;
+                ((Integer) arg2).intValue();
+                int flags = BitUtils.updateChangedFlags(this.index | 1);
+                ((CompositeStateHolder) this.target).deliver(model, focused, composer, flags);
+                return unit;
+            }
+            case 10: {
+                uz0 composer = (uz0) arg1;
+                StoreKey storeKey = (StoreKey) this.value;
+                ry0 onBack = (ry0) this.extra;
+                ((Integer) arg2).intValue();
+                int flags = BitUtils.updateChangedFlags(this.index | 1);
+                EnumSerializers.observe((tn1) this.target, storeKey, onBack, composer, flags);
+                return unit;
+            }
+            case 11: {
+                uz0 composer = (uz0) arg1;
+                ItemSource paddingValues = (ItemSource) this.value;
+                ComposableBlock2 focused = (ComposableBlock2) this.extra;
+                ((Integer) arg2).intValue();
+                int flags = BitUtils.updateChangedFlags(this.index | 1);
+                BoardUi.pairBoard((PairBoardSummaryDto) this.target, paddingValues, focused, composer, flags);
+                return unit;
+            }
+            case 12: {
+                uz0 composer = (uz0) arg1;
+                ComposableBlock2 focus = (ComposableBlock2) this.extra;
+                ((Integer) arg2).intValue();
+                int flags = BitUtils.updateChangedFlags(this.index | 1);
+                ((RecordHolder) this.target).bind(this.value, focus, composer, flags);
+                return unit;
+            }
+            case 13: {
+                uz0 composer = (uz0) arg1;
+                rt2 transformedText = (rt2) this.value;
+                ComposableBlock2 focused = (ComposableBlock2) this.extra;
+                ((Integer) arg2).intValue();
+                int flags = BitUtils.updateChangedFlags(this.index | 1);
+                g50.h((ItemSource) this.target, transformedText, focused, composer, flags);
+                return unit;
+            }
+            case 14: {
+                uz0 composer = (uz0) arg1;
+                Integer selected = (Integer) this.value;
+                ry0 onBack = (ry0) this.extra;
+                int flags = ((Integer) arg2).intValue();
+                // The items are emitted only when S returns true; otherwise only V is called.
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    Iterator it = ((Router) this.target).iterator();
+                    // Steps through hasMore and nextInt, so the ints are not boxed.
+                    while (((ProgressionCursor) it).hasMore) {
+                        Object[] formatArgs = new Object[1];
+                        int dayNumber = ((IntCursor) it).nextInt();
+                        b53 labelResource = (b53) ThemeValues.indexedLabel.getValue();
+                        // Labels are numbered from 1 relative to the range start.
+                        formatArgs[0] = dayNumber - this.index + 1;
+                        // With index 10 and dayNumber 12, the label number is 3.
+                        String label = StringResources3.format(labelResource, formatArgs, composer);
+                        // A null selected marks no item.
+                        boolean z = selected != null && selected.intValue() == dayNumber;
+                        // The non-short-circuit | makes both checks run for every item.
+                        boolean changed = composer.g(onBack) | composer.e(dayNumber);
+                        Object rememberedValue = composer.P();
+                        // A new RangeItemClick is built only when onBack or dayNumber changed, or
+                        // nothing is stored yet.
+                        if (changed || rememberedValue == SpecHolder.EMPTY) {
+                            rememberedValue = new RangeItemClick(onBack, dayNumber, (byte) 4);
+                            composer.k0(rememberedValue);
+                        }
+                        BuildersKt2.renderItem(0, (ContentLambda3) rememberedValue, composer, label, z);
+                    }
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 15: {
+                uz0 composer = (uz0) arg1;
+                int flags = BitUtils.updateChangedFlags(this.index | 1);
+                AlignmentValues.button((ButtonSpec) this.target, (ItemSource) this.value, (vy0) this.extra, composer, flags);
+                return unit;
+            }
+            case 16: {
+                uz0 composer = (uz0) arg1;
+                String text = (String) this.value;
+                ItemSource modifier = (ItemSource) this.extra;
+                ((Integer) arg2).getClass();
+                int flags = BitUtils.updateChangedFlags(this.index | 1);
+                SuitUi.SuitLabel((AuthStateHolder) this.target, text, modifier, composer, flags);
+                return unit;
+            }
+            case 17: {
+                uz0 composer = (uz0) arg1;
+                List ranges = (List) this.target;
+                List activeRanges = (List) this.value;
+                ry0 onBack = (ry0) this.extra;
+                ((Integer) arg2).intValue();
+                // The flags use the constant 3073 regardless of index; index goes to SegmentTabs
+                // as an argument.
+                int flags = BitUtils.updateChangedFlags(3073);
+                TournamentUiHelpers.SegmentTabs(ranges, activeRanges, this.index, onBack, composer, flags);
+                return unit;
+            }
+            default: {
+                uz0 composer = (uz0) arg1;
+                String text = (String) this.value;
+                ItemSource modifier = (ItemSource) this.extra;
+                ((Integer) arg2).intValue();
+                int flags = BitUtils.updateChangedFlags(this.index | 1);
+                TournamentUiHelpers.SegmentDetail((TeamSegmentSummaryDto) this.target, text, modifier, composer, flags);
+                return unit;
+            }
+        }
+    }
+}

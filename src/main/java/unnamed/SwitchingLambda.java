@@ -1,0 +1,200 @@
+package unnamed;
+
+import bridge.client.viewmodel.DraftViewModel;
+import bridge.model.SummaryTableDto;
+import bridge.network.NetworkClient;
+
+/**
+ * One Function2 backs six composable calls. caseIndex picks the branch and how the six untyped
+ * slots are cast. Slots of the wrong type fail with ClassCastException on invoke.
+ */
+public final class SwitchingLambda implements Function2 {
+   public final byte caseIndex;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+   public final Object fourth;
+   public final Object fifth;
+   public final Object sixth;
+
+   /**
+    * changed is not stored. Only the six slots and caseIndex are kept.
+    */
+   public SwitchingLambda(Object first, Object second, Object third, Object fourth, Object fifth, SlotLambda sixth, int changed, byte caseIndex) {
+      this.caseIndex = caseIndex;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+      this.fifth = fifth;
+      this.sixth = sixth;
+   }
+
+   @Override
+   public final Object invoke(Object arg0, Object arg1) {
+      byte index = this.caseIndex;
+      // Each composer.P result is compared by identity with EMPTY. A match also forces a new
+      // callback to be built.
+      SlotValue empty = SpecHolder.EMPTY;
+      Unit unit = Unit.INSTANCE;
+      Object sixth = this.sixth;
+      Object fifth = this.fifth;
+      Object fourth = this.fourth;
+      Object third = this.third;
+      Object second = this.second;
+      Object first = this.first;
+      switch (index) {
+         case 0: {
+            ItemKey itemKey = (ItemKey)first;
+            DraftViewModel draftViewModel = (DraftViewModel)second;
+            HomeViewModel homeViewModel = (HomeViewModel)third;
+            ActivityContextHolder contextHolder = (ActivityContextHolder)fourth;
+            TournamentViewModel tournamentViewModel = (TournamentViewModel)fifth;
+            SlotContent content = (SlotContent)sixth;
+            Composer composer = (Composer)arg0;
+            int changed = (Integer)arg1;
+            // The first argument is bit 0 of changed. The second is true unless the low two bits
+            // equal 2: changed 2 gives (0, false), and 3 gives (1, true).
+            if (composer.S(changed & 1, (changed & 3) != 2)) {
+               // rejected is true only when the value derived from "lead" and the item's status
+               // map equals "rejected".
+               boolean rejected = TournamentUiHelpers.safeEquals(y50.m("lead", itemKey.statusMap()), "rejected");
+               // Non-short-circuit | ensures every composer.i call runs on each pass, whatever the
+               // earlier results.
+               boolean homeChanged = composer.i(homeViewModel) | composer.i(contextHolder);
+               Object homeAction = composer.P();
+               // A callback is rebuilt only when a checked input changed or nothing is stored yet.
+               // Otherwise the stored instance is passed on.
+               if (homeChanged || homeAction == empty) {
+                  homeAction = new HomeActionLambda(homeViewModel, contextHolder, (byte)0);
+                  composer.k0(homeAction);
+               }
+
+               ContentLambda3 onHome = (ContentLambda3)homeAction;
+               boolean boardChanged = composer.i(tournamentViewModel) | composer.i(homeViewModel) | composer.i(contextHolder);
+               Object boardContent = composer.P();
+               if (boardChanged || boardContent == empty) {
+                  boardContent = new BoardContentLambda(tournamentViewModel, homeViewModel, contextHolder, (byte)5);
+                  composer.k0(boardContent);
+               }
+
+               Function2 board = (Function2)boardContent;
+               boolean contextChanged = composer.i(tournamentViewModel) | composer.i(contextHolder);
+               Object contextAction = composer.P();
+               if (contextChanged || contextAction == empty) {
+                  contextAction = new ContextActionLambda(tournamentViewModel, contextHolder, (byte)1);
+                  composer.k0(contextAction);
+               }
+
+               BridgeUi.GameScreen(draftViewModel, onHome, board, (ContentLambda3)contextAction, content, rejected, composer, 32776);
+            } else {
+               composer.V();
+            }
+
+            return unit;
+         }
+         case 1: {
+            CorrectionsViewModel viewModel = (CorrectionsViewModel)first;
+            Integer number = (Integer)second;
+            ContentLambda3 onDone = (ContentLambda3)third;
+            ObservableState uiState = (MutableState)fourth;
+            MutableState text = (MutableState)fifth;
+            MutableState extra = (MutableState)sixth;
+            Composer composer = (Composer)arg0;
+            int changed = (Integer)arg1;
+            if (composer.S(changed & 1, (changed & 3) != 2)) {
+               // Submit is enabled only while not loading and while the text is not blank.
+               boolean enabled = !((CorrectionsUiState)uiState.getValue()).loading && !RouteUtils.isBlank((String)text.getValue());
+               // extra and text are captured by the action but not checked, so a change to them
+               // alone keeps the stored action.
+               boolean inputsChanged = composer.i(viewModel) | composer.g(number) | composer.g(onDone);
+               Object submit = composer.P();
+               if (inputsChanged || submit == empty) {
+                  CorrectionSubmitAction action = new CorrectionSubmitAction(viewModel, number, onDone, extra, text);
+                  composer.k0(action);
+                  submit = action;
+               }
+
+               RowLayout.PrimaryButton((ContentLambda3)submit, null, enabled, null, null, null, ContentCallback.buttonContent, composer, 805306368, 506);
+            } else {
+               composer.V();
+            }
+
+            return unit;
+         }
+         case 2: {
+            NetworkClient client = (NetworkClient)first;
+            PortalForm form = (PortalForm)second;
+            ContentLambda3 onBack = (ContentLambda3)third;
+            Function1 onSubmit = (Function1)fourth;
+            ContentLambda3 onSecond = (ContentLambda3)fifth;
+            ContentLambda3 onThird = (ContentLambda3)sixth;
+            ((Integer)arg1).getClass();
+            // Cases 2 to 6 pass a fixed value to changedFlags: 1 for cases 2 and 5 and the
+            // default, 9 for cases 3 and 4.
+            PortalRegistrationScreens.showConfirmation(client, form, onBack, onSubmit, onSecond, onThird, (Composer)arg0, BitUtils.changedFlags(1));
+            return unit;
+         }
+         case 3: {
+            MatchViewModel viewModel = (MatchViewModel)first;
+            Function2 content = (Function2)second;
+            ContentLambda3 onFirst = (ContentLambda3)third;
+            ContentLambda3 onSecond = (ContentLambda3)fourth;
+            Function1 onSelect = (Function1)fifth;
+            TrailingSlot trailing = (TrailingSlot)sixth;
+            ((Integer)arg1).getClass();
+            AlignmentValues.MatchScreen(viewModel, content, onFirst, onSecond, onSelect, trailing, (Composer)arg0, BitUtils.changedFlags(9));
+            return unit;
+         }
+         case 4: {
+            DetailViewModel viewModel = (DetailViewModel)first;
+            ContentLambda3 onFirst = (ContentLambda3)second;
+            Function1 onSelect = (Function1)third;
+            ContentLambda3 onSecond = (ContentLambda3)fourth;
+            ContentLambda3 onThird = (ContentLambda3)fifth;
+            ContentLambda3 onFourth = (ContentLambda3)sixth;
+            ((Integer)arg1).getClass();
+            ComposeUtils.DetailScreen(viewModel, onFirst, onSelect, onSecond, onThird, onFourth, (Composer)arg0, BitUtils.changedFlags(9));
+            return unit;
+         }
+         case 5: {
+            SummaryTableDto dto = (SummaryTableDto)first;
+            String text = (String)second;
+            ComposeState state = (ComposeState)third;
+            SummaryCacheEntry cacheEntry = (SummaryCacheEntry)fourth;
+            SummaryFlags flags = (SummaryFlags)fifth;
+            SegmentSummaryContent content = (SegmentSummaryContent)sixth;
+            ((Integer)arg1).getClass();
+            NullableSerializers.SummaryTable(dto, text, state, cacheEntry, flags, content, (Composer)arg0, BitUtils.changedFlags(1));
+            return unit;
+         }
+         // Any caseIndex outside 0 to 5 lands here, and its slots are cast as the verification
+         // form's inputs.
+         default: {
+            NetworkClient client = (NetworkClient)first;
+            AuthStateHolder authState = (AuthStateHolder)second;
+            ContentLambda3 onFirst = (ContentLambda3)third;
+            ContentLambda3 onSecond = (ContentLambda3)fourth;
+            ContentLambda3 onThird = (ContentLambda3)fifth;
+            ContentLambda3 onFourth = (ContentLambda3)sixth;
+            ((Integer)arg1).getClass();
+            LoginScreens.VerificationForm(client, authState, onFirst, onSecond, onThird, onFourth, (Composer)arg0, BitUtils.changedFlags(1));
+            return unit;
+         }
+      }
+   }
+
+   /**
+    * Stores the same six slots. The slot order must match the casts of the branch that caseIndex
+    * selects.
+    */
+   public SwitchingLambda(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, byte caseIndex) {
+      this.caseIndex = caseIndex;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+      this.fifth = fifth;
+      this.sixth = sixth;
+   }
+}

@@ -1,0 +1,313 @@
+package unnamed;
+
+/**
+ * Home screen body: a column node holding a status row, dialogs, a result message, update cards
+ * and the judge-call row, each guarded by HomeUiState fields.
+ */
+public final class TableDetailContent implements vy0 {
+	public final HomeViewModel viewModel;
+	public final gy0 onDismiss;
+	public final UpdateManager sheetState;
+	public final tw1 showDialog;
+	public final gy0 onRetry;
+	public final boolean isEnabled;
+	public final gy0 onCall;
+	public final gy0 onConfirm;
+	public final gy0 onCancel;
+	public final tw1 errorState;
+	public final tw1 pendingState;
+	public final tw1 flag;
+	public final tw1 expanded;
+
+	public TableDetailContent(HomeViewModel viewModel, gy0 onDismiss, UpdateManager sheetState, tw1 showDialog, gy0 onRetry, boolean isEnabled, gy0 onCall, gy0 onConfirm, gy0 onCancel, tw1 errorState, tw1 pendingState, tw1 flag, tw1 expanded) {
+		this.viewModel = viewModel;
+		this.onDismiss = onDismiss;
+		this.sheetState = sheetState;
+		this.showDialog = showDialog;
+		this.onRetry = onRetry;
+		this.isEnabled = isEnabled;
+		this.onCall = onCall;
+		this.onConfirm = onConfirm;
+		this.onCancel = onCancel;
+		this.errorState = errorState;
+		this.pendingState = pendingState;
+		this.flag = flag;
+		this.expanded = expanded;
+	}
+
+	@Override
+	public final Object invoke(Object composerObject, Object flags) {
+		uz0 composer = (uz0) composerObject;
+		int changed = ((Number) flags).intValue();
+		// When S is false the whole body is skipped through V.
+		if (composer.S(changed & 1, (changed & 3) != 2)) {
+			x10 columnPolicy = w10.a(AndroidUris.d, DisplayInsets.s, composer, 0);
+			int compoundKey = Long.hashCode(composer.T);
+			m82 locals = composer.m();
+			wt1 modifier = LineBufferUtils.N(composer, tt1.a);
+			ComposeNodeTypes.c.getClass();
+			// Opens the node that the final q(true) closes; properties are applied in this order
+			// after l or n0.
+			composer.d0();
+			if (composer.S) {
+				composer.l(ColorValues.T);
+			} else {
+				composer.n0();
+			}
+			AndroidUtils.updateStateIfChanged(DisplayInsets.D, composer, columnPolicy);
+			AndroidUtils.updateStateIfChanged(DisplayInsets.C, composer, locals);
+			Integer boxedKey = compoundKey;
+			AndroidUtils.updateStateIfChanged(DisplayInsets.E, composer, boxedKey);
+			AndroidUtils.applyDefaults(composer);
+			AndroidUtils.updateStateIfChanged(DisplayInsets.B, composer, modifier);
+			// Despite its name, showDialog holds the HomeUiState read throughout, and uiState
+			// below is the same object.
+			tw1 showDialog = this.showDialog;
+			m30 topBar = n30.R(84501871, new StateContent(showDialog, (byte) 15), composer);
+			HomeViewModel homeViewModel = this.viewModel;
+			tw1 flag = this.flag;
+			DetailBody body = new DetailBody(this.onRetry, homeViewModel, this.isEnabled, showDialog, this.onCall, this.onConfirm, this.onCancel, this.errorState, this.pendingState, flag);
+			e23 uiState = showDialog;
+			dd.b(topBar, null, null, n30.R(-2048920486, body, composer), 0.0F, null, null, composer, 3078, 246);
+			w4 launcher = up3.a0(composer);
+			Object rememberedVisible = composer.P();
+			xz1 empty = i50.a;
+			if (rememberedVisible == empty) {
+				rememberedVisible = uy2.g(Boolean.FALSE);
+				composer.k0(rememberedVisible);
+			}
+			tw1 followUpVisible = (tw1) rememberedVisible;
+			boolean hasPending;
+			// A non-null session state makes the timestamp row clickable; otherwise the row gets a
+			// null action.
+			if (ty2.f(homeViewModel.session.stateFlow, composer).getValue() != null) {
+				hasPending = true;
+			} else {
+				hasPending = false;
+			}
+			h23 statusFlow = homeViewModel.network.statusFlow;
+			gy0 onPendingClick;
+			if (hasPending) {
+				composer.a0(-64748965);
+				Object pendingAction = composer.P();
+				if (pendingAction == empty) {
+					pendingAction = new StateAction(flag, (byte) 13);
+					composer.k0(pendingAction);
+				}
+				onPendingClick = (gy0) pendingAction;
+				composer.q(false);
+			} else {
+				composer.a0(-64714990);
+				composer.q(false);
+				onPendingClick = null;
+			}
+			// Status row priority: a shown timestamp row hides the rest. After that come the
+			// past-due dialog when onDismiss returns true, the retry row while the socket is down,
+			// and the relay label.
+			if (TournamentUiHelpers.ShowTimestampRow(statusFlow, onPendingClick, composer, 0)) {
+				composer.a0(-694824017);
+				composer.q(false);
+			} else if (((Boolean) this.onDismiss.invoke()).booleanValue()) {
+				composer.a0(-694822649);
+				// Counts as relay-connected only when viaRelay and wsConnected are both set.
+				boolean relayConnected = ((HomeUiState) uiState.getValue()).viaRelay && ((HomeUiState) uiState.getValue()).wsConnected;
+				boolean launcherChanged = composer.i(launcher);
+				Object openAction = composer.P();
+				if (launcherChanged || openAction == empty) {
+					openAction = new DelegateAction((byte) 24, launcher);
+					composer.k0(openAction);
+				}
+				gy0 onOpen = (gy0) openAction;
+				Object showAction = composer.P();
+				if (showAction == empty) {
+					showAction = new StateAction(followUpVisible, (byte) 14);
+					composer.k0(showAction);
+				}
+				ContentCallback.ShowPastDueDialog(relayConnected, onOpen, (gy0) showAction, composer, 384);
+				composer.q(false);
+			} else if (!((HomeUiState) uiState.getValue()).wsConnected) {
+				composer.a0(-694816384);
+				boolean active = CommonUtils.isActive((HomeUiState) uiState.getValue());
+				boolean viewModelChanged = composer.i(homeViewModel);
+				Object retryAction = composer.P();
+				if (viewModelChanged || retryAction == empty) {
+					retryAction = new ReceiverActionFunction(0, homeViewModel, HomeViewModel.class, "retryConnection", "retryConnection()V", 0, (byte) 3);
+					composer.k0(retryAction);
+				}
+				BridgeTableUi.InfoIconRow(active, (gy0) (zg1) retryAction, composer, 0);
+				composer.q(false);
+			} else {
+				if (((HomeUiState) uiState.getValue()).viaRelay) {
+					composer.a0(-694812491);
+					BridgeTableUi.StatusLabel(((HomeUiState) uiState.getValue()).cloudTournament, composer, 0);
+				} else {
+					composer.a0(-64310377);
+				}
+				composer.q(false);
+			}
+			// The follow-up dialog needs both the flag set and a non-null launcher.
+			if (((Boolean) followUpVisible.getValue()).booleanValue() && launcher != null) {
+				composer.a0(-694809603);
+				Object hideAction = composer.P();
+				if (hideAction == empty) {
+					hideAction = new StateAction(followUpVisible, (byte) 15);
+					composer.k0(hideAction);
+				}
+				ContentCallback.ShowFollowUpDialog(launcher, (gy0) hideAction, composer, 48);
+			} else {
+				composer.a0(-64213161);
+			}
+			composer.q(false);
+			ComposeUtils.ResetLazyListStateOnKeysChange(0, composer);
+			boolean finishedUnclaimed;
+			// tournamentStatus must not be null, since equals is called on it. A finished
+			// tournament also needs no pending session state, no table mode and a null session
+			// snapshot.
+			if (((HomeUiState) uiState.getValue()).tournamentStatus.equals("FINISHED") && !hasPending && !((HomeUiState) uiState.getValue()).isTableMode && homeViewModel.session.snapshot() == null) {
+				finishedUnclaimed = true;
+			} else {
+				finishedUnclaimed = false;
+			}
+			Object rememberedMessage = composer.P();
+			if (rememberedMessage == empty) {
+				rememberedMessage = uy2.g(null);
+				composer.k0(rememberedMessage);
+			}
+			tw1 message = (tw1) rememberedMessage;
+			Boolean effectKey = finishedUnclaimed;
+			// The result effect is rebuilt when either the boolean or the view model changes, and
+			// is keyed on the boolean.
+			boolean keysChanged = composer.h(finishedUnclaimed) | composer.i(homeViewModel);
+			Object effect = composer.P();
+			if (keysChanged || effect == empty) {
+				effect = new ResultEffect(finishedUnclaimed, homeViewModel, message, null);
+				composer.k0(effect);
+			}
+			TournamentUiHelpers.rememberDispatched((vy0) effect, composer, effectKey);
+			String str = (String) message.getValue();
+			// The message starts null, and the section title shows only while it holds a string.
+			if (str == null) {
+				composer.a0(-63158821);
+			} else {
+				composer.a0(-63158820);
+				TournamentUiHelpers.ShowSectionTitle(str, composer, 0);
+			}
+			composer.q(false);
+			boolean roundOpen;
+			// roundStatus is read only once currentRoundNum is set, and must then be non-null.
+			if (((HomeUiState) uiState.getValue()).currentRoundNum != null && ((HomeUiState) uiState.getValue()).roundStatus.equals("OPEN")) {
+				roundOpen = true;
+			} else {
+				roundOpen = false;
+			}
+			boolean z2;
+			// z2 needs an active state and either no table mode or a finished tournament.
+			if (CommonUtils.isActive((HomeUiState) uiState.getValue()) && (!((HomeUiState) uiState.getValue()).isTableMode || ((HomeUiState) uiState.getValue()).tournamentStatus.equals("FINISHED"))) {
+				z2 = true;
+			} else {
+				z2 = false;
+			}
+			UpdateManager updateManager = this.sheetState;
+			tw1 expanded = this.expanded;
+			// The status card needs a round that is not open and a non-null sheetState.
+			if (!roundOpen) {
+				composer.a0(-694734580);
+				if (updateManager == null) {
+					composer.a0(-61935499);
+					composer.q(false);
+				} else {
+					composer.a0(-61935498);
+					Object toggleAction = composer.P();
+					if (toggleAction == empty) {
+						toggleAction = new ActionDispatcher(expanded, (byte) 11);
+						composer.k0(toggleAction);
+					}
+					BridgeTableUi.StatusCardDefault(updateManager, z2, (ry0) toggleAction, composer, 384, 0);
+					composer.q(false);
+				}
+				composer.q(false);
+			} else {
+				composer.a0(-61797641);
+				composer.q(false);
+			}
+			boolean cardExpanded;
+			// Stays false while the round is open, whatever expanded holds.
+			if (((Boolean) expanded.getValue()).booleanValue() && !roundOpen) {
+				cardExpanded = true;
+			} else {
+				cardExpanded = false;
+			}
+			ry0 producerSource = (ry0) composer.k(BridgeTableUi.LocalBooleanProducer);
+			Boolean initial = Boolean.FALSE;
+			boolean sourceChanged = composer.i(producerSource);
+			Object producer = composer.P();
+			if (sourceChanged || producer == empty) {
+				producer = new ProducerTask(producerSource, null, (byte) 20);
+				composer.k0(producer);
+			}
+			// produced starts false until the producer taken from LocalBooleanProducer sets it.
+			e23 produced = sy2.n(initial, producerSource, (vy0) producer, composer, 6);
+			if (!cardExpanded) {
+				composer.a0(-60525153);
+				AvailableUpdate localUpdate = ((HomeUiState) uiState.getValue()).localUpdate;
+				// A local update card takes priority over the URL row. The URL row also needs
+				// produced true and a non-null updateUrl.
+				if (updateManager != null && localUpdate != null && !roundOpen) {
+					composer.a0(-60403819);
+					BridgeTableUi.ClickableStatusCard(updateManager, localUpdate, z2, composer, 0);
+					composer.q(false);
+				} else if (((Boolean) produced.getValue()).booleanValue()) {
+					composer.a0(-694679848);
+					String updateUrl = ((HomeUiState) uiState.getValue()).updateUrl;
+					if (updateUrl == null) {
+						composer.a0(-60238807);
+					} else {
+						composer.a0(-60238806);
+						BridgeTableUi.LabeledRow(0, composer, updateUrl, ((HomeUiState) uiState.getValue()).updateVersion);
+					}
+					composer.q(false);
+					composer.q(false);
+				} else {
+					composer.a0(-60177705);
+					composer.q(false);
+				}
+				composer.q(false);
+			} else {
+				composer.a0(-60163817);
+				composer.q(false);
+			}
+			// Shows only while produced is true and the card is collapsed; an open round passes
+			// null instead of the URL.
+			if (((HomeUiState) uiState.getValue()).updateLineMismatch && !cardExpanded && ((Boolean) produced.getValue()).booleanValue()) {
+				composer.a0(-694658372);
+				String mismatchUrl = ((HomeUiState) uiState.getValue()).updateLineMismatchUrl;
+				BridgeTableUi.OptionalLabel(roundOpen ? null : mismatchUrl, composer, 0);
+			} else {
+				composer.a0(-59495209);
+			}
+			composer.q(false);
+			if (((HomeUiState) uiState.getValue()).judgeCalled) {
+				composer.a0(-694641586);
+				boolean isSpectator = ((HomeUiState) uiState.getValue()).isSpectator;
+				String acceptedBy = ((HomeUiState) uiState.getValue()).judgeCallAcceptedByName;
+				boolean viewModelChanged = composer.i(homeViewModel);
+				Object toggleJudgeAction = composer.P();
+				if (viewModelChanged || toggleJudgeAction == empty) {
+					ReceiverActionFunction receiverActionFunction = new ReceiverActionFunction(0, homeViewModel, HomeViewModel.class, "toggleJudgeCall", "toggleJudgeCall()V", 0, (byte) 1);
+					composer.k0(receiverActionFunction);
+					toggleJudgeAction = receiverActionFunction;
+				}
+				BridgeTableUi.TurnIndicator(0, (gy0) (zg1) toggleJudgeAction, composer, acceptedBy, isSpectator);
+				composer.q(false);
+			} else {
+				composer.a0(-58865289);
+				composer.q(false);
+			}
+			// Closes the node opened by d0; every a0 group above is already closed with q(false).
+			composer.q(true);
+		} else {
+			composer.V();
+		}
+		return qi3.a;
+	}
+}

@@ -1,0 +1,185 @@
+package unnamed;
+
+import bridge.model.TeamSeatInfoDto;
+
+import java.util.List;
+
+/**
+ * One class for four rows, chosen by variant: 0 is the pair-records dialog, 1 the registration
+ * row, 2 the seat row, and any other value the judge-call row.
+ */
+public final class TableDialogContent implements wy0 {
+	public final byte variant;
+	public final HomeViewModel viewModel;
+	public final tw1 state;
+
+	public TableDialogContent(HomeViewModel homeViewModel, tw1 state, byte variant) {
+		this.variant = variant;
+		this.viewModel = homeViewModel;
+		this.state = state;
+	}
+
+	@Override
+	public final Object invoke(Object receiver, Object composerObject, Object flags) {
+		xz1 empty = i50.a;
+		qi3 unit = qi3.a;
+		String str = null;
+		tw1 uiState = this.state;
+		switch (this.variant) {
+			case 0: {
+				int changed = ((Number) flags).intValue();
+				uz0 composer = (uz0) composerObject;
+				// When S is false the body is skipped through V and nothing below runs.
+				if (composer.S(changed & 1, (changed & 17) != 16)) {
+					Object rememberedVisible = composer.P();
+					// Stored objects are built only when P returns the empty marker. Ones bound to
+					// the view model are rebuilt whenever i reports a change, so callbacks never
+					// keep an old view model.
+					if (rememberedVisible == empty) {
+						rememberedVisible = uy2.g(Boolean.FALSE);
+						composer.k0(rememberedVisible);
+					}
+					tw1 visible = (tw1) rememberedVisible;
+					Object onShow = composer.P();
+					if (onShow == empty) {
+						onShow = new StateAction(visible, (byte) 4);
+						composer.k0(onShow);
+					}
+					// The visible flag starts false, and TriggerEffect receives a StateAction
+					// bound to it.
+					AndroidUris.TriggerEffect((gy0) onShow, composer, 6);
+					// Each branch opens its own a0 key and closes with q(false), which keeps the
+					// groups balanced.
+					if (((Boolean) visible.getValue()).booleanValue()) {
+						composer.a0(2064490028);
+						String scoringType = ((HomeUiState) uiState.getValue()).scoringType;
+						HomeViewModel homeViewModel = this.viewModel;
+						boolean viewModelChanged = composer.i(homeViewModel);
+						Object loader = composer.P();
+						if (viewModelChanged || loader == empty) {
+							DispatchLambda2 dispatchLambda2 = new DispatchLambda2(3, homeViewModel, HomeViewModel.class, "tablePairRecords", "tablePairRecords(ILjava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 3);
+							composer.k0(dispatchLambda2);
+							loader = dispatchLambda2;
+						}
+						// The loader calls tablePairRecords on the view model with an int and a
+						// String.
+						wy0 recordsLoader = (wy0) (zg1) loader;
+						boolean active = CommonUtils.isActive((HomeUiState) uiState.getValue());
+						Object onClose = composer.P();
+						if (onClose == empty) {
+							onClose = new StateAction(visible, (byte) 5);
+							composer.k0(onClose);
+						}
+						AndroidUris.PairRecordsDialog(scoringType, recordsLoader, active, (gy0) onClose, composer, 3072);
+						composer.q(false);
+					} else {
+						composer.a0(-425179225);
+						composer.q(false);
+					}
+				} else {
+					composer.V();
+				}
+				return unit;
+			}
+			case 1: {
+				int changed = ((Number) flags).intValue();
+				uz0 composer = (uz0) composerObject;
+				if (composer.S(changed & 1, (changed & 17) != 16)) {
+					HomeViewModel homeViewModel = this.viewModel;
+					boolean viewModelChanged = composer.i(homeViewModel);
+					Object effect = composer.P();
+					if (viewModelChanged || effect == empty) {
+						effect = new LaunchedTask(homeViewModel, null, (byte) 3);
+						composer.k0(effect);
+					}
+					TournamentUiHelpers.rememberDispatched((vy0) effect, composer, unit);
+					u91 icon = CommonUtils.E();
+					// Title and subtitle switch to the table-mode strings while isTableMode is
+					// set.
+					String title = StringResources3.l(((HomeUiState) uiState.getValue()).isTableMode ? (b53) ResourceKeys.tableModeRegTitle.getValue() : (b53) ResourceKeys.regTitle.getValue(), composer);
+					String subtitle = StringResources3.l(((HomeUiState) uiState.getValue()).isTableMode ? (b53) ResourceKeys.tableModeRegSubtitle.getValue() : (b53) ResourceKeys.regSubtitle.getValue(), composer);
+					boolean viewModelChangedAgain = composer.i(homeViewModel);
+					Object onClick = composer.P();
+					if (viewModelChangedAgain || onClick == empty) {
+						ReceiverActionFunction receiverActionFunction = new ReceiverActionFunction(0, homeViewModel, HomeViewModel.class, "openRegDialog", "openRegDialog()V", 0, (byte) 7);
+						composer.k0(receiverActionFunction);
+						onClick = receiverActionFunction;
+					}
+					BridgeTableUi.LabeledIconRow(icon, title, subtitle, (gy0) (zg1) onClick, composer, 0);
+				} else {
+					composer.V();
+				}
+				return unit;
+			}
+			case 2: {
+				int changed = ((Number) flags).intValue();
+				uz0 composer = (uz0) composerObject;
+				if (composer.S(changed & 1, (changed & 17) != 16)) {
+					u91 icon = RectHolder.x();
+					TeamSeatInfoDto teamSeatInfoDto = ((HomeUiState) uiState.getValue()).seatInfo;
+					Number table;
+					// With no seat info or no table number, str stays null and the title is just
+					// the seat title.
+					if (teamSeatInfoDto != null) {
+						table = teamSeatInfoDto.table;
+					} else {
+						table = null;
+					}
+					if (table == null) {
+						composer.a0(1422914284);
+					} else {
+						composer.a0(1422914285);
+						// Parity uses % 2 == 1, so a negative odd table gets the even label. For
+						// example, table 3 gives the odd label followed by " · ".
+						str = StringResources3.l(table.intValue() % 2 == 1 ? (b53) ExtraResourceKeys.oddTableLabel.getValue() : (b53) ExtraResourceKeys.evenTableLabel.getValue(), composer) + " \u00b7 ";
+					}
+					composer.q(false);
+					String title = zr2.h(str == null ? "" : str, StringResources3.l((b53) ResourceKeys.seatTitle.getValue(), composer));
+					String subtitle = StringResources3.l((b53) ResourceKeys.seatSubtitle.getValue(), composer);
+					HomeViewModel homeViewModel = this.viewModel;
+					boolean viewModelChanged = composer.i(homeViewModel);
+					Object onClick = composer.P();
+					if (viewModelChanged || onClick == empty) {
+						ReceiverActionFunction receiverActionFunction = new ReceiverActionFunction(0, homeViewModel, HomeViewModel.class, "openSeatDialog", "openSeatDialog()V", 0, (byte) 8);
+						composer.k0(receiverActionFunction);
+						onClick = receiverActionFunction;
+					}
+					BridgeTableUi.LabeledIconRow(icon, title, subtitle, (gy0) (zg1) onClick, composer, 0);
+				} else {
+					composer.V();
+				}
+				return unit;
+			}
+			default: {
+				int changed = ((Number) flags).intValue();
+				uz0 composer = (uz0) composerObject;
+				if (composer.S(changed & 1, (changed & 17) != 16)) {
+					// Both view model actions, toggleJudgeCall and dismissTableLeftUnconfirmed,
+					// are rebuilt when the view model changes.
+					List list = ((HomeUiState) uiState.getValue()).tableLeftUnconfirmed;
+					boolean judgeCalled = ((HomeUiState) uiState.getValue()).judgeCalled;
+					HomeViewModel homeViewModel = this.viewModel;
+					boolean viewModelChanged = composer.i(homeViewModel);
+					Object toggleAction = composer.P();
+					if (viewModelChanged || toggleAction == empty) {
+						ReceiverActionFunction receiverActionFunction = new ReceiverActionFunction(0, homeViewModel, HomeViewModel.class, "toggleJudgeCall", "toggleJudgeCall()V", 0, (byte) 9);
+						composer.k0(receiverActionFunction);
+						toggleAction = receiverActionFunction;
+					}
+					gy0 onToggleJudgeCall = (gy0) (zg1) toggleAction;
+					boolean viewModelChangedAgain = composer.i(homeViewModel);
+					Object dismissAction = composer.P();
+					if (viewModelChangedAgain || dismissAction == empty) {
+						ReceiverActionFunction receiverActionFunction = new ReceiverActionFunction(0, homeViewModel, HomeViewModel.class, "dismissTableLeftUnconfirmed", "dismissTableLeftUnconfirmed()V", 0, (byte) 10);
+						composer.k0(receiverActionFunction);
+						dismissAction = receiverActionFunction;
+					}
+					BridgeTableUi.PlayerChoiceRow(list, judgeCalled, onToggleJudgeCall, (gy0) (zg1) dismissAction, ((HomeUiState) uiState.getValue()).entryTabletsOnly, composer, 0);
+				} else {
+					composer.V();
+				}
+				return unit;
+			}
+		}
+	}
+}

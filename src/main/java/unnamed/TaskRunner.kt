@@ -1,0 +1,31 @@
+package unnamed
+
+import kotlinx.coroutines.coroutineScope
+
+abstract class TaskRunner(
+    val session: PointerFlingScroller,
+    val scope: (Any?, Any?) -> Any?,
+    var callback: SettingsProvider?
+) {
+    val buffer = ChangeNotifier(10.toByte())
+    var running = false
+
+    /**
+     * running is true only while block runs, because coroutineScope also waits for every child
+     * coroutine block starts.
+     */
+    suspend fun runSuspending(block: suspend (TaskRunner) -> Unit) {
+        running = true
+        coroutineScope { block(this@TaskRunner) }
+        running = false
+    }
+
+    companion object {
+        fun runAll(session: TaskSession) {
+            for (task in session.tasks) {
+                task.run()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Kinds of the text content
+ */
+public enum TextKind {
+    EditableText,
+    StaticText;
+}

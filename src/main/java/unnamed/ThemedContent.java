@@ -1,0 +1,141 @@
+package unnamed;
+
+import bridge.model.TeamRoomResultDto;
+import bridge.model.TeamStandingDto;
+
+import io.ktor.client.plugins.HttpRequestRetryConfig;
+import io.ktor.client.plugins.HttpRetryDelayContext;
+
+/**
+ * A two-argument composable whose variant picks both the payload type and the callee. The compact
+ * flag is passed along to each.
+ */
+public final /* synthetic */ class ThemedContent implements AnimationInvoker {
+    public final byte variant;
+    public final boolean compact;
+    public final Object payload;
+
+    // Variant 0 keeps only whether the int flag was non-zero.
+    public /* synthetic */ ThemedContent(ItemSource payload, int i, int flag) {
+        this.variant = 0;
+        this.payload = payload;
+        this.compact = flag != 0;
+    }
+
+    public /* synthetic */ ThemedContent(byte variant, Object payload, boolean compact) {
+        this.variant = variant;
+        this.compact = compact;
+        this.payload = payload;
+    }
+
+    /**
+     * Sets the same fields as the other constructors with a different argument order. The int
+     * argument is unused.
+     */
+    public ThemedContent(Object payload, boolean compact, int i, byte variant) {
+        this.variant = variant;
+        this.payload = payload;
+        this.compact = compact;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.variant;
+        qi3 unit = qi3.a;
+        // Compact becomes 1 or 0. Variant 0 passes it as a trailing int, and the other variants
+        // turn it back into a boolean.
+        int i = this.compact ? 1 : 0;
+        Object payload = this.payload;
+        switch (b) {
+            case 0: {
+                ItemSource modifier = (ItemSource) payload;
+                uz0 composer = (uz0) obj;
+                ((Integer) obj2).getClass();
+                ModifierContent.content(modifier, composer, ComposeUtils.b0(1), i);
+                return unit;
+            }
+            case 1: {
+                ImeManager state = (ImeManager) payload;
+                uz0 composer = (uz0) obj;
+                ((Integer) obj2).getClass();
+                boolean compact = i != 0;
+                LineBufferUtils.imeContent(state, compact, composer, ComposeUtils.b0(1));
+                return unit;
+            }
+            case 2: {
+                BidState bidState = (BidState) payload;
+                uz0 composer = (uz0) obj;
+                ((Integer) obj2).getClass();
+                boolean compact2 = i != 0;
+                BridgeUi.bidStateView(bidState, compact2, composer, ComposeUtils.b0(1));
+                return unit;
+            }
+            case 3: {
+                e23 auctionState = (MutableState2) payload;
+                uz0 composer = (uz0) obj;
+                int intValue = (Integer) obj2;
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    String str;
+                    // Compact mode uses the compactBidLabel format, otherwise bidLabel. Both
+                    // insert the current bid value formatted by BidFormatter2.
+                    if (i != 0) {
+                        composer.a0(792825296);
+                        str = StringResources3.m((b53) ErrorMessages.compactBidLabel.getValue(), new Object[]{BidFormatter2.format(((BidValue) auctionState.getValue()).value)}, composer);
+                        composer.q(false);
+                    } else {
+                        composer.a0(792828455);
+                        str = StringResources3.m((b53) PortalResources.bidLabel.getValue(), new Object[]{BidFormatter2.format(((BidValue) auctionState.getValue()).value)}, composer);
+                        composer.q(false);
+                    }
+                    TextBlock.b(str, null, 0L, 0L, px0.j, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241598);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 4: {
+                GameContext container = (GameContext) payload;
+                uz0 composer = (uz0) obj;
+                int intValue = (Integer) obj2;
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    String deviceId;
+                    b53 label;
+                    // Device ids starting with "net-" get their own label.
+                    if (i != 0 && (deviceId = container.appState.settings.a.c("device_id")) != null && NumberParsingKt.E(deviceId, "net-", false)) {
+                        label = (b53) MessageKeys.netDeviceLabel.getValue();
+                    } else {
+                        // With compact off, the default label is used. With compact on,
+                        // flaggedLabel covers a missing device_id or one without the prefix.
+                        label = i != 0 ? (b53) MessageKeys.flaggedLabel.getValue() : (b53) MessageKeys.defaultLabel.getValue();
+                    }
+                    TextBlock.b(StringResources3.l(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 5:
+                // Variant 5 hands both arguments to HttpRequestRetryConfig.f, so obj must be an
+                // HttpRetryDelayContext rather than a composer.
+                return HttpRequestRetryConfig.f(i != 0, (AnimationInvoker) payload, (HttpRetryDelayContext) obj, (Integer) obj2);
+            case 6: {
+                TeamStandingDto standing = (TeamStandingDto) payload;
+                uz0 composer = (uz0) obj;
+                ((Integer) obj2).getClass();
+                boolean delta = i != 0;
+                CoroutineHelper2.teamStandingRow(standing, delta, composer, ComposeUtils.b0(1));
+                return unit;
+            }
+            // Variant 7 and any other unlisted value land here and read the payload as a
+            // TeamRoomResultDto.
+            default: {
+                TeamRoomResultDto result = (TeamRoomResultDto) payload;
+                uz0 composer = (uz0) obj;
+                ((Integer) obj2).getClass();
+                boolean compact3 = i != 0;
+                ObjectsUtil.teamRoomResultRow(result, compact3, composer, ComposeUtils.b0(1));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+/**
+ * Switch colours. The static fields are the same in both themes. Each getter picks its dark or
+ * light value through isDarkTheme, so it needs the current composer during composition.
+ */
+public abstract class ToggleColors {
+    public static final CompositionLocalKey DarkThemeLocal;
+    public static final long primaryColor;
+    public static final long secondaryColor;
+    public static final long tertiaryColor;
+    public static final long errorColor;
+    public static final long surfaceColor;
+    public static final long outlineColor;
+    static {
+        DefaultFactory factory = new DefaultFactory((byte) 18);
+        DarkThemeLocal = new CompositionLocalKey(factory, (byte) 1);
+        // The values are 32-bit ARGB held in a long, so the top byte stays unsigned.
+        primaryColor = ColorUtils.fromArgb(4279990858L);
+        secondaryColor = ColorUtils.fromArgb(4290321436L);
+        tertiaryColor = ColorUtils.fromArgb(4292441862L);
+        errorColor = ColorUtils.fromArgb(4280110808L);
+        surfaceColor = ColorUtils.fromArgb(4290920716L);
+        // Same value as tertiaryColor.
+        outlineColor = ColorUtils.fromArgb(4292441862L);
+    }
+
+    public static final long getBorderColor(Composer composer) {
+        return ColorUtils.fromArgb(isDarkTheme(composer) ? 4281874747L : 4292927708L);
+    }
+
+    public static final long getCheckedIconColor(Composer composer) {
+        return ColorUtils.fromArgb(isDarkTheme(composer) ? 4294937216L : 4290321436L);
+    }
+
+    public static final long getCheckedTrackColor(Composer composer) {
+        return ColorUtils.fromArgb(isDarkTheme(composer) ? 4284374616L : 4289243298L);
+    }
+
+    public static final long getDisabledIconColor(Composer composer) {
+        if (isDarkTheme(composer)) {
+            return ColorUtils.fromArgb(4281216810L);
+        }
+        // The light theme falls back to the shared default colour instead of a literal.
+        return BaseColors.defaultColor;
+    }
+
+    public static final long getDisabledThumbColor(Composer composer) {
+        if (isDarkTheme(composer)) {
+            return ColorUtils.fromArgb(4280558879L);
+        }
+        return BaseColors.defaultColor;
+    }
+
+    public static final long getFocusColor(Composer composer) {
+        return ColorUtils.fromArgb(isDarkTheme(composer) ? 4288322195L : 4285229925L);
+    }
+
+    public static final long getHoverColor(Composer composer) {
+        return ColorUtils.fromArgb(isDarkTheme(composer) ? 4289246404L : 4284181378L);
+    }
+
+    public static final long getIconColor(Composer composer) {
+        return ColorUtils.fromArgb(isDarkTheme(composer) ? 4280237356L : 4293457389L);
+    }
+
+    public static final long getLabelColor(Composer composer) {
+        return ColorUtils.fromArgb(isDarkTheme(composer) ? 4283059013L : 4292269776L);
+    }
+
+    public static final long getPressedColor(Composer composer) {
+        return ColorUtils.fromArgb(isDarkTheme(composer) ? 4282195743L : 4294894306L);
+    }
+
+    public static final long getSelectedColor(Composer composer) {
+        return ColorUtils.fromArgb(isDarkTheme(composer) ? 4279900953L : 4294309362L);
+    }
+
+    public static final long getThumbColor(Composer composer) {
+        return ColorUtils.fromArgb(isDarkTheme(composer) ? 4290007817L : 4287774734L);
+    }
+
+    /**
+     * The light value equals the unchecked thumb, so only the dark theme shows a different checked
+     * thumb.
+     */
+    public static final long getThumbColorChecked(Composer composer) {
+        return ColorUtils.fromArgb(isDarkTheme(composer) ? 4293964636L : 4287774734L);
+    }
+
+    public static final boolean isDarkTheme(Composer composer) {
+        // This comes from the nearest provider of DarkThemeLocal; null means no provider set it.
+        Boolean darkTheme = (Boolean) composer.consume(DarkThemeLocal);
+        // Without an explicitly provided value the system theme decides.
+        if (darkTheme == null) {
+            // Each branch uses its own group key, and the other branch opens an empty group. This
+            // keeps the composer's groups consistent when the result switches between the provided
+            // and the system value.
+            composer.startReplaceGroup(-964559057);
+            boolean systemDark = ThemeKt.isSystemInDarkTheme(composer);
+            composer.endReplaceGroup(false);
+            return systemDark;
+        }
+        composer.startReplaceGroup(-964559863);
+        composer.endReplaceGroup(false);
+        return darkTheme;
+    }
+
+    public static final long getTrackColorChecked(Composer composer) {
+        // The light value equals errorColor.
+        return ColorUtils.fromArgb(isDarkTheme(composer) ? 4286555903L : 4280110808L);
+    }
+
+    public static final long getTrackColorDisabled(Composer composer) {
+        // The light value equals primaryColor.
+        return ColorUtils.fromArgb(isDarkTheme(composer) ? 4285517719L : 4279990858L);
+    }
+
+    public static final long getTrackColorUnchecked(Composer composer) {
+        return ColorUtils.fromArgb(isDarkTheme(composer) ? 4282199834L : 4294898631L);
+    }
+
+    public static final long getUncheckedIconColor(Composer composer) {
+        return ColorUtils.fromArgb(isDarkTheme(composer) ? 4293454053L : 4279900696L);
+    }
+}

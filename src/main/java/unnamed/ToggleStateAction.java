@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ToggleStateAction implements ContentLambda3 {
+    public final byte kind;
+    public final ObservableState stateRef;
+    public final ConnectViewModel viewModel;
+
+    public ToggleStateAction(ConnectViewModel connectViewModel, ObservableState observableState, byte b) {
+        this.kind = b;
+        this.viewModel = connectViewModel;
+        this.stateRef = observableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        qi3 unit = qi3.a;
+        ObservableState observableState = this.stateRef;
+        ConnectViewModel connectViewModel = this.viewModel;
+        switch (this.kind) {
+            case 0:
+                // Kind 0 writes the negated state into prefs. The state must hold a non-null
+                // Boolean, or the cast or unboxing throws.
+                connectViewModel.prefs.setFlag(!((Boolean) observableState.getValue()).booleanValue());
+                break;
+            default:
+                // Any other kind toggles submitting. The state must hold a UiSnapshot.
+                connectViewModel.setSubmitting(!((UiSnapshot) observableState.getValue()).submitting);
+                break;
+        }
+        return unit;
+    }
+}

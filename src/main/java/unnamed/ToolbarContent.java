@@ -1,0 +1,89 @@
+package unnamed;
+
+public final class ToolbarContent implements TernaryFunction {
+   public final MutableState2 selectionState;
+   public final ContentLambda3 primaryAction;
+   public final DetailViewModel viewModel;
+   public final ContentLambda3 secondaryAction;
+   public final ComposeState composeState;
+   public final Function1 onChange;
+   public final ContentLambda3 closeAction;
+   public final MutableState2 extraState;
+
+   public ToolbarContent(
+      MutableState2 selectionState,
+      ContentLambda3 primaryAction,
+      DetailViewModel viewModel,
+      ContentLambda3 secondaryAction,
+      ComposeState composeState,
+      Function1 onChange,
+      ContentLambda3 closeAction,
+      MutableState2 extraState
+   ) {
+      this.selectionState = selectionState;
+      this.primaryAction = primaryAction;
+      this.viewModel = viewModel;
+      this.secondaryAction = secondaryAction;
+      this.composeState = composeState;
+      this.onChange = onChange;
+      this.closeAction = closeAction;
+      this.extraState = extraState;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object composerArg, Object flags) {
+      BoxScope boxScope = (BoxScope)scope;
+      Composer composer = (Composer)composerArg;
+      int changedFlags = (Integer)flags;
+      boxScope.getClass();
+      // When S returns false, V() skips the body and the earlier output is kept.
+      if(composer.S(changedFlags & 1, (changedFlags & 17) != 16)) {
+         // Wider layout once the screen reaches 900.
+         boolean wide;
+         if(FloatUtils.compare(BridgeTableUi.screenWidth(composer), 900.0F) >= 0) {
+            wide = true;
+         } else {
+            wide = false;
+         }
+
+         // A screen width of 900 or more gives a 1000 panel. For example, 899.5 gives 760.
+         float width;
+         if(wide) {
+            width = 1000.0F;
+         } else {
+            width = 760.0F;
+         }
+
+         MutableState2 selectionState = this.selectionState;
+         boolean changed = composer.g(selectionState);
+         ContentLambda3 primaryAction = this.primaryAction;
+         changed |= composer.g(primaryAction);
+         DetailViewModel viewModel = this.viewModel;
+         changed |= composer.i(viewModel);
+         ContentLambda3 secondaryAction = this.secondaryAction;
+         changed |= composer.g(secondaryAction);
+         ComposeState composeState = this.composeState;
+         changed |= composer.g(composeState);
+         Function1 onChange = this.onChange;
+         changed |= composer.g(onChange);
+         ContentLambda3 closeAction = this.closeAction;
+         changed |= composer.g(closeAction);
+         // wide is part of the key, so crossing the 900 threshold rebuilds the renderer.
+         // extraState is not a key; a new extraState instance alone keeps the old renderer.
+         changed |= composer.h(wide);
+         Object remembered = composer.P();
+         if(changed || remembered == SpecHolder.empty) {
+            StandingsRenderer renderer = new StandingsRenderer(closeAction, wide, selectionState, primaryAction, viewModel, secondaryAction, composeState, onChange, this.extraState);
+            composer.k0(renderer);
+            remembered = renderer;
+         }
+
+         // The panel width follows wide; the remembered renderer builds its content.
+         BridgeTableUi.panel(width, null, 8.0F, 8.0F, 0.0F, null, (Function1)remembered, composer, 28032, 34);
+      } else {
+         composer.V();
+      }
+
+      return Unit.a;
+   }
+}

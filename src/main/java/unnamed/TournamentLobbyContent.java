@@ -1,0 +1,378 @@
+package unnamed;
+
+import bridge.client.network.DiscoveredServer;
+import bridge.client.network.NsdDiscovery;
+import bridge.model.TournamentDto;
+import bridge.network.NetworkClient;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One class for two screens, chosen by variant. The second constructor sets variant 0 (connect
+ * screen), the first sets variant 1 (table screen). The Object fields change type with variant, so
+ * the casts in invoke must match the constructor used.
+ */
+public final class TournamentLobbyContent implements ContentFunction4 {
+    public final byte variant;
+    public final Object discoveryOrScope;
+    public final AuthStateHolder authStateHolder;
+    public final TournamentViewModel tournamentViewModel;
+    public final Object connectOrLabel;
+    public final ActivityContextHolder activityContextHolder;
+    public final Object flagOrHome;
+    public final Object stateOrCorrections;
+    public final MutableState2 pendingState;
+
+    public TournamentLobbyContent(AuthStateHolder authStateHolder, TournamentViewModel tournamentViewModel, CoroutineScope coroutineScope, String str, ActivityContextHolder activityContextHolder, HomeViewModel homeViewModel, CorrectionsViewModel correctionsViewModel, MutableState2 mutableState2) {
+        this.variant = (byte) 1;
+        this.authStateHolder = authStateHolder;
+        this.tournamentViewModel = tournamentViewModel;
+        this.discoveryOrScope = coroutineScope;
+        this.connectOrLabel = str;
+        this.activityContextHolder = activityContextHolder;
+        this.flagOrHome = homeViewModel;
+        this.stateOrCorrections = correctionsViewModel;
+        this.pendingState = mutableState2;
+    }
+
+    /**
+     * Every remember block reads the next stored value with P() and replaces it through k0 only
+     * when its inputs changed or nothing is stored yet. Adding, removing or reordering blocks
+     * changes which stored value each later block reads.
+     */
+    @Override
+    public final Object invoke(Object scope, Object key, Object composerArg, Object flags) {
+        byte variant = this.variant;
+        Unit unit = Unit.a;
+        Marker empty = SpecHolder.empty;
+        MutableState2 pendingState = this.pendingState;
+        Object stateOrCorrections = this.stateOrCorrections;
+        Object flagOrHome = this.flagOrHome;
+        Object connectOrLabel = this.connectOrLabel;
+        Object discoveryOrScope = this.discoveryOrScope;
+        switch (variant) {
+            case 0: {
+                NsdDiscovery nsdDiscovery = (NsdDiscovery) discoveryOrScope;
+                ConnectViewModel connectViewModel = (ConnectViewModel) connectOrLabel;
+                MutableState2 flagState = (MutableState2) flagOrHome;
+                MutableState2 deviceState = (MutableState2) stateOrCorrections;
+                LayoutScope layoutScope = (LayoutScope) scope;
+                ItemKey itemKey = (ItemKey) key;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) flags).intValue();
+                // getClass() acts as a null check and throws NullPointerException on a null
+                // argument.
+                layoutScope.getClass();
+                itemKey.getClass();
+                ContextValue contextValue = (ContextValue) composer.k(LocalProviders.contextValue);
+                ObservableState serversState = TextSizes.collectState(nsdDiscovery.getServers(), composer);
+                boolean serversChanged = composer.g((List) serversState.getValue());
+                Object servers = composer.P();
+                AuthStateHolder authStateHolder = this.authStateHolder;
+                // Keyed only on the discovered list. A change to the saved host, saved port or
+                // server URL alone does not rebuild the list.
+                if (serversChanged || servers == empty) {
+                    Iterable<DiscoveredServer> discovered = (List) serversState.getValue();
+                    String savedHost = authStateHolder.savedHost();
+                    int savedPort = authStateHolder.savedPort();
+                    String serverUrl = authStateHolder.serverUrl();
+                    discovered.getClass();
+                    // Host of the configured server URL; entries on that host are left out.
+                    String ownHost;
+                    if (serverUrl == null || StringHelpers.isBlank(ownHost = StringHelpers.substringBefore(':', StringHelpers.substringBefore('/', StringHelpers.substringAfter(serverUrl, "://", serverUrl))))) {
+                        ownHost = null;
+                    }
+                    // Capacity is the size of discovered, or 10 when it is not a collection.
+                    ArrayList<ServerAddress> candidates = new ArrayList<>(ListHelpers.collectionSizeOrDefault(discovered, 10));
+                    for (DiscoveredServer server : discovered) {
+                        candidates.add(new ServerAddress(StringHelpers.trim(server.getHost()).toString(), server.getPort()));
+                    }
+                    // A saved address is added only when its trimmed host is non-empty. It goes
+                    // after the discovered entries.
+                    ServerAddress saved = null;
+                    if (savedHost != null) {
+                        String trimmedHost = StringHelpers.trim(savedHost).toString();
+                        if (trimmedHost.length() > 0) {
+                            saved = new ServerAddress(trimmedHost, savedPort);
+                        }
+                    }
+                    ArrayList all = CollectionUtils.plus(candidates, saved != null ? ListHelpers.listOf(saved) : EmptyItems.instance);
+                    ArrayList valid = new ArrayList<>();
+                    int size = all.size();
+                    for (int index = 0; index < size; index++) {
+                        Object item = all.get(index);
+                        ServerAddress address = (ServerAddress) item;
+                        if (address.host.length() > 0) {
+                            int port = address.port;
+                            // An entry is kept only if its host is non-empty, its port is 1 to
+                            // 65535, and its host is not the one from the configured URL.
+                            if (1 <= port && port < 65536 && !StringCompare.sameText(address.host, ownHost, true)) {
+                                valid.add(item);
+                            }
+                        }
+                    }
+                    // Duplicates are removed before the cap, so up to 8 distinct addresses remain.
+                    // The saved entry sits last, so it is the first to be cut when more than 8
+                    // remain.
+                    servers = CollectionUtils.take(CollectionUtils.distinct(valid), 8);
+                    composer.k0(servers);
+                }
+                List<ServerAddress> list = (List) servers;
+                Object pending = composer.P();
+                // A one-shot read. The pending confirm is taken on the first composition and the
+                // state is cleared, but the stored copy keeps the prompt alive through later
+                // recompositions.
+                if (pending == empty) {
+                    pending = (PendingConfirm) pendingState.getValue();
+                    pendingState.setValue(null);
+                    composer.k0(pending);
+                }
+                PendingConfirm pendingConfirm = (PendingConfirm) pending;
+                Object flag = composer.P();
+                // Same one-shot pattern for the flag: read once, reset to false, then kept. A null
+                // state value throws here.
+                if (flag == empty) {
+                    flag = (Boolean) flagState.getValue();
+                    flag.getClass();
+                    flagState.setValue(Boolean.FALSE);
+                    composer.k0(flag);
+                }
+                boolean booleanValue = ((Boolean) flag).booleanValue();
+                TournamentViewModel tournamentViewModel = this.tournamentViewModel;
+                NetworkClient networkClient = tournamentViewModel.api;
+                // The login id is passed only for "id" logins; every other login type gets an
+                // empty string.
+                String loginId = authStateHolder.loginType().equals("id") ? authStateHolder.loginId() : "";
+                boolean networkChanged = composer.i(tournamentViewModel);
+                Object networkCall = composer.P();
+                if (networkChanged || networkCall == empty) {
+                    networkCall = new NetworkCallLambda(tournamentViewModel, null, (byte) 2);
+                    composer.k0(networkCall);
+                }
+                TernaryFunction ternaryFunction = (TernaryFunction) networkCall;
+                ActivityContextHolder holder = this.activityContextHolder;
+                boolean switchedChanged = composer.i(connectViewModel) | composer.i(holder);
+                Object switched = composer.P();
+                if (switchedChanged || switched == empty) {
+                    switched = new SwitchedFunction(connectViewModel, holder, (byte) 16);
+                    composer.k0(switched);
+                }
+                Function1 function1 = (Function1) switched;
+                boolean deviceChanged = composer.i(holder);
+                Object deviceCallback = composer.P();
+                if (deviceChanged || deviceCallback == empty) {
+                    deviceCallback = new DeviceCallback(deviceState, holder);
+                    composer.k0(deviceCallback);
+                }
+                Function1 function12 = (Function1) deviceCallback;
+                LobbySection lobbySection = new LobbySection(list, ternaryFunction, function1, function12);
+                boolean actionChanged = composer.i(holder);
+                Object contextAction = composer.P();
+                if (actionChanged || contextAction == empty) {
+                    contextAction = new ContextAction(holder, (byte) 17);
+                    composer.k0(contextAction);
+                }
+                ContentLambda3 contentLambda3 = (ContentLambda3) contextAction;
+                // layoutScope is checked with composer.i only when the caller's flag bits leave it
+                // undecided. (intValue & 6) == 4 counts as changed on its own.
+                boolean searchChanged = composer.i(tournamentViewModel) | composer.i(nsdDiscovery)
+                        | ((intValue & 14 ^ 6) > 4 && composer.i(layoutScope) || (intValue & 6) == 4) | composer.i(holder) | composer.i(contextValue);
+                Object archiveSearch = composer.P();
+                if (searchChanged || archiveSearch == empty) {
+                    archiveSearch = new ArchiveSearchCall(tournamentViewModel, nsdDiscovery, layoutScope, holder, contextValue, null);
+                    composer.k0(archiveSearch);
+                }
+                ContentFunction4 contentFunction4 = (ContentFunction4) archiveSearch;
+                boolean discoveryChanged = composer.i(nsdDiscovery) | composer.i(tournamentViewModel) | composer.i(holder);
+                Object discoverySearch = composer.P();
+                if (discoveryChanged || discoverySearch == empty) {
+                    discoverySearch = new DiscoverySearch(nsdDiscovery, tournamentViewModel, holder, null, (byte) 2);
+                    composer.k0(discoverySearch);
+                }
+                TournamentScreens.connectScreen(networkClient, loginId, contentLambda3, contentFunction4, lobbySection, (Function1) discoverySearch, null, pendingConfirm, booleanValue, composer, 805306368);
+                return unit;
+            }
+            default: {
+                CoroutineScope coroutineScope = (CoroutineScope) discoveryOrScope;
+                String str = (String) connectOrLabel;
+                HomeViewModel homeViewModel = (HomeViewModel) flagOrHome;
+                CorrectionsViewModel correctionsViewModel = (CorrectionsViewModel) stateOrCorrections;
+                LayoutScope layoutScope = (LayoutScope) scope;
+                ItemKey itemKey = (ItemKey) key;
+                Composer composer = (Composer) composerArg;
+                ((Integer) flags).intValue();
+                layoutScope.getClass();
+                itemKey.getClass();
+                AuthStateHolder authStateHolder = this.authStateHolder;
+                TournamentViewModel tournamentViewModel = this.tournamentViewModel;
+                ActivityContextHolder holder = this.activityContextHolder;
+                String segmentLabel = null;
+                ContentLambda3 tableAction;
+                // DEVICE and SPECTATOR roles get no table action. Each branch pairs one a0 with
+                // one q(false); keep that pairing in every branch.
+                if (authStateHolder.role().equals("DEVICE") || authStateHolder.role().equals("SPECTATOR")) {
+                    composer.a0(-1383828877);
+                    composer.q(false);
+                    tableAction = null;
+                } else {
+                    composer.a0(-1383798558);
+                    boolean changed = composer.i(authStateHolder) | composer.i(tournamentViewModel) | composer.i(coroutineScope) | composer.g(str) | composer.i(holder);
+                    Object remembered = composer.P();
+                    if (changed || remembered == empty) {
+                        remembered = new TableAction(authStateHolder, tournamentViewModel, coroutineScope, holder, str, (byte) 1);
+                        composer.k0(remembered);
+                    }
+                    tableAction = (ContentLambda3) remembered;
+                    composer.q(false);
+                }
+                ContentLambda3 secondaryAction;
+                // The same role rule applies to the secondary action.
+                if (authStateHolder.role().equals("DEVICE") || authStateHolder.role().equals("SPECTATOR")) {
+                    composer.a0(-1383672141);
+                    composer.q(false);
+                    secondaryAction = null;
+                } else {
+                    composer.a0(-1383640489);
+                    boolean changed = composer.i(holder);
+                    Object remembered = composer.P();
+                    if (changed || remembered == empty) {
+                        remembered = new ContextAction(holder, (byte) 23);
+                        composer.k0(remembered);
+                    }
+                    secondaryAction = (ContentLambda3) remembered;
+                    composer.q(false);
+                }
+                ContentLambda3 listAction;
+                // The list action also needs a non-empty source entry list.
+                if (!authStateHolder.role().equals("DEVICE") && !authStateHolder.role().equals("SPECTATOR")
+                        && !tournamentViewModel.api.source.entries().isEmpty()) {
+                    composer.a0(-1383376400);
+                    boolean changed = composer.i(holder);
+                    Object remembered = composer.P();
+                    if (changed || remembered == empty) {
+                        remembered = new ContextAction(holder, (byte) 24);
+                        composer.k0(remembered);
+                    }
+                    listAction = (ContentLambda3) remembered;
+                    composer.q(false);
+                } else {
+                    composer.a0(-1383408269);
+                    composer.q(false);
+                    listAction = null;
+                }
+                TournamentDto tournamentDto = (TournamentDto) TextSizes.collectState(tournamentViewModel.tournamentState, composer).getValue();
+                // Group around the segment label, closed by the q(false) after the if block.
+                composer.a0(-1273746196);
+                Integer closedRound;
+                // A label is shown only for a team match with exactly two teams and a last closed
+                // round above 0.
+                if (tournamentDto != null && TournamentUiHelpers.isTeamMatch(tournamentDto) && tournamentDto.nTeams == 2) {
+                    int lastRound = tournamentDto.teamLastClosedRound;
+                    closedRound = lastRound > 0 ? Integer.valueOf(lastRound) : null;
+                } else {
+                    closedRound = null;
+                }
+                if (closedRound != null) {
+                    int round = closedRound.intValue();
+                    int segments;
+                    // A missing tournament or matchSegments below 1 counts as one segment.
+                    if (tournamentDto == null || (segments = tournamentDto.matchSegments) < 1) {
+                        segments = 1;
+                    }
+                    // With 4 segments, round 2 gives segment number ((2 - 1) % 4) + 1 = 2, while
+                    // round 4 or higher gives the last-segment text.
+                    if (round >= segments) {
+                        composer.a0(-4407842);
+                        segmentLabel = StringResources3.string((StringResource) StringResIds.lastSegment.getValue(), composer);
+                        composer.q(false);
+                    } else {
+                        composer.a0(-4405875);
+                        segmentLabel = StringResources3.format((StringResource) StringResIds.segmentNumber.getValue(), new Object[]{Integer.valueOf((round - 1) % (segments < 1 ? 1 : segments) + 1)}, composer);
+                        composer.q(false);
+                    }
+                }
+                composer.q(false);
+                composer.a0(-1382229648);
+                boolean roleChanged = composer.i(holder) | composer.i(authStateHolder);
+                Object roleAction = composer.P();
+                if (roleChanged || roleAction == empty) {
+                    roleAction = new RoleAction((byte) 0, holder, authStateHolder);
+                    composer.k0(roleAction);
+                }
+                ContentLambda3 onRole = (ContentLambda3) roleAction;
+                composer.q(false);
+                Object seatAction = composer.P();
+                // Stored without any key, so it is built once and keeps the pendingState from the
+                // constructor.
+                if (seatAction == empty) {
+                    seatAction = new SeatAction(pendingState, (byte) 6);
+                    composer.k0(seatAction);
+                }
+                ContentLambda3 onSeat = (ContentLambda3) seatAction;
+                boolean toggleChanged = composer.i(holder);
+                Object toggleAction = composer.P();
+                if (toggleChanged || toggleAction == empty) {
+                    toggleAction = new ToggleAction(holder, (byte) 0);
+                    composer.k0(toggleAction);
+                }
+                TernaryFunction onToggle = (TernaryFunction) toggleAction;
+                boolean tableContextChanged = composer.i(holder);
+                Object tableContextAction = composer.P();
+                if (tableContextChanged || tableContextAction == empty) {
+                    tableContextAction = new ContextAction(holder, (byte) 25);
+                    composer.k0(tableContextAction);
+                }
+                ContentLambda3 onTableContext = (ContentLambda3) tableContextAction;
+                boolean stateChanged = composer.i(tournamentViewModel) | composer.i(holder);
+                Object stateAction = composer.P();
+                if (stateChanged || stateAction == empty) {
+                    stateAction = new StateAction(tournamentViewModel, holder, (byte) 0);
+                    composer.k0(stateAction);
+                }
+                Function1 onState = (Function1) stateAction;
+                boolean playerChanged = composer.i(holder);
+                Object playerAction = composer.P();
+                if (playerChanged || playerAction == empty) {
+                    playerAction = new PlayerAction(holder, (byte) 0);
+                    composer.k0(playerAction);
+                }
+                Function2 onPlayer = (Function2) playerAction;
+                boolean secondToggleChanged = composer.i(holder);
+                Object secondToggleAction = composer.P();
+                if (secondToggleChanged || secondToggleAction == empty) {
+                    secondToggleAction = new ToggleAction(holder, (byte) 1);
+                    composer.k0(secondToggleAction);
+                }
+                TernaryFunction onSecondToggle = (TernaryFunction) secondToggleAction;
+                boolean extraChanged = composer.i(holder);
+                Object extraContextAction = composer.P();
+                if (extraChanged || extraContextAction == empty) {
+                    extraContextAction = new ContextAction(holder, (byte) 21);
+                    composer.k0(extraContextAction);
+                }
+                ContentLambda3 onExtraContext = (ContentLambda3) extraContextAction;
+                boolean lastChanged = composer.i(holder);
+                Object lastContextAction = composer.P();
+                if (lastChanged || lastContextAction == empty) {
+                    lastContextAction = new ContextAction(holder, (byte) 22);
+                    composer.k0(lastContextAction);
+                }
+                BridgeTableUi.tableScreen(homeViewModel, onSeat, onToggle, onTableContext, onState, onPlayer, onRole, tableAction, secondaryAction, listAction, onSecondToggle, correctionsViewModel, onExtraContext, segmentLabel, (ContentLambda3) lastContextAction, composer, 56);
+                return unit;
+            }
+        }
+    }
+
+    public TournamentLobbyContent(NsdDiscovery nsdDiscovery, TournamentViewModel tournamentViewModel, AuthStateHolder authStateHolder, ConnectViewModel connectViewModel, ActivityContextHolder activityContextHolder, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23) {
+        this.variant = (byte) 0;
+        this.discoveryOrScope = nsdDiscovery;
+        this.tournamentViewModel = tournamentViewModel;
+        this.authStateHolder = authStateHolder;
+        this.connectOrLabel = connectViewModel;
+        this.activityContextHolder = activityContextHolder;
+        this.pendingState = mutableState2;
+        this.flagOrHome = mutableState22;
+        this.stateOrCorrections = mutableState23;
+    }
+}

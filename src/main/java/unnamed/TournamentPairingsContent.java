@@ -1,0 +1,124 @@
+package unnamed;
+
+import bridge.model.TournamentDto;
+
+public final class TournamentPairingsContent
+implements ContentLambda2 {
+    public final String title;
+    public final TournamentDto tournament;
+    public final CorrectionsViewModel callbacks;
+    public final TournamentViewModel viewModel;
+    public final boolean showRoleTitle;
+    public final MutableState2 stateHolder;
+    public final NetworkSessionModel navigator;
+    public final ActivityContextHolder onAction;
+
+    public TournamentPairingsContent(TournamentViewModel tournamentViewModel, boolean bl, TournamentDto tournamentDto, NetworkSessionModel networkSessionModel, ActivityContextHolder activityContextHolder, String string, CorrectionsViewModel correctionsViewModel, MutableState2 mutableState2) {
+        this.viewModel = tournamentViewModel;
+        this.showRoleTitle = bl;
+        this.tournament = tournamentDto;
+        this.navigator = networkSessionModel;
+        this.onAction = activityContextHolder;
+        this.title = string;
+        this.callbacks = correctionsViewModel;
+        this.stateHolder = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        ComposerHandle composer = (ComposerHandle)object;
+        int flags = (Integer)object2;
+        if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
+            PairingsUiState uiState = (PairingsUiState)this.stateHolder.getValue();
+            TournamentViewModel viewModel = this.viewModel;
+            boolean changed = composer.changedInstance(viewModel);
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = SpecHolder.EMPTY;
+            // The sort-mode adapter is remembered per viewModel instance, so its identity stays
+            // stable across recompositions until the viewModel changes.
+            if (changed || remembered == empty) {
+                ViewModelAdapter viewModelAdapter = new ViewModelAdapter(1, viewModel, TournamentViewModel.class, "setPairResultsSortMode",
+                        "setPairResultsSortMode(Lbridge/client/viewmodel/PairResultsSortMode;)V", 0, (byte)3);
+                composer.updateRememberedValue(viewModelAdapter);
+                remembered = viewModelAdapter;
+            }
+            FunctionRef sortModeSetter = (FunctionRef)remembered;
+            TournamentStateHolder tournamentState = viewModel.tournamentState;
+            TournamentDto current = (TournamentDto)tournamentState.state.getValue();
+            IndexRange noRange = null;
+            // True only when the current format is "INDIVIDUAL"; a null tournament gives false.
+            boolean individual = TournamentUiHelpers.safeEquals(current != null ? current.format : null, "INDIVIDUAL");
+            TournamentDto latest = (TournamentDto)tournamentState.state.getValue();
+            StringResource headingResource;
+            // The TEAMS format wins. Otherwise the live title is used only when live standings are
+            // shown and not hidden, and a null tournament falls back to the default title.
+            if (TournamentUiHelpers.safeEquals(latest != null ? latest.format : null, "TEAMS")) {
+                headingResource = (StringResource)MessageKeys.TEAMS_TITLE.getValue();
+            } else {
+                TournamentDto dto = (TournamentDto)tournamentState.state.getValue();
+                headingResource = dto != null && dto.showLiveStandings && !dto.standingsHidden
+                        ? (StringResource)MessageKeys.LIVE_TITLE.getValue()
+                        : (StringResource)MessageKeys.DEFAULT_TITLE.getValue();
+            }
+            String heading = StringResources3.stringResource(headingResource, composer);
+            String roleNote;
+            // Both branches open and close a replace group with their own key, so the composer
+            // sees different group structures when the role note is turned on or off.
+            if (this.showRoleTitle && !viewModel.settings.getRole().equals("DIRECTOR")) {
+                composer.startReplaceGroup(764554763);
+                roleNote = StringResources3.stringResource((StringResource)MessageKeys.ROLE_NOTE.getValue(), composer);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-2068544308);
+                composer.endGroup(false);
+                roleNote = null;
+            }
+            TournamentDto tournament = this.tournament;
+            String sessions;
+            Integer currentRound;
+            if (tournament != null) {
+                sessions = tournament.sessions;
+                currentRound = tournament.currentRound;
+            } else {
+                currentRound = null;
+                sessions = null;
+            }
+            RoundSchedule schedule = BitUtils.parseSchedule(sessions);
+            // Null when the sessions do not parse into a schedule or there is no current round.
+            IndexRange roundRange = schedule != null && currentRound != null ? schedule.rangeFor(schedule.positionOf(currentRound.intValue())) : noRange;
+            ActivityContextHolder onAction = this.onAction;
+            boolean actionChanged = composer.changedInstance(onAction);
+            // The remembered slots are read in a fixed order: primary, item, secondary. Reordering
+            // these reads would pair each value with the wrong slot.
+            Object rememberedPrimary = composer.rememberedValue();
+            if (actionChanged || rememberedPrimary == empty) {
+                rememberedPrimary = new NavigatorLambda(onAction, (byte)6);
+                composer.updateRememberedValue(rememberedPrimary);
+            }
+            ContentLambda3 primaryAction = (ContentLambda3)rememberedPrimary;
+            // The item action captures both the viewModel and onAction, so a change to either
+            // rebuilds it.
+            boolean itemChanged = composer.changedInstance(viewModel) | composer.changedInstance(onAction);
+            Object rememberedItem = composer.rememberedValue();
+            if (itemChanged || rememberedItem == empty) {
+                rememberedItem = new ViewModelNavigatorLambda(viewModel, onAction, (byte)8);
+                composer.updateRememberedValue(rememberedItem);
+            }
+            ContentLambda2 itemAction = (ContentLambda2)rememberedItem;
+            ContentLambda1 sortModeAction = (ContentLambda1)sortModeSetter;
+            boolean secondaryChanged = composer.changedInstance(onAction);
+            Object rememberedSecondary = composer.rememberedValue();
+            if (secondaryChanged || rememberedSecondary == empty) {
+                rememberedSecondary = new NavigatorLambda(onAction, (byte)7);
+                composer.updateRememberedValue(rememberedSecondary);
+            }
+            ContentLambda3 secondaryAction = (ContentLambda3)rememberedSecondary;
+            // this.title is passed as well as the computed heading; the two are separate
+            // arguments.
+            BoardUi.PairResults(this.navigator, primaryAction, itemAction, uiState, sortModeAction, individual, heading, this.title, roleNote, roundRange, this.callbacks, secondaryAction, composer, 8);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+}

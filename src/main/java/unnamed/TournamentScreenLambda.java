@@ -1,0 +1,137 @@
+package unnamed;
+
+import bridge.client.network.NsdDiscovery;
+
+/**
+ * One class serves as two composable lambdas, picked by variant. Constructors with the same types
+ * differ only in order: ActivityContextHolder first gives variant 1, and AuthStateHolder first
+ * gives variant 0.
+ */
+public final class TournamentScreenLambda
+implements ContentLambda2 {
+    public final byte variant;
+    public final TournamentViewModel viewModel;
+    public final String userName;
+    public final ConnectViewModel session;
+    public final ActivityContextHolder navigator;
+    public final NsdDiscovery discovery;
+    public final MutableState2 state1;
+    public final ParcelableMutableIntState pager;
+    public final ScopeProvider repository;
+    public final CorrectionsViewModel settings;
+    public final MutableState2 state5;
+    public final String tournamentId;
+    public final HomeViewModel dataSource;
+    public final AuthStateHolder scope;
+    public final MutableState2 state4;
+    public final MutableState2 state2;
+    public final MutableState2 state3;
+
+    public TournamentScreenLambda(ActivityContextHolder activityContextHolder, String string, TournamentViewModel tournamentViewModel, AuthStateHolder authStateHolder, HomeViewModel homeViewModel, ConnectViewModel connectViewModel, NsdDiscovery nsdDiscovery, ScopeProvider scopeProvider, String string2, CorrectionsViewModel correctionsViewModel, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, ParcelableMutableIntState parcelableMutableIntState) {
+        this.variant = (byte)1;
+        this.navigator = activityContextHolder;
+        this.tournamentId = string;
+        this.viewModel = tournamentViewModel;
+        this.scope = authStateHolder;
+        this.dataSource = homeViewModel;
+        this.session = connectViewModel;
+        this.discovery = nsdDiscovery;
+        this.repository = scopeProvider;
+        this.userName = string2;
+        this.settings = correctionsViewModel;
+        this.state1 = mutableState2;
+        this.state2 = mutableState22;
+        this.state3 = mutableState23;
+        this.state4 = mutableState24;
+        this.state5 = mutableState25;
+        this.pager = parcelableMutableIntState;
+    }
+
+    public TournamentScreenLambda(AuthStateHolder authStateHolder, ActivityContextHolder activityContextHolder, String string, TournamentViewModel tournamentViewModel, HomeViewModel homeViewModel, ConnectViewModel connectViewModel, NsdDiscovery nsdDiscovery, ScopeProvider scopeProvider, String string2, CorrectionsViewModel correctionsViewModel, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, ParcelableMutableIntState parcelableMutableIntState) {
+        this.variant = (byte)0;
+        this.scope = authStateHolder;
+        this.navigator = activityContextHolder;
+        this.tournamentId = string;
+        this.viewModel = tournamentViewModel;
+        this.dataSource = homeViewModel;
+        this.session = connectViewModel;
+        this.discovery = nsdDiscovery;
+        this.repository = scopeProvider;
+        this.userName = string2;
+        this.settings = correctionsViewModel;
+        this.state1 = mutableState2;
+        this.state2 = mutableState22;
+        this.state3 = mutableState23;
+        this.state4 = mutableState24;
+        this.state5 = mutableState25;
+        this.pager = parcelableMutableIntState;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        byte variant = this.variant;
+        VoidResult unit = VoidResult.INSTANCE;
+        switch (variant) {
+            case 0: {
+                ComposerHandle composer = (ComposerHandle)object;
+                int flags = (Integer)object2;
+                // The body runs unless the flags report unchanged inputs and the composer allows
+                // skipping; otherwise the whole group is skipped.
+                if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
+                    ActivityContextHolder navigator = this.navigator;
+                    String tournamentId = this.tournamentId;
+                    TournamentViewModel viewModel = this.viewModel;
+                    AuthStateHolder scope;
+                    // Wraps the variant 1 content in a composable lambda
+                    SuitBadgeKt.SuitBadge(scope = this.scope,
+                            FlowUtils.composableLambda(738476905,
+                            new TournamentScreenLambda(navigator, tournamentId, viewModel, scope, this.dataSource, this.session, this.discovery, this.repository, this.userName, this.settings, this.state1, this.state2, this.state3, this.state4, this.state5, this.pager),
+                            composer), composer, 48);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                ComposerHandle composer = (ComposerHandle)object;
+                int flags = (Integer)object2;
+                if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
+                    ActivityContextHolder navigator = this.navigator;
+                    boolean changed = composer.changedInstance(navigator);
+                    TournamentViewModel viewModel = this.viewModel;
+                    changed = changed | composer.changedInstance(viewModel);
+                    AuthStateHolder scope = this.scope;
+                    changed = changed | composer.changedInstance(scope);
+                    HomeViewModel dataSource = this.dataSource;
+                    changed = changed | composer.changedInstance(dataSource) | composer.changed(null) | composer.changed(null) | composer.changed(null);
+                    ConnectViewModel session = this.session;
+                    changed = changed | composer.changedInstance(session);
+                    NsdDiscovery discovery = this.discovery;
+                    changed = changed | composer.changedInstance(discovery);
+                    ScopeProvider repository = this.repository;
+                    changed = changed | composer.changedInstance(repository);
+                    String userName = this.userName;
+                    changed = changed | composer.changed(userName);
+                    CorrectionsViewModel settings = this.settings;
+                    changed = changed | composer.changedInstance(settings);
+                    Object remembered = composer.rememberedValue();
+                    // A new NsaFilter is built only when a compared input changed or nothing has
+                    // been remembered yet. The state fields and pager are not compared, so the
+                    // remembered filter keeps the instances it was built with.
+                    if (changed || remembered == SpecHolder.EMPTY) {
+                        NsaFilter nsaFilter = new NsaFilter(navigator, scope, viewModel, this.state1, this.state2, session, this.state3, this.state4, discovery, repository, userName, dataSource, settings, this.state5, this.pager);
+                        composer.updateRememberedValue(nsaFilter);
+                        remembered = nsaFilter;
+                    }
+                    ContentLambda1 onEvent = (ContentLambda1)remembered;
+                    // All optional slots are passed as null, and the events go only through
+                    // onEvent.
+                    EnumSerializers.ScreenScaffold(navigator, this.tournamentId, null, null, null, null, null, null, null, null, onEvent, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,1094 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import bridge.client.network.NetworkLayerKt;
+import bridge.model.BoardProtocolDto;
+import bridge.model.PairBoardSummaryDto;
+import bridge.model.PlayerFindSeatDto;
+import bridge.model.RelayFindHit;
+import bridge.model.ResultDto;
+import bridge.model.StandingDto;
+import bridge.model.SummaryTableDto;
+import bridge.model.TournamentSummaryDto;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * One three-argument callback whose body is picked by kind. Kinds 0 to 14 run inline in invoke, 15
+ * to 21 go to the private methods, and every other value builds the pointer-input modifier in the
+ * default branch. Most kinds emit composable content and return Unit. Kind 18 and the default
+ * branch return a modifier instead.
+ */
+public final class TournamentUiLambda implements TernaryFunction {
+    // Selects which body invoke runs.
+    public final byte kind;
+    /**
+     * What payload and context hold depends on kind. Each body casts them to the types it expects,
+     * so a mismatched pair fails with ClassCastException on the first invoke, not at construction.
+     */
+    public final Object payload;
+    public final Object context;
+
+    /**
+     * Stores obj as payload and obj2 as context.
+     */
+    public TournamentUiLambda(Object obj, Object obj2, byte b) {
+        this.kind = b;
+        this.payload = obj;
+        this.context = obj2;
+    }
+
+    private final Object relayHitStatus(Object obj, Object obj2, Object obj3) {
+        RelayFindHit hit = (RelayFindHit) this.payload;
+        ReadableValue loadingId = (MutableValue) this.context;
+        ButtonRowScope rowScope = (ButtonRowScope) obj;
+        Composer composer = (Composer) obj2;
+        int flags = (Integer) obj3;
+        // getClass() here only checks for null. A null scope throws NullPointerException before
+        // anything is emitted.
+        rowScope.getClass();
+        // The body runs unless the bits under mask 0x11 equal exactly 16. Otherwise skipToGroupEnd
+        // keeps the content emitted last time. Every path must either emit or skip, so the group
+        // structure stays balanced.
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            // While the shared loading id equals this hit's id, a 20-unit spinner replaces the
+            // select label. Only the row being loaded shows progress.
+            if (ComposeEffects.areEqual((String) loadingId.getValue(), hit.id)) {
+                // Each branch opens its own replace group with a distinct key, so switching
+                // between spinner and label replaces the slots instead of reusing them. Each start
+                // is closed by the end(false) in the same branch.
+                composer.startReplaceGroup(769230406);
+                ProgressIndicators.circular(SpacerModifiers.size(EmptyModifier.INSTANCE, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(769233622);
+                TextBlock.render(StringLookup.get((StringResource) RelayStrings.SELECT.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, composer, 0, 0, 262142);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Card for a seat lookup: a status heading, then the table (with section when known), partner,
+     * boards, rank and opponents. Each optional row is left out when its source value is absent.
+     */
+    private final Object playerSeatCard(Object obj, Object obj2, Object obj3) {
+        PlayerFindSeatDto seat = (PlayerFindSeatDto) this.payload;
+        String role = (String) this.context;
+        ItemBinder column = (ItemBinder) obj;
+        Composer composer = (Composer) obj2;
+        int flags = (Integer) obj3;
+        column.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            ItemSource padded = AlignmentValues.padding(EmptyModifier.INSTANCE, 16.0F);
+            ColumnMeasure measurePolicy = ItemBinderKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 1)), DisplayInsets.START, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentCompositionLocalMap();
+            ItemSource materialized = LineBufferUtils.materializeModifier(composer, padded);
+            ComposeNodeTypes.COMPANION.getClass();
+            // Opens the column node. On first composition a new layout node is created, and later
+            // compositions reuse it. The end(true) at the bottom closes it, so every row emitted
+            // in between becomes a child of this column.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodes.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            TraceUtilsTag.set(DisplayInsets.SET_MEASURE_POLICY, composer, measurePolicy);
+            TraceUtilsTag.set(DisplayInsets.SET_LOCALS, composer, locals);
+            Integer boxedKeyHash = keyHash;
+            TraceUtilsTag.set(DisplayInsets.SET_KEY_HASH, composer, boxedKeyHash);
+            TraceUtilsTag.applyKeyHash(composer);
+            TraceUtilsTag.set(DisplayInsets.SET_MODIFIER, composer, materialized);
+            String status = seat.status;
+            Collection boards = seat.boards;
+            int table = seat.table;
+            // "PLAYING" and "DONE" map to their own strings. Any other status falls back to the
+            // waiting text. The seat name fills the format argument.
+            TextBlock.render(StringLookup.format(ComposeEffects.areEqual(status, "PLAYING") ? (StringResource) TournamentStrings.STATUS_PLAYING.getValue()
+                    : ComposeEffects.areEqual(status, "DONE") ? (StringResource) TournamentStrings.STATUS_DONE.getValue() : (StringResource) TournamentStrings.STATUS_WAITING.getValue(), new Object[]{seat.name}, composer), null,
+                    0L, 0L, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+            Integer section = seat.section;
+            // With a section, table and section are joined by ", ", so table 5 and section 2 show
+            // "5, 2". Without one, only the table number is shown.
+            if (section != null) {
+                composer.startReplaceGroup(-624165832);
+                TournamentScreens.infoRow(StringLookup.get((StringResource) TournamentStrings.TABLE_SECTION_LABEL.getValue(), composer), table + ", " + section, false, composer, 0, 4);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-624162952);
+                TournamentScreens.infoRow(StringLookup.get((StringResource) TournamentStrings.TABLE_LABEL.getValue(), composer), String.valueOf(table), false, composer, 0, 4);
+                composer.end(false);
+            }
+            // Both branches open a replace group so the single end(false) after the if closes
+            // whichever was opened. The empty branch keeps slot positions stable when the partner
+            // appears or disappears.
+            if (!RouteUtils.isBlank(seat.partner)) {
+                composer.startReplaceGroup(-624158792);
+                // The partner label is used only for the "PLAYER" role. Every other role gets the
+                // other label.
+                TournamentScreens.infoRow(StringLookup.get(ComposeEffects.areEqual(role, "PLAYER") ? (StringResource) TournamentStrings.PARTNER_LABEL.getValue() : (StringResource) ErrorMessages.OTHER_LABEL.getValue(), composer), seat.partner, false, composer,
+                        0, 4);
+            } else {
+                composer.startReplaceGroup(2126013874);
+            }
+            composer.end(false);
+            // Same balanced-group pattern as the partner row: the empty branch still opens a group
+            // for the shared end(false).
+            if (!boards.isEmpty()) {
+                composer.startReplaceGroup(-624146838);
+                TournamentScreens.infoRow(StringLookup.get((StringResource) ErrorMessages.BOARDS_LABEL.getValue(), composer), IntToStringUtils.joinAll(boards), true, composer, 384, 0);
+            } else {
+                composer.startReplaceGroup(2126370994);
+            }
+            composer.end(false);
+            Number rank = seat.rank;
+            if (rank == null) {
+                composer.startReplaceGroup(2126409681);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(2126409682);
+                Object[] formatArgs = new Object[1];
+                int rankValue = rank.intValue();
+                String label = StringLookup.get((StringResource) TournamentStrings.RANK_LABEL.getValue(), composer);
+                StringResource valueFormat = (StringResource) ErrorMessages.VALUE_FORMAT.getValue();
+                formatArgs[0] = String.valueOf(rankValue);
+                // The rank goes through VALUE_FORMAT and is then joined to rankSuffix with a
+                // single space.
+                TournamentScreens.infoRow(label, BuilderHelpers.concat(StringLookup.format(valueFormat, formatArgs, composer), " ", seat.rankSuffix), false, composer, 0, 4);
+                composer.end(false);
+            }
+            if (!seat.opponents.isEmpty()) {
+                composer.startReplaceGroup(2126655636);
+                Object[] formatArgs = {CollectionUtils.joinToString(seat.opponents, ", ", null, null, null, 62)};
+                String label = StringLookup.get((StringResource) ErrorMessages.OPPONENTS_LABEL.getValue(), composer);
+                String formatted = StringLookup.format((StringResource) ErrorMessages.VALUE_FORMAT.getValue(), formatArgs, composer);
+                String note = seat.opponentNote;
+                // A blank note counts as absent. Otherwise it is appended after two spaces, and
+                // with no note the suffix is "".
+                boolean blank = RouteUtils.isBlank(note);
+                String suffix = null;
+                if (blank) {
+                    note = null;
+                }
+                if (note != null) {
+                    suffix = "  ".concat(note);
+                }
+                TournamentScreens.infoRow(label, TextConcat.join(formatted, suffix == null ? "" : suffix), false, composer, 0, 4);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(2126961234);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Card for one relay search hit: title, grouped id, an optional countdown, and an archived or
+     * inactive notice.
+     */
+    private final Object relayHitCard(Object obj, Object obj2, Object obj3) {
+        RelayFindHit hit = (RelayFindHit) this.payload;
+        TimeSnapshot clock = (TimeSnapshot) this.context;
+        ItemBinder column = (ItemBinder) obj;
+        Composer composer = (Composer) obj2;
+        int flags = (Integer) obj3;
+        column.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            ItemSource padded = AlignmentValues.padding(EmptyModifier.INSTANCE, 16.0F);
+            ColumnMeasure measurePolicy = ItemBinderKt.columnMeasurePolicy(Arrangements.TOP, DisplayInsets.START, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentCompositionLocalMap();
+            ItemSource materialized = LineBufferUtils.materializeModifier(composer, padded);
+            ComposeNodeTypes.COMPANION.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodes.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            TraceUtilsTag.set(DisplayInsets.SET_MEASURE_POLICY, composer, measurePolicy);
+            TraceUtilsTag.set(DisplayInsets.SET_LOCALS, composer, locals);
+            Integer boxedKeyHash = keyHash;
+            TraceUtilsTag.set(DisplayInsets.SET_KEY_HASH, composer, boxedKeyHash);
+            TraceUtilsTag.applyKeyHash(composer);
+            TraceUtilsTag.set(DisplayInsets.SET_MODIFIER, composer, materialized);
+            composer.startReplaceGroup(101605774);
+            String title = hit.title;
+            TournamentSummaryDto summary = hit.summary;
+            // A blank title shows the untitled string. The subtitle is taken from the summary and
+            // is null when there is no summary.
+            String shownTitle = RouteUtils.isBlank(title) ? StringLookup.get((StringResource) TournamentStrings.UNTITLED.getValue(), composer) : title;
+            composer.end(false);
+            TextBlock.render(TournamentScreens.titled(shownTitle, summary != null ? summary.subtitle : null), null, 0L, TextSizes.sp(16), null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, composer, 24576, 0, 262126);
+            StringResource idFormat = (StringResource) TournamentStrings.ID_FORMAT.getValue();
+            Object[] formatArgs = new Object[1];
+            String id = hit.id;
+            // Throws on a null id before it is split.
+            id.getClass();
+            // The id is cut into 8-character chunks joined by "-". A 20-character id becomes
+            // groups of 8, 8 and 4.
+            formatArgs[0] = CollectionUtils.joinToString(RouteUtils.toIterable(RouteUtils.chunked(8, id)), "-", null, null, null, 62);
+            TextBlock.render(StringLookup.format(idFormat, formatArgs, composer), null, ThemeColors.secondary(composer), TextSizes.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, composer, 24576, 0, 262122);
+            if (summary == null) {
+                composer.startReplaceGroup(-1144606989);
+            } else {
+                composer.startReplaceGroup(-1144606988);
+                long offset = hit.clockOffset;
+                long now = clock.now;
+                // Remaining time is deadline + clockOffset - now. For example, deadline 10000,
+                // offset 200 and now 9000 give 1200. A deadline of 0 or less passes 0. Once now
+                // passes the shifted deadline the value goes negative.
+                long deadline = summary.deadline;
+                TournamentScreens.countdown(summary, deadline > 0L ? deadline + offset - now : 0L, true, composer, 384);
+            }
+            composer.end(false);
+            // "ARCHIVED" takes precedence: an archived hit shows only the archived notice, even
+            // when it is also inactive. The inactive notice appears only for other hits whose
+            // active is false.
+            if (ComposeEffects.areEqual(hit.status, "ARCHIVED")) {
+                composer.startReplaceGroup(101635689);
+                TextBlock.render(StringLookup.get((StringResource) ErrorMessages.ARCHIVED_NOTICE.getValue(), composer), null, ThemeColors.secondary(composer), TextSizes.sp(12), null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, composer, 24576, 0, 262122);
+                composer.end(false);
+            } else {
+                if (!hit.active) {
+                    composer.startReplaceGroup(101640044);
+                    TextBlock.render(StringLookup.get((StringResource) ErrorMessages.INACTIVE_NOTICE.getValue(), composer), null, ThemeColors.secondary(composer), TextSizes.sp(12), null, null, 0L, null, null,
+                            0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                } else {
+                    composer.startReplaceGroup(-1144047128);
+                }
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Builds a modifier through modifierFactory. The factory is handed a reader of an animated
+     * color whose target is derived from colorSource.
+     */
+    private final Object animatedColorModifier(Object obj, Object obj2, Object obj3) {
+        Callback colorSource = (Callback) this.payload;
+        UnaryCallback modifierFactory = (UnaryCallback) this.context;
+        ItemSource target = (ItemSource) obj;
+        Composer composer = (Composer) obj2;
+        ((Integer) obj3).getClass();
+        composer.startReplaceGroup(759876635);
+        // Remembered slots are read in a fixed order. Adding, removing or reordering these reads
+        // shifts every later slot.
+        Object stateSlot = composer.rememberedValue();
+        EmptyMarker empty = ComposerSentinels.EMPTY;
+        if (stateSlot == empty) {
+            // The derived state is created only while the slot is empty, so it keeps the
+            // colorSource given on the first composition of this call site.
+            stateSlot = DerivedStates.derivedStateOf(colorSource);
+            composer.updateRememberedValue(stateSlot);
+        }
+        ReadableValue targetColor = (ReadableValue) stateSlot;
+        Object animatedSlot = composer.rememberedValue();
+        if (animatedSlot == empty) {
+            // The animated value starts at the first target color.
+            ColorValue initial = (ColorValue) targetColor.getValue();
+            long packed = initial.packed;
+            ValueConverter converter = ColorConverters.CONVERTER;
+            ColorValue threshold = new ColorValue(4333543705419175690L);
+            animatedSlot = new AnimatedValue(initial, converter, threshold, 8);
+            composer.updateRememberedValue(animatedSlot);
+        }
+        AnimatedValue animated = (AnimatedValue) animatedSlot;
+        boolean animatedChanged = composer.changedInstance(animated);
+        Object effectSlot = composer.rememberedValue();
+        // The effect block is rebuilt when the animated instance changes or its slot is still
+        // empty.
+        if (animatedChanged || effectSlot == empty) {
+            effectSlot = new SuspendBlock(targetColor, animated, null, (byte) 28);
+            composer.updateRememberedValue(effectSlot);
+        }
+        // Keyed on Unit, so the effect is launched once and stays alive while this group is
+        // composed. It receives both the target state and the animated value.
+        ComposeEffects.launchedEffect((BinaryCallback) effectSlot, composer, Unit.INSTANCE);
+        AnimationState animationState = animated.state;
+        boolean stateChanged = composer.changed(animationState);
+        Object readerSlot = composer.rememberedValue();
+        if (stateChanged || readerSlot == empty) {
+            // The factory gets a callback wrapping the animation state, not a color value. The
+            // callback is rebuilt only when the state object changes.
+            readerSlot = new StateReader(animationState, (byte) 0);
+            composer.updateRememberedValue(readerSlot);
+        }
+        ItemSource result = (ItemSource) modifierFactory.invoke((Callback) readerSlot);
+        composer.end(false);
+        return result;
+    }
+
+    /**
+     * Resolves a typeface from the style's font attributes and applies it to the range start to
+     * end of the spannable.
+     */
+    private final Object applyTypefaceSpan(Object obj, Object obj2, Object obj3) {
+        Spannable spannable = (Spannable) this.payload;
+        SpanContext spanContext = (SpanContext) this.context;
+        SpanStyleSnapshot style = (SpanStyleSnapshot) obj;
+        int start = (Integer) obj2;
+        int end = (Integer) obj3;
+        FontFamilyRef fontFamily = style.fontFamily;
+        FontWeights styleWeight = style.fontWeight;
+        // Missing attributes fall back: weight to DEFAULT, style to 0, synthesis to 65535.
+        FontWeights weight = styleWeight == null ? FontWeights.DEFAULT : styleWeight;
+        FontStyleValue fontStyle = style.fontStyle;
+        int styleValue = fontStyle != null ? fontStyle.value : 0;
+        FontSynthesisValue synthesis = style.fontSynthesis;
+        int synthesisValue = synthesis != null ? synthesis.value : 65535;
+        FontResolverState resolverState = (FontResolverState) spanContext.state;
+        TypefaceResult result = ((FontFamilyResolver) resolverState.resolver).resolve(fontFamily, weight, styleValue, synthesisValue);
+        Typeface typeface;
+        if (!(result instanceof TypefaceResult)) {
+            TypefaceHolder previous = resolverState.lastResult;
+            Object resolved = (resolverState.lastResult = new TypefaceHolder(result, previous)).value;
+            resolved.getClass();
+            typeface = (Typeface) resolved;
+        } else {
+            Object value = result.value;
+            value.getClass();
+            typeface = (Typeface) value;
+        }
+        // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the
+        // range does not take this typeface.
+        spannable.setSpan(new CustomTypefaceSpan((byte) 1, typeface), start, end, 33);
+        return Unit.INSTANCE;
+    }
+
+    private final Object boardListItem(Object obj, Object obj2, Object obj3) {
+        List boards = (List) this.payload;
+        ReadableValue uiState = (MutableValue) this.context;
+        ListItemScope itemScope = (ListItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int flags = (Integer) obj3;
+        itemScope.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            // The UI state is read inside the item body, so a change to it recomposes this item.
+            SummaryUi.boardList(boards, ((SummaryUiState) uiState.getValue()).selection, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object summaryTableItem(Object obj, Object obj2, Object obj3) {
+        SummaryTableDto table = (SummaryTableDto) this.payload;
+        String title = (String) this.context;
+        ListItemScope itemScope = (ListItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int flags = (Integer) obj3;
+        itemScope.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            SummaryUi.summaryTable(table, title, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte kind = this.kind;
+        // Shared across branches. Kind 7 may overwrite fallbackText with the opening lead, and
+        // kind 13 uses its "" value as the empty result. It is reset on every invoke.
+        String fallbackText = "";
+        NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+        // Marks an argument as unchanged when the change bits are computed locally in kind 5.
+        int unchangedFlag = 2;
+        EmptyMarker empty = ComposerSentinels.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Object context = this.context;
+        Object payload = this.payload;
+        boolean no = false;
+        boolean yes = true;
+        // Composable kinds repeat the same skip check and balanced replace groups described in
+        // relayHitStatus.
+        switch (kind) {
+            case 0:
+                {
+                    Callback onClick = (Callback) payload;
+                    Integer count = (Integer) context;
+                    ItemBinder column = (ItemBinder) obj;
+                    Composer composer = (Composer) obj2;
+                    int flags = (Integer) obj3;
+                    column.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        ItemSource padded = AlignmentValues.padding(baseModifier, 12.0F);
+                        ColumnMeasure measurePolicy = ItemBinderKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), DisplayInsets.START, composer, 6);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentCompositionLocalMap();
+                        ItemSource materialized = LineBufferUtils.materializeModifier(composer, padded);
+                        ComposeNodeTypes.COMPANION.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        TraceUtilsTag.set(DisplayInsets.SET_MEASURE_POLICY, composer, measurePolicy);
+                        TraceUtilsTag.set(DisplayInsets.SET_LOCALS, composer, locals);
+                        Integer boxedKeyHash = keyHash;
+                        TraceUtilsTag.set(DisplayInsets.SET_KEY_HASH, composer, boxedKeyHash);
+                        TraceUtilsTag.applyKeyHash(composer);
+                        TraceUtilsTag.set(DisplayInsets.SET_MODIFIER, composer, materialized);
+                        String title = StringLookup.get((StringResource) StringResources.ENTRY_TITLE.getValue(), composer);
+                        FontWeights bold = FontWeights.BOLD;
+                        TextBlock.render(title, null, 0L, TextSizes.sp(15), bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440,
+                                0, 262062);
+                        PaddingSpec contentPadding = ButtonStyles.CONTENT_PADDING;
+                        ButtonColorSet colors = ButtonStyles.colors(ThemeColors.POSITIVE, BaseColors.CONTAINER, 0L, 0L, composer, 12);
+                        Buttons.filled(onClick, SpacerModifiers.height(SpacerModifiers.FILL_WIDTH, 52.0F), false, null, colors, null, null, null, AlignmentValues.PRIMARY_BUTTON_CONTENT, composer, 805306368, 492);
+                        // The hint appears only when a count is given. The empty branch still
+                        // opens a group so the shared end(false) balances.
+                        if (count != null) {
+                            composer.startReplaceGroup(-863030228);
+                            String hint = StringLookup.format((StringResource) StringResources.ENTRY_HINT.getValue(), new Object[]{count}, composer);
+                            long hintSize = TextSizes.sp(12);
+                            TextBlock.render(hint, null, ThemeColors.secondary(composer), hintSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                                    24576, 0, 262122);
+                        } else {
+                            composer.startReplaceGroup(-862938933);
+                        }
+                        composer.end(false);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    BinaryCallback onSubmit = (BinaryCallback) payload;
+                    MutableValue state = (MutableValue) context;
+                    ItemBinder column = (ItemBinder) obj;
+                    Composer composer = (Composer) obj2;
+                    int flags = (Integer) obj3;
+                    column.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : no)) {
+                        ItemSource padded = AlignmentValues.padding(baseModifier, 16.0F);
+                        ColumnMeasure measurePolicy = ItemBinderKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 1)), DisplayInsets.START, composer, 6);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentCompositionLocalMap();
+                        ItemSource materialized = LineBufferUtils.materializeModifier(composer, padded);
+                        ComposeNodeTypes.COMPANION.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        TraceUtilsTag.set(DisplayInsets.SET_MEASURE_POLICY, composer, measurePolicy);
+                        TraceUtilsTag.set(DisplayInsets.SET_LOCALS, composer, locals);
+                        Integer boxedKeyHash = keyHash;
+                        TraceUtilsTag.set(DisplayInsets.SET_KEY_HASH, composer, boxedKeyHash);
+                        TraceUtilsTag.applyKeyHash(composer);
+                        TraceUtilsTag.set(DisplayInsets.SET_MODIFIER, composer, materialized);
+                        String title = StringLookup.get((StringResource) BoardStrings.INFO_TITLE.getValue(), composer);
+                        FontWeights bold = FontWeights.BOLD;
+                        long titleSize = TextSizes.sp(16);
+                        long accent = ThemeColors.ACCENT;
+                        TextBlock.render(title, null, accent, titleSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+                                262058);
+                        TextBlock.render(StringLookup.get((StringResource) BoardStrings.INFO_BODY.getValue(), composer), null, 0L, TextSizes.sp(14), null, null, 0L, null, null,
+                                TextSizes.sp(20), 0, false, 0, 0, null, composer, 24576, 48, 260078);
+                        PaddingSpec contentPadding = ButtonStyles.CONTENT_PADDING;
+                        ButtonColorSet colors = ButtonStyles.colors(accent, 0L, 0L, 0L, composer, 14);
+                        ItemSource buttonModifier = SpacerModifiers.height(SpacerModifiers.FILL_WIDTH, 44.0F);
+                        // The submit action is rebuilt only when onSubmit or state changes, so the
+                        // button keeps the same callback object otherwise.
+                        boolean changed = composer.changed(onSubmit) | composer.changed(state);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == empty) {
+                            remembered = new SubmitAction(onSubmit, state, (byte) 1);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Buttons.filled((Callback) remembered, buttonModifier, false, null, colors, null, null, null, ButtonContents.CONFIRM, composer, 805306368, 492);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    StandingDto standing = (StandingDto) payload;
+                    String pairLabel = (String) context;
+                    ItemBinder column = (ItemBinder) obj;
+                    Composer composer = (Composer) obj2;
+                    int flags = (Integer) obj3;
+                    column.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        ItemSource padded = AlignmentValues.paddingSymmetric(SpacerModifiers.FILL_WIDTH, 16.0F, 12.0F);
+                        ColumnMeasure measurePolicy = ItemBinderKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda((byte) 1)), DisplayInsets.START, composer, 6);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentCompositionLocalMap();
+                        ItemSource materialized = LineBufferUtils.materializeModifier(composer, padded);
+                        ComposeNodeTypes.COMPANION.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        TraceUtilsTag.set(DisplayInsets.SET_MEASURE_POLICY, composer, measurePolicy);
+                        TraceUtilsTag.set(DisplayInsets.SET_LOCALS, composer, locals);
+                        Integer boxedKeyHash = keyHash;
+                        TraceUtilsTag.set(DisplayInsets.SET_KEY_HASH, composer, boxedKeyHash);
+                        TraceUtilsTag.applyKeyHash(composer);
+                        TraceUtilsTag.set(DisplayInsets.SET_MODIFIER, composer, materialized);
+                        String rankText;
+                        // A top-ranked standing shows the leader label instead of the numbered
+                        // rank.
+                        if (standing.topRanked) {
+                            composer.startReplaceGroup(1022935447);
+                            rankText = StringLookup.get((StringResource) TournamentStrings.LEADER_LABEL.getValue(), composer);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(1022937481);
+                            rankText = StringLookup.format((StringResource) TournamentStrings.RANK_FORMAT.getValue(), new Object[]{standing.rank}, composer);
+                            composer.end(false);
+                        }
+                        // The heading reads rank, a middle dot, then the pair label.
+                        String heading = BuilderHelpers.concat(rankText, " \u00b7 ", pairLabel);
+                        long headingSize = TextSizes.sp(24);
+                        FontWeights bold = FontWeights.BOLD;
+                        TextBlock.render(heading, null, ThemeColors.POSITIVE, headingSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+                                262058);
+                        String details = BuilderHelpers.concat(LineBufferUtils.pairLine(ScoreFormat.combine(standing.names, standing.nameOverrides), standing.club, standing.country, false, composer, 0, 8), " \u00b7 ",
+                                StringLookup.format((StringResource) TournamentStrings.SCORE_FORMAT.getValue(), new Object[]{standing.score}, composer));
+                        long detailSize = TextSizes.sp(13);
+                        TextBlock.render(details, null, ThemeColors.secondary(composer), detailSize, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 24576,
+                                24960, 241642);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    Integer boardNumber = (Integer) context;
+                    BoardProtocolDto protocol = (BoardProtocolDto) payload;
+                    ListItemScope itemScope = (ListItemScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int flags = (Integer) obj3;
+                    itemScope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : no)) {
+                        Spacers.spacer(composer, SpacerModifiers.height(baseModifier, 8.0F));
+                        // boardCount / 2 uses integer division, so 7 gives 3.
+                        String caption = StringLookup.format((StringResource) BoardStrings.BOARD_CAPTION.getValue(), new Object[]{boardNumber, protocol.boardCount / 2}, composer);
+                        long captionSize = TextSizes.sp(12);
+                        long captionColor = ThemeColors.secondary(composer);
+                        TextBlock.render(caption, AlignmentValues.paddingSymmetric(baseModifier, 4.0F, 4.0F), captionColor, captionSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                                24624, 0, 262120);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    // Emits no UI. obj is the throwable and obj3 the execution context. The stored
+                    // context is passed through unchanged.
+                    ElementHandler handler = (ElementHandler) payload;
+                    Throwable cause = (Throwable) obj;
+                    UndeliveredElements.notifyUndelivered(handler, context, (ExecutionContext) obj3);
+                    return unit;
+                }
+            case 5:
+                {
+                    Credentials credentials = (Credentials) payload;
+                    MutableValue state = (MutableValue) context;
+                    ItemBinder column = (ItemBinder) obj;
+                    Composer composer = (Composer) obj2;
+                    int flags = (Integer) obj3;
+                    column.getClass();
+                    // When the caller left the column's change bits (mask 6) empty, they are
+                    // computed here: 4 when the column changed, 2 when it did not.
+                    if ((flags & 6) == 0) {
+                        flags |= composer.changed(column) ? 4 : unchangedFlag;
+                    }
+                    // Mask 0x13 also covers those column bits. The body is skipped only when the
+                    // masked value is 18, i.e. 16 plus the unchanged column bit 2.
+                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                        MutableValue collected = TextSizes.collectState(credentials.source.updates, composer);
+                        ComposableContent primaryText = CorrectionsUi.PRIMARY_TEXT;
+                        // The primary action is recreated when the credentials instance or the
+                        // collected state changes.
+                        boolean changed = composer.changedInstance(credentials) | composer.changed(collected);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == empty) {
+                            remembered = new MenuActionLambda(credentials, collected, (byte) 0);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        MenuItems.menuItem(primaryText, (Callback) remembered, null, CorrectionsUi.PRIMARY_ICON, ComposableLambdas.remember(-1632194425, new MenuContentLambda(credentials, collected, (byte) 1), composer), false, null,
+                                null, composer, 27654, 484);
+                        ClipboardAccess clipboard = (ClipboardAccess) composer.consume(CompositionLocals.CLIPBOARD);
+                        ComposableContent secondaryText = CorrectionsUi.SECONDARY_TEXT;
+                        // (flags & 0xe) == 4 means the column was reported changed. The copy
+                        // action captures column and clipboard, so a change to either recreates
+                        // it.
+                        boolean clipboardChanged = ((flags & 0xe) != 4 ? false : yes) | composer.changedInstance(clipboard);
+                        Object rememberedCopy = composer.rememberedValue();
+                        if (clipboardChanged || rememberedCopy == empty) {
+                            rememberedCopy = new ScopeActionLambda(column, state, clipboard, (byte) 0);
+                            composer.updateRememberedValue(rememberedCopy);
+                        }
+                        MenuItems.menuItem(secondaryText, (Callback) rememberedCopy, null, CorrectionsUi.SECONDARY_ICON, null, false, null, null, composer, 3078, 500);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    UnaryCallback builder = (UnaryCallback) payload;
+                    CollectorStyle style = (CollectorStyle) context;
+                    ItemBinder column = (ItemBinder) obj;
+                    Composer composer = (Composer) obj2;
+                    int flags = (Integer) obj3;
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        Object remembered = composer.rememberedValue();
+                        // The collector survives recompositions and is cleared before builder
+                        // runs, so items from the previous pass never pile up.
+                        if (remembered == empty) {
+                            remembered = new ItemCollector();
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ItemCollector collector = (ItemCollector) remembered;
+                        collector.items.clear();
+                        builder.invoke(collector);
+                        collector.render(style, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    SeatEntry seatEntry = (SeatEntry) payload;
+                    StatsCard statsCard = (StatsCard) context;
+                    InlineScope row = (InlineScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int flags = (Integer) obj3;
+                    row.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        ResultDto resultDto = seatEntry.result;
+                        boolean northSouth = seatEntry.northSouth;
+                        Integer score = seatEntry.score;
+                        String resultText;
+                        // An absent result, or one the stats card formats to null, shows an em
+                        // dash.
+                        if (resultDto == null || (resultText = statsCard.format(resultDto)) == null) {
+                            resultText = "\u2014";
+                        }
+                        long resultSize = TextSizes.sp(20);
+                        FontWeights bold = FontWeights.BOLD;
+                        SuitText.render(resultText, null, 0L, resultSize, bold, 0L, null, 0, 0, false, false, 0L, false, null, composer, 27648, 0, 32742);
+                        // The score is shown only when present and the board was not passed out. A
+                        // missing result still allows the score.
+                        if (score != null && (resultDto == null || !resultDto.passedOut)) {
+                            composer.startReplaceGroup(-1607152019);
+                            int signedScore = score;
+                            // The sign flips when northSouth is false, so score 420 shows "EW" and
+                            // "-420" in the negative color. Zero takes the "+" branch and the
+                            // positive color.
+                            if (!northSouth) {
+                                signedScore = -signedScore;
+                            }
+                            long dotSize = TextSizes.sp(20);
+                            TextBlock.render("\u00b7", null, ThemeColors.secondary(composer), dotSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    composer, 24582, 0, 262122);
+                            String side = northSouth ? "NS" : "EW";
+                            long sideSize = TextSizes.sp(14);
+                            TextBlock.render(side, null, ThemeColors.secondary(composer), sideSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                                    24576, 0, 262122);
+                            String scoreText = signedScore >= 0 ? BuilderHelpers.withPrefix(signedScore, "+") : String.valueOf(signedScore);
+                            long scoreSize = TextSizes.sp(20);
+                            TextBlock.render(scoreText, null, signedScore >= 0 ? ThemeColors.POSITIVE : ThemeColors.NEGATIVE, scoreSize, bold, null, 0L, null, null, 0L, 0, false,
+                                    0, 0, null, composer, 1597440, 0, 262058);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-1606592717);
+                            composer.end(false);
+                        }
+                        String lead;
+                        String formattedLead;
+                        // The opening lead is shown after a dot only when it formats to non-blank
+                        // text. Otherwise fallbackText stays "" and the row is skipped.
+                        if (resultDto != null && (lead = resultDto.openingLead) != null) {
+                            formattedLead = NetworkLayerKt.formatOpeningLeadIntl(lead);
+                        } else {
+                            formattedLead = null;
+                        }
+                        if (formattedLead != null) {
+                            fallbackText = formattedLead;
+                        }
+                        if (!RouteUtils.isBlank(fallbackText)) {
+                            composer.startReplaceGroup(-1606114046);
+                            long dotSize = TextSizes.sp(20);
+                            TextBlock.render("\u00b7", null, ThemeColors.secondary(composer), dotSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    composer, 24582, 0, 262122);
+                            SuitText.render(fallbackText, null, 0L, TextSizes.sp(20), bold, 0L, null, 0, 0, false, false, 0L, false, null, composer, 27648,
+                                    0, 32742);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-1605943949);
+                            composer.end(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    Iterable filters = (List) payload;
+                    UnaryCallback onSelect = (UnaryCallback) context;
+                    InlineScope row = (InlineScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int flags = (Integer) obj3;
+                    row.getClass();
+                    // Same local computation of the scope's change bits as kind 5, here for the
+                    // row.
+                    if ((flags & 6) == 0) {
+                        flags |= composer.changed(row) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18 ? true : no)) {
+                        String header = StringLookup.get((StringResource) StringResources.FILTER_HEADER.getValue(), composer);
+                        long headerSize = TextSizes.sp(13);
+                        long headerColor = ThemeColors.secondary(composer);
+                        TextBlock.render(header, new AlignmentModifier(), headerColor, headerSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                                262120);
+                        // Each filter uses one remembered slot in iteration order. first is the
+                        // count shown on the button, and second is the key passed to onSelect.
+                        for (ValuePair filter : (Iterable<ValuePair>) filters) {
+                            int count = ((Number) filter.first).intValue();
+                            String key = (String) filter.second;
+                            PaddingSpec padding = new PaddingSpec(10.0F, 0.0F, 10.0F, 0.0F);
+                            ItemSource buttonModifier = SpacerModifiers.height(baseModifier, 36.0F);
+                            boolean changed = composer.changed(onSelect) | composer.changed(key);
+                            Object remembered = composer.rememberedValue();
+                            if (changed || remembered == empty) {
+                                remembered = new FilterSelectAction((byte) 1, onSelect, key);
+                                composer.updateRememberedValue(remembered);
+                            }
+                            Buttons.outlined((Callback) remembered, buttonModifier, false, null, null, null, padding, ComposableLambdas.remember(1579711824, new CountLabel(count), composer),
+                                    composer, 817889328, 380);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    String title = (String) context;
+                    Callback onClick = (Callback) payload;
+                    ListItemScope itemScope = (ListItemScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int flags = (Integer) obj3;
+                    itemScope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        VectorIcon icon = StateUtils.tableChartIcon;
+                        // The icon is built once and cached in StateUtils.tableChartIcon, and
+                        // later calls reuse that instance. Path coordinates lie in a 24 by 24
+                        // viewport.
+                        if (icon == null) {
+                            IconBuilder builder = new IconBuilder("Filled.TableChart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = PathFillTypes.DEFAULT;
+                            SolidBrush fill = new SolidBrush(BaseColors.ICON_FILL);
+                            IconPathBuilder path = new IconPathBuilder((byte) 22);
+                            path.moveTo(10.0F, 10.02F);
+                            path.horizontalLineToRelative(5.0F);
+                            path.lineTo(15.0F, 21.0F);
+                            path.horizontalLineToRelative(-5.0F);
+                            path.close();
+                            path.moveTo(17.0F, 21.0F);
+                            path.horizontalLineToRelative(3.0F);
+                            path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                            path.verticalLineToRelative(-9.0F);
+                            path.horizontalLineToRelative(-5.0F);
+                            path.verticalLineToRelative(11.0F);
+                            path.close();
+                            path.moveTo(20.0F, 3.0F);
+                            path.lineTo(5.0F, 3.0F);
+                            path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            path.verticalLineToRelative(3.0F);
+                            path.horizontalLineToRelative(19.0F);
+                            path.lineTo(22.0F, 5.0F);
+                            path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                            path.close();
+                            path.moveTo(3.0F, 19.0F);
+                            path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                            path.horizontalLineToRelative(3.0F);
+                            path.lineTo(8.0F, 10.0F);
+                            path.lineTo(3.0F, 10.0F);
+                            path.verticalLineToRelative(9.0F);
+                            path.close();
+                            IconBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
+                            icon = builder.build();
+                            StateUtils.tableChartIcon = icon;
+                        }
+                        BridgeTableUi.iconAction(icon, title, StringLookup.get((StringResource) TableStrings.ACTION_LABEL.getValue(), composer), onClick, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    TableController controller = (TableController) payload;
+                    ReadableValue homeState = (MutableValue) context;
+                    ListItemScope itemScope = (ListItemScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int flags = (Integer) obj3;
+                    itemScope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : no)) {
+                        BridgeTableUi.tableInfo(controller, ((HomeUiState) homeState.getValue()).tableSummary, ((HomeUiState) homeState.getValue()).roundSummary, ((HomeUiState) homeState.getValue()).progressSummary, composer, 8);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    CorrectionState corrections = (CorrectionState) context;
+                    Callback onDismiss = (Callback) payload;
+                    ListItemScope itemScope = (ListItemScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int flags = (Integer) obj3;
+                    itemScope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : no)) {
+                        CorrectionsUi.correctionPanel(corrections, onDismiss, composer, 8);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    Integer tableCount = (Integer) context;
+                    HomeViewModel homeViewModel = (HomeViewModel) payload;
+                    ListItemScope itemScope = (ListItemScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int flags = (Integer) obj3;
+                    itemScope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        // The method reference is rebuilt only when a different view model
+                        // instance arrives. Invoking it runs finishTableRound on that instance.
+                        boolean changed = composer.changedInstance(homeViewModel);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == empty) {
+                            remembered = new MethodReference(0, homeViewModel, HomeViewModel.class, "finishTableRound", "finishTableRound()V", 0, (byte) 11);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        BridgeTableUi.NumberActionCard(tableCount, (Callback) remembered, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    PairBoardSummaryDto pairBoardSummaryDto = (PairBoardSummaryDto) payload;
+                    ComposableContent trailing = (ComposableContent) context;
+                    InlineScope row = (InlineScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int flags = (Integer) obj3;
+                    row.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        String contract = pairBoardSummaryDto.contract;
+                        boolean notPlayed = pairBoardSummaryDto.notPlayed;
+                        long contractSize = TextSizes.sp(14);
+                        FontWeights medium = FontWeights.MEDIUM;
+                        int defaultOverflow = TextOverflows.DEFAULT;
+                        // Throws on a null contract before it is rendered.
+                        contract.getClass();
+                        SuitText.render(contract, null, 0L, contractSize, medium, 0L, null, RouteUtils.contains(contract, " \u00b7 ", false) ? 12 : 1, 2, false, false, 0L,
+                                false, null, composer, 805334016, 0, 31974);
+                        if (pairBoardSummaryDto.hasDetails) {
+                            composer.startReplaceGroup(-65135733);
+                            trailing.invoke(composer, Integer.valueOf(0));
+                        } else {
+                            composer.startReplaceGroup(-2019197150);
+                        }
+                        composer.end(false);
+                        // Result text is produced only for played boards whose contract is not
+                        // exactly "Pass". Otherwise it is "", and the result row is skipped
+                        // because its length is 0.
+                        String resultText = !notPlayed && !contract.equals("Pass") ? ResultText.format(pairBoardSummaryDto.result) : fallbackText;
+                        if (resultText.length() > 0) {
+                            composer.startReplaceGroup(-2019131213);
+                            long resultSize = TextSizes.sp(13);
+                            SuitText.render(resultText, null, ThemeColors.secondary(composer), resultSize, null, 0L, null, 1, 0, false, false, 0L, false, null, composer,
+                                    100666368, 6, 31474);
+                        } else {
+                            composer.startReplaceGroup(-2019055294);
+                        }
+                        composer.end(false);
+                        String pointsText;
+                        if (notPlayed) {
+                            pointsText = null;
+                        } else {
+                            int points = pairBoardSummaryDto.points;
+                            // Only positive points get "+": 3 gives "+3", 0 gives "0", -2 gives
+                            // "-2". Unplayed boards show no points row at all. Unlike kind 7, zero
+                            // has no plus sign here.
+                            pointsText = points > 0 ? BuilderHelpers.withPrefix(points, "+") : String.valueOf(points);
+                        }
+                        if (pointsText == null) {
+                            composer.startReplaceGroup(-2018918337);
+                        } else {
+                            composer.startReplaceGroup(-2018918336);
+                            TextBlock.render(pointsText, null, 0L, TextSizes.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer,
+                                    24576, 27648, 237550);
+                        }
+                        composer.end(false);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    SelectableEntry entry = (SelectableEntry) payload;
+                    ReadableValue loadingId = (MutableValue) context;
+                    ButtonRowScope rowScope = (ButtonRowScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int flags = (Integer) obj3;
+                    rowScope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        String loading = (String) loadingId.getValue();
+                        String id = entry.id;
+                        String label = entry.label;
+                        // While the shared loading id equals this entry's id, a spinner replaces
+                        // the option text.
+                        if (ComposeEffects.areEqual(loading, id)) {
+                            composer.startReplaceGroup(56244853);
+                            ProgressIndicators.circular(SpacerModifiers.size(baseModifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(56247728);
+                            String optionText;
+                            // A non-blank label is formatted with its short name and the id. A
+                            // blank one is formatted with the id alone.
+                            if (!RouteUtils.isBlank(label)) {
+                                composer.startReplaceGroup(56248741);
+                                optionText = StringLookup.format((StringResource) ObservedState.NAMED_OPTION.getValue(), new Object[]{NameFormat.shortName(label), id}, composer);
+                                composer.end(false);
+                            } else {
+                                composer.startReplaceGroup(56252084);
+                                optionText = StringLookup.format((StringResource) ObservedState.PLAIN_OPTION.getValue(), new Object[]{id}, composer);
+                                composer.end(false);
+                            }
+                            TextBlock.render(optionText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, composer, 0, 24576,
+                                    245758);
+                            composer.end(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 15:
+                return relayHitStatus(obj, obj2, obj3);
+            case 16:
+                return playerSeatCard(obj, obj2, obj3);
+            case 17:
+                return relayHitCard(obj, obj2, obj3);
+            case 18:
+                return animatedColorModifier(obj, obj2, obj3);
+            case 19:
+                return applyTypefaceSpan(obj, obj2, obj3);
+            case 20:
+                return boardListItem(obj, obj2, obj3);
+            case 21:
+                return summaryTableItem(obj, obj2, obj3);
+            // Every kind not listed above, including values above 21 and negative bytes, lands
+            // here. It returns a pointer-input modifier instead of Unit.
+            default:
+                {
+                    GestureCallbacks callbacks = (GestureCallbacks) payload;
+                    InteractionKey interactionKey = (InteractionKey) context;
+                    ItemSource target = (ItemSource) obj;
+                    Composer composer = (Composer) obj2;
+                    ((Integer) obj3).getClass();
+                    composer.startReplaceGroup(-102778667);
+                    // The coroutine scope and press state are each created once for this call
+                    // site. Press state starts as null.
+                    Object scopeSlot = composer.rememberedValue();
+                    if (scopeSlot == empty) {
+                        scopeSlot = ComposeEffects.compositionScope(composer);
+                        composer.updateRememberedValue(scopeSlot);
+                    }
+                    CoroutineScopeRef scope = (CoroutineScopeRef) scopeSlot;
+                    Object pressSlot = composer.rememberedValue();
+                    if (pressSlot == empty) {
+                        pressSlot = StateUtils.mutableStateOf(null);
+                        composer.updateRememberedValue(pressSlot);
+                    }
+                    MutableValue pressState = (MutableValue) pressSlot;
+                    // Holds the latest callbacks, so the gesture handler can reach the current
+                    // ones.
+                    MutableValue latestCallbacks = StateUtils.rememberUpdated(callbacks, composer);
+                    boolean keyChanged = composer.changed(interactionKey);
+                    Object disposeSlot = composer.rememberedValue();
+                    // The dispose lambda is recreated when interactionKey changes, and the
+                    // disposable effect is keyed on the same key.
+                    if (keyChanged || disposeSlot == empty) {
+                        disposeSlot = new EffectLambda(pressState, interactionKey, (byte) 28);
+                        composer.updateRememberedValue(disposeSlot);
+                    }
+                    ComposeEffects.disposableEffect(interactionKey, (UnaryCallback) disposeSlot, composer);
+                    // The handler is rebuilt when the scope, the key or the callbacks holder
+                    // changes. pointerInput is also keyed on interactionKey.
+                    boolean changed = composer.changedInstance(scope) | composer.changed(interactionKey) | composer.changed(latestCallbacks);
+                    Object handlerSlot = composer.rememberedValue();
+                    if (changed || handlerSlot == empty) {
+                        handlerSlot = new PressGestureHandler(scope, pressState, interactionKey, latestCallbacks);
+                        composer.updateRememberedValue(handlerSlot);
+                    }
+                    ItemSource result = PointerInputs.pointerInput(baseModifier, interactionKey, (PointerInputEventHandler) handlerSlot);
+                    composer.end(false);
+                    return result;
+                }
+        }
+    }
+
+    /**
+     * The argument order is reversed: obj becomes context and obj2 becomes payload. Callers must
+     * pick the constructor that matches the fields the chosen kind reads.
+     */
+    public TournamentUiLambda(Object obj, Object obj2, boolean z, byte b) {
+        this.kind = b;
+        this.context = obj;
+        this.payload = obj2;
+    }
+}

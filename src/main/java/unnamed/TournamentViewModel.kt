@@ -1,0 +1,436 @@
+package unnamed
+
+import bridge.client.network.NetResult
+import bridge.client.network.WsState
+import bridge.model.AppVersionDto
+import bridge.model.StandingDto
+import bridge.model.TournamentDto
+import bridge.network.NetworkClient
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+@Suppress("UNCHECKED_CAST")
+class TournamentViewModel(
+    private val settings: AuthStateHolder,
+    private val api: NetworkClient,
+    private val wsConnection: SocketConnection,
+    private val scope: CoroutineScope,
+    private val eventsFlow: SharedFlow<Any?>,
+    private val currentVersion: String
+) {
+    var selectedTableId: String? = null
+
+    // Sequencing
+    var requestCounter = 0
+    var ackedSequence = 0
+
+    // Bumped on every reset; async results captured under an older value are dropped
+    @Volatile var generation = 0
+
+    @Volatile var resumeToken: String? = null
+
+    // UI State (Internal MutableStateFlows)
+    private val _loading = MutableStateFlow(false)
+
+    private val _downloadUrl = MutableStateFlow<String?>(null)
+    val downloadUrl: StateFlow<String?> = _downloadUrl.asStateFlow()
+
+    private val _downloadLabel = MutableStateFlow("")
+    val downloadLabel: StateFlow<String> = _downloadLabel.asStateFlow()
+
+    private val _updateInfo = MutableStateFlow<AvailableUpdate?>(null)
+    val updateInfo: StateFlow<AvailableUpdate?> = _updateInfo.asStateFlow()
+
+    private val _updateRequired = MutableStateFlow(false)
+    val updateRequired: StateFlow<Boolean> = _updateRequired.asStateFlow()
+
+    private val _updateUrl = MutableStateFlow<String?>(null)
+    val updateUrl: StateFlow<String?> = _updateUrl.asStateFlow()
+
+    private val _errorMessage = MutableStateFlow<String?>(null)
+    val errorMessage: StateFlow<String?> = _errorMessage.asStateFlow()
+
+    private val poller = Poller(scope, { limit: Int -> fetchStandings(limit) }, { settings.mode == "TABLE" })
+
+    private val _tournamentInfo = MutableStateFlow<TournamentDto?>(null)
+    val tournamentInfo: StateFlow<TournamentDto?> = _tournamentInfo.asStateFlow()
+
+    private val _currentRound = MutableStateFlow<Any?>(null)
+    val currentRound: StateFlow<Any?> = _currentRound.asStateFlow()
+
+    private val _standings = MutableStateFlow<List<StandingDto>>(emptyList())
+    val standings: StateFlow<List<StandingDto>> = _standings.asStateFlow()
+
+    private val _myAssignments = MutableStateFlow<List<Any?>>(emptyList())
+    val myAssignments: StateFlow<List<Any?>> = _myAssignments.asStateFlow()
+
+    private val _playersList = MutableStateFlow<List<Any?>>(emptyList())
+    val playersList: StateFlow<List<Any?>> = _playersList.asStateFlow()
+
+    private val _rosterList = MutableStateFlow<List<Any?>>(emptyList())
+    val rosterList: StateFlow<List<Any?>> = _rosterList.asStateFlow()
+
+    private val _roundRows = MutableStateFlow<List<Any?>>(emptyList())
+    val roundRows: StateFlow<List<Any?>> = _roundRows.asStateFlow()
+
+    private val _updateRequests = MutableSharedFlow<Any?>(extraBufferCapacity = 4)
+    val updateRequests: SharedFlow<Any?> = _updateRequests.asSharedFlow()
+
+    private val _navEvents = MutableSharedFlow<Any?>(extraBufferCapacity = 4)
+    val navEvents: SharedFlow<Any?> = _navEvents.asSharedFlow()
+
+    private val _toastEvents = MutableSharedFlow<Any?>(extraBufferCapacity = 2)
+    val toastEvents: SharedFlow<Any?> = _toastEvents.asSharedFlow()
+
+    private val _messageEvents = MutableSharedFlow<Any?>(extraBufferCapacity = 8)
+    val messageEvents: SharedFlow<Any?> = _messageEvents.asSharedFlow()
+
+    private val _dialogEvents = MutableSharedFlow<Any?>(extraBufferCapacity = 1)
+    val dialogEvents: SharedFlow<Any?> = _dialogEvents.asSharedFlow()
+
+    private val _refreshSignals = MutableSharedFlow<Unit>(extraBufferCapacity = 4)
+    val refreshSignals: SharedFlow<Unit> = _refreshSignals.asSharedFlow()
+
+    private val _playOrder = MutableStateFlow(PlayOrder.PLAY_ORDER)
+    val playOrder: StateFlow<PlayOrder> = _playOrder.asStateFlow()
+
+    private val _selectedPlayer = MutableStateFlow<String?>(null)
+    val selectedPlayer: StateFlow<String?> = _selectedPlayer.asStateFlow()
+
+    private val refreshMutex = Mutex()
+
+    val connectionStatus = wsConnection.status
+
+    private val lock = Any()
+
+    init {
+        scope.launch(Dispatchers.Main, CoroutineStart.UNDISPATCHED) {
+            eventsFlow.collect { refreshAll() }
+        }
+        scope.launch { checkForUpdates() }
+        scope.launch { connectionStatus.collect { refreshAll() } }
+        if (settings.isTraceEnabled) {
+            wsConnection.connect()
+        }
+    }
+
+    var listener: (Any?) -> Unit = {}
+
+    private var standingsCache: List<StandingDto> = emptyList()
+
+    fun reconnectIfNeeded(): Boolean {
+        _refreshSignals.tryEmit(Unit)
+        val connection = wsConnection
+        val currentValue = connection.state.value
+        var reconnecting = false
+        if (currentValue == WsState.Connected || currentValue == WsState.Connecting) {
+            val currentUrl = connection.currentUrl
+            val connectionSettings = connection.settings
+            val token = connectionSettings.token
+            val host = connectionSettings.host
+            if (currentUrl != SocketConnection.buildUrl(connectionSettings.port, token, host, connection.clientId())) {
+                connection.scope.launch { connection.reconnect() }
+                reconnecting = true
+            }
+        }
+        scope.launch { checkForUpdates() }
+        return reconnecting
+    }
+
+    suspend fun checkForUpdates() {
+        if (settings.isUpdatesDisabled) {
+            clearDownload()
+        }
+        val result = api.fetchAppVersion()
+        val data = (result as? NetResult.Success<*>)?.data as AppVersionDto? ?: return
+        val fullVersionCode = data.fullVersionCode
+        val serverVersion = data.serverVersion
+        val current = currentVersion
+        if (!current.isBlank() && (serverVersion.isBlank() || serverVersion != current)) {
+            if (data.compatibleVersion == current && fullVersionCode > 0) {
+                _updateRequired.value = false
+                _updateUrl.value = null
+                showUpdate(fullVersionCode, data, "/app/download/full")
+                return
+            }
+            clearDownload()
+            var newer = false
+            if (!serverVersion.isBlank()) {
+                val latest = data.versionName
+                if (!latest.isBlank() && !"1.0.33".isBlank()) {
+                    // A part that is not a number leaves the versions uncompared
+                    val latestParts = latest.split(*charArrayOf()).map { it.trim().toIntOrNull() }
+                    val appParts = "1.0.33".split(*charArrayOf()).map { it.trim().toIntOrNull() }
+                    if (null !in latestParts && null !in appParts) {
+                        for (i in 0 until maxOf(latestParts.size, appParts.size)) {
+                            val latestPart = latestParts.getOrNull(i) ?: 0
+                            val appPart = appParts.getOrNull(i) ?: 0
+                            if (latestPart != appPart) {
+                                newer = latestPart > appPart
+                                break
+                            }
+                        }
+                    }
+                }
+            }
+            val url = if (newer) {
+                ReleaseCatalog.find(current)?.downloadPath
+                    ?.takeIf { it.isNotEmpty() }
+                    ?.let { "https://downloads.example".plus(it) }
+            } else {
+                null
+            }
+            _updateUrl.value = url
+            _updateRequired.value = newer
+            return
+        }
+        _updateRequired.value = false
+        _updateUrl.value = null
+        showUpdate(data.versionCode, data, "/app/download")
+    }
+
+    fun clearDownload() {
+        _downloadUrl.value = null
+        _downloadLabel.value = ""
+        _updateInfo.value = null
+    }
+
+    fun reset(clearResumeToken: Boolean) {
+        generation++
+        if (clearResumeToken) {
+            resumeToken = null
+        }
+        _tournamentInfo.value = null
+        _currentRound.value = null
+        _selectedPlayer.value = null
+        selectedTableId = null // Сбрасываем выбранный стол
+        standingsCache = emptyList()
+        _standings.value = emptyList()
+        _myAssignments.value = emptyList()
+        _playersList.value = emptyList()
+        _rosterList.value = emptyList()
+        _roundRows.value = emptyList()
+        poller.scope.launch { poller.stop() }
+    }
+
+    suspend fun fetchStandings(limit: Int): List<StandingDto>? {
+        val apiToUse = api
+        val limitValue = if (limit == 0) null
+        else limit
+        val totals = limit == 0
+        val results = apiToUse.fetchStandings(limitValue, totals)
+        return (results as? NetResult.Success<*>)?.data as List<StandingDto>?
+    }
+
+    // Runs block under the lock only if no reset happened since gen was read
+    fun runIfGeneration(gen: Int, block: () -> Unit): Boolean {
+        synchronized(lock) {
+            if (gen != generation) return false
+            block()
+            return true
+        }
+    }
+
+    suspend fun restart() {
+        val connection = wsConnection
+        connection.scope.launch { connection.disconnect() }
+        api.logout()
+        synchronized(lock) { reset(false) }
+    }
+
+    fun showUpdate(
+        versionCode: Int,
+        dto: AppVersionDto,
+        downloadPath: String
+    ) {
+        if (versionCode > 68 && !settings.isUpdatesDisabled) {
+            val url = "http://${settings.host}:${settings.port}$downloadPath"
+            _downloadUrl.value = url
+            _downloadLabel.value = AndroidUtils.formatVersionLabel(
+                dto.versionName,
+                dto.notes
+            )
+            _updateInfo.value = AvailableUpdate(
+                versionCode,
+                40,
+                dto.versionName,
+                url,
+                null,
+                dto.notes
+            )
+        } else {
+            clearDownload()
+        }
+    }
+
+    fun loadTableIfNeeded() {
+        if (settings.mode == "TABLE") {
+            poller.scope.launch { poller.start() }
+        }
+    }
+
+    fun filterStandings() {
+        var src = standingsCache
+        val info = _tournamentInfo.value
+        val selectedPair = settings.selectedPairId
+        val selectedNumber = settings.selectedNumber
+
+        if (info != null && RouteUtils.parseRooms(info.rooms).isEmpty().not()) {
+            val normalizedPair = selectedPair.ifEmpty { null }
+            val desiredSection = normalizedPair?.let { pair ->
+                src.firstOrNull { row -> row.pairId == pair }?.section
+            } ?: selectedNumber?.takeIf { number -> number > 0 }
+                ?.let { number -> FlowUtils.formatSection(number, FlowUtils.toList(info.sections)) }
+            if (desiredSection == null) {
+                _standings.value = src
+                return
+            }
+            val filtered = src.filter { row -> row.section == desiredSection }
+            if (filtered.isNotEmpty()) {
+                src = filtered
+            }
+        }
+        _standings.value = src
+    }
+
+    suspend fun refreshAll() {
+        coroutineScope {
+            launch { loadTournament() }
+            launch { refreshAssignments() }
+            launch { refreshCurrentRound() }
+            launch { refreshTableData() }
+            launch { refreshStandings() }
+        }
+    }
+
+    suspend fun refreshAssignments() {
+        val gen = generation
+        val result = api.fetchAssignments()
+        if (gen != generation) return
+        if (result is NetResult.Success<*>) {
+            synchronized(lock) {
+                if (gen == generation) {
+                    _myAssignments.value = result.data as List<Any?>
+                }
+            }
+            return
+        }
+        if (settings.mode != "SPECTATOR") {
+            println("W/AppState: refreshAssignments failed: $result")
+        }
+    }
+
+    suspend fun refreshCurrentRound() {
+        val requestId: Int
+        val gen: Int
+        refreshMutex.withLock {
+            requestId = ++requestCounter
+            gen = generation
+        }
+        val result = api.fetchCurrentRound()
+        // A 404 means there is no current round and is applied like a result
+        if (result !is NetResult.Success<*> && (result !is NetResult.Error || result.code != 404)) return
+        refreshMutex.withLock {
+            if (requestId >= ackedSequence) {
+                runIfGeneration(gen) {
+                    ackedSequence = requestId
+                    _currentRound.value = (result as? NetResult.Success<*>)?.data
+                }
+            }
+        }
+    }
+
+    suspend fun refreshTableData() {
+        val gen = generation
+        val playersResult = api.fetchPlayers()
+        if (playersResult is NetResult.Success<*>) {
+            synchronized(lock) {
+                if (gen == generation) {
+                    _playersList.value = playersResult.data as List<Any?>
+                }
+            }
+        }
+        val rosterResult = api.fetchRoster()
+        if (rosterResult is NetResult.Success<*>) {
+            synchronized(lock) {
+                if (gen == generation) {
+                    _rosterList.value = rosterResult.data as List<Any?>
+                }
+            }
+        }
+        val roundResult = api.fetchRoundRows()
+        if (roundResult is NetResult.Success<*>) {
+            synchronized(lock) {
+                if (gen == generation) {
+                    _roundRows.value = roundResult.data as List<Any?>
+                }
+            }
+        }
+    }
+
+    suspend fun refreshStandings(): Boolean {
+        val gen = generation
+        val result = api.fetchStandings(null, false)
+        if (gen != generation) return false
+        val success = result is NetResult.Success<*>
+        if (success) {
+            synchronized(lock) {
+                if (gen == generation) {
+                    standingsCache = (result as NetResult.Success<*>).data as List<StandingDto>
+                    filterStandings()
+                }
+            }
+        }
+        return success
+    }
+
+    suspend fun loadTournament() {
+        val gen = generation
+        val result = api.fetchTournament()
+        val data = (result as? NetResult.Success<*>)?.data as TournamentDto? ?: return
+        var changed = false
+        var currentGen = gen
+        val applied = runIfGeneration(gen) {
+            val previous = _tournamentInfo.value
+            if (previous?.id != data.id) {
+                changed = true
+                reset(false)
+                currentGen = generation
+            } else {
+                _tournamentInfo.value = data
+            }
+        }
+        if (!applied) return
+        if (changed) {
+            val reconnecting = reconnectIfNeeded()
+            val expectedGen = currentGen
+            var stored = true
+            synchronized(lock) {
+                if (expectedGen == generation) {
+                    _tournamentInfo.value = data
+                } else {
+                    stored = false
+                }
+            }
+            if (stored) {
+                filterStandings()
+                if (!reconnecting) {
+                    scope.launch { refreshAll() }
+                }
+            }
+        } else {
+            filterStandings()
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those of LifecycleCallbacks.
+ */
+public interface TypedMarker extends LifecycleCallbacks {
+}

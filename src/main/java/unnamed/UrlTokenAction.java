@@ -1,0 +1,47 @@
+package unnamed;
+
+import io.ktor.http.URLBuilder;
+import io.ktor.http.URLParserKt;
+
+public final class UrlTokenAction implements vy0 {
+    public final byte kind;
+    public final String token;
+    public final String value;
+
+    // the int argument only selects the composable variant
+    public UrlTokenAction(String str, int i, String str2) {
+        this.kind = 1;
+        this.token = str;
+        this.value = str2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.kind;
+        qi3 unit = qi3.a;
+        String str = this.token;
+        String str2 = this.value;
+        switch (b) {
+            case 0:
+                URLBuilder builder = (URLBuilder) obj;
+                URLBuilder otherBuilder = (URLBuilder) obj2;
+                builder.getClass();
+                otherBuilder.getClass();
+                URLParserKt.takeFrom(builder, str);
+                builder.getParameters().append("token", str2);
+                builder.getParameters().append("inst", Installation.id);
+                return unit;
+            default:
+                uz0 composer = (uz0) obj;
+                ((Integer) obj2).getClass();
+                BridgeTableUi.LabeledRow(s80.b0(1), composer, str, str2);
+                return unit;
+        }
+    }
+
+    public UrlTokenAction(String str, String str2) {
+        this.kind = 0;
+        this.token = str;
+        this.value = str2;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A value that can be read directly or resolved through a continuation.
+ */
+public interface ValueSource extends JobHandle {
+    Object getValue();
+
+    Object resolve(CoroutineContinuation coroutineContinuation);
+}

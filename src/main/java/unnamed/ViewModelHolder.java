@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ViewModelHolder {
+    /**
+     * Not set by the constructor, so it starts as null.
+     */
+    public ContentLambda3 contentProvider;
+    public final NodeGroup stateHolder;
+    public final Presenter presenter;
+
+    public ViewModelHolder(Host host) {
+        // Passes this before presenter is assigned, so presenter is still null at this point.
+        this.stateHolder = new NodeGroup((byte) 0, this);
+        this.presenter = new Presenter(this, host);
+    }
+
+}

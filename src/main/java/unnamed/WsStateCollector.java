@@ -1,0 +1,25 @@
+package unnamed;
+
+import bridge.client.network.WsState;
+
+public final class WsStateCollector implements FlowCollector2 {
+    public final SessionSelectorUi viewModel;
+
+    public WsStateCollector(SessionSelectorUi viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object emit(Object obj, CoroutineContinuation continuation) {
+        WsState state = (WsState) obj;
+        MutableStateHolder e = this.viewModel.uiState;
+        Object v;
+        // Retries the copy until compareAndSet wins. The connected flag is true only when the
+        // state equals WsState.Connected.
+        while (!e.compareAndSet(v = e.getValue(),
+                StandingsUiState.copy((StandingsUiState) v, null, 0, null, null, null, false, 0, TournamentUiHelpers.safeEquals(state, WsState.Connected.INSTANCE), 0L,
+                false, false, null, false, null, null, null, null, 0, null, false, 0, false, null, null, false, false,
+                false, null, null, false, -257))) {}
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+/**
+ * This is a per-index lambda. switching_field 0 checks regLookupSlots and regLookupMatches, and
+ * any other value checks regSearchCount.
+ */
+public final class ZoneIndicator implements vy0 {
+    public final tw1 stateProvider;
+    public final HomeViewModel viewModel;
+    public final String label;
+    public final boolean canSelect;
+    public final byte index;
+    public final byte switching_field;
+
+    public ZoneIndicator(int index, String label, boolean canSelect, HomeViewModel viewModel, tw1 stateProvider, byte b) {
+        this.switching_field = b;
+        // The cast keeps the low eight bits. Index 200 becomes -56, and 256 becomes 0, which then
+        // equals a count of 0.
+        this.index = (byte) index;
+        this.label = label;
+        this.canSelect = canSelect;
+        this.viewModel = viewModel;
+        this.stateProvider = stateProvider;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        qi3 unit = qi3.a;
+        xz1 empty = i50.a;
+        e23 stateProvider = this.stateProvider;
+        HomeViewModel viewModel = this.viewModel;
+        boolean canSelect = this.canSelect;
+        String label = this.label;
+        byte index = this.index;
+        tt1 modifier = tt1.a;
+        switch (this.switching_field) {
+            case 0: {
+                uz0 composer = (uz0) obj;
+                int intValue = (Integer) obj2;
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    // The int cast boxes index as Integer. A boxed Byte never equals an Integer
+                    // element, so contains would miss.
+                    if (((HomeUiState) stateProvider.getValue()).regLookupSlots != index && !((HomeUiState) stateProvider.getValue()).regLookupMatches.contains((int) index)) {
+                        if (!h53.V(label) && canSelect) {
+                            composer.a0(-1374406825);
+                            // Selection is enabled only while regLookupSlots is 0.
+                            boolean enabled = ((HomeUiState) stateProvider.getValue()).regLookupSlots == 0;
+                            wt1 sizedModifier = qx2.j(modifier, 32.0F);
+                            // The single | makes both i and e always run. With ||, e(index) would
+                            // be skipped whenever i returns true.
+                            boolean changed = composer.i(viewModel) | composer.e(index);
+                            Object rememberedValue = composer.P();
+                            // The action is rebuilt when viewModel or index changed, or when P
+                            // returns the i50.a marker.
+                            if (changed || rememberedValue == empty) {
+                                rememberedValue = new SelectIndexAction(viewModel, index, (byte) 1);
+                                composer.k0(rememberedValue);
+                            }
+                            c60.c((gy0) rememberedValue, sizedModifier, enabled, null, null, up3.o, composer, 1572912, 56);
+                            composer.q(false);
+                        } else {
+                            composer.a0(-1373929363);
+                            composer.q(false);
+                        }
+                    } else {
+                        composer.a0(-1374635636);
+                        ih2.a(qx2.j(modifier, 16.0F), od3.b, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                        composer.q(false);
+                    }
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            default: {
+                uz0 composer = (uz0) obj;
+                int intValue = (Integer) obj2;
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    // Unlike case 0, there is no match-list check here, only equality with
+                    // regSearchCount.
+                    if (((HomeUiState) stateProvider.getValue()).regSearchCount == index) {
+                        composer.a0(-849286756);
+                        ih2.a(qx2.j(modifier, 16.0F), od3.b, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                        composer.q(false);
+                    } else if (!h53.V(label) && canSelect) {
+                        composer.a0(-849055930);
+                        boolean enabled = ((HomeUiState) stateProvider.getValue()).regSearchCount == 0;
+                        wt1 sizedModifier = qx2.j(modifier, 32.0F);
+                        boolean changed = composer.i(viewModel) | composer.e(index);
+                        Object rememberedValue = composer.P();
+                        if (changed || rememberedValue == empty) {
+                            rememberedValue = new SelectIndexAction(viewModel, index, (byte) 0);
+                            composer.k0(rememberedValue);
+                        }
+                        c60.c((gy0) rememberedValue, sizedModifier, enabled, null, null, up3.n, composer, 1572912, 56);
+                        composer.q(false);
+                    } else {
+                        composer.a0(-848577507);
+                        composer.q(false);
+                    }
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+        }
+    }
+}
