@@ -58,7 +58,7 @@ def kotlinc(src_dir, files, cp, out):
         os.makedirs(out, exist_ok=True)
         return {}
     compiler = ":".join(os.path.join(KOTLINC, j) for j in os.listdir(KOTLINC))
-    args = ["java", "-Xmx6g", "-cp", compiler, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
+    args = ["java", "-Xmx3g", "-cp", compiler, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
             "-no-stdlib", "-no-reflect", "-jvm-target", "17", "-nowarn", "-Xplugin=" + COMPOSE,
             "-cp", cp, "-d", out] + kt + [src_dir, R_DIR]
     run = subprocess.run(args, capture_output=True, text=True)
@@ -79,7 +79,7 @@ def javac(src_dir, files, cp, out):
     os.makedirs(out)
     argfile = os.path.join(WORK, "javac-files.txt")
     open(argfile, "w").write("\n".join(java))
-    run = subprocess.run(["javac", "-J-Xmx6g", "--release", "17", "-proc:none", "-nowarn", "-encoding", "UTF-8",
+    run = subprocess.run(["javac", "-J-Xmx3g", "--release", "17", "-proc:none", "-nowarn", "-encoding", "UTF-8",
                           "-Xmaxerrs", "1000000", "-d", out, "-cp", cp, "@" + argfile],
                          capture_output=True, text=True)
     errors = defaultdict(list)
@@ -148,5 +148,20 @@ def report():
     print("first-commit files in the build: %d of %d" % (len(inside), len(first)))
 
 
+def machine_slot():
+    """Holds one of three machine-wide slots, so that worktrees side by side don't run out of memory."""
+    import fcntl, time
+    while True:
+        for i in range(3):
+            handle = open("/tmp/bridge-stage-%d.lock" % i, "w")
+            try:
+                fcntl.flock(handle, fcntl.LOCK_EX | fcntl.LOCK_NB)
+                return handle
+            except OSError:
+                handle.close()
+        time.sleep(2)
+
+
 if __name__ == "__main__":
+    slot = machine_slot()
     {"refresh": refresh, "report": report}[sys.argv[1] if len(sys.argv) > 1 else "report"]()
