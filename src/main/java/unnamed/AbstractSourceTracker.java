@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The type of state depends on the constructor mode. Only modes other than 1 and 2 store an

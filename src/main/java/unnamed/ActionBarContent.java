@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders the action bar slots for one item. Every optional slot is wrapped in a group, whether or
  * not it shows, so that slot positions stay stable across recompositions.

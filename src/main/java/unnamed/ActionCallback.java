@@ -1,12 +1,15 @@
 package unnamed;
 
 import io.ktor.http.parsing.ParserDslKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionCallback implements gy0 {
+public final class ActionCallback implements Function0 {
     public final byte kind;
-    public final ry0 callback;
+    public final Function1 callback;
 
-    public ActionCallback(ry0 function1, byte b) {
+    public ActionCallback(Function1 function1, byte b) {
         this.kind = b;
         this.callback = function1;
     }
@@ -14,8 +17,8 @@ public final class ActionCallback implements gy0 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        qi3 unit = qi3.a;
-        ry0 callback = this.callback;
+        Unit unit = Unit.INSTANCE;
+        Function1 callback = this.callback;
         switch (kind) {
             case 0:
                 callback.invoke(-1);

@@ -4,6 +4,7 @@ import bridge.model.AuthResponse;
 import bridge.model.PhoneRemoteLoginResponse;
 import bridge.model.TournamentDto;
 import bridge.network.NetworkClient;
+import kotlin.Unit;
 
 /**
  * Several no-argument callbacks share this class. kind picks the branch and how the four captured
@@ -48,7 +49,7 @@ public final class ActionDispatchLambda implements ContentLambda3 {
                 DispatchResult result = (DispatchResult) third;
                 TextLayoutSettings opts = (TextLayoutSettings) fourth;
                 parser.dispatch(block, result, opts);
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 BooleanFlag isNewResume = (BooleanFlag) first;
@@ -75,7 +76,7 @@ public final class ActionDispatchLambda implements ContentLambda3 {
                     h23 flow = vm.tournament;
                     flow.i(null, snapshot);
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 PhoneRemoteLoginResponse resp = (PhoneRemoteLoginResponse) first;
@@ -113,7 +114,7 @@ public final class ActionDispatchLambda implements ContentLambda3 {
                 // set.
                 auth2.setLoginHint("");
                 auth2.setLoginMessage("");
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 tb0 viewScope = (tb0) first;
@@ -128,7 +129,7 @@ public final class ActionDispatchLambda implements ContentLambda3 {
                 String route = (auth.getHost().length() == 0) ? "start" : "connect";
                 NavOptionsLambda backStack = new NavOptionsLambda((byte) 21);
                 nav.post(route, backStack);
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 tb0 scope = (tb0) first;
@@ -139,7 +140,7 @@ public final class ActionDispatchLambda implements ContentLambda3 {
                 openGate.setValue(Boolean.FALSE);
                 ComposeUtils.launch(scope, null, null,
                         new HomeActionLambda(vmy, callback, null, (byte) 1), 3);
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Float prev = (Float) first;
@@ -156,7 +157,7 @@ public final class ActionDispatchLambda implements ContentLambda3 {
                     state.pending = false;
                     state.dirty = true;
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 NetworkClient client2 = (NetworkClient) first;
@@ -167,7 +168,7 @@ public final class ActionDispatchLambda implements ContentLambda3 {
                 client2.applyServer(cfg);
                 st.setValue(null);
                 logged.setValue(null);
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ObservableState open = (MutableState2) first;
@@ -181,7 +182,7 @@ public final class ActionDispatchLambda implements ContentLambda3 {
                     title.setValue(null);
                     body.setValue(null);
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String reason = (String) first;
@@ -192,7 +193,7 @@ public final class ActionDispatchLambda implements ContentLambda3 {
                 // the token transfer runs.
                 len.setValue(reason);
                 PortalRegistrationScreens.transferAndClearToken(offValue, delta);
-                return qi3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,8 @@ import bridge.model.CorrectionRequestDto;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback whose behaviour is picked by tag. Each tag expects one argument type and throws

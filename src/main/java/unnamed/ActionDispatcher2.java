@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs one of three actions on owner, picked by kind: 0 launches a confirm handler, 1 refreshes,
  * and any other value launches FetchAction.
  */
-public final class ActionDispatcher2 implements gy0 {
+public final class ActionDispatcher2 implements Function0 {
     public final byte kind;
     public final MatchViewModel owner;
 
@@ -16,7 +19,7 @@ public final class ActionDispatcher2 implements gy0 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        qi3 unit = qi3.a;
+        Unit unit = Unit.INSTANCE;
         MatchViewModel owner = this.owner;
         switch (kind) {
             case 0:

@@ -11,9 +11,11 @@ import bridge.model.TournamentDto;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Several no-argument function references share this class; kind selects which one is invoked.
-public final class ActionFunction extends hz0 implements gy0 {
+public final class ActionFunction extends hz0 implements Function0 {
     /**
      * Chosen at construction and fixed; invoke() dispatches on it, and the name and signature
      * passed to the superclass are picked from it too, so both must agree.
@@ -67,7 +69,7 @@ public final class ActionFunction extends hz0 implements gy0 {
     public final Object invoke() {
         byte kind = this.kind;
         Object result = null;
-        qi3 unit = qi3.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 View view = (View) this.receiver;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The kind byte decides which receiver type is assumed. Building it with a receiver of the other
  * type fails at the cast.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Adapts the stored arguments to a two-argument callback. The second argument is ignored and Unit
  * is returned.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders one of four item kinds with the same label, enabled flag and content.
  */
@@ -26,7 +29,7 @@ public final class ActionLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ContentLambda3 content = this.content;
         boolean enabled = this.enabled;
         String label = this.label;

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds a context together with its navigation back stack (eventHub), a navigator and the nearest

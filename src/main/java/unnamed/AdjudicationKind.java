@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 import bridge.model.AdjudicationKind$Companion;
 
 @Serializable2
@@ -14,7 +16,7 @@ public enum AdjudicationKind {
     static {
         ProvidedValueFactory d = new ProvidedValueFactory((byte) 6);
         // Keeps the serializer behind a lazy wrapper built from factory case 6.
-        cachedSerializer = EnumSerializers.lazyOf(ScopeType.PUBLICATION, d);
+        cachedSerializer = EnumSerializers.lazyOf(LazyThreadSafetyMode.PUBLICATION, d);
     }
 
     AdjudicationKind() {}

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable box body. It layers minimum size, placement, interaction and a box measure policy
  * onto the modifier, then emits the content as the node's children.

@@ -3,11 +3,12 @@ package unnamed;
 import bridge.network.NetworkClient;
 import io.ktor.client.statement.HttpResponse;
 import io.ktor.http.HttpMethod;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps requestApi's locals in fields across suspension, and label records where to resume.
  */
-public final class ApiCallContinuation extends ContinuationBase {
+public final class ApiCallContinuation extends ContinuationImpl {
     public String L$0;
     public String L$1;
     public String L$2;
@@ -25,7 +26,7 @@ public final class ApiCallContinuation extends ContinuationBase {
     public int label;
     public final NetworkClient this$0;
 
-    public ApiCallContinuation(NetworkClient other, ContinuationBase p1) {
+    public ApiCallContinuation(NetworkClient other, ContinuationImpl p1) {
         super(p1);
         this.this$0 = other;
     }

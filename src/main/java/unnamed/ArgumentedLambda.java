@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves several call sites. The selector decides how first, second and modifier are
  * cast, and a mismatch throws ClassCastException.

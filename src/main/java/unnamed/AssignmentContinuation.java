@@ -3,8 +3,10 @@ package unnamed;
 import bridge.model.AssignmentDto;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class AssignmentContinuation extends ContinuationBase {
+public final class AssignmentContinuation extends ContinuationImpl {
     public AssignmentDto assignment;
     public String text;
     public Iterator iterator;
@@ -19,7 +21,7 @@ public final class AssignmentContinuation extends ContinuationBase {
     public int label;
     public final HomeViewModel owner;
 
-    public AssignmentContinuation(HomeViewModel homeViewModel, CoroutineContinuation completion) {
+    public AssignmentContinuation(HomeViewModel homeViewModel, Continuation completion) {
         super(completion);
         this.owner = homeViewModel;
     }

@@ -7,6 +7,7 @@ import android.view.ViewParent;
 import bridge.tournament.player.R;
 
 import java.util.Iterator;
+import kotlinx.coroutines.Job;
 
 /**
  * Three behaviors are chosen by kind. Kind 0 keeps component callbacks registered while the view

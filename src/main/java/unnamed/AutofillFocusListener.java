@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.autofill.AutofillId;
+import okio.Buffer;
 
 /**
 Relays focus changes between autofill nodes to the framework autofill manager.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.window.OnBackInvokedDispatcher;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class BackCallbackRegistry {
     public final Runnable callback;
@@ -11,7 +13,7 @@ public final class BackCallbackRegistry {
      */
     public BackCallbackRegistry(Runnable runnable) {
         this.callback = runnable;
-        this.dispatcherHolder = new Lazy(new DispatcherSupplier((byte) 8, this));
+        this.dispatcherHolder = LazyKt.lazy(new DispatcherSupplier((byte) 8, this));
     }
 
     public final FlingDecay getDispatcher() {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 
 // Formats numbers using the rule, room and session settings of the current SourceSummary.
 public abstract class BidFormatter2 {
@@ -106,8 +107,8 @@ public abstract class BidFormatter2 {
 
         // Reuse the cached settings while the summary is unchanged.
         Pair cached = cache;
-        if (cached != null && TournamentUiHelpers.safeEquals(cached.first, summary)) {
-            return (FormatSettings) cached.second;
+        if (cached != null && TournamentUiHelpers.safeEquals(cached.getFirst(), summary)) {
+            return (FormatSettings) cached.getSecond();
         }
 
         String sessionData = summary.sessions;

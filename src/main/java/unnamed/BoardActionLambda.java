@@ -6,12 +6,16 @@ import bridge.model.TournamentDto;
 import bridge.network.NetworkClient;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content for one navigation entry, chosen by branch: 0 uses an enter_result DraftViewModel, 1 the
  * tournament, 2 a BoardResultsModel, and any other value a BoardDetailsModel.
  */
-public final class BoardActionLambda implements xy0 {
+public final class BoardActionLambda implements Function3 {
     public final ActivityContextHolder stateHolder;
     public final HomeViewModel navigator;
     public final TournamentViewModel viewModel;
@@ -34,7 +38,7 @@ public final class BoardActionLambda implements xy0 {
         HomeViewModel navController = this.navigator;
         ActivityContextHolder stateHolder = this.stateHolder;
         TournamentViewModel viewModel = this.viewModel;
-        qi3 unit = qi3.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 gb scope = (gb) arg1;
@@ -64,7 +68,7 @@ public final class BoardActionLambda implements xy0 {
                         rememberedInitializer = new WebSocketRequestBlock(viewModel, boardId, boardNumber, resultId, itemKey);
                         composer.k0(rememberedInitializer);
                     }
-                    ry0 initializer = (ry0) rememberedInitializer;
+                    Function1 initializer = (Function1) rememberedInitializer;
                     tl3 owner = (tl3) composer.k(np1.a);
                     // When np1.a yields null, he.i is called and the lambda returns null.
                     if (owner != null) {
@@ -199,7 +203,7 @@ public final class BoardActionLambda implements xy0 {
                         rememberedDispose = new DisposeLambda((byte) 21, resultsModel);
                         composer3.k0(rememberedDispose);
                     }
-                    ry0 disposeEffect = (ry0) rememberedDispose;
+                    Function1 disposeEffect = (Function1) rememberedDispose;
                     TournamentUiHelpers.rememberValueLambda(resultsModel, disposeEffect, composer3);
                     boolean loadChanged = composer3.i(resultsModel) | composer3.g(scoringType);
                     Object rememberedLoad = composer3.P();
@@ -208,7 +212,7 @@ public final class BoardActionLambda implements xy0 {
                         rememberedLoad = new QrFlowContinuation(resultsModel, scoringType, null, (byte) 3);
                         composer3.k0(rememberedLoad);
                     }
-                    TournamentUiHelpers.rememberDispatched((vy0) rememberedLoad, composer3, scoringType);
+                    TournamentUiHelpers.rememberDispatched((Function2) rememberedLoad, composer3, scoringType);
                     BoardUi.f(navController, viewModel, stateHolder, FlowUtils.R(1114409422, new ScreenContentLambda(resultsModel, stateHolder, (byte) 11), composer3), composer3);
                 }
                 break;
@@ -237,7 +241,7 @@ public final class BoardActionLambda implements xy0 {
                         rememberedDispose2 = new DisposeLambda((byte) 19, detailsModel);
                         composer4.k0(rememberedDispose2);
                     }
-                    ry0 disposeEffect2 = (ry0) rememberedDispose2;
+                    Function1 disposeEffect2 = (Function1) rememberedDispose2;
                     TournamentUiHelpers.rememberValueLambda(detailsModel, disposeEffect2, composer4);
                     BoardUi.f(navController, viewModel, stateHolder, FlowUtils.R(642412013, new ScreenContentLambda(detailsModel, stateHolder, (byte) 10), composer4), composer4);
                 }

@@ -8,13 +8,17 @@ import bridge.model.TournamentDto;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One closure type for many call sites. id picks the branch in invoke, and contentA, contentB and
  * contentC hold that branch's captured values, whose types change with id. A cast in invoke throws
  * ClassCastException if a constructor stored a value of another type for that id.
  */
-public final class BoardContentLambda implements vy0 {
+public final class BoardContentLambda implements Function2 {
     public final byte id;
     public final Object contentA;
     public final Object contentB;
@@ -24,7 +28,7 @@ public final class BoardContentLambda implements vy0 {
      * Always id 22. entry goes to contentC and the two actions go to contentA and contentB, which
      * is the order case 22 reads them back.
      */
-    public BoardContentLambda(ConfirmedPhoneEntry entry, gy0 first, gy0 second, int flags) {
+    public BoardContentLambda(ConfirmedPhoneEntry entry, Function0 first, Function0 second, int flags) {
         this.id = 22;
         this.contentC = entry;
         this.contentA = first;
@@ -35,7 +39,7 @@ public final class BoardContentLambda implements vy0 {
      * Always id 4. state goes to contentB, onDismiss to contentA and handler to contentC, which is
      * the layout case 4 reads.
      */
-    public BoardContentLambda(tw1 state, gy0 onDismiss, ContentHandler handler) {
+    public BoardContentLambda(tw1 state, Function0 onDismiss, ContentHandler handler) {
         this.id = 4;
         this.contentB = state;
         this.contentA = onDismiss;
@@ -46,7 +50,7 @@ public final class BoardContentLambda implements vy0 {
      * This layout is rotated: first goes to contentB, second to contentC and the action to
      * contentA. Cases 2, 9 and 11 read their fields in that order.
      */
-    public BoardContentLambda(Object first, Object second, gy0 action, int flags, byte b) {
+    public BoardContentLambda(Object first, Object second, Function0 action, int flags, byte b) {
         this.id = b;
         this.contentB = first;
         this.contentC = second;
@@ -76,12 +80,12 @@ public final class BoardContentLambda implements vy0 {
         // emptyValue is compared with what P returns to decide whether a stored callback must be
         // built.
         xz1 emptyValue = i50.a;
-        qi3 unit = qi3.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0: {
-                gy0 firstAction = (gy0) this.contentA;
-                gy0 middleAction = (gy0) this.contentB;
-                gy0 lastAction = (gy0) this.contentC;
+                Function0 firstAction = (Function0) this.contentA;
+                Function0 middleAction = (Function0) this.contentB;
+                Function0 lastAction = (Function0) this.contentC;
                 uz0 composer = (uz0) obj;
                 int intValue = (Integer) obj2;
                 // The body runs only when S returns true. Low bits 2 (binary 10) make the second
@@ -128,7 +132,7 @@ public final class BoardContentLambda implements vy0 {
             }
             case 1: {
                 String str = (String) this.contentA;
-                ry0 function1 = (ry0) this.contentB;
+                Function1 function1 = (Function1) this.contentB;
                 tw1 state = (tw1) this.contentC;
                 uz0 composer = (uz0) obj;
                 int intValue = (Integer) obj2;
@@ -143,7 +147,7 @@ public final class BoardContentLambda implements vy0 {
                         onChange = new TextChangeLambda(function1, state, (byte) 11);
                         composer.k0(onChange);
                     }
-                    x40.i(str, (ry0) onChange, fillWidth, false, false, null, d10.p, null, null, null, false, null, options, null,
+                    x40.i(str, (Function1) onChange, fillWidth, false, false, null, d10.p, null, null, null, false, null, options, null,
                             true, 0, 0, null, null, composer, 1573248, 12582912, 8224696);
                 } else {
                     composer.V();
@@ -152,8 +156,8 @@ public final class BoardContentLambda implements vy0 {
             }
             case 2: {
                 tn1 owner = (tn1) this.contentB;
-                ry0 onResult = (ry0) this.contentC;
-                gy0 onBack = (gy0) this.contentA;
+                Function1 onResult = (Function1) this.contentC;
+                Function0 onBack = (Function0) this.contentA;
                 uz0 composer = (uz0) obj;
                 ((Integer) obj2).getClass();
                 // obj2 is only unboxed, which throws on null or a non-Integer. The flags passed on
@@ -176,7 +180,7 @@ public final class BoardContentLambda implements vy0 {
                         actionDispatcher = new ActionDispatcher(state, (byte) 0);
                         composer.k0(actionDispatcher);
                     }
-                    wt1 boxModifier = ns1.D(modifier, (ry0) actionDispatcher);
+                    wt1 boxModifier = ns1.D(modifier, (Function1) actionDispatcher);
                     us1 measurePolicy = mk.c(t2.g, true);
                     int keyHash = Long.hashCode(composer.T);
                     m82 locals = composer.m();
@@ -203,7 +207,7 @@ public final class BoardContentLambda implements vy0 {
             }
             case 4: {
                 tw1 state = (tw1) this.contentB;
-                gy0 onDismiss = (gy0) this.contentA;
+                Function0 onDismiss = (Function0) this.contentA;
                 ContentHandler handler = (ContentHandler) this.contentC;
                 uz0 composer = (uz0) obj;
                 int intValue = (Integer) obj2;
@@ -257,7 +261,7 @@ public final class BoardContentLambda implements vy0 {
                         onBack = new NavigateLambda(navigator, (byte) 9);
                         composer.k0(onBack);
                     }
-                    gy0 backAction = (gy0) onBack;
+                    Function0 backAction = (Function0) onBack;
                     Object updates = composer.P();
                     // The update stream is built once, on the first run. Later changes to
                     // viewModel or its eventSource do not rebuild it.
@@ -307,14 +311,14 @@ public final class BoardContentLambda implements vy0 {
             case 9: {
                 EarlyFinishDto earlyFinish = (EarlyFinishDto) this.contentB;
                 List list = (List) this.contentC;
-                gy0 onDismiss = (gy0) this.contentA;
+                Function0 onDismiss = (Function0) this.contentA;
                 uz0 composer = (uz0) obj;
                 ((Integer) obj2).getClass();
                 Sentinels.EarlyFinishContent(earlyFinish, list, onDismiss, composer, s80.b0(1));
                 return unit;
             }
             case 10: {
-                vy0 onSubmit = (vy0) this.contentA;
+                Function2 onSubmit = (Function2) this.contentA;
                 EnterDealUiState uiState = (EnterDealUiState) this.contentB;
                 tw1 selection = (tw1) this.contentC;
                 uz0 composer = (uz0) obj;
@@ -328,7 +332,7 @@ public final class BoardContentLambda implements vy0 {
                         onClick = new SubmitPairLambda(onSubmit, selection, (byte) 0);
                         composer.k0(onClick);
                     }
-                    gy0 clickAction = (gy0) onClick;
+                    Function0 clickAction = (Function0) onClick;
                     // Enabled only when exactly two values are selected and uiState.accepts them
                     // in list order. For example, [3, 7] asks accepts(3, 7). The size check runs
                     // first, so an empty or one-item list never reaches get(0) or get(1).
@@ -344,8 +348,8 @@ public final class BoardContentLambda implements vy0 {
             }
             case 11: {
                 EnterDealUiState uiState = (EnterDealUiState) this.contentB;
-                vy0 onSubmit = (vy0) this.contentC;
-                gy0 onDismiss = (gy0) this.contentA;
+                Function2 onSubmit = (Function2) this.contentC;
+                Function0 onDismiss = (Function0) this.contentA;
                 uz0 composer = (uz0) obj;
                 ((Integer) obj2).getClass();
                 NullableSerializers.DealEntry(uiState, onSubmit, onDismiss, composer, s80.b0(385));
@@ -354,7 +358,7 @@ public final class BoardContentLambda implements vy0 {
             case 12: {
                 List players = (List) this.contentA;
                 String selected = (String) this.contentB;
-                ry0 onSelect = (ry0) this.contentC;
+                Function1 onSelect = (Function1) this.contentC;
                 uz0 composer = (uz0) obj;
                 ((Integer) obj2).getClass();
                 BridgeTableUi.PlayerToggle(players, selected, onSelect, composer, s80.b0(1));
@@ -407,7 +411,7 @@ public final class BoardContentLambda implements vy0 {
                         onNorth = new SeatSelectLambda(dispatcher, (byte) 2);
                         composer.k0(onNorth);
                     }
-                    BridgeTableUi.PlayerToggle(nsPlayers, north, (ry0) onNorth, composer, 0);
+                    BridgeTableUi.PlayerToggle(nsPlayers, north, (Function1) onNorth, composer, 0);
                     String south = table.southPlayer;
                     boolean changedSouth = composer.i(dispatcher);
                     Object onSouth = composer.P();
@@ -415,7 +419,7 @@ public final class BoardContentLambda implements vy0 {
                         onSouth = new SeatSelectLambda(dispatcher, (byte) 3);
                         composer.k0(onSouth);
                     }
-                    BridgeTableUi.PlayerToggle(nsPlayers, south, (ry0) onSouth, composer, 0);
+                    BridgeTableUi.PlayerToggle(nsPlayers, south, (Function1) onSouth, composer, 0);
                     iy2.a(composer, qx2.e(baseModifier, 4.0F));
                     String ewName = seatInfo.ewTeamName;
                     // This uses the same fallback as the NS label, with the EW name and number.
@@ -428,7 +432,7 @@ public final class BoardContentLambda implements vy0 {
                         onEast = new SeatSelectLambda(dispatcher, (byte) 4);
                         composer.k0(onEast);
                     }
-                    BridgeTableUi.PlayerToggle(ewPlayers, east, (ry0) onEast, composer, 0);
+                    BridgeTableUi.PlayerToggle(ewPlayers, east, (Function1) onEast, composer, 0);
                     String west = table.westPlayer;
                     boolean changedWest = composer.i(dispatcher);
                     Object onWest = composer.P();
@@ -436,7 +440,7 @@ public final class BoardContentLambda implements vy0 {
                         onWest = new SeatSelectLambda(dispatcher, (byte) 5);
                         composer.k0(onWest);
                     }
-                    BridgeTableUi.PlayerToggle(ewPlayers, west, (ry0) onWest, composer, 0);
+                    BridgeTableUi.PlayerToggle(ewPlayers, west, (Function1) onWest, composer, 0);
                     composer.q(true);
                 } else {
                     composer.V();
@@ -477,7 +481,7 @@ public final class BoardContentLambda implements vy0 {
                         onClick = new ClickLambda(session, summary, state, (byte) 24);
                         composer.k0(onClick);
                     }
-                    oj3.i((gy0) onClick, null, false, null, null, null, BoardSummaryUi.openButtonContent, composer, 805306368, 510);
+                    oj3.i((Function0) onClick, null, false, null, null, null, BoardSummaryUi.openButtonContent, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
@@ -493,7 +497,7 @@ public final class BoardContentLambda implements vy0 {
                 return unit;
             }
             case 18: {
-                gy0 onDismiss = (gy0) this.contentA;
+                Function0 onDismiss = (Function0) this.contentA;
                 tw1 firstState = (tw1) this.contentB;
                 tw1 secondState = (tw1) this.contentC;
                 uz0 composer = (uz0) obj;
@@ -509,7 +513,7 @@ public final class BoardContentLambda implements vy0 {
             case 19: {
                 String text = (String) this.contentA;
                 wt1 modifier = (wt1) this.contentB;
-                vy0 content = (vy0) this.contentC;
+                Function2 content = (Function2) this.contentC;
                 uz0 composer = (uz0) obj;
                 ((Integer) obj2).getClass();
                 ns1.b(text, modifier, content, composer, s80.b0(385));
@@ -530,7 +534,7 @@ public final class BoardContentLambda implements vy0 {
                         onClick = new ClickLambda(data, secondState, firstState, (byte) 27);
                         composer.k0(onClick);
                     }
-                    oj3.i((gy0) onClick, null, false, null, null, null, BridgeUi.connectContent, composer, 805306368, 510);
+                    oj3.i((Function0) onClick, null, false, null, null, null, BridgeUi.connectContent, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
@@ -555,16 +559,16 @@ public final class BoardContentLambda implements vy0 {
             }
             case 22: {
                 ConfirmedPhoneEntry entry = (ConfirmedPhoneEntry) this.contentC;
-                gy0 first = (gy0) this.contentA;
-                gy0 second = (gy0) this.contentB;
+                Function0 first = (Function0) this.contentA;
+                Function0 second = (Function0) this.contentB;
                 uz0 composer = (uz0) obj;
                 ((Integer) obj2).getClass();
                 LoginScreens.ConfirmPhoneScreen(entry, first, second, composer, s80.b0(49));
                 return unit;
             }
             case 23: {
-                gy0 first = (gy0) this.contentA;
-                gy0 second = (gy0) this.contentB;
+                Function0 first = (Function0) this.contentA;
+                Function0 second = (Function0) this.contentB;
                 AuthStateHolder authState = (AuthStateHolder) this.contentC;
                 uz0 composer = (uz0) obj;
                 ((Integer) obj2).getClass();
@@ -574,7 +578,7 @@ public final class BoardContentLambda implements vy0 {
             case 24: {
                 vc3 provider = (vc3) this.contentA;
                 Object[] values = (Object[]) this.contentB;
-                ry0 content = (ry0) this.contentC;
+                Function1 content = (Function1) this.contentC;
                 uz0 composer = (uz0) obj;
                 ((Integer) obj2).getClass();
                 provider.b(values, content, composer, s80.b0(1));
@@ -599,14 +603,14 @@ public final class BoardContentLambda implements vy0 {
                     }
                     // Both effects run against the same host, tag 0 before tag 1, and only after
                     // them is the content placed.
-                    TournamentUiHelpers.runEffect((vy0) firstEffect, composer, composeViewHost);
+                    TournamentUiHelpers.runEffect((Function2) firstEffect, composer, composeViewHost);
                     boolean changedSecond = composer.i(seatStateHolder);
                     Object secondEffect = composer.P();
                     if (changedSecond || secondEffect == emptyValue) {
                         secondEffect = new SeatEffectLambda(seatStateHolder, null, (byte) 1);
                         composer.k0(secondEffect);
                     }
-                    TournamentUiHelpers.runEffect((vy0) secondEffect, composer, composeViewHost);
+                    TournamentUiHelpers.runEffect((Function2) secondEffect, composer, composeViewHost);
                     contentHolder.Content(composeViewHost, content, composer, 0);
                 } else {
                     composer.V();

@@ -1,17 +1,21 @@
 package unnamed;
 
 import bridge.network.NetworkClient;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class BoardRequestInvoker implements vy0 {
+public final class BoardRequestInvoker implements Function2 {
     public final byte id;
     public final NetworkClient client;
     public final String target;
-    public final ry0 callback;
-    public final ry0 options;
-    public final xy0 autoKey;
+    public final Function1 callback;
+    public final Function1 options;
+    public final Function3 autoKey;
     public final RequestOptions handleLifetime;
 
-    public BoardRequestInvoker(final NetworkClient client, final String target, final ry0 callback, final ry0 options, final xy0 autoKey, final RequestOptions handleLifetime, final int n, final byte id) {
+    public BoardRequestInvoker(final NetworkClient client, final String target, final Function1 callback, final Function1 options, final Function3 autoKey, final RequestOptions handleLifetime, final int n, final byte id) {
         this.id = id;
         this.client = client;
         this.target = target;
@@ -29,19 +33,19 @@ public final class BoardRequestInvoker implements vy0 {
                 final uz0 composer = (uz0)p0;
                 ((Integer)p1).intValue();
                 TournamentScreens.showSearchResults(this.client, this.target, this.callback, this.options, this.autoKey, this.handleLifetime, composer, s80.b0(385));
-                yield qi3.a;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 final uz0 composer2 = (uz0)p0;
                 ((Integer)p1).intValue();
                 TournamentScreens.showSearchResults(this.client, this.target, this.callback, this.options, this.autoKey, this.handleLifetime, composer2, s80.b0(385));
-                yield qi3.a;
+                yield Unit.INSTANCE;
             }
             case 0 -> {
                 final uz0 composer3 = (uz0)p0;
                 ((Integer)p1).intValue();
                 TournamentScreens.showSearchResults(this.client, this.target, this.callback, this.options, this.autoKey, this.handleLifetime, composer3, s80.b0(385));
-                yield qi3.a;
+                yield Unit.INSTANCE;
             }
         };
     }

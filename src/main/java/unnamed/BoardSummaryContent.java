@@ -5,12 +5,14 @@ import bridge.model.PairBoardSummaryDto;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Row content for a lazy list. Mode decides how items and the untyped fields label, config and
  * bridgeEngine are read, and each mode casts them to different types.
  */
-public final /* synthetic */ class BoardSummaryContent implements xy0 {
+public final /* synthetic */ class BoardSummaryContent implements Function3 {
     public final byte mode;
     public final Object label, config, bridgeEngine;
     public final List items;
@@ -37,7 +39,7 @@ public final /* synthetic */ class BoardSummaryContent implements xy0 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         byte b = this.mode;
-        qi3 unit = qi3.a;
+        Unit unit = Unit.INSTANCE;
         Object obj5 = this.bridgeEngine;
         Object obj6 = this.config;
         Object obj7 = this.label;

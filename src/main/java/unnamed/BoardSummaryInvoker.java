@@ -1,18 +1,21 @@
 package unnamed;
 
 import bridge.model.PairBoardSummaryDto;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class BoardSummaryInvoker implements vy0
+public final class BoardSummaryInvoker implements Function2
 {
-    public final gy0 onLongClick;
+    public final Function0 onLongClick;
     public final String pairLabel;
     public final boolean pinned;
-    public final gy0 onClick;
+    public final Function0 onClick;
     public final PairBoardSummaryDto summary;
     public final byte mode;
     public final String sessionLabel;
 
-    public BoardSummaryInvoker(final PairBoardSummaryDto summary, final String pairLabel, final String sessionLabel, final boolean pinned, final gy0 onClick, final gy0 onLongClick, final int changed, final int mode) {
+    public BoardSummaryInvoker(final PairBoardSummaryDto summary, final String pairLabel, final String sessionLabel, final boolean pinned, final Function0 onClick, final Function0 onLongClick, final int changed, final int mode) {
         this.summary = summary;
         this.pairLabel = pairLabel;
         this.sessionLabel = sessionLabel;
@@ -29,6 +32,6 @@ public final class BoardSummaryInvoker implements vy0
         final uz0 composer = (uz0)o;
         ((Integer)o2).intValue();
         BoardUi.showBoardSummary(this.summary, this.pairLabel, this.sessionLabel, this.pinned, this.onClick, this.onLongClick, composer, s80.b0(1), this.mode);
-        return qi3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -43,6 +43,11 @@ import java.util.Map;
 import java.util.TimeZone;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class BoardUi {
     public static u91 iconCache;
@@ -398,7 +403,7 @@ public abstract class BoardUi {
         return modifier.d(new ni0(handler));
     }
 
-    public static final ArrayList placeTextRanges(gy0 condition, List measurables) {
+    public static final ArrayList placeTextRanges(Function0 condition, List measurables) {
         if ((Boolean) condition.invoke()) {
             ArrayList result = new ArrayList<>(measurables.size());
             int size = measurables.size();
@@ -430,7 +435,7 @@ public abstract class BoardUi {
                 int width = constraints.e;
                 int height = constraints.f;
                 g92 placeable = measurable.e(s80.y(width, width, height, height));
-                result.add(new o52(placeable, (gy0) constraints.g));
+                result.add(new o52(placeable, (Function0) constraints.g));
             }
             return result;
         }
@@ -469,7 +474,7 @@ public abstract class BoardUi {
         return text;
     }
 
-    public static final nc1 expectChar(String input, String expected, int position, ry0 predicate) {
+    public static final nc1 expectChar(String input, String expected, int position, Function1 predicate) {
         char charAt = input.charAt(position);
         if ((Boolean) predicate.invoke(charAt)) {
             return null;
@@ -528,8 +533,8 @@ public abstract class BoardUi {
         }
     }
 
-    public static final wt1 textModifier(wt1 modifier, mc text, jd3 style, ry0 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, zw0 fontFamilyResolver, List placeholders,
-            ry0 onPlaceholderLayout, os2 selectionController, ry0 onShowTranslation) {
+    public static final wt1 textModifier(wt1 modifier, mc text, jd3 style, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, zw0 fontFamilyResolver, List placeholders,
+            Function1 onPlaceholderLayout, os2 selectionController, Function1 onShowTranslation) {
         if (selectionController == null) {
             k93 element = new k93(text, style, fontFamilyResolver, onTextLayout, overflow, softWrap, maxLines, minLines, placeholders, onPlaceholderLayout, onShowTranslation);
             return modifier.d(tt1.a).d(element);
@@ -556,7 +561,7 @@ public abstract class BoardUi {
         return s2.B(color);
     }
 
-    public static final String debugString(v90 continuation) {
+    public static final String debugString(Continuation continuation) {
         if (continuation instanceof bi0) {
             return ((bi0) continuation).toString();
         }
@@ -570,16 +575,16 @@ public abstract class BoardUi {
                 ? new StringBuilder(continuation.getClass().getName()).append('@').append(hexIdentity(continuation)).toString() : result);
     }
 
-    public static final wt1 toggleableWithSource(ot1 modifier, boolean value, tv1 interactionSource, boolean enabled, sm2 role, ry0 onValueChange) {
+    public static final wt1 toggleableWithSource(ot1 modifier, boolean value, tv1 interactionSource, boolean enabled, sm2 role, Function1 onValueChange) {
         return modifier.d(new le3(value, interactionSource, false, enabled, role, onValueChange));
     }
 
-    public static wt1 toggleable(wt1 modifier, boolean value, boolean enabled, sm2 role, ry0 onValueChange, int defaults) {
+    public static wt1 toggleable(wt1 modifier, boolean value, boolean enabled, sm2 role, Function1 onValueChange, int defaults) {
         boolean resolvedEnabled = (defaults & 2) != 0 ? true : enabled;
         return modifier.d(new le3(value, null, true, resolvedEnabled, role, onValueChange));
     }
 
-    public static final wt1 triStateToggleable(gy0 onClick, rm2 indication, sm2 role, pe3 state, boolean enabled) {
+    public static final wt1 triStateToggleable(Function0 onClick, rm2 indication, sm2 role, pe3 state, boolean enabled) {
         if (indication != null) {
             return new zf3(state, null, indication, enabled, role, onClick);
         }
@@ -597,7 +602,7 @@ public abstract class BoardUi {
         return text.subSequence(0, maxLength).toString() + "...";
     }
 
-    public static final void annotatedText(mc text, wt1 modifier, jd3 style, ry0 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, uz0 composer,
+    public static final void annotatedText(mc text, wt1 modifier, jd3 style, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, uz0 composer,
             int changed, int changed1) {
         composer.b0(-1343466571);
         int dirty;
@@ -652,7 +657,7 @@ public abstract class BoardUi {
                     init = new sh(selectionRegistrar, (byte) 0);
                     composer.k0(init);
                 }
-                long selectableId = ((Number) hv.Y(inputs, saver, (gy0) init, composer, 0)).longValue();
+                long selectableId = ((Number) hv.Y(inputs, saver, (Function0) init, composer, 0)).longValue();
                 boolean invalid = composer.f(selectableId) | composer.g(selectionRegistrar) | composer.f(backgroundColor);
                 Object controller = composer.P();
                 if (invalid || controller == empty) {
@@ -725,7 +730,7 @@ public abstract class BoardUi {
                     onUpdate = new da(displayedText, (byte) 2);
                     composer.k0(onUpdate);
                 }
-                ry0 onTextUpdate = (ry0) onUpdate;
+                Function1 onTextUpdate = (Function1) onUpdate;
                 int shifted = dirtyAll << 6;
                 annotatedTextLayout(modifier, value, onTextLayout, hasInlineContent, inlineContent, style, overflow, softWrap, maxLines, minLines, fontFamilyResolver, selectionController, onTextUpdate, composer,
                         dirtyAll >> 3 & 0x38e | dirtyAll >> 12 & 0xe000 | dirtyAll << 9 & 0x70000 | 0x380000 & shifted | 0x1c00000 & shifted
@@ -1010,7 +1015,7 @@ public abstract class BoardUi {
                     init = new sh(selectionRegistrar, (byte) 1);
                     composer.k0(init);
                 }
-                long selectableId = ((Number) hv.Y(inputs, saver, (gy0) init, composer, 0)).longValue();
+                long selectableId = ((Number) hv.Y(inputs, saver, (Function0) init, composer, 0)).longValue();
                 boolean invalid = composer.f(selectableId) | composer.g(selectionRegistrar) | composer.f(backgroundColor);
                 Object controller = composer.P();
                 if (invalid || controller == empty) {
@@ -1075,7 +1080,7 @@ public abstract class BoardUi {
     }
 
     public static final void mainScreen(ce viewModel, QrConnectData data, uz0 composer, int changed) {
-        qi3 unit = qi3.a;
+        Unit unit = Unit.INSTANCE;
         xz1 empty = i50.a;
         viewModel.getClass();
         bj2 preferences = viewModel.I;
@@ -1105,7 +1110,7 @@ public abstract class BoardUi {
                 init = new d00(context, (byte) 3);
                 composer.k0(init);
             }
-            py1 navController = (py1) hv.Y(inputs, saver, (gy0) init, composer, 0);
+            py1 navController = (py1) hv.Y(inputs, saver, (Function0) init, composer, 0);
             oj3.g(0, composer);
             if (composer.P() == empty) {
                 v62 localeState = z63.a;
@@ -1152,7 +1157,7 @@ public abstract class BoardUi {
                 controllerDisposer = new ty(connectController, (byte) 0);
                 composer.k0(controllerDisposer);
             }
-            be1.b(connectController, (ry0) controllerDisposer, composer);
+            be1.b(connectController, (Function1) controllerDisposer, composer);
             ow2 backStack = navController.b.z;
             tw1 currentEntry = ty2.e(new zi2(backStack), null, composer, 48, 2);
             ux1 entry = (ux1) currentEntry.getValue();
@@ -1169,7 +1174,7 @@ public abstract class BoardUi {
                 routeEffect = new gz(currentEntry, null, (byte) 0);
                 composer.k0(routeEffect);
             }
-            be1.f((vy0) routeEffect, composer, route);
+            be1.f((Function2) routeEffect, composer, route);
             Object pendingScanValue = composer.P();
             if (pendingScanValue == empty) {
                 pendingScanValue = uy2.g(null);
@@ -1183,7 +1188,7 @@ public abstract class BoardUi {
                 startEffect = new y7(viewModel, session, navController, pendingScan, null, (byte) 3);
                 composer.k0(startEffect);
             }
-            be1.f((vy0) startEffect, composer, unit);
+            be1.f((Function2) startEffect, composer, unit);
             Object pendingActionValue = composer.P();
             if (pendingActionValue == empty) {
                 pendingActionValue = uy2.g(null);
@@ -1214,7 +1219,7 @@ public abstract class BoardUi {
                 roundDisposer = new xy(roundModel, (byte) 0);
                 composer.k0(roundDisposer);
             }
-            be1.b(roundModel, (ry0) roundDisposer, composer);
+            be1.b(roundModel, (Function1) roundDisposer, composer);
             Object drawerValue = composer.P();
             if (drawerValue == empty) {
                 drawerValue = new s62(0);
@@ -1228,7 +1233,7 @@ public abstract class BoardUi {
                 finishCallback = new ry((byte) 1, navController, session);
                 composer.k0(finishCallback);
             }
-            gy0 onRoundFinished = (gy0) finishCallback;
+            Function0 onRoundFinished = (Function0) finishCallback;
             composer.q(false);
             roundEffects(roundModel, onRoundFinished, composer, 8);
             Object correctionValue = composer.P();
@@ -1243,7 +1248,7 @@ public abstract class BoardUi {
                 correctionDisposer = new s((byte) 22, correctionModel);
                 composer.k0(correctionDisposer);
             }
-            be1.b(correctionModel, (ry0) correctionDisposer, composer);
+            be1.b(correctionModel, (Function1) correctionDisposer, composer);
             correctionEffects(viewModel, correctionModel, composer, viewModelBits | 0x48);
             Object warningValue = composer.P();
             if (warningValue == empty) {
@@ -1259,14 +1264,14 @@ public abstract class BoardUi {
                 sessionEffect = new y7(session, roundModel, viewModel, null, (byte) 4);
                 composer.k0(sessionEffect);
             }
-            be1.f((vy0) sessionEffect, composer, session);
+            be1.f((Function2) sessionEffect, composer, session);
             boolean navigationInvalid = composer.i(session) | composer.i(navController);
             Object navigationEffect = composer.P();
             if (navigationInvalid || navigationEffect == empty) {
                 navigationEffect = new j(session, navController, null, (byte) 15);
                 composer.k0(navigationEffect);
             }
-            be1.f((vy0) navigationEffect, composer, session);
+            be1.f((Function2) navigationEffect, composer, session);
             String title = pz2.l((b53) z33.B0.getValue(), composer);
             Object scopeValue = composer.P();
             if (scopeValue == empty) {
@@ -1380,7 +1385,7 @@ public abstract class BoardUi {
                 boardProviderValue = pairs.isEmpty() ? new u63((byte) 4) : new cb1(pairs, layout, (byte) 24);
                 composer.k0(boardProviderValue);
             }
-            ry0 boardProvider = (ry0) boardProviderValue;
+            Function1 boardProvider = (Function1) boardProviderValue;
             Object sectionCountFlow = composer.P();
             if (sectionCountFlow == empty) {
                 sectionCountFlow = be1.F(new qd(preferences, (byte) 2));
@@ -1439,7 +1444,7 @@ public abstract class BoardUi {
             callback = new jg(roundModel, navController, roundState, (byte) 4);
             composer.k0(callback);
         }
-        a51.K(isDevice, flag, (gy0) callback, content, composer, 3072);
+        a51.K(isDevice, flag, (Function0) callback, content, composer, 3072);
     }
 
     public static final void openPairResults(tv2 session, ce viewModel, tb0 scope, py1 navController, String fallbackPrefix, boolean retry) {
@@ -1594,7 +1599,7 @@ public abstract class BoardUi {
                         openCallback = new y00(launcher, host);
                         composer.k0(openCallback);
                     }
-                    be1.s((gy0) openCallback, composer);
+                    be1.s((Function0) openCallback, composer);
                 } else {
                     composer.a0(-1048057998);
                 }
@@ -1618,14 +1623,14 @@ public abstract class BoardUi {
                     delayEffect = new z00(warn, delayedWarning, null);
                     composer.k0(delayEffect);
                 }
-                be1.f((vy0) delayEffect, composer, warnKey);
+                be1.f((Function2) delayEffect, composer, warnKey);
                 showWarning = (Boolean) delayedWarning.getValue();
                 composer.q(false);
             } else {
                 composer.q(false);
                 showWarning = false;
             }
-            ry0 showSnackbar = d10.n0(composer);
+            Function1 showSnackbar = d10.n0(composer);
             String message = pz2.l((b53) v33.E0.getValue(), composer);
             Boolean showKey = showWarning;
             boolean warningInvalid = composer.h(showWarning) | composer.i(navController) | composer.g(showSnackbar) | composer.g(message);
@@ -1635,7 +1640,7 @@ public abstract class BoardUi {
                 composer.k0(effect);
                 warningEffect = effect;
             }
-            be1.f((vy0) warningEffect, composer, showKey);
+            be1.f((Function2) warningEffect, composer, showKey);
         } else {
             composer.V();
         }
@@ -1684,9 +1689,9 @@ public abstract class BoardUi {
             dirty |= ((changed & 0x40) == 0 ? composer.g(correctionModel) : composer.i(correctionModel)) ? 32 : 16;
         }
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            ry0 showSnackbar = d10.n0(composer);
-            vy0 showDialog = d10.j0(composer);
-            gy0 dismiss = d10.h0(composer);
+            Function1 showSnackbar = d10.n0(composer);
+            Function2 showDialog = d10.j0(composer);
+            Function0 dismiss = d10.h0(composer);
             int modelBits = dirty & 0x70;
             boolean messagesInvalid = (modelBits == 32 || (dirty & 0x40) != 0 && composer.i(correctionModel)) | composer.g(showSnackbar);
             Object messagesEffect = composer.P();
@@ -1695,7 +1700,7 @@ public abstract class BoardUi {
                 messagesEffect = new j(correctionModel, showSnackbar, null, (byte) 22);
                 composer.k0(messagesEffect);
             }
-            be1.f((vy0) messagesEffect, composer, correctionModel);
+            be1.f((Function2) messagesEffect, composer, correctionModel);
             boolean requestsInvalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.i(viewModel)) | (modelBits == 32 || (dirty & 0x40) != 0 && composer.i(correctionModel))
                     | composer.g(showSnackbar) | composer.g(dismiss) | composer.g(showDialog);
             Object requestsEffect = composer.P();
@@ -1703,7 +1708,7 @@ public abstract class BoardUi {
                 requestsEffect = new x7(viewModel, correctionModel, showSnackbar, dismiss, showDialog, null, (byte) 4);
                 composer.k0(requestsEffect);
             }
-            be1.f((vy0) requestsEffect, composer, qi3.a);
+            be1.f((Function2) requestsEffect, composer, Unit.INSTANCE);
         } else {
             composer.V();
         }
@@ -1713,7 +1718,7 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void correctionHeader(vc0 correctionModel, gy0 onBack, uz0 composer, int changed) {
+    public static final void correctionHeader(vc0 correctionModel, Function0 onBack, uz0 composer, int changed) {
         correctionModel.getClass();
         onBack.getClass();
         composer.b0(-1396894210);
@@ -1735,7 +1740,7 @@ public abstract class BoardUi {
                     onDismiss = new ca(dialogOpen, (byte) 14);
                     composer.k0(onDismiss);
                 }
-                correctionDialog(correctionModel, null, (gy0) onDismiss, composer, 0x1b8 | dirty & 0xe);
+                correctionDialog(correctionModel, null, (Function0) onDismiss, composer, 0x1b8 | dirty & 0xe);
             } else {
                 composer.a0(-936894268);
             }
@@ -1751,7 +1756,7 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void correctionDialog(vc0 correctionModel, Integer pairNumber, gy0 onDismiss, uz0 composer, int changed) {
+    public static final void correctionDialog(vc0 correctionModel, Integer pairNumber, Function0 onDismiss, uz0 composer, int changed) {
         correctionModel.getClass();
         onDismiss.getClass();
         composer.b0(-1718826275);
@@ -1790,7 +1795,7 @@ public abstract class BoardUi {
                 onDismissRequest = new ac0(onDismiss, requests, (byte) 0);
                 composer.k0(onDismissRequest);
             }
-            ki0.a((gy0) onDismissRequest, n30.R(-1425578930, new qy(correctionModel, pairNumber, onDismiss, requests, message, pairFixed, (byte) 1), composer),
+            ki0.a((Function0) onDismissRequest, n30.R(-1425578930, new qy(correctionModel, pairNumber, onDismiss, requests, message, pairFixed, (byte) 1), composer),
                     null, n30.R(471400528, new dc0(onDismiss, requests, (byte) 0), composer), s2.e,
                     n30.R(-978097581, new ec0(pairNumber, pairFixed, message, requests, (byte) 0), composer), null, properties, composer, 1772592, 148);
         } else {
@@ -2009,8 +2014,8 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void annotatedTextLayout(wt1 modifier, mc text, ry0 onTextLayout, boolean hasInlineContent, Map inlineContent, jd3 style, int overflow, boolean softWrap, int maxLines, int minLines,
-            zw0 fontFamilyResolver, os2 selectionController, ry0 onTextUpdate, uz0 composer, int changed, int changed1) {
+    public static final void annotatedTextLayout(wt1 modifier, mc text, Function1 onTextLayout, boolean hasInlineContent, Map inlineContent, jd3 style, int overflow, boolean softWrap, int maxLines, int minLines,
+            zw0 fontFamilyResolver, os2 selectionController, Function1 onTextUpdate, uz0 composer, int changed, int changed1) {
         composer.b0(-2118572703);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2082,7 +2087,7 @@ public abstract class BoardUi {
                 composer.q(false);
                 linksHolder = null;
             }
-            gy0 textProvider;
+            Function0 textProvider;
             if (nz2.d(text)) {
                 composer.a0(145905443);
                 boolean invalid = (dirty & 0x70) == 32 | composer.g(linksHolder);
@@ -2091,7 +2096,7 @@ public abstract class BoardUi {
                     provider = new a2(linksHolder, text, (byte) 8);
                     composer.k0(provider);
                 }
-                textProvider = (gy0) provider;
+                textProvider = (Function0) provider;
                 composer.q(false);
             } else {
                 composer.a0(146002721);
@@ -2101,11 +2106,11 @@ public abstract class BoardUi {
                     provider = new p8((byte) 7, text);
                     composer.k0(provider);
                 }
-                textProvider = (gy0) provider;
+                textProvider = (Function0) provider;
                 composer.q(false);
             }
             o52 inlineParts;
-            ry0 onPlaceholderLayout;
+            Function1 onPlaceholderLayout;
             if (hasInlineContent) {
                 if (inlineContent != null) {
                     o52 emptyInlineContent = pc.a;
@@ -2181,7 +2186,7 @@ public abstract class BoardUi {
                     callback = new da(measuredPlaceholders, (byte) 3);
                     composer.k0(callback);
                 }
-                onPlaceholderLayout = (ry0) callback;
+                onPlaceholderLayout = (Function1) callback;
                 composer.q(false);
             } else {
                 composer.a0(146571260);
@@ -2196,7 +2201,7 @@ public abstract class BoardUi {
                 layoutCallback = new wh(linksHolder, onTextLayout, (byte) 0);
                 composer.k0(layoutCallback);
             }
-            wt1 textModifier = textModifier(modifier, displayedText, style, (ry0) layoutCallback, overflow, softWrap, maxLines, minLines, fontFamilyResolver, placeholders, onPlaceholderLayout, selectionController, onTextUpdate);
+            wt1 textModifier = textModifier(modifier, displayedText, style, (Function1) layoutCallback, overflow, softWrap, maxLines, minLines, fontFamilyResolver, placeholders, onPlaceholderLayout, selectionController, onTextUpdate);
             Object measurePolicy;
             if (!hasInlineContent) {
                 composer.a0(147779703);
@@ -2206,7 +2211,7 @@ public abstract class BoardUi {
                     shouldMeasure = new xh(linksHolder, (byte) 0);
                     composer.k0(shouldMeasure);
                 }
-                gy0 shouldMeasureLinks = (gy0) shouldMeasure;
+                Function0 shouldMeasureLinks = (Function0) shouldMeasure;
                 measurePolicy = new yo1(shouldMeasureLinks);
                 composer.q(false);
             } else {
@@ -2217,14 +2222,14 @@ public abstract class BoardUi {
                     shouldMeasure = new xh(linksHolder, (byte) 1);
                     composer.k0(shouldMeasure);
                 }
-                gy0 shouldMeasureLinks = (gy0) shouldMeasure;
+                Function0 shouldMeasureLinks = (Function0) shouldMeasure;
                 boolean stateChanged = composer.g(measuredPlaceholders);
                 Object placeholderProvider = composer.P();
                 if (stateChanged || placeholderProvider == empty) {
                     placeholderProvider = new ca(measuredPlaceholders, (byte) 2);
                     composer.k0(placeholderProvider);
                 }
-                gy0 placeholdersProvider = (gy0) placeholderProvider;
+                Function0 placeholdersProvider = (Function0) placeholderProvider;
                 measurePolicy = new y8(shouldMeasureLinks, placeholdersProvider, (byte) 1);
                 composer.q(false);
             }
@@ -2268,7 +2273,7 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void correctionScreen(vc0 correctionModel, gy0 onBack, uz0 composer, int changed) {
+    public static final void correctionScreen(vc0 correctionModel, Function0 onBack, uz0 composer, int changed) {
         onBack.getClass();
         composer.b0(804735894);
         int dirty = (composer.i(correctionModel) ? 4 : 2) | changed | (composer.i(onBack) ? 32 : 16);
@@ -2283,7 +2288,7 @@ public abstract class BoardUi {
                 loadEffect = new q70(correctionModel, null, (byte) 1);
                 composer.k0(loadEffect);
             }
-            be1.f((vy0) loadEffect, composer, qi3.a);
+            be1.f((Function2) loadEffect, composer, Unit.INSTANCE);
             Object dialogValue = composer.P();
             if (dialogValue == empty) {
                 dialogValue = uy2.g(Boolean.FALSE);
@@ -2297,7 +2302,7 @@ public abstract class BoardUi {
                     onDismiss = new ca(dialogOpen, (byte) 16);
                     composer.k0(onDismiss);
                 }
-                correctionDialog(correctionModel, null, (gy0) onDismiss, composer, 0x1b8 | modelBits);
+                correctionDialog(correctionModel, null, (Function0) onDismiss, composer, 0x1b8 | modelBits);
             } else {
                 composer.a0(-620088852);
             }
@@ -2313,8 +2318,8 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void pairBoardScreen(d62 boardModel, gy0 onBack, vy0 onOpenPair, f62 sortMode, ry0 onSortChange, boolean showDescription, String scoringMode, String title, String subtitle,
-            cd1 range, vc0 correctionModel, gy0 onRefresh, uz0 composer, int changed) {
+    public static final void pairBoardScreen(d62 boardModel, Function0 onBack, Function2 onOpenPair, f62 sortMode, Function1 onSortChange, boolean showDescription, String scoringMode, String title, String subtitle,
+            cd1 range, vc0 correctionModel, Function0 onRefresh, uz0 composer, int changed) {
         boardModel.getClass();
         onBack.getClass();
         onOpenPair.getClass();
@@ -2358,21 +2363,21 @@ public abstract class BoardUi {
                         onDismiss = new pq0(correctionPair, (byte) 22);
                         composer.k0(onDismiss);
                     }
-                    correctionDialog(correctionModel, boxedNumber, (gy0) onDismiss, composer, 0x188 | dirty1 & 0xe);
+                    correctionDialog(correctionModel, boxedNumber, (Function0) onDismiss, composer, 0x188 | dirty1 & 0xe);
                 } else {
                     composer.a0(-318562313);
                 }
                 composer.q(false);
             }
             composer.q(false);
-            ry0 showSnackbar = d10.n0(composer);
+            Function1 showSnackbar = d10.n0(composer);
             boolean messagesInvalid = ((dirtyAll & 0xe) == 4 || composer.i(boardModel)) | composer.g(showSnackbar);
             Object messagesEffect = composer.P();
             if (messagesInvalid || messagesEffect == empty) {
                 messagesEffect = new v02(boardModel, showSnackbar, null, (byte) 1);
                 composer.k0(messagesEffect);
             }
-            be1.f((vy0) messagesEffect, composer, qi3.a);
+            be1.f((Function2) messagesEffect, composer, Unit.INSTANCE);
             Object selectedValue = composer.P();
             if (selectedValue == empty) {
                 selectedValue = uy2.g(null);
@@ -2390,7 +2395,7 @@ public abstract class BoardUi {
                     onDismiss = new pq0(selectedBoard, (byte) 24);
                     composer.k0(onDismiss);
                 }
-                gy0 dismissSelection = (gy0) onDismiss;
+                Function0 dismissSelection = (Function0) onDismiss;
                 m30 confirmButton = n30.R(1221751952, new xh0(boardModel, selected, selectedBoard, (byte) 16), composer);
                 m30 dismissButton = n30.R(1772995790, new yb0(selectedBoard, (byte) 18), composer);
                 m30 dialogText = n30.R(452377899, new yh0((byte) 24, selected), composer);
@@ -2409,7 +2414,7 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void pairBoardRow(PairBoardSummaryDto dto, String scoringMode, String extraLabel, boolean showDescription, gy0 onClick, gy0 onMore, uz0 composer,
+    public static final void pairBoardRow(PairBoardSummaryDto dto, String scoringMode, String extraLabel, boolean showDescription, Function0 onClick, Function0 onMore, uz0 composer,
             int changed, int defaults) {
         dto.getClass();
         int score = dto.k;
@@ -2689,7 +2694,7 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void roundEffects(a81 roundModel, gy0 onRoundFinished, uz0 composer, int changed) {
+    public static final void roundEffects(a81 roundModel, Function0 onRoundFinished, uz0 composer, int changed) {
         composer.b0(1266750796);
         int dirty = (composer.i(roundModel) ? 4 : 2) | changed | (composer.i(onRoundFinished) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2701,9 +2706,9 @@ public abstract class BoardUi {
                 composer.k0(scopeValue);
             }
             tb0 scope = (tb0) scopeValue;
-            gy0 dismiss = d10.h0(composer);
-            vy0 showDialog = d10.j0(composer);
-            ry0 showSnackbar = d10.n0(composer);
+            Function0 dismiss = d10.h0(composer);
+            Function2 showDialog = d10.j0(composer);
+            Function1 showSnackbar = d10.n0(composer);
             tw1 currentDismiss = uy2.h(dismiss, composer);
             tw1 currentShowDialog = uy2.h(showDialog, composer);
             tw1 currentShowSnackbar = uy2.h(showSnackbar, composer);
@@ -2722,8 +2727,8 @@ public abstract class BoardUi {
                 feedbackEffect = new j(feedback, roundModel, null, (byte) 16);
                 composer.k0(feedbackEffect);
             }
-            vy0 feedbackBlock = (vy0) feedbackEffect;
-            qi3 unit = qi3.a;
+            Function2 feedbackBlock = (Function2) feedbackEffect;
+            Unit unit = Unit.INSTANCE;
             be1.f(feedbackBlock, composer, unit);
             Object soundValue = composer.P();
             if (soundValue == empty) {
@@ -2737,28 +2742,28 @@ public abstract class BoardUi {
                 eventsEffect = new va(roundModel, sound, feedback, currentDismiss, currentShowSnackbar, currentShowDialog, null, (byte) 2);
                 composer.k0(eventsEffect);
             }
-            be1.f((vy0) eventsEffect, composer, unit);
+            be1.f((Function2) eventsEffect, composer, unit);
             boolean dialogsInvalid = (modelBits == 4 || composer.i(roundModel)) | composer.g(currentDismiss) | composer.g(currentShowDialog);
             Object dialogsEffect = composer.P();
             if (dialogsInvalid || dialogsEffect == empty) {
                 dialogsEffect = new l(roundModel, currentDismiss, currentShowDialog, null, (byte) 7);
                 composer.k0(dialogsEffect);
             }
-            be1.f((vy0) dialogsEffect, composer, unit);
+            be1.f((Function2) dialogsEffect, composer, unit);
             boolean showDialogInvalid = (modelBits == 4 || composer.i(roundModel)) | composer.g(currentShowDialog);
             Object showDialogEffect = composer.P();
             if (showDialogInvalid || showDialogEffect == empty) {
                 showDialogEffect = new j(roundModel, currentShowDialog, null, (byte) 17);
                 composer.k0(showDialogEffect);
             }
-            be1.f((vy0) showDialogEffect, composer, unit);
+            be1.f((Function2) showDialogEffect, composer, unit);
             boolean dismissInvalid = (modelBits == 4 || composer.i(roundModel)) | composer.g(currentDismiss);
             Object dismissEffect = composer.P();
             if (dismissInvalid || dismissEffect == empty) {
                 dismissEffect = new l(roundModel, currentDismiss, null, (byte) 8);
                 composer.k0(dismissEffect);
             }
-            be1.f((vy0) dismissEffect, composer, unit);
+            be1.f((Function2) dismissEffect, composer, unit);
             zm2 roundMove = ((b51) roundState.getValue()).e1;
             if (roundMove == null) {
                 composer.a0(-2095725667);
@@ -2793,14 +2798,14 @@ public abstract class BoardUi {
                     ackValue = new i5(0, roundModel, a81.class, "ackRoundMove", "ackRoundMove()V", 0, (byte) 3);
                     composer.k0(ackValue);
                 }
-                gy0 onAcknowledge = (gy0) (zg1) ackValue;
+                Function0 onAcknowledge = (Function0) (zg1) ackValue;
                 boolean confirmInvalid = composer.i(scope) | (modelBits == 4 || composer.i(roundModel)) | (dirty & 0x70) == 32;
                 Object confirmValue = composer.P();
                 if (confirmInvalid || confirmValue == empty) {
                     confirmValue = new jg(scope, roundModel, onRoundFinished, (byte) 5);
                     composer.k0(confirmValue);
                 }
-                x40.l(roundMove, message, onAcknowledge, (gy0) confirmValue, composer, 8);
+                x40.l(roundMove, message, onAcknowledge, (Function0) confirmValue, composer, 8);
                 composer.q(false);
             }
         } else {
@@ -2852,7 +2857,7 @@ public abstract class BoardUi {
                 semantics = new i9(positionProvider, isStartHandle, isLeft);
                 composer.k0(semantics);
             }
-            wt1 semanticsModifier = vt2.b(modifier, false, (ry0) semantics);
+            wt1 semanticsModifier = vt2.b(modifier, false, (Function1) semantics);
             il3 viewConfiguration = (il3) composer.k(f60.t);
             resolvedTouchTarget = minTouchTargetSize;
             selectionHandlePopup(positionProvider, alignment, n30.R(1365123137, new k9(viewConfiguration, resolvedTouchTarget, isLeft, semanticsModifier, positionProvider), composer), composer, providerBits | 0x180);
@@ -2866,7 +2871,7 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void defaultSelectionHandle(wt1 modifier, gy0 iconVisible, boolean isLeft, uz0 composer, int changed) {
+    public static final void defaultSelectionHandle(wt1 modifier, Function0 iconVisible, boolean isLeft, uz0 composer, int changed) {
         composer.b0(2111672474);
         int dirty = ((changed & 6) == 0 ? (composer.g(modifier) ? 4 : 2) | changed : changed) | (composer.i(iconVisible) ? 32 : 16) | (composer.h(isLeft) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
@@ -2923,7 +2928,7 @@ public abstract class BoardUi {
                 onDismiss = new ey(session, (byte) 0);
                 composer.k0(onDismiss);
             }
-            ki0.a((gy0) onDismiss, n30.R(407938417, new cy(session), composer), null, null, oj3.j,
+            ki0.a((Function0) onDismiss, n30.R(407938417, new cy(session), composer), null, null, oj3.j,
                     n30.R(1522012556, new gy(message, (byte) 0), composer), null, null, composer, 1769520, 412);
         } else {
             composer.V();

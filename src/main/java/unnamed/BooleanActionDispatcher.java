@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Boolean callback picked by tag, and the argument must be a Boolean. Tags 0 and 1 write their own
  * state flow before posting an event carrying the flag, tagged 4 or 5.

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Carries every argument for one scope.bindLayout call, and invoke passes them all through with
  * the composer it receives.
  */
-public final class BridgeLayoutAction implements vy0 {
+public final class BridgeLayoutAction implements Function2 {
     public final LayoutScope scope;
     public final String title;
-    public final vy0 content;
+    public final Function2 content;
     public final boolean flagA;
     public final boolean flagB;
     public final am3 transform;
@@ -22,7 +25,7 @@ public final class BridgeLayoutAction implements vy0 {
     public final ComposableBlock2 trailing;
     public final int changed;
 
-    public BridgeLayoutAction(LayoutScope scope, String title, vy0 content, boolean flagA, boolean flagB, am3 transform, tv1 colors, boolean enabled, ComposableBlock2 slot1, ComposableBlock2 slot2, ComposableBlock2 slot3, ComposableBlock2 slot4, pa3 style, j52 padding, ComposableBlock2 trailing, int changed) {
+    public BridgeLayoutAction(LayoutScope scope, String title, Function2 content, boolean flagA, boolean flagB, am3 transform, tv1 colors, boolean enabled, ComposableBlock2 slot1, ComposableBlock2 slot2, ComposableBlock2 slot3, ComposableBlock2 slot4, pa3 style, j52 padding, ComposableBlock2 trailing, int changed) {
         this.scope = scope;
         this.title = title;
         this.content = content;
@@ -47,6 +50,6 @@ public final class BridgeLayoutAction implements vy0 {
         ((Integer) changedArg).intValue();
         // The low bit is set on the stored changed before updateChangedFlags converts it.
         this.scope.bindLayout(this.title, this.content, this.flagA, this.flagB, this.transform, this.colors, this.enabled, this.slot1, this.slot2, this.slot3, this.slot4, this.style, this.padding, this.trailing, currentComposer, BitUtils.updateChangedFlags(this.changed | 1));
-        return qi3.a;
+        return Unit.INSTANCE;
     }
 }

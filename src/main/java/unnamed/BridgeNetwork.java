@@ -19,6 +19,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class BridgeNetwork {
     public static volatile Network wifiNetwork;
@@ -223,8 +228,8 @@ public final class BridgeNetwork {
                     || address instanceof Inet6Address && (((Inet6Address) address).getAddress()[0] & 254) == 252)
                     && !routes.isEmpty()) {
                 for (Pair pair : routes) {
-                    InetAddress destination = (InetAddress) pair.first;
-                    int prefixLength = ((Number) pair.second).intValue();
+                    InetAddress destination = (InetAddress) pair.getFirst();
+                    int prefixLength = ((Number) pair.getSecond()).intValue();
                     // A prefix length of 0 is skipped so a catch-all route cannot match every
                     // address.
                     if (prefixLength > 0 && AddressUtils.inSubnet(address, destination, prefixLength)) {

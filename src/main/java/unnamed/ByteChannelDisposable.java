@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.ktor.utils.io.ByteChannel;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Disposal action picked by `kind`: 0 calls ByteChannel.a, and any other value calls

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mode 0 and every other mode differ only in the Boolean given to the callback: TRUE for 0, FALSE
  * otherwise.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend frame for DealScanViewModel.sendWithRetry, keeping data, offset, attempt and retry state
  * across suspensions.
  */
-public final class ByteStreamContinuation extends SuspendFrame {
+public final class ByteStreamContinuation extends ContinuationImpl {
     public byte[] data;
     public String text;
     public int offset;
@@ -17,7 +19,7 @@ public final class ByteStreamContinuation extends SuspendFrame {
     public int label;
     public final DealScanViewModel viewModel;
 
-    public ByteStreamContinuation(DealScanViewModel dealScanViewModel, SuspendFrame completion) {
+    public ByteStreamContinuation(DealScanViewModel dealScanViewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = dealScanViewModel;
     }

@@ -10,17 +10,22 @@ import javax.net.ssl.X509TrustManager;
 
 import okhttp3.ConnectionPool;
 import okhttp3.internal.tls.OkHostnameVerifier;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class CertificatePinning {
     public static final ConnectionPool CONNECTION_POOL = new ConnectionPool();
-    public static final Lazy trustManager = new Lazy(new ProviderFactory((byte) 8));
+    public static final Lazy trustManager = LazyKt.lazy(new ProviderFactory((byte) 8));
     public static final PinPolicy pinPolicy = new PinPolicy();
     public static final OkHostnameVerifier HOSTNAME_VERIFIER = OkHostnameVerifier.INSTANCE;
     public static final PinStore pinStore = new PinStore();
-    public static final Lazy certificateChecker = new Lazy(new ProviderFactory((byte) 9));
+    public static final Lazy certificateChecker = LazyKt.lazy(new ProviderFactory((byte) 9));
     public static final PinLoader pinLoaderA = new PinLoader((byte) 0);
     public static final PinLoader pinLoaderB = new PinLoader((byte) 1);
-    public static final Lazy certificateChain = new Lazy(new ProviderFactory((byte) 10));
+    public static final Lazy certificateChain = LazyKt.lazy(new ProviderFactory((byte) 10));
 
     /**
      * Compares pin.second with the certificate's public key hash: SHA-256, cut to 15 bytes,
@@ -54,7 +59,7 @@ public final class CertificatePinning {
                 int index = (bitBuffer << (5 - remainingBits)) & 31;
                 alphaNum.append(alphabet.charAt(index));
             }
-            return alphaNum.toString().equals(pin.second);
+            return alphaNum.toString().equals(pin.getSecond());
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

@@ -4,6 +4,7 @@ import io.ktor.utils.io.ByteChannel;
 import io.ktor.utils.io.ByteChannelUtilsKt;
 import io.ktor.utils.io.ByteReadChannelOperationsKt;
 import io.ktor.utils.io.ByteWriteChannelOperationsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * mode 0 uses the channel utilities, 1 the read-channel operations, and any other value the

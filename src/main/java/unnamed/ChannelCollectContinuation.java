@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class ChannelCollectContinuation extends ContinuationBase {
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ChannelCollectContinuation extends ContinuationImpl {
    public Function1 block;
    public Object result;
    public int label;
    public final FlowCollector channel;
 
-   public ChannelCollectContinuation(FlowCollector channel, CoroutineContinuation completion) {
+   public ChannelCollectContinuation(FlowCollector channel, Continuation completion) {
       super(completion);
       this.channel = channel;
    }

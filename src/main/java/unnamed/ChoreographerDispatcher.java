@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.view.Choreographer;
 
 import java.util.ArrayList;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Runs posted runnables from a queue guarded by lock. Each drain is triggered through the handler
@@ -41,7 +42,7 @@ public final class ChoreographerDispatcher extends lb0 {
     }
 
     @Override
-    public final void X(jb0 context, Runnable runnable) {
+    public final void X(CoroutineContext context, Runnable runnable) {
         synchronized (this.lock) {
             queue.addLast(runnable);
             if (!this.dispatchScheduled) {

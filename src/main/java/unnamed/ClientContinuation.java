@@ -5,8 +5,9 @@
 package unnamed;
 
 import bridge.network.NetworkClient;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ClientContinuation extends ContinuationBase {
+public final class ClientContinuation extends ContinuationImpl {
     public String path;
     public String url;
     public int state;
@@ -14,7 +15,7 @@ public final class ClientContinuation extends ContinuationBase {
 
     public final NetworkClient client;
 
-    public ClientContinuation(NetworkClient networkClient, ContinuationBase completion) {
+    public ClientContinuation(NetworkClient networkClient, ContinuationImpl completion) {
         super(completion);
         this.client = networkClient;
     }

@@ -15,12 +15,14 @@ import io.ktor.network.sockets.DatagramSendChannelBaseKt;
 import java.net.InetAddress;
 
 import okhttp3.Dns;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument lambda class; kind picks the branch. Branches that only consume the argument return
  * unit.
  */
-public final class ClientPluginSwitch implements ry0 {
+public final class ClientPluginSwitch implements Function1 {
     public final byte kind;
 
     /**
@@ -39,7 +41,7 @@ public final class ClientPluginSwitch implements ry0 {
 
     @Override
     public final Object invoke(Object p1) {
-        qi3 unit = qi3.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 o52 it = (o52) p1;

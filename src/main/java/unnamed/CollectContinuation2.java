@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CollectContinuation2 extends w90 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SelectedFlow flow;
 
-    public CollectContinuation2(SelectedFlow flow, v90 completion) {
+    public CollectContinuation2(SelectedFlow flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CollectContinuation4 extends w90 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation4 extends ContinuationImpl {
     public /* synthetic */ Object result;
     public final oz flow;
     public int stateIndex;
 
-    public CollectContinuation4(oz flow, v90 continuation) {
+    public CollectContinuation4(oz flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

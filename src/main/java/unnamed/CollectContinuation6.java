@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CollectContinuation6 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class CollectContinuation6 extends ContinuationImpl {
     public Object collection;
     public int label;
     public final ByteTaggedFlow flow;
 
-    public CollectContinuation6(ByteTaggedFlow byteTaggedFlow, CoroutineContinuation completion) {
+    public CollectContinuation6(ByteTaggedFlow byteTaggedFlow, Continuation completion) {
         super(completion);
         flow = byteTaggedFlow;
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class CollectingContinuation extends ContinuationBase {
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class CollectingContinuation extends ContinuationImpl {
     public final MutableStateFlow flow;
     public Object pendingState;
     public Object pendingValue;
@@ -10,7 +15,7 @@ public final class CollectingContinuation extends ContinuationBase {
     public Object result;
     public int label;
 
-    public CollectingContinuation(MutableStateFlow flow, CoroutineContinuation completion) {
+    public CollectingContinuation(MutableStateFlow flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

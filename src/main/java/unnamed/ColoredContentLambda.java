@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable content that passes the stored colors, border and slots to TextFieldCommon.Decorate.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CompletableDeferredImpl extends AbstractCompletable implements AwaitableDeferred {
     @Override
     public final Object getCompleted() {
@@ -22,7 +24,7 @@ public final class CompletableDeferredImpl extends AbstractCompletable implement
     }
 
     @Override
-    public final Object registerSelect(CoroutineContinuation continuation) {
+    public final Object registerSelect(Continuation continuation) {
         return f(continuation);
     }
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KFunction;
+
 /**
  * Holds one of two composable bodies, picked by kind at construction: 0 draws a result list inside
  * padding, and 1 draws an action bar. The shared fields hold different types for each kind, so the

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ComposableInvoker implements Function2 {
     public final boolean flag;
     public final ContentLambda3 block;
@@ -19,6 +22,6 @@ public final class ComposableInvoker implements Function2 {
         // The second argument is only unboxed and otherwise ignored. Bit 0 is set on mode before
         // updateChangedFlags, and reset is passed as 1 or 0.
         PortalDateUtils.LoadingIndicator(this.flag, this.block, (Composer) obj, BitUtils.updateChangedFlags(this.mode | 1), this.reset ? 1 : 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

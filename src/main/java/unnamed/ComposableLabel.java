@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders a card count alone when label is null. Otherwise it renders the formatted label, with
  * the count in smaller, faded text.

@@ -12,6 +12,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 // One class serving several composable lambdas; caseId selects the body in invoke.
 public final class ComposeCaseLambda implements ItemBinder {
@@ -62,7 +67,7 @@ public final class ComposeCaseLambda implements ItemBinder {
         ItemSource emptyModifier = ModifierCompanion.INSTANCE;
         NodeFactory nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
         ComposerSlot empty = ComposerEmpty.EMPTY;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Only case 2 uses this value. It is the bit value set into changed when the constraints
         // check holds.
         int i = 4;

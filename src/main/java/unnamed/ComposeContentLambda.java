@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body that hands every captured argument, plus the composer it is invoked with,
  * straight to BoardUi.render. The preset constructor argument is not stored.
  */
-public final class ComposeContentLambda implements vy0 {
+public final class ComposeContentLambda implements Function2 {
 
     public final NetworkSessionModel session;
     public final ContentLambda3 content;
-    public final vy0 body;
+    public final Function2 body;
     public final PanelState state;
-    public final ry0 onChange;
+    public final Function1 onChange;
     public final boolean enabled;
     public final String title;
     public final String subtitle;
@@ -19,8 +23,8 @@ public final class ComposeContentLambda implements vy0 {
     public final CorrectionsViewModel corrections;
     public final ContentLambda3 trailing;
 
-    public ComposeContentLambda(NetworkSessionModel session, ContentLambda3 content, vy0 body,
-                                PanelState state, ry0 onChange, boolean enabled,
+    public ComposeContentLambda(NetworkSessionModel session, ContentLambda3 content, Function2 body,
+                                PanelState state, Function1 onChange, boolean enabled,
                                 String title, String subtitle, String label,
                                 Router router, CorrectionsViewModel corrections,
                                 ContentLambda3 trailing, int preset) {
@@ -48,6 +52,6 @@ public final class ComposeContentLambda implements vy0 {
         BoardUi.render(session, content, body, state, onChange, enabled,
                 title, subtitle, label, router, corrections, trailing,
                 composer, mask);
-        return qi3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposeInvoker implements vy0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeInvoker implements Function2 {
     public final ItemSource style;
     public final boolean flag;
     public final boolean enabled;
@@ -30,6 +33,6 @@ public final class ComposeInvoker implements vy0 {
         // Bit 0 is always set before updating: changedFlags 6 becomes 7, and 7 stays 7.
         int flags = BitUtils.updateChangedFlags(this.changedFlags | 1);
         ComposeGroup.render(this.style, this.flag, this.enabled, this.content, this.events, this.state, composer, flags);
-        return qi3.a;
+        return Unit.INSTANCE;
     }
 }

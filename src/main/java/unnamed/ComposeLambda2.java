@@ -2,6 +2,9 @@ package unnamed;
 
 import bridge.client.viewmodel.DraftViewModel;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two composable bodies chosen by variant. 0 picks a wide or a narrow layout for the available

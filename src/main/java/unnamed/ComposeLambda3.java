@@ -3,13 +3,16 @@ package unnamed;
 import bridge.client.network.DiscoveredServer;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One two-argument lambda class serves five call shapes. kind picks the branch in invoke, and each
  * branch casts the shared fields its own way. A constructor's field order and its branch must
  * change together.
  */
-public final class ComposeLambda3 implements vy0 {
+public final class ComposeLambda3 implements Function2 {
     public final byte kind;
     public final Object first;
     public final boolean flag;
@@ -130,7 +133,7 @@ public final class ComposeLambda3 implements vy0 {
                 } else {
                     composer.V();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 EnterDealUiState uiState = (EnterDealUiState) this.first;
@@ -142,10 +145,10 @@ public final class ComposeLambda3 implements vy0 {
                 // alone.
                 int changedFlags = BitUtils.updateChangedFlags(1);
                 NullableSerializers.EnterDealUi(uiState, hasBoardToken, onSubmitToken, onSubmitDeal, composer, changedFlags);
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                ry0 onBack = (ry0) this.first;
+                Function1 onBack = (Function1) this.first;
                 boolean watching = this.flag;
                 ItemSource labels = (ItemSource) this.second;
                 ComposableBlock2 paddingValues = (ComposableBlock2) this.third;
@@ -153,7 +156,7 @@ public final class ComposeLambda3 implements vy0 {
                 // Built from the constant 3121 regardless of arg2.
                 int changedFlags = BitUtils.updateChangedFlags(3121);
                 c60.a(watching, onBack, labels, paddingValues, composer, changedFlags);
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ContentLambda3 content = (ContentLambda3) this.first;
@@ -162,7 +165,7 @@ public final class ComposeLambda3 implements vy0 {
                 ((Integer) arg2).intValue();
                 int changedFlags = BitUtils.updateChangedFlags(3121);
                 ContentWrapper.render(this.flag, content, labels, paddingValues, composer, changedFlags);
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String story = (String) this.first;
@@ -173,7 +176,7 @@ public final class ComposeLambda3 implements vy0 {
                 // Built from the constant 3073 regardless of arg2.
                 int changedFlags = BitUtils.updateChangedFlags(3073);
                 AndroidUris.bindItems(story, books, hasAny, onClearSearchQuery, composer, changedFlags);
-                return qi3.a;
+                return Unit.INSTANCE;
             }
         }
     }

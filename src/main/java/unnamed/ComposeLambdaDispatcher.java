@@ -14,13 +14,15 @@ import io.ktor.openapi.Components;
 import java.net.InetAddress;
 import java.net.Socket;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single vy0 whose invoke runs one of many two-argument bodies, chosen by the tag fixed at
  * construction. The expected types of p1 and p2 depend on the tag; passing the wrong types throws
  * ClassCastException.
  */
-public final class ComposeLambdaDispatcher implements vy0 {
+public final class ComposeLambdaDispatcher implements Function2 {
     public final byte tag;
 
     public ComposeLambdaDispatcher(byte tag) {
@@ -37,7 +39,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
             case 0: {
                 uz0 $composer = (uz0) p1;
                 AndroidContextHelper.provideAndroidContext(BitUtils.bitAt(1), $composer);
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 return ApiKeySecurityScheme.Companion.Serializer.c((ApiKeySecurityScheme) p1, (Map) p2);
@@ -46,7 +48,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
             case 3: {
                 uz0 $composer = (uz0) p1;
                 RowLayout.rowContent(BitUtils.bitAt(1), $composer);
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 4:
                 return BuildersKt.b((URLBuilder) p1, (URLBuilder) p2);
@@ -76,7 +78,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                         }
                     }
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 String str = (String) p1;
@@ -106,7 +108,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 if (!$composer.S(1 & $changed, ($changed & 3) != 2)) {
                     $composer.V();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 uz0 $composer = (uz0) p1;
@@ -114,7 +116,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 if (!$composer.S(1 & $changed, ($changed & 3) != 2)) {
                     $composer.V();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 uz0 $composer = (uz0) p1;
@@ -127,7 +129,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 } else {
                     $composer.V();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 uz0 $composer = (uz0) p1;
@@ -138,7 +140,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 } else {
                     $composer.V();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 uz0 $composer = (uz0) p1;
@@ -149,7 +151,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 } else {
                     $composer.V();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 uz0 $composer = (uz0) p1;
@@ -161,7 +163,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 } else {
                     $composer.V();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 uz0 $composer = (uz0) p1;
@@ -173,7 +175,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 } else {
                     $composer.V();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 uz0 $composer = (uz0) p1;
@@ -185,7 +187,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 } else {
                     $composer.V();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 uz0 $composer = (uz0) p1;
@@ -196,7 +198,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 } else {
                     $composer.V();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 uz0 $composer = (uz0) p1;
@@ -208,7 +210,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 } else {
                     $composer.V();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 uz0 $composer = (uz0) p1;
@@ -223,7 +225,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 } else {
                     $composer.V();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 uz0 $composer = (uz0) p1;
@@ -235,7 +237,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 } else {
                     $composer.V();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 uz0 $composer = (uz0) p1;
@@ -247,7 +249,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 } else {
                     $composer.V();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 uz0 $composer = (uz0) p1;
@@ -257,7 +259,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 } else {
                     $composer.V();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 uz0 $composer = (uz0) p1;
@@ -271,7 +273,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 } else {
                     $composer.V();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 uz0 $composer = (uz0) p1;
@@ -283,7 +285,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 } else {
                     $composer.V();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 uz0 $composer = (uz0) p1;
@@ -295,7 +297,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 } else {
                     $composer.V();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 uz0 $composer = (uz0) p1;
@@ -307,7 +309,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 } else {
                     $composer.V();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -321,7 +323,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
         } else {
             $composer.V();
         }
-        return qi3.a;
+        return Unit.INSTANCE;
     }
 
     /**

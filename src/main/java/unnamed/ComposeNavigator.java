@@ -4,6 +4,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.SetsKt;
 
 @NavigatorName("composable")
 public final class ComposeNavigator extends CardController {
@@ -27,9 +29,9 @@ public final class ComposeNavigator extends CardController {
         nextEntry:
         for (ItemKey itemKey : (List<ItemKey>) list) {
             NavigatorState currentState = getCurrentState();
-            StateFlowImpl backStack = currentState.backStack.source;
+            MutableStateFlow backStack = currentState.backStack.source;
             itemKey.getClass();
-            StateFlowImpl transitions = currentState.transitionsInProgress;
+            MutableStateFlow transitions = currentState.transitionsInProgress;
             Iterable iterable = (Iterable) transitions.getValue();
             // An entry that is already transitioning and still on the back stack is skipped.
             notTransitioning:
@@ -76,7 +78,7 @@ public final class ComposeNavigator extends CardController {
     public final void resumeEntry(ItemKey itemKey) {
         NavigatorState currentState = getCurrentState();
         itemKey.getClass();
-        StateFlowImpl transitions = currentState.transitionsInProgress;
+        MutableStateFlow transitions = currentState.transitionsInProgress;
         transitions.updateState(null, SetsKt.plus((Set) transitions.getValue(), itemKey));
         if (currentState.host.stack.entries.contains(itemKey)) {
             itemKey.maxLifecycle = LifecycleState.STARTED;

@@ -5,6 +5,12 @@ import bridge.model.PlayingJudgeTableDto;
 import bridge.model.PortalPlayerResultsDto;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * One function object holding many bodies: kind picks the body and state is the value it captured.
@@ -117,10 +123,10 @@ public final class ComposeRenderer implements TernaryFunction {
                         Object entry = rows.get(i);
                         i++;
                         Pair pair = (Pair) entry;
-                        String label = (String) pair.first;
+                        String label = (String) pair.getFirst();
                         // Numbers are shown in array order after the label. An empty array leaves
                         // the row with just its label.
-                        int[] numbers = (int[]) pair.second;
+                        int[] numbers = (int[]) pair.getSecond();
                         TextDefaults rowDefaults = SpacerModifiers.fillHorizontal;
                         BoxContent rowBox = BoxFactory.create(boxAlign, stateKey, composer, 48);
                         int rowHash = Long.hashCode(composer.compositeKeyHash);

@@ -8,6 +8,7 @@ import io.ktor.client.statement.HttpResponse;
 import io.ktor.openapi.Responses;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One class serves 25 behaviors selected by kind. Kinds 0 to 20 are row content blocks taking
@@ -48,7 +49,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 } else {
                     composer.V();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 RowArea row = (RowArea) obj;
@@ -63,7 +64,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 } else {
                     composer.V();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 RowArea row = (RowArea) obj;
@@ -75,7 +76,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 } else {
                     composer.V();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 RowArea row = (RowArea) obj;
@@ -87,7 +88,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 } else {
                     composer.V();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 RowArea row = (RowArea) obj;
@@ -99,7 +100,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 } else {
                     composer.V();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 RowArea row = (RowArea) obj;
@@ -111,7 +112,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 } else {
                     composer.V();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 RowArea row = (RowArea) obj;
@@ -123,7 +124,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 } else {
                     composer.V();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 RowArea row = (RowArea) obj;
@@ -135,7 +136,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 } else {
                     composer.V();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 RowArea row = (RowArea) obj;
@@ -147,7 +148,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 } else {
                     composer.V();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 RowArea row = (RowArea) obj;
@@ -159,7 +160,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 } else {
                     composer.V();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 RowArea row = (RowArea) obj;
@@ -171,7 +172,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 } else {
                     composer.V();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 RowArea row = (RowArea) obj;
@@ -183,7 +184,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 } else {
                     composer.V();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 RowArea row = (RowArea) obj;
@@ -195,7 +196,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 } else {
                     composer.V();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 RowArea row = (RowArea) obj;
@@ -207,7 +208,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 } else {
                     composer.V();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 RowArea row = (RowArea) obj;
@@ -219,7 +220,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 } else {
                     composer.V();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 RowArea row = (RowArea) obj;
@@ -231,7 +232,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 } else {
                     composer.V();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 RowArea row = (RowArea) obj;
@@ -245,7 +246,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 } else {
                     composer.V();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 RowArea row = (RowArea) obj;
@@ -257,7 +258,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 } else {
                     composer.V();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 RowArea row = (RowArea) obj;
@@ -269,7 +270,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 } else {
                     composer.V();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 RowArea row = (RowArea) obj;
@@ -281,7 +282,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 } else {
                     composer.V();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 RowArea row = (RowArea) obj;
@@ -293,7 +294,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 } else {
                     composer.V();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 21:
                 // Cases 21 and 23 take a request and a response. Case 22 takes a request builder

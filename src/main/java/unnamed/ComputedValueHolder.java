@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Wraps a function that is applied to an m82.
  */
 public final class ComputedValueHolder implements uj3 {
-    public final ry0 compute;
+    public final Function1 compute;
 
-    public ComputedValueHolder(ry0 compute) {
+    public ComputedValueHolder(Function1 compute) {
         this.compute = compute;
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConditionalAction implements gy0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ConditionalAction implements Function0 {
     public final byte id;
     public final boolean condition;
     public final Object target;
@@ -20,7 +23,7 @@ public final class ConditionalAction implements gy0 {
                 if (this.condition) {
                     mw0.a(owner);
                 }
-                yield qi3.a;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 final z7 holder = (z7)this.target;
@@ -28,17 +31,17 @@ public final class ConditionalAction implements gy0 {
                     final qw1 channel = holder.i();
                     // A missing channel is skipped silently, with no error.
                     if (channel != null) {
-                        ((ow2)channel).o(qi3.a);
+                        ((ow2)channel).o(Unit.INSTANCE);
                     }
                 }
-                yield qi3.a;
+                yield Unit.INSTANCE;
             }
             case 0 -> {
-                final gy0 action = (gy0)this.target;
+                final Function0 action = (Function0)this.target;
                 if (this.condition) {
                     action.invoke();
                 }
-                yield qi3.a;
+                yield Unit.INSTANCE;
             }
         };
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalContentLambda implements TernaryFunction {
     public final ComposableBlock2 content;
     public final int index;

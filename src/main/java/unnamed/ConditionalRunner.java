@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ConditionalRunner implements ry0 {
-    public final gy0 condition;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ConditionalRunner implements Function1 {
+    public final Function0 condition;
     public final boolean mirrored;
     public final q7 updater;
     public final ni callback;
 
-    public ConditionalRunner(gy0 condition, boolean mirrored, q7 updater, ni callback) {
+    public ConditionalRunner(Function0 condition, boolean mirrored, q7 updater, ni callback) {
         this.condition = condition;
         this.mirrored = mirrored;
         this.updater = updater;
@@ -19,12 +23,12 @@ public final class ConditionalRunner implements ry0 {
         scope.a();
         qu node = scope.e;
         // A false condition skips drawing entirely.
-        if (!((Boolean) this.condition.invoke()).booleanValue()) return qi3.a;
+        if (!((Boolean) this.condition.invoke()).booleanValue()) return Unit.INSTANCE;
 
         boolean mirrored = this.mirrored;
         if (!mirrored) {
             hl0.O(scope, this.updater, this.callback);
-            return qi3.a;
+            return Unit.INSTANCE;
         }
 
         // In mirrored mode the draw context's transform gets E(-1.0f, 1.0f, pivot) around the
@@ -41,6 +45,6 @@ public final class ConditionalRunner implements ry0 {
             xs0.w(drawContext, previousSize);
         }
 
-        return qi3.a;
+        return Unit.INSTANCE;
     }
 }

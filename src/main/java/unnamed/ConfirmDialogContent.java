@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConfirmDialogContent implements ItemBinder {
     public final DealScanViewModel viewModel;
     public final MutableState2 uiState;

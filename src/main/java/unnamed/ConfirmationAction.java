@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConfirmationAction implements ActionHandler {
     public final boolean enabled;
     public final SeatEntry entry;

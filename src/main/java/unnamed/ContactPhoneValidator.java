@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference to PhoneValidation.contactPhoneValid, exposed through the shared INSTANCE.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders a text label for a list. Mode 0 formats a count label with the list size. Any other mode

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ContentInvoker implements Function2 {
     public final ContentLambda3 content;
     public final byte changedFlags;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The composable body is picked by kind. p1 is the Composer and p2 the changed flags.
  */
@@ -21,7 +23,7 @@ public final class ContentInvoker implements AnimationInvoker {
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
         ActionHandler content = this.content;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         String label = this.label;
 
         switch (kind) {

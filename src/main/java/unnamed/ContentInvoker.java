@@ -1,22 +1,25 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentInvoker implements vy0 {
+public final class ContentInvoker implements Function2 {
 
     public final Integer key;
     public final List items;
     public final boolean enabled;
     public final boolean selected;
-    public final ry0 onSelect;
+    public final Function1 onSelect;
     public final ContentLambda3 renderer;
     public final List extras;
-    public final ry0 onDismiss;
+    public final Function1 onDismiss;
 
     /**
      * The trailing int parameter is accepted but never stored.
      */
-    public ContentInvoker(Integer num, List list, boolean z, boolean z2, ry0 onSelect, ContentLambda3 renderer, List list2, ry0 onDismiss, int i) {
+    public ContentInvoker(Integer num, List list, boolean z, boolean z2, Function1 onSelect, ContentLambda3 renderer, List list2, Function1 onDismiss, int i) {
         this.key = num;
         this.items = list;
         this.enabled = z;
@@ -43,6 +46,6 @@ public final class ContentInvoker implements vy0 {
                 this.onDismiss,
                 (uz0) obj,
                 flags);
-        return qi3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart action that calls ih2.a again with the captured arguments and the composer it is given.
  */
-public final class ContentLambda implements vy0 {
+public final class ContentLambda implements Function2 {
     public final wt1 modifier;
     public final long packedValue;
     public final float thickness;
@@ -32,6 +35,6 @@ public final class ContentLambda implements vy0 {
         // Bit 0 is set on the stored flags before s80.b0 converts them.
         int updatedFlags = s80.b0(this._flags | 1);
         ih2.a(this.modifier, this.packedValue, this.thickness, this.perimeterMetric, this.enabled ? 1 : 0, this.fraction, composer, updatedFlags, this.mode);
-        return qi3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,10 @@ import bridge.tournament.player.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda4 implements wy0 {
     /**
@@ -23,7 +27,7 @@ public final class ContentLambda4 implements wy0 {
     /**
      * Fixes caseId at 4, so the argument types match the casts made in case 4.
      */
-    public ContentLambda4(vy0 captured0, DispatchAction captured1, wy0 captured2, gy0 captured3) {
+    public ContentLambda4(Function2 captured0, DispatchAction captured1, wy0 captured2, Function0 captured3) {
         this.caseId = 4;
         this.captured0 = captured0;
         this.captured1 = captured1;
@@ -59,7 +63,7 @@ public final class ContentLambda4 implements wy0 {
                 TeamPlayerDto person = (TeamPlayerDto) this.captured0;
                 tw1 expanded = (tw1) this.captured1;
                 List optionsList = (List) this.captured2;
-                ry0 onSelected = (ry0) this.captured3;
+                Function1 onSelected = (Function1) this.captured3;
                 gs0 $this$ExposedDropdown = (gs0) receiverObject;
                 uz0 $composer = (uz0) composerObject;
                 int $changed = (Integer) changedObject;
@@ -93,7 +97,7 @@ public final class ContentLambda4 implements wy0 {
                     tw1 toggleState = $this$ExposedDropdown.h;
                     wt1 modifier = highlightBackground.d(new bs0(new StateLambda(toggleState, (byte) 3)));
                     boolean enabled = $this$ExposedDropdown.b;
-                    ry0 onToggle = $this$ExposedDropdown.i;
+                    Function1 onToggle = $this$ExposedDropdown.i;
                     az toggleActionRaw = new az(toggleState, onToggle, enabled);
                     tw1 titleState = $this$ExposedDropdown.c;
                     String title = $this$ExposedDropdown.d;
@@ -109,7 +113,7 @@ public final class ContentLambda4 implements wy0 {
                         onValueChange = new ItemCounter((byte) 18);
                         $composer.k0(onValueChange);
                     }
-                    x40.i(label, (ry0) onValueChange, footOfMenuSource, false, true, null, up3.m, null, n30.R(1102940441, new StatusLambda(expanded, (byte) 12), $composer), null, false, null, null, null, false, 0, 0, null, null, $composer, 806903856, 0, 8388008);
+                    x40.i(label, (Function1) onValueChange, footOfMenuSource, false, true, null, up3.m, null, n30.R(1102940441, new StatusLambda(expanded, (byte) 12), $composer), null, false, null, null, null, false, 0, 0, null, null, $composer, 806903856, 0, 8388008);
                     // The menu's open state is read from the captured expanded state on each pass.
                     boolean booleanValue = (Boolean) expanded.getValue();
                     // Built once around expanded; a new expanded instance on a later pass would
@@ -121,11 +125,11 @@ public final class ContentLambda4 implements wy0 {
                     }
                     // Precedence gives 6 | ((mask << 3) & 0x70); example: a mask of 4 gives 32, so
                     // 38 is passed, and a mask of 2 gives 22.
-                    $this$ExposedDropdown.a(booleanValue, (gy0) onDismiss, null, null, false, null, 0L, 0.0f, n30.R(1673468384, new ComposeCaseLambda(optionsList, onSelected, expanded), $composer), $composer, 48, 6 | $changed << 3 & 0x70);
+                    $this$ExposedDropdown.a(booleanValue, (Function0) onDismiss, null, null, false, null, 0L, 0.0f, n30.R(1673468384, new ComposeCaseLambda(optionsList, onSelected, expanded), $composer), $composer, 48, 6 | $changed << 3 & 0x70);
                 } else {
                     $composer.V();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ql1 cache = (ql1) this.captured0;
@@ -205,7 +209,7 @@ public final class ContentLambda4 implements wy0 {
                         $composer2.k0(effect);
                         it = effect;
                     }
-                    be1.d(prefetchState, (ry0) it, $composer2);
+                    be1.d(prefetchState, (Function1) it, $composer2);
                     $composer2.q(false);
                 } else {
                     $composer2.a0(1744076749);
@@ -227,14 +231,14 @@ public final class ContentLambda4 implements wy0 {
                     measurePolicy = new MeasurePolicyLambda(itemFactory, groupHolder, (byte) 3);
                     $composer2.k0(measurePolicy);
                 }
-                up3.u(wrapper, layoutModifier, (vy0) measurePolicy, $composer2, 8);
-                return qi3.a;
+                up3.u(wrapper, layoutModifier, (Function2) measurePolicy, $composer2, 8);
+                return Unit.INSTANCE;
             }
             case 2: {
                 OwnBoardScore boardScore = (OwnBoardScore) this.captured0;
                 String ourPair = (String) this.captured1;
                 String voPair = (String) this.captured2;
-                gy0 moreButton = (gy0) this.captured3;
+                Function0 moreButton = (Function0) this.captured3;
                 y10 Card = (y10) receiverObject;
                 uz0 $composer3 = (uz0) composerObject;
                 int $changed2 = (Integer) changedObject;
@@ -328,11 +332,11 @@ public final class ContentLambda4 implements wy0 {
                 } else {
                     $composer3.V();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ConnectViewModel viewModel = (ConnectViewModel) this.captured0;
-                gy0 loginByUserName = (gy0) this.captured2;
+                Function0 loginByUserName = (Function0) this.captured2;
                 String userName = (String) this.captured3;
                 e23 uiState$delegate = (tw1) this.captured1;
                 xv0 Column2 = (xv0) receiverObject;
@@ -351,7 +355,7 @@ public final class ContentLambda4 implements wy0 {
                             $composer4.k0(reference);
                             spectatorLogin = reference;
                         }
-                        oj3.i((gy0) (zg1) spectatorLogin, null, !((ConnectScreenViewModelState) uiState$delegate.getValue()).loading && !h53.V(((ConnectScreenViewModelState) uiState$delegate.getValue()).code), null, null, null, BoardUi.spectatorButton, $composer4, 805306368, 506);
+                        oj3.i((Function0) (zg1) spectatorLogin, null, !((ConnectScreenViewModelState) uiState$delegate.getValue()).loading && !h53.V(((ConnectScreenViewModelState) uiState$delegate.getValue()).code), null, null, null, BoardUi.spectatorButton, $composer4, 805306368, 506);
                         $composer4.q(false);
                     } else {
                         $composer4.a0(-410480430);
@@ -377,13 +381,13 @@ public final class ContentLambda4 implements wy0 {
                 } else {
                     $composer4.V();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                vy0 getPhoneLabel = (vy0) this.captured0;
+                Function2 getPhoneLabel = (Function2) this.captured0;
                 DispatchAction dispatch = (DispatchAction) this.captured1;
                 wy0 keyboardType = (wy0) this.captured2;
-                gy0 inputTransformation = (gy0) this.captured3;
+                Function0 inputTransformation = (Function0) this.captured3;
                 ViewExecutor $this$EditMsisdn = (ViewExecutor) receiverObject;
                 uz0 $composer5 = (uz0) composerObject;
                 int $changed4 = (Integer) changedObject;
@@ -407,10 +411,10 @@ public final class ContentLambda4 implements wy0 {
                 } else {
                     $composer5.V();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                gy0 legNumberRow = (gy0) this.captured0;
+                Function0 legNumberRow = (Function0) this.captured0;
                 e23 isHiddenLegNumber$delegate = (tw1) this.captured1;
                 tw1 selectedLeg$delegate = (tw1) this.captured2;
                 tw1 combinedOrdersForSelectedLeg$delegate = (tw1) this.captured3;
@@ -439,7 +443,7 @@ public final class ContentLambda4 implements wy0 {
                             onSelectLeg = new SelectLegLambda(selectedLeg$delegate, (byte) 15);
                             $composer6.k0(onSelectLeg);
                         }
-                        oj3.i((gy0) onSelectLeg, legRow, false, null, null, contentPadding, SpacerModifiers.legButton, $composer6, 817889334, 380);
+                        oj3.i((Function0) onSelectLeg, legRow, false, null, null, contentPadding, SpacerModifiers.legButton, $composer6, 817889334, 380);
                         $composer6.q(false);
                     } else {
                         $composer6.a0(-1303434177);
@@ -459,12 +463,12 @@ public final class ContentLambda4 implements wy0 {
                 } else {
                     $composer6.V();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                gy0 shownAttempts = (gy0) this.captured0;
+                Function0 shownAttempts = (Function0) this.captured0;
                 tw1 showAttempts$delegate = (tw1) this.captured1;
-                gy0 allAttempts = (gy0) this.captured2;
+                Function0 allAttempts = (Function0) this.captured2;
                 String totalAttemptsLabel = (String) this.captured3;
                 y10 FilledTonalButton = (y10) receiverObject;
                 uz0 $composer7 = (uz0) composerObject;
@@ -480,7 +484,7 @@ public final class ContentLambda4 implements wy0 {
                         it6 = new AttemptsToggleLambda(shownAttempts, showAttempts$delegate, (byte) 2);
                         $composer7.k0(it6);
                     }
-                    d8.b(content2, (gy0) it6, null, null, null, false, null, null, $composer7, 6, 508);
+                    d8.b(content2, (Function0) it6, null, null, null, false, null, null, $composer7, 6, 508);
                     m30 content3 = n30.R(-127931895, new AttemptsLabelLambda(totalAttemptsLabel, (byte) 3), $composer7);
                     boolean changed2 = $composer7.g(allAttempts);
                     Object it7 = $composer7.P();
@@ -488,17 +492,17 @@ public final class ContentLambda4 implements wy0 {
                         it7 = new AttemptsToggleLambda(allAttempts, showAttempts$delegate, (byte) 3);
                         $composer7.k0(it7);
                     }
-                    d8.b(content3, (gy0) it7, null, null, null, false, null, null, $composer7, 6, 508);
+                    d8.b(content3, (Function0) it7, null, null, null, false, null, null, $composer7, 6, 508);
                 } else {
                     $composer7.V();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 HomeViewModel $homeViewModel = (HomeViewModel) this.captured0;
                 wy0 navigateToNotations = (wy0) this.captured2;
                 e23 uiState$delegate2 = (tw1) this.captured1;
-                ry0 dismissExtraCallWarningDialog = (ry0) this.captured3;
+                Function1 dismissExtraCallWarningDialog = (Function1) this.captured3;
                 zk1 BridgeTableSection = (zk1) receiverObject;
                 uz0 $composer8 = (uz0) composerObject;
                 int $changed7 = (Integer) changedObject;
@@ -538,14 +542,14 @@ public final class ContentLambda4 implements wy0 {
                         it8 = new ToggleCallback($homeViewModel, uiState$delegate2, navigateToNotations, (byte) 9);
                         $composer8.k0(it8);
                     }
-                    ry0 navigateToNotations2 = (ry0) it8;
+                    Function1 navigateToNotations2 = (Function1) it8;
                     boolean viewModelChanged = $composer8.i($homeViewModel);
                     Object it9 = $composer8.P();
                     if (viewModelChanged || it9 == emptyMarker) {
                         it9 = new ReceiverActionFunction(0, $homeViewModel, HomeViewModel.class, "toggleJudgeCall", "toggleJudgeCall()V", 0, (byte) 13);
                         $composer8.k0(it9);
                     }
-                    gy0 toggleJudgeCall = (gy0) (zg1) it9;
+                    Function0 toggleJudgeCall = (Function0) (zg1) it9;
                     // Confirmed list is built only when orders are shown, be1.v holds for the
                     // active and left player indices, and confirmedVisible is true.
                     if (!((HomeUiState) uiState$delegate2.getValue()).ordersHidden && be1.v(((HomeUiState) uiState$delegate2.getValue()).activePlayerIndex, ((HomeUiState) uiState$delegate2.getValue()).leftPlayerIndex) && ((HomeUiState) uiState$delegate2.getValue()).confirmedVisible) {
@@ -569,7 +573,7 @@ public final class ContentLambda4 implements wy0 {
                 } else {
                     $composer8.V();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 gz2 showLineBlock = (gz2) this.captured0;
@@ -604,7 +608,7 @@ public final class ContentLambda4 implements wy0 {
                         onTextLayout = new SuspendBlockLambda(filter, null, (byte) 14);
                         $composer9.k0(onTextLayout);
                     }
-                    be1.g(annotatedString, highlight, (vy0) onTextLayout, $composer9);
+                    be1.g(annotatedString, highlight, (Function2) onTextLayout, $composer9);
                     // Bitwise | runs all five checks, so any changed input rebuilds the callback.
                     boolean changed4 = $composer9.i(filter) | $composer9.i(borderModifier) | $composer9.g(noteText3) | $composer9.i(onValueChange) | $composer9.g(showLineBlock);
                     Object onGloballyPositioned = $composer9.P();
@@ -614,7 +618,7 @@ public final class ContentLambda4 implements wy0 {
                     }
                     // The returned modifier comes from the receiver only in this branch; otherwise
                     // tt1.a is returned.
-                    itemSource = d10.E($this$IconTextCheckbox, (ry0) onGloballyPositioned);
+                    itemSource = d10.E($this$IconTextCheckbox, (Function1) onGloballyPositioned);
                     $composer9.q(false);
                 } else {
                     $composer9.a0(-705473241);

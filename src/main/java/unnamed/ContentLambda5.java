@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.Sequence;
+
 /**
  * One Function2 with a body chosen by kind: 0 is a padded box, 1 a padded centered row, 2 styled
  * text, 3 a plain box, and any other kind invokes argument with content as a column scope. The
@@ -34,7 +38,7 @@ public final class ContentLambda5 implements Function2 {
         byte kind = this.kind;
         ProviderFactory factory = ColorValues.nodeFactory;
         SpacingSize empty = SpacingSize.empty;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object content = this.content;
         Object argument = this.argument;
         switch (kind) {

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Popup content in two stages. Kind 0 provides popupMode = true and composes a kind 1 copy of
  * itself. Kind 1 lays out the held content.
  */
-public final class ContentSlotLambda implements vy0 {
+public final class ContentSlotLambda implements Function2 {
 
     public final byte kind;
     public final PopupPositionState positionProvider;
@@ -36,7 +40,7 @@ public final class ContentSlotLambda implements vy0 {
                 } else {
                     composer.V();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 uz0 composer = (uz0) composerObj;
@@ -56,7 +60,7 @@ public final class ContentSlotLambda implements vy0 {
                     }
 
                     ItemSource ghostModifier = SemanticsModifiers.semantics(
-                            SpacingSize.empty, false, (ry0) propagate);
+                            SpacingSize.empty, false, (Function1) propagate);
 
                     // The position callback is rebuilt when composer.i(posProvider) is true or the
                     // slot is still empty. Otherwise the stored one is reused.
@@ -70,7 +74,7 @@ public final class ContentSlotLambda implements vy0 {
                     }
 
                     ItemSource ghostWithOffset =
-                            LayoutCallbacks.onPositioned(ghostModifier, (ry0) offsetAnim);
+                            LayoutCallbacks.onPositioned(ghostModifier, (Function1) offsetAnim);
 
                     // Hidden until the position can be calculated.
                     float fade = positionProvider.getCanCalculatePosition() ? 1.0F : 0.0F;
@@ -84,7 +88,7 @@ public final class ContentSlotLambda implements vy0 {
 
                     // holder must hold a non-null vy0 here, because it is invoked after the node
                     // is set up.
-                    vy0 slotContent = (vy0) holder.getValue();
+                    Function2 slotContent = (Function2) holder.getValue();
 
                     Object policyHolder = composer.P();
                     if (policyHolder == defaultRef) {
@@ -122,7 +126,7 @@ public final class ContentSlotLambda implements vy0 {
                 } else {
                     composer.V();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.translation.ViewTranslationCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each callback sets the host's translation status first, then walks the entry table and fires

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend frame for BridgeClient.poll; pending is kept across suspensions.
  */
-public final class ContinuationDelegate extends SuspendFrame {
+public final class ContinuationDelegate extends ContinuationImpl {
     public PendingValue pending;
     public Object result;
     public int label;
     public final BridgeClient receiver;
 
-    public ContinuationDelegate(BridgeClient bridgeClient, SuspendFrame completion) {
+    public ContinuationDelegate(BridgeClient bridgeClient, ContinuationImpl completion) {
         super(completion);
         this.receiver = bridgeClient;
     }

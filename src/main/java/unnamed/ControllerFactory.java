@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ControllerFactory implements gy0 {
+import kotlin.jvm.functions.Function0;
+
+public final class ControllerFactory implements Function0 {
 	public final byte variant;
 	public final th0 owner;
 

@@ -13,6 +13,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.TypeReference;
 
 public final class ConverterSwitch implements Function1 {
     public final byte kind;
@@ -124,7 +128,7 @@ public final class ConverterSwitch implements Function1 {
                 editor.putString("archive.tournament", "");
                 editor.putString("archive.base", "");
                 editor.putString("archive.gone", str);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 11:
                 PreferenceEditor editor2 = (PreferenceEditor) it;
                 editor2.getClass();
@@ -132,12 +136,12 @@ public final class ConverterSwitch implements Function1 {
                 editor2.putString("relay.keyId", "");
                 editor2.putString("relay.serverId", "");
                 editor2.putString("relay.role", str);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 12:
                 PreferenceEditor editor3 = (PreferenceEditor) it;
                 editor3.getClass();
                 editor3.putInt(443, "server_port");
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 13: {
                 String payload = (String) it;
                 payload.getClass();
@@ -183,7 +187,7 @@ public final class ConverterSwitch implements Function1 {
                 PreferenceEditor editor4 = (PreferenceEditor) it;
                 editor4.getClass();
                 editor4.putString("device_id", null);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 17: {
                 DelimitedRecord record = (DelimitedRecord) it;
@@ -198,13 +202,13 @@ public final class ConverterSwitch implements Function1 {
                 PreferenceEditor editor5 = (PreferenceEditor) it;
                 editor5.getClass();
                 editor5.putString("archive.gone", str);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 19: {
                 PreferenceEditor editor6 = (PreferenceEditor) it;
                 editor6.getClass();
                 editor6.putString("archive.gone", "1");
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 20: {
                 String givenName = (String) it;
@@ -214,10 +218,10 @@ public final class ConverterSwitch implements Function1 {
             }
             case 21:
                 ActionEvent event = (ActionEvent) it;
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 22:
                 PlacementContext context = (PlacementContext) it;
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 23: {
                 StandingDto standingDto = (StandingDto) it;
                 standingDto.getClass();
@@ -250,7 +254,7 @@ public final class ConverterSwitch implements Function1 {
             }
             default: {
                 ((Boolean) it).getClass();
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,9 @@ package unnamed
 import bridge.client.viewmodel.EffectsViewModel
 import bridge.model.SnapshotBoardRef
 import bridge.network.NetworkClient
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * One suspending block class whose body is chosen by kind. The meaning of first, second, third and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Holds 101 samples of the curve's y at x = 0, 0.01, ..., 1. The last sample is fixed at 1.
  */

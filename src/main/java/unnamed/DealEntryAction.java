@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves two call shapes. kind records which constructor ran, and invoke casts the
  * Object fields back to that constructor's parameter types.
  */
-public final class DealEntryAction implements vy0 {
+public final class DealEntryAction implements Function2 {
     public final byte kind;
     public final ComposableBlock2 owner;
     public final Object controller;
@@ -41,7 +44,7 @@ public final class DealEntryAction implements vy0 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         byte b = this.kind;
-        qi3 unit = qi3.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.changed;
         Object defaultsValue = this.defaults;
         Object seedValue = this.seed;

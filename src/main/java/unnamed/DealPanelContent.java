@@ -1,6 +1,7 @@
 package unnamed;
 
 import bridge.client.viewmodel.DraftViewModel;
+import kotlin.Unit;
 
 /**
  * Content lambda for the deal panel. It lays out a scrollable outer column. Inside are an optional

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Default float per animation property: 1.0 for the unit steps, 0.01 for the fine step and 0.4 for

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DefaultEffectsLambda implements wy0 {
     public final boolean enabled;
     public final long initialOffset;
@@ -23,6 +25,6 @@ public final class DefaultEffectsLambda implements wy0 {
         } else {
             composer.V();
         }
-        return qi3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,7 @@ import io.ktor.client.plugins.cache.storage.CacheStorage;
 import io.ktor.client.request.ClientUpgradeContent;
 import io.ktor.openapi.Callback;
 import io.ktor.openapi.Components;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns a default value chosen by kind. Every call builds a fresh object for the serializer

@@ -2,6 +2,10 @@ package unnamed;
 
 import bridge.model.FederationSearchEntryDto;
 import bridge.model.PairBoardSummaryDto;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of four deferred actions chosen by id. What payload and kind hold depends on the

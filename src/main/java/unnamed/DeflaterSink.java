@@ -2,6 +2,10 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.zip.Deflater;
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
+import okio.SegmentPool;
 
 /**
  * Compresses bytes written here with the given Deflater and appends the output to sink's buffer.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+
 public final class DelayRegisterFunction extends hz0 implements TernaryFunction {
     /**
      * Singleton reference to TimeoutClause.register; 3 is the arity of invoke.
@@ -11,7 +14,7 @@ public final class DelayRegisterFunction extends hz0 implements TernaryFunction 
         TimeoutClause timeoutClause = (TimeoutClause) obj;
         SelectState selectState = (SelectState) obj2;
         long j = timeoutClause.a;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // A zero or negative timeout sets the result at once and schedules nothing.
         if (j <= 0) {
             selectState.i = unit;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class DelayedContinuation extends w90 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelayedContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final hi2 owner;
 
-    public DelayedContinuation(hi2 owner, w90 continuation) {
+    public DelayedContinuation(hi2 owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Forwards every call to the wrapped ku, except that resuming also clears kx1.i on the target.
@@ -43,12 +45,12 @@ public final class DelegatingContinuation implements ju, dm3 {
         atomicReferenceFieldUpdater.set(mutex, (Object) null);
         ValueBinder valueBinder = new ValueBinder(mutex, this, (byte) 2);
         ku cancellableContinuation = this.delegate;
-        cancellableContinuation.B(qi3.a, cancellableContinuation.g, new ComposeRenderer((byte) 4, valueBinder));
+        cancellableContinuation.B(Unit.INSTANCE, cancellableContinuation.g, new ComposeRenderer((byte) 4, valueBinder));
     }
 
     @Override
     public final SegmentSink g(Object obj, TernaryFunction onCancellation) {
-        qi3 unit = (qi3) obj;
+        Unit unit = (Unit) obj;
         kx1 mutex = this.target;
         // kx1.i is cleared only when the delegate accepts the resume and returns a non-null token.
         // A null token leaves it untouched.
@@ -60,7 +62,7 @@ public final class DelegatingContinuation implements ju, dm3 {
     }
 
     @Override
-    public final jb0 getContext() {
+    public final CoroutineContext getContext() {
         return this.delegate.i;
     }
 

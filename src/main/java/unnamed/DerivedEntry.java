@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DerivedEntry extends CacheEntry {
    public final Function1 factory;
    public final CacheEntry parent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DerivedStateImpl extends StateObjectImpl implements ObservableState {
     public final ContentLambda3 calculation;
     public final MutationPolicy policy;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class DetailViewModel extends ViewModel {
     public final TournamentViewModel repository;
     public final MutableStateFlow uiState;

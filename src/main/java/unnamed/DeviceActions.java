@@ -11,6 +11,7 @@ import android.os.Build;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.os.VibratorManager;
+import kotlin.Unit;
 
 /**
  * Runs one of several device actions chosen by kind. Every platform call is wrapped, so a failure

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 import bridge.model.Dealer$Companion;
 
 @Serializable2
@@ -15,6 +17,6 @@ public enum Direction {
     static {
         SerialValueProvider provider = new SerialValueProvider((byte) 7);
         // The serializer for the values is built lazily on first use.
-        lazyValues = EnumSerializers.lazyOf(ScopeType.PUBLICATION, provider);
+        lazyValues = EnumSerializers.lazyOf(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 }

@@ -13,13 +13,15 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves several callbacks. kind picks the branch in invoke and decides how the five
  * fields are read. Constructors do not always store arguments in field order, so each branch must
  * read a field back the way its constructor wrote it.
  */
-public final class DispatchAction implements ry0 {
+public final class DispatchAction implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -89,7 +91,7 @@ public final class DispatchAction implements ry0 {
                 if (parsedPendingResults.containsKey(key)) {
                     final Object pending = parsedPendingResults.get(key);
                     parsedPendingResults.remove(key);
-                    ((ry0)callbackState.getValue()).invoke(pending);
+                    ((Function1)callbackState.getValue()).invoke(pending);
                 }
                 Object stored = null;
                 // On API 34 and up the typed lookup is used. Below that, the untyped getParcelable
@@ -109,7 +111,7 @@ public final class DispatchAction implements ry0 {
                     // once. parseOutput gets its result code and data.
                     pendingResults.remove(key);
                     final Object output = contract.parseOutput(result.resultCode, result.data);
-                    ((ry0)callbackState.getValue()).invoke(output);
+                    ((Function1)callbackState.getValue()).invoke(output);
                 }
                 // The launcher is set only after stored results are delivered. The kind 0 disposer
                 // gets the same holder.
@@ -166,9 +168,9 @@ public final class DispatchAction implements ry0 {
             // Kind 4 handles a tapped number and kind 5 a tapped name. onSelect gets TRUE for a
             // number and FALSE for a name.
             case 4: {
-                final ry0 onSelect = (ry0)this.first;
+                final Function1 onSelect = (Function1)this.first;
                 String name = (String)this.third;
-                final vy0 onPair = (vy0)this.second;
+                final Function2 onPair = (Function2)this.second;
                 final PairedStateHolder nameHolder = (PairedStateHolder)this.fourth;
                 final PairedStateHolder numberHolder = (PairedStateHolder)this.fifth;
                 final Integer number = (Integer)p;
@@ -202,9 +204,9 @@ public final class DispatchAction implements ry0 {
                 return InputEventConstants.INSTANCE;
             }
             case 5: {
-                final ry0 onSelect = (ry0)this.first;
+                final Function1 onSelect = (Function1)this.first;
                 Integer number = (Integer)this.second;
-                final vy0 onPair = (vy0)this.third;
+                final Function2 onPair = (Function2)this.third;
                 final PairedStateHolder numberHolder = (PairedStateHolder)this.fourth;
                 final PairedStateHolder nameHolder = (PairedStateHolder)this.fifth;
                 final String name = (String)p;
@@ -400,7 +402,7 @@ public final class DispatchAction implements ry0 {
         }
     }
 
-    public DispatchAction(final ry0 onSelect, final String name, final vy0 onPair, final PairedStateHolder nameHolder, final PairedStateHolder numberHolder) {
+    public DispatchAction(final Function1 onSelect, final String name, final Function2 onPair, final PairedStateHolder nameHolder, final PairedStateHolder numberHolder) {
         this.kind = (byte)4;
         this.first = onSelect;
         this.third = name;

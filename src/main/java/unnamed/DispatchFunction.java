@@ -25,6 +25,12 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.MapsKt;
 
 /**
  * The index given at construction picks one of many unrelated two-argument functions. Values
@@ -138,10 +144,10 @@ public final class DispatchFunction implements Function2 {
                 // round match.
                 Pair pair2 = (Pair) obj;
                 Pair pair3 = (Pair) obj2;
-                RoundDto roundDto = (RoundDto) pair2.first;
-                List component2 = (List) pair2.second;
-                RoundDto roundDto2 = (RoundDto) pair3.first;
-                List component22 = (List) pair3.second;
+                RoundDto roundDto = (RoundDto) pair2.getFirst();
+                List component2 = (List) pair2.getSecond();
+                RoundDto roundDto2 = (RoundDto) pair3.getFirst();
+                List component22 = (List) pair3.getSecond();
                 if (TournamentUiHelpers.safeEquals(roundDto != null ? Integer.valueOf(roundDto.number) : null, roundDto2 != null ? Integer.valueOf(roundDto2.number) : null)) {
                     // Only the first assignment whose roundNum equals the round number is used.
                     // Later ones for the same round are ignored.
@@ -190,10 +196,10 @@ public final class DispatchFunction implements Function2 {
                 // extra seconds, plus the tournament's round length, shift, session start and
                 // pause time. A change in any other field still reports equal. A null round or
                 // tournament contributes nulls.
-                TournamentDto tournamentDto = (TournamentDto) ((Pair) obj).first;
-                RoundDto roundDto3 = (RoundDto) ((Pair) obj).second;
-                TournamentDto tournamentDto2 = (TournamentDto) ((Pair) obj2).first;
-                RoundDto roundDto4 = (RoundDto) ((Pair) obj2).second;
+                TournamentDto tournamentDto = (TournamentDto) ((Pair) obj).getFirst();
+                RoundDto roundDto3 = (RoundDto) ((Pair) obj).getSecond();
+                TournamentDto tournamentDto2 = (TournamentDto) ((Pair) obj2).getFirst();
+                RoundDto roundDto4 = (RoundDto) ((Pair) obj2).getSecond();
                 if (TournamentUiHelpers.safeEquals(roundDto3 != null ? roundDto3.id : null, roundDto4 != null ? roundDto4.id : null) && TournamentUiHelpers.safeEquals(roundDto3 != null ? roundDto3.status : null, roundDto4 != null ? roundDto4.status : null) && TournamentUiHelpers.safeEquals(roundDto3 != null ? Integer.valueOf(roundDto3.timerExtraSec) : null, roundDto4 != null ? Integer.valueOf(roundDto4.timerExtraSec) : null) && TournamentUiHelpers.safeEquals(tournamentDto != null ? Integer.valueOf(tournamentDto.roundMinutes) : null, tournamentDto2 != null ? Integer.valueOf(tournamentDto2.roundMinutes) : null) && TournamentUiHelpers.safeEquals(tournamentDto != null ? Integer.valueOf(tournamentDto.roundSeconds) : null, tournamentDto2 != null ? Integer.valueOf(tournamentDto2.roundSeconds) : null) && TournamentUiHelpers.safeEquals(tournamentDto != null ? Integer.valueOf(tournamentDto.timerShiftSec) : null, tournamentDto2 != null ? Integer.valueOf(tournamentDto2.timerShiftSec) : null) && TournamentUiHelpers.safeEquals(tournamentDto != null ? tournamentDto.sessionStartAt : null, tournamentDto2 != null ? tournamentDto2.sessionStartAt : null) && TournamentUiHelpers.safeEquals(tournamentDto != null ? tournamentDto.timerPausedAt : null, tournamentDto2 != null ? tournamentDto2.timerPausedAt : null)) {
                     return Boolean.TRUE;
                 }

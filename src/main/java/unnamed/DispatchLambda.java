@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * The four untyped slots hold different types per kind and are cast back in invoke, so each kind
  * must be built by its matching constructor.

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.res.Resources;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * kind picks one of four bodies, each casting receiver and arguments to its own types. A

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchingAction implements ContentLambda3 {
     public final Producer owner;
     public final byte kind;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import bridge.model.EarlyFinishDto;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-runs EarlyFinishContent with the captured dto and table when recomposition calls it.

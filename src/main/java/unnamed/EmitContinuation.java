@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class EmitContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final SessionEventCollector emitter;
 
 
-   public EmitContinuation(SessionEventCollector emitter, CoroutineContinuation continuation) {
+   public EmitContinuation(SessionEventCollector emitter, Continuation continuation) {
       super(continuation);
       this.emitter = emitter;
    }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation10 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation10 extends ContinuationImpl {
     public final EmitCollector collector;
     public int label;
     public Object result;
 
-    public EmitContinuation10(EmitCollector flowToFlow, CoroutineContinuation coroutineContinuation) {
+    public EmitContinuation10(EmitCollector flowToFlow, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.collector = flowToFlow;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation11 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation11 extends ContinuationImpl {
    public Object result;
    public int label;
    public final IndexedSender collector;
 
-   public EmitContinuation11(IndexedSender collector, CoroutineContinuation completion) {
+   public EmitContinuation11(IndexedSender collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

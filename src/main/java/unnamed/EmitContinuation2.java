@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation2 extends ContinuationImpl {
     public int label;
     public final EmitCollector owner;
     public Object result;
 
-    public EmitContinuation2(EmitCollector emitCollector, CoroutineContinuation coroutineContinuation) {
+    public EmitContinuation2(EmitCollector emitCollector, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.owner = emitCollector;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation4 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation4 extends ContinuationImpl {
     public final EmitCollector collector;
     public Object result;
     public int label;
 
-    public EmitContinuation4(EmitCollector emitCollector, CoroutineContinuation continuation) {
+    public EmitContinuation4(EmitCollector emitCollector, Continuation continuation) {
         super(continuation);
         this.collector = emitCollector;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation5 extends w90 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation5 extends ContinuationImpl {
     public Object lastResult;
     public int stateLabel;
     public final pd collector;
 
-    public EmitContinuation5(pd flowCollector, v90 continuation) {
+    public EmitContinuation5(pd flowCollector, Continuation continuation) {
         this.collector = flowCollector;
         super(continuation);
     }

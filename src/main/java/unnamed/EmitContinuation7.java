@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class EmitContinuation7 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation7 extends ContinuationImpl {
    public Object unusedResult;
    public Object result;
    public int label;
    public final CorrectionEmitter owner;
 
-   public EmitContinuation7(CorrectionEmitter owner, CoroutineContinuation completion) {
+   public EmitContinuation7(CorrectionEmitter owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation8 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation8 extends ContinuationImpl {
    public int label;
    public Object result;
    public final EmitCollector collector;
 
-   public EmitContinuation8(EmitCollector collector, CoroutineContinuation completion) {
+   public EmitContinuation8(EmitCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

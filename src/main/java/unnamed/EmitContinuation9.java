@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation9 extends w90 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation9 extends ContinuationImpl {
     public final ConnectFlowCollector flow;
     public Object result;
     public int label;
 
-    public EmitContinuation9(ConnectFlowCollector flowC, v90 continuation) {
+    public EmitContinuation9(ConnectFlowCollector flowC, Continuation continuation) {
         super(continuation);
         this.flow = flowC;
     }

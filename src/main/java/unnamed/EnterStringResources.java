@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Factory for the string resources of the deal-entry screens. kind selects one entry, and each
  * call builds a new b53.
  */
-public final class EnterStringResources implements gy0 {
+public final class EnterStringResources implements Function0 {
    public final byte kind;
 
    public EnterStringResources(byte kind) {

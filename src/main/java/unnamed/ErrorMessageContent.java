@@ -1,6 +1,7 @@
 package unnamed;
 
 import bridge.tournament.player.R;
+import kotlin.Unit;
 
 /**
  * Holds every argument for one ContentConstants.b call, so the call can run later with the
@@ -105,6 +106,6 @@ public final /* synthetic */ class ErrorMessageContent implements AnimationInvok
         } else {
             composer.V();
         }
-        return qi3.a;
+        return Unit.INSTANCE;
     }
 }

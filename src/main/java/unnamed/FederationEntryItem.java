@@ -4,11 +4,14 @@ import bridge.model.FederationSearchEntryDto;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one federation search entry row, selected by index into items.
  */
-public final class FederationEntryItem implements xy0 {
+public final class FederationEntryItem implements Function3 {
    public final List items;
    public final HomeViewModel state;
 
@@ -52,7 +55,7 @@ public final class FederationEntryItem implements xy0 {
             $composer.k0(onClick);
          }
 
-         wt1 rowModifier = up3.Q(d10.t(modifier, false, null, null, (gy0)onClick, 15), 4.0F, 8.0F);
+         wt1 rowModifier = up3.Q(d10.t(modifier, false, null, null, (Function0)onClick, 15), 4.0F, 8.0F);
          x10 measurePolicy = w10.a(d10.d, DisplayInsets.s, $composer, 0);
          int keyHash = Long.hashCode($composer.T);
          m82 locals = $composer.m();
@@ -111,6 +114,6 @@ public final class FederationEntryItem implements xy0 {
          $composer.V();
       }
 
-      return qi3.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import bridge.client.network.NetResult
 import bridge.model.FederationPlayerDto
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Two-argument suspending block that looks up a federation player for one seat and writes the

@@ -3,8 +3,9 @@ package unnamed;
 import bridge.network.NetworkClient;
 import io.ktor.client.statement.HttpResponse;
 import io.ktor.http.HttpMethod;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation extends ContinuationBase {
+public final class FetchContinuation extends ContinuationImpl {
     public final NetworkClient client;
     public ConfirmedPhoneEntry call;
     public HttpMethod method;
@@ -17,7 +18,7 @@ public final class FetchContinuation extends ContinuationBase {
     public Object result;
     public HttpResponse response;
 
-    public FetchContinuation(NetworkClient client, ContinuationBase helperResultCompletion) {
+    public FetchContinuation(NetworkClient client, ContinuationImpl helperResultCompletion) {
         super(helperResultCompletion);
         this.client = client;
     }

@@ -1,20 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both kinds make the identical a51.K call with the same captured values and fixed flags, so kind
  * changes nothing in the result.
  */
-public final class FlagLambda implements vy0 {
+public final class FlagLambda implements Function2 {
    public final byte kind;
    public final boolean isFirst;
    public final boolean isSecond;
-   public final gy0 provider;
+   public final Function0 provider;
    public final m30 content;
 
    /**
     * The int argument is not stored.
     */
-   public FlagLambda(boolean isFirst, boolean isSecond, gy0 provider, m30 content, int i, byte kind) {
+   public FlagLambda(boolean isFirst, boolean isSecond, Function0 provider, m30 content, int i, byte kind) {
       this.kind = kind;
       this.isFirst = isFirst;
       this.isSecond = isSecond;
@@ -24,7 +28,7 @@ public final class FlagLambda implements vy0 {
 
    @Override
    public final Object invoke(Object composer, Object intKey) {
-      qi3 unit = qi3.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
             uz0 $composer = (uz0)composer;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlagsLambda implements vy0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class FlagsLambda implements Function2 {
     public final boolean flagA;
     public final boolean flagB;
     public final boolean flagC;
@@ -23,6 +26,6 @@ public final class FlagsLambda implements vy0 {
         // only checked.
         int flags = s80.b0(this.key | 1);
         CompassRoseKt.CardinalLabel(this.label, this.flagA, this.flagB, this.flagC, composer, flags);
-        return qi3.a;
+        return Unit.INSTANCE;
     }
 }

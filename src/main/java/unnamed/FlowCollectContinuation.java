@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowCollectContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class FlowCollectContinuation extends ContinuationImpl {
     public final SelectedFlow flow;
     public Object result;
     public int label;
 
-    public FlowCollectContinuation(SelectedFlow selectedFlow, CoroutineContinuation coroutineContinuation) {
+    public FlowCollectContinuation(SelectedFlow selectedFlow, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.flow = selectedFlow;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowCollectContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class FlowCollectContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SelectedFlow source;
 
-    public FlowCollectContinuation2(SelectedFlow selectedFlow, CoroutineContinuation coroutineContinuation) {
+    public FlowCollectContinuation2(SelectedFlow selectedFlow, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.source = selectedFlow;
     }

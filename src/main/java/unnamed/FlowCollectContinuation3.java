@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowCollectContinuation3 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class FlowCollectContinuation3 extends ContinuationImpl {
    public Object result;
    public int label;
    public final CollectingFlow flow;
 
-   public FlowCollectContinuation3(CollectingFlow flow, CoroutineContinuation completion) {
+   public FlowCollectContinuation3(CollectingFlow flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }

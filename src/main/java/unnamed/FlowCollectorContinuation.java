@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class FlowCollectorContinuation extends w90
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectorContinuation extends ContinuationImpl
 {
     public final CollectingFlow flow;
     public int label;
     public Object result;
 
-    public FlowCollectorContinuation(final CollectingFlow flow, final v90 continuation) {
+    public FlowCollectorContinuation(final CollectingFlow flow, final Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 final class FunctionNodeElement extends bu1
 {
-    public final gy0 factory;
+    public final Function0 factory;
 
-    public FunctionNodeElement(final gy0 factory) {
+    public FunctionNodeElement(final Function0 factory) {
         this.factory = factory;
     }
 

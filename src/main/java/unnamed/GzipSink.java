@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
 
 /**
  * Writes gzip format. The constructor writes the header, write() compresses the body and tracks

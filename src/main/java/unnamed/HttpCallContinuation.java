@@ -3,12 +3,13 @@ package unnamed;
 import bridge.network.NetworkClient;
 import io.ktor.client.statement.HttpResponse;
 import io.ktor.http.HttpMethod;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend frame for NetworkClient.fetch, keeping method, path, response and status across
  * suspensions.
  */
-public final class HttpCallContinuation extends SuspendFrame {
+public final class HttpCallContinuation extends ContinuationImpl {
     public NetworkClient client;
     public HttpMethod method;
     public String path;
@@ -18,7 +19,7 @@ public final class HttpCallContinuation extends SuspendFrame {
     public int label;
     public final NetworkClient receiver;
 
-    public HttpCallContinuation(NetworkClient networkClient, SuspendFrame completion) {
+    public HttpCallContinuation(NetworkClient networkClient, ContinuationImpl completion) {
         super(completion);
         this.receiver = networkClient;
     }

@@ -4,12 +4,13 @@ import bridge.network.NetworkClient;
 import io.ktor.client.statement.HttpResponse;
 import io.ktor.http.ContentType;
 import io.ktor.http.HttpMethod;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend frame for NetworkClient.sendRequest; the fields hold its locals across suspension
  * points.
  */
-public final class HttpRequestContinuation extends SuspendFrame {
+public final class HttpRequestContinuation extends ContinuationImpl {
     public NetworkClient client;
     public HttpMethod method;
     public ContentType contentType;

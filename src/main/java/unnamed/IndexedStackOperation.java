@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Slot-table operations selected by variant. Each one reads one int and one or two objects from
  * the slice.

@@ -4,6 +4,9 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
+import okio.Buffer;
+import okio.Timeout;
+import okio.SegmentPool;
 
 /**
  * Source that inflates compressed bytes from the wrapped source into the caller's buffer, one

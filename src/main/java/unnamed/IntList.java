@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 /**
  * Only indices below size hold elements. Slots from size up to data.length are spare capacity.

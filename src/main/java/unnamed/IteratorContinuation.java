@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class IteratorContinuation extends ContinuationBase {
+public final class IteratorContinuation extends ContinuationImpl {
     public HomeViewModel cursor;
     public Iterator iterator;
     public Object result;
     public int label;
     public final NetworkSyncHelper owner;
 
-    public IteratorContinuation(NetworkSyncHelper networkSyncHelper, ContinuationBase completion) {
+    public IteratorContinuation(NetworkSyncHelper networkSyncHelper, ContinuationImpl completion) {
         super(completion);
         this.owner = networkSyncHelper;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import sun.misc.Unsafe;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.ChildHandle;
 
 /**
  * Handler node attached to one job. dispose detaches it whether it is the job's whole state or an

@@ -5,6 +5,8 @@ import android.view.FocusFinder;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Turns hardware keys into focus moves. It also lays out its child unchanged while supplying the
@@ -95,7 +97,7 @@ public final class KeyEventNavigator extends BaseProvider implements LayoutProvi
     }
 
     @Override // unnamed.RelocationHandler
-    public final Object bringChildIntoView(Producer producer, BoundsProvider boundsProvider, ContinuationBase continuationBase) {
+    public final Object bringChildIntoView(Producer producer, BoundsProvider boundsProvider, ContinuationImpl continuationBase) {
         // The child's origin in root coordinates shifts its local bounds into root space. When
         // bounds are null, nothing is requested.
         long localToRoot = producer.localToRoot(0L);

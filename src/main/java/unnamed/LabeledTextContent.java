@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function7;
+import kotlin.Unit;
+
 public final class LabeledTextContent implements Function7 {
     @Override
     public final Object invoke(String str, Boolean checked, RowOptions options, Object obj4, Object obj5, Composer composer, Integer changed) {

@@ -32,13 +32,17 @@ import okhttp3.Address;
 import okhttp3.CertificatePinner;
 import okhttp3.Handshake;
 import okhttp3.internal.connection.ConnectPlan;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of many small actions chosen by mode, using up to three captured arguments. The type
  * each argument is cast to depends on mode, so the constructor's mode must match the objects
  * passed in, or invoke() throws ClassCastException.
  */
-public final class LambdaDispatcher implements gy0 {
+public final class LambdaDispatcher implements Function0 {
     public final byte mode;
     public final Object argOne;
     public final Object argTwo;
@@ -65,7 +69,7 @@ public final class LambdaDispatcher implements gy0 {
                     // has tag (x >>> 27) & 0xf = 3; with expected 3 it becomes 0x18000004.
                     current = counter.get();
                 } while (!counter.compareAndSet(current, (current >>> 27 & 0xf) == expected ? current - 1 : current));
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 return ((NetworkClient) this.argOne).a.O((String) this.argTwo, (String) this.argThree);
@@ -100,20 +104,20 @@ public final class LambdaDispatcher implements gy0 {
                     homeViewModel.C.c(true);
                 }
                 py1.d(navigator, "home");
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 tb0 scope = (tb0) this.argOne;
                 HomeViewModel homeViewModel = (HomeViewModel) this.argTwo;
-                gy0 onDone = (gy0) this.argThree;
+                Function0 onDone = (Function0) this.argThree;
                 ns1.z(scope, null, null, new HomeActionJob(homeViewModel, onDone, null, (byte) 0), 3);
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 rr1 launcher = (rr1) this.argOne;
                 Uri uri = (Uri) this.argTwo;
                 e23 onFailure = (tw1) this.argThree;
-                qi3 unit = qi3.a;
+                Unit unit = Unit.INSTANCE;
                 // The deadline is set to 90000 ms (90 s) from now before launching, and cleared to
                 // 0 only if the launch fails.
                 BuildFlags.U = DateJvmKt.getTimeMillis() + 90000L;
@@ -129,7 +133,7 @@ public final class LambdaDispatcher implements gy0 {
                 }
                 if (vl2.a(outcome) != null) {
                     BuildFlags.U = 0L;
-                    ((gy0) onFailure.getValue()).invoke();
+                    ((Function0) onFailure.getValue()).invoke();
                 }
                 return unit;
             }
@@ -137,22 +141,22 @@ public final class LambdaDispatcher implements gy0 {
                 // A result of 0 counts as granted: the action runs directly, otherwise the camera
                 // permission is requested.
                 if (d10.r((Context) this.argOne, "android.permission.CAMERA") == 0) {
-                    ((gy0) this.argTwo).invoke();
+                    ((Function0) this.argTwo).invoke();
                 } else {
                     ((rr1) this.argThree).Q("android.permission.CAMERA");
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 rr1 launcher = (rr1) this.argOne;
-                ry0 fallback = (ry0) this.argTwo;
+                Function1 fallback = (Function1) this.argTwo;
                 String target = (String) this.argThree;
                 try {
                     launcher.Q(z40.a());
                 } catch (ActivityNotFoundException e) {
                     fallback.invoke(target);
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 return ConnectPlan.a((CertificatePinner) this.argOne, (Handshake) this.argTwo, (Address) this.argThree);
@@ -182,13 +186,13 @@ public final class LambdaDispatcher implements gy0 {
                 // When K yields null, port 0 is passed.
                 Integer port = c60.K(snapshot.b);
                 client.E(credentials, address, port != null ? port.intValue() : 0, new ConnectCallback(viewModel, (byte) 3));
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 f90 contentNode = (f90) this.argOne;
                 gj3 result = (gj3) this.argTwo;
                 wq request = (wq) this.argThree;
-                qi3 unit = qi3.a;
+                Unit unit = Unit.INSTANCE;
                 mq requests = contentNode.x;
                 // Requests are handled from the last element backward. Each is resumed with unit
                 // while its bounds are null or pass S0; the first one that fails stops the walk
@@ -236,15 +240,15 @@ public final class LambdaDispatcher implements gy0 {
                     draftViewModel.resetDraft();
                 }
                 dialogState.setValue(null);
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 DraftViewModel draftViewModel = (DraftViewModel) this.argOne;
-                gy0 onClose = (gy0) this.argTwo;
+                Function0 onClose = (Function0) this.argTwo;
                 ((tw1) this.argThree).setValue(Boolean.FALSE);
                 draftViewModel.getClass();
                 onClose.invoke();
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 uz0 composer = (uz0) this.argOne;
@@ -280,12 +284,12 @@ public final class LambdaDispatcher implements gy0 {
                 } finally {
                     writer.b = savedChanges;
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 16: {
-                ((ry0) this.argOne).invoke(((TeamPlayerDto) this.argTwo).a);
+                ((Function1) this.argOne).invoke(((TeamPlayerDto) this.argTwo).a);
                 ((tw1) this.argThree).setValue(Boolean.FALSE);
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 OrderItem orderItem = (OrderItem) this.argOne;
@@ -297,7 +301,7 @@ public final class LambdaDispatcher implements gy0 {
                     homeViewModel.l(code);
                 }
                 dialogState.setValue(null);
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 wy0 callback = (wy0) this.argOne;
@@ -305,7 +309,7 @@ public final class LambdaDispatcher implements gy0 {
                 tw1 dialogState = (tw1) this.argThree;
                 callback.invoke(orderItem.a, orderItem.b, orderItem.d);
                 dialogState.setValue(null);
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ch0 itemsProvider = (ch0) this.argOne;
@@ -351,7 +355,7 @@ public final class LambdaDispatcher implements gy0 {
                     int entryStart = ((rd1) entries.e[entryIndex]).a;
                     while (entryStart <= last) {
                         rd1 interval = (rd1) entries.e[entryIndex];
-                        ry0 keyFactory = (ry0) interval.c.b;
+                        Function1 keyFactory = (Function1) interval.c.b;
                         int intervalStart = interval.a;
                         int from = Math.max(first, intervalStart);
                         int to = Math.min(last, interval.b + intervalStart - 1);
@@ -381,7 +385,7 @@ public final class LambdaDispatcher implements gy0 {
                 return new cm1(state, content, scope, keys);
             }
             case 20: {
-                vy0 block = (vy0) this.argOne;
+                Function2 block = (Function2) this.argOne;
                 bk2 holder = (bk2) this.argTwo;
                 h81 key = (h81) this.argThree;
                 vq1 owner = (vq1) holder.e;
@@ -402,10 +406,10 @@ public final class LambdaDispatcher implements gy0 {
                 tq1 scope = (tq1) existing;
                 scope.e = false;
                 block.invoke(scope, key);
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 21: {
-                ry0 block = (ry0) this.argOne;
+                Function1 block = (Function1) this.argOne;
                 l02 layer = (l02) this.argTwo;
                 xj2 boundsChanged = (xj2) this.argThree;
                 vj2 outlineRect = vj2.e;
@@ -450,7 +454,7 @@ public final class LambdaDispatcher implements gy0 {
                 }
                 // R is set only after the comparison, which marks that the first run has happened.
                 layer.R = true;
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 List spans = on0.e;
@@ -567,7 +571,7 @@ public final class LambdaDispatcher implements gy0 {
                 // The copied flag is set only after the clip has been handed to the clipboard
                 // manager.
                 copiedState.setValue(Boolean.TRUE);
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 OrderSource orderSource = (OrderSource) this.argOne;
@@ -608,14 +612,14 @@ public final class LambdaDispatcher implements gy0 {
                 // The job is launched and the dialog closed at once, without waiting for the job.
                 ns1.z(ns1.w(sessionModel), null, null, new CorrectionJudgeHandler(sessionModel, boardNumber, null), 3);
                 dialogState.setValue(null);
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 RelayFindHit relayFindHit = (RelayFindHit) this.argOne;
                 JoinSessionSheet joinSessionSheet = (JoinSessionSheet) this.argTwo;
                 tw1 resultState = (tw1) this.argThree;
                 resultState.setValue(new JoinSessionSearchResult(relayFindHit.serverId, relayFindHit.title, joinSessionSheet, relayFindHit, joinSessionSheet.b));
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 JoinSessionSearchResult searchResult = (JoinSessionSearchResult) this.argOne;
@@ -626,7 +630,7 @@ public final class LambdaDispatcher implements gy0 {
                 JoinRequest joinRequest = new JoinRequest(searchResult.a, null, "");
                 screenState.setValue(new DuplicateControlComponent(joinRequest));
                 resultState.setValue(null);
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 QrConnectData qrConnectData = (QrConnectData) this.argOne;
@@ -634,8 +638,8 @@ public final class LambdaDispatcher implements gy0 {
                 e23 onConnect = (tw1) this.argThree;
                 // The scanner state is cleared before onConnect is invoked.
                 scannerState.setValue(null);
-                ((ry0) onConnect.getValue()).invoke(qrConnectData);
-                return qi3.a;
+                ((Function1) onConnect.getValue()).invoke(qrConnectData);
+                return Unit.INSTANCE;
             }
             default: {
                 // Detaches the attach-state listener and removes argThree from the collection
@@ -643,7 +647,7 @@ public final class LambdaDispatcher implements gy0 {
                 View view = (w) this.argOne;
                 view.removeOnAttachStateChangeListener((o7) this.argTwo);
                 e40.w(view).a.remove((t81) this.argThree);
-                return qi3.a;
+                return Unit.INSTANCE;
             }
         }
     }

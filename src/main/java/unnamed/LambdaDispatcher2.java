@@ -32,6 +32,8 @@ import io.ktor.network.selector.ActorSelectorManager;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Function1 whose behaviour is chosen by kind; target is the captured value.
 public final class LambdaDispatcher2 implements Function1 {

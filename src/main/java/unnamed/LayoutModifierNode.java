@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Layout node that hands measuring and all four intrinsic sizes to measurePolicy, passing itself
  * and the wrapped node.

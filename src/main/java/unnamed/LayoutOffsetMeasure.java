@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LayoutOffsetMeasure extends ti1 implements wy0
 {
-    public final ry0 offsetProvider;
+    public final Function1 offsetProvider;
     public final pf3 state;
 
-    public LayoutOffsetMeasure(final ry0 offsetProvider, final pf3 state) {
+    public LayoutOffsetMeasure(final Function1 offsetProvider, final pf3 state) {
         super(3);
         this.offsetProvider = offsetProvider;
         this.state = state;

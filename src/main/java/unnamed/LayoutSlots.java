@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kinds 0–4 draw nothing and only make the skip check. Kind 5 converts a color, and kind 6 merges
  * two entries.
@@ -22,7 +25,7 @@ public final class LayoutSlots implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer;
         int changed;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 composer = (Composer) obj;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
+import kotlin.UNINITIALIZED_VALUE;
 
 /**
  * Computes its value once, on the first getValue.
@@ -12,13 +14,13 @@ public final class LazyImpl implements LazySerializer, Serializable {
     @Override
     public final boolean isInitialized() {
         // A null result still counts as initialized, because only the marker means not computed.
-        return this.cachedValue != UninitializedMarker.INSTANCE;
+        return this.cachedValue != UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override
     public final Object getValue() {
         Object obj = this.cachedValue;
-        UninitializedMarker marker = UninitializedMarker.INSTANCE;
+        UNINITIALIZED_VALUE marker = UNINITIALIZED_VALUE.INSTANCE;
         if (obj == marker) {
             Function0 function0 = this.initializer;
             function0.getClass();

@@ -5,6 +5,7 @@ import android.os.Build;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import kotlin.coroutines.CoroutineContext;
 
 public final class LegacyUncaughtHandler extends y implements nb0 {
     /**
@@ -18,7 +19,7 @@ public final class LegacyUncaughtHandler extends y implements nb0 {
     }
 
     @Override
-    public final void handleException(jb0 context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public final void handleException(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
         // Does nothing from API 28 on.
         if (Build.VERSION.SDK_INT < 28) {
             Method method = null;

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ListCollectContinuation extends ContinuationBase {
+public final class ListCollectContinuation extends ContinuationImpl {
     public ArrayList collected;
     public Object result;
     public int label;
 
-    public ListCollectContinuation(CoroutineContinuation coroutineContinuation) {
+    public ListCollectContinuation(Continuation coroutineContinuation) {
         super(coroutineContinuation);
     }
 

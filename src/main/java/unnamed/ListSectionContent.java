@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * kind 0 draws a titled column of entries with a footer; any other kind, e.g. 1, passes the whole
@@ -19,7 +21,7 @@ public final class ListSectionContent implements TernaryFunction {
 	@Override
 	public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
 		byte kind = this.kind;
-		Unit unit = Unit.a;
+		Unit unit = Unit.INSTANCE;
 		ArrayList items = this.items;
 		switch (kind) {
 			case 0:

@@ -5,6 +5,9 @@ import bridge.client.network.WsState;
 import io.ktor.util.date.DateJvmKt;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pushes each emitted list into the standings UI state and then triggers follow-up loads.
@@ -17,7 +20,7 @@ public final class ListStateCollector implements FlowCollector2 {
     }
 
     @Override
-    public final Object emit(Object obj, CoroutineContinuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         List list = (List) obj;
         StandingsViewModel standingsViewModel = this.viewModel;
         MutableStateFlow mutableStateFlow = standingsViewModel._uiState;

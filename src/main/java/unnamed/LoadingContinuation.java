@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LoadingContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class LoadingContinuation extends ContinuationImpl {
 
     public int label;
 
@@ -12,7 +15,7 @@ public final class LoadingContinuation extends ContinuationBase {
 
     public final SessionEventCollector owner;
 
-    public LoadingContinuation(SessionEventCollector sessionEventCollector, CoroutineContinuation coroutineContinuation) {
+    public LoadingContinuation(SessionEventCollector sessionEventCollector, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.owner = sessionEventCollector;
     }

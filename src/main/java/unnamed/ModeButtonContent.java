@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One lambda class for nine layouts. switching_field picks the branch in invoke, and content is
  * the child passed down in every branch. Every path returns the shared unit value.
  */
-public final class ModeButtonContent implements vy0 {
+public final class ModeButtonContent implements Function2 {
     public final m30 content;
     public final byte switching_field;
 
@@ -21,7 +24,7 @@ public final class ModeButtonContent implements vy0 {
     public final Object invoke(Object obj, Object obj2) {
         y10 scope = y10.a;
         tt1 modifier = tt1.a;
-        qi3 unit = qi3.a;
+        Unit unit = Unit.INSTANCE;
         gg1 nodeFactory = gk1.T;
         m30 content = this.content;
         // Bytes 6, 7 and 8, and any other byte including negatives, all run the same plain layout.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * obj must be an f92. $$opcode picks the call made with $layer, and every case except 5 passes
  * offsets 0 and 0.

@@ -12,6 +12,13 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ranges.IntProgression;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One Action that holds many small function bodies and picks one by caseIndex. capturedA and
@@ -79,8 +86,8 @@ public final class MultiCaseLambda implements Action {
                             }
                             Object obj = list.get(i);
                             Pair pair = (Pair) obj;
-                            PlaceableBounds placeable = (PlaceableBounds) pair.first;
-                            ActionHandler offsetProvider = (ActionHandler) pair.second;
+                            PlaceableBounds placeable = (PlaceableBounds) pair.getFirst();
+                            ActionHandler offsetProvider = (ActionHandler) pair.getSecond();
                             PlacementContext.placeAtOffset(context, placeable, offsetProvider != null ? ((LongValue) offsetProvider.invoke()).packed : 0L);
                             i++;
                         }
@@ -517,12 +524,12 @@ public final class MultiCaseLambda implements Action {
                     // The outline is built once per cache step from the current size and layout
                     // direction. The colour is read at draw time in case 27, so a colour change
                     // reuses the outline.
-                    ContinuationBase outline = shape.createOutline(cache.params.getSize(), cache.params.getLayoutDirection(), cache);
+                    ContinuationImpl outline = shape.createOutline(cache.params.getSize(), cache.params.getLayoutDirection(), cache);
                     MultiCaseLambda draw = new MultiCaseLambda(outline, colorHolder, (byte) 27);
-                    return cache.onDrawBehind(new SuspendLambdaBase((byte) 18, draw));
+                    return cache.onDrawBehind(new SuspendLambda((byte) 18, draw));
                 }
                 case 27: {
-                    ContinuationBase outline = (ContinuationBase) this.capturedA;
+                    ContinuationImpl outline = (ContinuationImpl) this.capturedA;
                     CaptureHolder colorHolder = (CaptureHolder) this.capturedB;
                     DelayUtil2.drawOutline((DrawScope) arg, outline, ((PackedColor) colorHolder.color.get()).value);
                     return Unit.INSTANCE;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The constructor used fixes id and what first and second hold. Id 2 is served by the default
  * branch.
  */
-public final class MultiModeInvoker implements ry0 {
+public final class MultiModeInvoker implements Function1 {
     public final byte id;
     public final float value;
     public final Object first;
@@ -24,7 +27,7 @@ public final class MultiModeInvoker implements ry0 {
         this.second = paint;
     }
 
-    public MultiModeInvoker(final gj3 animation, final float value, final ry0 onDelta) {
+    public MultiModeInvoker(final gj3 animation, final float value, final Function1 onDelta) {
         this.id = 2;
         this.first = animation;
         this.value = value;
@@ -36,7 +39,7 @@ public final class MultiModeInvoker implements ry0 {
         return switch (this.id) {
             default -> {
                 final gj3 animation = (gj3)this.first;
-                final ry0 onDelta = (ry0)this.second;
+                final Function1 onDelta = (Function1)this.second;
                 final long frameTime = (Long)p0;
                 long startTime = animation.b;
                 // Long.MIN_VALUE marks an animation with no frame yet. The first frame becomes the
@@ -61,7 +64,7 @@ public final class MultiModeInvoker implements ry0 {
                 final float delta = animation.e - next;
                 animation.e = next;
                 onDelta.invoke(delta);
-                yield qi3.a;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 final g92 placeable = (g92)this.first;
@@ -71,7 +74,7 @@ public final class MultiModeInvoker implements ry0 {
                 // A present offset wins over value. Its float is truncated toward zero, so 12.7
                 // places at 12.
                 f92.l(placementScope, placeable, offset != null ? (int)((Number)offset.d()).floatValue() : (int)this.value, 0);
-                yield qi3.a;
+                yield Unit.INSTANCE;
             }
             case 0 -> {
                 final q7 shape = (q7)this.first;
@@ -92,7 +95,7 @@ public final class MultiModeInvoker implements ry0 {
                     // when drawing throws.
                     xs0.w(context, saved);
                 }
-                yield qi3.a;
+                yield Unit.INSTANCE;
             }
         };
     }

@@ -11,6 +11,7 @@ import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.functions.Function1;
 
 // Network callback whose behaviour is chosen by kind: 0 follows the default network, 1 the club wifi request.
 public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCallback {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import bridge.network.NetworkClient;
+import kotlin.coroutines.Continuation;
 
 public final class NetworkSessionModel extends nl3 {
     public final boolean autoRefresh;
@@ -29,10 +30,10 @@ public final class NetworkSessionModel extends nl3 {
         start();
         // The state-flow task runs only when autoRefresh is set and a flow is given.
         if (z && readOnlyStateFlow != null) {
-            ComposeUtils.launch(ComposeUtils.viewModelScope(this), null, null, new LaunchTask(readOnlyStateFlow, this, (CoroutineContinuation) null, (byte) 2), 3);
+            ComposeUtils.launch(ComposeUtils.viewModelScope(this), null, null, new LaunchTask(readOnlyStateFlow, this, (Continuation) null, (byte) 2), 3);
         }
         if (socketConnection != null) {
-            ComposeUtils.launch(ComposeUtils.viewModelScope(this), null, null, new LaunchTask(socketConnection, this, (CoroutineContinuation) null, (byte) 3), 3);
+            ComposeUtils.launch(ComposeUtils.viewModelScope(this), null, null, new LaunchTask(socketConnection, this, (Continuation) null, (byte) 3), 3);
         }
         // channel and events are assigned last. Any task launched above that runs before the
         // constructor returns sees them as null.
@@ -42,7 +43,7 @@ public final class NetworkSessionModel extends nl3 {
     }
 
     public final void launchRefresh(boolean z) {
-        ComposeUtils.launch(ComposeUtils.viewModelScope(this), null, null, new RefreshTask(z, this, (CoroutineContinuation) null), 3);
+        ComposeUtils.launch(ComposeUtils.viewModelScope(this), null, null, new RefreshTask(z, this, (Continuation) null), 3);
     }
 
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class NeverRetryPolicy extends gp2
 {
     @Override
@@ -8,7 +11,7 @@ public final class NeverRetryPolicy extends gp2
         return false;
     }
 
-    public NeverRetryPolicy(final v90 context, final jb0 continuation) {
+    public NeverRetryPolicy(final Continuation context, final CoroutineContext continuation) {
         super(context, continuation);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * No-arg text field action picked by tag. Tags 0 and 4 refresh and return Unit, while the editing
  * actions return true.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Mode 0 only calls y50.z and returns oj3.c0. Any other mode keeps owner.y in line with what y50.z
  * returns for pm2.a.
  */
-public final class NodeSyncAction implements gy0 {
+public final class NodeSyncAction implements Function0 {
     public final byte mode;
     public final lg0 node;
 
@@ -33,7 +36,7 @@ public final class NodeSyncAction implements gy0 {
                     owner.Q0(created);
                     owner.y = created;
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
         }
     }
 

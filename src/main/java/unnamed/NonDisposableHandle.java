@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.ChildHandle;
+
 /**
  * A shared no-op handle: dispose does nothing, there is no parent, and a child's cancellation is
  * never handled.

@@ -3,23 +3,27 @@ package unnamed;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs one of five actions on target, chosen by switchId. Variants 0 to 3 expect an ImeManager and
  * any other value expects a Context.
  */
-public final class NotificationChannelChecker extends SuspendLambdaBase implements ry0 {
+public final class NotificationChannelChecker extends SuspendLambda implements Function1 {
     public final byte switchId;
     public final Object target;
 
-    public NotificationChannelChecker(Object target, v90 completion, byte switchId) {
+    public NotificationChannelChecker(Object target, Continuation completion, byte switchId) {
         super(1, completion);
         this.switchId = switchId;
         this.target = target;
     }
 
     @Override
-    public final v90 create(v90 completion) {
+    public final Continuation create(Continuation completion) {
         byte switchId = this.switchId;
         Object target = this.target;
         switch (switchId) {
@@ -34,8 +38,8 @@ public final class NotificationChannelChecker extends SuspendLambdaBase implemen
     @Override
     public final Object invoke(Object arg) {
         byte switchId = this.switchId;
-        qi3 unit = qi3.a;
-        v90 completion = (v90)arg;
+        Unit unit = Unit.INSTANCE;
+        Continuation completion = (Continuation)arg;
         switch (switchId) {
             case 0: {
                     ((NotificationChannelChecker)create(completion)).invokeSuspend(unit);
@@ -61,7 +65,7 @@ public final class NotificationChannelChecker extends SuspendLambdaBase implemen
     public final Object invokeSuspend(Object result) {
         byte switchId = this.switchId;
         boolean defaultResult = false;
-        qi3 unit = qi3.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (switchId) {
             case 0: {

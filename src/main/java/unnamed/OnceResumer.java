@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A job node that passes the cancellation cause to handler on the first onCancelled only.
  */

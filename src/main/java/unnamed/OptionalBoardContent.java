@@ -1,8 +1,10 @@
 package unnamed;
 
 import bridge.model.PairBoardSummaryDto;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final /* synthetic */ class OptionalBoardContent implements xy0 {
+public final /* synthetic */ class OptionalBoardContent implements Function3 {
     public final boolean compact;
     public final boolean hasSummary;
     public final int index;
@@ -31,6 +33,6 @@ public final /* synthetic */ class OptionalBoardContent implements xy0 {
         } else {
             composer.V();
         }
-        return qi3.a;
+        return Unit.INSTANCE;
     }
 }

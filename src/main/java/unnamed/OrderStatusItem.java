@@ -3,6 +3,8 @@ package unnamed;
 import bridge.model.ResultDto;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Row content for one order: a board badge, a summary column with an optional subtitle and compact
@@ -313,6 +315,6 @@ public final class OrderStatusItem implements TernaryFunction {
         } else {
             composer.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

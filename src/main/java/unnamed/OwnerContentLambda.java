@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OwnerContentLambda implements vy0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class OwnerContentLambda implements Function2 {
     public final byte kind;
     public final ComposableBlock2 content;
     public final ComposeViewHost host;
@@ -29,7 +32,7 @@ public final class OwnerContentLambda implements vy0 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        qi3 unit = qi3.a;
+        Unit unit = Unit.INSTANCE;
         ComposableBlock2 composableBlock2 = this.content;
         ContentHolder contentHolder = this.holder;
         ComposeViewHost composeViewHost = this.host;

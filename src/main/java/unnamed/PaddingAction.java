@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PaddingAction implements AnimationInvoker {
 
     public final SpacerRenderer renderer;

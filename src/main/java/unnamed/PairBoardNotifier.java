@@ -1,6 +1,8 @@
 package unnamed;
 
 import bridge.model.PairBoardSummaryDto;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both kinds behave the same. The callback fires only when the viewer may see the protocol.

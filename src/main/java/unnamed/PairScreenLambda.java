@@ -7,6 +7,10 @@ import bridge.network.NetworkClient;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Navigation destination content; {@link #kind} selects the match screen (0),
@@ -56,7 +60,7 @@ public final class PairScreenLambda implements Function4 {
                 ItemKey item = (ItemKey) p2;
                 composer = (Composer) p3;
                 ((Integer) p4).getClass();
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 empty = SpecHolder.a;
                 // getClass() throws NullPointerException on a null argument, so a null scope or
                 // item fails here, before any composer work.
@@ -230,7 +234,7 @@ public final class PairScreenLambda implements Function4 {
                 ItemKey item = (ItemKey) p2;
                 composer = (Composer) p3;
                 ((Integer) p4).getClass();
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 empty = SpecHolder.a;
                 scopeParam.getClass();
                 item.getClass();
@@ -271,7 +275,7 @@ public final class PairScreenLambda implements Function4 {
                 ItemKey item = (ItemKey) p2;
                 composer = (Composer) p3;
                 ((Integer) p4).getClass();
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 empty = SpecHolder.a;
                 scopeParam.getClass();
                 item.getClass();

@@ -1,11 +1,12 @@
 package unnamed;
 
 import bridge.model.PairDto;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls BridgeTableUi.PairRow again with the arguments captured at construction.
  */
-public final class PairUpdateAction implements vy0 {
+public final class PairUpdateAction implements Function2 {
     public final String text;
     public final PairDto pair;
     public final boolean flag;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 import bridge.model.TournamentFormat$Companion;
 
 @Serializable2
@@ -12,5 +14,5 @@ public enum PairingFormat {
     /**
      * Created lazily on first use, through provider variant 21.
      */
-    public static final LazySerializer $cachedSerializer$delegate = EnumSerializers.createSerializer(ScopeType.PUBLICATION, new SerializerProvider3((byte) 21));
+    public static final LazySerializer $cachedSerializer$delegate = EnumSerializers.createSerializer(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider3((byte) 21));
 }

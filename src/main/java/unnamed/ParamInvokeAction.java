@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ParamInvokeAction implements Function2 {
     public final byte variant;
     public final int index;
@@ -16,7 +19,7 @@ public final class ParamInvokeAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.count;
         long j = this.offset;
         int i3 = this.index;

@@ -7,13 +7,16 @@ import bridge.model.PlayingJudgeTableDto;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Playing judge board screen; switchId 0 draws the board, any other value wraps it in a surface.
-public final class PlayingJudgeBoardContent implements vy0 {
+public final class PlayingJudgeBoardContent implements Function2 {
     public final byte switchId;
     public final boolean showBanner;
     public final boolean showHint;
-    public final ry0 countFormatter;
+    public final Function1 countFormatter;
     public final PlayingJudgeRoundDto round;
     public final Integer selectedIndex;
     public final SegmentSummaryContent labelFormatter;
@@ -38,7 +41,7 @@ public final class PlayingJudgeBoardContent implements vy0 {
     public final MutableState2 toggleState;
     public final MutableState2 tableState;
 
-    public PlayingJudgeBoardContent(boolean showBanner, boolean showHint, ry0 countFormatter, PlayingJudgeRoundDto round, Integer selectedIndex, SegmentSummaryContent labelFormatter, int maxPages, ContentLambda3 footer, MutableState2 pageState, MutableState2 pageStateB, MutableState2 pageStateC, MutableState2 loadingState, tb0 handler, HomeViewModel scope, MutableState2 searchText, MutableState2 firstNameText, MutableState2 secondNameText, String title, MutableState2 errorText, MutableState2 hintText, MutableState2 helpText, MutableState2 statusState, MutableState2 statusValueState, MutableState2 expandedState, MutableState2 toggleState, MutableState2 tableState, byte switchId) {
+    public PlayingJudgeBoardContent(boolean showBanner, boolean showHint, Function1 countFormatter, PlayingJudgeRoundDto round, Integer selectedIndex, SegmentSummaryContent labelFormatter, int maxPages, ContentLambda3 footer, MutableState2 pageState, MutableState2 pageStateB, MutableState2 pageStateC, MutableState2 loadingState, tb0 handler, HomeViewModel scope, MutableState2 searchText, MutableState2 firstNameText, MutableState2 secondNameText, String title, MutableState2 errorText, MutableState2 hintText, MutableState2 helpText, MutableState2 statusState, MutableState2 statusValueState, MutableState2 expandedState, MutableState2 toggleState, MutableState2 tableState, byte switchId) {
         this.switchId = switchId;
         this.showBanner = showBanner;
         this.showHint = showHint;
@@ -71,7 +74,7 @@ public final class PlayingJudgeBoardContent implements vy0 {
     @Override
     public final Object invoke(Object composerRaw, Object flagsRaw) {
         byte switchId = this.switchId;
-        qi3 unit = qi3.a;
+        Unit unit = Unit.INSTANCE;
         switch (switchId) {
             case 0: {
                     ResourceIconLambda setModifier = DisplayInsets.setModifier;
@@ -209,7 +212,7 @@ public final class PlayingJudgeBoardContent implements vy0 {
                             composer.q(false);
                         }
                         Integer one = 1;
-                        ry0 countFormatter = this.countFormatter;
+                        Function1 countFormatter = this.countFormatter;
                         // True whenever countFormatter maps 1 to anything other than the text "1".
                         // The value goes to the second text field.
                         boolean showRoundLabel = !TournamentUiHelpers.areEqual(countFormatter.invoke(one), "1");
@@ -256,7 +259,7 @@ public final class PlayingJudgeBoardContent implements vy0 {
                             cached2 = new ActionDispatcher(firstNameText, (byte)14);
                             composer.k0(cached2);
                         }
-                        NullableSerializers.textField(firstName, (ry0)cached2, (StringResource)Strings.firstFieldLabel.getValue(), FillModifiers.fillWidth(spacing, 1.0F), false, false, null, composer, 48, 112);
+                        NullableSerializers.textField(firstName, (Function1)cached2, (StringResource)Strings.firstFieldLabel.getValue(), FillModifiers.fillWidth(spacing, 1.0F), false, false, null, composer, 48, 112);
                         // Despite the local name, the second field shows and edits searchText.
                         String secondName = (String)searchText.getValue();
                         Object cached3 = composer.P();
@@ -267,7 +270,7 @@ public final class PlayingJudgeBoardContent implements vy0 {
                         } else {
                             searchTextRef = searchText;
                         }
-                        NullableSerializers.textField(secondName, (ry0)cached3, (StringResource)Strings.secondFieldLabel.getValue(), FillModifiers.fillWidth(spacing, 1.0F), showRoundLabel, false, null, composer, 48, 96);
+                        NullableSerializers.textField(secondName, (Function1)cached3, (StringResource)Strings.secondFieldLabel.getValue(), FillModifiers.fillWidth(spacing, 1.0F), showRoundLabel, false, null, composer, 48, 96);
                         // The third field shows and edits secondNameText.
                         String helpTextValue = (String)secondNameText.getValue();
                         Object cached4 = composer.P();
@@ -278,7 +281,7 @@ public final class PlayingJudgeBoardContent implements vy0 {
                         } else {
                             secondNameRef = secondNameText;
                         }
-                        ry0 functionWrapper = (ry0)cached4;
+                        Function1 functionWrapper = (Function1)cached4;
                         StringResource helpLabel = (StringResource)Strings.thirdFieldLabel.getValue();
                         ItemSource spacedSize = FillModifiers.fillWidth(spacing, 1.0F);
                         // The submit action is rebuilt when showNameError, round, countFormatter,
@@ -380,7 +383,7 @@ public final class PlayingJudgeBoardContent implements vy0 {
                         }
                         composer.q(false);
                         ObservableState statusValue = statusValueState;
-                        qi3 statusShown = null;
+                        Unit statusShown = null;
                         // With no round, only a status line or a loading indicator is shown. The
                         // table section is skipped entirely.
                         if (round == null) {
@@ -579,7 +582,7 @@ public final class PlayingJudgeBoardContent implements vy0 {
                                 cached9 = new TableListContent(shownTables, countFormatter, selectedIndex, tableState, pageState, loadingRef, messageState, errorText, hintText, helpText, pageStateB, statusState);
                                 composer.k0(cached9);
                             }
-                            FlowUtils.lazyList(24576, 494, null, columnParams2, null, null, (ry0)cached9, composer, null, listWeight, null, false);
+                            FlowUtils.lazyList(24576, 494, null, columnParams2, null, null, (Function1)cached9, composer, null, listWeight, null, false);
                             composer.q(false);
                         }
                         composer.q(true);

@@ -1,12 +1,15 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for a surface box that consumes pointer input and lays out content inside a box
  * node.
  */
-public final class PointerBoxContent implements vy0 {
+public final class PointerBoxContent implements Function2 {
 
     public final ItemSource modifier;
     public final EventTarget eventTarget;
@@ -56,7 +59,7 @@ public final class PointerBoxContent implements vy0 {
                 momentumHolder = new SemanticsBlockLambda((byte) 0);
                 composer.k0(momentumHolder);
             }
-            ry0 momentum = (ry0) momentumHolder;
+            Function1 momentum = (Function1) momentumHolder;
 
             ItemSource pressable = SemanticsModifiers.semantics(baseModifier, false, momentum);
 
@@ -69,7 +72,7 @@ public final class PointerBoxContent implements vy0 {
             }
             PointerInputEventHandler pointerHandler = (PointerInputEventHandler) inputHolder;
 
-            ItemSource interactive = PointerInputModifiers.pointerInput(pressable, qi3.a, pointerHandler);
+            ItemSource interactive = PointerInputModifiers.pointerInput(pressable, Unit.INSTANCE, pointerHandler);
 
             LayoutPolicy rowPolicy = BoxLayouts.measurePolicy(DisplayInsets.defaultAlignment, true);
             int revision = Long.hashCode(composer.T);
@@ -102,6 +105,6 @@ public final class PointerBoxContent implements vy0 {
         } else {
             composer.V();
         }
-        return qi3.a;
+        return Unit.INSTANCE;
     }
 }

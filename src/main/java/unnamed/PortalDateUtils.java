@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PortalDateUtils {
     // Weekday labels, Monday first (epoch day 0 maps to index 3).

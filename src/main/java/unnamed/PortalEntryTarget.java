@@ -3,6 +3,7 @@ package unnamed;
 import bridge.model.PortalPlayerApplicationDto;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PortalEntryTarget {
     public final long regId;

@@ -11,6 +11,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.Triple;
 
 /**
  * Screens for portal registration: an open-registration view, a confirm dialog for an existing
@@ -828,8 +832,8 @@ public abstract class PortalRegistrationScreens {
                     composer.startReplaceGroup(-1854260620);
                     Pair currentLoadError = (Pair) loadErrorState.getValue();
                     currentLoadError.getClass();
-                    String loadCode = (String) currentLoadError.first;
-                    String loadDetail = (String) currentLoadError.second;
+                    String loadCode = (String) currentLoadError.getFirst();
+                    String loadDetail = (String) currentLoadError.getSecond();
                     // Load errors pass bit 4, so "not_found" reads as the entry not being found.
                     TextBlock.text(TextConcat.concat(StringResources3.stringResource(
                             (StringResource) PortalStrings.loadErrorPrefix.getValue(), composer), " ",
@@ -1239,7 +1243,7 @@ public abstract class PortalRegistrationScreens {
                         // After a "contact_required" submit error, required contact fields that
                         // are blank are flagged even if they were never touched.
                         boolean contactRequired = TournamentUiHelpers.areEqual(
-                                submitError != null ? (String) submitError.first : null, "contact_required");
+                                submitError != null ? (String) submitError.getFirst() : null, "contact_required");
                         if (phoneRequired) {
                             composer.startReplaceGroup(-1844952591);
                             int phoneInvalid;
@@ -1444,9 +1448,9 @@ public abstract class PortalRegistrationScreens {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1840086583);
-                        String errorCode = (String) currentError.first;
+                        String errorCode = (String) currentError.getFirst();
                         // Submit errors pass bit 4, so "not_found" reads as entry-level.
-                        TextBlock.text(errorMessage(4, composer, errorCode, (String) currentError.second), null,
+                        TextBlock.text(errorMessage(4, composer, errorCode, (String) currentError.getSecond()), null,
                                 TextColors.errorColor, TextSizes.sp(15), null, null, 0L, null, null, TextSizes.sp(20), 0,
                                 false, 0, 0, null, composer, 24576, 48, 260074);
                         // The error action receives the code whichever buttons follow.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * This is a three-argument lambda class whose branch is picked by switching_field. The static
  * first and second instances cover only bytes 0 and 1. The remembered-state branches need an
@@ -24,7 +27,7 @@ public final class PreviewContent implements wy0 {
         gg1 nodeFactory = gk1.T;
         tt1 modifier = tt1.a;
         xz1 empty = i50.a;
-        qi3 unit = qi3.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.switching_field) {
             case 0: {
                 ln2 scope = (ln2) obj;
@@ -73,7 +76,7 @@ public final class PreviewContent implements wy0 {
                     xs0.s(keyHash, composer, keyHash, setKeyHash);
                 }
                 tz2.l(t2.B, composer, materialized);
-                vy0 value = (vy0) state.getValue();
+                Function2 value = (Function2) state.getValue();
                 // On both paths the a0 call is matched by the q(false) below. A null value is
                 // never invoked.
                 if (value == null) {
@@ -117,7 +120,7 @@ public final class PreviewContent implements wy0 {
                     xs0.s(keyHash, composer, keyHash, setKeyHash);
                 }
                 tz2.l(t2.B, composer, materialized);
-                vy0 value = (vy0) state.getValue();
+                Function2 value = (Function2) state.getValue();
                 if (value == null) {
                     composer.a0(-2101783313);
                 } else {

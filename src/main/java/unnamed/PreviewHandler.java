@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.google.zxing.client.android.R;
 import com.journeyapps.barcodescanner.BarcodeView;
+import okio.Buffer;
 
 /**
  * Handles preview-size-ready, camera-error and camera-closed messages. Every other id returns

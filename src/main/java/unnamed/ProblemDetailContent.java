@@ -2,6 +2,7 @@ package unnamed;
 
 import bridge.network.NetworkClient;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Content lambda for the problem detail screen, called with the scaffold's padding values, a
@@ -412,6 +413,6 @@ public final class ProblemDetailContent implements TernaryFunction {
 			// When S returns false nothing is emitted and only V() is called.
 			composer.V();
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

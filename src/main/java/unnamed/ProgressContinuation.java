@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProgressContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProgressContinuation extends ContinuationImpl {
 
     public int label;
 
@@ -10,7 +12,7 @@ public final class ProgressContinuation extends ContinuationBase {
 
     public final PositionSource flowOwner;
 
-    public ProgressContinuation(PositionSource positionSource, ContinuationBase continuationBase) {
+    public ProgressContinuation(PositionSource positionSource, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.flowOwner = positionSource;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind chooses one of four bodies. state must hold the type that body reads (UiSnapshot,
  * EnterDealUiState or StandingsState), or the cast fails. Kinds 0 and 1 expect a ColumnScope, 2

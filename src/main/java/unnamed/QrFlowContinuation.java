@@ -10,13 +10,19 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import sun.misc.Unsafe;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * One suspend lambda with eleven bodies, picked by variant. The argument field is the captured
  * object. The receiver field is either a second captured object or the coroutine scope handed to
  * create.
  */
-public final class QrFlowContinuation extends SuspendLambdaBase implements Function2 {
+public final class QrFlowContinuation extends SuspendLambda implements Function2 {
     public final byte variant;
     public Object receiver;
     public final Object argument;
@@ -25,7 +31,7 @@ public final class QrFlowContinuation extends SuspendLambdaBase implements Funct
      * Used by variants 1 to 4, which capture two objects; receiver is the first and argument the
      * second.
      */
-    public QrFlowContinuation(Object obj, Object obj2, CoroutineContinuation coroutineContinuation, byte variant) {
+    public QrFlowContinuation(Object obj, Object obj2, Continuation coroutineContinuation, byte variant) {
         super(2, coroutineContinuation);
         this.variant = variant;
         this.receiver = obj;
@@ -33,7 +39,7 @@ public final class QrFlowContinuation extends SuspendLambdaBase implements Funct
     }
 
     @Override
-    public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         Object obj2 = this.argument;
         switch (this.variant) {
             case 0: {
@@ -86,9 +92,9 @@ public final class QrFlowContinuation extends SuspendLambdaBase implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        CoroutineContinuation coroutineContinuation = (CoroutineContinuation) obj2;
+        Continuation coroutineContinuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 return ((QrFlowContinuation) create(coroutineScope, coroutineContinuation)).invokeSuspend(unit);
@@ -126,7 +132,7 @@ public final class QrFlowContinuation extends SuspendLambdaBase implements Funct
     public final Object invokeSuspend(Object obj) {
         // Each body calls throwOnFailure before doing its work, so a failed resume value is
         // rethrown instead of processed.
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.argument;
         switch (this.variant) {
             // Launches four children on the scope and returns the Job of the last one only.
@@ -134,10 +140,10 @@ public final class QrFlowContinuation extends SuspendLambdaBase implements Funct
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 ResultKt.throwOnFailure(obj);
                 TournamentViewModel tournamentViewModel = (TournamentViewModel) obj2;
-                CoroutineBuilders.launch$default(coroutineScope, null, null, new CollectSuspendLambda(tournamentViewModel, (CoroutineContinuation) null, (byte) 2), 3);
-                CoroutineBuilders.launch$default(coroutineScope, null, null, new RefreshSuspendLambda(tournamentViewModel, (CoroutineContinuation) null, (byte) 0), 3);
-                CoroutineBuilders.launch$default(coroutineScope, null, null, new CollectSuspendLambda(tournamentViewModel, (CoroutineContinuation) null, (byte) 3), 3);
-                return CoroutineBuilders.launch$default(coroutineScope, null, null, new CollectSuspendLambda(tournamentViewModel, (CoroutineContinuation) null, (byte) 4), 3);
+                CoroutineBuilders.launch$default(coroutineScope, null, null, new CollectSuspendLambda(tournamentViewModel, (Continuation) null, (byte) 2), 3);
+                CoroutineBuilders.launch$default(coroutineScope, null, null, new RefreshSuspendLambda(tournamentViewModel, (Continuation) null, (byte) 0), 3);
+                CoroutineBuilders.launch$default(coroutineScope, null, null, new CollectSuspendLambda(tournamentViewModel, (Continuation) null, (byte) 3), 3);
+                return CoroutineBuilders.launch$default(coroutineScope, null, null, new CollectSuspendLambda(tournamentViewModel, (Continuation) null, (byte) 4), 3);
             case 1:
                 try {
                     ResultKt.throwOnFailure(obj);
@@ -226,7 +232,7 @@ public final class QrFlowContinuation extends SuspendLambdaBase implements Funct
                 // slot was already empty, the callback is null.
                 Callback2 callback2 = (Callback2) jobSlot.reference.getAndSet(null);
                 AtomicReference atomicReference = jobSlot.reference;
-                Object job = CoroutineBuilders.launch$default(coroutineScope3, null, null, new TaskRunnerCoroutine(callback2, jobSlot, (CoroutineContinuation) null, (byte) 1), 3);
+                Object job = CoroutineBuilders.launch$default(coroutineScope3, null, null, new TaskRunnerCoroutine(callback2, jobSlot, (Continuation) null, (byte) 1), 3);
                 // store the job unless another one got there first
                 while (true) {
                     if (atomicReference.compareAndSet(null, job)) {
@@ -337,7 +343,7 @@ public final class QrFlowContinuation extends SuspendLambdaBase implements Funct
      * Used by the single-capture variants; receiver stays null until create stores the scope in
      * it.
      */
-    public QrFlowContinuation(Object obj, CoroutineContinuation coroutineContinuation, byte variant) {
+    public QrFlowContinuation(Object obj, Continuation coroutineContinuation, byte variant) {
         super(2, coroutineContinuation);
         this.variant = variant;
         this.argument = obj;

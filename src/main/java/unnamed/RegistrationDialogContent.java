@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Composable dialog parts selected by variant. Variants 0–2 are buttons; any other value runs an
  * effect on a Boolean state.

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.ktor.client.plugins.sse.BuildersKt;
 import io.ktor.client.request.HttpRequestBuilder;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves several request-builder callbacks. The variant picks the helper, which receives

@@ -10,8 +10,10 @@ import bridge.network.NetworkClient;
 import io.ktor.client.statement.HttpResponse;
 import io.ktor.http.ContentType;
 import io.ktor.http.HttpMethod;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class RequestContinuation extends ContinuationBase {
+public final class RequestContinuation extends ContinuationImpl {
     public NetworkClient request;
     public HttpMethod method;
     public ContentType contentType;
@@ -29,7 +31,7 @@ public final class RequestContinuation extends ContinuationBase {
 
     public final NetworkClient client;
 
-    public RequestContinuation(NetworkClient networkClient, CoroutineContinuation completion) {
+    public RequestContinuation(NetworkClient networkClient, Continuation completion) {
         super(completion);
         this.client = networkClient;
     }

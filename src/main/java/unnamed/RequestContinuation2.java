@@ -4,11 +4,12 @@ import bridge.network.NetworkClient;
 import io.ktor.client.statement.HttpResponse;
 import io.ktor.http.ContentType;
 import io.ktor.http.HttpMethod;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps executeRequest's locals in fields across suspension, and label records where to resume.
  */
-public final class RequestContinuation2 extends ContinuationBase {
+public final class RequestContinuation2 extends ContinuationImpl {
     public int I$0;
     public boolean Z$0;
     public boolean Z$1;
@@ -30,7 +31,7 @@ public final class RequestContinuation2 extends ContinuationBase {
     public int label;
     public final NetworkClient this$0;
 
-    public RequestContinuation2(NetworkClient other, ContinuationBase p1) {
+    public RequestContinuation2(NetworkClient other, ContinuationImpl p1) {
         super(p1);
         this.this$0 = other;
     }

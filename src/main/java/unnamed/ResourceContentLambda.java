@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Wraps one resource id and draws it as a text block each time it is invoked with a scope, a
  * composer and a flags integer.

@@ -3,13 +3,15 @@ package unnamed;
 import android.view.View;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One two-argument callback whose behavior is picked by variant. Cases 0 to 26 expect a uz0 and an
  * Integer. Case 27, case 28 and the default expect a b50 whose runtime type is gk1. Any other
  * argument types fail with ClassCastException. Every branch returns qi3.a.
  */
-public final class ResourceIconLambda implements vy0 {
+public final class ResourceIconLambda implements Function2 {
 
     public final byte variant;
 
@@ -20,7 +22,7 @@ public final class ResourceIconLambda implements vy0 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        qi3 unit = qi3.a;
+        Unit unit = Unit.INSTANCE;
         // Any variant above 28 or below 0 falls to the default branch, so only values 0 to 28
         // select their own case.
         switch (b) {

@@ -3,12 +3,14 @@ package unnamed;
 import bridge.model.StandingDto;
 import bridge.model.SummaryRowDto;
 import bridge.model.SummaryTableDto;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance serves one id fixed at construction. Every call to invoke builds a fresh value for
  * that id, and nothing is cached between calls.
  */
-public final class ResourceSupplier implements gy0 {
+public final class ResourceSupplier implements Function0 {
     public final byte id;
 
     public ResourceSupplier(final byte b) {
@@ -192,7 +194,7 @@ public final class ResourceSupplier implements gy0 {
                 // getValue is called only for its effect. Its result is dropped, and qi3.a is
                 // returned.
                 z63.a.getValue();
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             // Any id outside 0 to 28, including negative bytes, yields a u63 with byte 5 rather
             // than failing.

@@ -4,11 +4,13 @@ import bridge.network.NetworkClient;
 import io.ktor.client.statement.HttpResponse;
 import io.ktor.http.ContentType;
 import io.ktor.http.HttpMethod;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps fetchResponse's locals in fields across suspension, and label records where to resume.
  */
-public final class ResponseContinuation extends ContinuationBase {
+public final class ResponseContinuation extends ContinuationImpl {
     public NetworkClient L$0;
     public HttpMethod L$1;
     public ContentType L$2;

@@ -1,14 +1,15 @@
 package unnamed;
 
 import bridge.network.NetworkClient;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableContinuation extends w90 {
+public final class ResumableContinuation extends ContinuationImpl {
     public int label;
     public final NetworkClient network;
     public Object result;
     public int savedState;
 
-    public ResumableContinuation(NetworkClient networkClient, w90 continuation) {
+    public ResumableContinuation(NetworkClient networkClient, ContinuationImpl continuation) {
         super(continuation);
         this.network = networkClient;
     }

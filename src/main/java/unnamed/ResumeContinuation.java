@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that re-enters waitUntilResumed on the owner.
  */
-public final class ResumeContinuation extends ContinuationBase {
+public final class ResumeContinuation extends ContinuationImpl {
     public int label;
     public final DelegatingDensity owner;
     public Object result;
 
-    public ResumeContinuation(DelegatingDensity delegatingDensity, ContinuationBase completion) {
+    public ResumeContinuation(DelegatingDensity delegatingDensity, ContinuationImpl completion) {
         this.owner = delegatingDensity;
         super(completion);
     }

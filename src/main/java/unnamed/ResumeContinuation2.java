@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public ResumeContinuation2(CoroutineContinuation coroutineContinuation) {
+    public ResumeContinuation2(Continuation coroutineContinuation) {
         super(coroutineContinuation);
     }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class RetryContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class RetryContinuation extends ContinuationImpl {
     public int count;
     public Object result;
     public int label;
     public final HomeViewModel viewModel;
 
-    public RetryContinuation(HomeViewModel homeViewModel, CoroutineContinuation coroutineContinuation) {
+    public RetryContinuation(HomeViewModel homeViewModel, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.viewModel = homeViewModel;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for saveErrorEntry. Setting the sign bit of labelBits before re-entering with this
  * frame marks the call as a resumption.
  */
-public final class RetryContinuation2 extends w90 {
+public final class RetryContinuation2 extends ContinuationImpl {
 
     public Object result;
     public int labelBits;
@@ -13,7 +15,7 @@ public final class RetryContinuation2 extends w90 {
     public String tag;
     public long offset;
 
-    public RetryContinuation2(NetworkSyncHelper owner, w90 caller) {
+    public RetryContinuation2(NetworkSyncHelper owner, ContinuationImpl caller) {
         super(caller);
         this.owner = owner;
     }

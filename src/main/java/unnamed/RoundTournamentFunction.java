@@ -2,26 +2,30 @@ package unnamed;
 
 import bridge.model.RoundDto;
 import bridge.model.TournamentDto;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each invoke builds a fresh instance, so the round and tournament fields are never shared between
  * calls.
  */
-public final class RoundTournamentFunction extends d73 implements xy0 {
+public final class RoundTournamentFunction extends SuspendLambda implements Function3 {
     public RoundDto round;
     public TournamentDto tournament;
 
-    public RoundTournamentFunction(int arity, v90 completion) {
+    public RoundTournamentFunction(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
     public final Object invoke(Object round, Object tournament, Object list, Object continuation) {
-        v90 completion = (v90) continuation;
+        Continuation completion = (Continuation) continuation;
         RoundTournamentFunction function = new RoundTournamentFunction(4, completion);
         function.round = (RoundDto) round;
         function.tournament = (TournamentDto) tournament;
-        return function.invokeSuspend(qi3.a);
+        return function.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

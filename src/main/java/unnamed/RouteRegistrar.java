@@ -3,6 +3,9 @@ package unnamed;
 import bridge.client.network.NsdDiscovery;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Registers every navigation route on the RouteBuilder passed to invoke. Each screen receives a

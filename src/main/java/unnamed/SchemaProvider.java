@@ -27,12 +27,14 @@ import io.ktor.openapi.Parameter;
 import io.ktor.openapi.ParameterType;
 import io.ktor.openapi.Parameters;
 import io.ktor.openapi.PathItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each id returns a value built on demand. Ids outside 0 to 28, including negative bytes, return
  * the PortalOpenDto element.
  */
-public final class SchemaProvider implements gy0 {
+public final class SchemaProvider implements Function0 {
     public final byte id;
 
     @Override
@@ -93,7 +95,7 @@ public final class SchemaProvider implements gy0 {
             }
             case 19:
                 // Id 19 returns qi3.a itself rather than building a value.
-                return qi3.a;
+                return Unit.INSTANCE;
             case 20: {
                 PlayingJudgeFindDto.Companion companion = PlayingJudgeFindDto.Companion;
                 return new re(PlayingJudgeSlotDto.$serializer.INSTANCE, (byte) 0);

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Equality is identity of scope. hashCode uses scope.hashCode(), which is consistent with that and
  * requires a non-null scope.
  */
 final class ScopeHolderElement extends AbstractStateBase {
 
-    public final ry0 scope;
+    public final Function1 scope;
 
-    public ScopeHolderElement(ry0 scope) {
+    public ScopeHolderElement(Function1 scope) {
         this.scope = scope;
     }
 
@@ -16,8 +18,8 @@ final class ScopeHolderElement extends AbstractStateBase {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof ScopeHolderElement)) return false;
-        ry0 theirScope = ((ScopeHolderElement) other).scope;
-        ry0 myScope = scope;
+        Function1 theirScope = ((ScopeHolderElement) other).scope;
+        Function1 myScope = scope;
         return theirScope == myScope;
     }
 
@@ -31,8 +33,8 @@ final class ScopeHolderElement extends AbstractStateBase {
     @Override
     public void validateState(BaseProvider state) {
         ScopeHolderNode holder = (ScopeHolderNode) state;
-        ry0 newRef = scope;
-        ry0 oldRef = holder.scope;
+        Function1 newRef = scope;
+        Function1 oldRef = holder.scope;
         boolean differs = (newRef != oldRef);
         // The node is only notified for a different instance. An equal but distinct lambda still
         // triggers onScopeChanged.

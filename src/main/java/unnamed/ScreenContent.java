@@ -4,6 +4,10 @@ import bridge.model.RelayFindHit;
 import bridge.network.NetworkClient;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of a screen section that receives padding values, a composer and change flags, then draws
@@ -13,16 +17,16 @@ public final class ScreenContent implements ItemBinder {
     public final tb0 repository;
     public final NetworkClient network;
     public final boolean showExtras;
-    public final ry0 onRetry;
-    public final xy0 onItemClick;
+    public final Function1 onRetry;
+    public final Function3 onItemClick;
     public final DataSource dataSource;
-    public final ry0 onDismiss;
+    public final Function1 onDismiss;
     public final MutableState2 stateFlow;
     public final MutableState2 queryState;
     public final MutableState2 errorState;
     public final MutableState2 selectedState;
 
-    public ScreenContent(tb0 repository, NetworkClient network, boolean showExtras, ry0 onRetry, xy0 onItemClick, DataSource dataSource, ry0 onDismiss, MutableState2 stateFlow, MutableState2 queryState, MutableState2 errorState, MutableState2 selectedState) {
+    public ScreenContent(tb0 repository, NetworkClient network, boolean showExtras, Function1 onRetry, Function3 onItemClick, DataSource dataSource, Function1 onDismiss, MutableState2 stateFlow, MutableState2 queryState, MutableState2 errorState, MutableState2 selectedState) {
         this.repository = repository;
         this.network = network;
         this.showExtras = showExtras;
@@ -127,7 +131,7 @@ public final class ScreenContent implements ItemBinder {
                     cached = new ScreenCallback(repository, queryState, errorState, selectedState, network, stateFlow, (byte) 1);
                     composer.storeValue(cached);
                 }
-                ry0 onQuerySubmit = (ry0) cached;
+                Function1 onQuerySubmit = (Function1) cached;
                 TextFieldStyle style = new TextFieldStyle(null, null, onQuerySubmit, 47);
                 Object cachedChange = composer.cachedValue();
                 // Built once and never rebuilt, because it captures only the two state holders.
@@ -135,7 +139,7 @@ public final class ScreenContent implements ItemBinder {
                     cachedChange = new ShowCallback(queryState, selectedState, (byte) 2);
                     composer.storeValue(cachedChange);
                 }
-                TextFields.field(query, (ry0) cachedChange, fillWidth, false, false, null, AndroidUris.searchLabel, null, null, null, false, null, options, style, true, 0, 0, null, null, composer, 1573296, 12582912, 8159160);
+                TextFields.field(query, (Function1) cachedChange, fillWidth, false, false, null, AndroidUris.searchLabel, null, null, null, false, null, options, style, true, 0, 0, null, null, composer, 1573296, 12582912, 8159160);
                 boolean canSubmit;
                 // While errorState is true, the submit button stays disabled whatever the query
                 // is.
@@ -189,7 +193,7 @@ public final class ScreenContent implements ItemBinder {
                 }
                 // The submit callback is cast through ActionCallback to gy0; it is keyed like the
                 // query callback, on repository and network.
-                RowLayout.primaryButton((gy0) (ActionCallback) cachedSubmit, buttonModifier, canSubmit, null, null, null, null, null, FlowUtils.wrapContent(-1357334984, new SegmentSummaryContent(errorState, (byte) 13), composer), composer, 805306416, 504);
+                RowLayout.primaryButton((Function0) (ActionCallback) cachedSubmit, buttonModifier, canSubmit, null, null, null, null, null, FlowUtils.wrapContent(-1357334984, new SegmentSummaryContent(errorState, (byte) 13), composer), composer, 805306416, 504);
                 b53 message = (b53) selectedState.getValue();
                 // Both paths open a group, with different keys, and the group is closed at the
                 // shared closeGroup below.
@@ -209,7 +213,7 @@ public final class ScreenContent implements ItemBinder {
                         cachedDismiss = new DismissCallback(stateFlow, selectedState, (byte) 9);
                         composer.storeValue(cachedDismiss);
                     }
-                    RowLayout.secondaryButton((gy0) cachedDismiss, SpacerModifiers.withHeight(fillWidth2, 52.0f), false, null, null, null, null, AndroidUris.secondaryContent, composer, 805306422, 508);
+                    RowLayout.secondaryButton((Function0) cachedDismiss, SpacerModifiers.withHeight(fillWidth2, 52.0f), false, null, null, null, null, AndroidUris.secondaryContent, composer, 805306422, 508);
                     composer.closeGroup(false);
                 } else {
                     composer.beginGroup(1434792850);
@@ -219,7 +223,7 @@ public final class ScreenContent implements ItemBinder {
                 composer.closeGroup(false);
             } else {
                 boolean searching = state instanceof SearchState;
-                xy0 onItemClick = this.onItemClick;
+                Function3 onItemClick = this.onItemClick;
                 if (searching) {
                     composer.beginGroup(-230808856);
                     String query = (String) queryState.getValue();
@@ -228,8 +232,8 @@ public final class ScreenContent implements ItemBinder {
                         cached = new ActionDispatcher(queryState, (byte) 13);
                         composer.storeValue(cached);
                     }
-                    ry0 onQueryChange = (ry0) cached;
-                    ry0 onRetry = this.onRetry;
+                    Function1 onQueryChange = (Function1) cached;
+                    Function1 onRetry = this.onRetry;
                     // Fails fast with NullPointerException if onRetry is null.
                     onRetry.getClass();
                     TournamentScreens.searchPane(network, query, onQueryChange, onRetry, onItemClick, ((SearchState) state).data, composer, 384);
@@ -248,7 +252,7 @@ public final class ScreenContent implements ItemBinder {
                             cached = new LambdaDispatcher(hit, resultsState, stateFlow, (byte) 25);
                             composer.storeValue(cached);
                         }
-                        NullableSerializers.listItem(AndroidUris.clickableArea(fillRow, false, null, null, (gy0) cached, 15), null, null, null, null, FlowUtils.wrapContent(-873970204, new TournamentUiLambda(hit, resultsState, (byte) 17), composer), composer, 196608, 30);
+                        NullableSerializers.listItem(AndroidUris.clickableArea(fillRow, false, null, null, (Function0) cached, 15), null, null, null, null, FlowUtils.wrapContent(-873970204, new TournamentUiLambda(hit, resultsState, (byte) 17), composer), composer, 196608, 30);
                     }
                     composer.closeGroup(false);
                 } else if (state instanceof SearchQuery) {
@@ -282,7 +286,7 @@ public final class ScreenContent implements ItemBinder {
                     }
                     // An invalid or blank query is passed on as the empty string, never as null.
                     String number = digits == null ? "" : digits;
-                    gy0 onBack;
+                    Function0 onBack;
                     // A back action exists only when showExtras is set; otherwise resultPane gets
                     // null.
                     if (showExtras) {
@@ -293,7 +297,7 @@ public final class ScreenContent implements ItemBinder {
                             cached = new LambdaDispatcher(searchQuery, stateFlow, selectedState, (byte) 26);
                             composer.storeValue(cached);
                         }
-                        onBack = (gy0) cached;
+                        onBack = (Function0) cached;
                         composer.closeGroup(false);
                     } else {
                         composer.beginGroup(1436897997);
@@ -319,6 +323,6 @@ public final class ScreenContent implements ItemBinder {
             // Taken when the flags show that nothing this body reads has changed.
             composer.skipRest();
         }
-        return qi3.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-runs inputRow with the arguments it captured; flagsArg is only null-checked and not used.
  */
-public final class ScreenContentLambda2 implements vy0 {
+public final class ScreenContentLambda2 implements Function2 {
     public final String title;
-    public final ry0 data;
+    public final Function1 data;
     public final b53 header;
     public final ItemSource modifier;
     public final boolean enabled;
     public final boolean visible;
-    public final gy0 content;
+    public final Function0 content;
     public final int flags;
     public final byte mask;
 
-    public ScreenContentLambda2(String title, ry0 data, b53 header, ItemSource modifier, boolean enabled, boolean visible, gy0 content, int flags, int mask) {
+    public ScreenContentLambda2(String title, Function1 data, b53 header, ItemSource modifier, boolean enabled, boolean visible, Function0 content, int flags, int mask) {
         this.title = title;
         this.data = data;
         this.header = header;
@@ -34,6 +39,6 @@ public final class ScreenContentLambda2 implements vy0 {
         // ChangedFlags.refresh.
         int updatedFlags = ChangedFlags.refresh(this.flags | 1);
         NullableSerializers.inputRow(this.title, this.data, this.header, this.modifier, this.enabled, this.visible, this.content, composer, updatedFlags, this.mask);
-        return qi3.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of an x40.j call so the call can be repeated with a new composer and the
  * stored flags.
  */
-public final class ScreenWrapper implements vy0 {
-   public final vy0 inner;
+public final class ScreenWrapper implements Function2 {
+   public final Function2 inner;
    public final m30 topBar;
    public final m30 bottomBar;
    public final m30 snackBar;
@@ -15,7 +19,7 @@ public final class ScreenWrapper implements vy0 {
    public final boolean enabled;
    public final AttachedConfig shape;
    public final ab3 colors;
-   public final ry0 elevation;
+   public final Function1 elevation;
    public final m30 border;
    public final m30 contentPadding;
    public final j52 modifier;
@@ -23,7 +27,7 @@ public final class ScreenWrapper implements vy0 {
    public final int defaults;
 
    public ScreenWrapper(
-      vy0 inner,
+      Function2 inner,
       m30 topBar,
       m30 bottomBar,
       m30 snackBar,
@@ -33,7 +37,7 @@ public final class ScreenWrapper implements vy0 {
       boolean enabled,
       AttachedConfig shape,
       ab3 colors,
-      ry0 elevation,
+      Function1 elevation,
       m30 border,
       m30 contentPadding,
       j52 modifier,
@@ -91,6 +95,6 @@ public final class ScreenWrapper implements vy0 {
          updatedChanged,
          updatedDefaults
       );
-      return qi3.a;
+      return Unit.INSTANCE;
    }
 }

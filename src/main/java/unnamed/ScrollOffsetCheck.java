@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScrollOffsetCheck implements gy0 {
+import kotlin.jvm.functions.Function0;
+
+public final class ScrollOffsetCheck implements Function0 {
     public final byte id;
     public final nf3 state;
 

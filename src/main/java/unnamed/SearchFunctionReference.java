@@ -1,6 +1,8 @@
 package unnamed;
 
 import bridge.network.NetworkClient;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * No-arg function reference that forwards its captured scope, states and client to

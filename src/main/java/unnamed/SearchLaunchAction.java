@@ -3,6 +3,8 @@ package unnamed;
 import bridge.model.PlayingJudgeBoardState;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts a search over the board's unplayed entries, unless one is already running.

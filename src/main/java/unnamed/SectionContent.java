@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 treats value as a String and passes text through as given. Any other variant reads the
  * string from a StringEntry and casts text to ErrorUtil.

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument for one BridgeTableUi.render call, so the same arguments are passed on each
  * invoke with the composer given.
  */
-public final class SectionRenderAction implements vy0 {
+public final class SectionRenderAction implements Function2 {
     public final HomeViewModel viewModel;
     public final ContentLambda3 firstAction;
     public final TernaryFunction firstHandler;
     public final ContentLambda3 secondAction;
-    public final ry0 valueHandler;
-    public final vy0 pairHandler;
+    public final Function1 valueHandler;
+    public final Function2 pairHandler;
     public final ContentLambda3 thirdAction;
     public final ContentLambda3 fourthAction;
     public final ContentLambda3 fifthAction;
@@ -21,7 +25,7 @@ public final class SectionRenderAction implements vy0 {
     public final String label;
     public final ContentLambda3 eighthAction;
 
-    public SectionRenderAction(HomeViewModel viewModel, ContentLambda3 firstAction, TernaryFunction firstHandler, ContentLambda3 secondAction, ry0 valueHandler, vy0 pairHandler, ContentLambda3 thirdAction, ContentLambda3 fourthAction, ContentLambda3 fifthAction, ContentLambda3 sixthAction, TernaryFunction secondHandler, Corrections corrections, ContentLambda3 seventhAction, String label,
+    public SectionRenderAction(HomeViewModel viewModel, ContentLambda3 firstAction, TernaryFunction firstHandler, ContentLambda3 secondAction, Function1 valueHandler, Function2 pairHandler, ContentLambda3 thirdAction, ContentLambda3 fourthAction, ContentLambda3 fifthAction, ContentLambda3 sixthAction, TernaryFunction secondHandler, Corrections corrections, ContentLambda3 seventhAction, String label,
             ContentLambda3 eighthAction, int changed) {
         this.viewModel = viewModel;
         this.firstAction = firstAction;
@@ -46,6 +50,6 @@ public final class SectionRenderAction implements vy0 {
         ((Integer) changed).intValue();
         // The flags are always derived from the fixed 57, whatever changed value invoke receives.
         BridgeTableUi.render(this.viewModel, this.firstAction, this.firstHandler, this.secondAction, this.valueHandler, this.pairHandler, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.secondHandler, this.corrections, this.seventhAction, this.label, this.eighthAction, currentComposer, BitUtils.updateChangedFlags(57));
-        return qi3.a;
+        return Unit.INSTANCE;
     }
 }

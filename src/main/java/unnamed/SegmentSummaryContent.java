@@ -1,6 +1,9 @@
 package unnamed;
 
 import bridge.model.TeamSegmentSummaryDto;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * Composable content lambda whose body is chosen by {@link #kind}.
@@ -41,7 +44,7 @@ public final class SegmentSummaryContent implements ItemBinder {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         Modifier indicatorModifier;
-        Unit result = Unit.a;
+        Unit result = Unit.INSTANCE;
         MutableState2 state = this.state;
         switch (this.kind) {
             case 0:

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One function class serving several call sites. kind picks which target gets block and the
  * composer, and the two constructors take their arguments in different orders.
  */
-public final class SelectorLambda implements vy0 {
+public final class SelectorLambda implements Function2 {
    public final byte kind;
    public final m30 block;
 
@@ -16,7 +19,7 @@ public final class SelectorLambda implements vy0 {
    @Override
    public final Object invoke(Object composer, Object intKey) {
       byte k = this.kind;
-      qi3 unit = qi3.a;
+      Unit unit = Unit.INSTANCE;
       m30 blk = this.block;
       uz0 cc = (uz0) composer;
 

@@ -10,8 +10,9 @@ import bridge.network.NetworkClient;
 import io.ktor.client.statement.HttpResponse;
 import io.ktor.http.ContentType;
 import io.ktor.http.HttpMethod;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SendRequestContinuation extends ContinuationBase {
+public final class SendRequestContinuation extends ContinuationImpl {
     public String path;
     public String body;
     public int stateIndex;
@@ -34,7 +35,7 @@ public final class SendRequestContinuation extends ContinuationBase {
 
     public final NetworkClient client;
 
-    public SendRequestContinuation(NetworkClient networkClient, ContinuationBase completion) {
+    public SendRequestContinuation(NetworkClient networkClient, ContinuationImpl completion) {
         super(completion);
         this.client = networkClient;
     }

@@ -6,8 +6,10 @@ import bridge.network.NetworkClient;
 import io.ktor.client.statement.HttpResponse;
 import io.ktor.http.ContentType;
 import io.ktor.http.HttpMethod;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SendRequestContinuation2 extends ContinuationBase {
+public final class SendRequestContinuation2 extends ContinuationImpl {
 
     public final NetworkClient client2;
     public Object request;
@@ -27,7 +29,7 @@ public final class SendRequestContinuation2 extends ContinuationBase {
     public Object result2;
 
 
-    public SendRequestContinuation2(NetworkClient client, CoroutineContinuation completion) {
+    public SendRequestContinuation2(NetworkClient client, Continuation completion) {
         super(completion);
         this.client2 = client;
     }

@@ -8,6 +8,7 @@ import io.ktor.client.plugins.DefaultRequest;
 import io.ktor.client.plugins.DoubleReceivePluginKt;
 import io.ktor.openapi.Encoding;
 import io.ktor.util.date.DateJvmKt;
+import kotlin.Unit;
 
 /**
  * Shared value factory. The variant picks one serializer, constant or new state holder, and the
@@ -27,7 +28,7 @@ public final class SerialValueProvider implements ContentLambda3 {
     @Override // unnamed.ContentLambda3
     public final Object invoke() {
         int i = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 // Reading the Companion field initializes its declaring class before the

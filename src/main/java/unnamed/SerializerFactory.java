@@ -25,6 +25,7 @@ import io.ktor.openapi.Response;
 import io.ktor.openapi.Responses;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 public final class SerializerFactory implements ContentLambda3 {
     /**

@@ -14,6 +14,9 @@ import io.ktor.openapi.Response;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of 29 two-argument actions chosen by variant. Each case casts both arguments to the

@@ -14,6 +14,8 @@ import bridge.model.MovementReplaceRequest;
 
 import io.ktor.openapi.OAuth2SecurityScheme;
 import io.ktor.util.NonceKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Returns the serializer for one DTO field, chosen by kind. Each case reads the companion of the

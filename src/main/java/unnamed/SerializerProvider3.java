@@ -17,6 +17,7 @@ import bridge.model.TournamentDto;
 
 import io.ktor.client.plugins.cache.storage.UnlimitedCacheStorage;
 import io.ktor.client.plugins.cache.storage.UnlimitedStorage;
+import kotlin.Unit;
 
 /**
  * Value factories selected by kind. Each call returns a single value, and nothing is cached here.
@@ -115,9 +116,9 @@ public final class SerializerProvider3 implements ContentLambda3 {
                 return new nr0("bridge.model.TournamentStatus",
                         TournamentStatus.values());
             case 23:
-                return qi3.a;
+                return Unit.INSTANCE;
             case 24:
-                return qi3.a;
+                return Unit.INSTANCE;
             case 25:
                 return new DefaultHolder();
             case 26:

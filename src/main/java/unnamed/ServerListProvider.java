@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ServerListProvider implements gy0 {
+public final class ServerListProvider implements Function0 {
     public final ConnectViewModel model;
     public final byte id;
 
@@ -10,7 +12,7 @@ public final class ServerListProvider implements gy0 {
     public final Object invoke() {
         List list;
         byte b = this.id;
-        qi3 unit = qi3.a;
+        Unit unit = Unit.INSTANCE;
         ConnectViewModel connectViewModel = this.model;
         // Ids 0 to 2 mutate the view model and return the unit value. All other ids return the
         // current server list.

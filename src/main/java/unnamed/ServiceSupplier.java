@@ -17,6 +17,7 @@ import io.ktor.openapi.Operation;
 import io.ktor.openapi.Parameter;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.collections.EmptyList;
 
 /**
  * Returns a fixed object chosen by tableSize. Because tableSize is a byte, every value from 29 up

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SessionActionTask implements ContentLambda3 {
     public final byte kind;
     public final HomeViewModel host;
@@ -24,7 +26,7 @@ public final class SessionActionTask implements ContentLambda3 {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        qi3 unit = qi3.a;
+        Unit unit = Unit.INSTANCE;
         OrderItem orderItem = this.info;
         HomeViewModel homeViewModel = this.host;
         switch (b) {

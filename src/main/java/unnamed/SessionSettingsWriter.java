@@ -1,6 +1,8 @@
 package unnamed;
 
 import bridge.model.AuthResponse;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Applied to a PrefsWriter to store a completed login, and returns Unit.

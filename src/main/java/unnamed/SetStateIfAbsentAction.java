@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SetStateIfAbsentAction implements ContentLambda3 {
     public final boolean $skipSet;
     public final OrderItem $value;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws a line of the given thickness along one edge axis. Offsets are packed as two floats: x in
  * the high 32 bits, y in the low.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.collections.EmptyList;
 
 /**
  * Serial descriptor with a single element descriptor shared by every index;
@@ -40,7 +41,7 @@ public abstract class SingleElementDescriptor implements SerialDescriptor {
     @Override
     public final List h(int index) {
         ContentConstants.checkIndex(index, this.b());
-        return EmptyList.instance;
+        return EmptyList.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
 
 /** Slot that can be taken by one owner at a time until it is freed. */
 public final class SingleUseGate extends c1 {
@@ -25,7 +26,7 @@ public final class SingleUseGate extends c1 {
 	 * Empties the slot so the next call to a can succeed, then returns ContentCallback.b.
 	 */
 	@Override
-	public final v90[] b(b1 key) {
+	public final Continuation[] b(b1 key) {
 		h23 flow = (h23) key;
 		stored.set(null);
 		return ContentCallback.b;

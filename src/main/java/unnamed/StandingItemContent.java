@@ -3,6 +3,8 @@ package unnamed;
 import bridge.model.StandingDto;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The two variants run the same steps and differ only in the group key passed to

@@ -1,6 +1,8 @@
 package unnamed;
 
 import bridge.model.StandingDto;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Replays ComposeUtils.g with the captured row arguments on each invocation.
@@ -37,6 +39,6 @@ public final class StandingItemLambda implements Function2 {
         int b = BitUtils.b0(1);
         ComposeUtils.g(this.standing, this.showRank, this.teamName, this.showLogo,
                 this.showForm, this.highlighted, this.onClick, composer, b, this.position);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

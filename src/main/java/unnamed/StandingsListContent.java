@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a column with one row per standing entry, then a final row holding the optional header and
@@ -36,7 +38,7 @@ public final class StandingsListContent implements TernaryFunction {
         // and true.
         if (!composer.S(intValue & 1, (intValue & 17) != 16)) {
             composer.V();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         SpacingSize spacingSize = SpacingSize.a;
         ItemSource paddedModifier = AlignmentValues.Q(spacingSize, 10.0f, 8.0f);
@@ -131,6 +133,6 @@ public final class StandingsListContent implements TernaryFunction {
         RowLayout.i(this.footerContent, SpacerModifiers.paddingVertical(spacingSize, 36.0f), false, null, null, new PaddingValuesImpl(10.0f, 0.0f, 10.0f, 0.0f), AlignmentValues.m0, composer, 817889328, 380);
         composer.q(true);
         composer.q(true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

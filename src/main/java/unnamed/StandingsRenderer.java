@@ -13,24 +13,27 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills the lazy list scope with the standings screen for the current StandingsUiState. Items
  * appear in the order they are added here, so moving a block moves it on screen. Team events and
  * pair events take separate paths, and the result is always qi3.a.
  */
-public final class StandingsRenderer implements ry0 {
-   public final ry0 nestedRenderer;
+public final class StandingsRenderer implements Function1 {
+   public final Function1 nestedRenderer;
    public final tw1 searchQuery;
-   public final gy0 rowClickHandler;
+   public final Function0 rowClickHandler;
    public final tw1 stateHolder;
    public final ComposeState expandedStates;
-   public final gy0 searchHandler;
-   public final gy0 teamMatchHandler;
+   public final Function0 searchHandler;
+   public final Function0 teamMatchHandler;
    public final boolean groupRooms;
    public final DetailViewModel emptyStateRenderer;
 
-   public StandingsRenderer(gy0 searchHandler, boolean groupRooms, tw1 stateHolder, gy0 teamMatchHandler, DetailViewModel emptyStateRenderer, gy0 rowClickHandler, ComposeState expandedStates, ry0 nestedRenderer, tw1 searchQuery) {
+   public StandingsRenderer(Function0 searchHandler, boolean groupRooms, tw1 stateHolder, Function0 teamMatchHandler, DetailViewModel emptyStateRenderer, Function0 rowClickHandler, ComposeState expandedStates, Function1 nestedRenderer, tw1 searchQuery) {
       this.searchHandler = searchHandler;
       this.groupRooms = groupRooms;
       this.stateHolder = stateHolder;
@@ -299,7 +302,7 @@ public final class StandingsRenderer implements ry0 {
             }
 
             boolean noSummary = summaryTables.isEmpty();
-            ry0 nested = this.nestedRenderer;
+            Function1 nested = this.nestedRenderer;
             // With no tables to show, the flat standings list is drawn instead. It uses session
             // standings when a session is chosen and overall standings otherwise.
             if (noSummary && tables.isEmpty()) {
@@ -633,6 +636,6 @@ public final class StandingsRenderer implements ry0 {
          }
       }
 
-      return qi3.a;
+      return Unit.INSTANCE;
    }
 }

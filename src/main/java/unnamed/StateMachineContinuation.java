@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class StateMachineContinuation extends w90 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation extends ContinuationImpl {
     public lr saved;
     public Object result;
     public int label;
     public final j6 owner;
 
-    public StateMachineContinuation(j6 owner, w90 completion) {
+    public StateMachineContinuation(j6 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

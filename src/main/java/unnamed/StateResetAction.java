@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateResetAction implements ContentLambda3 {
    public final StateOwner owner;
    public final byte mode;

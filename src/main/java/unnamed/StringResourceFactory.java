@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A zero-argument factory; variant picks which string entry is built. Every call builds a new b53,
  * so results are never shared between calls.
  */
-public final class StringResourceFactory implements gy0 {
+public final class StringResourceFactory implements Function0 {
 
     public final byte variant;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each call returns a new b53, and the byte picks which string entry. The first argument is always
  * "string:" plus the second, so the two must change together.
  */
-public final class StringResourceFactory2 implements gy0 {
+public final class StringResourceFactory2 implements Function0 {
     public final byte switching_field;
 
     public StringResourceFactory2(byte b) {

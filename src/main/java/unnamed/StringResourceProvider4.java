@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each id builds one b53 string resource from its key, its name and the byte range it occupies in
  * strings.commonMain.cvr. The ids do not follow file order, so every offset and length must stay
  * paired with its own key.
  */
-public final class StringResourceProvider4 implements gy0 {
+public final class StringResourceProvider4 implements Function0 {
     public final byte id;
 
     @Override

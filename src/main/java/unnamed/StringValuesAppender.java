@@ -3,6 +3,7 @@ package unnamed;
 import io.ktor.util.StringValuesBuilderImpl;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 forwards to StringValuesBuilderImpl.b and any other mode to a. obj must be a String and

@@ -6,6 +6,11 @@ import android.net.Uri;
 import java.io.Serializable;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One coroutine body class shared by unrelated actions; kind picks the branch, and each kind

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * kind chooses a variant: 0, 1, or any other value. Each invoke builds a fresh instance of the
  * same kind on the given continuation and runs it at once.
  */
-public final class SuspendActionLambda extends SuspendLambdaBase implements TernaryFunction {
+public final class SuspendActionLambda extends SuspendLambda implements TernaryFunction {
 
     public final byte kind;
 

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendCallContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final WsEventCollector2 collector;
 
-    public SuspendCallContinuation(WsEventCollector2 wsEventCollector2, CoroutineContinuation coroutineContinuation) {
+    public SuspendCallContinuation(WsEventCollector2 wsEventCollector2, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.collector = wsEventCollector2;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendCallFrame extends SuspendFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallFrame extends ContinuationImpl {
     public Object result;
     public int label;
     public ChannelHandle channel;

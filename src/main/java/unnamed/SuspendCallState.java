@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendCallState extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallState extends ContinuationImpl {
     public final StateOwner owner;
     public Object savedState;
     public PopupBounds savedCollector;
@@ -9,7 +11,7 @@ public final class SuspendCallState extends ContinuationBase {
     public Object result;
     public int resultLabel;
 
-    public SuspendCallState(final StateOwner owner, final ContinuationBase $completion) {
+    public SuspendCallState(final StateOwner owner, final ContinuationImpl $completion) {
         super($completion);
         this.owner = owner;
     }

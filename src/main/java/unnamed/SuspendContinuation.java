@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation extends w90 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
-    public ry0 L$0;
+    public Function1 L$0;
     public int label;
     public final hc0 this$0;
 
-    public SuspendContinuation(hc0 owner, v90 continuation) {
+    public SuspendContinuation(hc0 owner, Continuation continuation) {
         super(continuation);
         this.this$0 = owner;
     }

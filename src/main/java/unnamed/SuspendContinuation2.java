@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationBase {
-    public ry0 source;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
+    public Function1 source;
     public final hc0 owner;
     public int label;
     public Object result;
 
-    public SuspendContinuation2(hc0 collector, CoroutineContinuation coroutineContinuation) {
+    public SuspendContinuation2(hc0 collector, Continuation coroutineContinuation) {
         this.owner = collector;
         super(coroutineContinuation);
     }

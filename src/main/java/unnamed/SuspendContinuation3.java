@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendContinuation3 extends ContinuationImpl {
     public final OverscrollNode this$0;
     public Object result;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
     public DensityContinuation source;
     public Phase flow;
     public boolean started;
@@ -16,7 +19,7 @@ public final class SuspendContinuation4 extends ContinuationBase {
         return PhaseHelper.awaitPhase(null, false, null, this);
     }
 
-    public SuspendContinuation4(CoroutineContinuation coroutineContinuation) {
+    public SuspendContinuation4(Continuation coroutineContinuation) {
         super(coroutineContinuation);
     }
 }

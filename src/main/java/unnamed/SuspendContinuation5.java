@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * The resume frame for processUpdate. label holds the resume point, and state and result survive
  * suspension.
  */
-public final class SuspendContinuation5 extends ContinuationBase {
+public final class SuspendContinuation5 extends ContinuationImpl {
     public PostSubmitUiState state;
     public Object result;
     public int label;
     public final MatchViewModel viewModel;
 
-    public SuspendContinuation5(MatchViewModel viewModel, ContinuationBase completion) {
+    public SuspendContinuation5(MatchViewModel viewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspend state of TournamentViewModel.syncTournament between resumptions.
  */
-public final class SuspendContinuation6 extends ContinuationBase {
+public final class SuspendContinuation6 extends ContinuationImpl {
     public Object result;
     public kx1 owner;
     public int label;
@@ -12,7 +15,7 @@ public final class SuspendContinuation6 extends ContinuationBase {
     public int bits;
     public final TournamentViewModel host;
 
-    public SuspendContinuation6(TournamentViewModel viewModel, CoroutineContinuation continuation) {
+    public SuspendContinuation6(TournamentViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.host = viewModel;
     }

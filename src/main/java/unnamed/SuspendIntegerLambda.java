@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class SuspendIntegerLambda extends d73 implements wy0 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public final class SuspendIntegerLambda extends SuspendLambda implements wy0 {
     public Integer value;
 
-    public SuspendIntegerLambda(int arity, v90 continuation) {
+    public SuspendIntegerLambda(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -11,9 +15,9 @@ public final class SuspendIntegerLambda extends d73 implements wy0 {
     public final Object invoke(Object scope, Object input, Object continuation) {
         // Each call creates a fresh instance, so concurrent invocations never share the stored
         // value.
-        SuspendIntegerLambda lambda = new SuspendIntegerLambda(3, (v90) continuation);
+        SuspendIntegerLambda lambda = new SuspendIntegerLambda(3, (Continuation) continuation);
         lambda.value = (Integer) input;
-        return lambda.invokeSuspend(qi3.a);
+        return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

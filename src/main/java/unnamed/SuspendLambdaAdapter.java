@@ -4,6 +4,9 @@ import io.ktor.openapi.KotlinxSerializerJsonSchemaInference;
 
 import java.util.Collection;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Pair;
 
 public final class SuspendLambdaAdapter implements Function1 {
     public final byte $$id;

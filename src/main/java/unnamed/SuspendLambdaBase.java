@@ -1,9 +1,12 @@
 package unnamed;
 
-public abstract class SuspendLambdaBase extends ContinuationBase implements fz0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public abstract class SuspendLambdaBase extends ContinuationImpl implements fz0 {
     private final int arity;
 
-    public SuspendLambdaBase(int i, CoroutineContinuation coroutineContinuation) {
+    public SuspendLambdaBase(int i, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.arity = i;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendState extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendState extends ContinuationImpl {
    public StateHelper helper;
    public Object result;
    public int label;
 
-   public SuspendState(CoroutineContinuation continuation) {
+   public SuspendState(Continuation continuation) {
       super(continuation);
    }
 

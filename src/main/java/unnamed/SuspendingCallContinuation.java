@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for awaitCall. The sign bit of labelBits is set before re-entering with null
  * arguments.
  */
-public final class SuspendingCallContinuation extends w90 {
+public final class SuspendingCallContinuation extends ContinuationImpl {
 
     public Object result;
     public int labelBits;
     public CallTarget owner;
 
-    public SuspendingCallContinuation(CoroutineContinuation caller) {
+    public SuspendingCallContinuation(Continuation caller) {
         super(caller);
     }
 

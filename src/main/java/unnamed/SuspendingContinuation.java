@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class SuspendingContinuation extends w90 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendingContinuation(v90 continuation) {
+    public SuspendingContinuation(Continuation continuation) {
         super(continuation);
     }
 

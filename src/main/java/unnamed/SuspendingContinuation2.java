@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * State for one suspended call of fetchAndNotify; savedText keeps a value alive across the
  * suspension point.

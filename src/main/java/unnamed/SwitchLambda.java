@@ -9,12 +9,15 @@ import io.ktor.http.URLProtocol;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument lambda class; kind picks the branch. What each field holds depends on which
  * constructor built it.
  */
-public final class SwitchLambda implements vy0 {
+public final class SwitchLambda implements Function2 {
     public final byte kind;
     public final Object target;
     public final int index;
@@ -63,7 +66,7 @@ public final class SwitchLambda implements vy0 {
     /**
      * Builds kind 14: the int goes to index, the Integer to value, the ry0 to extra.
      */
-    public SwitchLambda(Router target, int value, Integer extra, ry0 index) {
+    public SwitchLambda(Router target, int value, Integer extra, Function1 index) {
         this.kind = 14;
         this.target = target;
         this.index = value;
@@ -84,7 +87,7 @@ public final class SwitchLambda implements vy0 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        qi3 unit = qi3.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 uz0 composer = (uz0) arg1;
@@ -178,7 +181,7 @@ public final class SwitchLambda implements vy0 {
             case 10: {
                 uz0 composer = (uz0) arg1;
                 StoreKey storeKey = (StoreKey) this.value;
-                ry0 onBack = (ry0) this.extra;
+                Function1 onBack = (Function1) this.extra;
                 ((Integer) arg2).intValue();
                 int flags = BitUtils.updateChangedFlags(this.index | 1);
                 EnumSerializers.observe((tn1) this.target, storeKey, onBack, composer, flags);
@@ -213,7 +216,7 @@ public final class SwitchLambda implements vy0 {
             case 14: {
                 uz0 composer = (uz0) arg1;
                 Integer selected = (Integer) this.value;
-                ry0 onBack = (ry0) this.extra;
+                Function1 onBack = (Function1) this.extra;
                 int flags = ((Integer) arg2).intValue();
                 // The items are emitted only when S returns true; otherwise only V is called.
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
@@ -248,7 +251,7 @@ public final class SwitchLambda implements vy0 {
             case 15: {
                 uz0 composer = (uz0) arg1;
                 int flags = BitUtils.updateChangedFlags(this.index | 1);
-                AlignmentValues.button((ButtonSpec) this.target, (ItemSource) this.value, (vy0) this.extra, composer, flags);
+                AlignmentValues.button((ButtonSpec) this.target, (ItemSource) this.value, (Function2) this.extra, composer, flags);
                 return unit;
             }
             case 16: {
@@ -264,7 +267,7 @@ public final class SwitchLambda implements vy0 {
                 uz0 composer = (uz0) arg1;
                 List ranges = (List) this.target;
                 List activeRanges = (List) this.value;
-                ry0 onBack = (ry0) this.extra;
+                Function1 onBack = (Function1) this.extra;
                 ((Integer) arg2).intValue();
                 // The flags use the constant 3073 regardless of index; index goes to SegmentTabs
                 // as an argument.

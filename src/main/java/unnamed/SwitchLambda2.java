@@ -1,6 +1,8 @@
 package unnamed;
 
 import bridge.client.viewmodel.DraftViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class backs two composable calls. caseIndex, fixed by the constructor used, picks the call

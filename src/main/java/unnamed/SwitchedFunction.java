@@ -26,6 +26,8 @@ import java.nio.channels.WritableByteChannel;
 import java.util.List;
 
 import okhttp3.internal.cache.DiskLruCache;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A single Function1 whose behaviour is chosen by kind. Each kind fixes the types of the two

@@ -3,6 +3,9 @@ package unnamed;
 import bridge.client.viewmodel.DraftViewModel;
 import bridge.model.SummaryTableDto;
 import bridge.network.NetworkClient;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function2 backs six composable calls. caseIndex picks the branch and how the six untyped

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * kind is fixed by the constructor. 0 renders a body into a RenderTarget, and 1 renders a settings

@@ -1,21 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 /**
  * Kind 0 creates the owner's marker and emits it. Any other kind emits the current marker in a
  * wrapper and then clears it.
  */
-public final class SyncCoroutine extends SuspendLambdaBase implements Function2 {
+public final class SyncCoroutine extends SuspendLambda implements Function2 {
     public final byte kind;
     public final ResourceOwner owner;
 
-    public SyncCoroutine(ResourceOwner resourceOwner, CoroutineContinuation coroutineContinuation, byte kind) {
+    public SyncCoroutine(ResourceOwner resourceOwner, Continuation coroutineContinuation, byte kind) {
         super(2, coroutineContinuation);
         this.kind = kind;
         this.owner = resourceOwner;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation coroutineContinuation) {
+    public final Continuation create(Object obj, Continuation coroutineContinuation) {
         // Kind 0 stays 0; any other kind becomes 1, which behaves the same as the default branch.
         byte kind = this.kind;
         ResourceOwner resourceOwner = this.owner;
@@ -30,9 +36,9 @@ public final class SyncCoroutine extends SuspendLambdaBase implements Function2 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         byte kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        CoroutineContinuation coroutineContinuation = (CoroutineContinuation) continuation;
+        Continuation coroutineContinuation = (Continuation) continuation;
         switch (kind) {
             case 0:
                 ((SyncCoroutine) create(coroutineScope, coroutineContinuation)).invokeSuspend(unit);
@@ -46,7 +52,7 @@ public final class SyncCoroutine extends SuspendLambdaBase implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         byte kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ResourceOwner resourceOwner = this.owner;
         switch (kind) {
             case 0:

@@ -1,25 +1,30 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Home screen body: a column node holding a status row, dialogs, a result message, update cards
  * and the judge-call row, each guarded by HomeUiState fields.
  */
-public final class TableDetailContent implements vy0 {
+public final class TableDetailContent implements Function2 {
 	public final HomeViewModel viewModel;
-	public final gy0 onDismiss;
+	public final Function0 onDismiss;
 	public final UpdateManager sheetState;
 	public final tw1 showDialog;
-	public final gy0 onRetry;
+	public final Function0 onRetry;
 	public final boolean isEnabled;
-	public final gy0 onCall;
-	public final gy0 onConfirm;
-	public final gy0 onCancel;
+	public final Function0 onCall;
+	public final Function0 onConfirm;
+	public final Function0 onCancel;
 	public final tw1 errorState;
 	public final tw1 pendingState;
 	public final tw1 flag;
 	public final tw1 expanded;
 
-	public TableDetailContent(HomeViewModel viewModel, gy0 onDismiss, UpdateManager sheetState, tw1 showDialog, gy0 onRetry, boolean isEnabled, gy0 onCall, gy0 onConfirm, gy0 onCancel, tw1 errorState, tw1 pendingState, tw1 flag, tw1 expanded) {
+	public TableDetailContent(HomeViewModel viewModel, Function0 onDismiss, UpdateManager sheetState, tw1 showDialog, Function0 onRetry, boolean isEnabled, Function0 onCall, Function0 onConfirm, Function0 onCancel, tw1 errorState, tw1 pendingState, tw1 flag, tw1 expanded) {
 		this.viewModel = viewModel;
 		this.onDismiss = onDismiss;
 		this.sheetState = sheetState;
@@ -86,7 +91,7 @@ public final class TableDetailContent implements vy0 {
 				hasPending = false;
 			}
 			h23 statusFlow = homeViewModel.network.statusFlow;
-			gy0 onPendingClick;
+			Function0 onPendingClick;
 			if (hasPending) {
 				composer.a0(-64748965);
 				Object pendingAction = composer.P();
@@ -94,7 +99,7 @@ public final class TableDetailContent implements vy0 {
 					pendingAction = new StateAction(flag, (byte) 13);
 					composer.k0(pendingAction);
 				}
-				onPendingClick = (gy0) pendingAction;
+				onPendingClick = (Function0) pendingAction;
 				composer.q(false);
 			} else {
 				composer.a0(-64714990);
@@ -117,13 +122,13 @@ public final class TableDetailContent implements vy0 {
 					openAction = new DelegateAction((byte) 24, launcher);
 					composer.k0(openAction);
 				}
-				gy0 onOpen = (gy0) openAction;
+				Function0 onOpen = (Function0) openAction;
 				Object showAction = composer.P();
 				if (showAction == empty) {
 					showAction = new StateAction(followUpVisible, (byte) 14);
 					composer.k0(showAction);
 				}
-				ContentCallback.ShowPastDueDialog(relayConnected, onOpen, (gy0) showAction, composer, 384);
+				ContentCallback.ShowPastDueDialog(relayConnected, onOpen, (Function0) showAction, composer, 384);
 				composer.q(false);
 			} else if (!((HomeUiState) uiState.getValue()).wsConnected) {
 				composer.a0(-694816384);
@@ -134,7 +139,7 @@ public final class TableDetailContent implements vy0 {
 					retryAction = new ReceiverActionFunction(0, homeViewModel, HomeViewModel.class, "retryConnection", "retryConnection()V", 0, (byte) 3);
 					composer.k0(retryAction);
 				}
-				BridgeTableUi.InfoIconRow(active, (gy0) (zg1) retryAction, composer, 0);
+				BridgeTableUi.InfoIconRow(active, (Function0) (zg1) retryAction, composer, 0);
 				composer.q(false);
 			} else {
 				if (((HomeUiState) uiState.getValue()).viaRelay) {
@@ -153,7 +158,7 @@ public final class TableDetailContent implements vy0 {
 					hideAction = new StateAction(followUpVisible, (byte) 15);
 					composer.k0(hideAction);
 				}
-				ContentCallback.ShowFollowUpDialog(launcher, (gy0) hideAction, composer, 48);
+				ContentCallback.ShowFollowUpDialog(launcher, (Function0) hideAction, composer, 48);
 			} else {
 				composer.a0(-64213161);
 			}
@@ -183,7 +188,7 @@ public final class TableDetailContent implements vy0 {
 				effect = new ResultEffect(finishedUnclaimed, homeViewModel, message, null);
 				composer.k0(effect);
 			}
-			TournamentUiHelpers.rememberDispatched((vy0) effect, composer, effectKey);
+			TournamentUiHelpers.rememberDispatched((Function2) effect, composer, effectKey);
 			String str = (String) message.getValue();
 			// The message starts null, and the section title shows only while it holds a string.
 			if (str == null) {
@@ -222,7 +227,7 @@ public final class TableDetailContent implements vy0 {
 						toggleAction = new ActionDispatcher(expanded, (byte) 11);
 						composer.k0(toggleAction);
 					}
-					BridgeTableUi.StatusCardDefault(updateManager, z2, (ry0) toggleAction, composer, 384, 0);
+					BridgeTableUi.StatusCardDefault(updateManager, z2, (Function1) toggleAction, composer, 384, 0);
 					composer.q(false);
 				}
 				composer.q(false);
@@ -237,7 +242,7 @@ public final class TableDetailContent implements vy0 {
 			} else {
 				cardExpanded = false;
 			}
-			ry0 producerSource = (ry0) composer.k(BridgeTableUi.LocalBooleanProducer);
+			Function1 producerSource = (Function1) composer.k(BridgeTableUi.LocalBooleanProducer);
 			Boolean initial = Boolean.FALSE;
 			boolean sourceChanged = composer.i(producerSource);
 			Object producer = composer.P();
@@ -246,7 +251,7 @@ public final class TableDetailContent implements vy0 {
 				composer.k0(producer);
 			}
 			// produced starts false until the producer taken from LocalBooleanProducer sets it.
-			e23 produced = sy2.n(initial, producerSource, (vy0) producer, composer, 6);
+			e23 produced = sy2.n(initial, producerSource, (Function2) producer, composer, 6);
 			if (!cardExpanded) {
 				composer.a0(-60525153);
 				AvailableUpdate localUpdate = ((HomeUiState) uiState.getValue()).localUpdate;
@@ -297,7 +302,7 @@ public final class TableDetailContent implements vy0 {
 					composer.k0(receiverActionFunction);
 					toggleJudgeAction = receiverActionFunction;
 				}
-				BridgeTableUi.TurnIndicator(0, (gy0) (zg1) toggleJudgeAction, composer, acceptedBy, isSpectator);
+				BridgeTableUi.TurnIndicator(0, (Function0) (zg1) toggleJudgeAction, composer, acceptedBy, isSpectator);
 				composer.q(false);
 			} else {
 				composer.a0(-58865289);
@@ -308,6 +313,6 @@ public final class TableDetailContent implements vy0 {
 		} else {
 			composer.V();
 		}
-		return qi3.a;
+		return Unit.INSTANCE;
 	}
 }

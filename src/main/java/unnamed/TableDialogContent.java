@@ -3,6 +3,9 @@ package unnamed;
 import bridge.model.TeamSeatInfoDto;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for four rows, chosen by variant: 0 is the pair-records dialog, 1 the registration
@@ -22,7 +25,7 @@ public final class TableDialogContent implements wy0 {
 	@Override
 	public final Object invoke(Object receiver, Object composerObject, Object flags) {
 		xz1 empty = i50.a;
-		qi3 unit = qi3.a;
+		Unit unit = Unit.INSTANCE;
 		String str = null;
 		tw1 uiState = this.state;
 		switch (this.variant) {
@@ -47,7 +50,7 @@ public final class TableDialogContent implements wy0 {
 					}
 					// The visible flag starts false, and TriggerEffect receives a StateAction
 					// bound to it.
-					AndroidUris.TriggerEffect((gy0) onShow, composer, 6);
+					AndroidUris.TriggerEffect((Function0) onShow, composer, 6);
 					// Each branch opens its own a0 key and closes with q(false), which keeps the
 					// groups balanced.
 					if (((Boolean) visible.getValue()).booleanValue()) {
@@ -70,7 +73,7 @@ public final class TableDialogContent implements wy0 {
 							onClose = new StateAction(visible, (byte) 5);
 							composer.k0(onClose);
 						}
-						AndroidUris.PairRecordsDialog(scoringType, recordsLoader, active, (gy0) onClose, composer, 3072);
+						AndroidUris.PairRecordsDialog(scoringType, recordsLoader, active, (Function0) onClose, composer, 3072);
 						composer.q(false);
 					} else {
 						composer.a0(-425179225);
@@ -92,7 +95,7 @@ public final class TableDialogContent implements wy0 {
 						effect = new LaunchedTask(homeViewModel, null, (byte) 3);
 						composer.k0(effect);
 					}
-					TournamentUiHelpers.rememberDispatched((vy0) effect, composer, unit);
+					TournamentUiHelpers.rememberDispatched((Function2) effect, composer, unit);
 					u91 icon = CommonUtils.E();
 					// Title and subtitle switch to the table-mode strings while isTableMode is
 					// set.
@@ -105,7 +108,7 @@ public final class TableDialogContent implements wy0 {
 						composer.k0(receiverActionFunction);
 						onClick = receiverActionFunction;
 					}
-					BridgeTableUi.LabeledIconRow(icon, title, subtitle, (gy0) (zg1) onClick, composer, 0);
+					BridgeTableUi.LabeledIconRow(icon, title, subtitle, (Function0) (zg1) onClick, composer, 0);
 				} else {
 					composer.V();
 				}
@@ -144,7 +147,7 @@ public final class TableDialogContent implements wy0 {
 						composer.k0(receiverActionFunction);
 						onClick = receiverActionFunction;
 					}
-					BridgeTableUi.LabeledIconRow(icon, title, subtitle, (gy0) (zg1) onClick, composer, 0);
+					BridgeTableUi.LabeledIconRow(icon, title, subtitle, (Function0) (zg1) onClick, composer, 0);
 				} else {
 					composer.V();
 				}
@@ -166,7 +169,7 @@ public final class TableDialogContent implements wy0 {
 						composer.k0(receiverActionFunction);
 						toggleAction = receiverActionFunction;
 					}
-					gy0 onToggleJudgeCall = (gy0) (zg1) toggleAction;
+					Function0 onToggleJudgeCall = (Function0) (zg1) toggleAction;
 					boolean viewModelChangedAgain = composer.i(homeViewModel);
 					Object dismissAction = composer.P();
 					if (viewModelChangedAgain || dismissAction == empty) {
@@ -174,7 +177,7 @@ public final class TableDialogContent implements wy0 {
 						composer.k0(receiverActionFunction);
 						dismissAction = receiverActionFunction;
 					}
-					BridgeTableUi.PlayerChoiceRow(list, judgeCalled, onToggleJudgeCall, (gy0) (zg1) dismissAction, ((HomeUiState) uiState.getValue()).entryTabletsOnly, composer, 0);
+					BridgeTableUi.PlayerChoiceRow(list, judgeCalled, onToggleJudgeCall, (Function0) (zg1) dismissAction, ((HomeUiState) uiState.getValue()).entryTabletsOnly, composer, 0);
 				} else {
 					composer.V();
 				}

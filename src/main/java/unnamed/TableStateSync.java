@@ -9,17 +9,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the home screen sections from the HomeUiState held in tableState, using the table state
  * and flags captured at construction.
  */
-public final class TableStateSync implements ry0 {
+public final class TableStateSync implements Function1 {
 	public final boolean forceRefresh;
 	public final HomeViewModel context;
 	public final boolean readOnly;
 	public final Integer finishPlace;
-	public final ry0 refreshAction;
+	public final Function1 refreshAction;
 	public final ActionHandler portalRegs;
 	public final AnimationInvoker resultBinder;
 	public final boolean showRecords;
@@ -40,7 +42,7 @@ public final class TableStateSync implements ry0 {
 	public TableStateSync(
 		TableState ts, boolean sr, String tk, boolean sc, Corrections co, boolean sl,
 		ActionHandler pr, MutableState2 ts2, HomeViewModel ctx, boolean fr, Integer fp,
-		ItemBinder ctb, ry0 ra, ActionHandler efl, ActionHandler tsl, AnimationInvoker rb, ItemBinder sb,
+		ItemBinder ctb, Function1 ra, ActionHandler efl, ActionHandler tsl, AnimationInvoker rb, ItemBinder sb,
 		MutableState2 ss, ActionHandler cl, boolean ro, MutableState2 es
 	) {
 		tableStateKind = ts; forceRefresh = fr; context = ctx; readOnly = ro;
@@ -91,7 +93,7 @@ public final class TableStateSync implements ry0 {
 			}
 		}
 		TableState ts = tableStateKind;
-		ry0 ra = refreshAction;
+		Function1 ra = refreshAction;
 		// The switch is on the enum's ordinal, so reordering the TableState constants changes
 		// which section each state gets.
 		switch (ts.ordinal()) {
@@ -399,6 +401,6 @@ public final class TableStateSync implements ry0 {
 			PortalRegistration hl = new PortalRegistration(portalRegs, (byte) 0);
 			ContentScope.launch(scope, "portal-regs", new ComposableBlock2(true, 981052172, hl), 2);
 		}
-		return qi3.a;
+		return Unit.INSTANCE;
 	}
 }

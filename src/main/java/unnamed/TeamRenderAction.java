@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class TeamRenderAction implements Function2 {
     public final ItemSource theme;
     public final PaletteSpec palette;
@@ -36,6 +39,6 @@ public final class TeamRenderAction implements Function2 {
         ((Integer) syntheticMask).getClass();
         int param = BitUtils.changedFlags(385);
         RowLayout.draw(theme, palette, style, insets, font, duration, scale, color, composer, param);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TextComposable implements vy0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TextComposable implements Function2 {
     public final long color;
     public final int changedFlags;
     public final short defaultFlags;
@@ -49,6 +52,6 @@ public final class TextComposable implements vy0 {
         // arguments are forwarded unchanged.
         SuitTextKt.SuitText(this.text, this.style, this.color, this.fontSize, this.fontFamily, this.letterSpacing, this.textDecoration, this.textAlign, this.overflow, this.softWrap, this.ellipsis, this.lineHeight, this.singleLine, this.selection, composer, s80.b0(this.changedFlags | 1), s80.b0(this.defaultFlags), this.defaultMask);
         // The call always returns the unit value qi3.a.
-        return qi3.a;
+        return Unit.INSTANCE;
     }
 }

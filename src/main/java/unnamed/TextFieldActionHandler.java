@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TextFieldActionHandler implements ry0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class TextFieldActionHandler implements Function1 {
     public final byte id;
     public final cn1 manager;
 
@@ -15,7 +18,7 @@ public final class TextFieldActionHandler implements ry0 {
             default -> {
                 // Applies to every id outside 0..3. A non-Boolean or null argument throws.
                 this.manager.q.setValue(((Boolean)p0).booleanValue());
-                yield qi3.a;
+                yield Unit.INSTANCE;
             }
             case 3 -> {
                 final y91 event = (y91)p0;
@@ -25,7 +28,7 @@ public final class TextFieldActionHandler implements ry0 {
             case 2 -> {
                 final y91 event = (y91)p0;
                 this.manager.r.c(event.a);
-                yield qi3.a;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 final v62 expanded = this.manager.t;
@@ -55,7 +58,7 @@ public final class TextFieldActionHandler implements ry0 {
                 if (job != null) {
                     job.s(scope, null);
                 }
-                yield qi3.a;
+                yield Unit.INSTANCE;
             }
             case 0 -> {
                 final nj1 pending = (nj1)p0;
@@ -64,7 +67,7 @@ public final class TextFieldActionHandler implements ry0 {
                 if (activeSession != null) {
                     activeSession.c = pending;
                 }
-                yield qi3.a;
+                yield Unit.INSTANCE;
             }
         };
     }

@@ -5,6 +5,7 @@ import bridge.model.TeamStandingDto;
 
 import io.ktor.client.plugins.HttpRequestRetryConfig;
 import io.ktor.client.plugins.HttpRetryDelayContext;
+import kotlin.Unit;
 
 /**
  * A two-argument composable whose variant picks both the payload type and the callee. The compact
@@ -41,7 +42,7 @@ public final /* synthetic */ class ThemedContent implements AnimationInvoker {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        qi3 unit = qi3.a;
+        Unit unit = Unit.INSTANCE;
         // Compact becomes 1 or 0. Variant 0 passes it as a trailing int, and the other variants
         // turn it back into a boolean.
         int i = this.compact ? 1 : 0;

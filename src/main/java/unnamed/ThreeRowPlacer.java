@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Places up to three items left to right. The top item goes at x 0, the center item at
  * centerOffset, and the bottom item right after the center item's width. Top and bottom may be

@@ -3,6 +3,11 @@ package unnamed;
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
+import okio.Buffer;
+import okio.Timeout;
+import okio.SegmentPool;
+import okio.AsyncTimeout;
+import okio.Source;
 
 /**
  * One class for two sources. With kind 0, delegate is the AsyncTimeout guarding counterpart, which

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToggleStateAction implements ContentLambda3 {
     public final byte kind;
     public final ObservableState stateRef;
@@ -13,7 +15,7 @@ public final class ToggleStateAction implements ContentLambda3 {
 
     @Override
     public final Object invoke() {
-        qi3 unit = qi3.a;
+        Unit unit = Unit.INSTANCE;
         ObservableState observableState = this.stateRef;
         ConnectViewModel connectViewModel = this.viewModel;
         switch (this.kind) {

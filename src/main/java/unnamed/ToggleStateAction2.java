@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToggleStateAction2 implements ContentLambda3 {
     public final byte variant;
     public final MutableState first;
@@ -16,7 +18,7 @@ public final class ToggleStateAction2 implements ContentLambda3 {
     @Override // unnamed.ContentLambda3
     public final Object invoke() {
         int i = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState3 = this.third;
         MutableState mutableState2 = this.second;
         MutableState mutableState = this.first;

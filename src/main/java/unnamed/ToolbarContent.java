@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ToolbarContent implements TernaryFunction {
    public final MutableState2 selectionState;
    public final ContentLambda3 primaryAction;
@@ -84,6 +87,6 @@ public final class ToolbarContent implements TernaryFunction {
          composer.V();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -7,6 +7,10 @@ import bridge.network.NetworkClient;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class for two screens, chosen by variant. The second constructor sets variant 0 (connect
@@ -44,7 +48,7 @@ public final class TournamentLobbyContent implements ContentFunction4 {
     @Override
     public final Object invoke(Object scope, Object key, Object composerArg, Object flags) {
         byte variant = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Marker empty = SpecHolder.empty;
         MutableState2 pendingState = this.pendingState;
         Object stateOrCorrections = this.stateOrCorrections;

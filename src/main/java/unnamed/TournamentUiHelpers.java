@@ -34,6 +34,9 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
+import okio.Buffer;
 
 public abstract class TournamentUiHelpers {
 
@@ -1058,7 +1061,7 @@ public abstract class TournamentUiHelpers {
             return null;
         }
         List spanStyles = hintInfo.spanStyles;
-        EmptyList emptyList = EmptyList.instance;
+        EmptyList emptyList = EmptyList.INSTANCE;
         List list = spanStyles == null ? emptyList : spanStyles;
         CharSequence charSequence = hintInfo.text;
         // Treats a null span list the same as an empty one, so no SpannableString or Parcel is
@@ -2101,7 +2104,7 @@ public abstract class TournamentUiHelpers {
             MutableState2 failed = (MutableState2) rememberedFailed;
             Object rememberedSegments = composer.rememberedValue();
             if (rememberedSegments == empty) {
-                rememberedSegments = UpdaterState.mutableStateOf(EmptyList.instance);
+                rememberedSegments = UpdaterState.mutableStateOf(EmptyList.INSTANCE);
                 composer.updateRememberedValue(rememberedSegments);
             }
             MutableState2 segments = (MutableState2) rememberedSegments;

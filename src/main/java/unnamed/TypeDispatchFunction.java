@@ -3,6 +3,9 @@ package unnamed;
 import io.ktor.openapi.Xml;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 public final class TypeDispatchFunction implements Function2 {
     public final byte kind;

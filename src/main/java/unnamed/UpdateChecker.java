@@ -5,23 +5,27 @@ import android.content.Context;
 import android.database.Cursor;
 
 import bridge.client.update.CentralManifest;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend lambda class with seven behaviours chosen by kind. create copies kind and updater
  * into a fresh instance for every run.
  */
-public final class UpdateChecker extends d73 implements vy0 {
+public final class UpdateChecker extends SuspendLambda implements Function2 {
    public final byte kind;
    public final UpdateManager updater;
 
-   public UpdateChecker(UpdateManager updater, v90 continuation, byte kind) {
+   public UpdateChecker(UpdateManager updater, Continuation continuation, byte kind) {
       super(2, continuation);
       this.kind = kind;
       this.updater = updater;
    }
 
    @Override
-   public final v90 create(Object value, v90 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       byte kind = this.kind;
       UpdateManager updater = this.updater;
       UpdateChecker checker;
@@ -50,7 +54,7 @@ public final class UpdateChecker extends d73 implements vy0 {
             checker = new UpdateChecker(updater, continuation, (byte)6);
       }
 
-      return (v90)checker;
+      return (Continuation)checker;
    }
 
    @Override
@@ -59,25 +63,25 @@ public final class UpdateChecker extends d73 implements vy0 {
       switch (this.kind) {
          case 0:
             // Every invoke runs a new instance from create, so no state carries over between runs.
-            result = ((UpdateChecker)create(value, (v90)continuation)).invokeSuspend(qi3.a);
+            result = ((UpdateChecker)create(value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
             break;
          case 1:
-            result = ((UpdateChecker)create(value, (v90)continuation)).invokeSuspend(qi3.a);
+            result = ((UpdateChecker)create(value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
             break;
          case 2:
-            result = ((UpdateChecker)create(value, (v90)continuation)).invokeSuspend(qi3.a);
+            result = ((UpdateChecker)create(value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
             break;
          case 3:
-            result = ((UpdateChecker)create(value, (v90)continuation)).invokeSuspend(qi3.a);
+            result = ((UpdateChecker)create(value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
             break;
          case 4:
-            result = ((UpdateChecker)create(value, (v90)continuation)).invokeSuspend(qi3.a);
+            result = ((UpdateChecker)create(value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
             break;
          case 5:
-            result = ((UpdateChecker)create(value, (v90)continuation)).invokeSuspend(qi3.a);
+            result = ((UpdateChecker)create(value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
             break;
          default:
-            result = ((UpdateChecker)create(value, (v90)continuation)).invokeSuspend(qi3.a);
+            result = ((UpdateChecker)create(value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
       }
 
       return result;

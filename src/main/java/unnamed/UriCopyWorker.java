@@ -6,24 +6,26 @@ import android.net.Uri;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class carries three suspend bodies chosen by caseIndex. first, second and third are cast per
  * case, so their runtime types must match the case they were built for.
  */
-public final class UriCopyWorker extends SuspendLambdaBase implements BinaryFunction {
+public final class UriCopyWorker extends SuspendLambda implements BinaryFunction {
     public Object scope;
     public final byte caseIndex;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public UriCopyWorker(Object obj, Object obj2, Object obj3, CoroutineContinuation v, byte b) {
+    public UriCopyWorker(Object obj, Object obj2, Object obj3, Continuation v, byte b) {
         super(2, v); caseIndex = b; first = obj; second = obj2; third = obj3;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation v) {
+    public final Continuation create(Object obj, Continuation v) {
         byte caseIndex = this.caseIndex;
         Object o3 = this.third;
         Object o2 = this.second;
@@ -55,14 +57,14 @@ public final class UriCopyWorker extends SuspendLambdaBase implements BinaryFunc
         UnitValue a = UnitValue.INSTANCE;
         switch (caseIndex) {
             case 0:
-                return ((UriCopyWorker) this.create((CoroutineScopeHolder) p1, (CoroutineContinuation) p2)).invokeSuspend(a);
+                return ((UriCopyWorker) this.create((CoroutineScopeHolder) p1, (Continuation) p2)).invokeSuspend(a);
             case 1: {
-                UriCopyWorker worker = (UriCopyWorker) this.create((CoroutineScopeHolder) p1, (CoroutineContinuation) p2);
+                UriCopyWorker worker = (UriCopyWorker) this.create((CoroutineScopeHolder) p1, (Continuation) p2);
                 worker.invokeSuspend(a);
                 return a;
             }
             default: {
-                UriCopyWorker j1 = (UriCopyWorker) this.create((CoroutineScopeHolder) p1, (CoroutineContinuation) p2);
+                UriCopyWorker j1 = (UriCopyWorker) this.create((CoroutineScopeHolder) p1, (Continuation) p2);
                 j1.invokeSuspend(a);
                 return a;
             }

@@ -2,8 +2,10 @@ package unnamed;
 
 import io.ktor.http.URLBuilder;
 import io.ktor.http.URLParserKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class UrlTokenAction implements vy0 {
+public final class UrlTokenAction implements Function2 {
     public final byte kind;
     public final String token;
     public final String value;
@@ -18,7 +20,7 @@ public final class UrlTokenAction implements vy0 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        qi3 unit = qi3.a;
+        Unit unit = Unit.INSTANCE;
         String str = this.token;
         String str2 = this.value;
         switch (b) {

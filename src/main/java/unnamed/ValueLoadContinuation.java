@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ValueLoadContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ValueLoadContinuation extends ContinuationImpl {
     public final EdgeEffectController source;
     public long timestamp;
     public Object result;
     public int label;
 
-    public ValueLoadContinuation(EdgeEffectController edgeEffectController, ContinuationBase continuationBase) {
+    public ValueLoadContinuation(EdgeEffectController edgeEffectController, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.source = edgeEffectController;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A value that can be read directly or resolved through a continuation.
  */
 public interface ValueSource extends JobHandle {
     Object getValue();
 
-    Object resolve(CoroutineContinuation coroutineContinuation);
+    Object resolve(Continuation coroutineContinuation);
 }

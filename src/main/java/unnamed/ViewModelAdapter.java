@@ -8,6 +8,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.collections.EmptySet;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Bound function references to view-model callbacks; {@code kind} selects which callback is invoked.
@@ -167,7 +171,7 @@ public final class ViewModelAdapter extends FunctionReferenceImpl implements Fun
                 // new port is stored.
                 connectViewModel.manualEntry = true;
                 connectViewModel.setQrData(null);
-                final StateFlowImpl uiState = connectViewModel.uiState;
+                final MutableStateFlow uiState = connectViewModel.uiState;
                 Object value;
                 // The read, copy and compareAndSet steps repeat until no other writer has changed
                 // uiState in between. Each copy is rebuilt from the fresh value, so concurrent
@@ -181,7 +185,7 @@ public final class ViewModelAdapter extends FunctionReferenceImpl implements Fun
             }
             case 7: {
                 final String s3 = (String)o;
-                final StateFlowImpl uiState = ((ConnectViewModel)this.receiver).uiState;
+                final MutableStateFlow uiState = ((ConnectViewModel)this.receiver).uiState;
                 Object value;
                 // Uses the same retry loop as the port branch; the cloud code is stored after
                 // RouteUtils.truncate with a limit of 300.
@@ -193,7 +197,7 @@ public final class ViewModelAdapter extends FunctionReferenceImpl implements Fun
             }
             case 8: {
                 final String s4 = (String)o;
-                final StateFlowImpl uiState = ((ConnectViewModel)this.receiver).uiState;
+                final MutableStateFlow uiState = ((ConnectViewModel)this.receiver).uiState;
                 Object value;
                 while (!uiState.compareAndSet(value = uiState.getValue(),
                         UiSnapshot.copy$default((UiSnapshot)value, null, null, null, false, null, null, null, false, null, false, false,
@@ -203,7 +207,7 @@ public final class ViewModelAdapter extends FunctionReferenceImpl implements Fun
             }
             case 9: {
                 final String s5 = (String)o;
-                final StateFlowImpl uiState = ((ConnectViewModel)this.receiver).uiState;
+                final MutableStateFlow uiState = ((ConnectViewModel)this.receiver).uiState;
                 Object value;
                 UiSnapshot snapshot;
                 StringBuilder digits;
@@ -233,7 +237,7 @@ public final class ViewModelAdapter extends FunctionReferenceImpl implements Fun
                 final ConnectViewModel connectViewModel2 = (ConnectViewModel)this.receiver;
                 // Any QR data is dropped before the PIN changes, as in the port branch.
                 connectViewModel2.setQrData(null);
-                final StateFlowImpl uiState = connectViewModel2.uiState;
+                final MutableStateFlow uiState = connectViewModel2.uiState;
                 Object value;
                 UiSnapshot snapshot;
                 StringBuilder digits;
@@ -259,7 +263,7 @@ public final class ViewModelAdapter extends FunctionReferenceImpl implements Fun
             }
             case 11: {
                 final int intValue = ((Number)o).intValue();
-                final StateFlowImpl stateStore = ((DealScanViewModel)this.receiver).stateStore;
+                final MutableStateFlow stateStore = ((DealScanViewModel)this.receiver).stateStore;
                 final EnterDealUiState enterDealUiState = (EnterDealUiState)stateStore.getValue();
                 // This check reads the state once: the seat must be 0 to 3 and differ from the
                 // current start seat, canStepBack must be true and no scan may be running.
@@ -319,7 +323,7 @@ public final class ViewModelAdapter extends FunctionReferenceImpl implements Fun
             }
             case 12: {
                 final int intValue2 = ((Number)o).intValue();
-                final StateFlowImpl stateStore2 = ((DealScanViewModel)this.receiver).stateStore;
+                final MutableStateFlow stateStore2 = ((DealScanViewModel)this.receiver).stateStore;
                 Object value2;
                 EnterDealUiState enterDealUiState3;
                 do {
@@ -437,7 +441,7 @@ public final class ViewModelAdapter extends FunctionReferenceImpl implements Fun
             case 22: {
                 final String s7 = (String)o;
                 final HomeViewModel homeViewModel = (HomeViewModel)this.receiver;
-                final StateFlowImpl state = homeViewModel.state;
+                final MutableStateFlow state = homeViewModel.state;
                 // setSeatBlocked gets the registration value stored before this update, together
                 // with the new text. It runs once, outside the retry loop.
                 homeViewModel.setSeatBlocked(((HomeUiState)state.getValue()).regNs1, 1, s7);
@@ -470,7 +474,7 @@ public final class ViewModelAdapter extends FunctionReferenceImpl implements Fun
             case 24: {
                 final String s9 = (String)o;
                 final HomeViewModel homeViewModel2 = (HomeViewModel)this.receiver;
-                final StateFlowImpl state2 = homeViewModel2.state;
+                final MutableStateFlow state2 = homeViewModel2.state;
                 // Same steps as kind 22, using seat 2 and regEw1.
                 homeViewModel2.setSeatBlocked(((HomeUiState)state2.getValue()).regEw1, 2, s9);
                 Object value4;
@@ -500,7 +504,7 @@ public final class ViewModelAdapter extends FunctionReferenceImpl implements Fun
             case 26: {
                 final String s11 = (String)o;
                 final HomeViewModel homeViewModel3 = (HomeViewModel)this.receiver;
-                final StateFlowImpl state3 = homeViewModel3.state;
+                final MutableStateFlow state3 = homeViewModel3.state;
                 // Same steps as kind 22, using seat 3 and regEw2.
                 homeViewModel3.setSeatBlocked(((HomeUiState)state3.getValue()).regEw2, 3, s11);
                 Object value5;
@@ -529,7 +533,7 @@ public final class ViewModelAdapter extends FunctionReferenceImpl implements Fun
             case 28: {
                 final String s13 = (String)o;
                 final HomeViewModel homeViewModel4 = (HomeViewModel)this.receiver;
-                final StateFlowImpl state4 = homeViewModel4.state;
+                final MutableStateFlow state4 = homeViewModel4.state;
                 // Same steps as kind 22, using seat 4 and regNs1Id.
                 homeViewModel4.setSeatBlocked(((HomeUiState)state4.getValue()).regNs1Id, 4, s13);
                 Object value6;

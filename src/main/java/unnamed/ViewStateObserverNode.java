@@ -3,10 +3,11 @@ package unnamed;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewStateObserverNode extends fc1
 {
-    public ry0 observerFactory;
+    public Function1 observerFactory;
     public zn3 activeObserver;
 
     @Override

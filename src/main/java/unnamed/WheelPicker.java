@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class WheelPicker {
     /**
@@ -16,7 +19,7 @@ public abstract class WheelPicker {
      * parameter, starting at bit 1. In each slot 4 means changed and 2 means unchanged, and a slot
      * the caller already filled is not asked again.
      */
-    public static final void drawWheelItem(int index, Integer anchorIndex, boolean isToday, ry0 onDayClick, long textSize, float cellSize, wt1 modifier, uz0 composer, int changed) {
+    public static final void drawWheelItem(int index, Integer anchorIndex, boolean isToday, Function1 onDayClick, long textSize, float cellSize, wt1 modifier, uz0 composer, int changed) {
         composer.b0(2136883781);
         int dirty;
         if ((changed & 6) == 0) {
@@ -99,7 +102,7 @@ public abstract class WheelPicker {
             }
             // The last argument re-packs the isToday, modifier and cellSize slots into the
             // callee's first, third and seventh parameter positions.
-            y50.g(isToday, (gy0) onClick, modifier, containerColor, contentColor, borderColor, cellSize, false,
+            y50.g(isToday, (Function0) onClick, modifier, containerColor, contentColor, borderColor, cellSize, false,
                     n30.R(463949169, new ComposableLabel(isToday, textSize, distance, index), composer), composer,
                     flags >> 6 & 0xe | 0x6000000 | flags >> 12 & 0x380 | flags << 3 & 0x380000, 128);
         } else {
@@ -117,7 +120,7 @@ public abstract class WheelPicker {
      * as drawWheelItem, one per parameter. Bits 0x80, 0x100 and 0x200 of defaults mark
      * showOffsets, loaded and plainSemantics as omitted.
      */
-    public static final void drawWheelPicker(Integer anchorIndex, Integer todayIndex, ry0 onDayClick, long textSize, float cellSize, float spacing,
+    public static final void drawWheelPicker(Integer anchorIndex, Integer todayIndex, Function1 onDayClick, long textSize, float cellSize, float spacing,
             boolean showOffsets, boolean loaded, boolean plainSemantics, uz0 composer, int changed, int defaults) {
         b40 modifierSetter = t2.B;
         a50 keyHashSetter = t2.E;
@@ -185,7 +188,7 @@ public abstract class WheelPicker {
                 effect = new SuspendAction(anchorIndex, todayIndex, offsetsShown, null, (byte) 9);
                 composer.k0(effect);
             }
-            be1.g(anchorIndex, todayIndex, (vy0) effect, composer);
+            be1.g(anchorIndex, todayIndex, (Function2) effect, composer);
             offsetRow: {
                 // The offset row replaces the grid only when loaded and showOffsets are true,
                 // offsetsShown is still false, and the anchor lies in 7..13.
@@ -211,7 +214,7 @@ public abstract class WheelPicker {
                         // The last argument passes on the todayIndex, onDayClick, textSize and
                         // cellSize slots, and presets the slots for spacing and onClose, which are
                         // fixed here.
-                        drawOffsetRow(rowAnchor, todayIndex, onDayClick, textSize, cellSize, 6.0F, (gy0) onClose, composer,
+                        drawOffsetRow(rowAnchor, todayIndex, onDayClick, textSize, cellSize, 6.0F, (Function0) onClose, composer,
                                 todayDirty | 0x180000 | flags & 0x380 | flags & 0x1c00 | flags & 0xe000 | 0x30000);
                         composer.q(false);
                         scope = composer.u();
@@ -289,7 +292,7 @@ public abstract class WheelPicker {
                     semantics = new PairValue((byte) 1);
                     composer.k0(semantics);
                 }
-                gridModifier = vt2.a(modifierCompanion, (ry0) semantics);
+                gridModifier = vt2.a(modifierCompanion, (Function1) semantics);
                 composer.q(false);
             } else {
                 composer.a0(-477447261);
@@ -300,7 +303,7 @@ public abstract class WheelPicker {
                     semantics = new SemanticsLambda(title, (byte) 28);
                     composer.k0(semantics);
                 }
-                gridModifier = vt2.a(modifierCompanion, (ry0) semantics);
+                gridModifier = vt2.a(modifierCompanion, (Function1) semantics);
                 composer.q(false);
             }
             wt1 columnModifier = qx2.a.d(gridModifier);
@@ -363,7 +366,7 @@ public abstract class WheelPicker {
                             composer.k0(onClick);
                         }
                         // flags << 9 moves the cellSize slot to the callee's eighth parameter.
-                        y50.f("", false, (gy0) onClick, ln2.a(modifierCompanion, 1.0F), 0L, 0L, 0L, cellSize, false, 0L, 0L, composer,
+                        y50.f("", false, (Function0) onClick, ln2.a(modifierCompanion, 1.0F), 0L, 0L, 0L, cellSize, false, 0L, 0L, composer,
                                 flags << 9 & 0x1c00000 | 0x60001b6, 0, 1648);
                         composer.q(false);
                     }
@@ -398,7 +401,7 @@ public abstract class WheelPicker {
      * Draws five cells around anchor plus a close action. Parameter slots use the same three-bit
      * scheme, and 599186 again means that all seven slots report unchanged.
      */
-    public static final void drawOffsetRow(int anchor, Integer todayIndex, ry0 onDayClick, long textSize, float cellSize, float spacing, gy0 onClose, uz0 composer, int changed) {
+    public static final void drawOffsetRow(int anchor, Integer todayIndex, Function1 onDayClick, long textSize, float cellSize, float spacing, Function0 onClose, uz0 composer, int changed) {
         composer.b0(-119848580);
         int dirty;
         if ((changed & 6) == 0) {
@@ -497,7 +500,7 @@ public abstract class WheelPicker {
                         onClick = new SerializerProvider3((byte) 24);
                         composer.k0(onClick);
                     }
-                    y50.f(label, false, (gy0) onClick, ln2.a(modifierCompanion, 1.0F), 0L, 0L, 0L, cellSize, false, 0L, 0L, composer,
+                    y50.f(label, false, (Function0) onClick, ln2.a(modifierCompanion, 1.0F), 0L, 0L, 0L, cellSize, false, 0L, 0L, composer,
                             dirty << 9 & 0x1c00000 | 0x60001b0, 0, 1648);
                     composer.q(false);
                 }

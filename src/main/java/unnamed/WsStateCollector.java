@@ -1,6 +1,7 @@
 package unnamed;
 
 import bridge.client.network.WsState;
+import kotlin.coroutines.Continuation;
 
 public final class WsStateCollector implements FlowCollector2 {
     public final SessionSelectorUi viewModel;
@@ -10,7 +11,7 @@ public final class WsStateCollector implements FlowCollector2 {
     }
 
     @Override
-    public final Object emit(Object obj, CoroutineContinuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         WsState state = (WsState) obj;
         MutableStateHolder e = this.viewModel.uiState;
         Object v;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * This is a per-index lambda. switching_field 0 checks regLookupSlots and regLookupMatches, and
  * any other value checks regSearchCount.
  */
-public final class ZoneIndicator implements vy0 {
+public final class ZoneIndicator implements Function2 {
     public final tw1 stateProvider;
     public final HomeViewModel viewModel;
     public final String label;
@@ -25,7 +29,7 @@ public final class ZoneIndicator implements vy0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        qi3 unit = qi3.a;
+        Unit unit = Unit.INSTANCE;
         xz1 empty = i50.a;
         e23 stateProvider = this.stateProvider;
         HomeViewModel viewModel = this.viewModel;
@@ -56,7 +60,7 @@ public final class ZoneIndicator implements vy0 {
                                 rememberedValue = new SelectIndexAction(viewModel, index, (byte) 1);
                                 composer.k0(rememberedValue);
                             }
-                            c60.c((gy0) rememberedValue, sizedModifier, enabled, null, null, up3.o, composer, 1572912, 56);
+                            c60.c((Function0) rememberedValue, sizedModifier, enabled, null, null, up3.o, composer, 1572912, 56);
                             composer.q(false);
                         } else {
                             composer.a0(-1373929363);
@@ -92,7 +96,7 @@ public final class ZoneIndicator implements vy0 {
                             rememberedValue = new SelectIndexAction(viewModel, index, (byte) 0);
                             composer.k0(rememberedValue);
                         }
-                        c60.c((gy0) rememberedValue, sizedModifier, enabled, null, null, up3.n, composer, 1572912, 56);
+                        c60.c((Function0) rememberedValue, sizedModifier, enabled, null, null, up3.n, composer, 1572912, 56);
                         composer.q(false);
                     } else {
                         composer.a0(-848577507);

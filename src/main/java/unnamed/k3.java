@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class k3 implements vy0 {
-    public final gy0 e;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class k3 implements Function2 {
+    public final Function0 e;
     public final m30 f;
     public final wt1 g;
     public final m30 h;
     public final m30 i;
-    public final vy0 j;
+    public final Function2 j;
     public final m30 k;
     public final fw2 l;
     public final long m;
@@ -17,7 +21,7 @@ public final class k3 implements vy0 {
     public final int r;
     public final int s;
 
-    public k3(gy0 e, m30 f, wt1 g, m30 h, m30 i, vy0 j, m30 k, fw2 l, long m, long n, long o, long p, rh0 q, int r, int s) {
+    public k3(Function0 e, m30 f, wt1 g, m30 h, m30 i, Function2 j, m30 k, fw2 l, long m, long n, long o, long p, rh0 q, int r, int s) {
         this.e = e;
         this.f = f;
         this.g = g;
@@ -44,6 +48,6 @@ public final class k3 implements vy0 {
         // Unlike r, s is passed on without its low bit forced.
         int $textFieldStyle = s80.b0(this.s);
         u3.c(this.e, this.f, this.g, this.h, this.i, this.j, this.k, this.l, this.m, this.n, this.o, this.p, this.q, $composer, $minimum_interaction_size, $textFieldStyle);
-        return qi3.a;
+        return Unit.INSTANCE;
     }
 }

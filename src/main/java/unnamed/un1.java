@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class un1 implements ry0 {
+public final class un1 implements Function1 {
     public final byte e;
     public final wn1 f;
     public final tn1 g;
@@ -17,7 +19,7 @@ public final class un1 implements ry0 {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.e;
-        qi3 unit = qi3.a;
+        Unit unit = Unit.INSTANCE;
         tn1 owner = this.g;
         wn1 registry = this.f;
         switch (kind) {

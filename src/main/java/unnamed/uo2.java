@@ -1,16 +1,18 @@
 package unnamed;
 
-public final class uo2 implements vy0 {
-    public final qm3 e;
-    public final vy0 f;
-    public final vy0 g;
-    public final vy0 h;
-    public final byte i;
-    public final vy0 j;
-    public final yo2 k;
-    public final vy0 l;
+import kotlin.jvm.functions.Function2;
 
-    public uo2(qm3 spacing, vy0 topBarContent, vy0 snackbarContent, vy0 fabContent, int fabPosition, vy0 bottomBarContent, yo2 paddingHolder, vy0 mainContent) {
+public final class uo2 implements Function2 {
+    public final qm3 e;
+    public final Function2 f;
+    public final Function2 g;
+    public final Function2 h;
+    public final byte i;
+    public final Function2 j;
+    public final yo2 k;
+    public final Function2 l;
+
+    public uo2(qm3 spacing, Function2 topBarContent, Function2 snackbarContent, Function2 fabContent, int fabPosition, Function2 bottomBarContent, yo2 paddingHolder, Function2 mainContent) {
         this.e = spacing;
         this.f = topBarContent;
         this.g = snackbarContent;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class uo3 implements ry0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class uo3 implements Function1 {
     public final vo3 e;
     public final int f;
     public final g92 g;
@@ -20,6 +23,6 @@ public final class uo3 implements ry0 {
         f92 placementScope = (f92) obj;
         long j = ((zc1) this.e.u.invoke(new hd1((((long) (this.h - this.g.f)) & 4294967295L) | (((long) (this.f - this.g.e)) << 32)), this.i.getLayoutDirection())).a;
         f92.k(placementScope, this.g, j);
-        return qi3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,15 +13,15 @@ import java.util.concurrent.Executors;
 import unnamed.CollectionUtils;
 import unnamed.EntryList;
 import unnamed.FailureResult;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Logger;
 import unnamed.NumberParsingKt;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.RouteUtils;
 import unnamed.SerializerAnnotation;
 import unnamed.ThemeSetting;
 import unnamed.TournamentUiHelpers;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Singleton front end to the native solver; public methods return null when disabled, when the

@@ -1,6 +1,6 @@
 package bridge.dds;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.EnumSerializers;
 
 public enum DdsStrain {

@@ -24,7 +24,7 @@ import unnamed.MissingFieldErrors;
 import unnamed.NullableSerializers;
 import unnamed.PluginDescriptorBuilder;
 import unnamed.ResourceReader;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Serializable2;
 import unnamed.SerializationStrategy;
 import unnamed.SerializerAnnotation;
@@ -72,7 +72,7 @@ public final class AdjudicateRequest {
 
     static {
         SerializerFactory createSerializer = new SerializerFactory((byte) 3);
-        ScopeType type = ScopeType.PUBLICATION;
+        LazyThreadSafetyMode type = LazyThreadSafetyMode.PUBLICATION;
         // Slots line up with descriptor element indices. Only slots 9 (adjKindNs), 10 (adjKindEw)
         // and 21 (weighted) hold a serializer; every other slot stays null and that element uses a
         // serializer named directly in $serializer. The length, 24, must equal the element count.

@@ -22,7 +22,7 @@ import unnamed.BuilderAppender;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
@@ -32,7 +32,7 @@ import unnamed.PluginDescriptorBuilder;
 import unnamed.ProvidedValueFactory;
 import unnamed.ResourceReader;
 import unnamed.ResultKt;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Serializable2;
 import unnamed.SerializationErrors;
 import unnamed.SerializationStrategy;
@@ -317,6 +317,6 @@ public final class AssignmentDto {
         // Positions 4 and 5 must match the element indexes used in childSerializers, deserialize
         // and serialize. This initializer runs at class load, before any serializer method reads
         // the array.
-        lazySerializers = new LazySerializer[]{null, null, null, null, EnumSerializers.enumSerializer(ScopeType.PUBLICATION, boardNumbersFactory), EnumSerializers.enumSerializer(ScopeType.PUBLICATION, new ProvidedValueFactory((byte) 25)), null, null};
+        lazySerializers = new LazySerializer[]{null, null, null, null, EnumSerializers.enumSerializer(LazyThreadSafetyMode.PUBLICATION, boardNumbersFactory), EnumSerializers.enumSerializer(LazyThreadSafetyMode.PUBLICATION, new ProvidedValueFactory((byte) 25)), null, null};
     }
 }

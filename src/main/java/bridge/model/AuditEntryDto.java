@@ -11,7 +11,7 @@ import unnamed.BuilderAppender;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCodes;
@@ -25,7 +25,7 @@ import unnamed.PluginDescriptorBuilder;
 import unnamed.PluginHelpers;
 import unnamed.ProvidedValueFactory;
 import unnamed.ResultKt;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Serializable;
 import unnamed.SerializationStrategy;
 import unnamed.SerializerAnnotation;
@@ -76,7 +76,7 @@ public final class AuditEntryDto {
         null,
         null,
         null,
-        EnumSerializers.lazy(ScopeType.PUBLICATION, new ProvidedValueFactory((byte) 26)),
+        EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new ProvidedValueFactory((byte) 26)),
     };
 
     public static final class Companion {

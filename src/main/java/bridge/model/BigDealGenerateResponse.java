@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DataClassHelpers;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.MissingFieldThrower;
@@ -58,7 +58,7 @@ public final class BigDealGenerateResponse {
             return false;
         }
         BigDealGenerateResponse response = (BigDealGenerateResponse) o;
-        if (!Equality.areEqual(seedHex, response.seedHex)) {
+        if (!Intrinsics.areEqual(seedHex, response.seedHex)) {
             return false;
         }
         if (imported != response.imported) {

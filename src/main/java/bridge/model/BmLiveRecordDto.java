@@ -10,12 +10,12 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DeserializationStrategy;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.GeneratedSerializer;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.LazySerializerInitializer;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.MissingFieldThrower;
 import unnamed.PluginDescriptorBuilder;
 import unnamed.Serializable2;
@@ -36,14 +36,14 @@ public final class BmLiveRecordDto {
      * through getValue(), by childSerializers, deserialize and serialize, so all three share one
      * list serializer.
      */
-    public static final LazyValue[] lazySerializers;
+    public static final Lazy[] lazySerializers;
     public final String boardId;
     public final List pairIds;
 
     static {
         LazySerializerInitializer initializer = new LazySerializerInitializer((byte) 1);
         // only the list element needs a lazily created serializer
-        lazySerializers = new LazyValue[]{null, LazyFactory.lazy(LazyMode.PUBLICATION, initializer)};
+        lazySerializers = new Lazy[]{null, LazyFactory.lazy(LazyMode.PUBLICATION, initializer)};
     }
 
     /**
@@ -69,10 +69,10 @@ public final class BmLiveRecordDto {
             return false;
         }
         BmLiveRecordDto dto = (BmLiveRecordDto) o;
-        if (!Equality.areEqual(boardId, dto.boardId)) {
+        if (!Intrinsics.areEqual(boardId, dto.boardId)) {
             return false;
         }
-        if (!Equality.areEqual(pairIds, dto.pairIds)) {
+        if (!Intrinsics.areEqual(pairIds, dto.pairIds)) {
             return false;
         }
         return true;
@@ -107,7 +107,7 @@ public final class BmLiveRecordDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] serializers = BmLiveRecordDto.lazySerializers;
+            Lazy[] serializers = BmLiveRecordDto.lazySerializers;
             return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue()};
         }
 
@@ -115,7 +115,7 @@ public final class BmLiveRecordDto {
         public final BmLiveRecordDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazyValue[] serializers = BmLiveRecordDto.lazySerializers;
+            Lazy[] serializers = BmLiveRecordDto.lazySerializers;
             String boardId;
             List pairIds;
             int seen;
@@ -164,7 +164,7 @@ public final class BmLiveRecordDto {
         public final void serialize(Encoder encoder, BmLiveRecordDto dto) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            LazyValue[] serializers = BmLiveRecordDto.lazySerializers;
+            Lazy[] serializers = BmLiveRecordDto.lazySerializers;
             output.encodeStringElement(descriptor, 0, dto.boardId);
             // Uses the same lazily created serializer as deserialize, so both directions agree on
             // the list's element handling.

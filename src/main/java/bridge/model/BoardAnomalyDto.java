@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DataClassHelpers;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.MissingFieldThrower;
@@ -64,10 +64,10 @@ public final class BoardAnomalyDto {
         if (boardNumber != dto.boardNumber) {
             return false;
         }
-        if (!Equality.areEqual(kind, dto.kind)) {
+        if (!Intrinsics.areEqual(kind, dto.kind)) {
             return false;
         }
-        if (!Equality.areEqual(detail, dto.detail)) {
+        if (!Intrinsics.areEqual(detail, dto.detail)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.NullableSerializers;
@@ -48,7 +48,7 @@ public final class BoardDatumRequest {
             return false;
         }
         BoardDatumRequest request = (BoardDatumRequest) o;
-        if (!Equality.areEqual(datumNs, request.datumNs)) {
+        if (!Intrinsics.areEqual(datumNs, request.datumNs)) {
             return false;
         }
         return true;

@@ -11,7 +11,7 @@ import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DefaultValueFactory;
 import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.LazySerializer;
@@ -19,7 +19,7 @@ import unnamed.Logger;
 import unnamed.PluginDescriptorBuilder;
 import unnamed.PluginHelpers;
 import unnamed.ResultKt;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializationStrategy;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
@@ -44,7 +44,7 @@ public final class BoardMovementHintDto {
    */
   public static final LazySerializer[] serializers = new LazySerializer[] {
     null,
-    EnumSerializers.lazy(ScopeType.PUBLICATION, new DefaultValueFactory((byte)2))
+    EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory((byte)2))
   };
 
   /**

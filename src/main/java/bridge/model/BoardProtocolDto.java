@@ -24,16 +24,16 @@ import unnamed.CompositeEncoder;
 import unnamed.DefaultValueFactory;
 import unnamed.DeserializationStrategy;
 import unnamed.DoubleSerializer;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazySerializer;
 import unnamed.Logger;
 import unnamed.NullableSerializers;
 import unnamed.PluginDescriptorBuilder;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Serializable2;
 import unnamed.SerializationExceptions;
 import unnamed.SerializationStrategy;
@@ -684,9 +684,9 @@ public final class BoardProtocolDto {
         LazySerializer[] array = new LazySerializer[23];
         // Each slot is read only through getValue at its element index, 5, 10 or 12. The factory
         // arguments differ per slot and are kept as given.
-        array[5] = EnumSerializers.createLazyEnum(ScopeType.PUBLICATION, new DefaultValueFactory((byte) 3));
-        array[10] = EnumSerializers.createLazyEnum(ScopeType.PUBLICATION, new DefaultValueFactory((byte) 4));
-        array[12] = EnumSerializers.createLazyEnum(ScopeType.PUBLICATION, new DefaultValueFactory((byte) 5));
+        array[5] = EnumSerializers.createLazyEnum(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory((byte) 3));
+        array[10] = EnumSerializers.createLazyEnum(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory((byte) 4));
+        array[12] = EnumSerializers.createLazyEnum(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory((byte) 5));
         // Published only after all three slots are set, so childSerializers, deserialize and
         // serialize always find them filled.
         elementSerializers = array;

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DecodeErrors;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.MissingFieldErrors;
@@ -87,7 +87,7 @@ public final class BoardRecapRow {
             return false;
         }
         BoardRecapRow boardRecapRow = (BoardRecapRow)object;
-        if (!Equality.areEqual(this.contract, boardRecapRow.contract)) {
+        if (!Intrinsics.areEqual(this.contract, boardRecapRow.contract)) {
             return false;
         }
         if (this.tricksMade != boardRecapRow.tricksMade) {
@@ -99,10 +99,10 @@ public final class BoardRecapRow {
         if (this.count != boardRecapRow.count) {
             return false;
         }
-        if (!Equality.areEqual(this.declarerSeat, boardRecapRow.declarerSeat)) {
+        if (!Intrinsics.areEqual(this.declarerSeat, boardRecapRow.declarerSeat)) {
             return false;
         }
-        if (!Equality.areEqual(this.openingLead, boardRecapRow.openingLead)) {
+        if (!Intrinsics.areEqual(this.openingLead, boardRecapRow.openingLead)) {
             return false;
         }
         return true;
@@ -244,7 +244,7 @@ public final class BoardRecapRow {
             $this$output.encodeIntElement(serialDesc, 3, self.count);
             // declarerSeat is written only when it differs from "" or the format asks for
             // defaults. Decoding restores the "" default.
-            if ($this$output.shouldEncodeElementDefault(serialDesc, 4) || !Equality.areEqual(self.declarerSeat, "")) {
+            if ($this$output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(self.declarerSeat, "")) {
                 $this$output.encodeStringElement(serialDesc, 4, self.declarerSeat);
             }
             // A null openingLead is left out unless the format asks for defaults.

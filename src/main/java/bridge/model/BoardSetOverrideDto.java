@@ -11,12 +11,12 @@ import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DecodeErrors;
 import unnamed.DeserializationStrategy;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.MissingFieldErrors;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
@@ -31,7 +31,7 @@ public final class BoardSetOverrideDto {
     public static final Companion Companion = new Companion();
 
     // Serializers for the two list fields, created lazily on first use.
-    public static final LazyValue[] lazySerializers;
+    public static final Lazy[] lazySerializers;
     /**
      * Element indices are round 0, table 1, fromBoards 2 and toBoards 3.
      */
@@ -45,7 +45,7 @@ public final class BoardSetOverrideDto {
         LazyMode mode = LazyMode.PUBLICATION;
         // Slots line up with element indices. Indices 0 and 1 are ints, so they stay null, and
         // serializers[2] and serializers[3] serve fromBoards and toBoards.
-        lazySerializers = new LazyValue[]{null, null, LazyFactory.lazy(mode, fromBoardsProvider), LazyFactory.lazy(mode, new SerializerProvider((byte) 10))};
+        lazySerializers = new Lazy[]{null, null, LazyFactory.lazy(mode, fromBoardsProvider), LazyFactory.lazy(mode, new SerializerProvider((byte) 10))};
     }
 
     /**
@@ -85,10 +85,10 @@ public final class BoardSetOverrideDto {
         if (this.table != boardSetOverrideDto.table) {
             return false;
         }
-        if (!Equality.areEqual(this.fromBoards, boardSetOverrideDto.fromBoards)) {
+        if (!Intrinsics.areEqual(this.fromBoards, boardSetOverrideDto.fromBoards)) {
             return false;
         }
-        if (!Equality.areEqual(this.toBoards, boardSetOverrideDto.toBoards)) {
+        if (!Intrinsics.areEqual(this.toBoards, boardSetOverrideDto.toBoards)) {
             return false;
         }
         return true;
@@ -125,7 +125,7 @@ public final class BoardSetOverrideDto {
         public final BoardSetOverrideDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-            LazyValue[] serializers = BoardSetOverrideDto.lazySerializers;
+            Lazy[] serializers = BoardSetOverrideDto.lazySerializers;
             int round;
             int table;
             List fromBoards;

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.BridgeUi;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashUtils;
 import unnamed.Logger;
 import unnamed.NullableSerializers;
@@ -195,13 +195,13 @@ public final class CloseStepDto {
             return false;
         }
         CloseStepDto closeStepDto = (CloseStepDto) obj;
-        if (!Equality.safeEquals(this.step, closeStepDto.step)) {
+        if (!Intrinsics.areEqual(this.step, closeStepDto.step)) {
             return false;
         }
-        if (!Equality.safeEquals(this.status, closeStepDto.status)) {
+        if (!Intrinsics.areEqual(this.status, closeStepDto.status)) {
             return false;
         }
-        if (!Equality.safeEquals(this.error, closeStepDto.error)) {
+        if (!Intrinsics.areEqual(this.error, closeStepDto.error)) {
             return false;
         }
         return true;

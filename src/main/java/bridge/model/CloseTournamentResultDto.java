@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.BridgeUi;
 import unnamed.DefaultValueFactory;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashUtils;
 import unnamed.Logger;
 import unnamed.NullableSerializers;
@@ -147,16 +147,16 @@ public final class CloseTournamentResultDto {
             String resultsLink = closeTournamentResultDto.resultsLink;
             // closed has no default and is written every time.
             composite.encodeBooleanElement(desc, 0, closed);
-            if (composite.shouldEncodeElementDefault(desc, 1) || !Equality.safeEquals(folder, "")) {
+            if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(folder, "")) {
                 composite.encodeStringElement(desc, 1, folder);
             }
-            if (composite.shouldEncodeElementDefault(desc, 2) || !Equality.safeEquals(steps, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(steps, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(desc, 2, (SerializationStrategy) lazySerializers[2].getValue(), steps);
             }
             if (composite.shouldEncodeElementDefault(desc, 3) || portal != null) {
                 composite.encodeNullableSerializableElement(desc, 3, PortalUploadDto.$serializer.INSTANCE, portal);
             }
-            if (composite.shouldEncodeElementDefault(desc, 4) || !Equality.safeEquals(resultsLink, "")) {
+            if (composite.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(resultsLink, "")) {
                 composite.encodeStringElement(desc, 4, resultsLink);
             }
             composite.endStructure(desc);
@@ -272,16 +272,16 @@ public final class CloseTournamentResultDto {
         if (this.closed != closeTournamentResultDto.closed) {
             return false;
         }
-        if (!Equality.safeEquals(this.folder, closeTournamentResultDto.folder)) {
+        if (!Intrinsics.areEqual(this.folder, closeTournamentResultDto.folder)) {
             return false;
         }
-        if (!Equality.safeEquals(this.steps, closeTournamentResultDto.steps)) {
+        if (!Intrinsics.areEqual(this.steps, closeTournamentResultDto.steps)) {
             return false;
         }
-        if (!Equality.safeEquals(this.portal, closeTournamentResultDto.portal)) {
+        if (!Intrinsics.areEqual(this.portal, closeTournamentResultDto.portal)) {
             return false;
         }
-        if (!Equality.safeEquals(this.resultsLink, closeTournamentResultDto.resultsLink)) {
+        if (!Intrinsics.areEqual(this.resultsLink, closeTournamentResultDto.resultsLink)) {
             return false;
         }
         return true;

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.BridgeUi;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashUtils;
 import unnamed.Logger;
 import unnamed.SerializerAnnotation;
@@ -106,13 +106,13 @@ public final class ClosedSessionDto {
             String tournamentId = closedSessionDto.tournamentId;
             String code = closedSessionDto.code;
             String error = closedSessionDto.error;
-            if (composite.shouldEncodeElementDefault(desc, 0) || !Equality.safeEquals(error, "")) {
+            if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(error, "")) {
                 composite.encodeStringElement(desc, 0, error);
             }
-            if (composite.shouldEncodeElementDefault(desc, 1) || !Equality.safeEquals(code, "")) {
+            if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(code, "")) {
                 composite.encodeStringElement(desc, 1, code);
             }
-            if (composite.shouldEncodeElementDefault(desc, 2) || !Equality.safeEquals(tournamentId, "")) {
+            if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(tournamentId, "")) {
                 composite.encodeStringElement(desc, 2, tournamentId);
             }
             composite.endStructure(desc);
@@ -196,13 +196,13 @@ public final class ClosedSessionDto {
             return false;
         }
         ClosedSessionDto closedSessionDto = (ClosedSessionDto) obj;
-        if (!Equality.safeEquals(this.error, closedSessionDto.error)) {
+        if (!Intrinsics.areEqual(this.error, closedSessionDto.error)) {
             return false;
         }
-        if (!Equality.safeEquals(this.code, closedSessionDto.code)) {
+        if (!Intrinsics.areEqual(this.code, closedSessionDto.code)) {
             return false;
         }
-        if (!Equality.safeEquals(this.tournamentId, closedSessionDto.tournamentId)) {
+        if (!Intrinsics.areEqual(this.tournamentId, closedSessionDto.tournamentId)) {
             return false;
         }
         return true;

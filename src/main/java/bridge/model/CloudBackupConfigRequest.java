@@ -9,7 +9,7 @@ import unnamed.BooleanSerializer;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NullableSerializers;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelpers;

@@ -14,7 +14,7 @@ import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.AlignmentValues;
 import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
@@ -25,7 +25,7 @@ import unnamed.NullableSerializers;
 import unnamed.PluginDescriptorBuilder;
 import unnamed.ResourceReader;
 import unnamed.ScanVerdict;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializationStrategy;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
@@ -42,17 +42,17 @@ public final class DealScanResultDto {
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the list fields, indexed by element; null for the other fields.
     public static final LazySerializer[] serializers = {
-        EnumSerializers.enumSerializer(ScopeType.PUBLICATION, new SerialValueProvider((byte) 0)),
-        EnumSerializers.enumSerializer(ScopeType.PUBLICATION, new SerialValueProvider((byte) 1)),
-        EnumSerializers.enumSerializer(ScopeType.PUBLICATION, new SerialValueProvider((byte) 2)),
-        EnumSerializers.enumSerializer(ScopeType.PUBLICATION, new SerialValueProvider((byte) 3)),
-        EnumSerializers.enumSerializer(ScopeType.PUBLICATION, new SerialValueProvider((byte) 4)),
+        EnumSerializers.enumSerializer(LazyThreadSafetyMode.PUBLICATION, new SerialValueProvider((byte) 0)),
+        EnumSerializers.enumSerializer(LazyThreadSafetyMode.PUBLICATION, new SerialValueProvider((byte) 1)),
+        EnumSerializers.enumSerializer(LazyThreadSafetyMode.PUBLICATION, new SerialValueProvider((byte) 2)),
+        EnumSerializers.enumSerializer(LazyThreadSafetyMode.PUBLICATION, new SerialValueProvider((byte) 3)),
+        EnumSerializers.enumSerializer(LazyThreadSafetyMode.PUBLICATION, new SerialValueProvider((byte) 4)),
         null,
         null,
         null,
-        EnumSerializers.enumSerializer(ScopeType.PUBLICATION, new SerialValueProvider((byte) 5)),
+        EnumSerializers.enumSerializer(LazyThreadSafetyMode.PUBLICATION, new SerialValueProvider((byte) 5)),
         null,
-        EnumSerializers.enumSerializer(ScopeType.PUBLICATION, new SerialValueProvider((byte) 6)),
+        EnumSerializers.enumSerializer(LazyThreadSafetyMode.PUBLICATION, new SerialValueProvider((byte) 6)),
         null,
         null,
         null,

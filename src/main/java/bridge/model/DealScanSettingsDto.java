@@ -13,7 +13,7 @@ import unnamed.CompositeEncoder;
 import unnamed.DataClassSupport;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Logger;
 import unnamed.LongSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;

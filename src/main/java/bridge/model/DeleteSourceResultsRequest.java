@@ -12,7 +12,7 @@ import unnamed.BridgeUi;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EmptyMaps;
 import unnamed.EnumSerializers;
 import unnamed.GeneratedSerializer;
@@ -21,7 +21,7 @@ import unnamed.Logger;
 import unnamed.NullableSerializers;
 import unnamed.PluginDescriptorBuilder;
 import unnamed.ResourceReader;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializationStrategy;
 import unnamed.SerialValueProvider;
 import unnamed.SerializerAnnotation;
@@ -41,7 +41,7 @@ public final class DeleteSourceResultsRequest {
 	 * and versions. Slots 0 and 3 are null because ref and reason use StringSerializer directly.
 	 * Keep this order in step with the addElement calls.
 	 */
-	public static final LazySerializer[] serializers = {null, EnumSerializers.lazyOf(ScopeType.PUBLICATION, new SerialValueProvider((byte) 11)), EnumSerializers.lazyOf(ScopeType.PUBLICATION, new SerialValueProvider((byte) 12)), null};
+	public static final LazySerializer[] serializers = {null, EnumSerializers.lazyOf(LazyThreadSafetyMode.PUBLICATION, new SerialValueProvider((byte) 11)), EnumSerializers.lazyOf(LazyThreadSafetyMode.PUBLICATION, new SerialValueProvider((byte) 12)), null};
 
 	public final String ref;
 

@@ -13,7 +13,7 @@ import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DeserializationStrategy;
 import unnamed.DoubleSerializer;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
@@ -24,7 +24,7 @@ import unnamed.PluginDescriptorBuilder;
 import unnamed.Serializable2;
 import unnamed.SerializationStrategy;
 import unnamed.SerializerAnnotation;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerialValueProvider;
 import unnamed.StringSerializer;
 
@@ -56,7 +56,7 @@ public final class EarlyFinishDto {
     static {
         SerialValueProvider provider = new SerialValueProvider((byte) 20);
         LazySerializer[] list = new LazySerializer[11];
-        list[5] = EnumSerializers.enumSerializer(ScopeType.PUBLICATION, provider);
+        list[5] = EnumSerializers.enumSerializer(LazyThreadSafetyMode.PUBLICATION, provider);
         $childSerializers = list;
         Companion = new Companion();
     }

@@ -9,7 +9,7 @@ import unnamed.BuilderAppender;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Logger;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;

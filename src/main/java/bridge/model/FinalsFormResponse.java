@@ -13,7 +13,7 @@ import unnamed.ByteCodecConfig;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
@@ -22,7 +22,7 @@ import unnamed.Logger;
 import unnamed.NullableSerializers;
 import unnamed.PluginDescriptorBuilder;
 import unnamed.ResourceReader;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializationStrategy;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
@@ -54,7 +54,7 @@ public final class FinalsFormResponse {
 
     static {
         ByteCodecConfig PBC4 = new ByteCodecConfig((byte) 4);
-        ScopeType scope = ScopeType.PUBLICATION;
+        LazyThreadSafetyMode scope = LazyThreadSafetyMode.PUBLICATION;
         fieldSerializers = new LazySerializer[]{EnumSerializers.lazy(scope, PBC4), EnumSerializers.lazy(scope, new ByteCodecConfig((byte) 5)), null, EnumSerializers.lazy(scope, new ByteCodecConfig((byte) 6)), null, EnumSerializers.lazy(scope, new ByteCodecConfig((byte) 7)), EnumSerializers.lazy(scope, new ByteCodecConfig((byte) 8)), null};
     }
 

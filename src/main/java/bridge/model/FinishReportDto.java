@@ -13,7 +13,7 @@ import unnamed.ByteCodecConfig;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.LazySerializer;
@@ -22,7 +22,7 @@ import unnamed.LongSerializer;
 import unnamed.NullableSerializers;
 import unnamed.PluginDescriptorBuilder;
 import unnamed.ResourceReader;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializationStrategy;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
@@ -51,7 +51,7 @@ public final class FinishReportDto {
 
     static {
         ByteCodecConfig PBC9 = new ByteCodecConfig((byte) 9);
-        fieldSerializers = new LazySerializer[]{null, null, EnumSerializers.lazy(ScopeType.PUBLICATION, PBC9), null, null, null, null};
+        fieldSerializers = new LazySerializer[]{null, null, EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, PBC9), null, null, null, null};
     }
 
     // Each bit of seenFields marks a decoded property; missing ones take their defaults.

@@ -12,13 +12,13 @@ import unnamed.BridgeUi;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.LazySerializer;
 import unnamed.Logger;
 import unnamed.PluginDescriptorBuilder;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializationStrategy;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
@@ -39,7 +39,7 @@ public final class JudgeCallsPayload {
 
     static {
         AnyListSerializer callsSerializer = new AnyListSerializer((byte) 6);
-        ScopeType scopeType = ScopeType.PUBLICATION;
+        LazyThreadSafetyMode scopeType = LazyThreadSafetyMode.PUBLICATION;
         // Each list serializer is wrapped lazily, so it is built on first use rather than when the
         // class loads.
         serializers = new LazySerializer[]{EnumSerializers.lazy(scopeType, callsSerializer), EnumSerializers.lazy(scopeType, new AnyListSerializer((byte) 7))};

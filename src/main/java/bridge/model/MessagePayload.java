@@ -10,7 +10,7 @@ import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.Deprecated;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Logger;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;

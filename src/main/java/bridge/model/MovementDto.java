@@ -12,16 +12,16 @@ import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DataClassHelpers;
 import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.LazySerializer;
 import unnamed.Logger;
 import unnamed.PluginDescriptorBuilder;
 import unnamed.ResultKt;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializationStrategy;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
@@ -52,7 +52,7 @@ public final class MovementDto {
    public final List byeSeats;
 
    static {
-      $childSerializers = new LazySerializer[]{null, null, null, null, null, null, EnumSerializers.create(ScopeType.PUBLICATION, new SerializerProvider((byte) 2)), EnumSerializers.create(ScopeType.PUBLICATION, new SerializerProvider((byte) 3))};
+      $childSerializers = new LazySerializer[]{null, null, null, null, null, null, EnumSerializers.create(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 2)), EnumSerializers.create(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 3))};
    }
 
    // Bit n of seen0 is set when element n was present in the input.
@@ -91,7 +91,7 @@ public final class MovementDto {
          return false;
       }
       MovementDto dto = (MovementDto) other;
-      if (!Equality.areEqual(type, dto.type)) {
+      if (!Intrinsics.areEqual(type, dto.type)) {
          return false;
       }
       if (tables != dto.tables) {
@@ -109,10 +109,10 @@ public final class MovementDto {
       if (nPairs != dto.nPairs) {
          return false;
       }
-      if (!Equality.areEqual(rounds, dto.rounds)) {
+      if (!Intrinsics.areEqual(rounds, dto.rounds)) {
          return false;
       }
-      if (!Equality.areEqual(byeSeats, dto.byeSeats)) {
+      if (!Intrinsics.areEqual(byeSeats, dto.byeSeats)) {
          return false;
       }
       return true;
@@ -196,7 +196,7 @@ public final class MovementDto {
          output.encodeSerializableElement(descriptor, 6, (SerializationStrategy) $childSerializers[6].getValue(), value.rounds);
          // Skipping an empty byeSeats loses nothing, because the constructor turns a missing bit 7
          // back into the empty list.
-         if (output.shouldEncodeElementDefault(descriptor, 7) || !Equality.areEqual(value.byeSeats, EmptyList.INSTANCE)) {
+         if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(value.byeSeats, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 7, (SerializationStrategy) $childSerializers[7].getValue(), value.byeSeats);
          }
 

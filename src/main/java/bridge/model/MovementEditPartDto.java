@@ -14,15 +14,15 @@ import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DataClassHelpers;
 import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.LazySerializer;
 import unnamed.Logger;
 import unnamed.PluginDescriptorBuilder;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializationStrategy;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
@@ -54,7 +54,7 @@ public final class MovementEditPartDto {
    public final String kind;
 
    static {
-      $childSerializers = new LazySerializer[]{null, null, null, null, EnumSerializers.create(ScopeType.PUBLICATION, new SerializerProvider((byte) 4)), EnumSerializers.create(ScopeType.PUBLICATION, new SerializerProvider((byte) 5)), EnumSerializers.create(ScopeType.PUBLICATION, new SerializerProvider((byte) 6)), null, null};
+      $childSerializers = new LazySerializer[]{null, null, null, null, EnumSerializers.create(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 4)), EnumSerializers.create(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 5)), EnumSerializers.create(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 6)), null, null};
    }
 
    // Bit n of seen0 is set when element n was present; absent elements take their defaults.
@@ -130,7 +130,7 @@ public final class MovementEditPartDto {
       if (session != dto.session) {
          return false;
       }
-      if (!Equality.areEqual(label, dto.label)) {
+      if (!Intrinsics.areEqual(label, dto.label)) {
          return false;
       }
       if (firstRound != dto.firstRound) {
@@ -139,19 +139,19 @@ public final class MovementEditPartDto {
       if (lastRound != dto.lastRound) {
          return false;
       }
-      if (!Equality.areEqual(tables, dto.tables)) {
+      if (!Intrinsics.areEqual(tables, dto.tables)) {
          return false;
       }
-      if (!Equality.areEqual(pairs, dto.pairs)) {
+      if (!Intrinsics.areEqual(pairs, dto.pairs)) {
          return false;
       }
-      if (!Equality.areEqual(boards, dto.boards)) {
+      if (!Intrinsics.areEqual(boards, dto.boards)) {
          return false;
       }
       if (locked != dto.locked) {
          return false;
       }
-      if (!Equality.areEqual(kind, dto.kind)) {
+      if (!Intrinsics.areEqual(kind, dto.kind)) {
          return false;
       }
       return true;
@@ -234,7 +234,7 @@ public final class MovementEditPartDto {
             output.encodeIntElement(descriptor, 0, value.session);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 1) || !Equality.areEqual(value.label, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.label, "")) {
             output.encodeStringElement(descriptor, 1, value.label);
          }
 
@@ -246,15 +246,15 @@ public final class MovementEditPartDto {
             output.encodeIntElement(descriptor, 3, value.lastRound);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 4) || !Equality.areEqual(value.tables, EmptyList.INSTANCE)) {
+         if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.tables, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 4, (SerializationStrategy) $childSerializers[4].getValue(), value.tables);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 5) || !Equality.areEqual(value.pairs, EmptyList.INSTANCE)) {
+         if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.pairs, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 5, (SerializationStrategy) $childSerializers[5].getValue(), value.pairs);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 6) || !Equality.areEqual(value.boards, EmptyList.INSTANCE)) {
+         if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.boards, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 6, (SerializationStrategy) $childSerializers[6].getValue(), value.boards);
          }
 
@@ -263,7 +263,7 @@ public final class MovementEditPartDto {
             output.encodeBooleanElement(descriptor, 7, value.locked);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 8) || !Equality.areEqual(value.kind, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(value.kind, "")) {
             output.encodeStringElement(descriptor, 8, value.kind);
          }
 

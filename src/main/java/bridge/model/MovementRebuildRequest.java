@@ -23,7 +23,7 @@ import unnamed.o50;
 import unnamed.StringBuilderFactory;
 import unnamed.on0;
 import unnamed.p50;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializerAnnotation;
 import unnamed.LazySerializer;
 import unnamed.ResourceReader;
@@ -51,7 +51,7 @@ public final class MovementRebuildRequest {
      * the descriptor.
      */
     public static final LazySerializer[] serializers = {
-        null, EnumSerializers.createLazy(ScopeType.PUBLICATION, new SerializerProvider((byte) 14)), null, null, null, null, null
+        null, EnumSerializers.createLazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 14)), null, null, null, null, null
     };
 
     /**

@@ -21,7 +21,7 @@ import unnamed.PluginDescriptorBuilder;
 import unnamed.o50;
 import unnamed.on0;
 import unnamed.p50;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializerAnnotation;
 import unnamed.LazySerializer;
 import unnamed.z50;
@@ -44,7 +44,7 @@ public final class MovementRebuildRoundDto {
      * 0.
      */
     public static final LazySerializer[] serializers = {
-        null, EnumSerializers.createLazy(ScopeType.PUBLICATION, new SerializerProvider((byte) 15)), EnumSerializers.createLazy(ScopeType.PUBLICATION, new SerializerProvider((byte) 16))
+        null, EnumSerializers.createLazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 15)), EnumSerializers.createLazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 16))
     };
 
     public MovementRebuildRoundDto(int mask, int round, List seats, List resting) {

@@ -21,7 +21,7 @@ import unnamed.PluginDescriptorBuilder;
 import unnamed.o50;
 import unnamed.StringBuilderFactory;
 import unnamed.p50;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializerAnnotation;
 import unnamed.LazySerializer;
 import unnamed.z50;
@@ -44,7 +44,7 @@ public final class MovementRebuildSeatDto {
      * Only boards, at index 3, has a serializer slot. The three int elements leave theirs null.
      */
     public static final LazySerializer[] serializers = {
-        null, null, null, EnumSerializers.createLazy(ScopeType.PUBLICATION, new SerializerProvider((byte) 17))
+        null, null, null, EnumSerializers.createLazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 17))
     };
 
     public MovementRebuildSeatDto(int mask, int table, int nsPair, int ewPair, List boards) {

@@ -14,13 +14,13 @@ import unnamed.CompositeEncoder;
 import unnamed.DeserializationStrategy;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.LazySerializer;
 import unnamed.Logger;
 import unnamed.NullableSerializers;
 import unnamed.ObjectChecks;
 import unnamed.PluginDescriptorBuilder;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializationStrategy;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
@@ -43,7 +43,7 @@ public final class MovementReplaceRequest {
     public final int planHash;
     public final boolean fieldChange;
     // Only the "custom" list needs a lazily created serializer.
-    public static final LazySerializer[] typeSerializers = {null, LazyKt.lazy(ScopeType.PUBLICATION, new SerializerProvider((byte) 24)), null, null, null, null, null};
+    public static final LazySerializer[] typeSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 24)), null, null, null, null, null};
     public static final MovementReplaceRequest.Companion Companion = new MovementReplaceRequest.Companion();
 
     // Each bit of seen marks a property present in the decoded input; missing ones get their defaults.

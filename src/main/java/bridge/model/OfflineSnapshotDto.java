@@ -21,11 +21,11 @@ import unnamed.SerializationStrategy;
 import unnamed.PluginDescriptorBuilder;
 import unnamed.CompositeDecoder;
 import unnamed.StringBuilderFactory;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.CompositeEncoder;
 import unnamed.LongSerializer;
 import unnamed.NullableSerializers;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.BuilderAppender;
 import unnamed.SerializerAnnotation;
 import unnamed.LazySerializer;
@@ -46,10 +46,10 @@ public final class OfflineSnapshotDto {
      */
     public static final LazySerializer[] serializers = new LazySerializer[]{
         null, null, null, null,
-        EnumSerializers.lazy(ScopeType.PUBLICATION, new ServiceSupplier((byte) 5)),
+        EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceSupplier((byte) 5)),
         null,
-        EnumSerializers.lazy(ScopeType.PUBLICATION, new ServiceSupplier((byte) 6)),
-        EnumSerializers.lazy(ScopeType.PUBLICATION, new ServiceSupplier((byte) 7)),
+        EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceSupplier((byte) 6)),
+        EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceSupplier((byte) 7)),
         null
     };
     /**

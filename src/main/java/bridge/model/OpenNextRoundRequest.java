@@ -22,7 +22,7 @@ import unnamed.CompositeDecoder;
 import unnamed.StringBuilderFactory;
 import unnamed.CompositeEncoder;
 import unnamed.NullableSerializers;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.BooleanSerializer;
 import unnamed.SerializerAnnotation;
 import unnamed.LazySerializer;
@@ -39,7 +39,7 @@ public final class OpenNextRoundRequest {
      * element indices.
      */
     public static final LazySerializer[] serializers = new LazySerializer[]{
-        EnumSerializers.lazy(ScopeType.PUBLICATION, new ServiceSupplier((byte) 18)),
+        EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceSupplier((byte) 18)),
         null, null
     };
     public final List overrides;

@@ -10,7 +10,7 @@ import unnamed.BridgeUi;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DoubleSerializer;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.LongSerializer;
@@ -120,16 +120,16 @@ public final class PairDto {
             return false;
         }
         final PairDto that = (PairDto) other;
-        if (!Equality.areEqual(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
         if (this.number != that.number) {
             return false;
         }
-        if (!Equality.areEqual(this.player1Name, that.player1Name)) {
+        if (!Intrinsics.areEqual(this.player1Name, that.player1Name)) {
             return false;
         }
-        if (!Equality.areEqual(this.player2Name, that.player2Name)) {
+        if (!Intrinsics.areEqual(this.player2Name, that.player2Name)) {
             return false;
         }
         if (this.regPending != that.regPending) {
@@ -143,16 +143,16 @@ public final class PairDto {
         if (!(Double.compare(this.handicap, that.handicap) == 0)) {
             return false;
         }
-        if (!Equality.areEqual(this.section, that.section)) {
+        if (!Intrinsics.areEqual(this.section, that.section)) {
             return false;
         }
-        if (!Equality.areEqual(this.player1FedId, that.player1FedId)) {
+        if (!Intrinsics.areEqual(this.player1FedId, that.player1FedId)) {
             return false;
         }
-        if (!Equality.areEqual(this.player2FedId, that.player2FedId)) {
+        if (!Intrinsics.areEqual(this.player2FedId, that.player2FedId)) {
             return false;
         }
-        return Equality.areEqual(this.lateAt, that.lateAt);
+        return Intrinsics.areEqual(this.lateAt, that.lateAt);
     }
 
     @Override
@@ -352,7 +352,7 @@ public final class PairDto {
             if (composite.shouldEncodeElementDefault(desc, 6) || !(Double.compare(value.handicap, 0.0) == 0)) {
                 composite.encodeDoubleElement(desc, 6, value.handicap);
             }
-            if (composite.shouldEncodeElementDefault(desc, 7) || !Equality.areEqual(value.section, "")) {
+            if (composite.shouldEncodeElementDefault(desc, 7) || !Intrinsics.areEqual(value.section, "")) {
                 composite.encodeStringElement(desc, 7, value.section);
             }
             if (composite.shouldEncodeElementDefault(desc, 8) || value.player1FedId != null) {

@@ -10,7 +10,7 @@ import unnamed.BridgeUi;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DoubleSerializer;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.LongSerializer;
@@ -93,10 +93,10 @@ public final class PairInput {
             return false;
         }
         final PairInput that = (PairInput) other;
-        if (!Equality.areEqual(this.player1, that.player1)) {
+        if (!Intrinsics.areEqual(this.player1, that.player1)) {
             return false;
         }
-        if (!Equality.areEqual(this.player2, that.player2)) {
+        if (!Intrinsics.areEqual(this.player2, that.player2)) {
             return false;
         }
         if (this.number != that.number) {
@@ -108,7 +108,7 @@ public final class PairInput {
         if (this.withdrawn != that.withdrawn) {
             return false;
         }
-        if (!Equality.areEqual(this.lateAt, that.lateAt)) {
+        if (!Intrinsics.areEqual(this.lateAt, that.lateAt)) {
             return false;
         }
         return this.regPending == that.regPending;

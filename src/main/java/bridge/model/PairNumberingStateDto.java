@@ -20,7 +20,7 @@ import unnamed.LazySerializer;
 import unnamed.Logger;
 import unnamed.PluginDescriptorBuilder;
 import unnamed.ResourceReader;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializationStrategy;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
@@ -48,7 +48,7 @@ public final class PairNumberingStateDto {
         ServiceSupplier supplier = new ServiceSupplier((byte) 27);
         // The slot order follows the element order, so index 2 is "grouped". The other elements
         // use fixed serializers chosen in childSerializers.
-        serializers = new LazySerializer[]{null, null, EnumSerializers.lazy(ScopeType.PUBLICATION, supplier), null};
+        serializers = new LazySerializer[]{null, null, EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, supplier), null};
     }
 
     // Each bit of i marks an element that was present; absent ones take their defaults.

@@ -19,9 +19,9 @@ import unnamed.SerializationStrategy;
 import unnamed.SchemaProvider;
 import unnamed.PluginDescriptorBuilder;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.CompositeEncoder;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializerAnnotation;
 import unnamed.LazySerializer;
 import unnamed.ResultKt;
@@ -50,7 +50,7 @@ public final class PbnRestoreSummary {
         SchemaProvider provider = new SchemaProvider((byte) 13);
         // Only slot 7 is filled, matching the assumptions element index. Slots 0 to 6 are null, so
         // childSerializers() must read nothing but index 7 from this array.
-        $childSerializers = new LazySerializer[]{null, null, null, null, null, null, null, EnumSerializers.lazy(ScopeType.PUBLICATION, provider)};
+        $childSerializers = new LazySerializer[]{null, null, null, null, null, null, null, EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
     }
 
     // Used by the serializer; each bit of seen marks a decoded property

@@ -12,7 +12,7 @@ import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DataClassHelpers;
 import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
@@ -22,7 +22,7 @@ import unnamed.NullableSerializers;
 import unnamed.PluginDescriptorBuilder;
 import unnamed.ResultHandling;
 import unnamed.SchemaProvider;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializationStrategy;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
@@ -64,7 +64,7 @@ public final class PlayerFindSeatDto {
 
     static {
         SchemaProvider opponentNumbersInitializer = new SchemaProvider((byte) 17);
-        ScopeType mode = ScopeType.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         serializers = new LazySerializer[]{null, null, null, null, EnumSerializers.lazyOf(mode, opponentNumbersInitializer), null, EnumSerializers.lazyOf(mode, new SchemaProvider((byte) 18)), null, null, null};
     }
 

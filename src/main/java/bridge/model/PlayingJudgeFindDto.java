@@ -11,7 +11,7 @@ import unnamed.BridgeUi;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.LazySerializer;
@@ -19,7 +19,7 @@ import unnamed.Logger;
 import unnamed.ObjectsUtil;
 import unnamed.PluginDescriptorBuilder;
 import unnamed.SchemaProvider;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializationStrategy;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
@@ -165,6 +165,6 @@ public final class PlayingJudgeFindDto {
         // The order of this array must follow the descriptor's elements, because callers index it
         // by element position.
         SchemaProvider generatedSerializer = new SchemaProvider((byte) 20);
-        serializers = new LazySerializer[]{EnumSerializers.lazy(ScopeType.PUBLICATION, generatedSerializer)};
+        serializers = new LazySerializer[]{EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, generatedSerializer)};
     }
 }

@@ -13,7 +13,7 @@ import unnamed.BuilderAppender;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
@@ -23,7 +23,7 @@ import unnamed.MissingFields;
 import unnamed.PluginDescriptorBuilder;
 import unnamed.ResourceReader;
 import unnamed.SchemaProvider;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Serializable;
 import unnamed.SerializationStrategy;
 import unnamed.SerializerAnnotation;
@@ -63,7 +63,7 @@ public final class PlayingJudgeTableDto {
         // Slots follow element indexes 0 to 7. Only boards (index 6) needs a lazily built
         // serializer. The other elements use the primitive serializers chosen in childSerializers,
         // so their slots stay null.
-        serializers = new LazySerializer[]{null, null, null, null, null, null, EnumSerializers.enumSerializer(ScopeType.PUBLICATION, schemaProvider), null};
+        serializers = new LazySerializer[]{null, null, null, null, null, null, EnumSerializers.enumSerializer(LazyThreadSafetyMode.PUBLICATION, schemaProvider), null};
     }
 
     // Used by the serializer; seen has one bit per decoded field, the first three are required.
@@ -99,7 +99,7 @@ public final class PlayingJudgeTableDto {
             this.own = own;
         }
         if ((seen & 0x40) == 0) {
-            this.boards = EmptyList.EMPTY;
+            this.boards = EmptyList.INSTANCE;
         } else {
             this.boards = boards;
         }
@@ -300,7 +300,7 @@ public final class PlayingJudgeTableDto {
             if (logger.shouldEncodeElementDefault(descriptor, 5) || own) {
                 logger.encodeBooleanElement(descriptor, 5, own);
             }
-            if (logger.shouldEncodeElementDefault(descriptor, 6) || !TournamentUiHelpers.safeEquals(boards, EmptyList.EMPTY)) {
+            if (logger.shouldEncodeElementDefault(descriptor, 6) || !TournamentUiHelpers.safeEquals(boards, EmptyList.INSTANCE)) {
                 logger.encodeSerializableElement(descriptor, 6, (SerializationStrategy) serializers[6].getValue(), boards);
             }
             if (logger.shouldEncodeElementDefault(descriptor, 7) || withdrawn) {

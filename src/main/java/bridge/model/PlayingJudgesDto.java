@@ -11,13 +11,13 @@ import unnamed.BridgeUi;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.LazySerializer;
 import unnamed.Logger;
 import unnamed.PluginDescriptorBuilder;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SchemaProvider;
 import unnamed.Serializable;
 import unnamed.SerializationStrategy;
@@ -42,7 +42,7 @@ public final class PlayingJudgesDto {
         // No missing-field check is needed here. Bit 0 only chooses between the decoded list and
         // the default.
         if ((seen & 1) == 0) {
-            this.entries = EmptyList.EMPTY;
+            this.entries = EmptyList.INSTANCE;
         } else {
             this.entries = entries;
         }
@@ -132,7 +132,7 @@ public final class PlayingJudgesDto {
             LazySerializer[] serializers = PlayingJudgesDto.serializers;
             // Skipped when equal to EmptyList.EMPTY, the same default the constructor restores, so
             // the value survives a round trip.
-            if (logger.shouldEncodeElementDefault(descriptor, 0) || !TournamentUiHelpers.safeEquals(entries, EmptyList.EMPTY)) {
+            if (logger.shouldEncodeElementDefault(descriptor, 0) || !TournamentUiHelpers.safeEquals(entries, EmptyList.INSTANCE)) {
                 logger.encodeSerializableElement(descriptor, 0, (SerializationStrategy) serializers[0].getValue(), entries);
             }
             logger.endStructure(descriptor);
@@ -168,7 +168,7 @@ public final class PlayingJudgesDto {
         // This block sits after the methods but runs at class initialization, before any
         // serializer method reads the array. Slot 0 matches element index 0.
         SchemaProvider schemaProvider = new SchemaProvider((byte) 23);
-        serializers = new LazySerializer[]{EnumSerializers.enumSerializer(ScopeType.PUBLICATION, schemaProvider)};
+        serializers = new LazySerializer[]{EnumSerializers.enumSerializer(LazyThreadSafetyMode.PUBLICATION, schemaProvider)};
     }
 
     @Override

@@ -11,7 +11,7 @@ import unnamed.BridgeUi;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.LazySerializer;
@@ -19,7 +19,7 @@ import unnamed.Logger;
 import unnamed.MissingFields;
 import unnamed.PluginDescriptorBuilder;
 import unnamed.SchemaProvider;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Serializable;
 import unnamed.SerializationStrategy;
 import unnamed.SerializerAnnotation;
@@ -51,7 +51,7 @@ public final class PortalAddressRequest {
         }
         this.url = url;
         if ((seen & 2) == 0) {
-            this.formed = EmptyList.EMPTY;
+            this.formed = EmptyList.INSTANCE;
         } else {
             this.formed = formed;
         }
@@ -154,7 +154,7 @@ public final class PortalAddressRequest {
             logger.encodeStringElement(descriptor, 0, url);
             // The empty list matches the constructor default, so omitting it decodes back to
             // EmptyList.EMPTY.
-            if (logger.shouldEncodeElementDefault(descriptor, 1) || !TournamentUiHelpers.safeEquals(formed, EmptyList.EMPTY)) {
+            if (logger.shouldEncodeElementDefault(descriptor, 1) || !TournamentUiHelpers.safeEquals(formed, EmptyList.INSTANCE)) {
                 logger.encodeSerializableElement(descriptor, 1, (SerializationStrategy) serializers[1].getValue(), formed);
             }
             logger.endStructure(descriptor);
@@ -200,6 +200,6 @@ public final class PortalAddressRequest {
     static {
         // Slot order follows element indexes. Slot 0 stays null for the string element.
         SchemaProvider schemaProvider = new SchemaProvider((byte) 24);
-        serializers = new LazySerializer[]{null, EnumSerializers.enumSerializer(ScopeType.PUBLICATION, schemaProvider)};
+        serializers = new LazySerializer[]{null, EnumSerializers.enumSerializer(LazyThreadSafetyMode.PUBLICATION, schemaProvider)};
     }
 }

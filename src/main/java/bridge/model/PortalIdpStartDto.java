@@ -16,7 +16,7 @@ import unnamed.LazySerializer;
 import unnamed.NullableSerializers;
 import unnamed.PluginDescriptorBuilder;
 import unnamed.PortalErrorKind;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SchemaProvider;
 import unnamed.SerializationErrors;
 import unnamed.SerializationStrategy;
@@ -49,7 +49,7 @@ public final class PortalIdpStartDto {
             null,
             null,
             null,
-            EnumSerializers.enumSerializer(ScopeType.PUBLICATION, initializer),
+            EnumSerializers.enumSerializer(LazyThreadSafetyMode.PUBLICATION, initializer),
             null,
         };
     }

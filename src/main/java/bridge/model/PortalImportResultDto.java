@@ -21,7 +21,7 @@ import unnamed.CompositeDecoder;
 import unnamed.StringBuilderFactory;
 import unnamed.CompositeEncoder;
 import unnamed.NullableSerializers;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.PortalErrorKind;
 import unnamed.BooleanSerializer;
 import unnamed.SerializerAnnotation;
@@ -43,7 +43,7 @@ public final class PortalImportResultDto
      */
     public static final LazySerializer[] $childSerializers = {
         null,
-        EnumSerializers.lazy(ScopeType.PUBLICATION, new SchemaProvider((byte) 28)),
+        EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new SchemaProvider((byte) 28)),
         null,
         null,
         null,

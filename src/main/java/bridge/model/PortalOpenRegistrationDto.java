@@ -13,7 +13,7 @@ import unnamed.BuilderAppender;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
@@ -23,7 +23,7 @@ import unnamed.LongSerializer;
 import unnamed.NullableSerializers;
 import unnamed.PluginDescriptorBuilder;
 import unnamed.ResourceReader;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Serializable2;
 import unnamed.SerializationStrategy;
 import unnamed.SerializerAnnotation;
@@ -708,7 +708,7 @@ public final class PortalOpenRegistrationDto {
 
     static {
         final SerializerProvider2 provider = new SerializerProvider2((byte)0x0);
-        final ScopeType mode = ScopeType.PUBLICATION;
+        final LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Only slots 15 and 17, partner_modes and requires_contacts, need a serializer held here.
         // The other slots stay null because their serializers are built directly in
         // childSerializers and deserialize. The array is indexed by element index, so it must keep

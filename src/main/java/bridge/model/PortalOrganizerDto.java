@@ -11,7 +11,7 @@ import unnamed.BridgeUi;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PluginDescriptorBuilder;
 import unnamed.Serializable;
 import unnamed.SerializerAnnotation;

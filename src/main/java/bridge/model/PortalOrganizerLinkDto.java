@@ -13,12 +13,12 @@ import unnamed.CompositeEncoder;
 import unnamed.DeserializationStrategy;
 import unnamed.EnumSerializers;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazySerializer;
 import unnamed.NullableSerializers;
 import unnamed.PluginDescriptorBuilder;
 import unnamed.PortalErrorKind;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Serializable;
 import unnamed.SerializationStrategy;
 import unnamed.SerializerAnnotation;
@@ -33,7 +33,7 @@ import unnamed.StringSerializer;
 public final class PortalOrganizerLinkDto {
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the elements that need one, by element index.
-    public static final LazySerializer[] serializers = {null, null, EnumSerializers.lazy(ScopeType.PUBLICATION, new SerializerProvider2((byte) 2)), null};
+    public static final LazySerializer[] serializers = {null, null, EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider2((byte) 2)), null};
     public final String message;
     public final boolean ok;
     public final PortalErrorKind problem;

@@ -13,15 +13,15 @@ import unnamed.BridgeUi;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazySerializer;
 import unnamed.NullableSerializers;
 import unnamed.PluginDescriptorBuilder;
 import unnamed.PortalErrorKind;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Serializable;
 import unnamed.SerializationStrategy;
 import unnamed.SerializerAnnotation;
@@ -35,7 +35,7 @@ import unnamed.StringSerializer;
 public final class PortalOrganizerListDto {
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the elements that need one, by element index.
-    public static final LazySerializer[] serializers = {null, EnumSerializers.lazy(ScopeType.PUBLICATION, new SerializerProvider2((byte) 3)), EnumSerializers.lazy(ScopeType.PUBLICATION, new SerializerProvider2((byte) 4)), null};
+    public static final LazySerializer[] serializers = {null, EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider2((byte) 3)), EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider2((byte) 4)), null};
     public final String message;
     public final boolean ok;
     public final List registrations;

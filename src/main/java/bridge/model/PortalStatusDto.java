@@ -11,17 +11,17 @@ import unnamed.BooleanSerializer;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCodes;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazySerializer;
 import unnamed.LongSerializer;
 import unnamed.Logger;
 import unnamed.NullableSerializers;
 import unnamed.PluginDescriptorBuilder;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializationStrategy;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
@@ -51,7 +51,7 @@ public final class PortalStatusDto {
      * here. The other slots stay null because their serializers are taken directly in
      * childSerializers, so indexing a null slot would throw.
      */
-    public static final LazySerializer[] $childSerializers = new LazySerializer[]{null, null, null, null, null, null, null, null, null, EnumSerializers.lazy(ScopeType.PUBLICATION, new SerializerProvider2((byte) 9)), EnumSerializers.lazy(ScopeType.PUBLICATION, new SerializerProvider2((byte) 10)), null, EnumSerializers.lazy(ScopeType.PUBLICATION, new SerializerProvider2((byte) 11))};
+    public static final LazySerializer[] $childSerializers = new LazySerializer[]{null, null, null, null, null, null, null, null, null, EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider2((byte) 9)), EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider2((byte) 10)), null, EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider2((byte) 11))};
 
     @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {

@@ -12,7 +12,7 @@ import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DeserializationStrategy;
 import unnamed.EnumSerializers;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCodes;
 import unnamed.IntSerializer;
@@ -21,7 +21,7 @@ import unnamed.LongSerializer;
 import unnamed.NullableSerializers;
 import unnamed.PluginDescriptorBuilder;
 import unnamed.PortalErrorKind;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerialErrors;
 import unnamed.SerializationStrategy;
 import unnamed.SerializerAnnotation;
@@ -99,11 +99,11 @@ public final class PortalUploadDto {
             && automatic == dto.automatic
             && unchanged == dto.unchanged
             && problem == dto.problem
-            && Equality.safeEquals(message, dto.message)
-            && Equality.safeEquals(url, dto.url)
+            && Intrinsics.areEqual(message, dto.message)
+            && Intrinsics.areEqual(url, dto.url)
             && pairCount == dto.pairCount
             && boardCount == dto.boardCount
-            && Equality.safeEquals(scope, dto.scope);
+            && Intrinsics.areEqual(scope, dto.scope);
     }
 
     @Override
@@ -354,11 +354,11 @@ public final class PortalUploadDto {
             String message = value.message;
             // message is compared with "" by value, so an empty string counts as the default and
             // is omitted.
-            if (output.shouldEncodeElementDefault(descriptor, 6) || !Equality.safeEquals(message, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(message, "")) {
                 output.encodeStringElement(descriptor, 6, message);
             }
             String url = value.url;
-            if (output.shouldEncodeElementDefault(descriptor, 7) || !Equality.safeEquals(url, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(url, "")) {
                 output.encodeStringElement(descriptor, 7, url);
             }
             int pairCount = value.pairCount;
@@ -407,7 +407,7 @@ public final class PortalUploadDto {
         null,
         null,
         null,
-        EnumSerializers.enumSerializer(ScopeType.PUBLICATION, new SerializerProvider2((byte) 12)),
+        EnumSerializers.enumSerializer(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider2((byte) 12)),
         null,
         null,
         null,

@@ -9,7 +9,7 @@ import unnamed.BooleanSerializer;
 import unnamed.BridgeUi;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.GeneratedSerializer;
 import unnamed.NullableSerializers;
 import unnamed.PluginDescriptorBuilder;
@@ -47,7 +47,7 @@ public final class PortalUploadRequest {
             return false;
         }
         PortalUploadRequest request = (PortalUploadRequest) other;
-        return Equality.safeEquals(isFinal, request.isFinal);
+        return Intrinsics.areEqual(isFinal, request.isFinal);
     }
 
     @Override

@@ -24,7 +24,7 @@ import unnamed.Serializable2;
 import unnamed.SerializationStrategy;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerProvider2;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.StringSerializer;
 import unnamed.TournamentUiHelpers;
 
@@ -39,7 +39,7 @@ public final class PortalUploadScopeDto {
      * Only slot 4 (boardsBySession) holds a lazily created serializer. The other slots stay null
      * and are never read, because the serializer uses fixed serializers for those fields.
      */
-    public static final LazySerializer[] fieldSerializers = {null, null, null, null, EnumSerializers.lazy(ScopeType.PUBLICATION, new SerializerProvider2((byte)13)), null, null};
+    public static final LazySerializer[] fieldSerializers = {null, null, null, null, EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider2((byte)13)), null, null};
     public final boolean all;
     public final int boardCount;
     public final String boards;

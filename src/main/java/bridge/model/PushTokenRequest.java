@@ -12,7 +12,7 @@ import unnamed.GeneratedSerializer;
 import unnamed.HashCodes;
 import unnamed.HiddenApi;
 import unnamed.IndexErrors;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import unnamed.SerializerArrays;

@@ -11,7 +11,7 @@ import unnamed.FieldErrors;
 import unnamed.GeneratedSerializer;
 import unnamed.HiddenApi;
 import unnamed.IndexErrors;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import unnamed.SerializerArrays;

@@ -11,7 +11,7 @@ import unnamed.BridgeUi;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
@@ -20,7 +20,7 @@ import unnamed.LazySerializer;
 import unnamed.Logger;
 import unnamed.LongSerializer;
 import unnamed.PluginDescriptorBuilder;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Serializable2;
 import unnamed.SerializationStrategy;
 import unnamed.SerializerAnnotation;
@@ -48,7 +48,7 @@ public final class RelayCorrectionAuthDto {
         // read in this class. Slots 0 to 3 stay null because those elements use the string and
         // long serializers directly.
         SerializerInitializer initializer2 = new SerializerInitializer((byte) 18);
-        ScopeType scopeType = ScopeType.PUBLICATION;
+        LazyThreadSafetyMode scopeType = LazyThreadSafetyMode.PUBLICATION;
         LazySerializer[] lazySerializers = new LazySerializer[]{null, null, null, null, EnumSerializers.lazySerializer(scopeType, initializer2), EnumSerializers.lazySerializer(scopeType, new SerializerInitializer((byte) 19))};
         serializers = lazySerializers;
     }

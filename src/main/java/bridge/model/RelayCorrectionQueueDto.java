@@ -11,13 +11,13 @@ import unnamed.BridgeUi;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.LazySerializer;
 import unnamed.Logger;
 import unnamed.PluginDescriptorBuilder;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Serializable2;
 import unnamed.SerializationStrategy;
 import unnamed.SerializerAnnotation;
@@ -37,7 +37,7 @@ public final class RelayCorrectionQueueDto {
         // The single slot holds the serializer for items. It is read at index 0 in
         // childSerializers, deserialize and serialize.
         SerializerInitializer initializer2 = new SerializerInitializer((byte) 20);
-        LazySerializer[] lazySerializers = new LazySerializer[]{EnumSerializers.lazySerializer(ScopeType.PUBLICATION, initializer2)};
+        LazySerializer[] lazySerializers = new LazySerializer[]{EnumSerializers.lazySerializer(LazyThreadSafetyMode.PUBLICATION, initializer2)};
         serializers = lazySerializers;
     }
 

@@ -11,7 +11,7 @@ import unnamed.BridgeUi;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.LazySerializer;
@@ -19,7 +19,7 @@ import unnamed.Logger;
 import unnamed.NullableSerializers;
 import unnamed.PluginDescriptorBuilder;
 import unnamed.ResourceReader;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Serializable2;
 import unnamed.SerializationStrategy;
 import unnamed.SerializerAnnotation;
@@ -42,7 +42,7 @@ public final class RelayDirectoryDto {
     public static final LazySerializer[] lazySerializers = new LazySerializer[]{
             null,
             null,
-            EnumSerializers.enumSerializer(ScopeType.PUBLICATION, new SerializerProvider2((byte) 21)),
+            EnumSerializers.enumSerializer(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider2((byte) 21)),
             null,
             null
     };

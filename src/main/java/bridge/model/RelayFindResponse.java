@@ -17,10 +17,10 @@ import unnamed.Logger;
 import unnamed.SerializationStrategy;
 import unnamed.PluginDescriptorBuilder;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.CompositeEncoder;
 import unnamed.SerializerProvider2;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializerAnnotation;
 import unnamed.LazySerializer;
 
@@ -40,7 +40,7 @@ public final class RelayFindResponse {
 
     static {
         SerializerProvider2 provider = new SerializerProvider2((byte) 22);
-        lazySerializers = new LazySerializer[]{EnumSerializers.enumSerializer(ScopeType.PUBLICATION, provider)};
+        lazySerializers = new LazySerializer[]{EnumSerializers.enumSerializer(LazyThreadSafetyMode.PUBLICATION, provider)};
     }
 
     // Bit 0 of seenFields tells whether "results" was present; otherwise it defaults to an empty list.

@@ -16,7 +16,7 @@ import unnamed.GeneratedSerializer;
 import unnamed.LazySerializer;
 import unnamed.Logger;
 import unnamed.PluginDescriptorBuilder;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializationStrategy;
 import unnamed.Serializable;
 import unnamed.SerializerAnnotation;
@@ -42,7 +42,7 @@ public final class RenumberPairsRequest {
 
     // Lazily created serializer for the numbers map
     static {
-        serializers = new LazySerializer[] { EnumSerializers.enumSerializer(ScopeType.PUBLICATION, new SerializerProvider2((byte)25)) };
+        serializers = new LazySerializer[] { EnumSerializers.enumSerializer(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider2((byte)25)) };
     }
 
     @Override

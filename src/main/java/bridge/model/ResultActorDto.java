@@ -10,7 +10,7 @@ import unnamed.BuilderAppender;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DataClassHelpers;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.GeneratedSerializer;
 import unnamed.HashHelpers;
 import unnamed.IntSerializer;
@@ -94,16 +94,16 @@ public final class ResultActorDto {
          return false;
       }
       ResultActorDto dto = (ResultActorDto) other;
-      if (!Equality.areEqual(this.sessionType, dto.sessionType)) {
+      if (!Intrinsics.areEqual(this.sessionType, dto.sessionType)) {
          return false;
       }
-      if (!Equality.areEqual(this.number, dto.number)) {
+      if (!Intrinsics.areEqual(this.number, dto.number)) {
          return false;
       }
-      if (!Equality.areEqual(this.playerName, dto.playerName)) {
+      if (!Intrinsics.areEqual(this.playerName, dto.playerName)) {
          return false;
       }
-      if (!Equality.areEqual(this.judgeName, dto.judgeName)) {
+      if (!Intrinsics.areEqual(this.judgeName, dto.judgeName)) {
          return false;
       }
       return this.mainJudge == dto.mainJudge;
@@ -230,7 +230,7 @@ public final class ResultActorDto {
          CompositeEncoder output = encoder.beginStructure(descriptor);
          // An empty sessionType is skipped unless the format encodes defaults. On decode the
          // absent bit restores "", so the round trip gives back an equal object.
-         if (output.shouldEncodeElementDefault(descriptor, 0) || !Equality.areEqual(sessionType, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(sessionType, "")) {
             output.encodeStringElement(descriptor, 0, sessionType);
          }
 
@@ -240,11 +240,11 @@ public final class ResultActorDto {
             output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, number);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 2) || !Equality.areEqual(playerName, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(playerName, "")) {
             output.encodeStringElement(descriptor, 2, playerName);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 3) || !Equality.areEqual(judgeName, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(judgeName, "")) {
             output.encodeStringElement(descriptor, 3, judgeName);
          }
 

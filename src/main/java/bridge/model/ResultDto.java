@@ -26,7 +26,7 @@ import unnamed.NullableSerializers;
 import unnamed.PluginDescriptorBuilder;
 import unnamed.PluginHelpers;
 import unnamed.Recipes;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Serializable;
 import unnamed.SerializationStrategy;
 import unnamed.SerializerFactory;
@@ -81,7 +81,7 @@ public final class ResultDto {
 
     static {
         SerializerFactory kindNsFactory = new SerializerFactory((byte) 7);
-        ScopeType mode = ScopeType.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // There is one slot per descriptor element, 33 in all. Only indices 23, 24 and 30 hold
         // serializers, and getValue is called only on those three slots, so the null entries are
         // never read.

@@ -9,7 +9,7 @@ import unnamed.BuilderAppender;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DataClassHelpers;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.GeneratedSerializer;
 import unnamed.HashHelpers;
 import unnamed.LongSerializer;
@@ -70,29 +70,29 @@ public final class ResultEditDto {
          return false;
       }
       ResultEditDto dto = (ResultEditDto) other;
-      if (!Equality.areEqual(this.id, dto.id)) {
+      if (!Intrinsics.areEqual(this.id, dto.id)) {
          return false;
       }
-      if (!Equality.areEqual(this.resultId, dto.resultId)) {
+      if (!Intrinsics.areEqual(this.resultId, dto.resultId)) {
          return false;
       }
-      if (!Equality.areEqual(this.fieldName, dto.fieldName)) {
+      if (!Intrinsics.areEqual(this.fieldName, dto.fieldName)) {
          return false;
       }
-      if (!Equality.areEqual(this.oldValue, dto.oldValue)) {
+      if (!Intrinsics.areEqual(this.oldValue, dto.oldValue)) {
          return false;
       }
-      if (!Equality.areEqual(this.newValue, dto.newValue)) {
+      if (!Intrinsics.areEqual(this.newValue, dto.newValue)) {
          return false;
       }
-      if (!Equality.areEqual(this.editedBy, dto.editedBy)) {
+      if (!Intrinsics.areEqual(this.editedBy, dto.editedBy)) {
          return false;
       }
       // editedAt is a primitive long, so it is compared by value rather than through areEqual.
       if (this.editedAt != dto.editedAt) {
          return false;
       }
-      if (!Equality.areEqual(this.reason, dto.reason)) {
+      if (!Intrinsics.areEqual(this.reason, dto.reason)) {
          return false;
       }
       return true;

@@ -12,7 +12,7 @@ import unnamed.LazySerializer;
 import unnamed.Logger;
 import unnamed.PluginDescriptorBuilder;
 import unnamed.ResultKt;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerFactory;
@@ -58,7 +58,7 @@ public final class ResultSourceDto {
     static {
         // Only the actors list needs a lazily created serializer.
         SerializerFactory factory = new SerializerFactory((byte) 10);
-        serializers = new LazySerializer[]{null, null, null, EnumSerializers.enumSerializer(ScopeType.PUBLICATION, factory), null, null, null, null, null, null};
+        serializers = new LazySerializer[]{null, null, null, EnumSerializers.enumSerializer(LazyThreadSafetyMode.PUBLICATION, factory), null, null, null, null, null, null};
     }
 
     /**

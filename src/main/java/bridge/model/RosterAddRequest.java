@@ -17,7 +17,7 @@ import unnamed.LazySerializer;
 import unnamed.Logger;
 import unnamed.PluginDescriptorBuilder;
 import unnamed.ResultHandling;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializationStrategy;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
@@ -153,7 +153,7 @@ public final class RosterAddRequest {
 
     // Serializer for the names list, created lazily on first use.
     static {
-        serializers = new LazySerializer[] {EnumSerializers.enumSerializer(ScopeType.PUBLICATION, new SerializerFactory((byte) 12))};
+        serializers = new LazySerializer[] {EnumSerializers.enumSerializer(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 12))};
     }
 
     public static final class Companion {

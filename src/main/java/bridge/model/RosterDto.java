@@ -11,13 +11,13 @@ import unnamed.BridgeUi;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.LazySerializer;
 import unnamed.Logger;
 import unnamed.PluginDescriptorBuilder;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializationStrategy;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
@@ -153,7 +153,7 @@ public final class RosterDto {
 
     // Serializer for the names list, created lazily on first use.
     static {
-        serializers = new LazySerializer[] {EnumSerializers.enumSerializer(ScopeType.PUBLICATION, new SerializerFactory((byte) 13))};
+        serializers = new LazySerializer[] {EnumSerializers.enumSerializer(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 13))};
     }
 
     public static final class Companion {

@@ -11,7 +11,7 @@ import unnamed.BooleanSerializer;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
 import unnamed.Errors;
 import unnamed.GeneratedSerializer;
@@ -23,7 +23,7 @@ import unnamed.NullableSerializers;
 import unnamed.PluginDescriptorBuilder;
 import unnamed.ResourceReader;
 import unnamed.SerializationErrors;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializationStrategy;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
@@ -101,7 +101,7 @@ public final class RoundDto {
         // Only doneTables needs a serializer of its own, created lazily.
         LazySerializer lazySerializer;
         SerializerFactory factory = new SerializerFactory((byte) 14);
-        lazySerializer = EnumSerializers.enumSerializer(ScopeType.PUBLICATION, factory);
+        lazySerializer = EnumSerializers.enumSerializer(LazyThreadSafetyMode.PUBLICATION, factory);
         // Slots follow element indices, so doneTables must stay at index 8 to line up with the
         // descriptor, deserialize, serialize and childSerializers.
         serializers = new LazySerializer[]{null, null, null, null, null, null, null, null, lazySerializer};

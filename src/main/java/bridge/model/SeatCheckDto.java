@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
@@ -18,7 +18,7 @@ import unnamed.LazySerializer;
 import unnamed.Logger;
 import unnamed.PluginDescriptorBuilder;
 import unnamed.ResourceReader;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Serializable2;
 import unnamed.SerializationStrategy;
 import unnamed.SerializerAnnotation;
@@ -136,7 +136,7 @@ public final class SeatCheckDto {
     // Lazily created child serializers, indexed by element; only "tables" needs one.
     public static final LazySerializer[] lazySerializers = new LazySerializer[] {
         null,
-        EnumSerializers.enumSerializer(ScopeType.PUBLICATION, new SerializerFactory((byte) 21))
+        EnumSerializers.enumSerializer(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 21))
     };
     public static final class Companion {
         public final KSerializer serializer() { return $serializer.INSTANCE; }

@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import unnamed.DeserializationStrategy;
 import unnamed.Serializable;
 import unnamed.IntSerializer;
@@ -20,9 +20,9 @@ import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.SerializerFactory;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Deprecated;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.z50;
 
 /**

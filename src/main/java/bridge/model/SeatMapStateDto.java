@@ -12,9 +12,9 @@ import unnamed.BridgeUi;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.IntSerializer;
@@ -22,7 +22,7 @@ import unnamed.LazySerializer;
 import unnamed.ModelSerializerFactory;
 import unnamed.NullableSerializers;
 import unnamed.PluginDescriptorBuilder;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Serializable2;
 import unnamed.SerializationErrors;
 import unnamed.SerializationStrategy;
@@ -43,18 +43,18 @@ public final class SeatMapStateDto {
    public static final LazySerializer[] serializers = new LazySerializer[]{
       null,
       null,
-      EnumSerializers.lazy(ScopeType.PUBLICATION, new SerializerFactory((byte) 26)),
-      EnumSerializers.lazy(ScopeType.PUBLICATION, new SerializerFactory((byte) 27)),
-      EnumSerializers.lazy(ScopeType.PUBLICATION, new SerializerFactory((byte) 28)),
+      EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 26)),
+      EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 27)),
+      EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 28)),
       null,
-      EnumSerializers.lazy(ScopeType.PUBLICATION, new SerializerFactory((byte) 29)),
-      EnumSerializers.lazy(ScopeType.PUBLICATION, new ModelSerializerFactory((byte) 0)),
-      EnumSerializers.lazy(ScopeType.PUBLICATION, new ModelSerializerFactory((byte) 1)),
+      EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 29)),
+      EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new ModelSerializerFactory((byte) 0)),
+      EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new ModelSerializerFactory((byte) 1)),
       null,
       null,
       null,
-      EnumSerializers.lazy(ScopeType.PUBLICATION, new ModelSerializerFactory((byte) 2)),
-      EnumSerializers.lazy(ScopeType.PUBLICATION, new ModelSerializerFactory((byte) 3)),
+      EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new ModelSerializerFactory((byte) 2)),
+      EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new ModelSerializerFactory((byte) 3)),
       null
    };
    public final boolean available;
@@ -170,31 +170,31 @@ public final class SeatMapStateDto {
          SeatMapStateDto that = (SeatMapStateDto) other;
          if (this.available != that.available) {
             return false;
-         } else if (!Equality.areEqual(this.reason, that.reason)) {
+         } else if (!Intrinsics.areEqual(this.reason, that.reason)) {
             return false;
-         } else if (!Equality.areEqual(this.entries, that.entries)) {
+         } else if (!Intrinsics.areEqual(this.entries, that.entries)) {
             return false;
-         } else if (!Equality.areEqual(this.positions, that.positions)) {
+         } else if (!Intrinsics.areEqual(this.positions, that.positions)) {
             return false;
-         } else if (!Equality.areEqual(this.stationary, that.stationary)) {
+         } else if (!Intrinsics.areEqual(this.stationary, that.stationary)) {
             return false;
          } else if (this.round != that.round) {
             return false;
-         } else if (!Equality.areEqual(this.seats, that.seats)) {
+         } else if (!Intrinsics.areEqual(this.seats, that.seats)) {
             return false;
-         } else if (!Equality.areEqual(this.current, that.current)) {
+         } else if (!Intrinsics.areEqual(this.current, that.current)) {
             return false;
-         } else if (!Equality.areEqual(this.pairNumbers, that.pairNumbers)) {
+         } else if (!Intrinsics.areEqual(this.pairNumbers, that.pairNumbers)) {
             return false;
          } else if (this.totalRounds != that.totalRounds) {
             return false;
-         } else if (!Equality.areEqual(this.openRound, that.openRound)) {
+         } else if (!Intrinsics.areEqual(this.openRound, that.openRound)) {
             return false;
          } else if (this.minRound != that.minRound) {
             return false;
-         } else if (!Equality.areEqual(this.openRoundResultTables, that.openRoundResultTables)) {
+         } else if (!Intrinsics.areEqual(this.openRoundResultTables, that.openRoundResultTables)) {
             return false;
-         } else if (!Equality.areEqual(this.groups, that.groups)) {
+         } else if (!Intrinsics.areEqual(this.groups, that.groups)) {
             return false;
          } else {
             return this.canAddPair == that.canAddPair;
@@ -462,32 +462,32 @@ public final class SeatMapStateDto {
             output.encodeBooleanElement(descriptor, 0, available);
          }
          // An empty reason is left out, and reads back as "" because of the constructor default.
-         if (output.shouldEncodeElementDefault(descriptor, 1) || !Equality.areEqual(reason, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(reason, "")) {
             output.encodeStringElement(descriptor, 1, reason);
          }
          boolean encodeEntriesDefault = output.shouldEncodeElementDefault(descriptor, 2);
          EmptyList empty = EmptyList.INSTANCE;
          // A list equal to the empty default is left out, and reads back as EmptyList.INSTANCE.
-         if (encodeEntriesDefault || !Equality.areEqual(entries, empty)) {
+         if (encodeEntriesDefault || !Intrinsics.areEqual(entries, empty)) {
             output.encodeSerializableElement(descriptor, 2, (SerializationStrategy) serializers[2].getValue(), entries);
          }
-         if (output.shouldEncodeElementDefault(descriptor, 3) || !Equality.areEqual(positions, empty)) {
+         if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(positions, empty)) {
             output.encodeSerializableElement(descriptor, 3, (SerializationStrategy) serializers[3].getValue(), positions);
          }
-         if (output.shouldEncodeElementDefault(descriptor, 4) || !Equality.areEqual(stationary, empty)) {
+         if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(stationary, empty)) {
             output.encodeSerializableElement(descriptor, 4, (SerializationStrategy) serializers[4].getValue(), stationary);
          }
          // Only round 1 is omitted. A round of 0 is written, because it is not the default.
          if (output.shouldEncodeElementDefault(descriptor, 5) || round != 1) {
             output.encodeIntElement(descriptor, 5, round);
          }
-         if (output.shouldEncodeElementDefault(descriptor, 6) || !Equality.areEqual(seats, empty)) {
+         if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(seats, empty)) {
             output.encodeSerializableElement(descriptor, 6, (SerializationStrategy) serializers[6].getValue(), seats);
          }
-         if (output.shouldEncodeElementDefault(descriptor, 7) || !Equality.areEqual(current, empty)) {
+         if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(current, empty)) {
             output.encodeSerializableElement(descriptor, 7, (SerializationStrategy) serializers[7].getValue(), current);
          }
-         if (output.shouldEncodeElementDefault(descriptor, 8) || !Equality.areEqual(pairNumbers, empty)) {
+         if (output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(pairNumbers, empty)) {
             output.encodeSerializableElement(descriptor, 8, (SerializationStrategy) serializers[8].getValue(), pairNumbers);
          }
          if (output.shouldEncodeElementDefault(descriptor, 9) || totalRounds != 0) {
@@ -501,10 +501,10 @@ public final class SeatMapStateDto {
          if (output.shouldEncodeElementDefault(descriptor, 11) || minRound != 1) {
             output.encodeIntElement(descriptor, 11, minRound);
          }
-         if (output.shouldEncodeElementDefault(descriptor, 12) || !Equality.areEqual(openRoundResultTables, empty)) {
+         if (output.shouldEncodeElementDefault(descriptor, 12) || !Intrinsics.areEqual(openRoundResultTables, empty)) {
             output.encodeSerializableElement(descriptor, 12, (SerializationStrategy) serializers[12].getValue(), openRoundResultTables);
          }
-         if (output.shouldEncodeElementDefault(descriptor, 13) || !Equality.areEqual(groups, empty)) {
+         if (output.shouldEncodeElementDefault(descriptor, 13) || !Intrinsics.areEqual(groups, empty)) {
             output.encodeSerializableElement(descriptor, 13, (SerializationStrategy) serializers[13].getValue(), groups);
          }
          // canAddPair is written only when false, matching its default of true.

@@ -18,7 +18,7 @@ import unnamed.SerializationStrategy;
 import unnamed.PluginDescriptorBuilder;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializerInitializer;
 import unnamed.SerializerAnnotation;
 import unnamed.LazySerializer;
@@ -136,7 +136,7 @@ public final class StandingsPayload {
         SerializerInitializer factory = new SerializerInitializer((byte)16);
         // Slot 0 lines up with element 0 and is read through getValue wherever a serializer is
         // needed.
-        $childSerializers = new LazySerializer[]{EnumSerializers.lazy(ScopeType.PUBLICATION, factory)};
+        $childSerializers = new LazySerializer[]{EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     public StandingsPayload(int seen, List standings) {

@@ -17,9 +17,9 @@ import unnamed.Logger;
 import unnamed.SerializationStrategy;
 import unnamed.PluginDescriptorBuilder;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.CompositeEncoder;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializerInitializer;
 import unnamed.SerializerAnnotation;
 import unnamed.LazySerializer;
@@ -120,7 +120,7 @@ public final class StandingsSummaryDto {
             LazySerializer[] serializers = StandingsSummaryDto.$childSerializers;
             List list = value.tables;
             // The empty default is only written when the format asks for defaults.
-            if(composite.shouldEncodeElementDefault(desc, 0) || !TournamentUiHelpers.safeEquals(list, EmptyList.e)) {
+            if(composite.shouldEncodeElementDefault(desc, 0) || !TournamentUiHelpers.safeEquals(list, EmptyList.INSTANCE)) {
                 // Skipping the empty list on write loses nothing, because an absent element
                 // decodes back to EmptyList.e.
                 composite.encodeSerializableElement(desc, 0, (SerializationStrategy)serializers[0].getValue(), list);
@@ -138,7 +138,7 @@ public final class StandingsSummaryDto {
     static {
         SerializerInitializer factory = new SerializerInitializer((byte)18);
         // Slot 0 serves element 0, "tables".
-        $childSerializers = new LazySerializer[]{EnumSerializers.lazy(ScopeType.PUBLICATION, factory)};
+        $childSerializers = new LazySerializer[]{EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     /**
@@ -147,7 +147,7 @@ public final class StandingsSummaryDto {
      */
     public StandingsSummaryDto(int seen, List tables) {
         if((seen & 1) == 0) {
-            this.tables = EmptyList.e;
+            this.tables = EmptyList.INSTANCE;
             return;
         }
 

@@ -20,10 +20,10 @@ import unnamed.PluginDescriptorBuilder;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.ResourceSupplier;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializerAnnotation;
 import unnamed.LazySerializer;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.z50;
 import unnamed.ResourceReader;
 
@@ -177,12 +177,12 @@ public final class SummaryRowDto {
             }
 
             List list = value.sessions;
-            if(composite.shouldEncodeElementDefault(desc, 3) || !TournamentUiHelpers.safeEquals(list, EmptyList.e)) {
+            if(composite.shouldEncodeElementDefault(desc, 3) || !TournamentUiHelpers.safeEquals(list, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(desc, 3, (SerializationStrategy)serializers[3].getValue(), list);
             }
 
             list = value.sessionRanks;
-            if(composite.shouldEncodeElementDefault(desc, 4) || !TournamentUiHelpers.safeEquals(list, EmptyList.e)) {
+            if(composite.shouldEncodeElementDefault(desc, 4) || !TournamentUiHelpers.safeEquals(list, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(desc, 4, (SerializationStrategy)serializers[4].getValue(), list);
             }
 
@@ -200,7 +200,7 @@ public final class SummaryRowDto {
         ResourceSupplier factory1 = new ResourceSupplier((byte)24);
         // Slots 0 to 2 stay null because elements 0 to 2 use serializers named directly in
         // childSerializers. Slots 3 and 4 serve sessions and sessionRanks.
-        $childSerializers = new LazySerializer[]{null, null, null, EnumSerializers.lazy(ScopeType.PUBLICATION, factory), EnumSerializers.lazy(ScopeType.PUBLICATION, factory1)};
+        $childSerializers = new LazySerializer[]{null, null, null, EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, factory), EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, factory1)};
     }
 
     public SummaryRowDto(int seen, StandingDto total, double handicap, double penalty, List sessions, List sessionRanks) {
@@ -224,13 +224,13 @@ public final class SummaryRowDto {
             this.penalty = penalty;
         }
         if((seen & 8) == 0) {
-            this.sessions = EmptyList.e;
+            this.sessions = EmptyList.INSTANCE;
         }
         else {
             this.sessions = sessions;
         }
         if((seen & 16) == 0) {
-            this.sessionRanks = EmptyList.e;
+            this.sessionRanks = EmptyList.INSTANCE;
             return;
         }
         this.sessionRanks = sessionRanks;

@@ -12,7 +12,7 @@ import unnamed.BooleanSerializer;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
@@ -22,7 +22,7 @@ import unnamed.PluginDescriptorBuilder;
 import unnamed.ResourceReader;
 import unnamed.ResourceSupplier;
 import unnamed.ResultKt;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Serializable;
 import unnamed.SerializationStrategy;
 import unnamed.SerializerAnnotation;
@@ -152,8 +152,8 @@ public final class SummaryTableDto {
 	public static final Companion Companion = new Companion();
 	// Lazily created serializers for the list fields at indices 2 and 6.
 	public static final LazySerializer[] serializers = new LazySerializer[]{null, null,
-					EnumSerializers.enumLazy(ScopeType.PUBLICATION, new ResourceSupplier((byte)25)), null, null, null,
-					EnumSerializers.enumLazy(ScopeType.PUBLICATION, new ResourceSupplier((byte)26))};
+					EnumSerializers.enumLazy(LazyThreadSafetyMode.PUBLICATION, new ResourceSupplier((byte)25)), null, null, null,
+					EnumSerializers.enumLazy(LazyThreadSafetyMode.PUBLICATION, new ResourceSupplier((byte)26))};
 
 	public static final class Companion {
 		public final KSerializer serializer() {

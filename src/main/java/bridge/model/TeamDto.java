@@ -13,7 +13,7 @@ import unnamed.BuilderAppender;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
@@ -21,7 +21,7 @@ import unnamed.LazySerializer;
 import unnamed.Logger;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceReader;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Serializable;
 import unnamed.SerializationErrors;
 import unnamed.SerializationStrategy;
@@ -293,7 +293,7 @@ public final class TeamDto {
         SerializerProvider3 provider = new SerializerProvider3((byte) 3);
         // Entry index matches element index, so entries 0..4 stay null for the elements with fixed
         // serializers.
-        serializers = new LazySerializer[]{null, null, null, null, null, EnumSerializers.lazy(ScopeType.PUBLICATION,
+        serializers = new LazySerializer[]{null, null, null, null, null, EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION,
                 provider)};
     }
 }

@@ -12,7 +12,7 @@ import unnamed.BridgeUi;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
@@ -20,7 +20,7 @@ import unnamed.LazySerializer;
 import unnamed.Logger;
 import unnamed.NullableSerializers;
 import unnamed.PluginDescriptorBuilder;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Serializable2;
 import unnamed.SerializationErrors;
 import unnamed.SerializationStrategy;
@@ -49,7 +49,7 @@ public final class TeamSegmentSummaryDto {
 			null,
 			null,
 			null,
-			EnumSerializers.lazy(ScopeType.PUBLICATION, new SerializerProvider3((byte) 6)),
+			EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider3((byte) 6)),
 			null,
 			null,
 			null,

@@ -14,14 +14,14 @@ import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DataClasses;
 import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EmptyMaps;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.Lazies;
 import unnamed.LazySerializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LongSerializer;
 import unnamed.MissingFields;
 import unnamed.NullableSerializers;
@@ -579,19 +579,19 @@ public final class TournamentDto {
         }
         TournamentDto that = (TournamentDto) other;
         // The comparison order only affects how early a mismatch returns, not the result.
-        if (!Equality.areEqual(id, that.id)) {
+        if (!Intrinsics.areEqual(id, that.id)) {
             return false;
         }
-        if (!Equality.areEqual(name, that.name)) {
+        if (!Intrinsics.areEqual(name, that.name)) {
             return false;
         }
-        if (!Equality.areEqual(format, that.format)) {
+        if (!Intrinsics.areEqual(format, that.format)) {
             return false;
         }
-        if (!Equality.areEqual(scoringType, that.scoringType)) {
+        if (!Intrinsics.areEqual(scoringType, that.scoringType)) {
             return false;
         }
-        if (!Equality.areEqual(status, that.status)) {
+        if (!Intrinsics.areEqual(status, that.status)) {
             return false;
         }
         if (tablesCount != that.tablesCount) {
@@ -603,13 +603,13 @@ public final class TournamentDto {
         if (totalBoards != that.totalBoards) {
             return false;
         }
-        if (!Equality.areEqual(movementType, that.movementType)) {
+        if (!Intrinsics.areEqual(movementType, that.movementType)) {
             return false;
         }
-        if (!Equality.areEqual(currentRound, that.currentRound)) {
+        if (!Intrinsics.areEqual(currentRound, that.currentRound)) {
             return false;
         }
-        if (!Equality.areEqual(totalRounds, that.totalRounds)) {
+        if (!Intrinsics.areEqual(totalRounds, that.totalRounds)) {
             return false;
         }
         if (roundsOpened != that.roundsOpened) {
@@ -621,19 +621,19 @@ public final class TournamentDto {
         if (nPairs != that.nPairs) {
             return false;
         }
-        if (!Equality.areEqual(sections, that.sections)) {
+        if (!Intrinsics.areEqual(sections, that.sections)) {
             return false;
         }
-        if (!Equality.areEqual(sessions, that.sessions)) {
+        if (!Intrinsics.areEqual(sessions, that.sessions)) {
             return false;
         }
-        if (!Equality.areEqual(sessionBoardsPerRound, that.sessionBoardsPerRound)) {
+        if (!Intrinsics.areEqual(sessionBoardsPerRound, that.sessionBoardsPerRound)) {
             return false;
         }
         if (sessionsFixed != that.sessionsFixed) {
             return false;
         }
-        if (!Equality.areEqual(finals, that.finals)) {
+        if (!Intrinsics.areEqual(finals, that.finals)) {
             return false;
         }
         if (finalsFormed != that.finalsFormed) {
@@ -672,13 +672,13 @@ public final class TournamentDto {
         if (matchSegments != that.matchSegments) {
             return false;
         }
-        if (!Equality.areEqual(teamButlerMethod, that.teamButlerMethod)) {
+        if (!Intrinsics.areEqual(teamButlerMethod, that.teamButlerMethod)) {
             return false;
         }
         if (butlerTrimPct != that.butlerTrimPct) {
             return false;
         }
-        if (!Equality.areEqual(roundTimeMode, that.roundTimeMode)) {
+        if (!Intrinsics.areEqual(roundTimeMode, that.roundTimeMode)) {
             return false;
         }
         if (perBoardSeconds != that.perBoardSeconds) {
@@ -690,7 +690,7 @@ public final class TournamentDto {
         if (breakSeconds != that.breakSeconds) {
             return false;
         }
-        if (!Equality.areEqual(sessionStartAt, that.sessionStartAt)) {
+        if (!Intrinsics.areEqual(sessionStartAt, that.sessionStartAt)) {
             return false;
         }
         if (timerShiftSec != that.timerShiftSec) {
@@ -714,16 +714,16 @@ public final class TournamentDto {
         if (teamLastClosedRound != that.teamLastClosedRound) {
             return false;
         }
-        if (!Equality.areEqual(hallTitle, that.hallTitle)) {
+        if (!Intrinsics.areEqual(hallTitle, that.hallTitle)) {
             return false;
         }
-        if (!Equality.areEqual(hallNotice, that.hallNotice)) {
+        if (!Intrinsics.areEqual(hallNotice, that.hallNotice)) {
             return false;
         }
-        if (!Equality.areEqual(timerPausedAt, that.timerPausedAt)) {
+        if (!Intrinsics.areEqual(timerPausedAt, that.timerPausedAt)) {
             return false;
         }
-        if (!Equality.areEqual(webClient, that.webClient)) {
+        if (!Intrinsics.areEqual(webClient, that.webClient)) {
             return false;
         }
         if (checkOpeningLead != that.checkOpeningLead) {
@@ -732,25 +732,25 @@ public final class TournamentDto {
         if (leadRequired != that.leadRequired) {
             return false;
         }
-        if (!Equality.areEqual(avPlusBase, that.avPlusBase)) {
+        if (!Intrinsics.areEqual(avPlusBase, that.avPlusBase)) {
             return false;
         }
         if (avPlusImps != that.avPlusImps) {
             return false;
         }
-        if (!Equality.areEqual(sitOutImp, that.sitOutImp)) {
+        if (!Intrinsics.areEqual(sitOutImp, that.sitOutImp)) {
             return false;
         }
         if (playersCanCorrect != that.playersCanCorrect) {
             return false;
         }
-        if (!Equality.areEqual(showDealToPlayers, that.showDealToPlayers)) {
+        if (!Intrinsics.areEqual(showDealToPlayers, that.showDealToPlayers)) {
             return false;
         }
-        if (!Equality.areEqual(teamRoomsLive, that.teamRoomsLive)) {
+        if (!Intrinsics.areEqual(teamRoomsLive, that.teamRoomsLive)) {
             return false;
         }
-        if (!Equality.areEqual(baroResultsAfterRound, that.baroResultsAfterRound)) {
+        if (!Intrinsics.areEqual(baroResultsAfterRound, that.baroResultsAfterRound)) {
             return false;
         }
         if (entryTabletsOnly != that.entryTabletsOnly) {
@@ -759,7 +759,7 @@ public final class TournamentDto {
         if (loginByFedId != that.loginByFedId) {
             return false;
         }
-        if (!Equality.areEqual(boardCopies, that.boardCopies)) {
+        if (!Intrinsics.areEqual(boardCopies, that.boardCopies)) {
             return false;
         }
         if (phoneLogin != that.phoneLogin) {
@@ -774,25 +774,25 @@ public final class TournamentDto {
         if (rehearsal != that.rehearsal) {
             return false;
         }
-        if (!Equality.areEqual(showNextMove, that.showNextMove)) {
+        if (!Intrinsics.areEqual(showNextMove, that.showNextMove)) {
             return false;
         }
-        if (!Equality.areEqual(roundRecap, that.roundRecap)) {
+        if (!Intrinsics.areEqual(roundRecap, that.roundRecap)) {
             return false;
         }
-        if (!Equality.areEqual(bcsLogsUpload, that.bcsLogsUpload)) {
+        if (!Intrinsics.areEqual(bcsLogsUpload, that.bcsLogsUpload)) {
             return false;
         }
-        if (!Equality.areEqual(surnameCaps, that.surnameCaps)) {
+        if (!Intrinsics.areEqual(surnameCaps, that.surnameCaps)) {
             return false;
         }
-        if (!Equality.areEqual(nameStyle, that.nameStyle)) {
+        if (!Intrinsics.areEqual(nameStyle, that.nameStyle)) {
             return false;
         }
-        if (!Equality.areEqual(confirmSeating, that.confirmSeating)) {
+        if (!Intrinsics.areEqual(confirmSeating, that.confirmSeating)) {
             return false;
         }
-        if (!Equality.areEqual(city, that.city)) {
+        if (!Intrinsics.areEqual(city, that.city)) {
             return false;
         }
         if (playerLiveResults != that.playerLiveResults) {
@@ -801,34 +801,34 @@ public final class TournamentDto {
         if (arrowSwitchAfter != that.arrowSwitchAfter) {
             return false;
         }
-        if (!Equality.areEqual(pairLabels, that.pairLabels)) {
+        if (!Intrinsics.areEqual(pairLabels, that.pairLabels)) {
             return false;
         }
         if (sessionsRevealed != that.sessionsRevealed) {
             return false;
         }
-        if (!Equality.areEqual(boardResults, that.boardResults)) {
+        if (!Intrinsics.areEqual(boardResults, that.boardResults)) {
             return false;
         }
         if (standingsHidden != that.standingsHidden) {
             return false;
         }
-        if (!Equality.areEqual(currentRoundOnly, that.currentRoundOnly)) {
+        if (!Intrinsics.areEqual(currentRoundOnly, that.currentRoundOnly)) {
             return false;
         }
-        if (!Equality.areEqual(boxNumbering, that.boxNumbering)) {
+        if (!Intrinsics.areEqual(boxNumbering, that.boxNumbering)) {
             return false;
         }
-        if (!Equality.areEqual(boxRuleNotice, that.boxRuleNotice)) {
+        if (!Intrinsics.areEqual(boxRuleNotice, that.boxRuleNotice)) {
             return false;
         }
-        if (!Equality.areEqual(rooms, that.rooms)) {
+        if (!Intrinsics.areEqual(rooms, that.rooms)) {
             return false;
         }
-        if (!Equality.areEqual(roomRounds, that.roomRounds)) {
+        if (!Intrinsics.areEqual(roomRounds, that.roomRounds)) {
             return false;
         }
-        if (!Equality.areEqual(qrKey, that.qrKey)) {
+        if (!Intrinsics.areEqual(qrKey, that.qrKey)) {
             return false;
         }
         return true;
@@ -2082,7 +2082,7 @@ public final class TournamentDto {
             output.encodeStringElement(descriptor, 1, dto.name);
             output.encodeStringElement(descriptor, 2, dto.format);
             // "MP" must match the constructor's default for an absent scoringType.
-            if (output.shouldEncodeElementDefault(descriptor, 3) || !Equality.areEqual(scoringType, "MP")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(scoringType, "MP")) {
                 output.encodeStringElement(descriptor, 3, scoringType);
             }
             output.encodeStringElement(descriptor, 4, dto.status);
@@ -2105,16 +2105,16 @@ public final class TournamentDto {
             if (output.shouldEncodeElementDefault(descriptor, 13) || nPairs != 0) {
                 output.encodeIntElement(descriptor, 13, nPairs);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 14) || !Equality.areEqual(sections, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 14) || !Intrinsics.areEqual(sections, "")) {
                 output.encodeStringElement(descriptor, 14, sections);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 15) || !Equality.areEqual(sessions, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 15) || !Intrinsics.areEqual(sessions, "")) {
                 output.encodeStringElement(descriptor, 15, sessions);
             }
             // Omission depends on Equality.areEqual with EmptyList.INSTANCE, the default the
             // constructor assigns when element 16 is absent.
             if (output.shouldEncodeElementDefault(descriptor, 16)
-                    || !Equality.areEqual(sessionBoardsPerRound, EmptyList.INSTANCE)) {
+                    || !Intrinsics.areEqual(sessionBoardsPerRound, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 16,
                         (SerializationStrategy) cachedSerializers[16].getValue(), sessionBoardsPerRound);
             }
@@ -2122,7 +2122,7 @@ public final class TournamentDto {
             if (output.shouldEncodeElementDefault(descriptor, 17) || sessionsFixed) {
                 output.encodeBooleanElement(descriptor, 17, sessionsFixed);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 18) || !Equality.areEqual(finals, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 18) || !Intrinsics.areEqual(finals, "")) {
                 output.encodeStringElement(descriptor, 18, finals);
             }
             if (output.shouldEncodeElementDefault(descriptor, 19) || finalsFormed) {
@@ -2165,7 +2165,7 @@ public final class TournamentDto {
                 output.encodeIntElement(descriptor, 30, matchSegments);
             }
             // "CROSS" must match the constructor's default for element 31.
-            if (output.shouldEncodeElementDefault(descriptor, 31) || !Equality.areEqual(teamButlerMethod, "CROSS")) {
+            if (output.shouldEncodeElementDefault(descriptor, 31) || !Intrinsics.areEqual(teamButlerMethod, "CROSS")) {
                 output.encodeStringElement(descriptor, 31, teamButlerMethod);
             }
             // 25 must match the constructor's default for element 32.
@@ -2173,7 +2173,7 @@ public final class TournamentDto {
                 output.encodeIntElement(descriptor, 32, butlerTrimPct);
             }
             // "MINUTES" must match the constructor's default for element 33.
-            if (output.shouldEncodeElementDefault(descriptor, 33) || !Equality.areEqual(roundTimeMode, "MINUTES")) {
+            if (output.shouldEncodeElementDefault(descriptor, 33) || !Intrinsics.areEqual(roundTimeMode, "MINUTES")) {
                 output.encodeStringElement(descriptor, 33, roundTimeMode);
             }
             // 450 must match the constructor's default for element 34.
@@ -2212,10 +2212,10 @@ public final class TournamentDto {
             if (output.shouldEncodeElementDefault(descriptor, 44) || dto.teamLastClosedRound != 0) {
                 output.encodeIntElement(descriptor, 44, dto.teamLastClosedRound);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 45) || !Equality.areEqual(dto.hallTitle, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 45) || !Intrinsics.areEqual(dto.hallTitle, "")) {
                 output.encodeStringElement(descriptor, 45, dto.hallTitle);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 46) || !Equality.areEqual(dto.hallNotice, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 46) || !Intrinsics.areEqual(dto.hallNotice, "")) {
                 output.encodeStringElement(descriptor, 46, dto.hallNotice);
             }
             if (output.shouldEncodeElementDefault(descriptor, 47) || dto.timerPausedAt != null) {
@@ -2232,14 +2232,14 @@ public final class TournamentDto {
             if (output.shouldEncodeElementDefault(descriptor, 50) || dto.leadRequired) {
                 output.encodeBooleanElement(descriptor, 50, dto.leadRequired);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 51) || !Equality.areEqual(dto.avPlusBase, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 51) || !Intrinsics.areEqual(dto.avPlusBase, "")) {
                 output.encodeStringElement(descriptor, 51, dto.avPlusBase);
             }
             // 2 must match the constructor's default for element 52.
             if (output.shouldEncodeElementDefault(descriptor, 52) || dto.avPlusImps != 2) {
                 output.encodeIntElement(descriptor, 52, dto.avPlusImps);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 53) || !Equality.areEqual(dto.sitOutImp, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 53) || !Intrinsics.areEqual(dto.sitOutImp, "")) {
                 output.encodeStringElement(descriptor, 53, dto.sitOutImp);
             }
             // Inverted for the same reason: playersCanCorrect defaults to true on absence.
@@ -2295,14 +2295,14 @@ public final class TournamentDto {
                 output.encodeNullableSerializableElement(descriptor, 68, BooleanSerializer.INSTANCE,
                         dto.surnameCaps);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 69) || !Equality.areEqual(dto.nameStyle, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 69) || !Intrinsics.areEqual(dto.nameStyle, "")) {
                 output.encodeStringElement(descriptor, 69, dto.nameStyle);
             }
             if (output.shouldEncodeElementDefault(descriptor, 70) || dto.confirmSeating != null) {
                 output.encodeNullableSerializableElement(descriptor, 70, BooleanSerializer.INSTANCE,
                         dto.confirmSeating);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 71) || !Equality.areEqual(dto.city, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 71) || !Intrinsics.areEqual(dto.city, "")) {
                 output.encodeStringElement(descriptor, 71, dto.city);
             }
             if (output.shouldEncodeElementDefault(descriptor, 72) || dto.playerLiveResults) {
@@ -2314,7 +2314,7 @@ public final class TournamentDto {
             // Omission depends on Equality.areEqual with EmptyMaps.INSTANCE, the default the
             // constructor assigns when element 74 is absent.
             if (output.shouldEncodeElementDefault(descriptor, 74)
-                    || !Equality.areEqual(dto.pairLabels, EmptyMaps.INSTANCE)) {
+                    || !Intrinsics.areEqual(dto.pairLabels, EmptyMaps.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 74,
                         (SerializationStrategy) cachedSerializers[74].getValue(), dto.pairLabels);
             }
@@ -2322,7 +2322,7 @@ public final class TournamentDto {
                 output.encodeIntElement(descriptor, 75, dto.sessionsRevealed);
             }
             // "OFF" must match the constructor's default for element 76.
-            if (output.shouldEncodeElementDefault(descriptor, 76) || !Equality.areEqual(dto.boardResults, "OFF")) {
+            if (output.shouldEncodeElementDefault(descriptor, 76) || !Intrinsics.areEqual(dto.boardResults, "OFF")) {
                 output.encodeStringElement(descriptor, 76, dto.boardResults);
             }
             if (output.shouldEncodeElementDefault(descriptor, 77) || dto.standingsHidden) {
@@ -2332,22 +2332,22 @@ public final class TournamentDto {
                 output.encodeNullableSerializableElement(descriptor, 78, BooleanSerializer.INSTANCE,
                         dto.currentRoundOnly);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 79) || !Equality.areEqual(dto.boxNumbering, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 79) || !Intrinsics.areEqual(dto.boxNumbering, "")) {
                 output.encodeStringElement(descriptor, 79, dto.boxNumbering);
             }
             if (output.shouldEncodeElementDefault(descriptor, 80) || dto.boxRuleNotice != null) {
                 output.encodeNullableSerializableElement(descriptor, 80, BoxRuleNoticeDto.$serializer.INSTANCE,
                         dto.boxRuleNotice);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 81) || !Equality.areEqual(dto.rooms, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 81) || !Intrinsics.areEqual(dto.rooms, "")) {
                 output.encodeStringElement(descriptor, 81, dto.rooms);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 82) || !Equality.areEqual(dto.roomRounds, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 82) || !Intrinsics.areEqual(dto.roomRounds, "")) {
                 output.encodeStringElement(descriptor, 82, dto.roomRounds);
             }
             // The encode calls run in index order up to qrKey at 83. The sequential decode path
             // reads elements in the same order.
-            if (output.shouldEncodeElementDefault(descriptor, 83) || !Equality.areEqual(dto.qrKey, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 83) || !Intrinsics.areEqual(dto.qrKey, "")) {
                 output.encodeStringElement(descriptor, 83, dto.qrKey);
             }
             output.endStructure(descriptor);

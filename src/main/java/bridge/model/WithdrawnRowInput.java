@@ -1,6 +1,6 @@
 package bridge.model;
 
-import static unnamed.Equality.safeEquals;
+import static kotlin.jvm.internal.Intrinsics.safeEquals;
 
 import java.util.List;
 
@@ -24,13 +24,14 @@ import unnamed.LongSerializer;
 import unnamed.NullableSerializers;
 import unnamed.PluginDescriptorBuilder;
 import unnamed.ResultKt;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerialErrors;
 import unnamed.Serializable2;
 import unnamed.SerializationStrategy;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerProvider;
 import unnamed.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable input for one row: board, nsPair and adjudicated must be present, and every other
@@ -464,7 +465,7 @@ public final class WithdrawnRowInput {
     // Serializers for the kind and weighted fields are created lazily on first use.
     static {
         SerializerProvider kindNsProvider = new SerializerProvider((byte) 3);
-        ScopeType mode = ScopeType.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Positions line up with element indices. Only 7, 8 and 12 are filled, and the
         // lazySerializers lookups use only those positions.
         $childSerializers = new LazySerializer[]{null, null, null, null, null, null, null, EnumSerializers.enumSerializer(mode, kindNsProvider), EnumSerializers.enumSerializer(mode, new SerializerProvider((byte) 4)), null, null, null, EnumSerializers.enumSerializer(mode, new SerializerProvider((byte) 5))};

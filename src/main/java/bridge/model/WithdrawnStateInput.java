@@ -1,6 +1,6 @@
 package bridge.model;
 
-import static unnamed.Equality.safeEquals;
+import static kotlin.jvm.internal.Intrinsics.safeEquals;
 
 import java.util.List;
 
@@ -13,17 +13,18 @@ import unnamed.BridgeUi;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.LazySerializer;
 import unnamed.PluginDescriptorBuilder;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerialErrors;
 import unnamed.Serializable2;
 import unnamed.SerializationStrategy;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable input holding three lists, all optional. Each list is never null after
@@ -223,7 +224,7 @@ public final class WithdrawnStateInput {
     // Serializers for the three lists are created lazily on first use.
     static {
         SerializerProvider rowsProvider = new SerializerProvider((byte) 6);
-        ScopeType mode = ScopeType.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Array positions 0 to 2 serve rows, plans and awarded, matching the indices used in
         // serialize and deserialize.
         $childSerializers = new LazySerializer[]{EnumSerializers.enumSerializer(mode, rowsProvider), EnumSerializers.enumSerializer(mode, new SerializerProvider((byte) 7)), EnumSerializers.enumSerializer(mode, new SerializerProvider((byte) 8))};

@@ -1,6 +1,6 @@
 package bridge.client.network;
 
-import unnamed.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import unnamed.ServerFlow;
 
 public interface NsdInterface {
@@ -12,7 +12,7 @@ public interface NsdInterface {
     /**
      * The result may come back through cc, not the return value.
      */
-    Object gatewayIp(CoroutineContinuation cc);
+    Object gatewayIp(Continuation cc);
 
     ServerFlow getServers();
 }

@@ -43,7 +43,7 @@ import unnamed.EdgeToEdgeCache;
 import unnamed.EdgeToEdgeImpl;
 import unnamed.EdgeToEdgeMarker;
 import unnamed.EdgeToEdgeRunnable;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Errors;
 import unnamed.Jobs;
 import unnamed.JoinedContext;
@@ -82,7 +82,7 @@ public final class MainActivity extends BaseActivity {
 
     /** Extrae los datos de conexión de un enlace con esquema "bridge", o null. */
     public static QrConnectData parseConnectData(Uri uri) {
-        if (Equality.areEqual(uri.getScheme(), "bridge")) {
+        if (Intrinsics.areEqual(uri.getScheme(), "bridge")) {
             String link = uri.toString();
             RelayLink relayLink = UriParser.parseRelayLink(link, RelayEndpoint.INSTANCE.getUrl());
             if (relayLink != null) {
@@ -228,8 +228,8 @@ public final class MainActivity extends BaseActivity {
         }
         // OpenBrowserAction skips all UI setup. The link goes to the browser and the activity
         // finishes, as handled after this block.
-        if (!Equality.areEqual(action, OpenBrowserAction.INSTANCE)) {
-            if (Equality.areEqual(action, AlreadyInAction.INSTANCE)) {
+        if (!Intrinsics.areEqual(action, OpenBrowserAction.INSTANCE)) {
+            if (Intrinsics.areEqual(action, AlreadyInAction.INSTANCE)) {
                 // A Toast duration of 1 is LENGTH_LONG.
                 Toast.makeText(this, getString(R.string.app_link_already_in), 1).show();
             }
@@ -378,7 +378,7 @@ public final class MainActivity extends BaseActivity {
         Uri referrer = getReferrer();
         // Only an "android-app" referrer is used; its host is the calling package name.
         if (referrer != null) {
-            if (!Equality.areEqual(referrer.getScheme(), "android-app")) {
+            if (!Intrinsics.areEqual(referrer.getScheme(), "android-app")) {
                 referrer = null;
             }
             if (referrer != null) {
@@ -415,7 +415,7 @@ public final class MainActivity extends BaseActivity {
                     Uri referrer = getReferrer();
                     String referrerHost = null;
                     if (referrer != null) {
-                        if (!Equality.areEqual(referrer.getScheme(), "android-app")) {
+                        if (!Intrinsics.areEqual(referrer.getScheme(), "android-app")) {
                             referrer = null;
                         }
                         if (referrer != null) {

@@ -21,7 +21,7 @@ import unnamed.EventFlow;
 import unnamed.JobHandle;
 import unnamed.Jobs;
 import unnamed.LaunchedJob;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.ListenerRegistry;
 import unnamed.ScopeName;
 import unnamed.Scopes;
@@ -29,6 +29,7 @@ import unnamed.SessionState;
 import unnamed.SocketConnection;
 import unnamed.TaskLambda;
 import unnamed.WorkDispatcher;
+import kotlin.LazyKt;
 
 /**
  * Application de TableTournamentPlayer.
@@ -44,12 +45,12 @@ public final class PlayerApp extends Application {
      * Supervisor job: one failing child does not cancel the app's other coroutines.
      */
     public final ContextScope scope = Scopes.create(ContextMath.combine(Jobs.supervisor(), DispatcherSet.defaultDispatcher).plus(new ScopeName("PlayerApp")));
-    public final LazyValue sessionState;
-    public final LazyValue settings;
-    public final LazyValue session;
+    public final Lazy sessionState;
+    public final Lazy settings;
+    public final Lazy session;
     public final EventChannel connectRequests;
     public final EventFlow connectFlow;
-    public final LazyValue vm;
+    public final Lazy vm;
 
     static {
         defaultFlags = 0;
@@ -57,17 +58,17 @@ public final class PlayerApp extends Application {
 
     public PlayerApp() {
         AppInitializer sessionStateInit = new AppInitializer(this, (byte) 0);
-        sessionState = new LazyValue(sessionStateInit);
+        sessionState = LazyKt.lazy(sessionStateInit);
         AppInitializer settingsInit = new AppInitializer(this, (byte) 1);
-        settings = new LazyValue(settingsInit);
+        settings = LazyKt.lazy(settingsInit);
         AppInitializer sessionInit = new AppInitializer(this, (byte) 2);
-        session = new LazyValue(sessionInit);
+        session = LazyKt.lazy(sessionInit);
         // With capacity Integer.MAX_VALUE, offer from onNewIntent practically never drops a
         // request before the UI collects it.
         connectRequests = Channels.create(Integer.MAX_VALUE, 5, null);
         connectFlow = new EventFlow(connectRequests);
         AppInitializer vmInit = new AppInitializer(this, (byte) 3);
-        vm = new LazyValue(vmInit);
+        vm = LazyKt.lazy(vmInit);
     }
 
     public final SocketConnection getSession() {

@@ -1,0 +1,219 @@
+package unnamed;
+
+/**
+ * String building and hash mixing for the data classes' toString and hashCode, which the build
+ * merged out of many classes. Each member appends its parts in the order the class prints them;
+ * a hash step adds the value's hash to the running hash and multiplies by the factor.
+ */
+public final class BuilderAppender {
+    private BuilderAppender() {
+    }
+
+    public static StringBuilder append(StringBuilder a, Object b, String c, Object d, String e) {
+        return a.append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder appendAll(StringBuilder a, Object b, Object c, Object d, Object e) {
+        return a.append(b).append(c).append(d).append(e);
+    }
+
+    public static String appendAndBuild(StringBuilder a, Object b, String c) {
+        return a.append(b).append(c).toString();
+    }
+
+    public static String appendAndFinish(StringBuilder a, Object b, String c) {
+        return a.append(b).append(c).toString();
+    }
+
+    public static StringBuilder appendBooleans(StringBuilder a, Object b, String c, Object d, String e) {
+        return a.append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder appendFields(StringBuilder a, Object b, Object c, Object d, Object e) {
+        return a.append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder appendIntAndField(Object a, String b, Object c, String d, StringBuilder e) {
+        return e.append(a).append(b).append(c).append(d);
+    }
+
+    public static StringBuilder appendIntAndString(Object a, String b, Object c, String d, StringBuilder e) {
+        return e.append(a).append(b).append(c).append(d);
+    }
+
+    public static StringBuilder appendIntAndText(Object a, String b, Object c, String d, StringBuilder e) {
+        return e.append(a).append(b).append(c).append(d);
+    }
+
+    public static StringBuilder appendIntField(Object a, Object b, String c, String d, StringBuilder e) {
+        return e.append(b).append(c).append(a).append(d);
+    }
+
+    public static StringBuilder appendIntString(Object a, String b, Object c, String d, StringBuilder e) {
+        return e.append(a).append(b).append(c).append(d);
+    }
+
+    public static StringBuilder appendIntThenStrings(Object a, String b, Object c, String d, StringBuilder e) {
+        return e.append(a).append(b).append(c).append(d);
+    }
+
+    public static StringBuilder appendLabeled(StringBuilder a, String b, Object c, String d, Object e) {
+        return a.append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder appendLabeledPair(StringBuilder a, String b, Object c, String d, Object e) {
+        return a.append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder appendPairs(StringBuilder a, Object b, Object c, Object d, Object e) {
+        return a.append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder appendParts(StringBuilder a, Object b, String c, Object d, String e) {
+        return a.append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder appendStringAndInt(Object a, Object b, String c, String d, StringBuilder e) {
+        return e.append(b).append(c).append(a).append(d);
+    }
+
+    public static StringBuilder appendStringPair(StringBuilder a, Object b, String c, Object d, String e) {
+        return a.append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder appendStrings(StringBuilder a, Object b, String c, Object d, String e) {
+        return a.append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder appendTo(Object a, String b, Object c, String d, StringBuilder e) {
+        return e.append(a).append(b).append(c).append(d);
+    }
+
+    public static StringBuilder appendTwo(StringBuilder a, Object b, String c, Object d, String e) {
+        return a.append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder appendTwoStrings(StringBuilder a, Object b, String c, Object d, String e) {
+        return a.append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder begin(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static String build(String a, Object b, String c) {
+        return new StringBuilder().append(a).append(b).append(c).toString();
+    }
+
+    public static StringBuilder buildLabeled(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static String buildString(String a, Object b, String c) {
+        return new StringBuilder().append(a).append(b).append(c).toString();
+    }
+
+    public static String buildText(String a, Object b, String c) {
+        return new StringBuilder().append(a).append(b).append(c).toString();
+    }
+
+    public static StringBuilder buildWithFields(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder builderOf(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder builderWithInt(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static String concat(Object a, Object b, Object c) {
+        return new StringBuilder().append(a).append(b).append(c).toString();
+    }
+
+    public static String concatParts(String a, Object b, String c) {
+        return new StringBuilder().append(a).append(b).append(c).toString();
+    }
+
+    public static String finish(StringBuilder a, Object b, String c) {
+        return a.append(b).append(c).toString();
+    }
+
+    public static String joinNumbers(String a, String b, Object c, Object d) {
+        return new StringBuilder().append(a).append(c).append(b).append(d).toString();
+    }
+
+    public static String m(String a, Object b, String c) {
+        return new StringBuilder().append(a).append(b).append(c).toString();
+    }
+
+    public static String n(StringBuilder a, Object b, String c) {
+        return a.append(b).append(c).toString();
+    }
+
+    public static StringBuilder newBuilder(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static String p(StringBuilder a, Object b, String c) {
+        return a.append(b).append(c).toString();
+    }
+
+    public static StringBuilder q(Object a, Object b, String c, String d, String e) {
+        return new StringBuilder().append(c).append(a).append(d).append(b).append(e);
+    }
+
+    public static StringBuilder start(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder startBuilder(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder startIntString(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder startMessage(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder startStringInt(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder startWithInt(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder startWithIntAndString(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder().append(b).append(a).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder startWithString(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder().append(d).append(a).append(b).append(c).append(e);
+    }
+
+    public static StringBuilder startWithStringAndInt(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder y(StringBuilder a, Object b, String c, Object d, String e) {
+        return a.append(b).append(c).append(d).append(e);
+    }
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static IllegalStateException required(String message) {
+        return new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * String building and hash mixing for the data classes' toString and hashCode, which the build
+ * merged out of many classes. Each member appends its parts in the order the class prints them;
+ * a hash step adds the value's hash to the running hash and multiplies by the factor.
+ */
+public final class Errors {
+    private Errors() {
+    }
+
+    public static StringBuilder appendFields(Object a, String b, Object c, String d, StringBuilder e) {
+        return e.append(a).append(b).append(c).append(d);
+    }
+
+    public static StringBuilder appendPairs(StringBuilder a, String b, Object c, String d, Object e) {
+        return a.append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder appendStrings(StringBuilder a, Object b, String c, Object d, String e) {
+        return a.append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder buildString(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static String concat(Object a, Object b, Object c) {
+        return new StringBuilder().append(a).append(b).append(c).toString();
+    }
+
+    public static String concatName(String a, Object b, String c) {
+        return new StringBuilder().append(a).append(b).append(c).toString();
+    }
+
+    public static String concatWith(String a, Object b, String c) {
+        return new StringBuilder().append(a).append(b).append(c).toString();
+    }
+
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static IllegalStateException requireValue(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    public static void noBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import kotlin.KotlinNothingValueException;
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Throw helpers that the build merged out of many call sites (Kotlin's error, check, require and
+ * exhaustive when). Each one always throws; its callers only return or throw null after it to end
+ * their own branch.
+ */
+public final class Logger {
+    private Logger() {
+    }
+
+    /** error(message), check(...) { message }: IllegalStateException. */
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void i(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void reportInvalid(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void warn(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void log(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** require(...) { message }: IllegalArgumentException. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void reportMissing(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failUnsupported(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+
+    public static void fail() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    public static void reportEmpty(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+
+    /** first(), max() and the like on an empty collection. */
+    public static void logEmpty() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    public static void reportIndexError(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    /** An exhaustive when that met none of its branches. */
+    public static void noMatch() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void throwUnreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void failNoBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void throwNoWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** A call that returns Nothing came back. */
+    public static void throwNothingValue() {
+        throw new KotlinNothingValueException();
+    }
+}
