@@ -1,0 +1,39 @@
+package bridge.tournament.player
+
+import android.app.Application
+import android.content.Context
+import org.robolectric.RuntimeEnvironment
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.ResourceItem
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.getString
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The resources that the code names resolve at run time: Android's R and the Compose strings. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = Application::class)
+class ResourcesTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun androidResourcesResolve() {
+        assertEquals("Connection", context.getString(R.string.keepalive_channel))
+        assertEquals("No browser found", context.getString(R.string.app_link_no_browser))
+        assertNotNull(context.getDrawable(R.mipmap.ic_launcher))
+        assertEquals("In progress", context.getString(R.string.in_progress))
+    }
+
+    @OptIn(InternalResourceApi::class)
+    @Test
+    fun composeStringReadsItsKeyFromTheAssets() {
+        val path = "composeResources/bridge.client.resources/values/strings.commonMain.cvr"
+        val pjMinus = StringResource("string:pj_minus", "pj_minus", setOf(ResourceItem(emptySet(), path, 58429L, 32L)))
+        assertEquals("pj_minus", runBlocking { getString(pjMinus) })
+    }
+}
