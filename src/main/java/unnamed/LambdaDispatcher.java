@@ -222,7 +222,7 @@ public final class LambdaDispatcher implements gy0 {
                 return unit;
             }
             case 12: {
-                return DdsSolver.dealerParString((DdTable) this.argOne, (DdsDirection) this.argTwo, (DdsVul) this.argThree);
+                return DdsSolver.dealerParNative((DdTable) this.argOne, (DdsDirection) this.argTwo, (DdsVul) this.argThree);
             }
             case 13: {
                 DraftResetPrompt prompt = (DraftResetPrompt) this.argOne;

@@ -141,7 +141,7 @@ public final class LazyDefaultFactory implements ContentLambda3 {
             // Every kind outside 0–28 frees the solver's native memory. A wrong kind therefore
             // runs this instead of failing.
             default:
-                return DdsSolver.freeNativeMemory();
+                return DdsSolver.freeMemoryNative();
         }
     }
 }

@@ -454,7 +454,7 @@ public final class DdsSolver {
         return DdsNative.INSTANCE.nativeCalcDdTable(deal.getCards());
     }
 
-    private static final String dealerParNative(DdTable table, DdsDirection dealer, DdsVul vul) {
+    public static final String dealerParNative(DdTable table, DdsDirection dealer, DdsVul vul) {
         return DdsNative.INSTANCE.nativeDealerPar(INSTANCE.resArray(table), dealer.ordinal(), vul.ordinal());
     }
 
@@ -470,7 +470,7 @@ public final class DdsSolver {
         return body.invoke();
     }
 
-    private static final Unit freeMemoryNative() {
+    public static final Unit freeMemoryNative() {
         DdsNative.INSTANCE.nativeFreeMemory();
         return Unit.INSTANCE;
     }
