@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders the action bar slots for one item. Every optional slot is wrapped in a group, whether or
  * not it shows, so that slot positions stay stable across recompositions.
@@ -53,7 +55,7 @@ public final class ActionBarContent implements ItemBinder {
         // The second argument is false only when the masked bits equal 18, meaning the item was
         // reported unchanged. When this call returns false, the previous output is reused at the
         // bottom.
-        if ($composer.shouldSkip(dirty & 1, (dirty & 19) != 18)) {
+        if ($composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             HomeViewModel homeState = this.state;
             MutableState titleState = TextSizes.collectAsState(homeState.session.info, $composer);
             // Bitwise OR, so both change checks always run and each records its value. A
@@ -111,10 +113,10 @@ public final class ActionBarContent implements ItemBinder {
                         3078,
                         500
                 );
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceableGroup(492060181);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             }
             // The judge slot needs playingJudge set and roundsOpened clear.
             if (((HomeUiState) settingsState.getValue()).playingJudge && !((HomeUiState) settingsState.getValue()).roundsOpened) {
@@ -139,10 +141,10 @@ public final class ActionBarContent implements ItemBinder {
                         3126,
                         500
                 );
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceableGroup(492637525);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             }
             ContentLambda3 trailingAction = this.trailingAction;
             if (trailingAction != null && !((HomeUiState) settingsState.getValue()).roundsOpened) {
@@ -166,10 +168,10 @@ public final class ActionBarContent implements ItemBinder {
                         3078,
                         500
                 );
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceableGroup(493201973);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             }
             ContextValue ctx = (ContextValue) $composer.consume(LocalProviders.localContextValue);
             // (dirty & 14) == 4 means the item was reported changed. That, or a new context,
@@ -215,17 +217,17 @@ public final class ActionBarContent implements ItemBinder {
                         3078,
                         500
                 );
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceableGroup(494229685);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             }
             settingsState.getValue();
             // These empty groups keep the group sequence fixed for the slots below.
             $composer.startReplaceableGroup(495132405);
-            $composer.endReplaceableGroup(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceableGroup(495717685);
-            $composer.endReplaceableGroup(false);
+            $composer.endReplaceGroup();
             // showExtra adds two slots inside one group.
             if (this.showExtra) {
                 $composer.startReplaceableGroup(495994732);
@@ -268,10 +270,10 @@ public final class ActionBarContent implements ItemBinder {
                         3126,
                         500
                 );
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceableGroup(496741429);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Adapts the stored arguments to a two-argument callback. The second argument is ignored and Unit
  * is returned.

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.jetbrains.compose.resources.AndroidContextProvider;
@@ -10,24 +12,24 @@ public abstract class AndroidContextHelper {
     /**
      * When the ic1.a local reads true, the d6.b local is stored into AndroidContextProvider.e.
      */
-    public static final void provideAndroidContext(int i, uz0 composer) {
-        composer.b0(1587247798);
-        if (composer.S(i & 1, i != 0)) {
-            if (((Boolean) composer.k(ic1.a)).booleanValue()) {
-                composer.a0(-1890697985);
+    public static final void provideAndroidContext(int i, Composer composer) {
+        composer.startRestartGroup(1587247798);
+        if (composer.shouldExecute(i != 0, i & 1)) {
+            if (((Boolean) composer.consume(ic1.a)).booleanValue()) {
+                composer.startReplaceGroup(-1890697985);
                 Context previousContext = AndroidContextProvider.e;
-                AndroidContextProvider.e = (Context) composer.k(d6.b);
+                AndroidContextProvider.e = (Context) composer.consume(d6.b);
             } else {
-                composer.a0(-1890623988);
+                composer.startReplaceGroup(-1890623988);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // The restart scope re-runs this function with the same flags.
-        jj2 u = composer.u();
+        ScopeUpdateScope u = composer.endRestartGroup();
         if (!(u == null)) {
-            u.d = new m6(i, (byte) 0);
+            u.updateScope(new m6(i, (byte) 0));
         }
     }
 

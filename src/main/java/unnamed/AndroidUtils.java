@@ -4,6 +4,7 @@ import android.os.Build;
 import android.os.Trace;
 import android.util.Log;
 
+import androidx.compose.runtime.Composer;
 import java.io.EOFException;
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -177,7 +178,7 @@ public abstract class AndroidUtils {
      */
     public static final void setOnInsert(Composer composer, Integer value) {
         NullSentinel setter = DisplayInsets.intSetter;
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.apply(value, setter);
         }
     }
@@ -189,7 +190,7 @@ public abstract class AndroidUtils {
         // The non-short-circuit or makes every change check run on every call, even after one
         // reports a change.
         boolean changed = composer.changed(layoutDirection) | composer.changed(textFormat)
-                | composer.changedInt(directionHolder.ordinal()) | composer.changedInt(8);
+                | composer.changed(directionHolder.ordinal()) | composer.changed(8);
         Object remembered = composer.rememberedValue();
         // Also rebuilds when the slot is still empty, which is the case on first composition.
         if (changed || remembered == JustificationUtils.empty) {
@@ -202,7 +203,7 @@ public abstract class AndroidUtils {
     public static final void setValue(AnimationInvoker block, Composer composer, Object newValue) {
         // The value is remembered before it is applied, and applied again on insertion even if
         // equal.
-        if (composer.inserting || !TournamentUiHelpers.safeEquals(composer.rememberedValue(), newValue)) {
+        if (composer.getInserting() || !TournamentUiHelpers.safeEquals(composer.rememberedValue(), newValue)) {
             composer.updateRememberedValue(newValue);
             composer.apply(newValue, block);
         }

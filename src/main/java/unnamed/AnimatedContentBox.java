@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable box body. It layers minimum size, placement, interaction and a box measure policy
  * onto the modifier, then emits the content as the node's children.
@@ -37,7 +39,7 @@ public final class AnimatedContentBox implements Function2 {
       int changed = ((Number)arg1).intValue();
       // The flag passed is false when the low two bits of changed equal 2. If shouldExecute
       // refuses, skipToGroupEnd keeps the composer in step without running the body.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Alignment alignment = Alignments.CENTER;
          MinimumSizeElement minimumSize = MinimumSizeElement.INSTANCE;
          ItemSource boxModifier = this.modifier.then(minimumSize);
@@ -53,13 +55,13 @@ public final class AnimatedContentBox implements Function2 {
          ContentLambda3 onAction = this.onAction;
          ItemSource interactive = ModifierChains.wrap(ComposeUtils.applyModifiers(placed, this.clip, this.border, indication, enabled, null, onAction));
          LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(DisplayInsets.DEFAULT_ALIGNMENT, true);
-         int keyHash = Long.hashCode(composer.compositeKeyHash);
-         PersistentHashMap localMap = composer.getCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
          ItemSource materialized = ComposedModifiers.materialize(composer, interactive);
          UiNodeFactory.COMPANION.getClass();
-         composer.startNode();
+         composer.startReusableNode();
          // A node is created only on first insertion; later passes reuse the existing node.
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(ComposeNodeTypes.CONSTRUCTOR);
          } else {
             composer.useNode();
@@ -70,7 +72,7 @@ public final class AnimatedContentBox implements Function2 {
          NodeSetter setKeyHash = DisplayInsets.SetCompositeKeyHash;
          // The key hash is written only on insert or when it differs from the stored slot, so
          // unchanged recompositions skip this update.
-         if (composer.inserting || !RuntimeHelpers.areEqual(composer.nextSlot(), keyHash)) {
+         if (composer.getInserting() || !RuntimeHelpers.areEqual(composer.rememberedValue(), keyHash)) {
             NodeUpdates.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 

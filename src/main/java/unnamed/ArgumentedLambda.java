@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves several call sites. The selector decides how first, second and modifier are
  * cast, and a mismatch throws ClassCastException.

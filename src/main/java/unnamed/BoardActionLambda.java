@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import bridge.client.viewmodel.DraftViewModel;
 import bridge.model.PairDto;
 import bridge.model.TournamentDto;
@@ -39,7 +40,7 @@ public final class BoardActionLambda implements xy0 {
             case 0:
                 gb scope = (gb) arg1;
                 ItemKey itemKey = (ItemKey) arg2;
-                uz0 composer = (uz0) arg3;
+                Composer composer = (Composer) arg3;
                 ((Integer) arg4).getClass();
                 scope.getClass();
                 itemKey.getClass();
@@ -58,14 +59,14 @@ public final class BoardActionLambda implements xy0 {
                     String viewModelKey = "enter_result|" + boardId + "|" + (resultId == null ? "" : resultId);
                     // Uses | rather than ||, so every change check runs on every composition. The
                     // initializer is rebuilt if any of the five inputs changes.
-                    boolean initializerChanged = composer.i(viewModel) | composer.g(boardId) | composer.e(boardNumber) | composer.g(resultId) | composer.i(itemKey);
-                    Object rememberedInitializer = composer.P();
+                    boolean initializerChanged = composer.changedInstance(viewModel) | composer.changed(boardId) | composer.changed(boardNumber) | composer.changed(resultId) | composer.changedInstance(itemKey);
+                    Object rememberedInitializer = composer.rememberedValue();
                     if (initializerChanged || rememberedInitializer == emptyMarker) {
                         rememberedInitializer = new WebSocketRequestBlock(viewModel, boardId, boardNumber, resultId, itemKey);
-                        composer.k0(rememberedInitializer);
+                        composer.updateRememberedValue(rememberedInitializer);
                     }
                     ry0 initializer = (ry0) rememberedInitializer;
-                    tl3 owner = (tl3) composer.k(np1.a);
+                    tl3 owner = (tl3) composer.consume(np1.a);
                     // When np1.a yields null, he.i is called and the lambda returns null.
                     if (owner != null) {
                         lx modelClass = ek2.a(DraftViewModel.class);
@@ -76,17 +77,17 @@ public final class BoardActionLambda implements xy0 {
                         TournamentDto tournamentDto = (TournamentDto) viewModel.tournamentState.e.getValue();
                         // A missing tournament counts as not individual.
                         boolean individual = TournamentUiHelpers.safeEquals(tournamentDto != null ? tournamentDto.format : null, "INDIVIDUAL");
-                        boolean boardChanged = composer.g(boardId);
-                        Object rememberedHiddenBoard = composer.P();
+                        boolean boardChanged = composer.changed(boardId);
+                        Object rememberedHiddenBoard = composer.rememberedValue();
                         // Reset to null whenever boardId changes, so a header kept for another
                         // board is never reused.
                         if (boardChanged || rememberedHiddenBoard == emptyMarker) {
                             rememberedHiddenBoard = TextLayoutUtils2.createMutableState(null);
-                            composer.k0(rememberedHiddenBoard);
+                            composer.updateRememberedValue(rememberedHiddenBoard);
                         }
                         ObservableState hiddenBoardState = (MutableState2) rememberedHiddenBoard;
-                        boolean headerChanged = composer.g((HomeUiState) homeState.getValue()) | composer.g(boardId) | composer.h(individual);
-                        Object rememberedHeader = composer.P();
+                        boolean headerChanged = composer.changed((HomeUiState) homeState.getValue()) | composer.changed(boardId) | composer.changed(individual);
+                        Object rememberedHeader = composer.rememberedValue();
                         // The header is recomputed when the home state, the board or the
                         // individual flag changes.
                         if (headerChanged || rememberedHeader == emptyMarker) {
@@ -132,15 +133,15 @@ public final class BoardActionLambda implements xy0 {
                                 header = previousHeader;
                             }
                             rememberedHeader = header;
-                            composer.k0(rememberedHeader);
+                            composer.updateRememberedValue(rememberedHeader);
                         }
                         BoardHeaderInfo boardHeader = (BoardHeaderInfo) rememberedHeader;
-                        boolean syncChanged = composer.g(hiddenBoardState) | composer.i(boardHeader);
-                        Object rememberedSync = composer.P();
+                        boolean syncChanged = composer.changed(hiddenBoardState) | composer.changedInstance(boardHeader);
+                        Object rememberedSync = composer.rememberedValue();
                         // Rebuilt whenever the header or the state object changes.
                         if (syncChanged || rememberedSync == emptyMarker) {
                             rememberedSync = new ActionLambda(boardHeader, hiddenBoardState, (byte) 13);
-                            composer.k0(rememberedSync);
+                            composer.updateRememberedValue(rememberedSync);
                         }
                         ContentLambda3 content = (ContentLambda3) rememberedSync;
                         TournamentUiHelpers.setComposeContentOnTop(content, composer);
@@ -156,7 +157,7 @@ public final class BoardActionLambda implements xy0 {
             case 1:
                 gb scope2 = (gb) arg1;
                 ItemKey itemKey2 = (ItemKey) arg2;
-                uz0 composer2 = (uz0) arg3;
+                Composer composer2 = (Composer) arg3;
                 ((Integer) arg4).getClass();
                 scope2.getClass();
                 itemKey2.getClass();
@@ -167,7 +168,7 @@ public final class BoardActionLambda implements xy0 {
             case 2:
                 gb scope3 = (gb) arg1;
                 ItemKey itemKey3 = (ItemKey) arg2;
-                uz0 composer3 = (uz0) arg3;
+                Composer composer3 = (Composer) arg3;
                 ((Integer) arg4).getClass();
                 scope3.getClass();
                 itemKey3.getClass();
@@ -180,33 +181,33 @@ public final class BoardActionLambda implements xy0 {
                         // missing.
                         scoringType = "MP";
                     }
-                    boolean boardChanged3 = composer3.g(boardId3);
-                    Object rememberedResults = composer3.P();
+                    boolean boardChanged3 = composer3.changed(boardId3);
+                    Object rememberedResults = composer3.rememberedValue();
                     // The model depends only on boardId. A scoringType change reuses it and only
                     // re-dispatches the load below.
                     if (boardChanged3 || rememberedResults == emptyMarker) {
                         NetworkClient networkClient = viewModel.api;
                         SocketConnection socketConnection = viewModel.wsConnection;
                         rememberedResults = new BoardResultsModel(networkClient, boardId3, scoringType, socketConnection);
-                        composer3.k0(rememberedResults);
+                        composer3.updateRememberedValue(rememberedResults);
                     }
                     BoardResultsModel resultsModel = (BoardResultsModel) rememberedResults;
-                    boolean resultsChanged = composer3.i(resultsModel);
-                    Object rememberedDispose = composer3.P();
+                    boolean resultsChanged = composer3.changedInstance(resultsModel);
+                    Object rememberedDispose = composer3.rememberedValue();
                     if (resultsChanged || rememberedDispose == emptyMarker) {
                         // The dispose lambda bound to this model is handed to rememberValueLambda,
                         // keyed on the model.
                         rememberedDispose = new DisposeLambda((byte) 21, resultsModel);
-                        composer3.k0(rememberedDispose);
+                        composer3.updateRememberedValue(rememberedDispose);
                     }
                     ry0 disposeEffect = (ry0) rememberedDispose;
                     TournamentUiHelpers.rememberValueLambda(resultsModel, disposeEffect, composer3);
-                    boolean loadChanged = composer3.i(resultsModel) | composer3.g(scoringType);
-                    Object rememberedLoad = composer3.P();
+                    boolean loadChanged = composer3.changedInstance(resultsModel) | composer3.changed(scoringType);
+                    Object rememberedLoad = composer3.rememberedValue();
                     // The load is re-dispatched when the model or scoringType changes.
                     if (loadChanged || rememberedLoad == emptyMarker) {
                         rememberedLoad = new QrFlowContinuation(resultsModel, scoringType, null, (byte) 3);
-                        composer3.k0(rememberedLoad);
+                        composer3.updateRememberedValue(rememberedLoad);
                     }
                     TournamentUiHelpers.rememberDispatched((vy0) rememberedLoad, composer3, scoringType);
                     BoardUi.f(navController, viewModel, stateHolder, FlowUtils.R(1114409422, new ScreenContentLambda(resultsModel, stateHolder, (byte) 11), composer3), composer3);
@@ -215,27 +216,27 @@ public final class BoardActionLambda implements xy0 {
             default:
                 gb scope4 = (gb) arg1;
                 ItemKey itemKey4 = (ItemKey) arg2;
-                uz0 composer4 = (uz0) arg3;
+                Composer composer4 = (Composer) arg3;
                 ((Integer) arg4).getClass();
                 scope4.getClass();
                 itemKey4.getClass();
                 String boardId4 = y50.m("boardId", itemKey4.a());
                 if (boardId4 != null) {
-                    boolean boardChanged4 = composer4.g(boardId4);
-                    Object rememberedDetails = composer4.P();
+                    boolean boardChanged4 = composer4.changed(boardId4);
+                    Object rememberedDetails = composer4.rememberedValue();
                     // The details model is recreated only when boardId changes.
                     if (boardChanged4 || rememberedDetails == emptyMarker) {
                         NetworkClient networkClient2 = viewModel.api;
                         SocketConnection socketConnection2 = viewModel.wsConnection;
                         rememberedDetails = new BoardDetailsModel(networkClient2, boardId4, socketConnection2);
-                        composer4.k0(rememberedDetails);
+                        composer4.updateRememberedValue(rememberedDetails);
                     }
                     BoardDetailsModel detailsModel = (BoardDetailsModel) rememberedDetails;
-                    boolean detailsChanged = composer4.i(detailsModel);
-                    Object rememberedDispose2 = composer4.P();
+                    boolean detailsChanged = composer4.changedInstance(detailsModel);
+                    Object rememberedDispose2 = composer4.rememberedValue();
                     if (detailsChanged || rememberedDispose2 == emptyMarker) {
                         rememberedDispose2 = new DisposeLambda((byte) 19, detailsModel);
-                        composer4.k0(rememberedDispose2);
+                        composer4.updateRememberedValue(rememberedDispose2);
                     }
                     ry0 disposeEffect2 = (ry0) rememberedDispose2;
                     TournamentUiHelpers.rememberValueLambda(detailsModel, disposeEffect2, composer4);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import bridge.client.network.QrConnectData;
 import bridge.model.EarlyFinishDto;
 import bridge.model.PairBoardSummaryDto;
@@ -82,24 +83,24 @@ public final class BoardContentLambda implements vy0 {
                 gy0 firstAction = (gy0) this.contentA;
                 gy0 middleAction = (gy0) this.contentB;
                 gy0 lastAction = (gy0) this.contentC;
-                uz0 composer = (uz0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // The body runs only when S returns true. Low bits 2 (binary 10) make the second
                 // argument false, while 0, 1 or 3 make it true. Otherwise only V is called.
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     j52 padding = up3.n(8.0F, 2);
                     dt0 fillWidth = qx2.a;
                     kn2 measurePolicy = jn2.a(d10.c, t2.p, composer, 6);
-                    int keyHash = Long.hashCode(composer.T);
-                    m82 locals = composer.m();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    m82 locals = composer.getCurrentCompositionLocalMap();
                     wt1 modifier = hv.N(composer, fillWidth);
                     b50.c.getClass();
                     // Emit the row node that holds the buttons.
-                    composer.d0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     tz2.l(t2.D, composer, measurePolicy);
                     tz2.l(t2.C, composer, locals);
@@ -112,17 +113,17 @@ public final class BoardContentLambda implements vy0 {
                     // differing only in the key, so the calls around the last button are the same
                     // whether or not middleAction is null.
                     if (middleAction != null) {
-                        composer.a0(2029152769);
+                        composer.startReplaceGroup(2029152769);
                         oj3.i(middleAction, null, false, null, null, padding, ButtonRowLabels.middleLabel, composer, 817889280, 382);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(-1520537193);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1520537193);
+                        composer.endReplaceGroup();
                     }
                     oj3.i(lastAction, null, false, null, null, padding, ButtonRowLabels.lastLabel, composer, 817889280, 382);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -130,23 +131,23 @@ public final class BoardContentLambda implements vy0 {
                 String str = (String) this.contentA;
                 ry0 function1 = (ry0) this.contentB;
                 tw1 state = (tw1) this.contentC;
-                uz0 composer = (uz0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     dt0 fillWidth = qx2.a;
                     li1 options = new li1(0, 8, 7, 115);
                     // Only function1 is checked for change. A new state with the same function1
                     // keeps the stored TextChangeLambda, which still holds the earlier state.
-                    boolean changed = composer.g(function1);
-                    Object onChange = composer.P();
+                    boolean changed = composer.changed(function1);
+                    Object onChange = composer.rememberedValue();
                     if (changed || onChange == emptyValue) {
                         onChange = new TextChangeLambda(function1, state, (byte) 11);
-                        composer.k0(onChange);
+                        composer.updateRememberedValue(onChange);
                     }
                     x40.i(str, (ry0) onChange, fillWidth, false, false, null, d10.p, null, null, null, false, null, options, null,
                             true, 0, 0, null, null, composer, 1573248, 12582912, 8224696);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -154,7 +155,7 @@ public final class BoardContentLambda implements vy0 {
                 tn1 owner = (tn1) this.contentB;
                 ry0 onResult = (ry0) this.contentC;
                 gy0 onBack = (gy0) this.contentA;
-                uz0 composer = (uz0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // obj2 is only unboxed, which throws on null or a non-Integer. The flags passed on
                 // are fixed by s80.b0(1) and do not come from obj2.
@@ -165,29 +166,29 @@ public final class BoardContentLambda implements vy0 {
                 wt1 modifier = (wt1) this.contentA;
                 tw1 state = (tw1) this.contentB;
                 m30 content = (m30) this.contentC;
-                uz0 composer = (uz0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // There is no change check here. The ActionDispatcher is built on the first
                     // run only and keeps the state it captured then, even if contentB later holds
                     // another state.
-                    Object actionDispatcher = composer.P();
+                    Object actionDispatcher = composer.rememberedValue();
                     if (actionDispatcher == emptyValue) {
                         actionDispatcher = new ActionDispatcher(state, (byte) 0);
-                        composer.k0(actionDispatcher);
+                        composer.updateRememberedValue(actionDispatcher);
                     }
                     wt1 boxModifier = ns1.D(modifier, (ry0) actionDispatcher);
                     us1 measurePolicy = mk.c(t2.g, true);
-                    int keyHash = Long.hashCode(composer.T);
-                    m82 locals = composer.m();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    m82 locals = composer.getCurrentCompositionLocalMap();
                     wt1 materialized = hv.N(composer, boxModifier);
                     b50.c.getClass();
                     // Emit the box node that wraps the content.
-                    composer.d0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     tz2.l(t2.D, composer, measurePolicy);
                     tz2.l(t2.C, composer, locals);
@@ -197,7 +198,7 @@ public final class BoardContentLambda implements vy0 {
                     tz2.l(t2.B, composer, materialized);
                     oi0.w(0, content, composer, true);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -205,14 +206,14 @@ public final class BoardContentLambda implements vy0 {
                 tw1 state = (tw1) this.contentB;
                 gy0 onDismiss = (gy0) this.contentA;
                 ContentHandler handler = (ContentHandler) this.contentC;
-                uz0 composer = (uz0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     dd.b(n30.R(-1714994526, new TernaryLambda(state, (byte) 3), composer), null,
                             n30.R(-1624934236, new ActionButtonLambda(onDismiss, (byte) 0), composer),
                             n30.R(739739469, new ComposeRenderer((byte) 2, handler), composer), 0.0F, null, null, composer, 3462, 242);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -239,9 +240,9 @@ public final class BoardContentLambda implements vy0 {
                 TournamentViewModel viewModel = (TournamentViewModel) this.contentA;
                 TournamentDto tournament = (TournamentDto) this.contentB;
                 py1 navigator = (py1) this.contentC;
-                uz0 composer = (uz0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     bridge.network.ApiClient apiClient = viewModel.apiClient;
                     String scoring;
                     // Scoring falls back to "VP" when there is no tournament or it has no scoring
@@ -251,14 +252,14 @@ public final class BoardContentLambda implements vy0 {
                     }
                     // Only navigator is checked, so the back callback is rebuilt only when
                     // navigator changes.
-                    boolean changed = composer.i(navigator);
-                    Object onBack = composer.P();
+                    boolean changed = composer.changedInstance(navigator);
+                    Object onBack = composer.rememberedValue();
                     if (changed || onBack == emptyValue) {
                         onBack = new NavigateLambda(navigator, (byte) 9);
-                        composer.k0(onBack);
+                        composer.updateRememberedValue(onBack);
                     }
                     gy0 backAction = (gy0) onBack;
-                    Object updates = composer.P();
+                    Object updates = composer.rememberedValue();
                     // The update stream is built once, on the first run. Later changes to
                     // viewModel or its eventSource do not rebuild it.
                     if (updates == emptyValue) {
@@ -278,11 +279,11 @@ public final class BoardContentLambda implements vy0 {
                         Set eventTypes = af.z0(events);
                         FilteredEventsBlock block = new FilteredEventsBlock(eventSource, eventTypes, null);
                         updates = new ru0((byte) 5, block);
-                        composer.k0(updates);
+                        composer.updateRememberedValue(updates);
                     }
                     TournamentUiHelpers.TournamentContent(apiClient, scoring, backAction, tournament, (ou0) updates, composer, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -290,7 +291,7 @@ public final class BoardContentLambda implements vy0 {
                 ComposeViewHost host = (ComposeViewHost) this.contentA;
                 MapHolder holder = (MapHolder) this.contentB;
                 m30 content = (m30) this.contentC;
-                uz0 composer = (uz0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AndroidNode_androidKt.HostContent(host, holder, content, composer, s80.b0(1));
                 return unit;
@@ -299,7 +300,7 @@ public final class BoardContentLambda implements vy0 {
                 wt1 modifier = (wt1) this.contentA;
                 ImeManager imeManager = (ImeManager) this.contentB;
                 m30 content = (m30) this.contentC;
-                uz0 composer = (uz0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 hv.c(modifier, imeManager, content, composer, s80.b0(385));
                 return unit;
@@ -308,7 +309,7 @@ public final class BoardContentLambda implements vy0 {
                 EarlyFinishDto earlyFinish = (EarlyFinishDto) this.contentB;
                 List list = (List) this.contentC;
                 gy0 onDismiss = (gy0) this.contentA;
-                uz0 composer = (uz0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 Sentinels.EarlyFinishContent(earlyFinish, list, onDismiss, composer, s80.b0(1));
                 return unit;
@@ -317,16 +318,16 @@ public final class BoardContentLambda implements vy0 {
                 vy0 onSubmit = (vy0) this.contentA;
                 EnterDealUiState uiState = (EnterDealUiState) this.contentB;
                 tw1 selection = (tw1) this.contentC;
-                uz0 composer = (uz0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Only onSubmit is checked. A different selection holder alone keeps the old
                     // SubmitPairLambda.
-                    boolean changed = composer.g(onSubmit);
-                    Object onClick = composer.P();
+                    boolean changed = composer.changed(onSubmit);
+                    Object onClick = composer.rememberedValue();
                     if (changed || onClick == emptyValue) {
                         onClick = new SubmitPairLambda(onSubmit, selection, (byte) 0);
-                        composer.k0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     gy0 clickAction = (gy0) onClick;
                     // Enabled only when exactly two values are selected and uiState.accepts them
@@ -338,7 +339,7 @@ public final class BoardContentLambda implements vy0 {
                     oj3.c(clickAction, null, enabled, null, ls.a(od3.b, i10.c, 0L, 0L, composer, 12), null, null, null, BridgeUi.submitContent, composer,
                             805306368, 490);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -346,7 +347,7 @@ public final class BoardContentLambda implements vy0 {
                 EnterDealUiState uiState = (EnterDealUiState) this.contentB;
                 vy0 onSubmit = (vy0) this.contentC;
                 gy0 onDismiss = (gy0) this.contentA;
-                uz0 composer = (uz0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 NullableSerializers.DealEntry(uiState, onSubmit, onDismiss, composer, s80.b0(385));
                 return unit;
@@ -355,7 +356,7 @@ public final class BoardContentLambda implements vy0 {
                 List players = (List) this.contentA;
                 String selected = (String) this.contentB;
                 ry0 onSelect = (ry0) this.contentC;
-                uz0 composer = (uz0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 BridgeTableUi.PlayerToggle(players, selected, onSelect, composer, s80.b0(1));
                 return unit;
@@ -364,21 +365,21 @@ public final class BoardContentLambda implements vy0 {
                 TeamSeatInfoDto seatInfo = (TeamSeatInfoDto) this.contentA;
                 TableSnapshot table = (TableSnapshot) this.contentB;
                 ActionDispatcherHolder dispatcher = (ActionDispatcherHolder) this.contentC;
-                uz0 composer = (uz0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     x10 measurePolicy = w10.a(new le(8.0F, true, new he((byte) 1)), t2.s, composer, 6);
-                    int keyHash = Long.hashCode(composer.T);
-                    m82 locals = composer.m();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    m82 locals = composer.getCurrentCompositionLocalMap();
                     tt1 baseModifier = tt1.a;
                     wt1 modifier = hv.N(composer, baseModifier);
                     b50.c.getClass();
                     // Emit the column node listing both pairs and their seats.
-                    composer.d0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     tz2.l(t2.D, composer, measurePolicy);
                     tz2.l(t2.C, composer, locals);
@@ -401,19 +402,19 @@ public final class BoardContentLambda implements vy0 {
                     String north = table.northPlayer;
                     // Each seat has its own stored SeatSelectLambda: tag 2 is north, 3 south, 4
                     // east and 5 west. Each is rebuilt only when dispatcher changes.
-                    boolean changedNorth = composer.i(dispatcher);
-                    Object onNorth = composer.P();
+                    boolean changedNorth = composer.changedInstance(dispatcher);
+                    Object onNorth = composer.rememberedValue();
                     if (changedNorth || onNorth == emptyValue) {
                         onNorth = new SeatSelectLambda(dispatcher, (byte) 2);
-                        composer.k0(onNorth);
+                        composer.updateRememberedValue(onNorth);
                     }
                     BridgeTableUi.PlayerToggle(nsPlayers, north, (ry0) onNorth, composer, 0);
                     String south = table.southPlayer;
-                    boolean changedSouth = composer.i(dispatcher);
-                    Object onSouth = composer.P();
+                    boolean changedSouth = composer.changedInstance(dispatcher);
+                    Object onSouth = composer.rememberedValue();
                     if (changedSouth || onSouth == emptyValue) {
                         onSouth = new SeatSelectLambda(dispatcher, (byte) 3);
-                        composer.k0(onSouth);
+                        composer.updateRememberedValue(onSouth);
                     }
                     BridgeTableUi.PlayerToggle(nsPlayers, south, (ry0) onSouth, composer, 0);
                     iy2.a(composer, qx2.e(baseModifier, 4.0F));
@@ -422,24 +423,24 @@ public final class BoardContentLambda implements vy0 {
                     nc3.b("EW \u00b7 " + (h53.V(ewName) ? oi0.f(seatInfo.ewTeamNumber, "\u2116") : ewName), null, 0L, ty2.j(13), weight, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                     String east = table.eastPlayer;
-                    boolean changedEast = composer.i(dispatcher);
-                    Object onEast = composer.P();
+                    boolean changedEast = composer.changedInstance(dispatcher);
+                    Object onEast = composer.rememberedValue();
                     if (changedEast || onEast == emptyValue) {
                         onEast = new SeatSelectLambda(dispatcher, (byte) 4);
-                        composer.k0(onEast);
+                        composer.updateRememberedValue(onEast);
                     }
                     BridgeTableUi.PlayerToggle(ewPlayers, east, (ry0) onEast, composer, 0);
                     String west = table.westPlayer;
-                    boolean changedWest = composer.i(dispatcher);
-                    Object onWest = composer.P();
+                    boolean changedWest = composer.changedInstance(dispatcher);
+                    Object onWest = composer.rememberedValue();
                     if (changedWest || onWest == emptyValue) {
                         onWest = new SeatSelectLambda(dispatcher, (byte) 5);
-                        composer.k0(onWest);
+                        composer.updateRememberedValue(onWest);
                     }
                     BridgeTableUi.PlayerToggle(ewPlayers, west, (ry0) onWest, composer, 0);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -447,7 +448,7 @@ public final class BoardContentLambda implements vy0 {
                 LoadingContinuation2 loading = (LoadingContinuation2) this.contentA;
                 String text = (String) this.contentB;
                 wt1 modifier = (wt1) this.contentC;
-                uz0 composer = (uz0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 n30.c(loading, text, modifier, composer, s80.b0(24585));
                 return unit;
@@ -466,20 +467,20 @@ public final class BoardContentLambda implements vy0 {
                 NetworkSessionModel session = (NetworkSessionModel) this.contentA;
                 PairBoardSummaryDto summary = (PairBoardSummaryDto) this.contentB;
                 tw1 state = (tw1) this.contentC;
-                uz0 composer = (uz0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The non-short-circuit | makes both i calls run every time, even when the
                     // first already reports a change. state is not checked.
-                    boolean changed = composer.i(session) | composer.i(summary);
-                    Object onClick = composer.P();
+                    boolean changed = composer.changedInstance(session) | composer.changedInstance(summary);
+                    Object onClick = composer.rememberedValue();
                     if (changed || onClick == emptyValue) {
                         onClick = new ClickLambda(session, summary, state, (byte) 24);
-                        composer.k0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     oj3.i((gy0) onClick, null, false, null, null, null, BoardSummaryUi.openButtonContent, composer, 805306368, 510);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -487,7 +488,7 @@ public final class BoardContentLambda implements vy0 {
                 String first = (String) this.contentA;
                 String second = (String) this.contentB;
                 String third = (String) this.contentC;
-                uz0 composer = (uz0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 NullableSerializers.ThreeLineText(first, second, third, composer, s80.b0(7));
                 return unit;
@@ -496,13 +497,13 @@ public final class BoardContentLambda implements vy0 {
                 gy0 onDismiss = (gy0) this.contentA;
                 tw1 firstState = (tw1) this.contentB;
                 tw1 secondState = (tw1) this.contentC;
-                uz0 composer = (uz0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     dd.b(TournamentUiHelpers.dialogConfirmButton, null, n30.R(1388192380, new ActionButtonLambda(onDismiss, (byte) 15), composer),
                             n30.R(853835443, new DialogBodyLambda(firstState, secondState, (byte) 1), composer), 0.0F, null, null, composer, 3462, 242);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -510,7 +511,7 @@ public final class BoardContentLambda implements vy0 {
                 String text = (String) this.contentA;
                 wt1 modifier = (wt1) this.contentB;
                 vy0 content = (vy0) this.contentC;
-                uz0 composer = (uz0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ns1.b(text, modifier, content, composer, s80.b0(385));
                 return unit;
@@ -519,20 +520,20 @@ public final class BoardContentLambda implements vy0 {
                 tw1 firstState = (tw1) this.contentA;
                 QrConnectData data = (QrConnectData) this.contentB;
                 tw1 secondState = (tw1) this.contentC;
-                uz0 composer = (uz0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // | runs both checks every time. secondState is not checked, so a new
                     // secondState alone keeps the old ClickLambda.
-                    boolean changed = composer.g(firstState) | composer.i(data);
-                    Object onClick = composer.P();
+                    boolean changed = composer.changed(firstState) | composer.changedInstance(data);
+                    Object onClick = composer.rememberedValue();
                     if (changed || onClick == emptyValue) {
                         onClick = new ClickLambda(data, secondState, firstState, (byte) 27);
-                        composer.k0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     oj3.i((gy0) onClick, null, false, null, null, null, BridgeUi.connectContent, composer, 805306368, 510);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -557,7 +558,7 @@ public final class BoardContentLambda implements vy0 {
                 ConfirmedPhoneEntry entry = (ConfirmedPhoneEntry) this.contentC;
                 gy0 first = (gy0) this.contentA;
                 gy0 second = (gy0) this.contentB;
-                uz0 composer = (uz0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 LoginScreens.ConfirmPhoneScreen(entry, first, second, composer, s80.b0(49));
                 return unit;
@@ -566,7 +567,7 @@ public final class BoardContentLambda implements vy0 {
                 gy0 first = (gy0) this.contentA;
                 gy0 second = (gy0) this.contentB;
                 AuthStateHolder authState = (AuthStateHolder) this.contentC;
-                uz0 composer = (uz0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 LoginScreens.AuthScreen(first, second, authState, composer, s80.b0(1));
                 return unit;
@@ -575,7 +576,7 @@ public final class BoardContentLambda implements vy0 {
                 vc3 provider = (vc3) this.contentA;
                 Object[] values = (Object[]) this.contentB;
                 ry0 content = (ry0) this.contentC;
-                uz0 composer = (uz0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 provider.b(values, content, composer, s80.b0(1));
                 return unit;
@@ -587,29 +588,29 @@ public final class BoardContentLambda implements vy0 {
                 SeatStateHolder seatStateHolder = (SeatStateHolder) this.contentA;
                 ContentHolder contentHolder = (ContentHolder) this.contentB;
                 m30 content = (m30) this.contentC;
-                uz0 composer = (uz0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposeViewHost composeViewHost = seatStateHolder.host;
-                    boolean changedFirst = composer.i(seatStateHolder);
-                    Object firstEffect = composer.P();
+                    boolean changedFirst = composer.changedInstance(seatStateHolder);
+                    Object firstEffect = composer.rememberedValue();
                     if (changedFirst || firstEffect == emptyValue) {
                         firstEffect = new SeatEffectLambda(seatStateHolder, null, (byte) 0);
-                        composer.k0(firstEffect);
+                        composer.updateRememberedValue(firstEffect);
                     }
                     // Both effects run against the same host, tag 0 before tag 1, and only after
                     // them is the content placed.
                     TournamentUiHelpers.runEffect((vy0) firstEffect, composer, composeViewHost);
-                    boolean changedSecond = composer.i(seatStateHolder);
-                    Object secondEffect = composer.P();
+                    boolean changedSecond = composer.changedInstance(seatStateHolder);
+                    Object secondEffect = composer.rememberedValue();
                     if (changedSecond || secondEffect == emptyValue) {
                         secondEffect = new SeatEffectLambda(seatStateHolder, null, (byte) 1);
-                        composer.k0(secondEffect);
+                        composer.updateRememberedValue(secondEffect);
                     }
                     TournamentUiHelpers.runEffect((vy0) secondEffect, composer, composeViewHost);
                     contentHolder.Content(composeViewHost, content, composer, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

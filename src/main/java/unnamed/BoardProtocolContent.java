@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import bridge.model.BoardProtocolDto;
 import bridge.model.BoardProtocolLine;
 
@@ -33,18 +34,18 @@ public final class BoardProtocolContent implements ItemBinder {
                 scopeReceiver.getClass();
                 // Content is composed only when shouldSkip returns true; otherwise the group is
                 // skipped.
-                if (composer.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ItemSource modifier = AlignmentValues.paddingAll(SpacerModifiers.fillHorizontal, 32.0f);
                     LayoutPolicy policy = BoxLayouts.policy(DisplayInsets.boxAlignment, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CurrentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CurrentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ItemSource resolvedModifier = LineBufferUtils.resolveModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    composer.startGroup();
-                    if (composer.inserting) {
-                        composer.apply(LayoutNodeFactories.CONSTRUCTOR);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNodeFactories.CONSTRUCTOR);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.useNode();
                     }
                     AndroidUtils.updateStateIfChanged(DisplayInsets.setModifierBlock, composer, policy);
                     AndroidUtils.updateStateIfChanged(DisplayInsets.setLocalsBlock, composer, localMap);
@@ -57,10 +58,10 @@ public final class BoardProtocolContent implements ItemBinder {
                     // else the results-hidden message.
                     TextBlock.render(StringResources3.resolve(TournamentUiHelpers.safeEquals(boardProtocolDto.teamRoomsHold, "TEAM_PROTOCOL_AFTER_SEGMENT") ? (StringResource) StringResources2.protocolTeamAfterSegment.getValue() : boardProtocolDto.teamRoomsHold != null ? (StringResource) StringResources2.protocolRoomResult.getValue() : boardProtocolDto.othersAfterRound ? (StringResource) StringResources2.protocolOthersAfterRound.getValue() : boardProtocolDto.othersHidden ? (StringResource) StringResources2.protocolOthersHidden.getValue() : (StringResource) StringResources2.protocolResultsHidden.getValue(), composer), null, ToggleColors.secondaryTextColor(composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     // Closes the node group opened by startGroup above.
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
                     break;
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
@@ -68,7 +69,7 @@ public final class BoardProtocolContent implements ItemBinder {
                 composer = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 scopeReceiver.getClass();
-                if (composer.shouldSkip(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // The text is picked from the three dealAfter flags and drawn at 13 sp with 12
                     // by 6 padding.
                     String str = StringResources3.resolve(BridgeUi.pickTextStyle(boardProtocolDto.dealAfterSession, boardProtocolDto.dealAfterTableDone, boardProtocolDto.dealAfterTournament), composer);
@@ -77,7 +78,7 @@ public final class BoardProtocolContent implements ItemBinder {
                     TextBlock.render(str, AlignmentValues.padding(spacingSize, 12.0f, 6.0f), color, size, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                     break;
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 2:
@@ -85,7 +86,7 @@ public final class BoardProtocolContent implements ItemBinder {
                 composer = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 scopeReceiver.getClass();
-                if (composer.shouldSkip(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     // Finds the first line that is the user's own and was played. obj3 is reused
                     // as the loop variable because its int was already read; it ends null when no
                     // line matches.
@@ -122,7 +123,7 @@ public final class BoardProtocolContent implements ItemBinder {
                     Submitter.renderBoardHeader(boardProtocolDto.dealPbn, boardProtocolDto.vulnerability, boardProtocolDto.dealer, null, boardProtocolDto.ddsTricks, boardProtocolDto.ddsParScore, boardProtocolDto.ddsParContracts, composer, 0);
                     break;
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 3:
@@ -130,7 +131,7 @@ public final class BoardProtocolContent implements ItemBinder {
                 composer = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 scopeReceiver.getClass();
-                if (composer.shouldSkip(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     // Same priority as variant 0 but with no results-hidden fallback: when no
                     // earlier condition holds, the othersHidden message is shown.
                     String str = StringResources3.resolve(TournamentUiHelpers.safeEquals(boardProtocolDto.teamRoomsHold, "TEAM_PROTOCOL_AFTER_SEGMENT") ? (StringResource) StringResources2.protocolTeamAfterSegment.getValue() : boardProtocolDto.teamRoomsHold != null ? (StringResource) StringResources2.protocolRoomResult.getValue() : boardProtocolDto.othersAfterRound ? (StringResource) StringResources2.protocolOthersAfterRound.getValue() : (StringResource) StringResources2.protocolOthersHidden.getValue(), composer);
@@ -139,7 +140,7 @@ public final class BoardProtocolContent implements ItemBinder {
                     TextBlock.render(str, AlignmentValues.padding(spacingSize, 16.0f, 8.0f), color, size, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                     break;
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
@@ -147,12 +148,12 @@ public final class BoardProtocolContent implements ItemBinder {
                 composer = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 scopeReceiver.getClass();
-                if (composer.shouldSkip(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composer.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     // Reached for every variant outside 0..3.
                     ProtocolRecap.renderRecap(boardProtocolDto, composer, 0);
                     break;
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     break;
                 }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import bridge.network.NetworkClient;
 
 public final class BoardRequestInvoker implements vy0 {
@@ -26,19 +27,19 @@ public final class BoardRequestInvoker implements vy0 {
         // All three ids make the same call with the same arguments; id only tells instances apart.
         return switch (this.id) {
             default -> {
-                final uz0 composer = (uz0)p0;
+                final Composer composer = (Composer)p0;
                 ((Integer)p1).intValue();
                 TournamentScreens.showSearchResults(this.client, this.target, this.callback, this.options, this.autoKey, this.handleLifetime, composer, s80.b0(385));
                 yield qi3.a;
             }
             case 1 -> {
-                final uz0 composer2 = (uz0)p0;
+                final Composer composer2 = (Composer)p0;
                 ((Integer)p1).intValue();
                 TournamentScreens.showSearchResults(this.client, this.target, this.callback, this.options, this.autoKey, this.handleLifetime, composer2, s80.b0(385));
                 yield qi3.a;
             }
             case 0 -> {
-                final uz0 composer3 = (uz0)p0;
+                final Composer composer3 = (Composer)p0;
                 ((Integer)p1).intValue();
                 TournamentScreens.showSearchResults(this.client, this.target, this.callback, this.options, this.autoKey, this.handleLifetime, composer3, s80.b0(385));
                 yield qi3.a;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import bridge.model.PairBoardSummaryDto;
 
 public final class BoardSummaryInvoker implements vy0
@@ -26,7 +27,7 @@ public final class BoardSummaryInvoker implements vy0
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final uz0 composer = (uz0)o;
+        final Composer composer = (Composer)o;
         ((Integer)o2).intValue();
         BoardUi.showBoardSummary(this.summary, this.pairLabel, this.sessionLabel, this.pinned, this.onClick, this.onLongClick, composer, s80.b0(1), this.mode);
         return qi3.a;

@@ -11,6 +11,8 @@ import android.os.Build;
 import android.util.Log;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import bridge.client.network.NsdDiscovery;
 import bridge.client.network.QrConnectData;
 import bridge.model.CorrectionRequestDto;
@@ -286,7 +288,7 @@ public abstract class BoardUi {
         he.m(oi0.e(toIndex, size, "toIndex (", ") is greater than size (", ")."));
     }
 
-    public static final boolean observeFlag(vc0 viewModel, uz0 composer) {
+    public static final boolean observeFlag(vc0 viewModel, Composer composer) {
         e23 state = null;
         bj2 flow;
         if (viewModel != null) {
@@ -295,12 +297,12 @@ public abstract class BoardUi {
             flow = null;
         }
         if (flow == null) {
-            composer.a0(608158006);
+            composer.startReplaceGroup(608158006);
         } else {
-            composer.a0(-1227307989);
+            composer.startReplaceGroup(-1227307989);
             state = ty2.e(flow, flow.getValue(), composer, 0, 0);
         }
-        composer.q(false);
+        composer.endReplaceGroup();
         return state != null && (Boolean) state.getValue();
     }
 
@@ -446,26 +448,26 @@ public abstract class BoardUi {
         }
     }
 
-    public static final String pairDescription(PairBoardSummaryDto dto, uz0 composer) {
+    public static final String pairDescription(PairBoardSummaryDto dto, Composer composer) {
         String opponent = dto.g;
         String title = dto.e;
         String score = hv.Q(opponent);
         String direction = z50.E(dto.f, dto.s);
         if (dto.r != null && !h53.V(opponent)) {
-            composer.a0(-1589122462);
+            composer.startReplaceGroup(-1589122462);
             String text = pz2.m((b53) z33.P0.getValue(), new Object[]{title, opponent}, composer);
-            composer.q(false);
+            composer.endReplaceGroup();
             return text;
         }
         if (score != null) {
-            composer.a0(-1589118845);
+            composer.startReplaceGroup(-1589118845);
             String text = pz2.m((b53) z33.Q0.getValue(), new Object[]{title, direction, score}, composer);
-            composer.q(false);
+            composer.endReplaceGroup();
             return text;
         }
-        composer.a0(-1589113172);
+        composer.startReplaceGroup(-1589113172);
         String text = pz2.m((b53) z33.O0.getValue(), new Object[]{title, direction}, composer);
-        composer.q(false);
+        composer.endReplaceGroup();
         return text;
     }
 
@@ -597,73 +599,73 @@ public abstract class BoardUi {
         return text.subSequence(0, maxLength).toString() + "...";
     }
 
-    public static final void annotatedText(mc text, wt1 modifier, jd3 style, ry0 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, uz0 composer,
+    public static final void annotatedText(mc text, wt1 modifier, jd3 style, ry0 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, Composer composer,
             int changed, int changed1) {
-        composer.b0(-1343466571);
+        composer.startRestartGroup(-1343466571);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(style) ? 256 : 128;
+            dirty |= composer.changed(style) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onTextLayout) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onTextLayout) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.e(overflow) ? 16384 : 8192;
+            dirty |= composer.changed(overflow) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(softWrap) ? 131072 : 65536;
+            dirty |= composer.changed(softWrap) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.e(maxLines) ? 1048576 : 524288;
+            dirty |= composer.changed(maxLines) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.e(minLines) ? 8388608 : 4194304;
+            dirty |= composer.changed(minLines) ? 8388608 : 4194304;
         }
-        int dirtyAll = ((0x6000000 & changed) == 0 ? dirty | (composer.i(inlineContent) ? 67108864 : 33554432) : dirty) | 0x30000000;
+        int dirtyAll = ((0x6000000 & changed) == 0 ? dirty | (composer.changedInstance(inlineContent) ? 67108864 : 33554432) : dirty) | 0x30000000;
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (((changed1 & 8) == 0 ? composer.g(null) : composer.i(null)) ? 4 : 2);
+            dirty1 = changed1 | (((changed1 & 8) == 0 ? composer.changed(null) : composer.changedInstance(null)) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
-        if (composer.S(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirtyAll & 1)) {
             x40.S(minLines, maxLines);
-            pt2 selectionRegistrar = (pt2) composer.k(qt2.a);
+            pt2 selectionRegistrar = (pt2) composer.consume(qt2.a);
             xz1 empty = i50.a;
             os2 selectionController;
             if (selectionRegistrar != null) {
-                composer.a0(1588272647);
-                long backgroundColor = ((dd3) composer.k(ed3.a)).b;
+                composer.startReplaceGroup(1588272647);
+                long backgroundColor = ((dd3) composer.consume(ed3.a)).b;
                 Object[] inputs = {selectionRegistrar};
                 yh0 save = new yh0((byte) 4, selectionRegistrar);
                 z0 restore = new z0((byte) 24);
                 oo2 saver = new oo2(save, restore, (byte) 0);
-                boolean registrarChanged = composer.i(selectionRegistrar);
-                Object init = composer.P();
+                boolean registrarChanged = composer.changedInstance(selectionRegistrar);
+                Object init = composer.rememberedValue();
                 if (registrarChanged || init == empty) {
                     init = new sh(selectionRegistrar, (byte) 0);
-                    composer.k0(init);
+                    composer.updateRememberedValue(init);
                 }
                 long selectableId = ((Number) hv.Y(inputs, saver, (gy0) init, composer, 0)).longValue();
-                boolean invalid = composer.f(selectableId) | composer.g(selectionRegistrar) | composer.f(backgroundColor);
-                Object controller = composer.P();
+                boolean invalid = composer.changed(selectableId) | composer.changed(selectionRegistrar) | composer.changed(backgroundColor);
+                Object controller = composer.rememberedValue();
                 if (invalid || controller == empty) {
                     controller = new os2(selectableId, selectionRegistrar, backgroundColor);
-                    composer.k0(controller);
+                    composer.updateRememberedValue(controller);
                 }
                 selectionController = (os2) controller;
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(1588900273);
-                composer.q(false);
+                composer.startReplaceGroup(1588900273);
+                composer.endReplaceGroup();
                 selectionController = null;
             }
             o52 emptyInlineContent = pc.a;
@@ -685,21 +687,21 @@ public abstract class BoardUi {
                 hasInlineContent = false;
             }
             boolean hasLinks = nz2.d(text);
-            zw0 fontFamilyResolver = (zw0) composer.k(f60.k);
+            zw0 fontFamilyResolver = (zw0) composer.consume(f60.k);
             if (!hasInlineContent && !hasLinks) {
-                composer.a0(1589148149);
+                composer.startReplaceGroup(1589148149);
                 bi.a(text, style, fontFamilyResolver, null, softWrap, composer);
                 wt1 textModifier = textModifier(modifier, text, style, onTextLayout, overflow, softWrap, maxLines, minLines, fontFamilyResolver, null, null, selectionController, null);
                 y6 measurePolicy = y6.f;
-                int compositeKeyHash = Long.hashCode(composer.T);
+                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 wt1 materialized = hv.N(composer, textModifier);
-                m82 localMap = composer.m();
+                m82 localMap = composer.getCurrentCompositionLocalMap();
                 b50.c.getClass();
-                composer.d0();
-                if (composer.S) {
-                    composer.l(gk1.T);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(gk1.T);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 tz2.l(t2.D, composer, measurePolicy);
                 tz2.l(t2.C, composer, localMap);
@@ -707,37 +709,37 @@ public abstract class BoardUi {
                 tz2.l(t2.B, composer, materialized);
                 Integer keyHash = compositeKeyHash;
                 tz2.l(t2.E, composer, keyHash);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.a0(1590195670);
+                composer.startReplaceGroup(1590195670);
                 int textChanged = (dirtyAll & 0xe) == 4 ? 1 : 0;
-                Object textState = composer.P();
+                Object textState = composer.rememberedValue();
                 if (textChanged != 0 || textState == empty) {
                     textState = uy2.g(text);
-                    composer.k0(textState);
+                    composer.updateRememberedValue(textState);
                 }
                 tw1 displayedText = (tw1) textState;
                 mc value = (mc) displayedText.getValue();
-                boolean stateChanged = composer.g(displayedText);
-                Object onUpdate = composer.P();
+                boolean stateChanged = composer.changed(displayedText);
+                Object onUpdate = composer.rememberedValue();
                 if (stateChanged || onUpdate == empty) {
                     onUpdate = new da(displayedText, (byte) 2);
-                    composer.k0(onUpdate);
+                    composer.updateRememberedValue(onUpdate);
                 }
                 ry0 onTextUpdate = (ry0) onUpdate;
                 int shifted = dirtyAll << 6;
                 annotatedTextLayout(modifier, value, onTextLayout, hasInlineContent, inlineContent, style, overflow, softWrap, maxLines, minLines, fontFamilyResolver, selectionController, onTextUpdate, composer,
                         dirtyAll >> 3 & 0x38e | dirtyAll >> 12 & 0xe000 | dirtyAll << 9 & 0x70000 | 0x380000 & shifted | 0x1c00000 & shifted
                         | 0xe000000 & shifted | shifted & 0x70000000, dirtyAll >> 21 & 0x380 | dirty1 << 12 & 0xe000);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        jj2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new vh(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent, changed, changed1);
+            scope.updateScope(new vh(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent, changed, changed1));
         }
     }
 
@@ -937,54 +939,54 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void basicText(String text, wt1 modifier, jd3 style, int overflow, boolean softWrap, int maxLines, int minLines, uz0 composer, int changed, int defaults) {
-        composer.b0(-1040751001);
+    public static final void basicText(String text, wt1 modifier, jd3 style, int overflow, boolean softWrap, int maxLines, int minLines, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1040751001);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(style) ? 256 : 128;
+            dirty |= composer.changed(style) ? 256 : 128;
         }
         os2 selectionController = null;
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(null) ? 2048 : 1024;
+            dirty |= composer.changedInstance(null) ? 2048 : 1024;
         }
         int overflowDefault = defaults & 0x10;
         if (overflowDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.e(overflow) ? 16384 : 8192;
+            dirty |= composer.changed(overflow) ? 16384 : 8192;
         }
         int softWrapDefault = defaults & 0x20;
         if (softWrapDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(softWrap) ? 131072 : 65536;
+            dirty |= composer.changed(softWrap) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.e(maxLines) ? 1048576 : 524288;
+            dirty |= composer.changed(maxLines) ? 1048576 : 524288;
         }
         int minLinesDefault = defaults & 0x80;
         if (minLinesDefault != 0) {
             dirty |= 0xc00000;
         } else if ((0xc00000 & changed) == 0) {
-            dirty |= composer.e(minLines) ? 8388608 : 4194304;
+            dirty |= composer.changed(minLines) ? 8388608 : 4194304;
         }
         int dirtyAll = dirty | 0x6000000;
         if ((defaults & 0x200) != 0) {
             dirtyAll = dirty | 0x36000000;
         } else if ((0x30000000 & changed) == 0) {
-            dirtyAll |= ((0x40000000 & changed) == 0 ? composer.g(null) : composer.i(null)) ? 536870912 : 268435456;
+            dirtyAll |= ((0x40000000 & changed) == 0 ? composer.changed(null) : composer.changedInstance(null)) ? 536870912 : 268435456;
         }
-        if (composer.S(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378, dirtyAll & 1)) {
             if (overflowDefault != 0) {
                 overflow = 1;
             }
@@ -995,68 +997,68 @@ public abstract class BoardUi {
                 minLines = 1;
             }
             x40.S(minLines, maxLines);
-            pt2 selectionRegistrar = (pt2) composer.k(qt2.a);
+            pt2 selectionRegistrar = (pt2) composer.consume(qt2.a);
             if (selectionRegistrar != null) {
-                composer.a0(356427477);
-                long backgroundColor = ((dd3) composer.k(ed3.a)).b;
+                composer.startReplaceGroup(356427477);
+                long backgroundColor = ((dd3) composer.consume(ed3.a)).b;
                 Object[] inputs = {selectionRegistrar};
                 yh0 save = new yh0((byte) 4, selectionRegistrar);
                 z0 restore = new z0((byte) 24);
                 oo2 saver = new oo2(save, restore, (byte) 0);
-                boolean registrarChanged = composer.i(selectionRegistrar);
-                Object init = composer.P();
+                boolean registrarChanged = composer.changedInstance(selectionRegistrar);
+                Object init = composer.rememberedValue();
                 xz1 empty = i50.a;
                 if (registrarChanged || init == empty) {
                     init = new sh(selectionRegistrar, (byte) 1);
-                    composer.k0(init);
+                    composer.updateRememberedValue(init);
                 }
                 long selectableId = ((Number) hv.Y(inputs, saver, (gy0) init, composer, 0)).longValue();
-                boolean invalid = composer.f(selectableId) | composer.g(selectionRegistrar) | composer.f(backgroundColor);
-                Object controller = composer.P();
+                boolean invalid = composer.changed(selectableId) | composer.changed(selectionRegistrar) | composer.changed(backgroundColor);
+                Object controller = composer.rememberedValue();
                 if (invalid || controller == empty) {
                     controller = new os2(selectableId, selectionRegistrar, backgroundColor);
-                    composer.k0(controller);
+                    composer.updateRememberedValue(controller);
                 }
                 selectionController = (os2) controller;
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(357055103);
-                composer.q(false);
+                composer.startReplaceGroup(357055103);
+                composer.endReplaceGroup();
             }
-            zw0 fontFamilyResolver = (zw0) composer.k(f60.k);
-            Executor executor = (Executor) composer.k(bi.a);
+            zw0 fontFamilyResolver = (zw0) composer.consume(f60.k);
+            Executor executor = (Executor) composer.consume(bi.a);
             if (executor != null && bi.b(text.length())) {
-                composer.a0(-1250263182);
-                oj1 layoutDirection = (oj1) composer.k(f60.n);
-                sg0 density = (sg0) composer.k(f60.h);
+                composer.startReplaceGroup(-1250263182);
+                oj1 layoutDirection = (oj1) composer.consume(f60.n);
+                sg0 density = (sg0) composer.consume(f60.h);
                 try {
                     executor.execute(new zh(style, layoutDirection, text, density, fontFamilyResolver, softWrap));
                 } catch (RejectedExecutionException e) {}
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1248455541);
-                composer.q(false);
+                composer.startReplaceGroup(-1248455541);
+                composer.endReplaceGroup();
             }
             wt1 textModifier;
             if (selectionController == null) {
-                composer.a0(358076243);
-                composer.q(false);
+                composer.startReplaceGroup(358076243);
+                composer.endReplaceGroup();
                 textModifier = modifier.d(new fd3(text, style, fontFamilyResolver, overflow, softWrap, maxLines, minLines));
             } else {
-                composer.a0(357432497);
-                textModifier = textModifier(modifier, new mc(text), style, null, overflow, softWrap, maxLines, minLines, (zw0) composer.k(f60.k), null, null, selectionController, null);
-                composer.q(false);
+                composer.startReplaceGroup(357432497);
+                textModifier = textModifier(modifier, new mc(text), style, null, overflow, softWrap, maxLines, minLines, (zw0) composer.consume(f60.k), null, null, selectionController, null);
+                composer.endReplaceGroup();
             }
             y6 measurePolicy = y6.f;
-            int compositeKeyHash = Long.hashCode(composer.T);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             wt1 materialized = hv.N(composer, textModifier);
-            m82 localMap = composer.m();
+            m82 localMap = composer.getCurrentCompositionLocalMap();
             b50.c.getClass();
-            composer.d0();
-            if (composer.S) {
-                composer.l(gk1.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(gk1.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             tz2.l(t2.D, composer, measurePolicy);
             tz2.l(t2.C, composer, localMap);
@@ -1064,50 +1066,50 @@ public abstract class BoardUi {
             tz2.l(t2.B, composer, materialized);
             Integer keyHash = compositeKeyHash;
             tz2.l(t2.E, composer, keyHash);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        jj2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new uh(text, modifier, style, overflow, softWrap, maxLines, minLines, changed, defaults);
+            scope.updateScope(new uh(text, modifier, style, overflow, softWrap, maxLines, minLines, changed, defaults));
         }
     }
 
-    public static final void mainScreen(ce viewModel, QrConnectData data, uz0 composer, int changed) {
+    public static final void mainScreen(ce viewModel, QrConnectData data, Composer composer, int changed) {
         qi3 unit = qi3.a;
         xz1 empty = i50.a;
         viewModel.getClass();
         bj2 preferences = viewModel.I;
         tv2 session = viewModel.session;
-        composer.b0(-151458677);
+        composer.startRestartGroup(-151458677);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(viewModel) : composer.i(viewModel)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.g(data) : composer.i(data)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(data) : composer.changedInstance(data)) ? 32 : 16;
         }
-        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.i(null) ? 256 : 128) : dirty) | 0x6c00;
-        if (composer.S(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(null) ? 256 : 128) : dirty) | 0x6c00;
+        if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             lz1[] navigators = new lz1[0];
             xl0 localContext = d6.b;
-            Context context = (Context) composer.k(localContext);
+            Context context = (Context) composer.consume(localContext);
             Object[] inputs = Arrays.copyOf(navigators, 0);
             a50 save = new a50((byte) 28);
             e00 restore = new e00(context, (byte) 2);
             oo2 saver = new oo2(save, restore, (byte) 0);
-            boolean contextChanged = composer.i(context);
-            Object init = composer.P();
+            boolean contextChanged = composer.changedInstance(context);
+            Object init = composer.rememberedValue();
             if (contextChanged || init == empty) {
                 init = new d00(context, (byte) 3);
-                composer.k0(init);
+                composer.updateRememberedValue(init);
             }
             py1 navController = (py1) hv.Y(inputs, saver, (gy0) init, composer, 0);
             oj3.g(0, composer);
-            if (composer.P() == empty) {
+            if (composer.rememberedValue() == empty) {
                 v62 localeState = z63.a;
                 String localeTag = mb2.a;
                 if (mb2.c == null) {
@@ -1121,7 +1123,7 @@ public abstract class BoardUi {
                     mb2.c = new u63((byte) 1);
                     mb2.b = new s43((byte) 28);
                 }
-                composer.k0(unit);
+                composer.updateRememberedValue(unit);
             }
             String startRoute;
             if (session.F().equals("SPECTATOR")) {
@@ -1133,24 +1135,24 @@ public abstract class BoardUi {
                     startRoute = data == null && session.w().length() == 0 ? "start" : "connect";
                 }
             }
-            Context discoveryContext = (Context) composer.k(localContext);
-            Object discoveryValue = composer.P();
+            Context discoveryContext = (Context) composer.consume(localContext);
+            Object discoveryValue = composer.rememberedValue();
             if (discoveryValue == empty) {
                 discoveryValue = new NsdDiscovery(discoveryContext);
-                composer.k0(discoveryValue);
+                composer.updateRememberedValue(discoveryValue);
             }
             NsdDiscovery discovery = (NsdDiscovery) discoveryValue;
-            Object controllerValue = composer.P();
+            Object controllerValue = composer.rememberedValue();
             if (controllerValue == empty) {
                 controllerValue = new k80(viewModel.session, viewModel.b, viewModel, discovery, data);
-                composer.k0(controllerValue);
+                composer.updateRememberedValue(controllerValue);
             }
             k80 connectController = (k80) controllerValue;
-            boolean controllerChanged = composer.i(connectController);
-            Object controllerDisposer = composer.P();
+            boolean controllerChanged = composer.changedInstance(connectController);
+            Object controllerDisposer = composer.rememberedValue();
             if (controllerChanged || controllerDisposer == empty) {
                 controllerDisposer = new ty(connectController, (byte) 0);
-                composer.k0(controllerDisposer);
+                composer.updateRememberedValue(controllerDisposer);
             }
             be1.b(connectController, (ry0) controllerDisposer, composer);
             ow2 backStack = navController.b.z;
@@ -1163,125 +1165,125 @@ public abstract class BoardUi {
             } else {
                 route = null;
             }
-            boolean entryChanged = composer.g(currentEntry);
-            Object routeEffect = composer.P();
+            boolean entryChanged = composer.changed(currentEntry);
+            Object routeEffect = composer.rememberedValue();
             if (entryChanged || routeEffect == empty) {
                 routeEffect = new gz(currentEntry, null, (byte) 0);
-                composer.k0(routeEffect);
+                composer.updateRememberedValue(routeEffect);
             }
             be1.f((vy0) routeEffect, composer, route);
-            Object pendingScanValue = composer.P();
+            Object pendingScanValue = composer.rememberedValue();
             if (pendingScanValue == empty) {
                 pendingScanValue = uy2.g(null);
-                composer.k0(pendingScanValue);
+                composer.updateRememberedValue(pendingScanValue);
             }
             tw1 pendingScan = (tw1) pendingScanValue;
             int viewModelBits = dirtyAll & 0xe;
-            boolean startInvalid = (viewModelBits == 4 || (dirtyAll & 8) != 0 && composer.i(viewModel)) | composer.i(session) | composer.i(navController);
-            Object startEffect = composer.P();
+            boolean startInvalid = (viewModelBits == 4 || (dirtyAll & 8) != 0 && composer.changedInstance(viewModel)) | composer.changedInstance(session) | composer.changedInstance(navController);
+            Object startEffect = composer.rememberedValue();
             if (startInvalid || startEffect == empty) {
                 startEffect = new y7(viewModel, session, navController, pendingScan, null, (byte) 3);
-                composer.k0(startEffect);
+                composer.updateRememberedValue(startEffect);
             }
             be1.f((vy0) startEffect, composer, unit);
-            Object pendingActionValue = composer.P();
+            Object pendingActionValue = composer.rememberedValue();
             if (pendingActionValue == empty) {
                 pendingActionValue = uy2.g(null);
-                composer.k0(pendingActionValue);
+                composer.updateRememberedValue(pendingActionValue);
             }
             tw1 pendingAction = (tw1) pendingActionValue;
-            Object menuOpenValue = composer.P();
+            Object menuOpenValue = composer.rememberedValue();
             if (menuOpenValue == empty) {
                 menuOpenValue = uy2.g(Boolean.FALSE);
-                composer.k0(menuOpenValue);
+                composer.updateRememberedValue(menuOpenValue);
             }
             tw1 menuOpen = (tw1) menuOpenValue;
-            Object pendingMessageValue = composer.P();
+            Object pendingMessageValue = composer.rememberedValue();
             if (pendingMessageValue == empty) {
                 pendingMessageValue = uy2.g(null);
-                composer.k0(pendingMessageValue);
+                composer.updateRememberedValue(pendingMessageValue);
             }
             tw1 pendingMessage = (tw1) pendingMessageValue;
-            Object roundModelValue = composer.P();
+            Object roundModelValue = composer.rememberedValue();
             if (roundModelValue == empty) {
                 roundModelValue = new a81(viewModel, viewModel.b, session);
-                composer.k0(roundModelValue);
+                composer.updateRememberedValue(roundModelValue);
             }
             a81 roundModel = (a81) roundModelValue;
-            boolean roundModelChanged = composer.i(roundModel);
-            Object roundDisposer = composer.P();
+            boolean roundModelChanged = composer.changedInstance(roundModel);
+            Object roundDisposer = composer.rememberedValue();
             if (roundModelChanged || roundDisposer == empty) {
                 roundDisposer = new xy(roundModel, (byte) 0);
-                composer.k0(roundDisposer);
+                composer.updateRememberedValue(roundDisposer);
             }
             be1.b(roundModel, (ry0) roundDisposer, composer);
-            Object drawerValue = composer.P();
+            Object drawerValue = composer.rememberedValue();
             if (drawerValue == empty) {
                 drawerValue = new s62(0);
-                composer.k0(drawerValue);
+                composer.updateRememberedValue(drawerValue);
             }
             s62 drawerState = (s62) drawerValue;
-            composer.a0(1911301425);
-            boolean finishInvalid = composer.i(navController) | composer.i(session);
-            Object finishCallback = composer.P();
+            composer.startReplaceGroup(1911301425);
+            boolean finishInvalid = composer.changedInstance(navController) | composer.changedInstance(session);
+            Object finishCallback = composer.rememberedValue();
             if (finishInvalid || finishCallback == empty) {
                 finishCallback = new ry((byte) 1, navController, session);
-                composer.k0(finishCallback);
+                composer.updateRememberedValue(finishCallback);
             }
             gy0 onRoundFinished = (gy0) finishCallback;
-            composer.q(false);
+            composer.endReplaceGroup();
             roundEffects(roundModel, onRoundFinished, composer, 8);
-            Object correctionValue = composer.P();
+            Object correctionValue = composer.rememberedValue();
             if (correctionValue == empty) {
                 correctionValue = new vc0(viewModel);
-                composer.k0(correctionValue);
+                composer.updateRememberedValue(correctionValue);
             }
             vc0 correctionModel = (vc0) correctionValue;
-            boolean correctionChanged = composer.i(correctionModel);
-            Object correctionDisposer = composer.P();
+            boolean correctionChanged = composer.changedInstance(correctionModel);
+            Object correctionDisposer = composer.rememberedValue();
             if (correctionChanged || correctionDisposer == empty) {
                 correctionDisposer = new s((byte) 22, correctionModel);
-                composer.k0(correctionDisposer);
+                composer.updateRememberedValue(correctionDisposer);
             }
             be1.b(correctionModel, (ry0) correctionDisposer, composer);
             correctionEffects(viewModel, correctionModel, composer, viewModelBits | 0x48);
-            Object warningValue = composer.P();
+            Object warningValue = composer.rememberedValue();
             if (warningValue == empty) {
                 warningValue = uy2.g(Boolean.FALSE);
-                composer.k0(warningValue);
+                composer.updateRememberedValue(warningValue);
             }
             tw1 networkWarningShown = (tw1) warningValue;
             localNetworkEffects(roundModel, session, navController, networkWarningShown, composer, 3080);
             messageDialog(session, composer, 0);
-            boolean sessionInvalid = composer.i(session) | (viewModelBits == 4 || (dirtyAll & 8) != 0 && composer.i(viewModel)) | composer.i(roundModel);
-            Object sessionEffect = composer.P();
+            boolean sessionInvalid = composer.changedInstance(session) | (viewModelBits == 4 || (dirtyAll & 8) != 0 && composer.changedInstance(viewModel)) | composer.changedInstance(roundModel);
+            Object sessionEffect = composer.rememberedValue();
             if (sessionInvalid || sessionEffect == empty) {
                 sessionEffect = new y7(session, roundModel, viewModel, null, (byte) 4);
-                composer.k0(sessionEffect);
+                composer.updateRememberedValue(sessionEffect);
             }
             be1.f((vy0) sessionEffect, composer, session);
-            boolean navigationInvalid = composer.i(session) | composer.i(navController);
-            Object navigationEffect = composer.P();
+            boolean navigationInvalid = composer.changedInstance(session) | composer.changedInstance(navController);
+            Object navigationEffect = composer.rememberedValue();
             if (navigationInvalid || navigationEffect == empty) {
                 navigationEffect = new j(session, navController, null, (byte) 15);
-                composer.k0(navigationEffect);
+                composer.updateRememberedValue(navigationEffect);
             }
             be1.f((vy0) navigationEffect, composer, session);
             String title = pz2.l((b53) z33.B0.getValue(), composer);
-            Object scopeValue = composer.P();
+            Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = be1.E(composer);
-                composer.k0(scopeValue);
+                composer.updateRememberedValue(scopeValue);
             }
             tb0 scope = (tb0) scopeValue;
-            Object pairsFlow = composer.P();
+            Object pairsFlow = composer.rememberedValue();
             if (pairsFlow == empty) {
                 pairsFlow = be1.F(new qd(preferences, (byte) 1));
-                composer.k0(pairsFlow);
+                composer.updateRememberedValue(pairsFlow);
             }
             e23 pairsText = ty2.e((ou0) pairsFlow, "", composer, 48, 2);
-            boolean pairsChanged = composer.g((String) pairsText.getValue());
-            Object boardProviderValue = composer.P();
+            boolean pairsChanged = composer.changed((String) pairsText.getValue());
+            Object boardProviderValue = composer.rememberedValue();
             if (pairsChanged || boardProviderValue == empty) {
                 String value = (String) pairsText.getValue();
                 value.getClass();
@@ -1378,13 +1380,13 @@ public abstract class BoardUi {
                     layout = a83.c;
                 }
                 boardProviderValue = pairs.isEmpty() ? new u63((byte) 4) : new cb1(pairs, layout, (byte) 24);
-                composer.k0(boardProviderValue);
+                composer.updateRememberedValue(boardProviderValue);
             }
             ry0 boardProvider = (ry0) boardProviderValue;
-            Object sectionCountFlow = composer.P();
+            Object sectionCountFlow = composer.rememberedValue();
             if (sectionCountFlow == empty) {
                 sectionCountFlow = be1.F(new qd(preferences, (byte) 2));
-                composer.k0(sectionCountFlow);
+                composer.updateRememberedValue(sectionCountFlow);
             }
             ph2[] providedValues = new ph2[2];
             e23 sectionCount = ty2.e((ou0) sectionCountFlow, 1, composer, 48, 2);
@@ -1394,11 +1396,11 @@ public abstract class BoardUi {
                     n30.R(695623627,
                     new yx(session, navController, startRoute, viewModel, roundModel, connectController, discovery, scope, title, correctionModel, menuOpen, pendingMessage, pendingAction, pendingScan, networkWarningShown, drawerState), composer), composer, 48);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        jj2 updateScope = composer.u();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new oc(viewModel, data, changed, (byte) 1);
+            updateScope.updateScope(new oc(viewModel, data, changed, (byte) 1));
         }
     }
 
@@ -1429,15 +1431,15 @@ public abstract class BoardUi {
         return match;
     }
 
-    public static final void roundStatusHost(a81 roundModel, ce viewModel, py1 navController, m30 content, uz0 composer) {
+    public static final void roundStatusHost(a81 roundModel, ce viewModel, py1 navController, m30 content, Composer composer) {
         e23 roundState = ty2.f(roundModel.f, composer);
         boolean isDevice = viewModel.session.F().equals("DEVICE");
         boolean flag = ((b51) roundState.getValue()).T;
-        boolean invalid = composer.g(roundState) | composer.i(roundModel) | composer.i(navController);
-        Object callback = composer.P();
+        boolean invalid = composer.changed(roundState) | composer.changedInstance(roundModel) | composer.changedInstance(navController);
+        Object callback = composer.rememberedValue();
         if (invalid || callback == i50.a) {
             callback = new jg(roundModel, navController, roundState, (byte) 4);
-            composer.k0(callback);
+            composer.updateRememberedValue(callback);
         }
         a51.K(isDevice, flag, (gy0) callback, content, composer, 3072);
     }
@@ -1526,17 +1528,17 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void localNetworkEffects(a81 roundModel, tv2 session, py1 navController, tw1 warningShown, uz0 composer, int changed) {
+    public static final void localNetworkEffects(a81 roundModel, tv2 session, py1 navController, tw1 warningShown, Composer composer, int changed) {
         xz1 empty = i50.a;
-        composer.b0(-1727693587);
-        int dirty = changed | (composer.i(roundModel) ? 4 : 2) | (composer.i(session) ? 32 : 16) | (composer.i(navController) ? 256 : 128);
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            boolean flowInvalid = ((dirty & 0xe) == 4 || composer.g(roundModel)) | composer.g(session);
-            Object flow = composer.P();
+        composer.startRestartGroup(-1727693587);
+        int dirty = changed | (composer.changedInstance(roundModel) ? 4 : 2) | (composer.changedInstance(session) ? 32 : 16) | (composer.changedInstance(navController) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            boolean flowInvalid = ((dirty & 0xe) == 4 || composer.changed(roundModel)) | composer.changed(session);
+            Object flow = composer.rememberedValue();
             if (flowInvalid || flow == empty) {
                 bj2 roundState = roundModel.f;
                 flow = be1.F(new oz(roundState, session, (byte) 0));
-                composer.k0(flow);
+                composer.updateRememberedValue(flow);
             }
             e23 status = ty2.e((ou0) flow, new r00(false, false, false, null), composer, 0, 2);
             w4 launcher = up3.a0(composer);
@@ -1544,11 +1546,11 @@ public abstract class BoardUi {
             boolean active = ((r00) status.getValue()).a;
             boolean blocked = ((r00) status.getValue()).b;
             boolean acknowledged = ((r00) status.getValue()).c;
-            composer.a0(-1923406640);
+            composer.startReplaceGroup(-1923406640);
             boolean showWarning;
             if (launcher != null && host != null && !h53.V(host)) {
-                boolean hostInvalid = composer.e(((Number) ty2.f(u00.d, composer).getValue()).intValue()) | composer.g(host);
-                Object reachableValue = composer.P();
+                boolean hostInvalid = composer.changed(((Number) ty2.f(u00.d, composer).getValue()).intValue()) | composer.changed(host);
+                Object reachableValue = composer.rememberedValue();
                 if (hostInvalid || reachableValue == empty) {
                     u00 networkInfo = u00.a;
                     boolean reachable;
@@ -1582,76 +1584,76 @@ public abstract class BoardUi {
                         reachable = false;
                     }
                     reachableValue = reachable;
-                    composer.k0(reachableValue);
+                    composer.updateRememberedValue(reachableValue);
                 }
                 boolean reachable = (Boolean) reachableValue;
                 boolean shouldOpen = active && !blocked;
                 if (reachable && shouldOpen) {
-                    composer.a0(-1557830278);
-                    boolean openInvalid = composer.i(launcher) | composer.g(host);
-                    Object openCallback = composer.P();
+                    composer.startReplaceGroup(-1557830278);
+                    boolean openInvalid = composer.changedInstance(launcher) | composer.changed(host);
+                    Object openCallback = composer.rememberedValue();
                     if (openInvalid || openCallback == empty) {
                         openCallback = new y00(launcher, host);
-                        composer.k0(openCallback);
+                        composer.updateRememberedValue(openCallback);
                     }
                     be1.s((gy0) openCallback, composer);
                 } else {
-                    composer.a0(-1048057998);
+                    composer.startReplaceGroup(-1048057998);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 boolean warn;
                 if (be1.v(oj3.l0, host) && !reachable && !shouldOpen && !acknowledged) {
                     warn = true;
                 } else {
                     warn = false;
                 }
-                Object delayedValue = composer.P();
+                Object delayedValue = composer.rememberedValue();
                 if (delayedValue == empty) {
                     delayedValue = uy2.g(Boolean.FALSE);
-                    composer.k0(delayedValue);
+                    composer.updateRememberedValue(delayedValue);
                 }
                 tw1 delayedWarning = (tw1) delayedValue;
                 Boolean warnKey = warn;
-                boolean warnChanged = composer.h(warn);
-                Object delayEffect = composer.P();
+                boolean warnChanged = composer.changed(warn);
+                Object delayEffect = composer.rememberedValue();
                 if (warnChanged || delayEffect == empty) {
                     delayEffect = new z00(warn, delayedWarning, null);
-                    composer.k0(delayEffect);
+                    composer.updateRememberedValue(delayEffect);
                 }
                 be1.f((vy0) delayEffect, composer, warnKey);
                 showWarning = (Boolean) delayedWarning.getValue();
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.q(false);
+                composer.endReplaceGroup();
                 showWarning = false;
             }
             ry0 showSnackbar = d10.n0(composer);
             String message = pz2.l((b53) v33.E0.getValue(), composer);
             Boolean showKey = showWarning;
-            boolean warningInvalid = composer.h(showWarning) | composer.i(navController) | composer.g(showSnackbar) | composer.g(message);
-            Object warningEffect = composer.P();
+            boolean warningInvalid = composer.changed(showWarning) | composer.changedInstance(navController) | composer.changed(showSnackbar) | composer.changed(message);
+            Object warningEffect = composer.rememberedValue();
             if (warningInvalid || warningEffect == empty) {
                 y7 effect = new y7(warningShown, showWarning, navController, showSnackbar, message, null);
-                composer.k0(effect);
+                composer.updateRememberedValue(effect);
                 warningEffect = effect;
             }
             be1.f((vy0) warningEffect, composer, showKey);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        jj2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ec0(roundModel, session, navController, warningShown, changed);
+            scope.updateScope(new ec0(roundModel, session, navController, warningShown, changed));
         }
     }
 
-    public static final void pairBadges(PairBoardSummaryDto dto, wt1 modifier, m30 content, uz0 composer, int changed) {
+    public static final void pairBadges(PairBoardSummaryDto dto, wt1 modifier, m30 content, Composer composer, int changed) {
         dto.getClass();
-        composer.b0(-295188517);
-        int dirty = ((changed & 6) == 0 ? (composer.i(dto) ? 4 : 2) | changed : changed) | 0x1b0;
+        composer.startRestartGroup(-295188517);
+        int dirty = ((changed & 6) == 0 ? (composer.changedInstance(dto) ? 4 : 2) | changed : changed) | 0x1b0;
         wt1 resolvedModifier;
         m30 resolvedContent;
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             le arrangement = new le(8.0F, true, new he((byte) 1));
             ii verticalAlignment = t2.q;
             resolvedContent = LAMBDA_1353962463;
@@ -1660,168 +1662,168 @@ public abstract class BoardUi {
             x40.f(baseModifier, arrangement, null, verticalAlignment, 0, 0, rowContent, composer, dirty >> 3 & 0xe | 0x180c30, 52);
             resolvedModifier = baseModifier;
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedContent = content;
         }
-        jj2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new m9(dto, resolvedModifier, resolvedContent, changed, (byte) 11);
+            scope.updateScope(new m9(dto, resolvedModifier, resolvedContent, changed, (byte) 11));
         }
     }
 
-    public static final void correctionEffects(ce viewModel, vc0 correctionModel, uz0 composer, int changed) {
+    public static final void correctionEffects(ce viewModel, vc0 correctionModel, Composer composer, int changed) {
         viewModel.getClass();
         correctionModel.getClass();
-        composer.b0(-1900967018);
+        composer.startRestartGroup(-1900967018);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(viewModel) : composer.i(viewModel)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.g(correctionModel) : composer.i(correctionModel)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(correctionModel) : composer.changedInstance(correctionModel)) ? 32 : 16;
         }
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ry0 showSnackbar = d10.n0(composer);
             vy0 showDialog = d10.j0(composer);
             gy0 dismiss = d10.h0(composer);
             int modelBits = dirty & 0x70;
-            boolean messagesInvalid = (modelBits == 32 || (dirty & 0x40) != 0 && composer.i(correctionModel)) | composer.g(showSnackbar);
-            Object messagesEffect = composer.P();
+            boolean messagesInvalid = (modelBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(correctionModel)) | composer.changed(showSnackbar);
+            Object messagesEffect = composer.rememberedValue();
             xz1 empty = i50.a;
             if (messagesInvalid || messagesEffect == empty) {
                 messagesEffect = new j(correctionModel, showSnackbar, null, (byte) 22);
-                composer.k0(messagesEffect);
+                composer.updateRememberedValue(messagesEffect);
             }
             be1.f((vy0) messagesEffect, composer, correctionModel);
-            boolean requestsInvalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.i(viewModel)) | (modelBits == 32 || (dirty & 0x40) != 0 && composer.i(correctionModel))
-                    | composer.g(showSnackbar) | composer.g(dismiss) | composer.g(showDialog);
-            Object requestsEffect = composer.P();
+            boolean requestsInvalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel)) | (modelBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(correctionModel))
+                    | composer.changed(showSnackbar) | composer.changed(dismiss) | composer.changed(showDialog);
+            Object requestsEffect = composer.rememberedValue();
             if (requestsInvalid || requestsEffect == empty) {
                 requestsEffect = new x7(viewModel, correctionModel, showSnackbar, dismiss, showDialog, null, (byte) 4);
-                composer.k0(requestsEffect);
+                composer.updateRememberedValue(requestsEffect);
             }
             be1.f((vy0) requestsEffect, composer, qi3.a);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        jj2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new oc(viewModel, correctionModel, changed, (byte) 5);
+            scope.updateScope(new oc(viewModel, correctionModel, changed, (byte) 5));
         }
     }
 
-    public static final void correctionHeader(vc0 correctionModel, gy0 onBack, uz0 composer, int changed) {
+    public static final void correctionHeader(vc0 correctionModel, gy0 onBack, Composer composer, int changed) {
         correctionModel.getClass();
         onBack.getClass();
-        composer.b0(-1396894210);
-        int dirty = (composer.i(correctionModel) ? 4 : 2) | changed | (composer.i(onBack) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        composer.startRestartGroup(-1396894210);
+        int dirty = (composer.changedInstance(correctionModel) ? 4 : 2) | changed | (composer.changedInstance(onBack) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             tw1 requests = ty2.f(correctionModel.d, composer);
             tw1 flag = ty2.f(correctionModel.h, composer);
-            Object dialogValue = composer.P();
+            Object dialogValue = composer.rememberedValue();
             xz1 empty = i50.a;
             if (dialogValue == empty) {
                 dialogValue = uy2.g(Boolean.FALSE);
-                composer.k0(dialogValue);
+                composer.updateRememberedValue(dialogValue);
             }
             tw1 dialogOpen = (tw1) dialogValue;
             if ((Boolean) dialogOpen.getValue()) {
-                composer.a0(1909438580);
-                Object onDismiss = composer.P();
+                composer.startReplaceGroup(1909438580);
+                Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new ca(dialogOpen, (byte) 14);
-                    composer.k0(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
                 correctionDialog(correctionModel, null, (gy0) onDismiss, composer, 0x1b8 | dirty & 0xe);
             } else {
-                composer.a0(-936894268);
+                composer.startReplaceGroup(-936894268);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             x40.f(up3.R(qx2.a, 0.0F, 2.0F, 1), new le(8.0F, true, new he((byte) 1)), d10.f, null, 0, 0,
                     n30.R(1339439331, new k21(onBack, flag, dialogOpen, requests, (byte) 5), composer), composer, 1573302, 56);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        jj2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new bc0(correctionModel, onBack, changed, (byte) 0);
+            scope.updateScope(new bc0(correctionModel, onBack, changed, (byte) 0));
         }
     }
 
-    public static final void correctionDialog(vc0 correctionModel, Integer pairNumber, gy0 onDismiss, uz0 composer, int changed) {
+    public static final void correctionDialog(vc0 correctionModel, Integer pairNumber, gy0 onDismiss, Composer composer, int changed) {
         correctionModel.getClass();
         onDismiss.getClass();
-        composer.b0(-1718826275);
+        composer.startRestartGroup(-1718826275);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(correctionModel) : composer.i(correctionModel)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(correctionModel) : composer.changedInstance(correctionModel)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(pairNumber) ? 32 : 16;
+            dirty |= composer.changed(pairNumber) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onDismiss) ? 256 : 128;
+            dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
         }
         boolean dismissChanged = true;
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             tw1 requests = ty2.f(correctionModel.d, composer);
-            Object pairFixedValue = composer.P();
+            Object pairFixedValue = composer.rememberedValue();
             xz1 empty = i50.a;
             if (pairFixedValue == empty) {
                 pairFixedValue = uy2.g(pairNumber != null);
-                composer.k0(pairFixedValue);
+                composer.updateRememberedValue(pairFixedValue);
             }
             tw1 pairFixed = (tw1) pairFixedValue;
-            Object messageValue = composer.P();
+            Object messageValue = composer.rememberedValue();
             if (messageValue == empty) {
                 messageValue = uy2.g("");
-                composer.k0(messageValue);
+                composer.updateRememberedValue(messageValue);
             }
             tw1 message = (tw1) messageValue;
             rh0 properties = cj3.a;
-            boolean dismissInvalid = composer.g(requests) | ((dirty & 0x380) != 256 ? false : dismissChanged);
-            Object onDismissRequest = composer.P();
+            boolean dismissInvalid = composer.changed(requests) | ((dirty & 0x380) != 256 ? false : dismissChanged);
+            Object onDismissRequest = composer.rememberedValue();
             if (dismissInvalid || onDismissRequest == empty) {
                 onDismissRequest = new ac0(onDismiss, requests, (byte) 0);
-                composer.k0(onDismissRequest);
+                composer.updateRememberedValue(onDismissRequest);
             }
             ki0.a((gy0) onDismissRequest, n30.R(-1425578930, new qy(correctionModel, pairNumber, onDismiss, requests, message, pairFixed, (byte) 1), composer),
                     null, n30.R(471400528, new dc0(onDismiss, requests, (byte) 0), composer), s2.e,
                     n30.R(-978097581, new ec0(pairNumber, pairFixed, message, requests, (byte) 0), composer), null, properties, composer, 1772592, 148);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        jj2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new m9(correctionModel, pairNumber, onDismiss, changed, (byte) 5);
+            scope.updateScope(new m9(correctionModel, pairNumber, onDismiss, changed, (byte) 5));
         }
     }
 
-    public static final void correctionRequestItem(CorrectionRequestDto dto, uz0 composer, int changed) {
+    public static final void correctionRequestItem(CorrectionRequestDto dto, Composer composer, int changed) {
         dto.getClass();
         String resolvedBy = dto.h;
         String response = dto.g;
-        composer.b0(327289265);
-        int dirty = changed | (composer.i(dto) ? 4 : 2);
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+        composer.startRestartGroup(327289265);
+        int dirty = changed | (composer.changedInstance(dto) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             wt1 padding = up3.Q(qx2.a, 12.0F, 6.0F);
             x10 columnPolicy = w10.a(new le(2.0F, true, new he((byte) 1)), t2.s, composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            m82 localMap = composer.m();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            m82 localMap = composer.getCurrentCompositionLocalMap();
             wt1 materialized = hv.N(composer, padding);
             b50.c.getClass();
-            composer.d0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             gg1 factory = gk1.T;
             if (inserting) {
-                composer.l(factory);
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             b40 setMeasurePolicy = t2.D;
             tz2.l(setMeasurePolicy, composer, columnPolicy);
@@ -1835,14 +1837,14 @@ public abstract class BoardUi {
             tz2.l(setModifier, composer, materialized);
             ii verticalAlignment = t2.q;
             kn2 rowPolicy = jn2.a(new le(6.0F, true, new he((byte) 1)), verticalAlignment, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.T);
-            m82 rowLocalMap = composer.m();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            m82 rowLocalMap = composer.getCurrentCompositionLocalMap();
             wt1 rowModifier = hv.N(composer, tt1.a);
-            composer.d0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             tz2.l(setMeasurePolicy, composer, rowPolicy);
             tz2.l(setLocalMap, composer, rowLocalMap);
@@ -1851,25 +1853,25 @@ public abstract class BoardUi {
             Number pairNumber = dto.c;
             String label;
             if (pairNumber == null) {
-                composer.a0(1391227918);
-                composer.q(false);
+                composer.startReplaceGroup(1391227918);
+                composer.endReplaceGroup();
                 label = null;
             } else {
-                composer.a0(1391227919);
+                composer.startReplaceGroup(1391227919);
                 Object[] args = new Object[1];
                 int number = pairNumber.intValue();
                 b53 template = (b53) m33.i.getValue();
                 args[0] = wk.a(number);
                 label = pz2.m(template, args, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             if (label == null) {
-                composer.a0(-924950465);
+                composer.startReplaceGroup(-924950465);
                 label = pz2.l((b53) m33.r.getValue(), composer);
             } else {
-                composer.a0(-924953410);
+                composer.startReplaceGroup(-924953410);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             px0 bold = px0.j;
             nc3.b(label, null, 0L, ty2.j(14), bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
             String time = be1.V(dto.e, DateJvmKt.getTimeMillis(),
@@ -1879,85 +1881,85 @@ public abstract class BoardUi {
             nc3.b(time, new wk1(1.0F, true), timeColor, timeSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576,
                     24960, 241640);
             correctionStatusChip(dto, composer, dirty & 0xe);
-            composer.q(true);
+            composer.endNode();
             nc3.b(dto.d, null, 0L, ty2.j(13), null, null, 0L, null, null, ty2.j(17), 0, false, 0, 0, null, composer, 24576,
                     48, 260078);
             if (!h53.V(response)) {
-                composer.a0(1655843977);
+                composer.startReplaceGroup(1655843977);
                 String responseText;
                 if (!h53.V(resolvedBy)) {
-                    composer.a0(-777868349);
+                    composer.startReplaceGroup(-777868349);
                     responseText = pz2.m((b53) m33.h.getValue(), new Object[]{resolvedBy, response}, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     Object[] args = {response};
-                    composer.a0(-777865489);
+                    composer.startReplaceGroup(-777865489);
                     responseText = pz2.m((b53) m33.g.getValue(), args, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 long fontSize = ty2.j(13);
                 long lineHeight = ty2.j(17);
                 nc3.b(responseText, null, be1.v(dto.f, "REJECTED") ? od3.c : od3.b, fontSize, null, null, 0L, null, null, lineHeight, 0, false,
                         0, 0, null, composer, 24576, 48, 260074);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(1656149575);
-                composer.q(false);
+                composer.startReplaceGroup(1656149575);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             up3.k(null, 0.5F, od3.d(composer), composer, 48, 1);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        jj2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new zb0(dto, changed, (byte) 0);
+            scope.updateScope(new zb0(dto, changed, (byte) 0));
         }
     }
 
-    public static final void correctionStatusChip(CorrectionRequestDto dto, uz0 composer, int changed) {
-        composer.b0(-1004331942);
-        int dirty = changed | (composer.i(dto) ? 4 : 2);
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+    public static final void correctionStatusChip(CorrectionRequestDto dto, Composer composer, int changed) {
+        composer.startRestartGroup(-1004331942);
+        int dirty = changed | (composer.changedInstance(dto) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean cancelled = dto.k;
             String status = dto.f;
             lg3 chip;
             if (cancelled) {
-                composer.a0(1204648801);
+                composer.startReplaceGroup(1204648801);
                 b53 label = (b53) m33.B.getValue();
                 long content = od3.l(composer);
                 i10 contentColor = new i10(content);
                 long background = i10.b(0.12F, od3.l(composer));
                 i10 backgroundColor = new i10(background);
                 chip = new lg3(label, contentColor, backgroundColor);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (be1.v(status, "DONE")) {
-                composer.a0(1204652813);
+                composer.startReplaceGroup(1204652813);
                 b53 label = (b53) m33.z.getValue();
                 long content = od3.b;
                 i10 contentColor = new i10(content);
                 long background = od3.h(composer);
                 i10 backgroundColor = new i10(background);
                 chip = new lg3(label, contentColor, backgroundColor);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (be1.v(status, "REJECTED")) {
-                composer.a0(1204656333);
+                composer.startReplaceGroup(1204656333);
                 b53 label = (b53) m33.C.getValue();
                 long content = od3.c;
                 i10 contentColor = new i10(content);
                 long background = od3.o(composer);
                 i10 backgroundColor = new i10(background);
                 chip = new lg3(label, contentColor, backgroundColor);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(1204658508);
+                composer.startReplaceGroup(1204658508);
                 b53 label = (b53) m33.A.getValue();
                 long content = od3.d;
                 i10 contentColor = new i10(content);
                 long background = od3.b(composer);
                 i10 backgroundColor = new i10(background);
                 chip = new lg3(label, contentColor, backgroundColor);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             b53 label = (b53) chip.e;
             long contentColor = ((i10) chip.f).a;
@@ -1969,140 +1971,140 @@ public abstract class BoardUi {
             nc3.b(text, up3.Q(be1.w(s2.n(tt1.a, shape), backgroundColor, gh3.L), 6.0F, 1.0F), contentColor, fontSize, bold, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, composer, 1597440, 24576, 245672);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        jj2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new zb0(dto, changed, (byte) 1);
+            scope.updateScope(new zb0(dto, changed, (byte) 1));
         }
     }
 
-    public static final void selectionHandlePopup(w12 positionProvider, w3 alignment, m30 content, uz0 composer, int changed) {
-        composer.b0(-1090171650);
+    public static final void selectionHandlePopup(w12 positionProvider, w3 alignment, m30 content, Composer composer, int changed) {
+        composer.startRestartGroup(-1090171650);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(positionProvider) : composer.i(positionProvider)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(positionProvider) : composer.changedInstance(positionProvider)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(alignment) ? 32 : 16;
+            dirty |= composer.changed(alignment) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(content) ? 256 : 128;
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         int one = 1;
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.g(positionProvider)) ? 0 : one);
-            Object provider = composer.P();
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changed(positionProvider)) ? 0 : one);
+            Object provider = composer.rememberedValue();
             if (invalid != 0 || provider == i50.a) {
                 provider = new j11(alignment, positionProvider);
-                composer.k0(provider);
+                composer.updateRememberedValue(provider);
             }
             d9.a((j11) provider, null, new nd2(0, false, false), content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        jj2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new m9(positionProvider, alignment, content, changed, (byte) 0);
+            scope.updateScope(new m9(positionProvider, alignment, content, changed, (byte) 0));
         }
     }
 
     public static final void annotatedTextLayout(wt1 modifier, mc text, ry0 onTextLayout, boolean hasInlineContent, Map inlineContent, jd3 style, int overflow, boolean softWrap, int maxLines, int minLines,
-            zw0 fontFamilyResolver, os2 selectionController, ry0 onTextUpdate, uz0 composer, int changed, int changed1) {
-        composer.b0(-2118572703);
+            zw0 fontFamilyResolver, os2 selectionController, ry0 onTextUpdate, Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(-2118572703);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(text) ? 32 : 16;
+            dirty |= composer.changed(text) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onTextLayout) ? 256 : 128;
+            dirty |= composer.changedInstance(onTextLayout) ? 256 : 128;
         }
         int unchanged1024 = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(hasInlineContent) ? 2048 : 1024;
+            dirty |= composer.changed(hasInlineContent) ? 2048 : 1024;
         }
         int unchanged8192 = 8192;
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(inlineContent) ? 16384 : 8192;
+            dirty |= composer.changedInstance(inlineContent) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.g(style) ? 131072 : 65536;
+            dirty |= composer.changed(style) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.e(overflow) ? 1048576 : 524288;
+            dirty |= composer.changed(overflow) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(softWrap) ? 8388608 : 4194304;
+            dirty |= composer.changed(softWrap) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.e(maxLines) ? 67108864 : 33554432;
+            dirty |= composer.changed(maxLines) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.e(minLines) ? 536870912 : 268435456;
+            dirty |= composer.changed(minLines) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.i(fontFamilyResolver) ? 4 : 2);
+            dirty1 = changed1 | (composer.changedInstance(fontFamilyResolver) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.i(selectionController) ? 32 : 16;
+            dirty1 |= composer.changedInstance(selectionController) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.i(null) ? 256 : 128;
+            dirty1 |= composer.changedInstance(null) ? 256 : 128;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.i(onTextUpdate) ? 2048 : unchanged1024;
+            dirty1 |= composer.changedInstance(onTextUpdate) ? 2048 : unchanged1024;
         }
-        int dirty1All = (changed1 & 0x6000) == 0 ? dirty1 | (((0x8000 & changed1) == 0 ? composer.g(null) : composer.i(null)) ? 16384 : unchanged8192) : dirty1;
-        if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1All & 0x2493) != 9362)) {
+        int dirty1All = (changed1 & 0x6000) == 0 ? dirty1 | (((0x8000 & changed1) == 0 ? composer.changed(null) : composer.changedInstance(null)) ? 16384 : unchanged8192) : dirty1;
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1All & 0x2493) != 9362, dirty & 1)) {
             boolean hasLinks = nz2.d(text);
             xz1 empty = i50.a;
             vc3 linksHolder;
             if (hasLinks) {
-                composer.a0(145641571);
+                composer.startReplaceGroup(145641571);
                 int textChanged = (dirty & 0x70) == 32 ? 1 : 0;
-                Object holder = composer.P();
+                Object holder = composer.rememberedValue();
                 if (textChanged != 0 || holder == empty) {
                     holder = new vc3(text);
-                    composer.k0(holder);
+                    composer.updateRememberedValue(holder);
                 }
                 linksHolder = (vc3) holder;
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(145707228);
-                composer.q(false);
+                composer.startReplaceGroup(145707228);
+                composer.endReplaceGroup();
                 linksHolder = null;
             }
             gy0 textProvider;
             if (nz2.d(text)) {
-                composer.a0(145905443);
-                boolean invalid = (dirty & 0x70) == 32 | composer.g(linksHolder);
-                Object provider = composer.P();
+                composer.startReplaceGroup(145905443);
+                boolean invalid = (dirty & 0x70) == 32 | composer.changed(linksHolder);
+                Object provider = composer.rememberedValue();
                 if (invalid || provider == empty) {
                     provider = new a2(linksHolder, text, (byte) 8);
-                    composer.k0(provider);
+                    composer.updateRememberedValue(provider);
                 }
                 textProvider = (gy0) provider;
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(146002721);
+                composer.startReplaceGroup(146002721);
                 int textChanged = (dirty & 0x70) == 32 ? 1 : 0;
-                Object provider = composer.P();
+                Object provider = composer.rememberedValue();
                 if (textChanged != 0 || provider == empty) {
                     provider = new p8((byte) 7, text);
-                    composer.k0(provider);
+                    composer.updateRememberedValue(provider);
                 }
                 textProvider = (gy0) provider;
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             o52 inlineParts;
             ry0 onPlaceholderLayout;
@@ -2160,83 +2162,83 @@ public abstract class BoardUi {
             List inlineComposables = (List) inlineParts.f;
             tw1 measuredPlaceholders;
             if (hasInlineContent) {
-                composer.a0(146318828);
-                Object state = composer.P();
+                composer.startReplaceGroup(146318828);
+                Object state = composer.rememberedValue();
                 if (state == empty) {
                     state = uy2.g(null);
-                    composer.k0(state);
+                    composer.updateRememberedValue(state);
                 }
                 measuredPlaceholders = (tw1) state;
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(146406588);
-                composer.q(false);
+                composer.startReplaceGroup(146406588);
+                composer.endReplaceGroup();
                 measuredPlaceholders = null;
             }
             if (hasInlineContent) {
-                composer.a0(146499837);
-                boolean stateChanged = composer.g(measuredPlaceholders);
-                Object callback = composer.P();
+                composer.startReplaceGroup(146499837);
+                boolean stateChanged = composer.changed(measuredPlaceholders);
+                Object callback = composer.rememberedValue();
                 if (stateChanged || callback == empty) {
                     callback = new da(measuredPlaceholders, (byte) 3);
-                    composer.k0(callback);
+                    composer.updateRememberedValue(callback);
                 }
                 onPlaceholderLayout = (ry0) callback;
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(146571260);
-                composer.q(false);
+                composer.startReplaceGroup(146571260);
+                composer.endReplaceGroup();
             }
             int textBits = dirty >> 3 & 0xe;
             bi.a(text, style, fontFamilyResolver, placeholders, softWrap, composer);
             mc displayedText = (mc) textProvider.invoke();
-            boolean layoutInvalid = composer.i(linksHolder) | (dirty & 0x380) == 256;
-            Object layoutCallback = composer.P();
+            boolean layoutInvalid = composer.changedInstance(linksHolder) | (dirty & 0x380) == 256;
+            Object layoutCallback = composer.rememberedValue();
             if (layoutInvalid || layoutCallback == empty) {
                 layoutCallback = new wh(linksHolder, onTextLayout, (byte) 0);
-                composer.k0(layoutCallback);
+                composer.updateRememberedValue(layoutCallback);
             }
             wt1 textModifier = textModifier(modifier, displayedText, style, (ry0) layoutCallback, overflow, softWrap, maxLines, minLines, fontFamilyResolver, placeholders, onPlaceholderLayout, selectionController, onTextUpdate);
             Object measurePolicy;
             if (!hasInlineContent) {
-                composer.a0(147779703);
-                boolean holderChanged = composer.i(linksHolder);
-                Object shouldMeasure = composer.P();
+                composer.startReplaceGroup(147779703);
+                boolean holderChanged = composer.changedInstance(linksHolder);
+                Object shouldMeasure = composer.rememberedValue();
                 if (holderChanged || shouldMeasure == empty) {
                     shouldMeasure = new xh(linksHolder, (byte) 0);
-                    composer.k0(shouldMeasure);
+                    composer.updateRememberedValue(shouldMeasure);
                 }
                 gy0 shouldMeasureLinks = (gy0) shouldMeasure;
                 measurePolicy = new yo1(shouldMeasureLinks);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(147956465);
-                boolean holderChanged = composer.i(linksHolder);
-                Object shouldMeasure = composer.P();
+                composer.startReplaceGroup(147956465);
+                boolean holderChanged = composer.changedInstance(linksHolder);
+                Object shouldMeasure = composer.rememberedValue();
                 if (holderChanged || shouldMeasure == empty) {
                     shouldMeasure = new xh(linksHolder, (byte) 1);
-                    composer.k0(shouldMeasure);
+                    composer.updateRememberedValue(shouldMeasure);
                 }
                 gy0 shouldMeasureLinks = (gy0) shouldMeasure;
-                boolean stateChanged = composer.g(measuredPlaceholders);
-                Object placeholderProvider = composer.P();
+                boolean stateChanged = composer.changed(measuredPlaceholders);
+                Object placeholderProvider = composer.rememberedValue();
                 if (stateChanged || placeholderProvider == empty) {
                     placeholderProvider = new ca(measuredPlaceholders, (byte) 2);
-                    composer.k0(placeholderProvider);
+                    composer.updateRememberedValue(placeholderProvider);
                 }
                 gy0 placeholdersProvider = (gy0) placeholderProvider;
                 measurePolicy = new y8(shouldMeasureLinks, placeholdersProvider, (byte) 1);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            int compositeKeyHash = Long.hashCode(composer.T);
-            m82 localMap = composer.m();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            m82 localMap = composer.getCurrentCompositionLocalMap();
             wt1 materialized = hv.N(composer, textModifier);
             b50.c.getClass();
-            composer.d0();
-            if (composer.S) {
-                composer.l(gk1.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(gk1.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             tz2.l(t2.D, composer, measurePolicy);
             tz2.l(t2.C, composer, localMap);
@@ -2245,189 +2247,189 @@ public abstract class BoardUi {
             tz2.j(composer);
             tz2.l(t2.B, composer, materialized);
             if (linksHolder == null) {
-                composer.a0(-433557001);
+                composer.startReplaceGroup(-433557001);
             } else {
-                composer.a0(-291080374);
+                composer.startReplaceGroup(-291080374);
                 linksHolder.a(0, composer);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             if (inlineComposables == null) {
-                composer.a0(-433506223);
+                composer.startReplaceGroup(-433506223);
             } else {
-                composer.a0(-433506222);
+                composer.startReplaceGroup(-433506222);
                 pc.a(text, inlineComposables, composer, textBits);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        jj2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new th(modifier, text, onTextLayout, hasInlineContent, inlineContent, style, overflow, softWrap, maxLines, minLines, fontFamilyResolver, selectionController, onTextUpdate, changed, changed1);
+            scope.updateScope(new th(modifier, text, onTextLayout, hasInlineContent, inlineContent, style, overflow, softWrap, maxLines, minLines, fontFamilyResolver, selectionController, onTextUpdate, changed, changed1));
         }
     }
 
-    public static final void correctionScreen(vc0 correctionModel, gy0 onBack, uz0 composer, int changed) {
+    public static final void correctionScreen(vc0 correctionModel, gy0 onBack, Composer composer, int changed) {
         onBack.getClass();
-        composer.b0(804735894);
-        int dirty = (composer.i(correctionModel) ? 4 : 2) | changed | (composer.i(onBack) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        composer.startRestartGroup(804735894);
+        int dirty = (composer.changedInstance(correctionModel) ? 4 : 2) | changed | (composer.changedInstance(onBack) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             tw1 requests = ty2.f(correctionModel.d, composer);
             tw1 flag = ty2.f(correctionModel.h, composer);
             int modelBits = dirty & 0xe;
-            int modelChanged = modelBits != 4 && !composer.i(correctionModel) ? 0 : 1;
-            Object loadEffect = composer.P();
+            int modelChanged = modelBits != 4 && !composer.changedInstance(correctionModel) ? 0 : 1;
+            Object loadEffect = composer.rememberedValue();
             xz1 empty = i50.a;
             if (modelChanged != 0 || loadEffect == empty) {
                 loadEffect = new q70(correctionModel, null, (byte) 1);
-                composer.k0(loadEffect);
+                composer.updateRememberedValue(loadEffect);
             }
             be1.f((vy0) loadEffect, composer, qi3.a);
-            Object dialogValue = composer.P();
+            Object dialogValue = composer.rememberedValue();
             if (dialogValue == empty) {
                 dialogValue = uy2.g(Boolean.FALSE);
-                composer.k0(dialogValue);
+                composer.updateRememberedValue(dialogValue);
             }
             tw1 dialogOpen = (tw1) dialogValue;
             if ((Boolean) dialogOpen.getValue()) {
-                composer.a0(257090124);
-                Object onDismiss = composer.P();
+                composer.startReplaceGroup(257090124);
+                Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new ca(dialogOpen, (byte) 16);
-                    composer.k0(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
                 correctionDialog(correctionModel, null, (gy0) onDismiss, composer, 0x1b8 | modelBits);
             } else {
-                composer.a0(-620088852);
+                composer.startReplaceGroup(-620088852);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             x40.m(null, n30.R(-2052618406, new ec0(onBack, correctionModel, flag, dialogOpen, (byte) 4), composer), null, null, null, 0, 0L, 0L, null,
                     n30.R(-989506203, new cc0(requests, (byte) 0), composer), composer, 805306416, 509);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        jj2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new bc0(correctionModel, onBack, changed, (byte) 1);
+            scope.updateScope(new bc0(correctionModel, onBack, changed, (byte) 1));
         }
     }
 
     public static final void pairBoardScreen(d62 boardModel, gy0 onBack, vy0 onOpenPair, f62 sortMode, ry0 onSortChange, boolean showDescription, String scoringMode, String title, String subtitle,
-            cd1 range, vc0 correctionModel, gy0 onRefresh, uz0 composer, int changed) {
+            cd1 range, vc0 correctionModel, gy0 onRefresh, Composer composer, int changed) {
         boardModel.getClass();
         onBack.getClass();
         onOpenPair.getClass();
-        composer.b0(1038847841);
-        int dirty = changed | (composer.i(boardModel) ? 4 : 2);
-        int dirtyAll = dirty | (composer.i(onBack) ? 32 : 16) | (composer.i(onOpenPair) ? 256 : 128)
-                | (composer.e(sortMode == null ? -1 : sortMode.ordinal()) ? 2048 : 1024) | (composer.i(onSortChange) ? 16384 : 8192)
-                | (composer.h(showDescription) ? 131072 : 65536) | (composer.g(scoringMode) ? 1048576 : 524288) | (composer.g(title) ? 8388608 : 4194304)
-                | (composer.g(subtitle) ? 67108864 : 33554432) | (composer.i(range) ? 536870912 : 268435456);
-        int dirty1 = 8 | (composer.i(correctionModel) ? 4 : 2) | (!composer.i(onRefresh) ? 16 : 32);
-        if (composer.S(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirty1 & 0x13) != 18)) {
+        composer.startRestartGroup(1038847841);
+        int dirty = changed | (composer.changedInstance(boardModel) ? 4 : 2);
+        int dirtyAll = dirty | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onOpenPair) ? 256 : 128)
+                | (composer.changed(sortMode == null ? -1 : sortMode.ordinal()) ? 2048 : 1024) | (composer.changedInstance(onSortChange) ? 16384 : 8192)
+                | (composer.changed(showDescription) ? 131072 : 65536) | (composer.changed(scoringMode) ? 1048576 : 524288) | (composer.changed(title) ? 8388608 : 4194304)
+                | (composer.changed(subtitle) ? 67108864 : 33554432) | (composer.changedInstance(range) ? 536870912 : 268435456);
+        int dirty1 = 8 | (composer.changedInstance(correctionModel) ? 4 : 2) | (!composer.changedInstance(onRefresh) ? 16 : 32);
+        if (composer.shouldExecute((0x12492493 & dirtyAll) != 306783378 || (dirty1 & 0x13) != 18, dirtyAll & 1)) {
             tw1 boards = ty2.f(boardModel.g, composer);
             boolean correctionsEnabled;
             if (boardModel.d) {
-                composer.a0(1900420290);
+                composer.startReplaceGroup(1900420290);
                 correctionsEnabled = observeFlag(correctionModel, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1216511917);
-                composer.q(false);
+                composer.startReplaceGroup(-1216511917);
+                composer.endReplaceGroup();
                 correctionsEnabled = false;
             }
-            Object correctionPairValue = composer.P();
+            Object correctionPairValue = composer.rememberedValue();
             xz1 empty = i50.a;
             if (correctionPairValue == empty) {
                 correctionPairValue = uy2.g(null);
-                composer.k0(correctionPairValue);
+                composer.updateRememberedValue(correctionPairValue);
             }
             tw1 correctionPair = (tw1) correctionPairValue;
             Number pairNumber = (Integer) correctionPair.getValue();
             if (pairNumber == null) {
-                composer.a0(-1216402018);
+                composer.startReplaceGroup(-1216402018);
             } else {
-                composer.a0(-1216402017);
+                composer.startReplaceGroup(-1216402017);
                 int number = pairNumber.intValue();
                 if (correctionModel != null) {
-                    composer.a0(-1395751385);
+                    composer.startReplaceGroup(-1395751385);
                     Integer boxedNumber = number;
-                    Object onDismiss = composer.P();
+                    Object onDismiss = composer.rememberedValue();
                     if (onDismiss == empty) {
                         onDismiss = new pq0(correctionPair, (byte) 22);
-                        composer.k0(onDismiss);
+                        composer.updateRememberedValue(onDismiss);
                     }
                     correctionDialog(correctionModel, boxedNumber, (gy0) onDismiss, composer, 0x188 | dirty1 & 0xe);
                 } else {
-                    composer.a0(-318562313);
+                    composer.startReplaceGroup(-318562313);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             ry0 showSnackbar = d10.n0(composer);
-            boolean messagesInvalid = ((dirtyAll & 0xe) == 4 || composer.i(boardModel)) | composer.g(showSnackbar);
-            Object messagesEffect = composer.P();
+            boolean messagesInvalid = ((dirtyAll & 0xe) == 4 || composer.changedInstance(boardModel)) | composer.changed(showSnackbar);
+            Object messagesEffect = composer.rememberedValue();
             if (messagesInvalid || messagesEffect == empty) {
                 messagesEffect = new v02(boardModel, showSnackbar, null, (byte) 1);
-                composer.k0(messagesEffect);
+                composer.updateRememberedValue(messagesEffect);
             }
             be1.f((vy0) messagesEffect, composer, qi3.a);
-            Object selectedValue = composer.P();
+            Object selectedValue = composer.rememberedValue();
             if (selectedValue == empty) {
                 selectedValue = uy2.g(null);
-                composer.k0(selectedValue);
+                composer.updateRememberedValue(selectedValue);
             }
             tw1 selectedBoard = (tw1) selectedValue;
             PairBoardSummaryDto selected = (PairBoardSummaryDto) selectedBoard.getValue();
             if (selected == null) {
-                composer.a0(-1215834346);
-                composer.q(false);
+                composer.startReplaceGroup(-1215834346);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1215834345);
-                Object onDismiss = composer.P();
+                composer.startReplaceGroup(-1215834345);
+                Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new pq0(selectedBoard, (byte) 24);
-                    composer.k0(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
                 gy0 dismissSelection = (gy0) onDismiss;
                 m30 confirmButton = n30.R(1221751952, new xh0(boardModel, selected, selectedBoard, (byte) 16), composer);
                 m30 dismissButton = n30.R(1772995790, new yb0(selectedBoard, (byte) 18), composer);
                 m30 dialogText = n30.R(452377899, new yh0((byte) 24, selected), composer);
                 oj3.a(dismissSelection, confirmButton, null, dismissButton, null, LAMBDA_NEG_1970727668, dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             x40.m(null, n30.R(-1926918363, new t52(showDescription, title, boards, onBack, correctionsEnabled, onRefresh, sortMode, onSortChange, boardModel), composer), null, null,
                     null, 0, 0L, 0L, null, n30.R(189786160, new u52(onOpenPair, range, boards, correctionPair, selectedBoard, boardModel, sortMode, subtitle, scoringMode, correctionsEnabled), composer), composer,
                     805306416, 509);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        jj2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new v52(boardModel, onBack, onOpenPair, sortMode, onSortChange, showDescription, scoringMode, title, subtitle, range, correctionModel, onRefresh, changed);
+            scope.updateScope(new v52(boardModel, onBack, onOpenPair, sortMode, onSortChange, showDescription, scoringMode, title, subtitle, range, correctionModel, onRefresh, changed));
         }
     }
 
-    public static final void pairBoardRow(PairBoardSummaryDto dto, String scoringMode, String extraLabel, boolean showDescription, gy0 onClick, gy0 onMore, uz0 composer,
+    public static final void pairBoardRow(PairBoardSummaryDto dto, String scoringMode, String extraLabel, boolean showDescription, gy0 onClick, gy0 onMore, Composer composer,
             int changed, int defaults) {
         dto.getClass();
         int score = dto.k;
         Double scoreOverride = dto.t;
         double percentage = dto.j;
         onClick.getClass();
-        composer.b0(-32989091);
-        int dirty = changed | (composer.i(dto) ? 4 : 2) | (composer.g(scoringMode) ? 32 : 16);
+        composer.startRestartGroup(-32989091);
+        int dirty = changed | (composer.changedInstance(dto) ? 4 : 2) | (composer.changed(scoringMode) ? 32 : 16);
         int descriptionDefault = defaults & 8;
         int dirtyDescription;
         if (descriptionDefault != 0) {
             dirtyDescription = dirty | 0xc00;
         } else {
-            dirtyDescription = dirty | (composer.h(showDescription) ? 2048 : 1024);
+            dirtyDescription = dirty | (composer.changed(showDescription) ? 2048 : 1024);
         }
-        int dirtyAll = dirtyDescription | (composer.i(onClick) ? 16384 : 8192) | (composer.i(onMore) ? 131072 : 65536);
+        int dirtyAll = dirtyDescription | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changedInstance(onMore) ? 131072 : 65536);
         String resolvedLabel;
-        if (composer.S(dirtyAll & 1, (dirtyAll & 0x12413) != 74770)) {
+        if (composer.shouldExecute((dirtyAll & 0x12413) != 74770, dirtyAll & 1)) {
             resolvedLabel = (defaults & 4) != 0 ? null : extraLabel;
             if (descriptionDefault != 0) {
                 showDescription = true;
@@ -2437,17 +2439,17 @@ public abstract class BoardUi {
             je verticalArrangement = d10.d;
             hi horizontalAlignment = t2.s;
             x10 columnPolicy = w10.a(verticalArrangement, horizontalAlignment, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            m82 localMap = composer.m();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            m82 localMap = composer.getCurrentCompositionLocalMap();
             wt1 materialized = hv.N(composer, fillMaxWidth);
             b50.c.getClass();
-            composer.d0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             gg1 factory = gk1.T;
             if (inserting) {
-                composer.l(factory);
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             b40 setMeasurePolicy = t2.D;
             tz2.l(setMeasurePolicy, composer, columnPolicy);
@@ -2462,14 +2464,14 @@ public abstract class BoardUi {
             wt1 rowModifier = up3.Q(d10.t(qx2.g(fillMaxWidth, 44.0F, 0.0F, 2), played, null, null, onClick, 14), 12.0F, 4.0F);
             ii verticalAlignment = t2.q;
             kn2 rowPolicy = jn2.a(new le(10.0F, true, new he((byte) 1)), verticalAlignment, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.T);
-            m82 rowLocalMap = composer.m();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            m82 rowLocalMap = composer.getCurrentCompositionLocalMap();
             wt1 rowMaterialized = hv.N(composer, rowModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             tz2.l(setMeasurePolicy, composer, rowPolicy);
             tz2.l(setLocalMap, composer, rowLocalMap);
@@ -2480,8 +2482,8 @@ public abstract class BoardUi {
             long numberSize = ty2.j(16);
             long numberColor;
             if (played) {
-                composer.a0(-1857665028);
-                composer.q(false);
+                composer.startReplaceGroup(-1857665028);
+                composer.endReplaceGroup();
                 numberColor = od3.b;
             } else {
                 numberColor = xs0.a(composer, -1857664676, composer, false);
@@ -2492,82 +2494,82 @@ public abstract class BoardUi {
                     1597440, 27648, 236456);
             wk1 weight = new wk1(1.0F, true);
             x10 detailsPolicy = w10.a(verticalArrangement, horizontalAlignment, composer, 0);
-            int detailsKeyHash = Long.hashCode(composer.T);
-            m82 detailsLocalMap = composer.m();
+            int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            m82 detailsLocalMap = composer.getCurrentCompositionLocalMap();
             wt1 detailsMaterialized = hv.N(composer, weight);
-            composer.d0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             tz2.l(setMeasurePolicy, composer, detailsPolicy);
             tz2.l(setLocalMap, composer, detailsLocalMap);
             xs0.t(detailsKeyHash, composer, setKeyHash, composer);
             tz2.l(setModifier, composer, detailsMaterialized);
             if (showDescription) {
-                composer.a0(-1408532824);
+                composer.startReplaceGroup(-1408532824);
                 String description = pairDescription(dto, composer);
                 long fontSize = ty2.j(12);
                 nc3.b(description, null, od3.l(composer), fontSize, null, null, 0L, null, null, ty2.j(15), 0, false, 0, 0, null, composer, 24576,
                         48, 260074);
             } else {
-                composer.a0(-1408458827);
+                composer.startReplaceGroup(-1408458827);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             String correction = dto.r;
             if (correction == null) {
-                composer.a0(-1408236124);
-                composer.q(false);
+                composer.startReplaceGroup(-1408236124);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1408236123);
+                composer.startReplaceGroup(-1408236123);
                 String correctionText = pz2.m((b53) z33.G0.getValue(), new Object[]{correction}, composer);
                 long fontSize = ty2.j(12);
                 nc3.b(correctionText, null, od3.l(composer), fontSize, null, null, 0L, null, null, ty2.j(15), 0, false, 0, 0, null, composer, 24576,
                         48, 260074);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             pairBadges(dto, null, null, composer, dirtyAll & 0xe);
-            composer.q(true);
+            composer.endNode();
             x10 resultPolicy = w10.a(verticalArrangement, t2.u, composer, 48);
-            int resultKeyHash = Long.hashCode(composer.T);
-            m82 resultLocalMap = composer.m();
+            int resultKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            m82 resultLocalMap = composer.getCurrentCompositionLocalMap();
             wt1 resultMaterialized = hv.N(composer, baseModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             tz2.l(setMeasurePolicy, composer, resultPolicy);
             tz2.l(setLocalMap, composer, resultLocalMap);
             xs0.t(resultKeyHash, composer, setKeyHash, composer);
             tz2.l(setModifier, composer, resultMaterialized);
             if (dto.m) {
-                composer.a0(-1906191256);
+                composer.startReplaceGroup(-1906191256);
                 if (!dto.o) {
-                    composer.a0(-1905548905);
+                    composer.startReplaceGroup(-1905548905);
                     String pendingText = pz2.l((b53) z33.H0.getValue(), composer);
                     long fontSize = ty2.j(11);
                     long color = od3.l(composer);
                     long lineHeight = ty2.j(13);
                     nc3.b(pendingText, qx2.o(baseModifier, 0.0F, 96.0F, 1), color, fontSize, null, null, 0L, null, new h93(6), lineHeight, 0, false, 0, 0,
                             null, composer, 24624, 48, 259048);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(-1905326914);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1905326914);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (be1.v(scoringMode, "")) {
-                composer.a0(-1905270494);
+                composer.startReplaceGroup(-1905270494);
                 String percentText = e40.l(percentage, 2).concat("%");
                 long fontSize = ty2.j(14);
                 nc3.b(percentText, null, percentage >= 50.0 ? od3.b : od3.c, fontSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         1597440, 0, 262058);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1904991463);
+                composer.startReplaceGroup(-1904991463);
                 b53 template = (b53) z33.e.getValue();
                 double scoreValue;
                 if (scoreOverride != null) {
@@ -2579,61 +2581,61 @@ public abstract class BoardUi {
                 long fontSize = ty2.j(14);
                 nc3.b(scoreText, null, (scoreOverride != null ? scoreOverride.doubleValue() : score) >= 0.0 ? od3.b : od3.c, fontSize, bold, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             if (onMore == null) {
-                composer.a0(-1749559967);
-                composer.q(false);
+                composer.startReplaceGroup(-1749559967);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1749559966);
+                composer.startReplaceGroup(-1749559966);
                 c60.c(onMore, qx2.j(baseModifier, 28.0F), false, null, null, LAMBDA_492580680, composer, 1572912, 60);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             if (played) {
-                composer.a0(-1749010801);
+                composer.startReplaceGroup(-1749010801);
                 u91 icon = s2.t();
                 String description = pz2.l((b53) c33.z.getValue(), composer);
                 long tint = od3.l(composer);
                 p91.a(icon, description, qx2.j(baseModifier, 16.0F), tint, composer, 384, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1748819562);
+                composer.startReplaceGroup(-1748819562);
                 u91 icon = z50.v();
                 String description = pz2.l((b53) c33.A.getValue(), composer);
                 long tint = od3.l(composer);
                 p91.a(icon, description, qx2.j(baseModifier, 16.0F), tint, composer, 384, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             up3.k(null, 0.5F, od3.d(composer), composer, 48, 1);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             resolvedLabel = extraLabel;
         }
-        jj2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new s52(dto, scoringMode, resolvedLabel, showDescription, onClick, onMore, changed, defaults);
+            scope.updateScope(new s52(dto, scoringMode, resolvedLabel, showDescription, onClick, onMore, changed, defaults));
         }
     }
 
-    public static final void boardHeader(int round, boolean finished, PairBoardSummaryDto dto, uz0 composer, int changed) {
-        composer.b0(1147414235);
-        int dirty = changed | (composer.e(round) ? 4 : 2) | (composer.h(finished) ? 32 : 16) | (composer.i(dto) ? 256 : 128);
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+    public static final void boardHeader(int round, boolean finished, PairBoardSummaryDto dto, Composer composer, int changed) {
+        composer.startRestartGroup(1147414235);
+        int dirty = changed | (composer.changed(round) ? 4 : 2) | (composer.changed(finished) ? 32 : 16) | (composer.changedInstance(dto) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             wt1 background = up3.Q(be1.w(qx2.a, od3.q(composer), gh3.L), 12.0F, 6.0F);
             ii verticalAlignment = t2.q;
             kn2 rowPolicy = jn2.a(new le(8.0F, true, new he((byte) 1)), verticalAlignment, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            m82 localMap = composer.m();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            m82 localMap = composer.getCurrentCompositionLocalMap();
             wt1 materialized = hv.N(composer, background);
             b50.c.getClass();
-            composer.d0();
-            if (composer.S) {
-                composer.l(gk1.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(gk1.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             tz2.l(t2.D, composer, rowPolicy);
             tz2.l(t2.C, composer, localMap);
@@ -2646,59 +2648,59 @@ public abstract class BoardUi {
             nc3.b(roundText, null, 0L, ty2.j(14), bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
             tt1 baseModifier = tt1.a;
             if (dto != null) {
-                composer.a0(1791957304);
+                composer.startReplaceGroup(1791957304);
                 String description = pairDescription(dto, composer);
                 long fontSize = ty2.j(14);
                 px0 medium = px0.h;
                 long lineHeight = ty2.j(18);
                 nc3.b(description, ln2.a(baseModifier, 1.0F), 0L, fontSize, medium, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 1597440, 48,
                         260012);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-219284558);
+                composer.startReplaceGroup(-219284558);
                 iy2.a(composer, ln2.a(baseModifier, 1.0F));
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             b53 statusLabel;
             if (finished) {
-                composer.a0(-219282780);
+                composer.startReplaceGroup(-219282780);
                 statusLabel = (b53) p43.e.getValue();
             } else {
-                composer.a0(-219281150);
+                composer.startReplaceGroup(-219281150);
                 statusLabel = (b53) p43.f.getValue();
             }
             String statusText = pz2.l(statusLabel, composer);
-            composer.q(false);
+            composer.endReplaceGroup();
             long fontSize = ty2.j(11);
             long statusColor;
             if (finished) {
                 statusColor = xs0.a(composer, -219277700, composer, false);
             } else {
-                composer.a0(-219277348);
-                composer.q(false);
+                composer.startReplaceGroup(-219277348);
+                composer.endReplaceGroup();
                 statusColor = od3.d;
             }
             nc3.b(statusText, null, statusColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        jj2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new sg(round, finished, dto, changed);
+            scope.updateScope(new sg(round, finished, dto, changed));
         }
     }
 
-    public static final void roundEffects(a81 roundModel, gy0 onRoundFinished, uz0 composer, int changed) {
-        composer.b0(1266750796);
-        int dirty = (composer.i(roundModel) ? 4 : 2) | changed | (composer.i(onRoundFinished) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void roundEffects(a81 roundModel, gy0 onRoundFinished, Composer composer, int changed) {
+        composer.startRestartGroup(1266750796);
+        int dirty = (composer.changedInstance(roundModel) ? 4 : 2) | changed | (composer.changedInstance(onRoundFinished) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             e23 roundState = ty2.f(roundModel.f, composer);
-            Object scopeValue = composer.P();
+            Object scopeValue = composer.rememberedValue();
             xz1 empty = i50.a;
             if (scopeValue == empty) {
                 scopeValue = be1.E(composer);
-                composer.k0(scopeValue);
+                composer.updateRememberedValue(scopeValue);
             }
             tb0 scope = (tb0) scopeValue;
             gy0 dismiss = d10.h0(composer);
@@ -2707,129 +2709,129 @@ public abstract class BoardUi {
             tw1 currentDismiss = uy2.h(dismiss, composer);
             tw1 currentShowDialog = uy2.h(showDialog, composer);
             tw1 currentShowSnackbar = uy2.h(showSnackbar, composer);
-            Object feedbackValue = composer.P();
+            Object feedbackValue = composer.rememberedValue();
             if (feedbackValue == empty) {
                 feedbackValue = new vx0();
-                composer.k0(feedbackValue);
+                composer.updateRememberedValue(feedbackValue);
             }
             vx0 feedback = (vx0) feedbackValue;
             d10.j(feedback, composer, 8);
-            boolean feedbackChanged = composer.i(feedback);
+            boolean feedbackChanged = composer.changedInstance(feedback);
             int modelBits = dirty & 0xe;
-            boolean feedbackInvalid = feedbackChanged | (modelBits == 4 || composer.i(roundModel));
-            Object feedbackEffect = composer.P();
+            boolean feedbackInvalid = feedbackChanged | (modelBits == 4 || composer.changedInstance(roundModel));
+            Object feedbackEffect = composer.rememberedValue();
             if (feedbackInvalid || feedbackEffect == empty) {
                 feedbackEffect = new j(feedback, roundModel, null, (byte) 16);
-                composer.k0(feedbackEffect);
+                composer.updateRememberedValue(feedbackEffect);
             }
             vy0 feedbackBlock = (vy0) feedbackEffect;
             qi3 unit = qi3.a;
             be1.f(feedbackBlock, composer, unit);
-            Object soundValue = composer.P();
+            Object soundValue = composer.rememberedValue();
             if (soundValue == empty) {
                 soundValue = new v60();
-                composer.k0(soundValue);
+                composer.updateRememberedValue(soundValue);
             }
             v60 sound = (v60) soundValue;
-            boolean eventsInvalid = (modelBits == 4 || composer.i(roundModel)) | composer.i(sound) | composer.i(feedback) | composer.g(currentDismiss) | composer.g(currentShowSnackbar) | composer.g(currentShowDialog);
-            Object eventsEffect = composer.P();
+            boolean eventsInvalid = (modelBits == 4 || composer.changedInstance(roundModel)) | composer.changedInstance(sound) | composer.changedInstance(feedback) | composer.changed(currentDismiss) | composer.changed(currentShowSnackbar) | composer.changed(currentShowDialog);
+            Object eventsEffect = composer.rememberedValue();
             if (eventsInvalid || eventsEffect == empty) {
                 eventsEffect = new va(roundModel, sound, feedback, currentDismiss, currentShowSnackbar, currentShowDialog, null, (byte) 2);
-                composer.k0(eventsEffect);
+                composer.updateRememberedValue(eventsEffect);
             }
             be1.f((vy0) eventsEffect, composer, unit);
-            boolean dialogsInvalid = (modelBits == 4 || composer.i(roundModel)) | composer.g(currentDismiss) | composer.g(currentShowDialog);
-            Object dialogsEffect = composer.P();
+            boolean dialogsInvalid = (modelBits == 4 || composer.changedInstance(roundModel)) | composer.changed(currentDismiss) | composer.changed(currentShowDialog);
+            Object dialogsEffect = composer.rememberedValue();
             if (dialogsInvalid || dialogsEffect == empty) {
                 dialogsEffect = new l(roundModel, currentDismiss, currentShowDialog, null, (byte) 7);
-                composer.k0(dialogsEffect);
+                composer.updateRememberedValue(dialogsEffect);
             }
             be1.f((vy0) dialogsEffect, composer, unit);
-            boolean showDialogInvalid = (modelBits == 4 || composer.i(roundModel)) | composer.g(currentShowDialog);
-            Object showDialogEffect = composer.P();
+            boolean showDialogInvalid = (modelBits == 4 || composer.changedInstance(roundModel)) | composer.changed(currentShowDialog);
+            Object showDialogEffect = composer.rememberedValue();
             if (showDialogInvalid || showDialogEffect == empty) {
                 showDialogEffect = new j(roundModel, currentShowDialog, null, (byte) 17);
-                composer.k0(showDialogEffect);
+                composer.updateRememberedValue(showDialogEffect);
             }
             be1.f((vy0) showDialogEffect, composer, unit);
-            boolean dismissInvalid = (modelBits == 4 || composer.i(roundModel)) | composer.g(currentDismiss);
-            Object dismissEffect = composer.P();
+            boolean dismissInvalid = (modelBits == 4 || composer.changedInstance(roundModel)) | composer.changed(currentDismiss);
+            Object dismissEffect = composer.rememberedValue();
             if (dismissInvalid || dismissEffect == empty) {
                 dismissEffect = new l(roundModel, currentDismiss, null, (byte) 8);
-                composer.k0(dismissEffect);
+                composer.updateRememberedValue(dismissEffect);
             }
             be1.f((vy0) dismissEffect, composer, unit);
             zm2 roundMove = ((b51) roundState.getValue()).e1;
             if (roundMove == null) {
-                composer.a0(-2095725667);
-                composer.q(false);
+                composer.startReplaceGroup(-2095725667);
+                composer.endReplaceGroup();
             } else {
                 int moveRound = roundMove.a;
-                composer.a0(-2095725666);
+                composer.startReplaceGroup(-2095725666);
                 ov2 moveInfo = s80.Y(moveRound, ((b51) roundState.getValue()).b0);
                 String message;
                 if (moveInfo != null) {
-                    composer.a0(-1152426897);
+                    composer.startReplaceGroup(-1152426897);
                     message = pz2.m((b53) v33.m0.getValue(),
                             new Object[]{jl2.J(moveInfo.a, composer, ((b51) roundState.getValue()).b0, ((b51) roundState.getValue()).c0), moveInfo.c, moveInfo.d},
                             composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(-1365304446);
+                    composer.startReplaceGroup(-1365304446);
                     message = jl2.H(moveRound, composer);
                     if (message == null) {
-                        composer.a0(-1152419620);
+                        composer.startReplaceGroup(-1152419620);
                         message = pz2.m((b53) m43.O0.getValue(), new Object[]{moveRound}, composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(-1152420736);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1152420736);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                int modelChanged = modelBits != 4 && !composer.i(roundModel) ? 0 : 1;
-                Object ackValue = composer.P();
+                int modelChanged = modelBits != 4 && !composer.changedInstance(roundModel) ? 0 : 1;
+                Object ackValue = composer.rememberedValue();
                 if (modelChanged != 0 || ackValue == empty) {
                     ackValue = new i5(0, roundModel, a81.class, "ackRoundMove", "ackRoundMove()V", 0, (byte) 3);
-                    composer.k0(ackValue);
+                    composer.updateRememberedValue(ackValue);
                 }
                 gy0 onAcknowledge = (gy0) (zg1) ackValue;
-                boolean confirmInvalid = composer.i(scope) | (modelBits == 4 || composer.i(roundModel)) | (dirty & 0x70) == 32;
-                Object confirmValue = composer.P();
+                boolean confirmInvalid = composer.changedInstance(scope) | (modelBits == 4 || composer.changedInstance(roundModel)) | (dirty & 0x70) == 32;
+                Object confirmValue = composer.rememberedValue();
                 if (confirmInvalid || confirmValue == empty) {
                     confirmValue = new jg(scope, roundModel, onRoundFinished, (byte) 5);
-                    composer.k0(confirmValue);
+                    composer.updateRememberedValue(confirmValue);
                 }
                 x40.l(roundMove, message, onAcknowledge, (gy0) confirmValue, composer, 8);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        jj2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new yd2(roundModel, onRoundFinished, changed, (byte) 9);
+            scope.updateScope(new yd2(roundModel, onRoundFinished, changed, (byte) 9));
         }
     }
 
-    public static final void selectionHandle(w12 positionProvider, boolean isStartHandle, dl2 direction, boolean handlesCrossed, long minTouchTargetSize, float lineHeight, wt1 modifier, uz0 composer, int changed) {
-        composer.b0(-466280168);
-        int dirty = changed | (composer.g(positionProvider) ? 4 : 2);
-        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.h(isStartHandle) ? 32 : 16) : dirty) | (composer.e(direction.ordinal()) ? 256 : 128)
-                | (composer.h(handlesCrossed) ? 2048 : 1024) | 0x2000 | (composer.g(modifier) ? 1048576 : 524288);
+    public static final void selectionHandle(w12 positionProvider, boolean isStartHandle, dl2 direction, boolean handlesCrossed, long minTouchTargetSize, float lineHeight, wt1 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-466280168);
+        int dirty = changed | (composer.changed(positionProvider) ? 4 : 2);
+        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changed(isStartHandle) ? 32 : 16) : dirty) | (composer.changed(direction.ordinal()) ? 256 : 128)
+                | (composer.changed(handlesCrossed) ? 2048 : 1024) | 0x2000 | (composer.changed(modifier) ? 1048576 : 524288);
         boolean startChanged = true;
         long resolvedTouchTarget;
-        if (composer.S(dirtyAll & 1, (0x82493 & dirtyAll) != 533650)) {
-            composer.X();
+        if (composer.shouldExecute((0x82493 & dirtyAll) != 533650, dirtyAll & 1)) {
+            composer.startDefaults();
             int dirtyResolved;
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.V();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirtyResolved = dirtyAll & ~0xe000;
             } else {
                 dirtyResolved = dirtyAll & ~0xe000;
                 minTouchTargetSize = 9205357640488583168L;
             }
-            composer.r();
+            composer.endDefaults();
             dl2 rtl = dl2.Rtl;
             dl2 ltr = dl2.Ltr;
             boolean isLeft;
@@ -2846,44 +2848,44 @@ public abstract class BoardUi {
             }
             gi alignment = isLeft ? HORIZONTAL_END : HORIZONTAL_START;
             int providerBits = dirtyResolved & 0xe;
-            boolean invalid = providerBits == 4 | ((dirtyResolved & 0x70) != 32 ? false : startChanged) | composer.h(isLeft);
-            Object semantics = composer.P();
+            boolean invalid = providerBits == 4 | ((dirtyResolved & 0x70) != 32 ? false : startChanged) | composer.changed(isLeft);
+            Object semantics = composer.rememberedValue();
             if (invalid || semantics == i50.a) {
                 semantics = new i9(positionProvider, isStartHandle, isLeft);
-                composer.k0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             wt1 semanticsModifier = vt2.b(modifier, false, (ry0) semantics);
-            il3 viewConfiguration = (il3) composer.k(f60.t);
+            il3 viewConfiguration = (il3) composer.consume(f60.t);
             resolvedTouchTarget = minTouchTargetSize;
             selectionHandlePopup(positionProvider, alignment, n30.R(1365123137, new k9(viewConfiguration, resolvedTouchTarget, isLeft, semanticsModifier, positionProvider), composer), composer, providerBits | 0x180);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             resolvedTouchTarget = minTouchTargetSize;
         }
-        jj2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new l9(positionProvider, isStartHandle, direction, handlesCrossed, resolvedTouchTarget, lineHeight, modifier, changed);
+            scope.updateScope(new l9(positionProvider, isStartHandle, direction, handlesCrossed, resolvedTouchTarget, lineHeight, modifier, changed));
         }
     }
 
-    public static final void defaultSelectionHandle(wt1 modifier, gy0 iconVisible, boolean isLeft, uz0 composer, int changed) {
-        composer.b0(2111672474);
-        int dirty = ((changed & 6) == 0 ? (composer.g(modifier) ? 4 : 2) | changed : changed) | (composer.i(iconVisible) ? 32 : 16) | (composer.h(isLeft) ? 256 : 128);
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+    public static final void defaultSelectionHandle(wt1 modifier, gy0 iconVisible, boolean isLeft, Composer composer, int changed) {
+        composer.startRestartGroup(2111672474);
+        int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | (composer.changedInstance(iconVisible) ? 32 : 16) | (composer.changed(isLeft) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             eu2 positionKey = xs2.a;
             iy2.a(composer, hv.p(qx2.k(modifier, 25.0F, 25.0F), new q9((byte) 0, iconVisible, isLeft)));
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        jj2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new p9(modifier, iconVisible, isLeft, changed);
+            scope.updateScope(new p9(modifier, iconVisible, isLeft, changed));
         }
     }
 
-    public static final void badge(int changed, uz0 composer) {
-        composer.b0(-732920924);
-        if (composer.S(changed & 1, changed != 0)) {
+    public static final void badge(int changed, Composer composer) {
+        composer.startRestartGroup(-732920924);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             String text = pz2.l((b53) m43.D0.getValue(), composer);
             long fontSize = ty2.j(10);
             long color = od3.d;
@@ -2892,48 +2894,48 @@ public abstract class BoardUi {
             nc3.b(text, up3.Q(be1.w(s2.n(tt1.a, shape), od3.b(composer), gh3.L), 5.0F, 1.0F), color, fontSize, bold, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, composer, 1597440, 0, 262056);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        jj2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new h12(changed, (byte) 10);
+            scope.updateScope(new h12(changed, (byte) 10));
         }
     }
 
-    public static final void messageDialog(tv2 session, uz0 composer, int changed) {
+    public static final void messageDialog(tv2 session, Composer composer, int changed) {
         session.getClass();
-        composer.b0(-521673406);
-        int dirty = (composer.i(session) ? 4 : 2) | changed;
+        composer.startRestartGroup(-521673406);
+        int dirty = (composer.changedInstance(session) ? 4 : 2) | changed;
         jj2 scope;
         cy updateBlock;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String message = (String) ty2.f(session.d, composer).getValue();
             if (message == null) {
-                scope = composer.u();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     updateBlock = new cy(session, changed, (byte) 0);
-                    scope.d = updateBlock;
+                    scope.updateScope(updateBlock);
                     return;
                 }
                 return;
             }
-            boolean sessionChanged = composer.i(session);
-            Object onDismiss = composer.P();
+            boolean sessionChanged = composer.changedInstance(session);
+            Object onDismiss = composer.rememberedValue();
             if (sessionChanged || onDismiss == i50.a) {
                 onDismiss = new ey(session, (byte) 0);
-                composer.k0(onDismiss);
+                composer.updateRememberedValue(onDismiss);
             }
             ki0.a((gy0) onDismiss, n30.R(407938417, new cy(session), composer), null, null, oj3.j,
                     n30.R(1522012556, new gy(message, (byte) 0), composer), null, null, composer, 1769520, 412);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        scope = composer.u();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         updateBlock = new cy(session, changed, (byte) 2);
-        scope.d = updateBlock;
+        scope.updateScope(updateBlock);
     }
 
     public static final boolean isVerticalCollection(ArrayList nodes) {

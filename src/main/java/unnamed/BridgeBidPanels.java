@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Iterator;
 import java.util.List;
 
@@ -34,7 +36,7 @@ public abstract class BridgeBidPanels {
     public static final void BidGrid(final Integer selected, final String suit,
                                      final Callback2 content, final float cellWidth,
                                      final float rowHeight,
-                                     UiComposer composer, final int changed) {
+                                     Composer composer, final int changed) {
         // Throws at once on a null content, before any group is opened.
         content.getClass();
 
@@ -54,27 +56,27 @@ public abstract class BridgeBidPanels {
             flags |= composer.changedInstance(content) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            flags |= composer.changedFloat(cellWidth) ? 2048 : 1024;
+            flags |= composer.changed(cellWidth) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            flags |= composer.changedFloat(rowHeight) ? 16384 : 8192;
+            flags |= composer.changed(rowHeight) ? 16384 : 8192;
         }
         // 9363 is bit 0 plus the low bit of all five slots. The second argument is false only when
         // bit 0 is clear and every argument is equal or fixed.
-        if (composer.shouldExecute(flags & 1, (flags & 9363) != 9362)) {
+        if (composer.shouldExecute((flags & 9363) != 9362, flags & 1)) {
             BidFormatter formatter = BidFormatters.current(composer);
             SuitDisplay styleMap = (SuitDisplay) composer.consume(SuitStyles.SuitTextStyle);
             ComposeRef gridRef = ComposeRefFactory.create(new ColumnParams(rowHeight, true, new Logger((byte) 1)), DisplayInsets.REF_KEY, composer, 0);
-            int vertKey = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap vertScope = composer.currentLocalsMap();
+            int vertKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap vertScope = composer.getCurrentCompositionLocalMap();
 
             ItemSource initChain = LineBufferUtils.materialize(composer, SpacingSize.DEFAULT);
             UiNodeOps.companion.getClass();
 
             // Creates the node on first insertion and reuses the existing node on recomposition.
             // Both paths then set the same four properties.
-            composer.startNode();
-            boolean isInspecting = composer.inserting;
+            composer.startReusableNode();
+            boolean isInspecting = composer.getInserting();
             ProviderFactory factory = ColorValues.nodeFactory;
             if (isInspecting) {
                 composer.createNode(factory);
@@ -98,14 +100,14 @@ public abstract class BridgeBidPanels {
                 TextDefaults layoutBlock = SpacerModifiers.fillHorizontal;
 
                 BoxContent rowRef = BoxFactory.create(new ColumnParams(rowHeight, true, new Logger((byte) 1)), DisplayInsets.STATE_KEY, composer, 0);
-                int rowKey = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap rowScope = composer.currentLocalsMap();
+                int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalsMap rowScope = composer.getCurrentCompositionLocalMap();
                 ItemSource rowChainDefault = LineBufferUtils.materialize(composer, layoutBlock);
 
                 UiNodeOps.companion.getClass();
 
-                composer.startNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -138,7 +140,7 @@ public abstract class BridgeBidPanels {
                     // listener captures content, the level and the suit name, so a change to any
                     // of them rebuilds it.
                     boolean changed3 = (flags & 896) == 256;
-                    boolean changed4 = changed3 | composer.changedInt(index);
+                    boolean changed4 = changed3 | composer.changed(index);
                     boolean changed5 = changed4 | composer.changed(suitName);
                     Object rememberedListener;
 
@@ -178,19 +180,19 @@ public abstract class BridgeBidPanels {
                 }
                 // Closes the row's replace group first, then the row node, mirroring the order in
                 // which they were opened.
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // When the scope is non-null, the update re-runs BidGrid with the same arguments and the
         // caller's original mask.
-        ScopeUpdate blockUpdate = composer.endRestartGroup();
+        ScopeUpdateScope blockUpdate = composer.endRestartGroup();
         if (blockUpdate != null) {
-            blockUpdate.block = new BidGridUpdate(selected, suit, content, cellWidth, rowHeight, changed);
+            blockUpdate.updateScope(new BidGridUpdate(selected, suit, content, cellWidth, rowHeight, changed));
         }
     }
 
@@ -200,7 +202,7 @@ public abstract class BridgeBidPanels {
      * changedPrevious bits 32, 128 and 256 mark forceCompact, externalHolder and resetFeedbackLoop
      * as defaulted.
      */
-    public static final void BidSelector(final Integer level, final String suit, final Callback2 onSelect, final float compactCellWidth, float cellWidth, boolean forceCompact, final Boolean passControl, final PairedStateHolder externalHolder, final Callback1 resetFeedbackLoop, UiComposer composer, final int changed, final int changedPrevious) {
+    public static final void BidSelector(final Integer level, final String suit, final Callback2 onSelect, final float compactCellWidth, float cellWidth, boolean forceCompact, final Boolean passControl, final PairedStateHolder externalHolder, final Callback1 resetFeedbackLoop, Composer composer, final int changed, final int changedPrevious) {
         int finalChanged;
         Callback1 onReset;
         PairedStateHolder holder;
@@ -210,12 +212,12 @@ public abstract class BridgeBidPanels {
         // The first four slots are always compared here, whatever the caller passed. cellWidth's
         // slot is set to 3 (fixed) without any comparison.
         int initialChanged = changed | (composer.changed(level) ? 4 : 2) | (composer.changed(suit) ? 32 : 16) |
-                (composer.changedInstance(onSelect) ? 256 : 128) | (composer.changedFloat(compactCellWidth) ? 2048 : 1024) |
+                (composer.changedInstance(onSelect) ? 256 : 128) | (composer.changed(compactCellWidth) ? 2048 : 1024) |
                 24576;
         int compactFlag;
         // A defaulted forceCompact is not compared, because its value is only settled in the
         // defaults block.
-        if ((changedPrevious & 32) == 0 && composer.changedBoolean(forceCompact)) {
+        if ((changedPrevious & 32) == 0 && composer.changed(forceCompact)) {
             compactFlag = 131072;
         } else {
             compactFlag = 65536;
@@ -244,7 +246,7 @@ public abstract class BridgeBidPanels {
         // 38347923 is bit 0 plus the low bit of all nine slots. The body can be skipped only when
         // every argument is equal or fixed.
         boolean skipping = (38347923 & finalChanged) != 38347922;
-        if (composer.shouldExecute(finalChanged & 1, skipping)) {
+        if (composer.shouldExecute(skipping, finalChanged & 1)) {
             composer.startDefaults();
 
             // On recomposition with valid defaults, the earlier defaults stand. -458753 clears
@@ -286,10 +288,10 @@ public abstract class BridgeBidPanels {
                         composer,
                         finalChanged & 65534
                 );
-                composer.endGroup(false);
-                ScopeUpdate earlyUpdate = composer.endRestartGroup();
+                composer.endReplaceGroup();
+                ScopeUpdateScope earlyUpdate = composer.endRestartGroup();
                 if (earlyUpdate != null) {
-                    earlyUpdate.block = new BidSelectorUpdate(level, suit, onSelect, compactCellWidth, cellWidth, forceCompact, passControl, holder, onReset, changed, changedPrevious, (byte) 0);
+                    earlyUpdate.updateScope(new BidSelectorUpdate(level, suit, onSelect, compactCellWidth, cellWidth, forceCompact, passControl, holder, onReset, changed, changedPrevious, (byte) 0));
                     return;
                 }
                 return;
@@ -297,7 +299,7 @@ public abstract class BridgeBidPanels {
             // An empty group with its own key stands for the compact branch, so switching branches
             // changes the group key.
             composer.startReplaceGroup(-357553930);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
             boolean changed2 = composer.changed(passControl);
             Object rememberedHolder;
@@ -344,12 +346,12 @@ public abstract class BridgeBidPanels {
                         composer,
                         passControl
                 );
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty counterpart group, so both branches leave one group with a distinct
                 // key.
                 composer.startReplaceGroup(-357138282);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // A null level or suit falls back to the resolved holder's state. The row then shows
@@ -378,11 +380,11 @@ public abstract class BridgeBidPanels {
                     finalChanged << 3 & 516096
             );
         } else composer.skipToGroupEnd();
-        ScopeUpdate blockContext = composer.endRestartGroup();
+        ScopeUpdateScope blockContext = composer.endRestartGroup();
         if (blockContext != null) {
             // Only the compact branch and the skipped path reach this point; the grid branch
             // registered its own update.
-            blockContext.block = new BidSelectorUpdate(level, suit, onSelect, compactCellWidth, cellWidth, forceCompact, passControl, holder, onReset, changed, changedPrevious, (byte) 1);
+            blockContext.updateScope(new BidSelectorUpdate(level, suit, onSelect, compactCellWidth, cellWidth, forceCompact, passControl, holder, onReset, changed, changedPrevious, (byte) 1));
         }
     }
 
@@ -396,7 +398,7 @@ public abstract class BridgeBidPanels {
                                          final DispatchAction onSuitSelect,
                                          final float labelWidth,
                                          final float cellHeight,
-                                         UiComposer composer, final int changed) {
+                                         Composer composer, final int changed) {
         ResourceIconLambda setModifier;
         DispatchFunction setCompositeKeyHash;
         ResourceIconLambda setLocals;
@@ -424,22 +426,22 @@ public abstract class BridgeBidPanels {
             flags |= composer.changedInstance(onSuitSelect) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            flags |= composer.changedFloat(labelWidth) ? 16384 : 8192;
+            flags |= composer.changed(labelWidth) ? 16384 : 8192;
         }
-        int i4 = (196608 & changed) == 0 ? flags | (composer.changedFloat(cellHeight) ? 131072 : 65536) : flags;
+        int i4 = (196608 & changed) == 0 ? flags | (composer.changed(cellHeight) ? 131072 : 65536) : flags;
         // 74899 covers bit 0 and the low bit of all six slots.
-        if (composer.shouldExecute(i4 & 1, (i4 & 74899) != 74898)) {
+        if (composer.shouldExecute((i4 & 74899) != 74898, i4 & 1)) {
             BidFormatter formatter = BidFormatters.current(composer);
             SuitDisplay styleMap = (SuitDisplay) composer.consume(SuitStyles.SuitTextStyle);
             ComposeRef levelRef = ComposeRefFactory.create(new ColumnParams(cellHeight + 4.0f, true, new Logger((byte) 1)), DisplayInsets.REF_KEY, composer, 0);
-            int vertKey = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap vertScope = composer.currentLocalsMap();
+            int vertKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap vertScope = composer.getCurrentCompositionLocalMap();
 
             ItemSource chainModifier = LineBufferUtils.materialize(composer, SpacingSize.DEFAULT);
             UiNodeOps.companion.getClass();
 
-            composer.startNode();
-            boolean isInspecting = composer.inserting;
+            composer.startReusableNode();
+            boolean isInspecting = composer.getInserting();
             ProviderFactory factory = ColorValues.nodeFactory;
 
             if (isInspecting) {
@@ -455,12 +457,12 @@ public abstract class BridgeBidPanels {
 
             TextDefaults levelBlock = SpacerModifiers.fillHorizontal;
             BoxContent levelRowRef = BoxFactory.create(new ColumnParams(cellHeight, true, new Logger((byte) 1)), stateKey, composer, 0);
-            int levelRowKey = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap levelRowScope = composer.currentLocalsMap();
+            int levelRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap levelRowScope = composer.getCurrentCompositionLocalMap();
             ItemSource levelChain = LineBufferUtils.materialize(composer, levelBlock);
 
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -483,7 +485,7 @@ public abstract class BridgeBidPanels {
                     // A value of 2 in onLevelSelect's slot means it changed. The listener captures
                     // it and the level, so either change rebuilds the listener.
                     boolean changed2 = (i4 & 896) == 256;
-                    boolean changed3 = changed2 | composer.changedInt(level);
+                    boolean changed3 = changed2 | composer.changed(level);
 
                     Object rememberedListener;
                     rememberedListener = composer.rememberedValue();
@@ -513,19 +515,19 @@ public abstract class BridgeBidPanels {
                 }
             }
             // Closes the level row's group and node; the outer column stays open for the suit row.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
 
             TextDefaults layoutBlock = SpacerModifiers.fillHorizontal;
             BoxContent boxRef = BoxFactory.create(new ColumnParams(cellHeight, true, new Logger((byte) 1)), stateKey, composer, 0);
-            int boxKey = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap boxScope = composer.currentLocalsMap();
+            int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap boxScope = composer.getCurrentCompositionLocalMap();
 
             ItemSource chainDefault = LineBufferUtils.materialize(composer, layoutBlock);
             UiNodeOps.companion.getClass();
 
-            composer.startNode();
-            boolean inserting = composer.inserting;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
 
             if (inserting) {
                 composer.createNode(factory);
@@ -575,16 +577,16 @@ public abstract class BridgeBidPanels {
                         184
                 );
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
 
             // Closes the outer column node that was opened first.
-            composer.endGroup(true);
+            composer.endNode();
         } else composer.skipToGroupEnd();
 
-        ScopeUpdate context = composer.endRestartGroup();
+        ScopeUpdateScope context = composer.endRestartGroup();
         if (context != null) {
-            context.block = new BidLevelRowUpdate(selectedLevel, selectedSuit, onLevelSelect, onSuitSelect, labelWidth, cellHeight, changed);
+            context.updateScope(new BidLevelRowUpdate(selectedLevel, selectedSuit, onLevelSelect, onSuitSelect, labelWidth, cellHeight, changed));
         }
     }
 
@@ -597,7 +599,7 @@ public abstract class BridgeBidPanels {
             final String selectedRank, final Callback1 onRankSelect,
             final String selectedSuit, final float maxWidth,
             float itemHeight, boolean expanded,
-            UiComposer composer, final int changed, int extra) {
+            Composer composer, final int changed, int extra) {
         ResourceIconLambda setModifier;
         DispatchFunction setCompositeKeyHash;
         ResourceIconLambda setLocals;
@@ -628,7 +630,7 @@ public abstract class BridgeBidPanels {
         }
 
         if ((changed & 3072) == 0) {
-            baseFlags |= composer.changedFloat(maxWidth) ? 2048 : 1024;
+            baseFlags |= composer.changed(maxWidth) ? 2048 : 1024;
         }
 
         // itemHeight's slot is always fixed (3 in bits 13-15). A defaulted expanded also gets 3 in
@@ -638,10 +640,10 @@ public abstract class BridgeBidPanels {
         if (expandedDefault != 0) {
             flags = 221184 | baseFlags;
         } else if ((changed & 196608) == 0) {
-            flags |= composer.changedBoolean(expanded) ? 131072 : 65536;
+            flags |= composer.changed(expanded) ? 131072 : 65536;
         }
 
-        if (composer.shouldExecute(flags & 1, (flags & 74899) != 74898)) {
+        if (composer.shouldExecute((flags & 74899) != 74898, flags & 1)) {
             if (expandedDefault != 0) {
                 expanded = true;
             }
@@ -660,15 +662,15 @@ public abstract class BridgeBidPanels {
             SuitDisplay styleMap = (SuitDisplay) composer.consume(SuitStyles.SuitTextStyle);
 
             ComposeRef suitRef = ComposeRefFactory.create(new ColumnParams(6.0f, true, new Logger((byte) 1)), DisplayInsets.REF_KEY, composer, 0);
-            int suitKey = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap suitScope = composer.currentLocalsMap();
+            int suitKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap suitScope = composer.getCurrentCompositionLocalMap();
             SpacingSize base = SpacingSize.DEFAULT;
             ItemSource chainModifier = LineBufferUtils.materialize(composer, base);
 
             UiNodeOps.companion.getClass();
 
-            composer.startNode();
-            boolean isInspecting = composer.inserting;
+            composer.startReusableNode();
+            boolean isInspecting = composer.getInserting();
             ProviderFactory factory = ColorValues.nodeFactory;
 
             if (isInspecting) {
@@ -684,13 +686,13 @@ public abstract class BridgeBidPanels {
 
             TextDefaults headerBlock = SpacerModifiers.fillHorizontal;
             BoxContent boxRef = BoxFactory.create(new ColumnParams(6.0f, true, new Logger((byte) 1)), DisplayInsets.TEXT_BOX_KEY, composer, 48);
-            int boxKey = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap boxScope = composer.currentLocalsMap();
+            int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap boxScope = composer.getCurrentCompositionLocalMap();
 
             ItemSource chainDefault = LineBufferUtils.materialize(composer, headerBlock);
 
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -708,11 +710,11 @@ public abstract class BridgeBidPanels {
             if (expanded) {
                 composer.startReplaceGroup(1422047002);
                 textColor = ToggleColors.contentColor(composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1422047487);
                 textColor = ToggleColors.disabledContentColor(composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             TextBlock.text(
@@ -743,8 +745,8 @@ public abstract class BridgeBidPanels {
                 // A value of 2 in onRankSelect's slot (bits 4-6) means the callback changed.
                 boolean changedExtra = (flags & 112) == 32;
 
-                boolean changed2 = changedExtra | composer.changedBoolean(sel);
-                boolean changed3 = changed2 | composer.changed(rankObj) | composer.changedChar(suitChar);
+                boolean changed2 = changedExtra | composer.changed(sel);
+                boolean changed3 = changed2 | composer.changed(rankObj) | composer.changed(suitChar);
 
                 Object rememberedSuitCallback;
                 rememberedSuitCallback = composer.rememberedValue();
@@ -774,8 +776,8 @@ public abstract class BridgeBidPanels {
                 );
             }
 
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
 
             composer.startReplaceGroup(1509737410);
 
@@ -786,14 +788,14 @@ public abstract class BridgeBidPanels {
                 TextDefaults rowBlock = SpacerModifiers.fillHorizontal;
 
                 BoxContent boxRef2 = BoxFactory.create(new ColumnParams(6.0f, true, new Logger((byte) 1)), DisplayInsets.STATE_KEY, composer, 0);
-                int innerKey = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap innerScope = composer.currentLocalsMap();
+                int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalsMap innerScope = composer.getCurrentCompositionLocalMap();
 
                 ItemSource chainDefault2 = LineBufferUtils.materialize(composer, rowBlock);
                 UiNodeOps.companion.getClass();
 
-                composer.startNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -817,7 +819,7 @@ public abstract class BridgeBidPanels {
                     composer.startReplaceGroup(-1687977338);
                 }
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(2023760108);
 
                 for (char rankChar : (List<Character>) list) {
@@ -829,7 +831,7 @@ public abstract class BridgeBidPanels {
                     boolean changedExtra = (flags & 112) == 32;
                     boolean changed2 = changedSuit | changedExtra;
                     boolean changed3 = changed2 | composer.changed(rankObj);
-                    boolean changed4 = changed3 | composer.changedChar(rankChar);
+                    boolean changed4 = changed3 | composer.changed(rankChar);
 
                     Object rememberedRankCallback;
                     rememberedRankCallback = composer.rememberedValue();
@@ -858,7 +860,7 @@ public abstract class BridgeBidPanels {
                             0, 1648
                     );
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
                 if (list.size() < 7) {
                     composer.startReplaceGroup(2023771688);
@@ -870,11 +872,11 @@ public abstract class BridgeBidPanels {
                     composer.startReplaceGroup(-1687544826);
                 }
 
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // After a full run, the update below re-invokes with itemHeight 6.0 rather than the
             // value passed in.
             itemHeight = 6.0f;
@@ -882,13 +884,13 @@ public abstract class BridgeBidPanels {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate dispatchContext = composer.endRestartGroup();
+        ScopeUpdateScope dispatchContext = composer.endRestartGroup();
         if (dispatchContext != null) {
-            dispatchContext.block = new RankPickerUpdate(
+            dispatchContext.updateScope(new RankPickerUpdate(
                     selectedRank, onRankSelect, selectedSuit,
                     maxWidth, itemHeight, expanded,
                     changed, extra
-            );
+            ));
         }
     }
 
@@ -896,7 +898,7 @@ public abstract class BridgeBidPanels {
      * Colour for the suit at suitIndex. The last argument to suitColor is the accent colour when
      * useAccent holds, and HeartsColor otherwise; both base colours come from contentColor.
      */
-    public static final long suitTextStyle(int suitIndex, UiComposer composer) {
+    public static final long suitTextStyle(int suitIndex, Composer composer) {
         SuitDisplay styleMap = (SuitDisplay) composer.consume(SuitStyles.SuitTextStyle);
         long baseColor = ToggleColors.contentColor(composer);
         long altBaseColor = ToggleColors.contentColor(composer);
@@ -905,11 +907,11 @@ public abstract class BridgeBidPanels {
         if (ToggleColors.useAccent(composer)) {
             composer.startReplaceGroup(-330707561);
             textColor = ToggleColors.accentColor(composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             // Opened and closed empty, so this branch still leaves a group with its own key.
             composer.startReplaceGroup(-330707169);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             textColor = SuitStyles.HeartsColor;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Carries every argument for one scope.bindLayout call, and invoke passes them all through with
  * the composer it receives.
@@ -43,7 +45,7 @@ public final class BridgeLayoutAction implements vy0 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        uz0 currentComposer = (uz0) composer;
+        Composer currentComposer = (Composer) composer;
         ((Integer) changedArg).intValue();
         // The low bit is set on the stored changed before updateChangedFlags converts it.
         this.scope.bindLayout(this.title, this.content, this.flagA, this.flagB, this.transform, this.colors, this.enabled, this.slot1, this.slot2, this.slot3, this.slot4, this.style, this.padding, this.trailing, currentComposer, BitUtils.updateChangedFlags(this.changed | 1));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class CheckboxLambda implements AnimationInvoker {
     public final byte variant;
     public final boolean checked;
@@ -23,9 +25,9 @@ public final class CheckboxLambda implements AnimationInvoker {
         UnitResult unit = UnitResult.instance;
         switch (variant) {
             case 0: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     CommonComposables.checkbox.draw(checked, enabled, model, null, palette, target, 0.0F, 0.0F,
                             composer, 100663296, 200);
                 } else {
@@ -34,9 +36,9 @@ public final class CheckboxLambda implements AnimationInvoker {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     CommonComposables.checkbox.draw(checked, enabled, model, null, palette, target, 0.0F, 0.0F,
                             composer, 100663296, 200);
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body for one selectable item. It caches the item's state and selection state, then
  * renders it.
@@ -31,7 +33,7 @@ public final class ChipSelectionContent extends LambdaBase implements Function2 
         boolean z = true;
         // Bits 0 and 1 of flags decide whether this pass may be skipped. A value of 2 in them
         // allows skipping when the composer permits it.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             SelectionSource selection = this.selection;
             ObservedState target = selection.targetState;
             ObservedState current = selection.currentState;
@@ -39,7 +41,7 @@ public final class ChipSelectionContent extends LambdaBase implements Function2 
             Object input = this.input;
             // The cached ItemState is rebuilt only when "input is the target" flips, or on the
             // first pass.
-            boolean changed = composer.changedFlag(TournamentUiHelpers.areEqual(input, targetValue));
+            boolean changed = composer.changed(TournamentUiHelpers.areEqual(input, targetValue));
             Object remembered = composer.rememberedValue();
             Function1 builder = this.builder;
             Anchor cacheKey = this.cacheKey;
@@ -63,7 +65,7 @@ public final class ChipSelectionContent extends LambdaBase implements Function2 
 
             boolean equals4 = TournamentUiHelpers.areEqual(selection.segment().to(), input);
             boolean equals5 = TournamentUiHelpers.areEqual(input, target.getValue());
-            boolean h = composer.changedFlag(equals4) | composer.changedFlag(equals5);
+            boolean h = composer.changed(equals4) | composer.changed(equals5);
             Object canTrigger = composer.rememberedValue();
             // DEFAULT when input is the segment end, or is the target and a cacheKey exists.
             // Otherwise the state is built like above, but the anchor runs from input to the

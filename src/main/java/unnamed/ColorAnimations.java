@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ColorAnimations {
 
     static {
@@ -10,15 +12,15 @@ public abstract class ColorAnimations {
      * Animates a packed color with the given spring. The converter pair is remembered and rebuilt
      * only when the color space changes or the slot is still empty, which SpecHolder.a marks.
      */
-    public static final ObservableState colorAnimation(long color, d03 spring, uz0 composer) {
-        boolean changed = composer.g(PackedColor.getColorSpace(color));
-        Object rememberedCalculationObject = composer.P();
+    public static final ObservableState colorAnimation(long color, d03 spring, Composer composer) {
+        boolean changed = composer.changed(PackedColor.getColorSpace(color));
+        Object rememberedCalculationObject = composer.rememberedValue();
         if (changed || rememberedCalculationObject == SpecHolder.a) {
             q10 colorSpace = PackedColor.getColorSpace(color);
             xa convertTo = xa.j;
             ab convertFrom = new ab((byte) 2, colorSpace);
             Pair2 pair2 = new Pair2(convertTo, convertFrom);
-            composer.k0(pair2);
+            composer.updateRememberedValue(pair2);
             rememberedCalculationObject = pair2;
         }
         Pair2 pair2 = (Pair2) rememberedCalculationObject;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable content that passes the stored colors, border and slots to TextFieldCommon.Decorate.
  */
@@ -34,7 +36,7 @@ public final class ColoredContentLambda implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // The body runs unless the composer may skip. The second argument is false only when the
         // low two flag bits are exactly 2.
-        if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The leading and trailing color blocks are wrapped under a fixed key, so the same key
             // must stay with this call site.
             ComposableBlock2 icons = FlowUtils.rememberLambda(1367541877, new TrailingLeadingIcons(this.leadingColor, this.trailingColor, (byte) 1), composer);

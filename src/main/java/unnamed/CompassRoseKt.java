@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -20,15 +22,15 @@ public abstract class CompassRoseKt {
      */
     public static final long AccentColor = s2.f(4290321436L);
 
-    public static final void CompassRose(String dealerLetter, String vulnerability, String labelMode, int number, wt1 itemSource, String selectedCard, Set primaryCards, Set secondaryCards, Map cardBadges, String declarerSeat, uz0 composer, int changed, int defaults) {
+    public static final void CompassRose(String dealerLetter, String vulnerability, String labelMode, int number, wt1 itemSource, String selectedCard, Set primaryCards, Set secondaryCards, Map cardBadges, String declarerSeat, Composer composer, int changed, int defaults) {
         Character east = 'E';
         Character north = 'N';
         Character south = 'S';
         Character west = 'W';
-        composer.b0(-1985614855);
+        composer.startRestartGroup(-1985614855);
         // Bit flags tell the composer which arguments changed or fall back to defaults.
-        int dirty = (composer.g(dealerLetter) ? 4 : 2) | changed | (composer.g(vulnerability) ? 32 : 16)
-                | (composer.g(labelMode) ? 256 : 128) | (composer.e(number) ? 2048 : 1024);
+        int dirty = (composer.changed(dealerLetter) ? 4 : 2) | changed | (composer.changed(vulnerability) ? 32 : 16)
+                | (composer.changed(labelMode) ? 256 : 128) | (composer.changed(number) ? 2048 : 1024);
         // Bit 0x10 of defaults marks itemSource as omitted, and the body then replaces it with
         // tt1.a. Bits 0x20 and 0x200 do the same for selectedCard and declarerSeat, which become
         // null.
@@ -39,7 +41,7 @@ public abstract class CompassRoseKt {
             itemSource2 = itemSource;
         } else if ((changed & 0x6000) == 0) {
             itemSource2 = itemSource;
-            dirty |= composer.g(itemSource) ? 16384 : 8192;
+            dirty |= composer.changed(itemSource) ? 16384 : 8192;
         } else {
             itemSource2 = itemSource;
         }
@@ -51,7 +53,7 @@ public abstract class CompassRoseKt {
             card = selectedCard;
         } else {
             card = selectedCard;
-            dirtyWithCard = dirty | (composer.g(selectedCard) ? 131072 : 65536);
+            dirtyWithCard = dirty | (composer.changed(selectedCard) ? 131072 : 65536);
         }
         // The two sets and the badge map are flagged with 0x6d80000 instead of being compared. A
         // change to them alone never forces this body to run, and the running body hands empty
@@ -67,7 +69,7 @@ public abstract class CompassRoseKt {
             declarer = declarerSeat;
         } else {
             declarer = declarerSeat;
-            dirtyAll = dirtyWithSets | (composer.g(declarerSeat) ? 536870912 : 268435456);
+            dirtyAll = dirtyWithSets | (composer.changed(declarerSeat) ? 536870912 : 268435456);
         }
         Set shownCards;
         Set shownCards2;
@@ -76,7 +78,7 @@ public abstract class CompassRoseKt {
         // 306783378 is the mask 0x12492493 with bit 0 cleared (0x12492492), and bit 0 is passed to
         // the composer separately. When the body is skipped, composer.V() keeps the previous
         // output.
-        if (composer.S(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378, dirtyAll & 1)) {
             if (itemSourceDefault != 0) {
                 itemSource2 = tt1.a;
             }
@@ -91,9 +93,9 @@ public abstract class CompassRoseKt {
             // A null dealerLetter, or one accepted by h53.V, draws nothing. The restart lambda is
             // still registered, with tag 0.
             if (dealerLetter == null || h53.V(dealerLetter)) {
-                jj2 scope = composer.u();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new si(dealerLetter, vulnerability, labelMode, number, itemSource2, card, emptySet, emptySet, emptyMap, declarer, changed, defaults, (byte) 0);
+                    scope.updateScope(new si(dealerLetter, vulnerability, labelMode, number, itemSource2, card, emptySet, emptySet, emptyMap, declarer, changed, defaults, (byte) 0));
                     return;
                 }
                 return;
@@ -176,9 +178,9 @@ public abstract class CompassRoseKt {
             // When the deal cannot be parsed, nothing is drawn and the restart is registered with
             // tag 1.
             if (hands == null) {
-                jj2 scope = composer.u();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new si(dealerLetter, vulnerability, labelMode, number, itemSource2, card, emptySet, emptySet, emptyMap, declarer, changed, defaults, (byte) 1);
+                    scope.updateScope(new si(dealerLetter, vulnerability, labelMode, number, itemSource2, card, emptySet, emptySet, emptyMap, declarer, changed, defaults, (byte) 1));
                     return;
                 }
                 return;
@@ -224,25 +226,25 @@ public abstract class CompassRoseKt {
             shownBadges = emptyMap;
         } else {
             // On the skipped path the caller's sets and badges are recorded unchanged.
-            composer.V();
+            composer.skipToGroupEnd();
             shownCards2 = secondaryCards;
             shownBadges = cardBadges;
             shownCards = primaryCards;
         }
         // Each exit records the restart with its own byte tag: 0 when there is no deal, 1 when the
         // deal cannot be parsed, and 2 here.
-        jj2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new si(dealerLetter, vulnerability, labelMode, number, itemSource2, card, shownCards, shownCards2, shownBadges, declarer, changed, defaults, (byte) 2);
+            scope.updateScope(new si(dealerLetter, vulnerability, labelMode, number, itemSource2, card, shownCards, shownCards2, shownBadges, declarer, changed, defaults, (byte) 2));
         }
     }
 
-    public static final void CompassGrid(final int number, final boolean nsVulnerable, final boolean ewVulnerable, final String emphasizedSeat, final String framedSeat, uz0 composer, final int changed) {
-        composer.b0(739272901);
-        int dirty = changed | (composer.e(number) ? 4 : 2) | (composer.h(nsVulnerable) ? 32 : 16) | (composer.h(ewVulnerable) ? 256 : 128)
-                | (composer.g(emphasizedSeat) ? 2048 : 1024) | (composer.g(framedSeat) ? 16384 : 8192);
+    public static final void CompassGrid(final int number, final boolean nsVulnerable, final boolean ewVulnerable, final String emphasizedSeat, final String framedSeat, Composer composer, final int changed) {
+        composer.startRestartGroup(739272901);
+        int dirty = changed | (composer.changed(number) ? 4 : 2) | (composer.changed(nsVulnerable) ? 32 : 16) | (composer.changed(ewVulnerable) ? 256 : 128)
+                | (composer.changed(emphasizedSeat) ? 2048 : 1024) | (composer.changed(framedSeat) ? 16384 : 8192);
         // 9362 is 0x2493 with bit 0 cleared (0x2492).
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             long background = od3.r(composer) ? s2.f(4280558879L) : i10.c;
             fn2 shape = gn2.a(6.0F);
             tt1 base = tt1.a;
@@ -250,16 +252,16 @@ public abstract class CompassRoseKt {
                     6.0F, 4.0F);
             hi centered = t2.t;
             x10 columnPolicy = w10.a(d10.d, centered, composer, 48);
-            int columnHash = Long.hashCode(composer.T);
-            m82 columnLocals = composer.m();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            m82 columnLocals = composer.getCurrentCompositionLocalMap();
             wt1 columnModifier = hv.N(composer, gridModifier);
-            composer.d0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             gg1 nodeFactory = gk1.T;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             b40 setPolicy = t2.D;
             tz2.l(setPolicy, composer, columnPolicy);
@@ -283,14 +285,14 @@ public abstract class CompassRoseKt {
             CardinalLabel("N", nsVulnerable, northEmphasized, northFramed, composer, nsFlags);
             ii middle = t2.q;
             kn2 rowPolicy = jn2.a(d10.b, middle, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            m82 rowLocals = composer.m();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            m82 rowLocals = composer.getCurrentCompositionLocalMap();
             wt1 rowModifier = hv.N(composer, base);
-            composer.d0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             tz2.l(setPolicy, composer, rowPolicy);
             tz2.l(setLocals, composer, rowLocals);
@@ -312,31 +314,31 @@ public abstract class CompassRoseKt {
             // This call closes the row, and the q(true) after South closes the column. Each d0
             // node must be closed exactly once, so moving a label across these calls changes the
             // layout.
-            composer.q(true);
+            composer.endNode();
             CardinalLabel("S", nsVulnerable, be1.v(emphasizedSeat, "SOUTH"), be1.v(framedSeat, "SOUTH"), composer, nsFlags);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        jj2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new wi(number, changed, emphasizedSeat, framedSeat, nsVulnerable, ewVulnerable);
+            scope.updateScope(new wi(number, changed, emphasizedSeat, framedSeat, nsVulnerable, ewVulnerable));
         }
     }
 
-    public static final void DirectionLabels(final Hand hand, final String selectedCard, final Set primaryCards, final Set secondaryCards, final Map cardBadges, uz0 composer, final int changed) {
-        composer.b0(-284421484);
-        int dirty = changed | (composer.g(hand) ? 4 : 2) | (composer.g(selectedCard) ? 32 : 16) | (composer.g(primaryCards) ? 256 : 128)
-                | (composer.g(secondaryCards) ? 2048 : 1024) | (composer.g(cardBadges) ? 16384 : 8192);
+    public static final void DirectionLabels(final Hand hand, final String selectedCard, final Set primaryCards, final Set secondaryCards, final Map cardBadges, Composer composer, final int changed) {
+        composer.startRestartGroup(-284421484);
+        int dirty = changed | (composer.changed(hand) ? 4 : 2) | (composer.changed(selectedCard) ? 32 : 16) | (composer.changed(primaryCards) ? 256 : 128)
+                | (composer.changed(secondaryCards) ? 2048 : 1024) | (composer.changed(cardBadges) ? 16384 : 8192);
         jj2 scope;
         vi restart;
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // A null hand draws nothing and registers the restart with tag 0.
             if (hand == null) {
-                scope = composer.u();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new vi(hand, selectedCard, primaryCards, secondaryCards, cardBadges, changed, (byte) 0);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -354,14 +356,14 @@ public abstract class CompassRoseKt {
             wt1 handModifier = up3.Q(qg3.q0(be1.w(tt1.a, background, shape), 0.5F, s2.f(od3.r(composer) ? 4281874747L : 4292927706L), gn2.a(6.0F)),
                     8.0F, 6.0F);
             x10 columnPolicy = w10.a(d10.d, t2.s, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            m82 columnLocals = composer.m();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            m82 columnLocals = composer.getCurrentCompositionLocalMap();
             wt1 columnModifier = hv.N(composer, handModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.l(gk1.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(gk1.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             tz2.l(t2.D, composer, columnPolicy);
             tz2.l(t2.C, composer, columnLocals);
@@ -371,7 +373,7 @@ public abstract class CompassRoseKt {
             tz2.l(t2.B, composer, columnModifier);
             BidFormatter formatter = CompositionsKt.a(composer);
             lg3[] suits = new lg3[4];
-            SuitDisplay suitDisplay = (SuitDisplay) composer.k(SuitTextStyle.a);
+            SuitDisplay suitDisplay = (SuitDisplay) composer.consume(SuitTextStyle.a);
             long baseColor = textColor(composer);
             // Suits are listed S, H, D, C, and the index passed to SuitTextStyle.f and formatter.e
             // follows that order.
@@ -380,7 +382,7 @@ public abstract class CompassRoseKt {
             suits[2] = new lg3(Character.valueOf('D'), diamonds, new i10(SuitTextStyle.f(2, suitDisplay, baseColor, baseColor, ActiveLabelColor)));
             suits[3] = new lg3(Character.valueOf('C'), clubs, new i10(SuitTextStyle.f(3, suitDisplay, baseColor, baseColor, ActiveLabelColor)));
             Iterable suitRows = d10.S(suits);
-            composer.a0(1354866806);
+            composer.startReplaceGroup(1354866806);
             int index = 0;
             for (Object obj : suitRows) {
                 int nextIndex = index + 1;
@@ -395,60 +397,60 @@ public abstract class CompassRoseKt {
                 if (z) {
                     // Each branch gets its own group key, so switching between LetterRow and
                     // PlainLetterRow replaces the row instead of reusing its slots.
-                    composer.a0(-1283233125);
+                    composer.startReplaceGroup(-1283233125);
                     // The last argument shifts the cardBadges pair (0xE000) left by 9 onto
                     // 0x1C00000, which is the cardBadges slot of LetterRow. For example, 16384 <<
                     // 9 = 8388608.
                     LetterRow(formatter.e(index), suitColor, suit, ranks, highlightedLetter(suit, selectedCard), collectLetters(suit, primaryCards),
                             collectLetters(suit, secondaryCards), cardBadges, composer, 0x1c00000 & dirty << 9);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(-1283224080);
+                    composer.startReplaceGroup(-1283224080);
                     PlainLetterRow(formatter.e(index), suitColor, ranks, highlightedLetter(suit, selectedCard), collectLetters(suit, primaryCards),
                             collectLetters(suit, secondaryCards), composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 index = nextIndex;
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        scope = composer.u();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         restart = new vi(hand, selectedCard, primaryCards, secondaryCards, cardBadges, changed, (byte) 1);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     public static final void LetterRow(String suitLabel, long color, char suit, String ranks, Character selectedRank, Set primaryRanks, Set secondaryRanks,
-            Map cardBadges, uz0 composer, int changed) {
+            Map cardBadges, Composer composer, int changed) {
         b40 setModifier = t2.B;
         a50 setHash = t2.E;
         b40 setLocals = t2.C;
         b40 setPolicy = t2.D;
-        composer.b0(-408640134);
-        int dirty = changed | (composer.g(suitLabel) ? 4 : 2) | (composer.f(color) ? 32 : 16) | (composer.c(suit) ? 256 : 128)
-                | (composer.g(ranks) ? 2048 : 1024) | (composer.g(selectedRank) ? 16384 : 8192) | (composer.g(primaryRanks) ? 131072 : 65536)
-                | (composer.g(secondaryRanks) ? 1048576 : 524288) | (composer.g(cardBadges) ? 8388608 : 4194304);
+        composer.startRestartGroup(-408640134);
+        int dirty = changed | (composer.changed(suitLabel) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changed(suit) ? 256 : 128)
+                | (composer.changed(ranks) ? 2048 : 1024) | (composer.changed(selectedRank) ? 16384 : 8192) | (composer.changed(primaryRanks) ? 131072 : 65536)
+                | (composer.changed(secondaryRanks) ? 1048576 : 524288) | (composer.changed(cardBadges) ? 8388608 : 4194304);
         // 4793490 is 0x492493 with bit 0 cleared (0x492492).
-        if (composer.S(dirty & 1, (dirty & 0x492493) != 4793490)) {
-            long fontSize = SuitTextStyle.e(ty2.j(13), (SuitDisplay) composer.k(SuitTextStyle.a));
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
+            long fontSize = SuitTextStyle.e(ty2.j(13), (SuitDisplay) composer.consume(SuitTextStyle.a));
             ii middle = t2.q;
             kn2 rowPolicy = jn2.a(d10.b, middle, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            m82 rowLocals = composer.m();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            m82 rowLocals = composer.getCurrentCompositionLocalMap();
             tt1 base = tt1.a;
             wt1 rowModifier = hv.N(composer, base);
-            composer.d0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             gg1 nodeFactory = gk1.T;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             tz2.l(setPolicy, composer, rowPolicy);
             tz2.l(setLocals, composer, rowLocals);
@@ -463,11 +465,11 @@ public abstract class CompassRoseKt {
             e01 fontFamily = q73.c;
             // A suit with no ranks shows a dash instead.
             if (length == 0) {
-                composer.a0(1203202301);
+                composer.startReplaceGroup(1203202301);
                 nc3.b("\u2014", null, textColor(composer), fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 261994);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(1203381140);
+                composer.startReplaceGroup(1203381140);
                 BidFormatter formatter = CompositionsKt.a(composer);
                 int rankCount = ranks.length();
                 for (int i = 0; i < rankCount; i++) {
@@ -490,14 +492,14 @@ public abstract class CompassRoseKt {
                         highlight = null;
                     }
                     us1 boxPolicy = mk.c(t2.g, false);
-                    int boxHash = Long.hashCode(composer.T);
-                    m82 boxLocals = composer.m();
+                    int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    m82 boxLocals = composer.getCurrentCompositionLocalMap();
                     wt1 boxModifier = hv.N(composer, base);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     tz2.l(setPolicy, composer, boxPolicy);
                     tz2.l(setLocals, composer, boxLocals);
@@ -510,17 +512,17 @@ public abstract class CompassRoseKt {
                     nc3.b(rankText, highlight != null ? be1.w(base, highlight.a, gn2.a(3.0F)) : base, rankColor, fontSize, null, fontFamily, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 261992);
                     if (badge != null) {
-                        composer.a0(-731917543);
+                        composer.startReplaceGroup(-731917543);
                         jk badgeAlignment = new jk(t2.k, true);
                         us1 badgeBoxPolicy = mk.c(t2.n, false);
-                        int badgeBoxHash = Long.hashCode(composer.T);
-                        m82 badgeBoxLocals = composer.m();
+                        int badgeBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        m82 badgeBoxLocals = composer.getCurrentCompositionLocalMap();
                         wt1 badgeBoxModifier = hv.N(composer, badgeAlignment);
-                        composer.d0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         tz2.l(setPolicy, composer, badgeBoxPolicy);
                         tz2.l(setLocals, composer, badgeBoxLocals);
@@ -531,14 +533,14 @@ public abstract class CompassRoseKt {
                         wt1 badgeModifier = up3.R(be1.w(qx2.e(qx2.r(base, 1), 10.0F), ((Boolean) badge.f).booleanValue() ? EnabledColor : AccentColor,
                                 gn2.a(3.0F)), 1.5F, 0.0F, 2);
                         us1 badgePolicy = mk.c(t2.k, false);
-                        int badgeHash = Long.hashCode(composer.T);
-                        m82 badgeLocals = composer.m();
+                        int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        m82 badgeLocals = composer.getCurrentCompositionLocalMap();
                         wt1 badgeNodeModifier = hv.N(composer, badgeModifier);
-                        composer.d0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         tz2.l(setPolicy, composer, badgePolicy);
                         tz2.l(setLocals, composer, badgeLocals);
@@ -552,69 +554,69 @@ public abstract class CompassRoseKt {
                                 235306);
                         // These calls close the badge node, then the badge box, then the badge
                         // group. The q(true) after the branch closes the rank box.
-                        composer.q(true);
-                        composer.q(true);
-                        composer.q(false);
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(-1213116840);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1213116840);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(true);
+                    composer.endNode();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        jj2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ti(suitLabel, color, suit, ranks, selectedRank, primaryRanks, secondaryRanks, cardBadges, changed);
+            scope.updateScope(new ti(suitLabel, color, suit, ranks, selectedRank, primaryRanks, secondaryRanks, cardBadges, changed));
         }
     }
 
-    public static final void CardinalLabel(String label, boolean vulnerable, boolean emphasized, boolean framed, uz0 composer, int changed) {
-        composer.b0(-62727417);
+    public static final void CardinalLabel(String label, boolean vulnerable, boolean emphasized, boolean framed, Composer composer, int changed) {
+        composer.startRestartGroup(-62727417);
         int dirty;
         // Each slot is compared only when the caller left its bits at 0. CompassGrid always sets 6
         // for the label, so the constant letter is never compared.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(vulnerable) ? 32 : 16;
+            dirty |= composer.changed(vulnerable) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(emphasized) ? 256 : 128;
+            dirty |= composer.changed(emphasized) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(framed) ? 2048 : 1024;
+            dirty |= composer.changed(framed) ? 2048 : 1024;
         }
         // 1170 is 0x493 with bit 0 cleared; the skip rule is the same as in the other composables.
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             long background;
             if (vulnerable) {
-                composer.a0(-151499732);
+                composer.startReplaceGroup(-151499732);
                 background = s2.f(od3.r(composer) ? 4282195743L : 4294035913L);
             } else {
-                composer.a0(-151499378);
+                composer.startReplaceGroup(-151499378);
                 background = s2.f(od3.r(composer) ? 4280237356L : 4291422161L);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             fn2 shape = gn2.a(4.0F);
             wt1 border = tt1.a;
             wt1 filled = be1.w(border, background, shape);
             // Framing only adds the 1.5 border, and filled.d(border) applies the fill before it.
             // With no frame, border stays tt1.a.
             if (framed) {
-                composer.a0(-151496837);
+                composer.startReplaceGroup(-151496837);
                 border = qg3.q0(border, 1.5F, textColor(composer), gn2.a(4.0F));
             } else {
-                composer.a0(-151495025);
+                composer.startReplaceGroup(-151495025);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             wt1 labelModifier = up3.Q(filled.d(border), 6.0F, 1.0F);
             long fontSize = ty2.j(13);
             long color = textColor(composer);
@@ -631,32 +633,32 @@ public abstract class CompassRoseKt {
             }
             nc3.b(label, labelModifier, color, fontSize, weight, null, 0L, decoration, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x6000, 0, 261544);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        jj2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new xi(label, changed, vulnerable, emphasized, framed);
+            scope.updateScope(new xi(label, changed, vulnerable, emphasized, framed));
         }
     }
 
-    public static final void PlainLetterRow(String suitLabel, long color, String ranks, Character selectedRank, Set primaryRanks, Set secondaryRanks, uz0 composer, int changed) {
-        composer.b0(-1081172799);
-        int dirty = changed | (composer.g(suitLabel) ? 4 : 2) | (composer.f(color) ? 32 : 16) | (composer.g(ranks) ? 256 : 128)
-                | (composer.g(selectedRank) ? 2048 : 1024) | (composer.g(primaryRanks) ? 16384 : 8192) | (composer.g(secondaryRanks) ? 131072 : 65536);
+    public static final void PlainLetterRow(String suitLabel, long color, String ranks, Character selectedRank, Set primaryRanks, Set secondaryRanks, Composer composer, int changed) {
+        composer.startRestartGroup(-1081172799);
+        int dirty = changed | (composer.changed(suitLabel) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changed(ranks) ? 256 : 128)
+                | (composer.changed(selectedRank) ? 2048 : 1024) | (composer.changed(primaryRanks) ? 16384 : 8192) | (composer.changed(secondaryRanks) ? 131072 : 65536);
         // 74898 is 0x12493 with bit 0 cleared (0x12492).
-        if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
-            long fontSize = SuitTextStyle.e(ty2.j(13), (SuitDisplay) composer.k(SuitTextStyle.a));
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            long fontSize = SuitTextStyle.e(ty2.j(13), (SuitDisplay) composer.consume(SuitTextStyle.a));
             ii middle = t2.q;
             kn2 rowPolicy = jn2.a(d10.b, middle, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            m82 rowLocals = composer.m();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            m82 rowLocals = composer.getCurrentCompositionLocalMap();
             tt1 base = tt1.a;
             wt1 rowModifier = hv.N(composer, base);
-            composer.d0();
-            if (composer.S) {
-                composer.l(gk1.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(gk1.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             tz2.l(t2.D, composer, rowPolicy);
             tz2.l(t2.C, composer, rowLocals);
@@ -672,11 +674,11 @@ public abstract class CompassRoseKt {
             int length = ranks.length();
             e01 fontFamily = q73.c;
             if (length == 0) {
-                composer.a0(1216585814);
+                composer.startReplaceGroup(1216585814);
                 nc3.b("\u2014", null, textColor(composer), fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 261994);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(1216699770);
+                composer.startReplaceGroup(1216699770);
                 BidFormatter formatter = CompositionsKt.a(composer);
                 int rankCount = ranks.length();
                 for (int i = 0; i < rankCount; i++) {
@@ -704,15 +706,15 @@ public abstract class CompassRoseKt {
                     }
                     nc3.b(rankText, rankModifier, rankColor, fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 261992);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        jj2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new yi(suitLabel, color, ranks, selectedRank, primaryRanks, secondaryRanks, changed);
+            scope.updateScope(new yi(suitLabel, color, ranks, selectedRank, primaryRanks, secondaryRanks, changed));
         }
     }
 
@@ -730,7 +732,7 @@ public abstract class CompassRoseKt {
     /**
      * The text color switches on od3.r(composer). Labels, ranks and dashes all use it.
      */
-    public static final long textColor(uz0 composer) {
+    public static final long textColor(Composer composer) {
         return s2.f(od3.r(composer) ? 4293454053L : 4279900698L);
     }
 

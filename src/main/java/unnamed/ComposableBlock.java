@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body picked by tag. The two-argument constructor always uses tag 2.
  */
@@ -34,7 +36,7 @@ public final class ComposableBlock implements Function2 {
                 int i = ((Number) value).intValue();
                 // Bits 0 and 1 of the flags allow this pass to be skipped when they equal 2 and
                 // the composer permits it.
-                if (uz2.shouldExecute(i & 1, (i & 3) != 2 ? true : z)) {
+                if (uz2.shouldExecute((i & 3) != 2 ? true : z, i & 1)) {
                     // The button stays disabled while a submit is running.
                     boolean bVal = !((ScreenState) out.getValue()).submitting;
                     ComposableLambda cv = ContentCallback.submitLabel;
@@ -47,7 +49,7 @@ public final class ComposableBlock implements Function2 {
             case 1: {
                 Composer uz3 = (Composer) uz;
                 int i2 = ((Number) value).intValue();
-                if (uz3.shouldExecute(i2 & 1, (i2 & 3) != 2 ? true : z)) {
+                if (uz3.shouldExecute((i2 & 3) != 2 ? true : z, i2 & 1)) {
                     // The button is enabled only while the state holds false.
                     boolean cvNot = !(Boolean) out.getValue();
                     ComposableLambda cv2 = TournamentUiHelpers.toggleLabel;
@@ -60,7 +62,7 @@ public final class ComposableBlock implements Function2 {
             case 2: {
                 Composer uz4 = (Composer) uz;
                 int i3 = ((Number) value).intValue();
-                if (uz4.shouldExecute(i3 & 1, (i3 & 3) != 2 ? true : z)) {
+                if (uz4.shouldExecute((i3 & 3) != 2 ? true : z, i3 & 1)) {
                     // Both slot lambdas are remembered under fixed keys and capture the state and
                     // content.
                     ComposableLambda list2 = FlowUtils.rememberLambda(-1381521780, new ListBlock(out, (byte) 20), uz4);
@@ -74,7 +76,7 @@ public final class ComposableBlock implements Function2 {
             case 3: {
                 Composer uz5 = (Composer) uz;
                 int i4 = ((Number) value).intValue();
-                if (uz5.shouldExecute(i4 & 1, (i4 & 3) != 2 ? true : z)) {
+                if (uz5.shouldExecute((i4 & 3) != 2 ? true : z, i4 & 1)) {
                     // The StateAction is cached and rebuilt only when the content lambda changes,
                     // or on the first pass.
                     boolean changed = uz5.changed(gy);
@@ -93,12 +95,12 @@ public final class ComposableBlock implements Function2 {
             case 4: {
                 Composer uz6 = (Composer) uz;
                 int i5 = ((Number) value).intValue();
-                if (uz6.shouldExecute(i5 & 1, (i5 & 3) != 2)) {
+                if (uz6.shouldExecute((i5 & 3) != 2, i5 & 1)) {
                     // With no content and a false state, an empty group is still emitted. Each
                     // branch uses its own group key so the slot layout stays consistent.
                     if (gy == null && !(Boolean) out.getValue()) {
                         uz6.startReplaceGroup(-507903926);
-                        uz6.endReplaceGroup(false);
+                        uz6.endReplaceGroup();
                     } else {
                         uz6.startReplaceGroup(1784725151);
                         boolean changed2 = uz6.changed(gy);
@@ -108,7 +110,7 @@ public final class ComposableBlock implements Function2 {
                             uz6.updateRememberedValue(list);
                         }
                         Logger.iconButton((ContentLambda3) list, null, false, null, null, AndroidUris.firstIcon, uz6, 1572864, 62);
-                        uz6.endReplaceGroup(false);
+                        uz6.endReplaceGroup();
                     }
                 } else {
                     uz6.skipToGroupEnd();
@@ -118,7 +120,7 @@ public final class ComposableBlock implements Function2 {
             case 5: {
                 Composer uz7 = (Composer) uz;
                 int i6 = ((Number) value).intValue();
-                if (uz7.shouldExecute(i6 & 1, (i6 & 3) != 2 ? true : z)) {
+                if (uz7.shouldExecute((i6 & 3) != 2 ? true : z, i6 & 1)) {
                     // Nests this block with tag 4 as the row's actions.
                     ComposableLambda cvActions = FlowUtils.rememberLambda(1011911896, new ComposableBlock(gy, out, (byte) 4), uz7);
                     Divider.row(AndroidUris.firstTitle, null, cvActions, null, 0.f, null, null, uz7, 390, 250);
@@ -130,7 +132,7 @@ public final class ComposableBlock implements Function2 {
             case 6: {
                 Composer uz8 = (Composer) uz;
                 int i7 = ((Number) value).intValue();
-                if (uz8.shouldExecute(i7 & 1, (i7 & 3) != 2 ? true : z)) {
+                if (uz8.shouldExecute((i7 & 3) != 2 ? true : z, i7 & 1)) {
                     // Nests this block with tag 7 as the row's actions.
                     ComposableLambda cvReduce = FlowUtils.rememberLambda(2051051403, new ComposableBlock(gy, out, (byte) 7), uz8);
                     Divider.row(AndroidUris.secondTitle, null, cvReduce, null, 0.f, null, null, uz8, 390, 250);
@@ -142,7 +144,7 @@ public final class ComposableBlock implements Function2 {
             case 7: {
                 Composer uz9 = (Composer) uz;
                 int i8 = ((Number) value).intValue();
-                if (uz9.shouldExecute(i8 & 1, (i8 & 3) != 2 ? true : z)) {
+                if (uz9.shouldExecute((i8 & 3) != 2 ? true : z, i8 & 1)) {
                     // Same caching rule as tag 3: the action changes only when the content lambda
                     // does.
                     boolean cvIsEmpty = uz9.changed(gy);
@@ -160,7 +162,7 @@ public final class ComposableBlock implements Function2 {
             default: {
                 Composer uz10 = (Composer) uz;
                 int i9 = ((Number) value).intValue();
-                if (uz10.shouldExecute(i9 & 1, (i9 & 3) != 2)) {
+                if (uz10.shouldExecute((i9 & 3) != 2, i9 & 1)) {
                     // The button appears only while no DownloadInfo is held, and it is passed
                     // false as its enabled flag.
                     if ((DownloadInfo) out.getValue() == null) {
@@ -170,7 +172,7 @@ public final class ComposableBlock implements Function2 {
                     } else {
                         uz10.startReplaceGroup(1192364047);
                     }
-                    uz10.endReplaceGroup(false);
+                    uz10.endReplaceGroup();
                 } else {
                     uz10.skipToGroupEnd();
                 }

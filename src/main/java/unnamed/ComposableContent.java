@@ -86,24 +86,24 @@ public final class ComposableContent implements Function3 {
                 // If bits 1 and 2 of changed are both clear, the flags come from padding: 4 when
                 // composer.g(padding) is true, 2 when false. For example, changed 0 with that call
                 // true gives 4.
-                int flags = (changed & 6) == 0 ? changed | (composer.g(padding) ? 4 : 2) : changed;
+                int flags = (changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed;
                 // (flags & 0x13) equals 18 only when bits 1 and 4 are set and bit 0 is clear, as
                 // with flags 18. In that case false goes to S, and when S returns false, V runs
                 // instead of the body.
-                if (composer.S(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     tw1 resultState = this.resultState;
                     StringResource resource = ((UiStateData) resultState.getValue()).resource;
                     String text;
                     // Both branches make one a0 call, each with its own number, followed by
                     // q(false), so the two outcomes stay paired the same way.
                     if (resource == null) {
-                        composer.a0(1742582423);
-                        composer.q(false);
+                        composer.startReplaceGroup(1742582423);
+                        composer.endReplaceGroup();
                         text = null;
                     } else {
-                        composer.a0(1742582424);
+                        composer.startReplaceGroup(1742582424);
                         text = StringResources3.resolve(resource, composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     // Resource text wins, and fallbackText is used only when no resource text was
                     // resolved.
@@ -114,62 +114,62 @@ public final class ComposableContent implements Function3 {
                     // text, then an empty list, then the list itself. A message therefore hides
                     // the items, and loading hides the message.
                     if (((UiStateData) resultState.getValue()).loading) {
-                        composer.a0(1995877918);
+                        composer.startReplaceGroup(1995877918);
                         Modifier modifier = AlignmentValues.padded(SpacerModifiers.fillBoth, padding);
                         MeasurePolicy measurePolicy = Layouts.create(alignment, false);
-                        int keyHash = Long.hashCode(composer.T);
-                        m82 localMap = composer.m();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        m82 localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LineBufferUtils.materialize(composer, modifier);
                         ComposeNodeTypes.applier.getClass();
-                        composer.d0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         AndroidUtils.set(setMeasurePolicy, composer, measurePolicy);
                         AndroidUtils.set(setLocalMap, composer, localMap);
                         BuilderAppender.applyKeyHash(keyHash, composer, setKeyHash, composer);
                         AndroidUtils.set(setModifier, composer, materialized);
                         ProgressIndicator.draw(null, ToggleColors.primaryColor, 0.0f, 0L, 0, 0.0f, composer, 0, 61);
-                        composer.q(true);
-                        composer.q(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else if (text != null) {
-                        composer.a0(1995883545);
+                        composer.startReplaceGroup(1995883545);
                         // The message box adds a 24-unit inset inside the padding, which the
                         // spinner branch does not have.
                         Modifier modifier = AlignmentValues.paddedBy(AlignmentValues.padded(SpacerModifiers.fillBoth, padding), 24.0f);
                         MeasurePolicy measurePolicy = Layouts.create(alignment, false);
-                        int keyHash = Long.hashCode(composer.T);
-                        m82 localMap = composer.m();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        m82 localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LineBufferUtils.materialize(composer, modifier);
                         ComposeNodeTypes.applier.getClass();
-                        composer.d0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         AndroidUtils.set(setMeasurePolicy, composer, measurePolicy);
                         AndroidUtils.set(setLocalMap, composer, localMap);
                         BuilderAppender.applyKeyHash(keyHash, composer, setKeyHash, composer);
                         AndroidUtils.set(setModifier, composer, materialized);
                         TextBlock.draw(text, null, ToggleColors.secondaryColor, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261114);
-                        composer.q(true);
-                        composer.q(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else if (((UiStateData) resultState.getValue()).items.isEmpty()) {
-                        composer.a0(1995891271);
+                        composer.startReplaceGroup(1995891271);
                         Modifier modifier = AlignmentValues.paddedBy(AlignmentValues.padded(SpacerModifiers.fillBoth, padding), 24.0f);
                         MeasurePolicy measurePolicy = Layouts.create(alignment, false);
-                        int keyHash = Long.hashCode(composer.T);
-                        m82 localMap = composer.m();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        m82 localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LineBufferUtils.materialize(composer, modifier);
                         ComposeNodeTypes.applier.getClass();
-                        composer.d0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         AndroidUtils.set(setMeasurePolicy, composer, measurePolicy);
                         AndroidUtils.set(setLocalMap, composer, localMap);
@@ -177,35 +177,35 @@ public final class ComposableContent implements Function3 {
                         AndroidUtils.set(setModifier, composer, materialized);
                         // Without a caller-supplied message the default empty-list text is shown
                         if (emptyMessage == null) {
-                            composer.a0(-773863049);
+                            composer.startReplaceGroup(-773863049);
                             emptyMessage = StringResources3.resolve((StringResource) MessageKeys.noResults.getValue(), composer);
                         } else {
-                            composer.a0(-773863607);
+                            composer.startReplaceGroup(-773863607);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         TextBlock.draw(emptyMessage, null, ToggleColors.focusColor(composer), 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261114);
-                        composer.q(true);
-                        composer.q(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(1995909379);
+                        composer.startReplaceGroup(1995909379);
                         Modifier modifier = AlignmentValues.padded(SpacerModifiers.fillBoth, padding);
                         // The remembered list content is rebuilt when any of these inputs,
                         // mirrored or session changes. It is also rebuilt when nothing has been
                         // stored yet. screenState is compared by its ordinal.
-                        boolean changedAny = composer.g(emptyMessage) | composer.g(resultState) | composer.i(router) | composer.g(headerText) | composer.e(screenState.ordinal()) | composer.g(itemAction);
+                        boolean changedAny = composer.changed(emptyMessage) | composer.changed(resultState) | composer.changedInstance(router) | composer.changed(headerText) | composer.changed(screenState.ordinal()) | composer.changed(itemAction);
                         boolean mirrored = this.mirrored;
-                        boolean invalid = changedAny | composer.h(mirrored) | composer.i(session);
-                        Object remembered = composer.P();
+                        boolean invalid = changedAny | composer.changed(mirrored) | composer.changedInstance(session);
+                        Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             SuggestionItemMods listContent = new SuggestionItemMods(itemAction, router, resultState, this.leadingAction, this.trailingAction, session, screenState, emptyMessage, headerText, mirrored);
-                            composer.k0(listContent);
+                            composer.updateRememberedValue(listContent);
                             remembered = listContent;
                         }
                         BridgeTableUi.PaddedContainer(760.0f, modifier, 4.0f, 0.0f, 0.0f, null, (Function1) remembered, composer, 24960, 40);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -220,7 +220,7 @@ public final class ComposableContent implements Function3 {
                 int changed = (Integer) changedArg;
                 // Without a receiver parameter, the test uses bits 0 and 4: when (changed & 0x11)
                 // is 16, S may choose to skip, as in kind 0.
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     tw1 resultState = this.resultState;
                     TimerPhase timerPhase = ((HomeUiState) resultState.getValue()).timerPhase;
                     TimerPhase roundPhase = TimerPhase.ROUND;
@@ -228,13 +228,13 @@ public final class ComposableContent implements Function3 {
                     // The phase timer and its 10-unit gap appear only in ROUND, PRE, BREAK and
                     // OVERTIME. Other phases get an a0/q pair with nothing drawn.
                     if (timerPhase != roundPhase && timerPhase != TimerPhase.PRE && timerPhase != TimerPhase.BREAK && timerPhase != TimerPhase.OVERTIME) {
-                        composer.a0(685912072);
-                        composer.q(false);
+                        composer.startReplaceGroup(685912072);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(685744858);
+                        composer.startReplaceGroup(685744858);
                         BridgeTableUi.PhaseTimer(((HomeUiState) resultState.getValue()).timerPhase, ((HomeUiState) resultState.getValue()).timerSeconds, ((HomeUiState) resultState.getValue()).timerPaused, composer, 0);
                         MainLooperSource.space(composer, SpacerModifiers.paddingHorizontalStart(baseModifier, 10.0f));
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     // Connection status dot
                     Layouts.surface(TournamentUiHelpers.withBackground(SpacerModifiers.paddingAllStartAware(baseModifier, 8.0f), ((HomeUiState) resultState.getValue()).wsConnected ? ToggleColors.primaryColor : ToggleColors.secondaryColor, IndicatorShapes.dot), composer, 0);
@@ -242,50 +242,50 @@ public final class ComposableContent implements Function3 {
                     // The primary action is hidden only when rounds are open, barometer is off and
                     // this is not the last round. In every other state it is shown.
                     if (((HomeUiState) resultState.getValue()).roundsOpened && !((HomeUiState) resultState.getValue()).barometer && !HomeStates.isLastRound((HomeUiState) resultState.getValue())) {
-                        composer.a0(687168936);
-                        composer.q(false);
+                        composer.startReplaceGroup(687168936);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(686962321);
+                        composer.startReplaceGroup(686962321);
                         ActionButtons.button(primaryAction, null, false, null, null, AlignmentValues.primaryActionIcon, composer, 1572864, 62);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     // The judge-call button is offered only before rounds open. Its function
                     // reference is rebuilt when viewModel changes, so it targets the current view
                     // model.
                     if (!((HomeUiState) resultState.getValue()).roundsOpened) {
-                        composer.a0(687584894);
-                        boolean viewModelChanged = composer.i(viewModel);
-                        Object remembered = composer.P();
+                        composer.startReplaceGroup(687584894);
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object remembered = composer.rememberedValue();
                         if (viewModelChanged || remembered == empty) {
                             ReceiverActionFunction toggleJudgeCall = new ReceiverActionFunction(0, viewModel, HomeViewModel.class, "toggleJudgeCall", "toggleJudgeCall()V", 0, (byte) 2);
-                            composer.k0(toggleJudgeCall);
+                            composer.updateRememberedValue(toggleJudgeCall);
                             remembered = toggleJudgeCall;
                         }
                         ActionButtons.button((Function0) (KFunction) remembered, null, false, null, null, AdUtils.rememberContent(-1110289079, new ComposableWrapper(resultState, (byte) 16), composer), composer, 1572864, 62);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(688394056);
-                        composer.q(false);
+                        composer.startReplaceGroup(688394056);
+                        composer.endReplaceGroup();
                     }
                     // menuExpanded is created once, starting false, and the same holder is reused
                     // on every recomposition. The open and close actions below are likewise
                     // created only once, since they capture nothing else.
-                    Object menuRemembered = composer.P();
+                    Object menuRemembered = composer.rememberedValue();
                     if (menuRemembered == empty) {
                         menuRemembered = ThreadIdProvider.createMutableState(Boolean.FALSE);
-                        composer.k0(menuRemembered);
+                        composer.updateRememberedValue(menuRemembered);
                     }
                     tw1 menuExpanded = (tw1) menuRemembered;
                     MeasurePolicy measurePolicy = Layouts.create(DisplayInsets.menuAlignment, false);
-                    int keyHash = Long.hashCode(composer.T);
-                    m82 localMap = composer.m();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    m82 localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = LineBufferUtils.materialize(composer, baseModifier);
                     ComposeNodeTypes.applier.getClass();
-                    composer.d0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     AndroidUtils.set(DisplayInsets.setMeasurePolicy, composer, measurePolicy);
                     AndroidUtils.set(DisplayInsets.setLocalMap, composer, localMap);
@@ -293,45 +293,45 @@ public final class ComposableContent implements Function3 {
                     AndroidUtils.set(DisplayInsets.setKeyHash, composer, boxedKeyHash);
                     AndroidUtils.finishKeyHash(composer);
                     AndroidUtils.set(DisplayInsets.setModifier, composer, materialized);
-                    Object openMenu = composer.P();
+                    Object openMenu = composer.rememberedValue();
                     if (openMenu == empty) {
                         openMenu = new StateAction(menuExpanded, (byte) 16);
-                        composer.k0(openMenu);
+                        composer.updateRememberedValue(openMenu);
                     }
                     ActionButtons.button((Function0) openMenu, null, false, null, null, AlignmentValues.menuIcon, composer, 1572870, 62);
                     // Reading the state here makes a change to menuExpanded recompose this body.
                     boolean expanded = (Boolean) menuExpanded.getValue();
-                    Object closeMenu = composer.P();
+                    Object closeMenu = composer.rememberedValue();
                     if (closeMenu == empty) {
                         closeMenu = new StateAction(menuExpanded, (byte) 17);
-                        composer.k0(closeMenu);
+                        composer.updateRememberedValue(closeMenu);
                     }
                     SwitchComposables.toggle(expanded, (Function0) closeMenu, null, AdUtils.rememberContent(-1349702707, new ActionBarContent(viewModel, headerAction, footerAction, dismissAction, this.mirrored, resultState, menuExpanded, this.leadingAction, this.trailingAction, extraState), composer), composer, 3120);
-                    composer.q(true);
+                    composer.endNode();
                     // Refresh and the extra action appear only when not mirrored.
                     if (!this.mirrored) {
-                        composer.a0(695415246);
-                        boolean viewModelChanged = composer.i(viewModel);
-                        Object refreshRemembered = composer.P();
+                        composer.startReplaceGroup(695415246);
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object refreshRemembered = composer.rememberedValue();
                         if (viewModelChanged || refreshRemembered == empty) {
                             ActionHandler refresh = new ActionHandler(0, viewModel, HomeViewModel.class, "refresh", "refresh(Z)V", 0, (byte) 0);
-                            composer.k0(refresh);
+                            composer.updateRememberedValue(refresh);
                             refreshRemembered = refresh;
                         }
                         ActionButtons.button((Function0) refreshRemembered, null, false, null, null, AlignmentValues.refreshIcon, composer, 1572864, 62);
-                        Object extraRemembered = composer.P();
+                        Object extraRemembered = composer.rememberedValue();
                         if (extraRemembered == empty) {
                             extraRemembered = new StateAction(extraState, (byte) 18);
-                            composer.k0(extraRemembered);
+                            composer.updateRememberedValue(extraRemembered);
                         }
                         ActionButtons.button((Function0) extraRemembered, null, false, null, null, AlignmentValues.extraActionIcon, composer, 1572870, 62);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(695901512);
-                        composer.q(false);
+                        composer.startReplaceGroup(695901512);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of ContentFactory.create so the call can be made later with the Composer
  * that invoke receives.

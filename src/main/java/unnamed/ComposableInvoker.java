@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableInvoker implements Function2 {
     public final boolean flag;
     public final ContentLambda3 block;

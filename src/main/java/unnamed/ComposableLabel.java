@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders a card count alone when label is null. Otherwise it renders the formatted label, with
  * the count in smaller, faded text.
@@ -25,24 +27,24 @@ public final class ComposableLabel implements ItemBinder {
         contentScope.getClass();
         // The body is composed only when shouldSkip returns true; otherwise the whole group is
         // skipped.
-        if (composer.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             boolean z = this.$selected;
             // Selected labels use white text and the title style.
             long j = z ? PackedColor.White : this.$textColor;
             ItemSource modifier = SpacerModifiers.verticalAlign(SpacingSize.value, 1);
             Alignment alignment = DisplayInsets.alignment;
             ComposeRef policy = ComposeRefFactory.create(AndroidUris.defaultPolicy, alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CurrentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CurrentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ItemSource resolvedModifier = LineBufferUtils.resolveModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            composer.startGroup();
+            composer.startReusableNode();
             // A layout node is created only while inserting. On recomposition the existing node is
             // kept and its properties are updated below.
-            if (composer.inserting) {
-                composer.apply(LayoutNodeFactories.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodeFactories.CONSTRUCTOR);
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
             AndroidUtils.updateStateIfChanged(DisplayInsets.setModifierBlock, composer, policy);
             AndroidUtils.updateStateIfChanged(DisplayInsets.setLocalsBlock, composer, localMap);
@@ -59,17 +61,17 @@ public final class ComposableLabel implements ItemBinder {
                 // content instead of reusing mismatched state.
                 composer.startReplaceableGroup(335547860);
                 TextBlock.render(String.valueOf(i), null, j, TextSizes.sp(16), textStyleSpec, null, 0L, null, null, sp, 0, false, 0, 0, null, composer, 24576, 48, 260010);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(335657724);
                 TextBlock.render(WheelPicker.formatWithMinusSign(num), null, j, TextSizes.sp(16), textStyleSpec, null, 0L, null, null, sp, 0, false, 1, 0, null, composer, 24576, 27696, 235434);
                 // The count is drawn at 12 sp, with 0.9 alpha when selected and 0.75 otherwise.
                 TextBlock.render(String.valueOf(i), null, PackedColor.withAlpha(z ? 0.9f : 0.75f, j), TextSizes.sp(12), null, null, 0L, null, null, TextSizes.sp(13), 0, false, 1, 0, null, composer, 24576, 24624, 243690);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

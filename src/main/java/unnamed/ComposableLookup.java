@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.ListIterator;
 
@@ -50,13 +51,13 @@ public final class ComposableLookup implements ContentFunction4 {
         // A null key still opens and closes a group, keeping the composer's group structure
         // balanced on both branches.
         if (key == null) {
-            composer.a0(872360807);
-            composer.q(false);
+            composer.startReplaceGroup(872360807);
+            composer.endReplaceGroup();
         } else {
-            composer.a0(-1218785318);
+            composer.startReplaceGroup(-1218785318);
             ComposableBlock2 content = FlowUtils.rememberLambda(-1138044367, new KeyedContent(key, scope, (byte) 7), composer);
             Logger.renderItem(key, this.modifier, content, composer, 384);
-            composer.q(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

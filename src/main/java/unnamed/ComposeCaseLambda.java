@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import bridge.model.EarlyFinishDto;
@@ -85,19 +86,19 @@ public final class ComposeCaseLambda implements ItemBinder {
                     scope.getClass();
                     // The second argument is false only when bit 4 of changed is set and bit 0 is
                     // clear. For example, changed 16 gives false while 17 or 0 give true.
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ItemSource padded = PaddingModifiers.paddingEach(SpacerModifiers.BASE, 12.0F, 8.0F, 4.0F, 8.0F);
                         VerticalAlignment centerVertically = BuildFlags.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = RowPolicies.create(CommonDefaults.SPACED_START, centerVertically, composer, 48);
-                        int hashCode = Long.hashCode(composer.T);
-                        PersistentHashMap map = composer.m();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentHashMap map = composer.getCurrentCompositionLocalMap();
                         ItemSource modifier = LineBufferUtils.materialize(composer, padded);
                         ComposeNodeTypes.COMPANION.getClass();
-                        composer.d0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         NodeUpdater setPolicy = BuildFlags.SET_MEASURE_POLICY;
                         TraceCompat.set(setPolicy, composer, rowPolicy);
@@ -112,14 +113,14 @@ public final class ComposeCaseLambda implements ItemBinder {
                         SpacingSize weight = new SpacingSize(1.0F, true);
                         BoxContent columnPolicy = ComposeRefFactory.columnMeasurePolicy(
                                 new ColumnParams(2.0F, true, new Logger2((byte) 1)), BuildFlags.START, composer, 6);
-                        int hashCode1 = Long.hashCode(composer.T);
-                        PersistentHashMap map1 = composer.m();
+                        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentHashMap map1 = composer.getCurrentCompositionLocalMap();
                         ItemSource modifier1 = LineBufferUtils.materialize(composer, weight);
-                        composer.d0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         TraceCompat.set(setPolicy, composer, columnPolicy);
                         TraceCompat.set(setLocals, composer, map1);
@@ -171,39 +172,39 @@ public final class ComposeCaseLambda implements ItemBinder {
                         // With a count, the score goes into SCORE_WITH_COUNT, for example (score,
                         // 12). Without a count it falls back to the plain SCORE format.
                         if (score != null) {
-                            composer.a0(1036603129);
+                            composer.startReplaceGroup(1036603129);
                             Number count = dto.count;
                             String scoreLine;
                             if (count == null) {
-                                composer.a0(1036610599);
-                                composer.q(false);
+                                composer.startReplaceGroup(1036610599);
+                                composer.endReplaceGroup();
                                 scoreLine = null;
                             } else {
-                                composer.a0(1036610600);
+                                composer.startReplaceGroup(1036610600);
                                 Object[] args = new Object[2];
                                 args[0] = score;
                                 int countValue = count.intValue();
                                 StringResource resource = (StringResource) ResultStrings.SCORE_WITH_COUNT.getValue();
                                 args[1] = countValue;
                                 scoreLine = ConfigSource.format(resource, args, composer);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             }
                             if (scoreLine == null) {
-                                composer.a0(-1629125847);
+                                composer.startReplaceGroup(-1629125847);
                                 scoreLine = ConfigSource.format((StringResource) ResultStrings.SCORE.getValue(),
                                         new Object[]{score}, composer);
                             } else {
-                                composer.a0(-1629129102);
+                                composer.startReplaceGroup(-1629129102);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             long scoreSize = TextSizes.sp(18);
                             FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
                             TextBlock.text(scoreLine, null, ColorValues.textColor(composer), scoreSize, semiBold, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.a0(1036841457);
-                            composer.q(false);
+                            composer.startReplaceGroup(1036841457);
+                            composer.endReplaceGroup();
                         }
                         ArrayList shown = new ArrayList<>();
                         Iterator iterator = results.iterator();
@@ -231,7 +232,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                         // One shown line with no score line above it is drawn large: 18sp
                         // semi-bold instead of 14sp medium.
                         int single = score == null && shown.size() == 1 ? 1 : 0;
-                        composer.a0(-1629104050);
+                        composer.startReplaceGroup(-1629104050);
                         int shownCount = shown.size();
                         int index = 0;
                         while (index < shownCount) {
@@ -242,32 +243,32 @@ public final class ComposeCaseLambda implements ItemBinder {
                             int rank = result.rank;
                             String label;
                             if (hasResult) {
-                                composer.a0(1013331023);
-                                composer.q(false);
+                                composer.startReplaceGroup(1013331023);
+                                composer.endReplaceGroup();
                                 label = Sentinels.resultLabel(result);
                             } else {
-                                composer.a0(1013332041);
+                                composer.startReplaceGroup(1013332041);
                                 label = ConfigSource.resolve((StringResource) SessionStrings.NO_RESULT.getValue(), composer);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             }
                             String line;
                             // The order of checks matters. The group format wins over the rank,
                             // and a rank of 0 or below uses the unranked format.
                             if (multipleGroups != 0) {
-                                composer.a0(1013335854);
+                                composer.startReplaceGroup(1013335854);
                                 line = ConfigSource.format((StringResource) SessionStrings.GROUP_RESULT.getValue(),
                                         new Object[]{Labels.groupLabel(result.groupId), label}, composer);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else if (rank > 0) {
-                                composer.a0(1013339991);
+                                composer.startReplaceGroup(1013339991);
                                 line = ConfigSource.format((StringResource) ResultStrings.RANKED_RESULT.getValue(),
                                         new Object[]{rank, label}, composer);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.a0(1013343120);
+                                composer.startReplaceGroup(1013343120);
                                 line = ConfigSource.format((StringResource) ResultStrings.UNRANKED_RESULT.getValue(),
                                         new Object[]{label}, composer);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             }
                             String text = line;
                             long lineSize;
@@ -282,33 +283,33 @@ public final class ComposeCaseLambda implements ItemBinder {
                             TextBlock.text(text, null, ColorValues.textColor(composer), lineSize, lineWeight, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262058);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // The footnote appears only when at least one result line was drawn.
                         if (!shown.isEmpty()) {
-                            composer.a0(1038068468);
+                            composer.startReplaceGroup(1038068468);
                             String note = ConfigSource.resolve((StringResource) SessionStrings.FOOTNOTE.getValue(), composer);
                             long noteSize = TextSizes.sp(12);
                             TextBlock.text(note, null, ColorValues.subtleColor(composer), noteSize, null, null, 0L, null, null,
                                     TextSizes.sp(16), 0, false, 0, 0, null, composer, 24576, 48, 260074);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.a0(1038188593);
-                            composer.q(false);
+                            composer.startReplaceGroup(1038188593);
+                            composer.endReplaceGroup();
                         }
                         Sentinels.earlyFinishDetails(dto, null, composer, 0, 2);
-                        composer.q(true);
+                        composer.endNode();
                         // The action button appears only when a callback was supplied.
                         if (onAction != null) {
-                            composer.a0(-393784178);
+                            composer.startReplaceGroup(-393784178);
                             Buttons.textButton(onAction, null, false, null, null, null, EarlyFinishSingletons.ACTION_CONTENT,
                                     composer, 805306368, 510);
                         } else {
-                            composer.a0(677672135);
+                            composer.startReplaceGroup(677672135);
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -321,20 +322,20 @@ public final class ComposeCaseLambda implements ItemBinder {
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     scope.getClass();
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ItemSource padded = PaddingModifiers.paddingXY(SpacerModifiers.BASE, 10.0F, 8.0F);
                         VerticalAlignment centerVertically = BuildFlags.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = RowPolicies.create(new ColumnParams(10.0F, true, new Logger2((byte) 1)),
                                 centerVertically, composer, 54);
-                        int hashCode = Long.hashCode(composer.T);
-                        PersistentHashMap map = composer.m();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentHashMap map = composer.getCurrentCompositionLocalMap();
                         ItemSource modifier = LineBufferUtils.materialize(composer, padded);
                         ComposeNodeTypes.COMPANION.getClass();
-                        composer.d0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         TraceCompat.set(BuildFlags.SET_MEASURE_POLICY, composer, rowPolicy);
                         TraceCompat.set(BuildFlags.SET_LOCALS, composer, map);
@@ -407,17 +408,17 @@ public final class ComposeCaseLambda implements ItemBinder {
                         FontWeightValue countWeight = FontWeightValue.SEMI_BOLD;
                         long countColor;
                         if (cards.size() == 13) {
-                            composer.a0(1300298350);
-                            composer.q(false);
+                            composer.startReplaceGroup(1300298350);
+                            composer.endReplaceGroup();
                             countColor = ColorValues.HIGHLIGHT;
                         } else {
                             countColor = ComposeHelpers.mutedColor(composer, 1300298702, composer, false);
                         }
                         TextBlock.text(countText, null, countColor, countSize, countWeight, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 1597440, 0, 262058);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -435,11 +436,11 @@ public final class ComposeCaseLambda implements ItemBinder {
                     // The change bits are filled in only when neither bit 1 nor bit 2 is already
                     // set. The constraints check then decides between value 4 and value 2.
                     if ((changed & 6) == 0) {
-                        changed |= !composer.g(constraints) ? 2 : i;
+                        changed |= !composer.changed(constraints) ? 2 : i;
                     }
                     // The second argument is false only when bits 1 and 4 are set and bit 0 is
                     // clear, as with changed 18.
-                    if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         FillModifier base = SpacerModifiers.BASE;
                         float maxWidth = constraints.maxWidth();
                         TextLayoutCache measurer = TraceCompat.rememberMeasurer(composer);
@@ -447,7 +448,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                         // fixed example values, not from the entry.
                         String sample = ConfigSource.format((StringResource) MeasureStrings.SAMPLE_LINE.getValue(),
                                 new Object[]{ContractFormats.format(-13), "EW", ScoreFormats.formatScore(-7600)}, composer);
-                        DensityScale density = (DensityScale) composer.k(CompositionLocals.LOCAL_DENSITY);
+                        DensityScale density = (DensityScale) composer.consume(CompositionLocals.LOCAL_DENSITY);
                         // Subtracts 24 plus 2 dp from the available width before converting to
                         // pixels. The result is clamped to at least 1 so the measuring constraints
                         // never get a zero or negative width.
@@ -457,8 +458,8 @@ public final class ComposeCaseLambda implements ItemBinder {
                         }
                         // The stored height is measured again when the sample text, the pixel
                         // width or the density changes, or when nothing is stored yet.
-                        boolean changedInputs = composer.g(sample) | composer.e(widthPx) | composer.g(density);
-                        Object height = composer.P();
+                        boolean changedInputs = composer.changed(sample) | composer.changed(widthPx) | composer.changed(density);
+                        Object height = composer.rememberedValue();
                         if (changedInputs || height == empty) {
                             long fontSize = TextSizes.sp(16);
                             long lineHeight = TextSizes.sp(19);
@@ -467,7 +468,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                             height = (int) (TextLayoutCache.measure(measurer, sample,
                                     new TextStyleSpec(0L, fontSize, semiBold, 0L, 0, lineHeight, 16646137), 2,
                                     ConstraintsFactory.create(0, widthPx, 0, 0, 13), density, 844).size & 0xffffffffL);
-                            composer.k0(height);
+                            composer.updateRememberedValue(height);
                         }
                         int heightPx = ((Number) height).intValue();
                         DpValue minHeight = new DpValue(36.0F);
@@ -480,15 +481,15 @@ public final class ComposeCaseLambda implements ItemBinder {
                         ItemSource boxModifier = SpacerModifiers.heightIn(base,
                                 (minHeight.compareTo(measured) < 0 ? measured : minHeight).value, 0.0F, 2);
                         BoxMeasurePolicy boxPolicy = BoxPolicies.create(BuildFlags.CENTER, false);
-                        int hashCode = Long.hashCode(composer.T);
-                        PersistentHashMap map = composer.m();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentHashMap map = composer.getCurrentCompositionLocalMap();
                         ItemSource modifier = LineBufferUtils.materialize(composer, boxModifier);
                         ComposeNodeTypes.COMPANION.getClass();
-                        composer.d0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         TraceCompat.set(BuildFlags.SET_MEASURE_POLICY, composer, boxPolicy);
                         TraceCompat.set(BuildFlags.SET_LOCALS, composer, map);
@@ -502,34 +503,34 @@ public final class ComposeCaseLambda implements ItemBinder {
                         // selected value with a confirmed or entered score. Otherwise nothing is
                         // drawn in the box.
                         if (((EntryUiState) uiState.getValue()).showsStatus() && !confirmed) {
-                            composer.a0(830879629);
+                            composer.startReplaceGroup(830879629);
                             String label = ConfigSource.resolve((StringResource) StatusStrings.STATUS_LABEL.getValue(), composer);
                             long labelSize = TextSizes.sp(14);
                             FontWeightValue bold = FontWeightValue.BOLD;
                             long color = ColorValues.alertColor(composer);
                             TextBlock.text(label, null, color, labelSize, bold, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                                     composer, 1597440, 24576, 245674);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else if (((EntryUiState) uiState.getValue()).showsEntered() && enteredScore != null) {
-                            composer.a0(831336073);
+                            composer.startReplaceGroup(831336073);
                             String label = ConfigSource.resolve((StringResource) ScoreStrings.ENTERED_LABEL.getValue(), composer);
                             long labelSize = TextSizes.sp(14);
                             FontWeightValue bold = FontWeightValue.BOLD;
                             TextBlock.text(label, null, ColorValues.alertColor(composer), labelSize, bold, null, 0L, null, null,
                                     0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245674);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else if (selected != null && (confirmed || enteredScore != null)) {
-                            composer.a0(442467884);
+                            composer.startReplaceGroup(442467884);
                             EntryScores.entryResult(entry, selected, ((EntryUiState) uiState.getValue()).mode, false, composer,
                                     0, 8);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.a0(831669385);
-                            composer.q(false);
+                            composer.startReplaceGroup(831669385);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -542,7 +543,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     scope.getClass();
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         StringResource resource = (StringResource) JudgeStrings.TABLE_LINE.getValue();
                         Object[] args = new Object[4];
                         // The format receives, in order: the round label for the entry index, the
@@ -556,7 +557,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                         TextBlock.text(ConfigSource.format(resource, args, composer), SpacerModifiers.BASE, 0L, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -569,18 +570,18 @@ public final class ComposeCaseLambda implements ItemBinder {
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     scope.getClass();
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         BoxContent columnPolicy = ComposeRefFactory.columnMeasurePolicy(CommonDefaults.TOP, BuildFlags.START,
                                 composer, 0);
-                        int hashCode = Long.hashCode(composer.T);
-                        PersistentHashMap map = composer.m();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentHashMap map = composer.getCurrentCompositionLocalMap();
                         ItemSource modifier = LineBufferUtils.materialize(composer, emptyModifier);
                         ComposeNodeTypes.COMPANION.getClass();
-                        composer.d0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         TraceCompat.set(BuildFlags.SET_MEASURE_POLICY, composer, columnPolicy);
                         TraceCompat.set(BuildFlags.SET_LOCALS, composer, map);
@@ -593,17 +594,17 @@ public final class ComposeCaseLambda implements ItemBinder {
                         // The action shows only when a callback exists and the match has at least
                         // one board.
                         if (onAction != null && match.boardCount > 0) {
-                            composer.a0(-1349260916);
+                            composer.startReplaceGroup(-1349260916);
                             Buttons.textButton(onAction, SpacerModifiers.BASE, false, null, null, null,
                                     ScreenSingletons.MATCH_ACTION, composer, 805306416, 508);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.a0(1122737365);
-                            composer.q(false);
+                            composer.startReplaceGroup(1122737365);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -631,38 +632,38 @@ public final class ComposeCaseLambda implements ItemBinder {
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     scope.getClass();
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The toggle lambda is stored once, on the first pass, and reused
                         // afterwards. It captures only toggleState.
                         if ((Boolean) listMode.getValue()) {
-                            composer.a0(1017035470);
-                            Object toggle = composer.P();
+                            composer.startReplaceGroup(1017035470);
+                            Object toggle = composer.rememberedValue();
                             if (toggle == empty) {
                                 toggle = new StateToggleLambda(toggleState, (byte) 13);
-                                composer.k0(toggle);
+                                composer.updateRememberedValue(toggle);
                             }
                             Function0 onToggle = (Function0) toggle;
                             ComposableBlock2 toggleIcon = Sentinels.TOGGLE_ICON;
                             Logger.iconButton(onToggle, null, false, null, null, toggleIcon, composer, 1572870, 62);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.a0(1463485143);
-                            composer.q(false);
+                            composer.startReplaceGroup(1463485143);
+                            composer.endReplaceGroup();
                         }
-                        boolean changedVm = composer.i(correctionsVm);
-                        Object refresh = composer.P();
+                        boolean changedVm = composer.changedInstance(correctionsVm);
+                        Object refresh = composer.rememberedValue();
                         // The refresh reference is rebuilt whenever correctionsVm changes, so it
                         // never calls refresh on a replaced view model.
                         if (changedVm || refresh == empty) {
                             ConstructorDelegationMismatch reference = new ConstructorDelegationMismatch(0, correctionsVm,
                                     CorrectionsViewModel.class, "refresh", "refresh()V", 0, (byte) 10);
-                            composer.k0(reference);
+                            composer.updateRememberedValue(reference);
                             refresh = reference;
                         }
                         Logger.iconButton((Function0) (BoundCallable) refresh, null, false, null, null, Sentinels.REFRESH_ICON,
                                 composer, 1572864, 62);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -677,20 +678,20 @@ public final class ComposeCaseLambda implements ItemBinder {
                     scope.getClass();
                     // The else branch of the conditional passes z, which is false here. This gives
                     // the same test as the other cases.
-                    if (composer.S(changed & 1, (changed & 0x11) != 16 ? true : z)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : z, changed & 1)) {
                         boolean seatLocked = ((HomeUiState) uiState.getValue()).seatLocked;
-                        boolean changedVm = composer.i(homeVm);
-                        Object confirm = composer.P();
+                        boolean changedVm = composer.changedInstance(homeVm);
+                        Object confirm = composer.rememberedValue();
                         // The confirmSeat reference is rebuilt only when homeVm changes or nothing
                         // is stored yet.
                         if (changedVm || confirm == empty) {
                             confirm = new TwoArgReference(2, homeVm, HomeViewModel.class, "confirmSeat",
                                     "confirmSeat(Ljava/lang/String;Z)V", 0, (byte) 2);
-                            composer.k0(confirm);
+                            composer.updateRememberedValue(confirm);
                         }
                         SeatCheckContent.seatCheck(seatCheck, seatLocked, (Function2) (BoundCallable) confirm, composer, 8);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -703,24 +704,24 @@ public final class ComposeCaseLambda implements ItemBinder {
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     scope.getClass();
-                    if (composer.S(changed & 1, (changed & 0x11) != 16 ? true : z)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : z, changed & 1)) {
                         for (TeamPlayerDto player : (Iterable<TeamPlayerDto>) selectablePlayers) {
                             ComposableBlock2 label = ComposableLambda2.rememberLambda(-691645446,
                                     new PlayerLabelLambda((byte) 18, player), composer);
                             // The click handler is rebuilt when the callback or the player
                             // changes. Each player keeps its own handler bound to the shared
                             // selection state.
-                            boolean changedInputs = composer.g(onPlayerSelected) | composer.i(player);
-                            Object onClick = composer.P();
+                            boolean changedInputs = composer.changed(onPlayerSelected) | composer.changedInstance(player);
+                            Object onClick = composer.rememberedValue();
                             if (changedInputs || onClick == empty) {
                                 onClick = new ReceiverBase(onPlayerSelected, player, selection, (byte) 16);
-                                composer.k0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             CardFaceContent.menuItem(label, (Function0) onClick, null, null, null, false, null, null, composer,
                                     6, 508);
                         }
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -733,10 +734,10 @@ public final class ComposeCaseLambda implements ItemBinder {
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     scope.getClass();
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Sentinels.earlyFinishCard(dto, ((HomeUiState) uiState.getValue()).showDetails, onAction, composer, 0);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -751,25 +752,25 @@ public final class ComposeCaseLambda implements ItemBinder {
                     Composer composer = (Composer) o2;
                     ((Integer) o3).getClass();
                     composed.getClass();
-                    composer.a0(-1144491510);
-                    if (!(Boolean) composer.k(LocalProviders.ENABLED)) {
-                        composer.q(false);
+                    composer.startReplaceGroup(-1144491510);
+                    if (!(Boolean) composer.consume(LocalProviders.ENABLED)) {
+                        composer.endReplaceGroup();
                     } else {
                         // A missing source is replaced by a remembered one, so the handler and
                         // keys always receive a non-null source.
                         if (source == null) {
-                            composer.a0(-344709543);
+                            composer.startReplaceGroup(-344709543);
                             source = Logger.rememberSource(composer);
                         } else {
-                            composer.a0(-344710659);
+                            composer.startReplaceGroup(-344710659);
                         }
-                        composer.q(false);
-                        Object scopeSlot = composer.P();
+                        composer.endReplaceGroup();
+                        Object scopeSlot = composer.rememberedValue();
                         // The coroutine scope is created once and then reused across
                         // recompositions.
                         if (scopeSlot == empty) {
                             scopeSlot = KotlinHelpers.createScope(composer);
-                            composer.k0(scopeSlot);
+                            composer.updateRememberedValue(scopeSlot);
                         }
                         CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
                         if (orientation != Orientation.Vertical) {
@@ -778,19 +779,19 @@ public final class ComposeCaseLambda implements ItemBinder {
                         // These keys match the handler inputs. A change to the state, the
                         // orientation flag, the -1.0F value or the source builds a new element.
                         Object[] keys = {state, z1, -1.0F, source};
-                        boolean changedInputs = composer.i(state) | composer.i(coroutineScope) | composer.h(z1)
-                                | composer.d(-1.0F) | composer.g(source);
-                        Object handlerSlot = composer.P();
+                        boolean changedInputs = composer.changedInstance(state) | composer.changedInstance(coroutineScope) | composer.changed(z1)
+                                | composer.changed(-1.0F) | composer.changed(source);
+                        Object handlerSlot = composer.rememberedValue();
                         // The handler is rebuilt when any of its inputs changes, including the
                         // coroutine scope.
                         if (changedInputs || handlerSlot == empty) {
                             handlerSlot = new PointerHandler(state, coroutineScope, z1, -1.0F, source);
-                            composer.k0(handlerSlot);
+                            composer.updateRememberedValue(handlerSlot);
                         }
                         PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) handlerSlot;
                         PointerConfig config = PointerDefaults.DEFAULT;
                         PointerInputElement element = new PointerInputElement(null, null, keys, pointerInputEventHandler, 3);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         emptyModifier = element;
                     }
                     return emptyModifier;
@@ -805,14 +806,14 @@ public final class ComposeCaseLambda implements ItemBinder {
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     scope.getClass();
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                        boolean changedVm = composer.i(viewModel);
-                        Object refresh = composer.P();
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        boolean changedVm = composer.changedInstance(viewModel);
+                        Object refresh = composer.rememberedValue();
                         // The refresh reference is rebuilt when the view model holder changes.
                         if (changedVm || refresh == empty) {
                             refresh = new RefreshReference(0, viewModel, HomeViewModelHolder.class, "refresh", "refresh(Z)V", 0,
                                     (byte) 1);
-                            composer.k0(refresh);
+                            composer.updateRememberedValue(refresh);
                         }
                         Function0 onRefresh = (Function0) refresh;
                         ComposableBlock2 refreshContent = ScreenSingletons.REFRESH_CONTENT;
@@ -821,20 +822,20 @@ public final class ComposeCaseLambda implements ItemBinder {
                         // lambda is created once and writes addState instead of calling
                         // onAddPartner.
                         if (onAddPartner != null) {
-                            composer.a0(2140529396);
-                            Object add = composer.P();
+                            composer.startReplaceGroup(2140529396);
+                            Object add = composer.rememberedValue();
                             if (add == empty) {
                                 add = new StateSetterLambda(addState, (byte) 9);
-                                composer.k0(add);
+                                composer.updateRememberedValue(add);
                             }
                             Logger.iconButton((Function0) add, null, false, null, null, ScreenSingletons.ADD_CONTENT, composer,
                                     1572870, 62);
                         } else {
-                            composer.a0(1932031573);
+                            composer.startReplaceGroup(1932031573);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

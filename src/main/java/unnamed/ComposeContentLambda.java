@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body that hands every captured argument, plus the composer it is invoked with,
  * straight to BoardUi.render. The preset constructor argument is not stored.
@@ -40,7 +42,7 @@ public final class ComposeContentLambda implements vy0 {
 
     @Override
     public Object invoke(Object composerObj, Object flagObj) {
-        uz0 composer = (uz0) composerObj;
+        Composer composer = (Composer) composerObj;
 
         // flagObj is never read. The mask passed to render always comes from the constant 9,
         // whatever flags the caller supplied.

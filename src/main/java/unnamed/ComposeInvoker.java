@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeInvoker implements vy0 {
     public final ItemSource style;
     public final boolean flag;
@@ -25,7 +27,7 @@ public final class ComposeInvoker implements vy0 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        uz0 composer = (uz0) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).intValue();
         // Bit 0 is always set before updating: changedFlags 6 becomes 7, and 7 stays 7.
         int flags = BitUtils.updateChangedFlags(this.changedFlags | 1);

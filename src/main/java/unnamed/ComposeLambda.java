@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import io.ktor.util.StringValuesBuilder;
 import io.ktor.util.StringValuesKt;
 
@@ -84,21 +85,21 @@ public final class ComposeLambda implements AnimationInvoker {
             case 0: {
                 final EnterDealUiState dp = (EnterDealUiState) this.first;
                 final MutableState2 checkedState = (MutableState2) this.second;
-                final ComposeContext composer = (ComposeContext) arg1;
+                final Composer composer = (Composer) arg1;
                 final int intValue = (int) arg2;
                 LayoutAlignment centerHorizontally = BuildFlags.CENTER_HORIZONTALLY;
                 // Bits 0 and 1 of arg2 decide whether the body runs; when shouldExecute is false
                 // the whole group is skipped and the earlier content stays.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposeRef policy = ComposeRefFactory.create(new ColumnParams(12f, true, new Logger2((byte) 1)), BuildFlags.ALIGN_START, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap locals = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
                     ItemSource composed = LineBufferUtils.materialize(composer, none);
                     ComposeNodeTypes.DEFAULT.getClass();
                     // A new node is created only while inserting; on recomposition the existing
                     // node at this slot is reused.
-                    composer.startNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -116,11 +117,11 @@ public final class ComposeLambda implements AnimationInvoker {
                     // Row of seats
                     FillElement fillWidth = SpacerModifiers.FILL_WIDTH;
                     BoxContent boxPlayers = BoxFactory.create(new ColumnParams(8f, true, new PaddingModifier(centerHorizontally)), BuildFlags.ALIGN_TOP, composer, 6);
-                    int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap rowLocals = composer.currentLocals();
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
                     ItemSource rowModifier = LineBufferUtils.materialize(composer, fillWidth);
-                    composer.startNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -133,7 +134,7 @@ public final class ComposeLambda implements AnimationInvoker {
                     TraceCompat.update(BuildFlags.SET_MODIFIER, composer, rowModifier);
                     // Fixed key around the loop, so the slots for a varying number of seat cells
                     // stay inside one group.
-                    composer.startGroup(1035747929);
+                    composer.startReplaceGroup(1035747929);
                     Iterator names = SeatNames.ALL.iterator();
                     // index runs from 0 in step with SeatNames.ALL and is the seat number used for
                     // selection and items.
@@ -172,26 +173,26 @@ public final class ComposeLambda implements AnimationInvoker {
                         // Both branches open a group with its own key, so switching between
                         // selected and unselected keeps the slots that follow aligned.
                         if (isSelected) {
-                            composer.startGroup(1035766330);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(1035766330);
+                            composer.endReplaceGroup();
                             backgroundCol = ToggleColors.ACCENT;
                         } else {
-                            composer.startGroup(1035766688);
+                            composer.startReplaceGroup(1035766688);
                             backgroundCol = ToggleColors.background(composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
 
                         ItemSource borderStroke = ObjectsUtil.background(finalMod, backgroundCol, BridgeUi.RECT_SHAPE);
 
                         long borderColor;
                         if (isSelected) {
-                            composer.startGroup(1035768922);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(1035768922);
+                            composer.endReplaceGroup();
                             borderColor = ToggleColors.ACCENT;
                         } else {
-                            composer.startGroup(1035769275);
+                            composer.startReplaceGroup(1035769275);
                             borderColor = ToggleColors.border(composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
 
                         ItemSource borderedMod = RoundSummaryUtils.border(borderStroke, 1f, borderColor, ShapeFactory.rounded(6f));
@@ -199,7 +200,7 @@ public final class ComposeLambda implements AnimationInvoker {
                         ItemRole interactionSource = new ItemRole(1);
                         // The click action captures isSelected and index, so it is rebuilt when
                         // either changes.
-                        boolean clickChanged = composer.changedFlag(isSelected) | composer.changedIndex(index);
+                        boolean clickChanged = composer.changed(isSelected) | composer.changed(index);
                         Object clickAction = composer.rememberedValue();
                         if (clickChanged || clickAction == empty) {
                             clickAction = new ComposeLambda1(isSelected, index, checkedState);
@@ -210,12 +211,12 @@ public final class ComposeLambda implements AnimationInvoker {
                         // selectable.
                         ItemSource elem = SummaryMbNoteContent.selectable(borderedMod, isSelected, isSeatAvailable, interactionSource, (Action) clickAction, 8);
                         ComposeRef cellPolicy = ComposeRefFactory.create(CollectionUtils.CENTER, centerHorizontally, composer, 54);
-                        int cellHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap cellLocals = composer.currentLocals();
+                        int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValuesMap cellLocals = composer.getCurrentCompositionLocalMap();
                         ItemSource cellModifier = LineBufferUtils.materialize(composer, elem);
                         ComposeNodeTypes.DEFAULT.getClass();
-                        composer.startNode();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -231,13 +232,13 @@ public final class ComposeLambda implements AnimationInvoker {
                         // Selected text is white, available seats use the content color, and the
                         // disabled seat gets its color from colorGroup.
                         if (isSelected) {
-                            composer.startGroup(1364106138);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(1364106138);
+                            composer.endReplaceGroup();
                             textCol = PackedColor.WHITE;
                         } else if (isSeatAvailable) {
-                            composer.startGroup(1364106910);
+                            composer.startReplaceGroup(1364106910);
                             textCol = ToggleColors.content(composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             textCol = Errors.colorGroup(composer, 1364107386, composer, false);
                         }
@@ -255,46 +256,46 @@ public final class ComposeLambda implements AnimationInvoker {
                         TextBlock.text(name, anim, textCol, TextSizes.sp(16), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
                         TextBlock.text(String.valueOf(dp.itemsAt(index).size()), anim, textCol, TextSizes.sp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
                         // Closes the seat cell node opened above.
-                        composer.endGroup(true);
+                        composer.endNode();
                         index = nextIndex;
                     }
                     // Closes the loop group; the next call closes the row node.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
 
                     // The hint names the seat held back; SeatNames.ALL.get throws
                     // IndexOutOfBoundsException unless dp.seatIndex() is a valid index.
                     if (!flag) {
-                        composer.startGroup(-2985392);
+                        composer.startReplaceGroup(-2985392);
                         String stringResource = ChannelProcessor.formatString((TextResource) ErrorMessages.seatHint.getValue(), new Object[]{SeatNames.ALL.get(dp.seatIndex())}, composer);
                         long fontSize = TextSizes.sp(12);
                         TextBlock.text(stringResource, null, ToggleColors.muted(composer), fontSize, null, null, 0L, null, null, TextSizes.sp(15), 0, false, 0, 0, null, composer, 24576, 48, 260074);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-2799919);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-2799919);
+                        composer.endReplaceGroup();
                     }
 
                     // Closes the outer column node.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 final WifiSettingsLauncher launcher = (WifiSettingsLauncher) this.first;
                 final ActionHandler action = (ActionHandler) this.second;
-                final ComposeContext composer = (ComposeContext) arg1;
+                final Composer composer = (Composer) arg1;
                 final int intValue = (int) arg2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposeRef policy = ComposeRefFactory.create(new ColumnParams(8f, true, new Logger2((byte) 1)), BuildFlags.ALIGN_START, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap locals = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
                     ItemSource composed = LineBufferUtils.materialize(composer, none);
                     ComposeNodeTypes.DEFAULT.getClass();
-                    composer.startNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -311,7 +312,7 @@ public final class ComposeLambda implements AnimationInvoker {
                     // The settings button appears only when flag is true; the else branch still
                     // opens an empty group to keep slots aligned.
                     if (flag) {
-                        composer.startGroup(-856790433);
+                        composer.startReplaceGroup(-856790433);
                         // Rebuilt when the launcher instance or the action changes.
                         boolean capturesChanged = composer.changedInstance(launcher) | composer.changed(action);
                         Object nextRef = composer.rememberedValue();
@@ -320,22 +321,22 @@ public final class ComposeLambda implements AnimationInvoker {
                             composer.updateRememberedValue(nextRef);
                         }
                         RowLayout.button((ActionHandler) nextRef, null, false, null, null, null, null, ChannelFactory.openContent, composer, 0x30000000, 0x1FE);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-856578052);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-856578052);
+                        composer.endReplaceGroup();
                     }
 
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 final ActionHandler stopKeyboard = (ActionHandler) this.first;
                 final ActionHandler wakeSocket = (ActionHandler) this.second;
-                final ComposeContext composer = (ComposeContext) arg1;
+                final Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // The cast above only checks that arg2 is an Integer; its bits are ignored and the
                 // fixed flags 385 are passed.
@@ -345,9 +346,9 @@ public final class ComposeLambda implements AnimationInvoker {
             case 3: {
                 final ProviderState config = (ProviderState) this.first;
                 final String noteText = (String) this.second;
-                final ComposeContext composer = (ComposeContext) arg1;
+                final Composer composer = (Composer) arg1;
                 final int intValue = (int) arg2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     VectorIcon viewAgendaIcon;
                     // Enabled configs use the shared default icon; otherwise the agenda icon is
                     // built once and kept in ImpNoteFormatter.cachedIcon.
@@ -400,35 +401,35 @@ public final class ComposeLambda implements AnimationInvoker {
                     if (flag) {
                         noteTint = Errors.colorGroup(composer, -1556862589, composer, false);
                     } else {
-                        composer.startGroup(-1556862032);
+                        composer.startReplaceGroup(-1556862032);
                         noteTint = PackedColor.withAlpha(0.3f, ToggleColors.muted(composer));
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     DividerFactory.draw(viewAgendaIcon, noteText, null, noteTint, composer, 0, 4);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
                 final NetResultHolder topToolbar = (NetResultHolder) this.first;
                 final ToolbarStatus config = (ToolbarStatus) this.second;
-                final ComposeContext composer = (ComposeContext) arg1;
+                final Composer composer = (Composer) arg1;
                 final int intValue = (int) arg2;
                 // off is false, so this condition is the same as in the other branches.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : off)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : off, intValue & 1)) {
                     boolean isReady = config.isReady();
                     boolean isScanning = config.isScanning();
                     BridgeUi.toolbar(topToolbar, this.flag, isReady, isScanning, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
                 final BuildFlags choiceData = (BuildFlags) this.first;
                 final ItemSource labelHandler = (ItemSource) this.second;
-                final ComposeContext composer = (ComposeContext) arg1;
+                final Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // As in kind 2, arg2's bits are ignored and fixed flags are passed.
                 choiceData.renderArrow(flag, labelHandler, composer, ComposeUtils.changedFlags(385));
@@ -437,9 +438,9 @@ public final class ComposeLambda implements AnimationInvoker {
             case 6: {
                 final GameContext actor = (GameContext) this.first;
                 final TableSnapshot gameState = (TableSnapshot) this.second;
-                final ComposeContext composer = (ComposeContext) arg1;
+                final Composer composer = (Composer) arg1;
                 final int intValue = (int) arg2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Rebuilt only when the actor instance changes; the action is bound to its
                     // submitSeat.
                     boolean viewModelChanged = composer.changedInstance(actor);
@@ -451,14 +452,14 @@ public final class ComposeLambda implements AnimationInvoker {
                     // Enabled only while the game state is not busy and flag is true.
                     RowLayout.primaryButton((ActionHandler) nextRef, null, !gameState.busy && flag, null, null, null, ChannelFactory.submitContent, composer, 0x30000000, 0x1FA);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
                 final String cardName = (String) this.first;
                 final String versionLabel = (String) this.second;
-                final ComposeContext composer = (ComposeContext) arg1;
+                final Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // The fixed flags 1 replace the incoming arg2.
                 CoroutineHelper.versionRow(cardName, versionLabel, flag, composer, ComposeUtils.changedFlags(1));
@@ -467,7 +468,7 @@ public final class ComposeLambda implements AnimationInvoker {
             case 8: {
                 final UpdateManager errorHandler = (UpdateManager) this.first;
                 final LocalUpdate checker = (LocalUpdate) this.second;
-                final ComposeContext composer = (ComposeContext) arg1;
+                final Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 CoroutineHelper.updateRow(errorHandler, checker, flag, composer, ComposeUtils.changedFlags(1));
                 return unit;
@@ -475,16 +476,16 @@ public final class ComposeLambda implements AnimationInvoker {
             case 9: {
                 final String seatId = (String) this.first;
                 final ObservedState seatDetails = (MutableState2) this.second;
-                final ComposeContext composer = (ComposeContext) arg1;
+                final Composer composer = (Composer) arg1;
                 final int intValue = (int) arg2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposeRef policy = ComposeRefFactory.create(CollectionUtils.TOP, BuildFlags.ALIGN_START, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap locals = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
                     ItemSource composed = LineBufferUtils.materialize(composer, none);
                     ComposeNodeTypes.DEFAULT.getClass();
-                    composer.startNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -509,26 +510,26 @@ public final class ComposeLambda implements AnimationInvoker {
                     // A blank description, or one equal to the address line, shows nothing, but an
                     // empty group keeps slots aligned.
                     if (!StringUtils.isBlank(((UiStateData) seatDetails.getValue()).description) && !((UiStateData) seatDetails.getValue()).description.equals(addressText)) {
-                        composer.startGroup(1611113681);
+                        composer.startReplaceGroup(1611113681);
                         String deviceSummary = ((UiStateData) seatDetails.getValue()).description;
                         long subtitleSize = TextSizes.sp(12);
                         TextBlock.text(deviceSummary, null, ToggleColors.muted(composer), subtitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1611242455);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1611242455);
+                        composer.endReplaceGroup();
                     }
 
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
                 final SeatCheck value = (SeatCheck) this.first;
                 final AnimationInvoker handler = (AnimationInvoker) this.second;
-                final ComposeContext composer = (ComposeContext) arg1;
+                final Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // The fixed flags 9 replace the incoming arg2.
                 RectHolder.seatRow(value, flag, handler, composer, ComposeUtils.changedFlags(9));
@@ -547,7 +548,7 @@ public final class ComposeLambda implements AnimationInvoker {
                 // Any kind not matched above renders the input panel with fixed flags 7.
                 final InputField inputField = (InputField) this.first;
                 final ImeManager imeManager = (ImeManager) this.second;
-                final ComposeContext composer = (ComposeContext) arg1;
+                final Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 InputPanel.render(flag, inputField, imeManager, composer, ComposeUtils.changedFlags(7));
                 return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import bridge.client.viewmodel.DraftViewModel;
 import java.util.WeakHashMap;
 
@@ -92,7 +93,7 @@ public final class ComposeLambda2 implements ItemBinder {
                 }
                 // When the flags masked by 0x13 equal 18 (scope unchanged, bit 0 clear), the
                 // composer may skip this body and keep its previous output.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     // Wide needs at least the medium breakpoint and a width strictly greater than
                     // the height, so a square box of that width stays narrow.
                     boolean wide = Dp.compare(scope.getMaxWidth(), Breakpoints.medium) >= 0
@@ -152,7 +153,7 @@ public final class ComposeLambda2 implements ItemBinder {
                                                 contractVisible, pairedState, title),
                                         composer),
                                 composer, 3072, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1887434926);
                         // Column count is 2 + 8 = 10 when compact and 7 + 8 = 15 otherwise.
@@ -182,12 +183,12 @@ public final class ComposeLambda2 implements ItemBinder {
                         // Every node below is set up in this order: start it, create or reuse it,
                         // set the measure policy, locals and key hash, commit, then set the
                         // modifier. A later endGroup(true) closes the node.
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap locals = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = Modifiers.materialize(composer, fill);
                         UiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -219,8 +220,8 @@ public final class ComposeLambda2 implements ItemBinder {
                                 composer, 221192, 8);
                         // The first call closes the column node and the second closes this
                         // branch's replace group.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -237,7 +238,7 @@ public final class ComposeLambda2 implements ItemBinder {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     boolean compact = this.compact;
                     int columns = compact ? 4 : 9;
                     // Both cell sizes come from the box height. With a max height of 600 and 9
@@ -256,12 +257,12 @@ public final class ComposeLambda2 implements ItemBinder {
                     RowMeasurePolicy rowPolicy = Rows.measurePolicy(
                             new SpacedArrangement(16.0f, true, new Logger((byte) 1)), AlignmentValues.rowAlignment,
                             composer, 6);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalMap locals = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Modifiers.materialize(composer, padded);
                     UiNode.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -284,11 +285,11 @@ public final class ComposeLambda2 implements ItemBinder {
                     SpacedArrangement columnSpacing = new SpacedArrangement(10.0f, true, new Logger((byte) 1));
                     HorizontalAlignment columnAlignment = AlignmentValues.faceUpAlignment;
                     ColumnMeasurePolicy leftPolicy = Columns.measurePolicy(columnSpacing, columnAlignment, composer, 6);
-                    int leftKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalMap leftLocals = composer.currentCompositionLocalMap();
+                    int leftKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalMap leftLocals = composer.getCurrentCompositionLocalMap();
                     Modifier leftMaterialized = Modifiers.materialize(composer, leftColumn);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -315,14 +316,14 @@ public final class ComposeLambda2 implements ItemBinder {
                     } else {
                         composer.startReplaceGroup(1730381412);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Modifier labelRow = SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth, 36.0f, 0.0f, 2);
                     MeasurePolicy boxPolicy = Boxes.measurePolicy(AlignmentValues.boxAlignment, false);
-                    int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalMap boxLocals = composer.currentCompositionLocalMap();
+                    int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = Modifiers.materialize(composer, labelRow);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -338,22 +339,22 @@ public final class ComposeLambda2 implements ItemBinder {
                     } else {
                         composer.startReplaceGroup(1669099638);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Closes the box node. The endGroup(true) after PanelActions then closes the
                     // left column.
-                    composer.endGroup(true);
+                    composer.endNode();
                     DraftViewModel viewModel = this.viewModel;
                     TournamentUiHelpers.PanelActions(pairsVisible, viewModel, gameState, this.actionsEnabled, false, composer);
-                    composer.endGroup(true);
+                    composer.endNode();
                     Modifier middleColumn = ScrollModifiers.verticalScroll(RowWeights.weight(rowScope, 1.25f).then(fillHeight),
                             Helpers.rememberScrollState(composer));
                     ColumnMeasurePolicy middlePolicy = Columns.measurePolicy(
                             new SpacedArrangement(10.0f, true, new Logger((byte) 1)), columnAlignment, composer, 6);
-                    int middleKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalMap middleLocals = composer.currentCompositionLocalMap();
+                    int middleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalMap middleLocals = composer.getCurrentCompositionLocalMap();
                     Modifier middleMaterialized = Modifiers.materialize(composer, middleColumn);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -380,16 +381,16 @@ public final class ComposeLambda2 implements ItemBinder {
                     DoubledPair doubledPair = TournamentUiHelpers.buildDoubledPair(contract, pairsVisible, composer);
                     TournamentUiHelpers.DirectionPicker(name, (Function1) declarerSelector, cellSize, selectable,
                             doubledPair, composer, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                     Modifier rightColumn = ScrollModifiers.verticalScroll(RowWeights.weight(rowScope, 1.0f).then(fillHeight),
                             Helpers.rememberScrollState(composer));
                     ColumnMeasurePolicy rightPolicy = Columns.measurePolicy(
                             new SpacedArrangement(10.0f, true, new Logger((byte) 1)), columnAlignment, composer, 6);
-                    int rightKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalMap rightLocals = composer.currentCompositionLocalMap();
+                    int rightKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalMap rightLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rightMaterialized = Modifiers.materialize(composer, rightColumn);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -403,8 +404,8 @@ public final class ComposeLambda2 implements ItemBinder {
                             new CompactBidFooter(bidEntry, contractVisible, gameState), composer);
                     TournamentUiHelpers.BidSection(viewModel, gameState, this.title, true, 0.0f, footer, composer, 199688, 16);
                     // Closes the right column, then the row that encloses all three columns.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import bridge.client.network.DiscoveredServer;
 
 import java.util.Iterator;
@@ -70,7 +71,7 @@ public final class ComposeLambda3 implements vy0 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        uz0 composer = (uz0) arg1;
+        Composer composer = (Composer) arg1;
         // arg2 must be a boxed Integer; a null here throws NullPointerException on unboxing.
         int flags = (Integer) arg2;
         switch (this.kind) {
@@ -80,13 +81,13 @@ public final class ComposeLambda3 implements vy0 {
                 MutableState2 request = (MutableState2) this.second;
                 // All content below is emitted only when S returns true; otherwise only V is
                 // called.
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextViews.text(StringResources3.resolve((b53) ConnectStrings.hostLabel.getValue(), composer), null,
                             ToggleColors.focusColor(composer), TextSizes.sp(13), TextWeights.emphasis, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     // This a0 is matched by the q(false) after the loop. Each a0 in this case has
                     // exactly one q(false) on every path.
-                    composer.a0(483456430);
+                    composer.startReplaceGroup(483456430);
                     // An empty server list emits the label alone, with no rows.
                     Iterator iterator = ((UiSnapshot) client.getValue()).servers.iterator();
                     while (iterator.hasNext()) {
@@ -96,39 +97,39 @@ public final class ComposeLambda3 implements vy0 {
                         boolean selected = TournamentUiHelpers.safeEquals(item.getHost(), ((UiSnapshot) client.getValue()).host)
                                 && TournamentUiHelpers.safeEquals(String.valueOf(item.getPort()), ((UiSnapshot) client.getValue()).port);
                         // The non-short-circuit | makes both i checks run on every row.
-                        boolean changed = composer.i(sizes) | composer.i(item);
-                        Object rememberedValue = composer.P();
+                        boolean changed = composer.changedInstance(sizes) | composer.changedInstance(item);
+                        Object rememberedValue = composer.rememberedValue();
                         // A new ServerClick is built when either input changed or nothing is
                         // stored yet; otherwise the stored one is reused.
                         if (changed || rememberedValue == SpecHolder.EMPTY) {
                             rememberedValue = new ServerClick(sizes, item, (byte) 17);
-                            composer.k0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         AlignmentValues.ServerItem(item, selected, (ContentLambda3) rememberedValue, composer,
                                 DiscoveredServer.$stable);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // The clear row appears only when flag is false. The else branch still makes
                     // an a0/q(false) pair, with a different number.
                     if (!this.flag) {
-                        composer.a0(2102494204);
-                        Object rememberedClear = composer.P();
+                        composer.startReplaceGroup(2102494204);
+                        Object rememberedClear = composer.rememberedValue();
                         // This value is stored once with no change check, so it keeps the request
                         // captured on first creation.
                         if (rememberedClear == SpecHolder.EMPTY) {
                             rememberedClear = new ClearAction(request, (byte) 10);
-                            composer.k0(rememberedClear);
+                            composer.updateRememberedValue(rememberedClear);
                         }
                         RowLayout.Row((ContentLambda3) rememberedClear, null, false, null, null,
                                 AlignmentValues.spacer(4.0f, 2), BoardUi.defaultContent, composer,
                                 817889286, 382);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(2102726766);
-                        composer.q(false);
+                        composer.startReplaceGroup(2102726766);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return qi3.a;
             }

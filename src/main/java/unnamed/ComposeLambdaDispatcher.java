@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Network;
 import android.util.Log;
 
+import androidx.compose.runtime.Composer;
 import io.ktor.client.plugins.websocket.BuildersKt;
 import io.ktor.http.HttpMethod;
 import io.ktor.http.URLBuilder;
@@ -35,7 +36,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
         // body at the end.
         switch (tag) {
             case 0: {
-                uz0 $composer = (uz0) p1;
+                Composer $composer = (Composer) p1;
                 AndroidContextHelper.provideAndroidContext(BitUtils.bitAt(1), $composer);
                 return qi3.a;
             }
@@ -44,7 +45,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
             case 2:
                 return ((AsciiCharTree.Companion) null).b((CharSequence) p1, (Integer) p2);
             case 3: {
-                uz0 $composer = (uz0) p1;
+                Composer $composer = (Composer) p1;
                 RowLayout.rowContent(BitUtils.bitAt(1), $composer);
                 return qi3.a;
             }
@@ -98,122 +99,122 @@ public final class ComposeLambdaDispatcher implements vy0 {
             case 10:
                 return Components.Companion.Serializer.c((Components) p1, (Map) p2);
             case 11: {
-                uz0 $composer = (uz0) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 // The second argument is false only when the low two bits of $changed are binary
                 // 10; for example, $changed 2 or 6 gives false, while 0, 1 and 3 give true. Cases
                 // 11 and 12 emit nothing; they only call V when S returns false.
-                if (!$composer.S(1 & $changed, ($changed & 3) != 2)) {
-                    $composer.V();
+                if (!$composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
+                    $composer.skipToGroupEnd();
                 }
                 return qi3.a;
             }
             case 12: {
-                uz0 $composer = (uz0) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
-                if (!$composer.S(1 & $changed, ($changed & 3) != 2)) {
-                    $composer.V();
+                if (!$composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
+                    $composer.skipToGroupEnd();
                 }
                 return qi3.a;
             }
             case 13: {
-                uz0 $composer = (uz0) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 // Every case from 13 through 28, and the final default body, uses this same guard:
                 // content when S returns true, V otherwise. Cases 13 and 15 run the same body.
-                if ($composer.S(1 & $changed, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
                     b53 resource = (b53) PortalResources.uriIconLabel.getValue();
                     DividerFactory.divider(AndroidUris.defaultUri(), StringResources3.resolve(resource, $composer), null, 0L, $composer, 0, 12);
                 } else {
-                    $composer.V();
+                    $composer.skipToGroupEnd();
                 }
                 return qi3.a;
             }
             case 14: {
-                uz0 $composer = (uz0) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
-                if ($composer.S(1 & $changed, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
                     b53 resource = (b53) PortalResources.iconLabel.getValue();
                     DividerFactory.divider(IconVectors.defaultIcon(), StringResources3.resolve(resource, $composer), null, 0L, $composer, 0, 12);
                 } else {
-                    $composer.V();
+                    $composer.skipToGroupEnd();
                 }
                 return qi3.a;
             }
             case 15: {
-                uz0 $composer = (uz0) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
-                if ($composer.S(1 & $changed, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
                     b53 resource = (b53) PortalResources.uriIconLabel.getValue();
                     DividerFactory.divider(AndroidUris.defaultUri(), StringResources3.resolve(resource, $composer), null, 0L, $composer, 0, 12);
                 } else {
-                    $composer.V();
+                    $composer.skipToGroupEnd();
                 }
                 return qi3.a;
             }
             case 16: {
-                uz0 $composer = (uz0) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
-                if ($composer.S(1 & $changed, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
                     b53 resource = (b53) PortalKeys.promptText.getValue();
                     String text = StringResources3.resolve(resource, $composer);
                     TextBlock.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
-                    $composer.V();
+                    $composer.skipToGroupEnd();
                 }
                 return qi3.a;
             }
             case 17: {
-                uz0 $composer = (uz0) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
-                if ($composer.S(1 & $changed, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
                     b53 resource = (b53) ResourceKeys2.messageText.getValue();
                     String text = StringResources3.resolve(resource, $composer);
                     TextBlock.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
-                    $composer.V();
+                    $composer.skipToGroupEnd();
                 }
                 return qi3.a;
             }
             case 18: {
-                uz0 $composer = (uz0) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
-                if ($composer.S(1 & $changed, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
                     b53 resource = (b53) PortalResources.captionText.getValue();
                     String text = StringResources3.resolve(resource, $composer);
                     TextBlock.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
-                    $composer.V();
+                    $composer.skipToGroupEnd();
                 }
                 return qi3.a;
             }
             case 19: {
-                uz0 $composer = (uz0) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
-                if ($composer.S(1 & $changed, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
                     b53 resource = (b53) PortalResources.colorIconLabel.getValue();
                     DividerFactory.divider(EnumSerializers.defaultColor(), StringResources3.resolve(resource, $composer), null, 0L, $composer, 0, 12);
                 } else {
-                    $composer.V();
+                    $composer.skipToGroupEnd();
                 }
                 return qi3.a;
             }
             case 20: {
-                uz0 $composer = (uz0) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
-                if ($composer.S(1 & $changed, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
                     b53 resource = (b53) PortalResources.bodyText.getValue();
                     String text = StringResources3.resolve(resource, $composer);
                     TextBlock.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
-                    $composer.V();
+                    $composer.skipToGroupEnd();
                 }
                 return qi3.a;
             }
             case 21: {
-                uz0 $composer = (uz0) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
-                if ($composer.S(1 & $changed, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
                     b53 resource = (b53) MessageKeys.singleLineText.getValue();
                     String text = StringResources3.resolve(resource, $composer);
                     // Cases 21 and 23 differ from the plain text cases only in passing 1 as the
@@ -221,105 +222,105 @@ public final class ComposeLambdaDispatcher implements vy0 {
                     // 245758 in place of 0 and 262142).
                     TextBlock.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, $composer, 0, 24576, 245758);
                 } else {
-                    $composer.V();
+                    $composer.skipToGroupEnd();
                 }
                 return qi3.a;
             }
             case 22: {
-                uz0 $composer = (uz0) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
-                if ($composer.S(1 & $changed, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
                     // Cases 22 and 24 pass no label text and pass 48 where the labelled dividers
                     // pass 0.
                     DividerFactory.divider(LineBufferUtils.defaultBuffer(), null, null, 0L, $composer, 48, 12);
                 } else {
-                    $composer.V();
+                    $composer.skipToGroupEnd();
                 }
                 return qi3.a;
             }
             case 23: {
-                uz0 $composer = (uz0) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
-                if ($composer.S(1 & $changed, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
                     b53 resource = (b53) LabelKeys.singleLineLabel.getValue();
                     String text = StringResources3.resolve(resource, $composer);
                     TextBlock.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, $composer, 0, 24576, 245758);
                 } else {
-                    $composer.V();
+                    $composer.skipToGroupEnd();
                 }
                 return qi3.a;
             }
             case 24: {
-                uz0 $composer = (uz0) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
-                if ($composer.S(1 & $changed, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
                     DividerFactory.divider(y50.H(), null, null, 0L, $composer, 48, 12);
                 } else {
-                    $composer.V();
+                    $composer.skipToGroupEnd();
                 }
                 return qi3.a;
             }
             case 25: {
-                uz0 $composer = (uz0) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
-                if ($composer.S(1 & $changed, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
                     b53 resource = (b53) PortalResources.smallText.getValue();
                     String text = StringResources3.resolve(resource, $composer);
                     // Cases 25 and 26 set the fourth argument to TextSizes.size(15), and their
                     // trailing ints (24576, 0, 262126) differ from those of the plain text cases.
                     TextBlock.text(text, null, 0L, TextSizes.size(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262126);
                 } else {
-                    $composer.V();
+                    $composer.skipToGroupEnd();
                 }
                 return qi3.a;
             }
             case 26: {
-                uz0 $composer = (uz0) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
-                if ($composer.S(1 & $changed, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
                     b53 resource = (b53) PortalResources.smallAltText.getValue();
                     String text = StringResources3.resolve(resource, $composer);
                     TextBlock.text(text, null, 0L, TextSizes.size(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262126);
                 } else {
-                    $composer.V();
+                    $composer.skipToGroupEnd();
                 }
                 return qi3.a;
             }
             case 27: {
-                uz0 $composer = (uz0) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
-                if ($composer.S(1 & $changed, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
                     b53 resource = (b53) PortalResources.noteText.getValue();
                     String text = StringResources3.resolve(resource, $composer);
                     TextBlock.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
-                    $composer.V();
+                    $composer.skipToGroupEnd();
                 }
                 return qi3.a;
             }
             case 28: {
-                uz0 $composer = (uz0) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
-                if ($composer.S(1 & $changed, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
                     b53 resource = (b53) PortalResources.detailText.getValue();
                     String text = StringResources3.resolve(resource, $composer);
                     TextBlock.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
-                    $composer.V();
+                    $composer.skipToGroupEnd();
                 }
                 return qi3.a;
             }
         }
 
         // Reached for tag 29 and for every tag not matched above.
-        uz0 $composer = (uz0) p1;
+        Composer $composer = (Composer) p1;
         int $changed = (Integer) p2;
-        if ($composer.S(1 & $changed, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
             b53 resource = (b53) PortalResources.footerText.getValue();
             String text = StringResources3.resolve(resource, $composer);
             TextBlock.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
         }
         return qi3.a;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeRenderLambda implements Function2 {
     public final byte variant;
     public final Integer firstValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import bridge.model.EarlyFinishDto;
 import bridge.model.PlayingJudgeTableDto;
 import bridge.model.PortalPlayerResultsDto;
@@ -47,11 +48,11 @@ public final class ComposeRenderer implements TernaryFunction {
                 // The body renders only when shouldSkip returns true; otherwise the whole group is
                 // skipped. The second argument is false only when bit 4 is set and bit 0 is clear.
                 // For example, flags 16 gives false, while 17 or 0 give true.
-                if (composer.shouldSkip(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     ItemSource padding = AlignmentValues.padded(spacing, 10.0F);
                     ComposeRef ref = ComposeRefFactory.create(AndroidUris.DEFAULT_REF, BuildFlags.REF_KEY, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    PersistentHashMap locals = composer.currentCompositionLocalScope();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
                     ItemSource modifier = LineBufferUtils.applyModifier(composer, padding);
                     ComposeNodeTypes.NODE.getClass();
                     // Every node follows the same order: start, then create or reuse, then set
@@ -60,7 +61,7 @@ public final class ComposeRenderer implements TernaryFunction {
                     composer.startReusableNode();
                     // A new node is built only while inserting; otherwise the node already in the
                     // slot table is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -81,12 +82,12 @@ public final class ComposeRenderer implements TernaryFunction {
                     }
                     TextDefaults defaults = SpacerModifiers.fillHorizontal;
                     BoxContent box = BoxFactory.create(boxAlign, stateKey, composer, 48);
-                    int boxHash = Long.hashCode(composer.compositeKeyHash);
-                    PersistentHashMap boxLocals = composer.currentCompositionLocalScope();
+                    int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentHashMap boxLocals = composer.getCurrentCompositionLocalMap();
                     ItemSource boxModifier = LineBufferUtils.applyModifier(composer, defaults);
                     ComposeNodeTypes.NODE.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -104,7 +105,7 @@ public final class ComposeRenderer implements TernaryFunction {
                     TableCells.text(bidFormatter.suitFromIndex(3), ((PackedColor) colors.get(3)).packedValue, composer, 390, 0);
                     // This closes the header box opened above. The true argument matches the
                     // reusable node start.
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
                     // The loop gets its own group so that a changing row count does not shift the
                     // slots that follow it.
                     composer.startReplaceableGroup(-1487561133);
@@ -123,12 +124,12 @@ public final class ComposeRenderer implements TernaryFunction {
                         int[] numbers = (int[]) pair.second;
                         TextDefaults rowDefaults = SpacerModifiers.fillHorizontal;
                         BoxContent rowBox = BoxFactory.create(boxAlign, stateKey, composer, 48);
-                        int rowHash = Long.hashCode(composer.compositeKeyHash);
-                        PersistentHashMap rowLocals = composer.currentCompositionLocalScope();
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentHashMap rowLocals = composer.getCurrentCompositionLocalMap();
                         ItemSource rowModifier = LineBufferUtils.applyModifier(composer, rowDefaults);
                         ComposeNodeTypes.NODE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -142,11 +143,11 @@ public final class ComposeRenderer implements TernaryFunction {
                         for (int value : numbers) {
                             TableCells.textItem(String.valueOf(value), composer, 390);
                         }
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                         // The first call closed the numbers group; this one closes the row node.
-                        composer.endReplaceableGroup(true);
+                        composer.endNode();
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     // Both branches open and close a group with a distinct key, so switching
                     // between a present and an absent pair name replaces the group instead of
                     // misaligning slots.
@@ -156,13 +157,13 @@ public final class ComposeRenderer implements TernaryFunction {
                         String pairText = StringResources3.format((StringResource) RoundStrings.PAIR_LABEL.getValue(), new Object[]{pairName}, composer);
                         long fontSize = TextSizes.sp(12);
                         SuitComponents.SuitText(pairText, null, TableCells.currentColor(composer), fontSize, null, 0L, null, 0, 0, false, false, 0L, false, null, composer, 3072, 0, 32754);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1130799849);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // This closes the padded outer node started at the top of this body.
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -174,16 +175,16 @@ public final class ComposeRenderer implements TernaryFunction {
                 Composer composer = (Composer) b;
                 int flags = (int) c;
                 scope.getClass();
-                if (composer.shouldSkip(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     ItemSource padding = AlignmentValues.sized(SpacerModifiers.fillHorizontal, 16.0F, 16.0F);
                     Alignment alignment = BuildFlags.ALIGN_KEY;
                     ComposeRef ref = ComposeRefFactory.create(AndroidUris.DEFAULT_REF, alignment, composer, 48);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    PersistentHashMap locals = composer.currentCompositionLocalScope();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
                     ItemSource modifier = LineBufferUtils.applyModifier(composer, padding);
                     ComposeNodeTypes.NODE.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -211,7 +212,7 @@ public final class ComposeRenderer implements TernaryFunction {
                         composer.updateRememberedValue(handler);
                     }
                     RowLayout.button((ContentLambda3) handler, null, false, null, null, null, null, ContentConstants.SHAPE, composer, 805306368, 510);
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -223,7 +224,7 @@ public final class ComposeRenderer implements TernaryFunction {
                 Composer composer = (Composer) b;
                 int flags = (int) c;
                 scope.getClass();
-                if (composer.shouldSkip(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                     boolean changed = composer.changedInstance(viewModel);
                     Object handler = composer.rememberedValue();
                     if (changed || handler == emptySlot) {
@@ -313,7 +314,7 @@ public final class ComposeRenderer implements TernaryFunction {
                 Composer composer = (Composer) b;
                 int flags = (int) c;
                 scope.getClass();
-                if (composer.shouldSkip(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                     String s = ErrorEvents.resolveText(registry, composer);
                     long fontSize = TextSizes.sp(12);
                     long color = ToggleColors.focusColor(composer);
@@ -341,7 +342,7 @@ public final class ComposeRenderer implements TernaryFunction {
                 Composer composer = (Composer) b;
                 int flags = (int) c;
                 scope.getClass();
-                if (composer.shouldSkip(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     boolean changed = composer.changedInstance(viewModel);
                     Object handler = composer.rememberedValue();
                     if (changed || handler == emptySlot) {
@@ -363,7 +364,7 @@ public final class ComposeRenderer implements TernaryFunction {
                 Composer composer = (Composer) b;
                 int flags = (int) c;
                 scope.getClass();
-                if (composer.shouldSkip(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     BridgeTableUi.SummaryFooter(count, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -386,7 +387,7 @@ public final class ComposeRenderer implements TernaryFunction {
                 Composer composer = (Composer) b;
                 int flags = (int) c;
                 scope.getClass();
-                if (composer.shouldSkip(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     ContentCallback.render(dto, AlignmentValues.sized(spacing, 8.0F, 4.0F), composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -399,7 +400,7 @@ public final class ComposeRenderer implements TernaryFunction {
                 Composer composer = (Composer) b;
                 int flags = (int) c;
                 scope.getClass();
-                if (composer.shouldSkip(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // The two pair names are joined with an en dash surrounded by spaces.
                     TextBlock.text(StringBuilderFactory.join(dto.nsPair, " \u2013 ", dto.ewPair), null, 0L, TextSizes.sp(14), TextStyles.BODY, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                     // The own and withdrawn flags are independent, so both suffixes can appear.
@@ -413,7 +414,7 @@ public final class ComposeRenderer implements TernaryFunction {
                     } else {
                         composer.startReplaceableGroup(-428374786);
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     if (dto.withdrawn) {
                         composer.startReplaceableGroup(-428334424);
                         String s = ResourceReader.prefix(" \u00b7 ", StringResources3.resolve((StringResource) ResultStrings.SCORE_TOTAL.getValue(), composer));
@@ -422,7 +423,7 @@ public final class ComposeRenderer implements TernaryFunction {
                     } else {
                         composer.startReplaceableGroup(-428251778);
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -434,7 +435,7 @@ public final class ComposeRenderer implements TernaryFunction {
                 Composer composer = (Composer) b;
                 int flags = (int) c;
                 scope.getClass();
-                if (composer.shouldSkip(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                     TextBlock.text(StringResources3.resolve(dto.preliminary ? (StringResource) StringResources.PRELIMINARY_LABEL.getValue() : (StringResource) StringResources.UPLOADED_LABEL.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -447,7 +448,7 @@ public final class ComposeRenderer implements TernaryFunction {
                 Composer composer = (Composer) b;
                 int flags = (int) c;
                 scope.getClass();
-                if (composer.shouldSkip(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                     // othersShown is shifted by one for display, so 0 is shown as 1.
                     TextBlock.text(StringResources3.format((StringResource) StringResources2.BOARD_NUMBER.getValue(), new Object[]{scoreBoard.othersShown + 1}, composer), null, 0L, 0L, TextStyles.BODY, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                 } else {
@@ -492,7 +493,7 @@ public final class ComposeRenderer implements TernaryFunction {
                 Function1 callbackFunction = (Function1) callback;
                 Vector2 nanVector = SharedConstants.NAN_VECTOR;
                 ItemSource combined = LineBufferUtils.combine(modifier, new TournamentUiLambda(lambda, callbackFunction, (byte) 18));
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 return combined;
             }
             case 16: {
@@ -509,7 +510,7 @@ public final class ComposeRenderer implements TernaryFunction {
                 Composer composer = (Composer) b;
                 int flags = (int) c;
                 scope.getClass();
-                if (composer.shouldSkip(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String s = StringResources3.resolve(enabled ? (StringResource) ErrorMessages.ERROR_STRONG.getValue() : (StringResource) ErrorMessages.ERROR_PLAIN.getValue(), composer);
                     long fontSize = TextSizes.sp(13);
                     long color;
@@ -520,7 +521,7 @@ public final class ComposeRenderer implements TernaryFunction {
                         color = BuilderAppender.resolveColor(composer, 128706413, composer, false);
                     } else {
                         composer.startReplaceableGroup(128706765);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                         color = ToggleColors.primaryColor;
                     }
                     TextBlock.text(s, null, color, fontSize, null, null, 0L, null, new TextOverflow(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
@@ -561,7 +562,7 @@ public final class ComposeRenderer implements TernaryFunction {
                 Function1 callbackFunction = (Function1) callback;
                 Vector2 nanVector = SharedConstants.NAN_VECTOR;
                 ItemSource combined = LineBufferUtils.combine(modifier, new TournamentUiLambda(lambda, callbackFunction, (byte) 18));
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 return combined;
             }
         }

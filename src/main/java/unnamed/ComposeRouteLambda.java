@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import io.ktor.client.plugins.HttpRequestRetryConfig;
 import io.ktor.client.plugins.HttpRetryShouldRetryContext;
 import io.ktor.client.request.HttpRequest;
@@ -11,7 +12,7 @@ import java.util.Map;
 
 /**
  * One class serves 25 behaviors selected by kind. Kinds 0 to 20 are row content blocks taking
- * (RowArea, uz0, flags), 21 to 23 forward to Ktor retry hooks, and anything else goes to the
+ * (RowArea, Composer, flags), 21 to 23 forward to Ktor retry hooks, and anything else goes to the
  * Responses serializer.
  */
 public final class ComposeRouteLambda implements TernaryFunction {
@@ -29,14 +30,14 @@ public final class ComposeRouteLambda implements TernaryFunction {
         switch (this.kind) {
             case 0: {
                 RowArea row = (RowArea) obj;
-                uz0 composer = (uz0) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 // Throws NullPointerException for a null row; the row is not used otherwise.
                 row.getClass();
                 // The body runs only when S returns true; otherwise V is called instead. In the
                 // second argument 0x11 is 17, so it is false only when bit 4 is set and bit 0 is
                 // clear. For example, flags 16 gives false, while 17 and 0 both give true.
-                if (composer.S(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // Icon with padding 18, then a gap of 6 before the text. Case 16 uses the same
                     // layout but takes its icon from markerIcon and leaves a gap of 8.
                     DividerFactory.draw(RowIcons.leadingIcon(), null, SpacerModifiers.paddingAllStartAware(SpacingSize.base, 18), 0, composer, 432, 8);
@@ -46,252 +47,252 @@ public final class ComposeRouteLambda implements TernaryFunction {
                     // text-only case uses this value.
                     TextBlock.show(StringResources3.resolve((AdaptedStringResource) RowLabels.iconRowText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return qi3.a;
             }
             case 1: {
                 RowArea row = (RowArea) obj;
-                uz0 composer = (uz0) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
-                if (composer.S(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // Passing a color in the third position clears bit 2, so the mask drops by 4,
                     // from 262142 to 262138. Cases 4 and 14 do the same; change the color argument
                     // and the mask together.
                     TextBlock.show(StringResources3.resolve((AdaptedStringResource) NoticeStrings.secondaryText.getValue(), composer), null, ToggleColors.secondaryColor, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return qi3.a;
             }
             case 2: {
                 RowArea row = (RowArea) obj;
-                uz0 composer = (uz0) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
-                if (composer.S(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextBlock.show(StringResources3.resolve((AdaptedStringResource) PortalResources.headerText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return qi3.a;
             }
             case 3: {
                 RowArea row = (RowArea) obj;
-                uz0 composer = (uz0) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
-                if (composer.S(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextBlock.show(StringResources3.resolve((AdaptedStringResource) PortalResources.captionText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return qi3.a;
             }
             case 4: {
                 RowArea row = (RowArea) obj;
-                uz0 composer = (uz0) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
-                if (composer.S(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextBlock.show(StringResources3.resolve((AdaptedStringResource) PortalResources.accentText.getValue(), composer), null, ToggleColors.focusColor(composer), 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return qi3.a;
             }
             case 5: {
                 RowArea row = (RowArea) obj;
-                uz0 composer = (uz0) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
-                if (composer.S(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextBlock.show(StringResources3.resolve((AdaptedStringResource) ResourceKeys2.primaryText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return qi3.a;
             }
             case 6: {
                 RowArea row = (RowArea) obj;
-                uz0 composer = (uz0) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
-                if (composer.S(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextBlock.show(StringResources3.resolve((AdaptedStringResource) ResourceKeys2.secondaryText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return qi3.a;
             }
             case 7: {
                 RowArea row = (RowArea) obj;
-                uz0 composer = (uz0) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
-                if (composer.S(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextBlock.show(StringResources3.resolve((AdaptedStringResource) StringResources.titleText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return qi3.a;
             }
             case 8: {
                 RowArea row = (RowArea) obj;
-                uz0 composer = (uz0) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
-                if (composer.S(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextBlock.show(StringResources3.resolve((AdaptedStringResource) StringResources.subtitleText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return qi3.a;
             }
             case 9: {
                 RowArea row = (RowArea) obj;
-                uz0 composer = (uz0) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
-                if (composer.S(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextBlock.show(StringResources3.resolve((AdaptedStringResource) MessageKeys.labelText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return qi3.a;
             }
             case 10: {
                 RowArea row = (RowArea) obj;
-                uz0 composer = (uz0) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
-                if (composer.S(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextBlock.show(StringResources3.resolve((AdaptedStringResource) MessageKeys.detailText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return qi3.a;
             }
             case 11: {
                 RowArea row = (RowArea) obj;
-                uz0 composer = (uz0) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
-                if (composer.S(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextBlock.show(StringResources3.resolve((AdaptedStringResource) MessageKeys.hintText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return qi3.a;
             }
             case 12: {
                 RowArea row = (RowArea) obj;
-                uz0 composer = (uz0) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
-                if (composer.S(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextBlock.show(StringResources3.resolve((AdaptedStringResource) MessageKeys.noteText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return qi3.a;
             }
             case 13: {
                 RowArea row = (RowArea) obj;
-                uz0 composer = (uz0) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
-                if (composer.S(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextBlock.show(StringResources3.resolve((AdaptedStringResource) MessageKeys.summaryText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return qi3.a;
             }
             case 14: {
                 RowArea row = (RowArea) obj;
-                uz0 composer = (uz0) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
-                if (composer.S(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextBlock.show(StringResources3.resolve((AdaptedStringResource) MessageKeys.accentText.getValue(), composer), null, ToggleColors.focusColor(composer), 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return qi3.a;
             }
             case 15: {
                 RowArea row = (RowArea) obj;
-                uz0 composer = (uz0) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
-                if (composer.S(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextBlock.show(StringResources3.resolve((AdaptedStringResource) MessageKeys.footerText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return qi3.a;
             }
             case 16: {
                 RowArea row = (RowArea) obj;
-                uz0 composer = (uz0) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
-                if (composer.S(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     DividerFactory.draw(LineBufferUtils.markerIcon(), null, SpacerModifiers.paddingAllStartAware(SpacingSize.base, 18), 0, composer, 432, 8);
                     MainLooperSource.place(composer, SpacerModifiers.paddingHorizontalStart(SpacingSize.base, 8));
                     TextBlock.show(StringResources3.resolve((AdaptedStringResource) ThemeValues.iconRowText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return qi3.a;
             }
             case 17: {
                 RowArea row = (RowArea) obj;
-                uz0 composer = (uz0) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
-                if (composer.S(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextBlock.show(StringResources3.resolve((AdaptedStringResource) ThemeValues.statusText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return qi3.a;
             }
             case 18: {
                 RowArea row = (RowArea) obj;
-                uz0 composer = (uz0) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
-                if (composer.S(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextBlock.show(StringResources3.resolve((AdaptedStringResource) ThemeValues.sharedText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return qi3.a;
             }
             case 19: {
                 RowArea row = (RowArea) obj;
-                uz0 composer = (uz0) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
-                if (composer.S(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextBlock.show(StringResources3.resolve((AdaptedStringResource) ThemeValues.sharedText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return qi3.a;
             }
             case 20: {
                 RowArea row = (RowArea) obj;
-                uz0 composer = (uz0) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
-                if (composer.S(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextBlock.show(StringResources3.resolve((AdaptedStringResource) FooterStrings.messageText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return qi3.a;
             }

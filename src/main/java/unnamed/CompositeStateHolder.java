@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Map;
 
 public final class CompositeStateHolder implements StateRegistry, StateHolder {
@@ -49,7 +51,7 @@ public final class CompositeStateHolder implements StateRegistry, StateHolder {
         }
         // Skips when dirty & 147 equals 146, meaning every parameter is known to be unchanged and
         // no run is forced.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             this.state.deliver(obj, content, composer, dirty & 126);
             boolean invalid = composer.changed(this) | composer.changed(obj);
             Object effect = composer.rememberedValue();
@@ -63,10 +65,10 @@ public final class CompositeStateHolder implements StateRegistry, StateHolder {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the scope reruns deliver with the original arguments.
-            scope.block = new SwitchLambda(this, obj, content, changed, (byte) 9);
+            scope.updateScope(new SwitchLambda(this, obj, content, changed, (byte) 9));
         }
     }
 

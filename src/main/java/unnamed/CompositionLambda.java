@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class CompositionLambda implements Function2 {
 
     public final ItemSource size;
@@ -32,7 +34,7 @@ public final class CompositionLambda implements Function2 {
         int intValue = ((Number) changedArg).intValue();
         // Work is skipped only when the low two bits equal 2. For example, changed = 2 gives (2 &
         // 3) == 2, so the composer may skip.
-        if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             LayoutKey defaultKey = LayoutDefaults.DEFAULT_KEY;
             ItemSource then = this.size.then(FillMode.FILL);
             long resolvePadding = ViewKt.resolvePadding(this.onClick, this.onLongClick, composer);
@@ -49,15 +51,15 @@ public final class CompositionLambda implements Function2 {
             ItemSource clickable = RowLayout.wrap(AndroidUris.buildRow(surface, this.content, boxMeasurePolicy, this.padding, null, selectedState, 24));
 
             ProvidedValues providers = ComposeInternals.provideLocals(DisplayInsets.defaultSpec, true);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap persistentHashMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentHashMap persistentHashMap = composer.getCurrentCompositionLocalMap();
             ItemSource layoutModifier = LineBufferUtils.bindLayout(composer, clickable);
 
             ComposeNodeTypes.constructor.getClass();
 
             composer.startReusableNode();
             // On first insertion a new node is created. Later passes reuse the existing node.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ColorValues.NODE_CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -71,7 +73,7 @@ public final class CompositionLambda implements Function2 {
             DispatchFunction dispatchFunction = DisplayInsets.SET_HASH;
             // The hash is written only on insertion or when it differs from the stored value,
             // which avoids redundant updates.
-            if (composer.inserting || !TournamentUiHelpers.safeEquals(composer.currentHash(), Integer.valueOf(hashCode))) {
+            if (composer.getInserting() || !TournamentUiHelpers.safeEquals(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                 BuilderAppender.updateHashed(hashCode, composer, hashCode, dispatchFunction);
             }
 

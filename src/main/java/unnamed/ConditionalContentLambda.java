@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ConditionalContentLambda implements TernaryFunction {
     public final ComposableBlock2 content;
     public final int index;
@@ -22,10 +24,10 @@ public final class ConditionalContentLambda implements TernaryFunction {
         }
         // Content runs unless skipping is allowed; (changed & 19) == 18, e.g. changed = 18, allows
         // a skip. Only bits 1 to 3 are passed on.
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             this.content.invoke(bounds, this.index, composer, changed & 14);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

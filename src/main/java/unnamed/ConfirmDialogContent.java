@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ConfirmDialogContent implements ItemBinder {
     public final DealScanViewModel viewModel;
     public final MutableState2 uiState;
@@ -27,7 +29,7 @@ public final class ConfirmDialogContent implements ItemBinder {
         int changed = (Integer) changedArg;
         // shouldExecute gets the force bit and whether changed & 17 differs from 16; when it
         // declines, the whole group is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             MutableState2 state = this.uiState;
             DealStep step = ((EnterDealUiState) state.getValue()).step;
             MutableState2 onConfirm = this.onConfirm;
@@ -60,10 +62,10 @@ public final class ConfirmDialogContent implements ItemBinder {
                         54,
                         476
                 );
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(919199703);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             // The swap button is always shown and enabled only when hasValidSwap is true; its
             // lambda, DialogStateLambda kind 1, pairs onConfirm with onCancel.

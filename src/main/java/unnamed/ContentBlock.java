@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -28,7 +29,7 @@ public final class ContentBlock implements TernaryFunction {
                 boxScope.getClass();
                 // The second argument is false only when the masked bits equal exactly 16.
                 // shouldExecute decides from both whether to draw or skip to the group end.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : z, intValue & 1)) {
                     TextBlock.draw(StringResolver.formatString((StringResource) StringResources.itemCountLabel.getValue(), new Object[]{Integer.valueOf(list.size())}, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -41,7 +42,7 @@ public final class ContentBlock implements TernaryFunction {
                 boxScope2.getClass();
                 // Same skip rule as mode 0. An empty list selects emptyLabel, a non-empty one
                 // itemsLabel.
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16 ? true : z)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16 ? true : z, intValue2 & 1)) {
                     TextBlock.draw(StringResolver.getString(list.isEmpty() ? (StringResource) MessageKeys.emptyLabel.getValue() : (StringResource) MessageKeys.itemsLabel.getValue(), composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();

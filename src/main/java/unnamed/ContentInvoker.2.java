@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentInvoker implements Function2 {
     public final ContentLambda3 content;
     public final byte changedFlags;

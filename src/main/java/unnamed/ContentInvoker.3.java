@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * The composable body is picked by kind. p1 is the Composer and p2 the changed flags.
  */
@@ -41,11 +43,11 @@ public final class ContentInvoker implements AnimationInvoker {
             default: {
                 Composer uz3 = (Composer) p1;
                 int flags = (Integer) p2;
-                if (uz3.S(flags & 1, (flags & 3) != 2)) {
+                if (uz3.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ComposableLambda2 card = LambdaFactory.composable(-1485004483, new NoteContent(label, (byte) 9), uz3);
                     ComposeNode.textButton(this.content, null, false, null, null, null, card, uz3, 805306368, 510);
                 } else {
-                    uz3.V();
+                    uz3.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class ContentInvoker implements vy0 {
@@ -41,7 +42,7 @@ public final class ContentInvoker implements vy0 {
                 this.renderer,
                 this.extras,
                 this.onDismiss,
-                (uz0) obj,
+                (Composer) obj,
                 flags);
         return qi3.a;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart action that calls ih2.a again with the captured arguments and the composer it is given.
  */
@@ -27,7 +29,7 @@ public final class ContentLambda implements vy0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        uz0 composer = (uz0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on the stored flags before s80.b0 converts them.
         int updatedFlags = s80.b0(this._flags | 1);

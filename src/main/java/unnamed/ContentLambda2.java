@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds everything needed to render one piece of content, so invoke can rebuild it from these
  * fields on each recomposition.
@@ -31,11 +33,11 @@ public final class ContentLambda2 implements Func2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // Only the two lowest bits of changed decide whether to render. When shouldRender
         // declines, skipGroup is called in place of rendering.
-        if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ParcelableMutableIntState parcelableMutableIntState = this.state.firstState;
             ParcelableMutableIntState parcelableMutableIntState2 = this.state.secondState;
             boolean enabled = this.enabled;
@@ -44,7 +46,7 @@ public final class ContentLambda2 implements Func2 {
             SessionLoader sessionLoader = new SessionLoader(enabled, parcelableMutableIntState, parcelableMutableIntState2, (byte) 1);
             ContentLayouts.render(AlignmentValues.combine(this.modifier, sessionLoader), this.layoutSpec, this.alignSpec, this.shape, this.border, this.color, this.elevation, this.content, composer, 384);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return VoidResult.INSTANCE;
     }

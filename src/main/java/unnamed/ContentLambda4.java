@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 
+import androidx.compose.runtime.Composer;
 import bridge.model.TeamPlayerDto;
 import bridge.tournament.player.R;
 
@@ -61,7 +62,7 @@ public final class ContentLambda4 implements wy0 {
                 List optionsList = (List) this.captured2;
                 ry0 onSelected = (ry0) this.captured3;
                 gs0 $this$ExposedDropdown = (gs0) receiverObject;
-                uz0 $composer = (uz0) composerObject;
+                Composer $composer = (Composer) composerObject;
                 int $changed = (Integer) changedObject;
                 // getClass() throws NullPointerException on null, so a null receiver fails here
                 // before anything is emitted.
@@ -69,22 +70,22 @@ public final class ContentLambda4 implements wy0 {
                 // Fills the receiver's two low mask bits only when the caller left them clear; bit
                 // 8 selects i over g for the check.
                 if (($changed & 6) == 0) {
-                    $changed |= (($changed & 8) == 0 ? !$composer.g($this$ExposedDropdown) : !$composer.i($this$ExposedDropdown)) ? 2 : changedBit;
+                    $changed |= (($changed & 8) == 0 ? !$composer.changed($this$ExposedDropdown) : !$composer.changedInstance($this$ExposedDropdown)) ? 2 : changedBit;
                 }
                 // Example: a mask of 18 gives 18 & 19 = 18, so the second argument is false; a
                 // mask of 2 gives 2, so it is true.
-                if ($composer.S($changed & 1, ($changed & 19) != 18)) {
+                if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
                     String label = null;
                     // Each branch passes its own value to a0, and the shared q(false) below closes
                     // either one.
                     if (person == null) {
-                        $composer.a0(-570250026);
+                        $composer.startReplaceGroup(-570250026);
                     } else {
-                        $composer.a0(-570250025);
+                        $composer.startReplaceGroup(-570250025);
                         // Example: number 12 gives "№12 " followed by hv.e0 of the name.
                         label = "№" + person.number + " " + hv.e0(person.name);
                     }
-                    $composer.q(false);
+                    $composer.endReplaceGroup();
                     // With no person the field shows an empty string rather than null.
                     if (label == null) {
                         label = "";
@@ -104,26 +105,26 @@ public final class ContentLambda4 implements wy0 {
                     wt1 footOfMenuSource = click.d(qx2.a);
                     // Built only when P returns emptyMarker and never rebuilt later, since no
                     // input is checked.
-                    Object onValueChange = $composer.P();
+                    Object onValueChange = $composer.rememberedValue();
                     if (onValueChange == emptyMarker) {
                         onValueChange = new ItemCounter((byte) 18);
-                        $composer.k0(onValueChange);
+                        $composer.updateRememberedValue(onValueChange);
                     }
                     x40.i(label, (ry0) onValueChange, footOfMenuSource, false, true, null, up3.m, null, n30.R(1102940441, new StatusLambda(expanded, (byte) 12), $composer), null, false, null, null, null, false, 0, 0, null, null, $composer, 806903856, 0, 8388008);
                     // The menu's open state is read from the captured expanded state on each pass.
                     boolean booleanValue = (Boolean) expanded.getValue();
                     // Built once around expanded; a new expanded instance on a later pass would
                     // not replace it.
-                    Object onDismiss = $composer.P();
+                    Object onDismiss = $composer.rememberedValue();
                     if (onDismiss == emptyMarker) {
                         onDismiss = new StateLambda(expanded, (byte) 6);
-                        $composer.k0(onDismiss);
+                        $composer.updateRememberedValue(onDismiss);
                     }
                     // Precedence gives 6 | ((mask << 3) & 0x70); example: a mask of 4 gives 32, so
                     // 38 is passed, and a mask of 2 gives 22.
                     $this$ExposedDropdown.a(booleanValue, (gy0) onDismiss, null, null, false, null, 0L, 0.0f, n30.R(1673468384, new ComposeCaseLambda(optionsList, onSelected, expanded), $composer), $composer, 48, 6 | $changed << 3 & 0x70);
                 } else {
-                    $composer.V();
+                    $composer.skipToGroupEnd();
                 }
                 return qi3.a;
             }
@@ -133,45 +134,45 @@ public final class ContentLambda4 implements wy0 {
                 gm1 groupHolder = (gm1) this.captured3;
                 tw1 itemsState = (tw1) this.captured1;
                 un2 lazyItems = (un2) receiverObject;
-                uz0 $composer2 = (uz0) composerObject;
+                Composer $composer2 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 // Built once from the first lazyItems and itemsState; later values of either do
                 // not rebuild it.
-                Object rememberedFactory = $composer2.P();
+                Object rememberedFactory = $composer2.rememberedValue();
                 if (rememberedFactory == emptyMarker) {
                     rememberedFactory = new il1(lazyItems, new StateLambda(itemsState, (byte) 19));
-                    $composer2.k0(rememberedFactory);
+                    $composer2.updateRememberedValue(rememberedFactory);
                 }
                 il1 itemFactory = (il1) rememberedFactory;
-                Object rememberedWrapper = $composer2.P();
+                Object rememberedWrapper = $composer2.rememberedValue();
                 if (rememberedWrapper == emptyMarker) {
                     rememberedWrapper = new b63(new rb1(itemFactory));
-                    $composer2.k0(rememberedWrapper);
+                    $composer2.updateRememberedValue(rememberedWrapper);
                 }
                 b63 wrapper = (b63) rememberedWrapper;
                 // With no cache, the prefetch effect is skipped and layoutModifier is used
                 // unchanged.
                 if (cache != null) {
-                    $composer2.a0(1743490539);
-                    $composer2.a0(887527095);
+                    $composer2.startReplaceGroup(1743490539);
+                    $composer2.startReplaceGroup(887527095);
                     String fingerprint = Build.FINGERPRINT;
                     xf2 scheduler;
                     // Under a Robolectric run no View is read, and the scheduler is kept from the
                     // first pass.
                     if (fingerprint != null && fingerprint.equals("robolectric")) {
-                        $composer2.a0(1345548711);
-                        Object testScheduler = $composer2.P();
+                        $composer2.startReplaceGroup(1345548711);
+                        Object testScheduler = $composer2.rememberedValue();
                         if (testScheduler == emptyMarker) {
                             testScheduler = new yf2();
-                            $composer2.k0(testScheduler);
+                            $composer2.updateRememberedValue(testScheduler);
                         }
                         scheduler = (yf2) testScheduler;
-                        $composer2.q(false);
+                        $composer2.endReplaceGroup();
                     } else {
-                        $composer2.a0(1345729441);
-                        View view = (View) $composer2.k(d6.f);
-                        boolean viewChanged = $composer2.g(view);
-                        Object viewScheduler = $composer2.P();
+                        $composer2.startReplaceGroup(1345729441);
+                        View view = (View) $composer2.consume(d6.f);
+                        boolean viewChanged = $composer2.changed(view);
+                        Object viewScheduler = $composer2.rememberedValue();
                         // Rebuilt when the View from d6.f changes; otherwise the earlier scheduler
                         // is reused.
                         if (viewChanged || viewScheduler == emptyMarker) {
@@ -188,28 +189,28 @@ public final class ContentLambda4 implements wy0 {
                             } else {
                                 viewScheduler = existing;
                             }
-                            $composer2.k0(viewScheduler);
+                            $composer2.updateRememberedValue(viewScheduler);
                         }
                         scheduler = (xf2) viewScheduler;
-                        $composer2.q(false);
+                        $composer2.endReplaceGroup();
                     }
-                    $composer2.q(false);
+                    $composer2.endReplaceGroup();
                     Object[] prefetchState = {cache, itemFactory, wrapper, scheduler};
                     // Bitwise | runs all four checks, even after one of them reports a change.
-                    boolean invalid = $composer2.g(cache) | $composer2.i(itemFactory) | $composer2.i(wrapper) | $composer2.i(scheduler);
-                    Object it = $composer2.P();
+                    boolean invalid = $composer2.changed(cache) | $composer2.changedInstance(itemFactory) | $composer2.changedInstance(wrapper) | $composer2.changedInstance(scheduler);
+                    Object it = $composer2.rememberedValue();
                     // Rebuilt when any of the four inputs changes, so the effect never holds a
                     // stale cache or scheduler.
                     if (invalid || it == emptyMarker) {
                         PrefetchEffect effect = new PrefetchEffect(cache, itemFactory, wrapper, scheduler, (byte) 3);
-                        $composer2.k0(effect);
+                        $composer2.updateRememberedValue(effect);
                         it = effect;
                     }
                     be1.d(prefetchState, (ry0) it, $composer2);
-                    $composer2.q(false);
+                    $composer2.endReplaceGroup();
                 } else {
-                    $composer2.a0(1744076749);
-                    $composer2.q(false);
+                    $composer2.startReplaceGroup(1744076749);
+                    $composer2.endReplaceGroup();
                 }
                 int layoutMarker = rl1.a;
                 // Prefetch modifier is added only when a cache exists; a null result from d keeps
@@ -221,11 +222,11 @@ public final class ContentLambda4 implements wy0 {
                     }
                 }
                 // Measure policy is rebuilt when either itemFactory or groupHolder changes.
-                boolean policyChanged = $composer2.g(itemFactory) | $composer2.g(groupHolder);
-                Object measurePolicy = $composer2.P();
+                boolean policyChanged = $composer2.changed(itemFactory) | $composer2.changed(groupHolder);
+                Object measurePolicy = $composer2.rememberedValue();
                 if (policyChanged || measurePolicy == emptyMarker) {
                     measurePolicy = new MeasurePolicyLambda(itemFactory, groupHolder, (byte) 3);
-                    $composer2.k0(measurePolicy);
+                    $composer2.updateRememberedValue(measurePolicy);
                 }
                 up3.u(wrapper, layoutModifier, (vy0) measurePolicy, $composer2, 8);
                 return qi3.a;
@@ -236,24 +237,24 @@ public final class ContentLambda4 implements wy0 {
                 String voPair = (String) this.captured2;
                 gy0 moreButton = (gy0) this.captured3;
                 y10 Card = (y10) receiverObject;
-                uz0 $composer3 = (uz0) composerObject;
+                Composer $composer3 = (Composer) composerObject;
                 int $changed2 = (Integer) changedObject;
                 Card.getClass();
-                if ($composer3.S($changed2 & 1, ($changed2 & 17) != 16)) {
+                if ($composer3.shouldExecute(($changed2 & 17) != 16, $changed2 & 1)) {
                     wt1 modifier2 = up3.P(itemSource, 16.0f);
                     Logger Arrangement$Vertical = new Logger((byte) 1);
                     x10 Column = w10.a(new le(6.0f, true, Arrangement$Vertical), t2.s, $composer3, 6);
                     // Long.hashCode folds the 64-bit value to an int: (int) (v ^ (v >>> 32));
                     // example: 0x1_00000002 gives 3.
-                    int materialized = Long.hashCode($composer3.T);
-                    m82 currentCompositionLocalMap = $composer3.m();
+                    int materialized = Long.hashCode($composer3.getCompositeKeyHashCode());
+                    m82 currentCompositionLocalMap = $composer3.getCurrentCompositionLocalMap();
                     wt1 materialize = hv.N($composer3, modifier2);
                     b50.c.getClass();
-                    $composer3.d0();
-                    if ($composer3.S) {
-                        $composer3.l(gk1.T);
+                    $composer3.startReusableNode();
+                    if ($composer3.getInserting()) {
+                        $composer3.createNode(gk1.T);
                     } else {
-                        $composer3.n0();
+                        $composer3.useNode();
                     }
                     tz2.l(t2.D, $composer3, Column);
                     tz2.l(t2.C, $composer3, currentCompositionLocalMap);
@@ -267,7 +268,7 @@ public final class ContentLambda4 implements wy0 {
                     // instead.
                     Boolean success = boardScore.ourSide;
                     if (success != null) {
-                        $composer3.a0(1807119919);
+                        $composer3.startReplaceGroup(1807119919);
                         boolean question;
                         // Percent scoring compares against 50: ourPercent when our side is
                         // reported, theirPercent otherwise.
@@ -306,27 +307,27 @@ public final class ContentLambda4 implements wy0 {
                         long summarySize = ty2.j(24);
                         px0 summaryWeight = px0.j;
                         nc3.b(summary, null, question ? ToggleColors.positive : ToggleColors.negative, summarySize, summaryWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer3, 1597440, 0, 262058);
-                        $composer3.q(false);
+                        $composer3.endReplaceGroup();
                     } else {
-                        $composer3.a0(1807386023);
+                        $composer3.startReplaceGroup(1807386023);
                         nc3.b(pz2.m((b53) StringResources2.pairsScore.getValue(), new Object[]{ourPair, voPair}, $composer3), null, 0L, ty2.j(18), px0.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer3, 1597440, 0, 262062);
-                        $composer3.q(false);
+                        $composer3.endReplaceGroup();
                     }
                     String it3 = pz2.l((b53) StringResources2.scoreNote.getValue(), $composer3);
                     long noteSize = ty2.j(12);
                     nc3.b(it3, null, ToggleColors.mutedColor($composer3), noteSize, null, null, 0L, null, null, ty2.j(16), 0, false, 0, 0, null, $composer3, 24576, 48, 260074);
                     // More button is emitted only when a callback was captured.
                     if (moreButton == null) {
-                        $composer3.a0(1807729657);
-                        $composer3.q(false);
+                        $composer3.startReplaceGroup(1807729657);
+                        $composer3.endReplaceGroup();
                     } else {
-                        $composer3.a0(1807729658);
+                        $composer3.startReplaceGroup(1807729658);
                         oj3.h(moreButton, qx2.a, false, null, null, null, null, n30.R(-386567451, new ComposeRenderer((byte) 14, boardScore), $composer3), $composer3, 805306416, 508);
-                        $composer3.q(false);
+                        $composer3.endReplaceGroup();
                     }
-                    $composer3.q(true);
+                    $composer3.endNode();
                 } else {
-                    $composer3.V();
+                    $composer3.skipToGroupEnd();
                 }
                 return qi3.a;
             }
@@ -336,46 +337,46 @@ public final class ContentLambda4 implements wy0 {
                 String userName = (String) this.captured3;
                 e23 uiState$delegate = (tw1) this.captured1;
                 xv0 Column2 = (xv0) receiverObject;
-                uz0 $composer4 = (uz0) composerObject;
+                Composer $composer4 = (Composer) composerObject;
                 int $changed3 = (Integer) changedObject;
                 Column2.getClass();
-                if ($composer4.S($changed3 & 1, ($changed3 & 17) != 16)) {
+                if ($composer4.shouldExecute(($changed3 & 17) != 16, $changed3 & 1)) {
                     // Spectator button is emitted only while spectatorHidden is false.
                     if (!((ConnectScreenViewModelState) uiState$delegate.getValue()).spectatorHidden) {
-                        $composer4.a0(263843812);
+                        $composer4.startReplaceGroup(263843812);
                         // Method reference is rebuilt only when the view model instance changes.
-                        boolean viewModelChanged = $composer4.i(viewModel);
-                        Object spectatorLogin = $composer4.P();
+                        boolean viewModelChanged = $composer4.changedInstance(viewModel);
+                        Object spectatorLogin = $composer4.rememberedValue();
                         if (viewModelChanged || spectatorLogin == emptyMarker) {
                             ActionFunction reference = new ActionFunction(0, viewModel, ConnectViewModel.class, "loginSpectator", "loginSpectator()V", 0, (byte) 8);
-                            $composer4.k0(reference);
+                            $composer4.updateRememberedValue(reference);
                             spectatorLogin = reference;
                         }
                         oj3.i((gy0) (zg1) spectatorLogin, null, !((ConnectScreenViewModelState) uiState$delegate.getValue()).loading && !h53.V(((ConnectScreenViewModelState) uiState$delegate.getValue()).code), null, null, null, BoardUi.spectatorButton, $composer4, 805306368, 506);
-                        $composer4.q(false);
+                        $composer4.endReplaceGroup();
                     } else {
-                        $composer4.a0(-410480430);
-                        $composer4.q(false);
+                        $composer4.startReplaceGroup(-410480430);
+                        $composer4.endReplaceGroup();
                     }
                     // userName must be non-null whenever loginByUserName is set; the button
                     // appears only for an empty name.
                     if (loginByUserName != null && userName.length() == 0) {
-                        $composer4.a0(-410323105);
+                        $composer4.startReplaceGroup(-410323105);
                         oj3.i(loginByUserName, null, !((ConnectScreenViewModelState) uiState$delegate.getValue()).loading, null, null, null, BoardUi.loginButton, $composer4, 805306368, 506);
-                        $composer4.q(false);
+                        $composer4.endReplaceGroup();
                     } else {
-                        $composer4.a0(-410028078);
-                        $composer4.q(false);
+                        $composer4.startReplaceGroup(-410028078);
+                        $composer4.endReplaceGroup();
                     }
                     // Each a0 here is closed at once by q(false), so these groups emit nothing.
-                    $composer4.a0(-409666990);
-                    $composer4.q(false);
-                    $composer4.a0(-409439822);
-                    $composer4.q(false);
-                    $composer4.a0(-408900174);
-                    $composer4.q(false);
+                    $composer4.startReplaceGroup(-409666990);
+                    $composer4.endReplaceGroup();
+                    $composer4.startReplaceGroup(-409439822);
+                    $composer4.endReplaceGroup();
+                    $composer4.startReplaceGroup(-408900174);
+                    $composer4.endReplaceGroup();
                 } else {
-                    $composer4.V();
+                    $composer4.skipToGroupEnd();
                 }
                 return qi3.a;
             }
@@ -385,13 +386,13 @@ public final class ContentLambda4 implements wy0 {
                 wy0 keyboardType = (wy0) this.captured2;
                 gy0 inputTransformation = (gy0) this.captured3;
                 ViewExecutor $this$EditMsisdn = (ViewExecutor) receiverObject;
-                uz0 $composer5 = (uz0) composerObject;
+                Composer $composer5 = (Composer) composerObject;
                 int $changed4 = (Integer) changedObject;
                 // Same receiver mask step as case 0, always using g for the check.
                 if (($changed4 & 6) == 0) {
-                    $changed4 |= !$composer5.g($this$EditMsisdn) ? 2 : changedBit;
+                    $changed4 |= !$composer5.changed($this$EditMsisdn) ? 2 : changedBit;
                 }
-                if ($composer5.S($changed4 & 1, ($changed4 & 19) != 18)) {
+                if ($composer5.shouldExecute(($changed4 & 19) != 18, $changed4 & 1)) {
                     // Label is read again on each pass through the captured lambda.
                     String label2 = (String) getPhoneLabel.invoke($composer5, 0);
                     // mb1.c runs when h53.V accepts the label; the field is still emitted below.
@@ -405,7 +406,7 @@ public final class ContentLambda4 implements wy0 {
                     // 2048.
                     d10.g.d(label2, Boolean.TRUE, $this$EditMsisdn, keyboardType, inputTransformation, $composer5, $changed4 << 9 & 0x1c00);
                 } else {
-                    $composer5.V();
+                    $composer5.skipToGroupEnd();
                 }
                 return qi3.a;
             }
@@ -415,49 +416,49 @@ public final class ContentLambda4 implements wy0 {
                 tw1 selectedLeg$delegate = (tw1) this.captured2;
                 tw1 combinedOrdersForSelectedLeg$delegate = (tw1) this.captured3;
                 xv0 Column3 = (xv0) receiverObject;
-                uz0 $composer6 = (uz0) composerObject;
+                Composer $composer6 = (Composer) composerObject;
                 int $changed5 = (Integer) changedObject;
                 Column3.getClass();
                 // Only the receiver bits are filled here; 4 marks a reported change and 2 marks
                 // none.
                 if (($changed5 & 6) == 0) {
-                    $changed5 |= $composer6.g(Column3) ? 4 : 2;
+                    $changed5 |= $composer6.changed(Column3) ? 4 : 2;
                 }
-                if ($composer6.S($changed5 & 1, ($changed5 & 19) != 18)) {
+                if ($composer6.shouldExecute(($changed5 & 19) != 18, $changed5 & 1)) {
                     // Hidden leg shows a muted hint and a disabled leg button whose callback is
                     // built only once.
                     if ((Boolean) isHiddenLegNumber$delegate.getValue()) {
-                        $composer6.a0(-1303994440);
+                        $composer6.startReplaceGroup(-1303994440);
                         String it5 = pz2.l((b53) StringResources3.hiddenLeg.getValue(), $composer6);
                         long hintSize = ty2.j(12);
                         long hintColor = ToggleColors.mutedColor($composer6);
                         nc3.b(it5, new vk3(), hintColor, hintSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer6, 24576, 0, 262120);
                         j52 contentPadding = new j52(6.0f, 0.0f, 6.0f, 0.0f);
                         wt1 legRow = qx2.g(itemSource, 32.0f, 0.0f, 2);
-                        Object onSelectLeg = $composer6.P();
+                        Object onSelectLeg = $composer6.rememberedValue();
                         if (onSelectLeg == emptyMarker) {
                             onSelectLeg = new SelectLegLambda(selectedLeg$delegate, (byte) 15);
-                            $composer6.k0(onSelectLeg);
+                            $composer6.updateRememberedValue(onSelectLeg);
                         }
                         oj3.i((gy0) onSelectLeg, legRow, false, null, null, contentPadding, SpacerModifiers.legButton, $composer6, 817889334, 380);
-                        $composer6.q(false);
+                        $composer6.endReplaceGroup();
                     } else {
-                        $composer6.a0(-1303434177);
-                        $composer6.q(false);
+                        $composer6.startReplaceGroup(-1303434177);
+                        $composer6.endReplaceGroup();
                     }
                     // Leg number row is emitted only when the selected leg has at least one
                     // combined order.
                     if (!((LegOrders) combinedOrdersForSelectedLeg$delegate.getValue()).orders.isEmpty()) {
-                        $composer6.a0(-1303387274);
+                        $composer6.startReplaceGroup(-1303387274);
                         j52 contentPadding2 = new j52(6.0f, 0.0f, 6.0f, 0.0f);
                         oj3.i(legNumberRow, qx2.g(itemSource, 32.0f, 0.0f, 2), false, null, null, contentPadding2, n30.R(-1340958030, new SegmentSummaryContent(combinedOrdersForSelectedLeg$delegate, (byte) 4), $composer6), $composer6, 817889328, 380);
-                        $composer6.q(false);
+                        $composer6.endReplaceGroup();
                     } else {
-                        $composer6.a0(-1303132609);
-                        $composer6.q(false);
+                        $composer6.startReplaceGroup(-1303132609);
+                        $composer6.endReplaceGroup();
                     }
                 } else {
-                    $composer6.V();
+                    $composer6.skipToGroupEnd();
                 }
                 return qi3.a;
             }
@@ -467,30 +468,30 @@ public final class ContentLambda4 implements wy0 {
                 gy0 allAttempts = (gy0) this.captured2;
                 String totalAttemptsLabel = (String) this.captured3;
                 y10 FilledTonalButton = (y10) receiverObject;
-                uz0 $composer7 = (uz0) composerObject;
+                Composer $composer7 = (Composer) composerObject;
                 int $changed6 = (Integer) changedObject;
                 FilledTonalButton.getClass();
-                if ($composer7.S($changed6 & 1, ($changed6 & 17) != 16)) {
+                if ($composer7.shouldExecute(($changed6 & 17) != 16, $changed6 & 1)) {
                     m30 content2 = ComposeUtils.shownAttempts;
                     // Each callback is rebuilt only when its own gy0 changes;
                     // showAttempts$delegate is captured from the first pass.
-                    boolean changed = $composer7.g(shownAttempts);
-                    Object it6 = $composer7.P();
+                    boolean changed = $composer7.changed(shownAttempts);
+                    Object it6 = $composer7.rememberedValue();
                     if (changed || it6 == emptyMarker) {
                         it6 = new AttemptsToggleLambda(shownAttempts, showAttempts$delegate, (byte) 2);
-                        $composer7.k0(it6);
+                        $composer7.updateRememberedValue(it6);
                     }
                     d8.b(content2, (gy0) it6, null, null, null, false, null, null, $composer7, 6, 508);
                     m30 content3 = n30.R(-127931895, new AttemptsLabelLambda(totalAttemptsLabel, (byte) 3), $composer7);
-                    boolean changed2 = $composer7.g(allAttempts);
-                    Object it7 = $composer7.P();
+                    boolean changed2 = $composer7.changed(allAttempts);
+                    Object it7 = $composer7.rememberedValue();
                     if (changed2 || it7 == emptyMarker) {
                         it7 = new AttemptsToggleLambda(allAttempts, showAttempts$delegate, (byte) 3);
-                        $composer7.k0(it7);
+                        $composer7.updateRememberedValue(it7);
                     }
                     d8.b(content3, (gy0) it7, null, null, null, false, null, null, $composer7, 6, 508);
                 } else {
-                    $composer7.V();
+                    $composer7.skipToGroupEnd();
                 }
                 return qi3.a;
             }
@@ -500,10 +501,10 @@ public final class ContentLambda4 implements wy0 {
                 e23 uiState$delegate2 = (tw1) this.captured1;
                 ry0 dismissExtraCallWarningDialog = (ry0) this.captured3;
                 zk1 BridgeTableSection = (zk1) receiverObject;
-                uz0 $composer8 = (uz0) composerObject;
+                Composer $composer8 = (Composer) composerObject;
                 int $changed7 = (Integer) changedObject;
                 BridgeTableSection.getClass();
-                if ($composer8.S($changed7 & 1, ($changed7 & 17) != 16)) {
+                if ($composer8.shouldExecute(($changed7 & 17) != 16, $changed7 & 1)) {
                     Integer leftPlayerIndex = ((HomeUiState) uiState$delegate2.getValue()).leftPlayerIndex;
                     boolean ordersHidden = ((HomeUiState) uiState$delegate2.getValue()).ordersHidden;
                     // Fallback list for both lists passed below: it stands in for ownOrders while
@@ -532,18 +533,18 @@ public final class ContentLambda4 implements wy0 {
                     boolean showLockIcon = ((HomeUiState) uiState$delegate2.getValue()).showLockIcon;
                     boolean showProgressIndicator = ((HomeUiState) uiState$delegate2.getValue()).showProgressIndicator;
                     // Bitwise | runs all three checks, even after one of them reports a change.
-                    boolean changed3 = $composer8.i($homeViewModel) | $composer8.g(uiState$delegate2) | $composer8.g(navigateToNotations);
-                    Object it8 = $composer8.P();
+                    boolean changed3 = $composer8.changedInstance($homeViewModel) | $composer8.changed(uiState$delegate2) | $composer8.changed(navigateToNotations);
+                    Object it8 = $composer8.rememberedValue();
                     if (changed3 || it8 == emptyMarker) {
                         it8 = new ToggleCallback($homeViewModel, uiState$delegate2, navigateToNotations, (byte) 9);
-                        $composer8.k0(it8);
+                        $composer8.updateRememberedValue(it8);
                     }
                     ry0 navigateToNotations2 = (ry0) it8;
-                    boolean viewModelChanged = $composer8.i($homeViewModel);
-                    Object it9 = $composer8.P();
+                    boolean viewModelChanged = $composer8.changedInstance($homeViewModel);
+                    Object it9 = $composer8.rememberedValue();
                     if (viewModelChanged || it9 == emptyMarker) {
                         it9 = new ReceiverActionFunction(0, $homeViewModel, HomeViewModel.class, "toggleJudgeCall", "toggleJudgeCall()V", 0, (byte) 13);
-                        $composer8.k0(it9);
+                        $composer8.updateRememberedValue(it9);
                     }
                     gy0 toggleJudgeCall = (gy0) (zg1) it9;
                     // Confirmed list is built only when orders are shown, be1.v holds for the
@@ -567,7 +568,7 @@ public final class ContentLambda4 implements wy0 {
                     }
                     BridgeTableUi.TableContent(leftPlayerIndex, ownOrders, showLockIcon, showProgressIndicator, navigateToNotations2, toggleJudgeCall, dummyOrderList, dismissExtraCallWarningDialog, $composer8, 0);
                 } else {
-                    $composer8.V();
+                    $composer8.skipToGroupEnd();
                 }
                 return qi3.a;
             }
@@ -577,50 +578,50 @@ public final class ContentLambda4 implements wy0 {
                 cc3 noteText3 = (cc3) this.captured2;
                 v12 borderModifier = (v12) this.captured3;
                 wt1 $this$IconTextCheckbox = (wt1) receiverObject;
-                uz0 $composer9 = (uz0) composerObject;
+                Composer $composer9 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 // Opens the group closed by the q(false) just before the return.
-                $composer9.a0(-84507373);
-                boolean androidAutofill = (Boolean) $composer9.k(f60.y);
-                boolean autofillChanged = $composer9.h(androidAutofill);
-                Object rememberedFilter = $composer9.P();
+                $composer9.startReplaceGroup(-84507373);
+                boolean androidAutofill = (Boolean) $composer9.consume(f60.y);
+                boolean autofillChanged = $composer9.changed(androidAutofill);
+                Object rememberedFilter = $composer9.rememberedValue();
                 if (autofillChanged || rememberedFilter == emptyMarker) {
                     rememberedFilter = new id0(androidAutofill);
-                    $composer9.k0(rememberedFilter);
+                    $composer9.updateRememberedValue(rememberedFilter);
                 }
                 id0 filter = (id0) rememberedFilter;
                 // Example: a value of 16 gives 0, which blocks the branch below; any other value
                 // gives 1.
                 int notSixteen = showLineBlock.a == 16L ? 0 : 1;
                 // All four conditions must hold; && stops evaluating at the first false one.
-                if (((um1) (om3) $composer9.k(f60.u)).b() && onValueChange.b() && (bd3.c(noteText3.b) && notSixteen != 0)) {
-                    $composer9.a0(-707487962);
+                if (((um1) (om3) $composer9.consume(f60.u)).b() && onValueChange.b() && (bd3.c(noteText3.b) && notSixteen != 0)) {
+                    $composer9.startReplaceGroup(-707487962);
                     mc annotatedString = noteText3.a;
                     long range = noteText3.b;
                     bd3 highlight = new bd3(range);
-                    boolean filterChanged = $composer9.i(filter);
-                    Object onTextLayout = $composer9.P();
+                    boolean filterChanged = $composer9.changedInstance(filter);
+                    Object onTextLayout = $composer9.rememberedValue();
                     if (filterChanged || onTextLayout == emptyMarker) {
                         onTextLayout = new SuspendBlockLambda(filter, null, (byte) 14);
-                        $composer9.k0(onTextLayout);
+                        $composer9.updateRememberedValue(onTextLayout);
                     }
                     be1.g(annotatedString, highlight, (vy0) onTextLayout, $composer9);
                     // Bitwise | runs all five checks, so any changed input rebuilds the callback.
-                    boolean changed4 = $composer9.i(filter) | $composer9.i(borderModifier) | $composer9.g(noteText3) | $composer9.i(onValueChange) | $composer9.g(showLineBlock);
-                    Object onGloballyPositioned = $composer9.P();
+                    boolean changed4 = $composer9.changedInstance(filter) | $composer9.changedInstance(borderModifier) | $composer9.changed(noteText3) | $composer9.changedInstance(onValueChange) | $composer9.changed(showLineBlock);
+                    Object onGloballyPositioned = $composer9.rememberedValue();
                     if (changed4 || onGloballyPositioned == emptyMarker) {
                         onGloballyPositioned = new PositionedCallback(filter, borderModifier, noteText3, onValueChange, showLineBlock, (byte) 8);
-                        $composer9.k0(onGloballyPositioned);
+                        $composer9.updateRememberedValue(onGloballyPositioned);
                     }
                     // The returned modifier comes from the receiver only in this branch; otherwise
                     // tt1.a is returned.
                     itemSource = d10.E($this$IconTextCheckbox, (ry0) onGloballyPositioned);
-                    $composer9.q(false);
+                    $composer9.endReplaceGroup();
                 } else {
-                    $composer9.a0(-705473241);
-                    $composer9.q(false);
+                    $composer9.startReplaceGroup(-705473241);
+                    $composer9.endReplaceGroup();
                 }
-                $composer9.q(false);
+                $composer9.endReplaceGroup();
                 return itemSource;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One Function2 with a body chosen by kind: 0 is a padded box, 1 a padded centered row, 2 styled
  * text, 3 a plain box, and any other kind invokes argument with content as a column scope. The
@@ -41,7 +43,7 @@ public final class ContentLambda5 implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ItemSource padded = ChannelFactory.paddingOf(empty, ContentPadding.standard);
                     // In kind 0, argument is only tested for null: null picks start alignment and
                     // anything else picks end. It is never invoked.
@@ -49,37 +51,37 @@ public final class ContentLambda5 implements Function2 {
                     ItemSource clipped = padded.then(new ClipSource(alignment));
                     Function2 body = (Function2) content;
                     UpdateManager boxPolicy = BoxPolicies.forAlignment(DisplayInsets.topStart, false);
-                    int hashCode = Long.hashCode(composer.T);
-                    PersistentHashMap locals = composer.m();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
                     ItemSource materialized = LineBufferUtils.materialize(composer, clipped);
                     ComposeNodeTypes.instance.getClass();
-                    composer.d0();
-                    if (composer.S) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     AndroidUtils.update(DisplayInsets.setMeasurePolicy, composer, boxPolicy);
                     AndroidUtils.update(DisplayInsets.setLocals, composer, locals);
                     DispatchFunction setKeyHash = DisplayInsets.setKeyHash;
                     // The key hash is stored only when inserting or when it differs from
                     // composer.P(), so an unchanged node skips the write.
-                    if (composer.S || !ObjectsUtil.areEqual(composer.P(), hashCode)) {
+                    if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), hashCode)) {
                         Errors.storeHash(hashCode, composer, hashCode, setKeyHash);
                     }
                     AndroidUtils.update(DisplayInsets.setModifier, composer, materialized);
                     // The body runs inside the box with zero flags, before the closing call.
                     body.invoke(composer, 0);
-                    composer.q(true);
+                    composer.endNode();
                     return unit;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The minimum size comes from the defaults, and the caller's padding is added
                     // on top of it.
                     ItemSource sized = SpacerModifiers.sizeIn(empty, LayoutSlotsDefaults.minWidth, LayoutSlotsDefaults.minHeight);
@@ -89,83 +91,83 @@ public final class ContentLambda5 implements Function2 {
                     StateKey verticalAlignment = DisplayInsets.centerVertically;
                     TernaryFunction body = (TernaryFunction) content;
                     BoxContent rowPolicy = BoxFactory.rowPolicy(arrangement, verticalAlignment, composer, 54);
-                    int hashCode = Long.hashCode(composer.T);
-                    PersistentHashMap locals = composer.m();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
                     ItemSource materialized = LineBufferUtils.materialize(composer, padded);
                     ComposeNodeTypes.instance.getClass();
-                    composer.d0();
-                    if (composer.S) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     AndroidUtils.update(DisplayInsets.setMeasurePolicy, composer, rowPolicy);
                     AndroidUtils.update(DisplayInsets.setLocals, composer, locals);
                     DispatchFunction setKeyHash = DisplayInsets.setKeyHash;
-                    if (composer.S || !ObjectsUtil.areEqual(composer.P(), hashCode)) {
+                    if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), hashCode)) {
                         Errors.storeHash(hashCode, composer, hashCode, setKeyHash);
                     }
                     AndroidUtils.update(DisplayInsets.setModifier, composer, materialized);
                     // The row body is given the shared row scope and fixed flags of 6.
                     body.invoke(RowContentScope.instance, composer, 6);
-                    composer.q(true);
+                    composer.endNode();
                     return unit;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 2: {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Kind 2 creates no node of its own. It only applies the body style around the
                     // block.
                     TextBlock.withStyle(((TypographySet) content).bodyStyle, (ComposableBlock2) argument, composer, 0);
                     return unit;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 3: {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposableBlock2 block = (ComposableBlock2) argument;
                     LayoutSlotsHolder holder = (LayoutSlotsHolder) content;
                     UpdateManager boxPolicy = BoxPolicies.forAlignment(DisplayInsets.topStart, false);
-                    int hashCode = Long.hashCode(composer.T);
-                    PersistentHashMap locals = composer.m();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
                     // Kind 3 uses an empty modifier and hands the holder to the block as its
                     // receiver.
                     ItemSource materialized = LineBufferUtils.materialize(composer, empty);
                     ComposeNodeTypes.instance.getClass();
-                    composer.d0();
-                    if (composer.S) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     AndroidUtils.update(DisplayInsets.setMeasurePolicy, composer, boxPolicy);
                     AndroidUtils.update(DisplayInsets.setLocals, composer, locals);
                     DispatchFunction setKeyHash = DisplayInsets.setKeyHash;
-                    if (composer.S || !ObjectsUtil.areEqual(composer.P(), hashCode)) {
+                    if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), hashCode)) {
                         Errors.storeHash(hashCode, composer, hashCode, setKeyHash);
                     }
                     AndroidUtils.update(DisplayInsets.setModifier, composer, materialized);
                     block.invoke(holder, composer, 6);
-                    composer.q(true);
+                    composer.endNode();
                     return unit;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return unit;
             }
             default: {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ((ComposableBlock2) argument).invoke((ColumnScope) content, composer, 6);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

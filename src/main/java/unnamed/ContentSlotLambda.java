@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Popup content in two stages. Kind 0 provides popupMode = true and composes a kind 1 copy of
  * itself. Kind 1 lays out the held content.
@@ -21,12 +23,12 @@ public final class ContentSlotLambda implements vy0 {
     public Object invoke(Object composerObj, Object flagObj) {
         switch (kind) {
             case 0: {
-                uz0 composer = (uz0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flag = ((Integer) flagObj).intValue();
                 int bit = flag & 1;
                 int repeat = flag & 3;
                 boolean shouldSkip = (repeat == 2);
-                if (composer.S(bit, !shouldSkip)) {
+                if (composer.shouldExecute(!shouldSkip, bit)) {
                     // The nested lambda captures the same position provider and holder, so both
                     // stages see the same state.
                     z50.a(PopupLocals.popupMode.provides(Boolean.TRUE),
@@ -34,25 +36,25 @@ public final class ContentSlotLambda implements vy0 {
                                     new ContentSlotLambda(positionProvider, holder, (byte) 1), composer),
                             composer, 56);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return qi3.a;
             }
             default: {
-                uz0 composer = (uz0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flag = ((Integer) flagObj).intValue();
                 int bit = flag & 1;
                 int repeat = flag & 3;
                 boolean shouldSkip = (repeat == 2);
-                if (composer.S(bit, !shouldSkip)) {
+                if (composer.shouldExecute(!shouldSkip, bit)) {
 
                     PopupPositionState posProvider = positionProvider;
 
-                    Object propagate = composer.P();
+                    Object propagate = composer.rememberedValue();
                     MutationPolicy defaultRef = SpecHolder.EMPTY;
                     if (propagate == defaultRef) {
                         propagate = new StaticLocalFactory((byte) 11);
-                        composer.k0(propagate);
+                        composer.updateRememberedValue(propagate);
                     }
 
                     ItemSource ghostModifier = SemanticsModifiers.semantics(
@@ -60,13 +62,13 @@ public final class ContentSlotLambda implements vy0 {
 
                     // The position callback is rebuilt when composer.i(posProvider) is true or the
                     // slot is still empty. Otherwise the stored one is reused.
-                    boolean structural = composer.i(posProvider);
+                    boolean structural = composer.changedInstance(posProvider);
 
-                    Object offsetAnim = composer.P();
+                    Object offsetAnim = composer.rememberedValue();
                     boolean animReady = (structural || offsetAnim == defaultRef);
                     if (animReady) {
                         offsetAnim = new PositionCallback(positionProvider, (byte) 0);
-                        composer.k0(offsetAnim);
+                        composer.updateRememberedValue(offsetAnim);
                     }
 
                     ItemSource ghostWithOffset =
@@ -86,25 +88,25 @@ public final class ContentSlotLambda implements vy0 {
                     // is set up.
                     vy0 slotContent = (vy0) holder.getValue();
 
-                    Object policyHolder = composer.P();
+                    Object policyHolder = composer.rememberedValue();
                     if (policyHolder == defaultRef) {
                         policyHolder = PopupLayouts.fillPolicy;
-                        composer.k0(policyHolder);
+                        composer.updateRememberedValue(policyHolder);
                     }
                     LayoutPolicy rowPolicy = (LayoutPolicy) policyHolder;
 
-                    int rev = Long.hashCode(composer.T);
-                    m82 scope = composer.m();
+                    int rev = Long.hashCode(composer.getCompositeKeyHashCode());
+                    m82 scope = composer.getCurrentCompositionLocalMap();
 
                     ItemSource finalModifier = LineBufferUtils.materializeModifier(composer, ghostWithOffset);
 
                     ComposeNodeTypes.companion.getClass();
-                    composer.d0();
+                    composer.startReusableNode();
 
-                    if (composer.S) {
-                        composer.l(ColorValues.nodeConstructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(ColorValues.nodeConstructor);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
 
                     AndroidUtils.updateStateIfChanged(DisplayInsets.setMeasurePolicy, composer, rowPolicy);
@@ -118,9 +120,9 @@ public final class ContentSlotLambda implements vy0 {
                     // The content is composed inside the node. q(true) closes what d0 opened.
                     slotContent.invoke(composer, 0);
 
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return qi3.a;
             }

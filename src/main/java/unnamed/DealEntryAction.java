@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves two call shapes. kind records which constructor ran, and invoke casts the
  * Object fields back to that constructor's parameter types.
@@ -53,7 +55,7 @@ public final class DealEntryAction implements vy0 {
                 String str = (String) controllerValue;
                 Boolean bool = (Boolean) seedValue;
                 Callback callback = (Callback) defaultsValue;
-                uz0 entryComposer = (uz0) composer;
+                Composer entryComposer = (Composer) composer;
                 ((Integer) changed).intValue();
                 Object restoreValue = this.restore;
                 // The low bit is set on the result of updateChangedFlags, while the summary path
@@ -66,7 +68,7 @@ public final class DealEntryAction implements vy0 {
                 ne shape = (ne) defaultsValue;
                 StateKey stateKey = (StateKey) this.savedState;
                 DisplayInsets displayInsets = (DisplayInsets) this.restore;
-                uz0 summaryComposer = (uz0) composer;
+                Composer summaryComposer = (Composer) composer;
                 ((Integer) changed).intValue();
                 SummaryRenderer.render(itemSource, eventType, shape, stateKey, displayInsets, this.owner, summaryComposer, BitUtils.updateChangedFlags(i | 1));
                 return unit;

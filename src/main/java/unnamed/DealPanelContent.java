@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import bridge.client.viewmodel.DraftViewModel;
 
 /**
@@ -51,7 +52,7 @@ public final class DealPanelContent implements ItemBinder {
         }
         // The body runs unless the change bits show nothing new and no recomposition is forced.
         // Otherwise the whole group is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             float maxWidth = scope.getMaxWidth();
             MutableState2 stateHolder = this.uiState;
             // The 62-unit header allowance applies only while the panel is not collapsed and the
@@ -82,7 +83,7 @@ public final class DealPanelContent implements ItemBinder {
             // The scroll-sync effect is rebuilt when the state instance, the scroll state or
             // `expanded` changes. It is also built on first composition, when nothing is
             // remembered yet.
-            boolean invalid = composer.changedInstance(state) | composer.changed(scrollState) | composer.changedBoolean(expanded);
+            boolean invalid = composer.changedInstance(state) | composer.changed(scrollState) | composer.changed(expanded);
             Object effect = composer.rememberedValue();
             EmptyMarker empty = NullSentinel.EMPTY;
             if (invalid || effect == empty) {
@@ -110,15 +111,15 @@ public final class DealPanelContent implements ItemBinder {
             ResourceIconLambda arrangement = state.alignStart ? AndroidUris.ALIGN_START : AndroidUris.ALIGN_END;
             HorizontalAlignment start = LayoutDefaults.START;
             ComposeRef columnPolicy = ComposeRefFactory.create(arrangement, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
             ItemSource outerModifier = LineBufferUtils.materializeModifier(composer, panelModifier);
             ComposeNodeTypes.COMPANION.getClass();
             // Each node is created when the composer is inserting and reused otherwise. Every
             // startNode is closed by an endGroup(true) further down, and every startGroup by an
             // endGroup(false). The pairing must stay balanced across both branches.
-            composer.startNode();
-            boolean inserting = composer.inserting;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeFactory factory = ContinuationHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -136,12 +137,12 @@ public final class DealPanelContent implements ItemBinder {
             PropertySetter setModifier = LayoutDefaults.SET_MODIFIER;
             AndroidUtils.set(setModifier, composer, outerModifier);
             ComposeRef innerPolicy = ComposeRefFactory.create(new ColumnParams(10.0F, true, new Logger2((byte) 1)), start, composer, 6);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap innerLocals = composer.currentLocals();
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentHashMap innerLocals = composer.getCurrentCompositionLocalMap();
             SpacingSize emptyModifier = SpacingSize.EMPTY;
             ItemSource innerModifier = LineBufferUtils.materializeModifier(composer, emptyModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -151,15 +152,15 @@ public final class DealPanelContent implements ItemBinder {
             Errors.applyKeyHash(innerKeyHash, composer, setKeyHash, composer);
             AndroidUtils.set(setModifier, composer, innerModifier);
             ((DealUiState) stateHolder.getValue()).getClass();
-            composer.startGroup(-581806475);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-581806475);
+            composer.endReplaceGroup();
             boolean readOnly = this.readOnly;
             DraftViewModel viewModel = this.viewModel;
             // The toggle appears only when the panel is editable and a deal is available. The else
             // branch opens an empty group under a different key, so the two branches keep distinct
             // group structure.
             if (!readOnly && ((DealUiState) stateHolder.getValue()).dealAvailable) {
-                composer.startGroup(-581733625);
+                composer.startReplaceGroup(-581733625);
                 boolean dealActive = ((DealUiState) stateHolder.getValue()).dealActive;
                 boolean dealPending = ((DealUiState) stateHolder.getValue()).dealPending;
                 boolean hasDealText = ((DealUiState) stateHolder.getValue()).dealText != null;
@@ -173,10 +174,10 @@ public final class DealPanelContent implements ItemBinder {
                 }
                 BridgeUi.dealToggle(dealActive, dealPending, hasDealText, (ActionHandler) (ReferenceFunction) toggle, ((DealUiState) stateHolder.getValue()).dealTitle, ((DealUiState) stateHolder.getValue()).dealSubtitle,
                         ((DealUiState) stateHolder.getValue()).dealDetail, ((DealUiState) stateHolder.getValue()).dealFooter, composer, 0, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-581197387);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-581197387);
+                composer.endReplaceGroup();
             }
             String dealText;
             boolean showDealText;
@@ -199,13 +200,13 @@ public final class DealPanelContent implements ItemBinder {
             // Two columns side by side only in the wide layout while not expanded. Otherwise both
             // columns stack inside one column capped at 560.
             if (wideLayout && !expanded) {
-                composer.startGroup(-157246992);
+                composer.startReplaceGroup(-157246992);
                 BoxContent rowPolicy = BoxFactory.rowPolicy(new ColumnParams(24.0F, true, new Logger2((byte) 1)), LayoutDefaults.CENTER_VERTICALLY, composer, 54);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                PersistentHashMap rowLocals = composer.currentLocals();
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentHashMap rowLocals = composer.getCurrentCompositionLocalMap();
                 ItemSource rowModifier = LineBufferUtils.materializeModifier(composer, emptyModifier);
-                composer.startNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -217,11 +218,11 @@ public final class DealPanelContent implements ItemBinder {
                 // Both sides get weight 1, so they split the row width equally.
                 ItemSource leftWeight = WeightModifiers.weight(emptyModifier, 1.0F);
                 ComposeRef leftPolicy = ComposeRefFactory.create(new ColumnParams(10.0F, true, new Logger2((byte) 1)), start, composer, 6);
-                int leftKeyHash = Long.hashCode(composer.compoundKeyHash);
-                PersistentHashMap leftLocals = composer.currentLocals();
+                int leftKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentHashMap leftLocals = composer.getCurrentCompositionLocalMap();
                 ItemSource leftModifier = LineBufferUtils.materializeModifier(composer, leftWeight);
-                composer.startNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -231,14 +232,14 @@ public final class DealPanelContent implements ItemBinder {
                 Errors.applyKeyHash(leftKeyHash, composer, setKeyHash, composer);
                 AndroidUtils.set(setModifier, composer, leftModifier);
                 BridgeUi.primaryColumn(expanded, options, enabled, viewModel, state, panelData, wideLayout, primaryState, secondaryState, stateHolder, selectedIndex, itemSize, composer);
-                composer.endGroup(true);
+                composer.endNode();
                 ItemSource rightWeight = WeightModifiers.weight(emptyModifier, 1.0F);
                 ComposeRef rightPolicy = ComposeRefFactory.create(new ColumnParams(10.0F, true, new Logger2((byte) 1)), start, composer, 6);
-                int rightKeyHash = Long.hashCode(composer.compoundKeyHash);
-                PersistentHashMap rightLocals = composer.currentLocals();
+                int rightKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentHashMap rightLocals = composer.getCurrentCompositionLocalMap();
                 ItemSource rightModifier = LineBufferUtils.materializeModifier(composer, rightWeight);
-                composer.startNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -248,18 +249,18 @@ public final class DealPanelContent implements ItemBinder {
                 Errors.applyKeyHash(rightKeyHash, composer, setKeyHash, composer);
                 AndroidUtils.set(setModifier, composer, rightModifier);
                 BridgeUi.secondaryColumn(wideLayout, expanded, options, enabled, viewModel, stateHolder, itemSize, composer);
-                composer.endGroup(true);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-157235522);
+                composer.startReplaceGroup(-157235522);
                 ItemSource singleBounds = SizeModifiers.widthIn(SizeModifiers.wrapContentSize(fill, 2), 0.0F, 560.0F, 1);
                 ComposeRef singlePolicy = ComposeRefFactory.create(new ColumnParams(10.0F, true, new Logger2((byte) 1)), start, composer, 6);
-                int singleKeyHash = Long.hashCode(composer.compoundKeyHash);
-                PersistentHashMap singleLocals = composer.currentLocals();
+                int singleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentHashMap singleLocals = composer.getCurrentCompositionLocalMap();
                 ItemSource singleModifier = LineBufferUtils.materializeModifier(composer, singleBounds);
-                composer.startNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -270,11 +271,11 @@ public final class DealPanelContent implements ItemBinder {
                 AndroidUtils.set(setModifier, composer, singleModifier);
                 BridgeUi.primaryColumn(expanded, options, enabled, viewModel, state, panelData, wideLayout, primaryState, secondaryState, stateHolder, selectedIndex, itemSize, composer);
                 BridgeUi.secondaryColumn(wideLayout, expanded, options, enabled, viewModel, stateHolder, itemSize, composer);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class DefaultEffectsLambda implements wy0 {
     public final boolean enabled;
     public final long initialOffset;
@@ -14,14 +16,14 @@ public final class DefaultEffectsLambda implements wy0 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         cl scope = (cl) obj;
-        uz0 composer = (uz0) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // This lambda takes three arguments, so the flag bits are tested with 17 and 16 rather
         // than 3 and 2. A value of 16 makes the second argument false, and 17 makes it true.
-        if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             x40.d(this.enabled, null, x40.T(ku1.DefaultEffects, composer), null, n30.R(-2064098104, new EffectsBody(this.initialOffset, this.state), composer), composer, 24576);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return qi3.a;
     }

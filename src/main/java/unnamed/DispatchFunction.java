@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.compose.runtime.Composer;
 import bridge.model.AssignmentDto;
 import bridge.model.RoundDto;
 import bridge.model.TournamentDto;
@@ -110,21 +111,21 @@ public final class DispatchFunction implements Function2 {
                 // groups.
                 composer.startReplaceGroup(-1992254140);
                 UiModifier weighted = WeightModifiers.weight(modifier, 1.0f);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return weighted;
             case 13:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 composer2.startReplaceGroup(793825376);
                 UiModifier padded = SpacerModifiers.paddingHorizontalStart(modifier, 56.0f);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 return padded;
             case 14:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 composer3.startReplaceGroup(-36922189);
                 UiModifier weighted2 = WeightModifiers.weight(modifier, 1.0f);
-                composer3.endGroup(false);
+                composer3.endReplaceGroup();
                 return weighted2;
             case 15:
                 return ExampleObject.Companion.Serializer.c((ExampleObject) obj, (Map) obj2);

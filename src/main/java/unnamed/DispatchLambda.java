@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * The four untyped slots hold different types per kind and are cast back in invoke, so each kind
  * must be built by its matching constructor.

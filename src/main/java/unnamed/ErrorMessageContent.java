@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import bridge.tournament.player.R;
 
 /**
@@ -50,27 +51,27 @@ public final /* synthetic */ class ErrorMessageContent implements AnimationInvok
     @Override
     public final Object invoke(Object obj, Object obj2) {
         long j;
-        uz0 composer = (uz0) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // Mask 3 covers the change bits of the single int argument, where 2 means unchanged. S
         // decides whether to skip to V().
-        if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             m30 composableLambda = this.trailing;
             ItemSource mod = SpacingSize.a;
             // The field gets an extra modifier only when a trailing slot is present. Its
             // ApiEndpoint action is created once and then reused from the composer.
             if (composableLambda != null) {
-                composer.a0(-903490605);
-                Object P = composer.P();
+                composer.startReplaceGroup(-903490605);
+                Object P = composer.rememberedValue();
                 if (P == SpecHolder.a) {
                     P = new ApiEndpoint((byte) 19);
-                    composer.k0(P);
+                    composer.updateRememberedValue(P);
                 }
                 mod = up3.T(vt2.b(mod, true, (Action) P), 0.0f, ty2.n(composer), 0.0f, 0.0f, 13);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-903106918);
-                composer.q(false);
+                composer.startReplaceGroup(-903106918);
+                composer.endReplaceGroup();
             }
             // The caller's modifier comes first and the local one is chained after it.
             ItemSource d = this.modifier.d(mod);
@@ -103,7 +104,7 @@ public final /* synthetic */ class ErrorMessageContent implements AnimationInvok
             // both render from the same values.
             ContentConstants.b(str, this.onRetry, a, z2, this.outlined, this.shape, this.labelStyle, this.inputState, z3, this.count, this.variant, visualTransformation, null, tvType, cursorBrush, DispatcherProvider.R(-1189274459, new SectionContent(str, z2, z3, visualTransformation, tvType, z4, composableLambda2, composableLambda3, composableLambda4, composableLambda5, paletteType, eventTarget, (byte) 0), composer), composer, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return qi3.a;
     }

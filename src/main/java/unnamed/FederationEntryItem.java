@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import bridge.model.FederationSearchEntryDto;
 
 import java.util.ArrayList;
@@ -22,47 +23,47 @@ public final class FederationEntryItem implements xy0 {
       zk1 itemScope = (zk1)receiver;
       // itemIndex must be within items, or get throws.
       int itemIndex = ((Number)index).intValue();
-      uz0 $composer = (uz0)composer;
+      Composer $composer = (Composer)composer;
       int changedFlags = ((Number)changed).intValue();
       int dirty;
       // The bits under masks 6 and 48 are filled from composer checks only when the caller's flags
       // leave them unset.
       if ((changedFlags & 6) == 0) {
-         dirty = ($composer.g(itemScope) ? 4 : 2) | changedFlags;
+         dirty = ($composer.changed(itemScope) ? 4 : 2) | changedFlags;
       } else {
          dirty = changedFlags;
       }
 
       if ((changedFlags & 48) == 0) {
-         dirty |= $composer.e(itemIndex) ? 32 : 16;
+         dirty |= $composer.changed(itemIndex) ? 32 : 16;
       }
 
       // When S returns false, the row body is skipped and V() runs instead.
-      if ($composer.S(dirty & 1, (dirty & 147) != 146)) {
+      if ($composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          FederationSearchEntryDto entry = (FederationSearchEntryDto)this.items.get(itemIndex);
-         $composer.a0(-2113039413);
+         $composer.startReplaceGroup(-2113039413);
          dt0 modifier = qx2.a;
          HomeViewModel state = this.state;
          // The click handler stored in the composer is reused unless state or entry changed or
          // nothing is stored yet.
-         boolean invalid = $composer.i(state) | $composer.i(entry);
-         Object onClick = $composer.P();
+         boolean invalid = $composer.changedInstance(state) | $composer.changedInstance(entry);
+         Object onClick = $composer.rememberedValue();
          if (invalid || onClick == i50.a) {
             onClick = new DeferredActionRunner(state, entry, (byte)0);
-            $composer.k0(onClick);
+            $composer.updateRememberedValue(onClick);
          }
 
          wt1 rowModifier = up3.Q(d10.t(modifier, false, null, null, (gy0)onClick, 15), 4.0F, 8.0F);
          x10 measurePolicy = w10.a(d10.d, DisplayInsets.s, $composer, 0);
-         int keyHash = Long.hashCode($composer.T);
-         m82 locals = $composer.m();
+         int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+         m82 locals = $composer.getCurrentCompositionLocalMap();
          wt1 materialized = hv.N($composer, rowModifier);
          b50.c.getClass();
-         $composer.d0();
-         if ($composer.S) {
-            $composer.l(gk1.T);
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
+            $composer.createNode(gk1.T);
          } else {
-            $composer.n0();
+            $composer.useNode();
          }
 
          tz2.l(DisplayInsets.D, $composer, measurePolicy);
@@ -79,12 +80,12 @@ public final class FederationEntryItem implements xy0 {
          String rankText;
          // A blank rank gives empty text, which the filter below drops.
          if (!h53.V(rank)) {
-            $composer.a0(285987074);
+            $composer.startReplaceGroup(285987074);
             rankText = pz2.m((b53)ResourceKeys.rankFormat.getValue(), new Object[]{rank}, $composer);
-            $composer.q(false);
+            $composer.endReplaceGroup();
          } else {
-            $composer.a0(275725493);
-            $composer.q(false);
+            $composer.startReplaceGroup(275725493);
+            $composer.endReplaceGroup();
             rankText = "";
          }
 
@@ -104,11 +105,11 @@ public final class FederationEntryItem implements xy0 {
          nc3.b(details, null, ToggleColors.focusColor($composer), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
          // q(true) closes the row node opened by d0, and the following q(false) closes the a0
          // group.
-         $composer.q(true);
+         $composer.endNode();
          up3.k(null, 0.0F, ToggleColors.borderColor($composer), $composer, 0, 3);
-         $composer.q(false);
+         $composer.endReplaceGroup();
       } else {
-         $composer.V();
+         $composer.skipToGroupEnd();
       }
 
       return qi3.a;

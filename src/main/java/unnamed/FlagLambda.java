@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Both kinds make the identical a51.K call with the same captured values and fixed flags, so kind
  * changes nothing in the result.
@@ -27,14 +29,14 @@ public final class FlagLambda implements vy0 {
       qi3 unit = qi3.a;
       switch (this.kind) {
          case 0: {
-            uz0 $composer = (uz0)composer;
+            Composer $composer = (Composer)composer;
             ((Integer)intKey).getClass();
             int changed = s80.b0(3073);
             a51.K(this.isFirst, this.isSecond, this.provider, this.content, $composer, changed);
             return unit;
          }
          default: {
-            uz0 $composer = (uz0)composer;
+            Composer $composer = (Composer)composer;
             ((Integer)intKey).getClass();
             int changed = s80.b0(3073);
             a51.K(this.isFirst, this.isSecond, this.provider, this.content, $composer, changed);

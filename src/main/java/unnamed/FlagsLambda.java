@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class FlagsLambda implements vy0 {
     public final boolean flagA;
     public final boolean flagB;
@@ -17,7 +19,7 @@ public final class FlagsLambda implements vy0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        uz0 composer = (uz0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is always set on top of key, so key 6 becomes 7 before s80.b0. obj2 is
         // only checked.

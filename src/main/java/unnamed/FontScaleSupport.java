@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Scaffold layout and font scaling for composable content.
@@ -27,20 +29,20 @@ public abstract class FontScaleSupport {
      * In i2, bit 8 means composableLambda2 defaults to null, and bit 256 means windowPadding
      * defaults to new WindowPadding(7).
      */
-    public static final void ScaffoldLayout(ActionHandler actionHandler, ComposableBlock composableLambda, ItemSource itemSource, ComposableBlock composableLambda2, ComposableBlock composableLambda3, ComposableBlock composableLambda4, EventTarget eventTarget, WindowPadding windowPadding, UiComposer composer, int i, int i2) {
+    public static final void ScaffoldLayout(ActionHandler actionHandler, ComposableBlock composableLambda, ItemSource itemSource, ComposableBlock composableLambda2, ComposableBlock composableLambda3, ComposableBlock composableLambda4, EventTarget eventTarget, WindowPadding windowPadding, Composer composer, int i, int i2) {
         actionHandler.getClass();
-        composer.beginRestartGroup(-911122680);
+        composer.startRestartGroup(-911122680);
         int i3;
         // Each parameter has its own bit field in i. Only when the caller left it blank is the
         // parameter compared here. Example: for actionHandler, 4 means changed and 2 means the
         // same.
         if ((i & 6) == 0) {
-            i3 = (composer.changedRef(actionHandler) ? 4 : 2) | i;
+            i3 = (composer.changed(actionHandler) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
         if ((i & 48) == 0) {
-            i3 |= composer.changedRef(composableLambda) ? 32 : 16;
+            i3 |= composer.changed(composableLambda) ? 32 : 16;
         }
         int i4 = i3 | 384;
         int defaultSecond = i2 & 8;
@@ -50,16 +52,16 @@ public abstract class FontScaleSupport {
             composableLambda5 = composableLambda2;
         } else if ((i & 3072) == 0) {
             composableLambda5 = composableLambda2;
-            i4 |= composer.changedRef(composableLambda2) ? 2048 : 1024;
+            i4 |= composer.changed(composableLambda2) ? 2048 : 1024;
         } else {
             composableLambda5 = composableLambda2;
         }
         int i5 = i4 | 24576;
         if ((196608 & i) == 0) {
-            i5 |= composer.changedRef(composableLambda3) ? 131072 : 65536;
+            i5 |= composer.changed(composableLambda3) ? 131072 : 65536;
         }
         if ((1572864 & i) == 0) {
-            i5 |= composer.changedRef(composableLambda4) ? 1048576 : 524288;
+            i5 |= composer.changed(composableLambda4) ? 1048576 : 524288;
         }
         if ((12582912 & i) == 0) {
             i5 |= 4194304;
@@ -71,7 +73,7 @@ public abstract class FontScaleSupport {
             windowPadding2 = windowPadding;
         } else if ((100663296 & i) == 0) {
             windowPadding2 = windowPadding;
-            i5 |= composer.changedValue(windowPadding) ? 67108864 : 33554432;
+            i5 |= composer.changed(windowPadding) ? 67108864 : 33554432;
         } else {
             windowPadding2 = windowPadding;
         }
@@ -79,13 +81,13 @@ public abstract class FontScaleSupport {
         EventTarget eventTarget2;
         // The body is skipped only when the composer allows it and no compared parameter reports a
         // change.
-        if (composer.shouldRun(i5 & 1, (38347923 & i5) != 38347922)) {
-            composer.beginDefaults();
+        if (composer.shouldExecute((38347923 & i5) != 38347922, i5 & 1)) {
+            composer.startDefaults();
             int i6;
             // When bit 1 is set and defaults are still valid, the earlier values are reused and no
             // defaults are rebuilt.
-            if ((i & 1) != 0 && !composer.defaultsInvalid()) {
-                composer.skipGroup();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 eventTarget2 = eventTarget;
                 i6 = i5 & -29360129;
                 itemSource2 = itemSource;
@@ -107,85 +109,85 @@ public abstract class FontScaleSupport {
             // Null and non-null slots use different replace-group keys, so the composer can tell
             // which shape was emitted; each pair must stay distinct.
             if (composableLambda5 == null) {
-                composer.beginReplaceGroup(938265143);
-                composer.endGroup(false);
+                composer.startReplaceGroup(938265143);
+                composer.endReplaceGroup();
                 leadingBlock = null;
             } else {
-                composer.beginReplaceGroup(938265144);
+                composer.startReplaceGroup(938265144);
                 leadingBlock = DispatcherProvider.lambdaBlock(-1814130691, new SlotWrapper(composableLambda5, (byte) 0), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.beginReplaceGroup(938317719);
-            composer.endGroup(false);
+            composer.startReplaceGroup(938317719);
+            composer.endReplaceGroup();
             ComposableBlock middleBlock;
             if (composableLambda3 == null) {
-                composer.beginReplaceGroup(938372279);
-                composer.endGroup(false);
+                composer.startReplaceGroup(938372279);
+                composer.endReplaceGroup();
                 middleBlock = null;
             } else {
-                composer.beginReplaceGroup(938372280);
+                composer.startReplaceGroup(938372280);
                 middleBlock = DispatcherProvider.lambdaBlock(39378815, new SlotWrapper(composableLambda3, (byte) 1), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ComposableBlock trailingBlock;
             if (composableLambda4 == null) {
-                composer.beginReplaceGroup(938424855);
-                composer.endGroup(false);
+                composer.startReplaceGroup(938424855);
+                composer.endReplaceGroup();
                 trailingBlock = null;
             } else {
-                composer.beginReplaceGroup(938424856);
+                composer.startReplaceGroup(938424856);
                 trailingBlock = DispatcherProvider.lambdaBlock(966133568, new SlotWrapper(composableLambda4, (byte) 2), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             RowLayout.layout(actionHandler, contentBlock, itemSource2, leadingBlock, null, middleBlock, trailingBlock, eventTarget2, 0L, 0L, 0L, 0L, windowPadding2, composer, (i6 & 14) | 48 | (i6 & 896),
                     (i6 >> 15) & 7168, 7936);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
             itemSource2 = itemSource;
             eventTarget2 = eventTarget;
         }
         // The restart captures the resolved defaults, so a later recomposition runs with the same
         // values.
-        ScopeUpdate u = composer.closeRestartGroup();
+        ScopeUpdateScope u = composer.endRestartGroup();
         if (u != null) {
-            u.updater = new ScaffoldLayoutRestart(actionHandler, composableLambda, itemSource2, composableLambda5, composableLambda3, composableLambda4, eventTarget2, windowPadding2, i, i2);
+            u.updateScope(new ScaffoldLayoutRestart(actionHandler, composableLambda, itemSource2, composableLambda5, composableLambda3, composableLambda4, eventTarget2, windowPadding2, i, i2));
         }
     }
 
     /**
      * Passes to animationInvoker a TextFormat scaled by the SmallFontScale percentage.
      */
-    public static final void FontScaleWrapper(AnimationInvoker animationInvoker, UiComposer composer, int i) {
+    public static final void FontScaleWrapper(AnimationInvoker animationInvoker, Composer composer, int i) {
         animationInvoker.getClass();
-        composer.beginRestartGroup(863418459);
-        int i2 = (composer.changedRef(animationInvoker) ? 4 : 2) | i;
-        if (composer.shouldRun(i2 & 1, (i2 & 3) != 2)) {
+        composer.startRestartGroup(863418459);
+        int i2 = (composer.changed(animationInvoker) ? 4 : 2) | i;
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             int intValue = ((Number) composer.consume(SmallFontScale)).intValue();
             TextFormat textFormat;
             // At 100 percent the current textFormat passes through and no new context is made.
             if (intValue == 100) {
-                composer.beginReplaceGroup(816455586);
+                composer.startReplaceGroup(816455586);
                 textFormat = (TextFormat) composer.consume(LocalProviders.textFormat);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.beginReplaceGroup(816456329);
+                composer.startReplaceGroup(816456329);
                 TextFormat baseFormat = (TextFormat) composer.consume(LargeFontScale);
                 // Without a LargeFontScale value the current textFormat is used; getClass below
                 // throws only if both are null.
                 if (baseFormat == null) {
-                    composer.beginReplaceGroup(816458274);
+                    composer.startReplaceGroup(816458274);
                     baseFormat = (TextFormat) composer.consume(LocalProviders.textFormat);
                 } else {
-                    composer.beginReplaceGroup(816457003);
+                    composer.startReplaceGroup(816457003);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 baseFormat.getClass();
                 Context context = (Context) composer.consume(AndroidLocals.context);
                 Configuration configuration = (Configuration) composer.consume(AndroidLocals.configuration);
                 // A non-short-circuit OR runs all three checks, so each one records its state. The
                 // format is rebuilt only on a change or when the slot is empty.
-                boolean changed = composer.changedValue(context) | composer.changedValue(configuration) | composer.changedInt(intValue);
-                Object remembered = composer.readSlot();
+                boolean changed = composer.changed(context) | composer.changed(configuration) | composer.changed(intValue);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == SlotMarkers.empty) {
                     // Scale the system font scale by the chosen percentage, capped at 2x.
                     Configuration scaledConfiguration = new Configuration(configuration);
@@ -197,18 +199,18 @@ public abstract class FontScaleSupport {
                     Context scaledContext = context.createConfigurationContext(scaledConfiguration);
                     scaledContext.getClass();
                     remembered = TextFormats.fromContext(scaledContext);
-                    composer.writeSlot(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 textFormat = (TextFormat) remembered;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             LocalScope.provide(LocalProviders.textFormat.provide(textFormat), animationInvoker, composer, 8 | ((i2 << 3) & 112));
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate u = composer.closeRestartGroup();
+        ScopeUpdateScope u = composer.endRestartGroup();
         if (u != null) {
-            u.updater = new SlotWrapper(i, animationInvoker);
+            u.updateScope(new SlotWrapper(i, animationInvoker));
         }
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
- * Only the first argument, cast to UiComposer, is used; the second is ignored. The stored fields
+ * Only the first argument, cast to Composer, is used; the second is ignored. The stored fields
  * go to Submitter.submit unchanged, in constructor order, with a fixed dirty mask.
  */
 public final class FormSubmitHandler implements Lambda2 {
@@ -30,7 +31,7 @@ public final class FormSubmitHandler implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer $composer = (UiComposer) obj;
+        Composer $composer = (Composer) obj;
         int $dirty = BitUtils.bitOf(1);
         Submitter.submit(this.title, this.subtitle, this.hint, this.source, this.initial, this.max, this.quickNames, $composer, $dirty);
         return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Content lambda that passes its seven captured values to ConfirmButtons when run in a box scope.
  */
@@ -32,12 +34,12 @@ public final class GatedContent implements TernaryFunction {
       boolean thirdFlag = this.thirdFlag;
       ContentLambda3 thirdAction = this.thirdAction;
       BoxLayoutScope scope = (BoxLayoutScope)scopeArg;
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       int flags = (Integer)flagsArg;
       // Throws NullPointerException when the scope is null; the scope is not otherwise used.
       scope.getClass();
       // Compose the buttons only when needed, otherwise skip the group
-      if (composer.shouldCompose(flags & 1, (flags & 17) != 16)) {
+      if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
          BridgeTableUi.ConfirmButtons(firstFlag, secondFlag, firstAction, padding, secondAction, thirdFlag, thirdAction, composer);
       } else {
          composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable modifier factory that remembers a key handler for a text field and attaches it
  * through onKeyEvent.
@@ -35,7 +37,7 @@ public final class KeyInputHandlerComposable implements ItemBinder {
         // This group key must stay paired with endGroup below. The remembered values are read in a
         // fixed slot order: key state, sink, then handler. Reordering these reads would hand back
         // the wrong objects.
-        composer.startGroup(851809892);
+        composer.startReplaceGroup(851809892);
         Object remembered = composer.rememberedValue();
         EmptyMarker empty = ComposerDefaults.EMPTY;
 
@@ -73,7 +75,7 @@ public final class KeyInputHandlerComposable implements ItemBinder {
 
         ItemSource result = CoroutineHelper2.onKeyEvent(ItemSourceRoot.INSTANCE, handler);
 
-        composer.endGroup(false);
+        composer.endReplaceGroup();
 
         return result;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart callback that keeps every argument of a labeled button call, so the call can run again
  * with the same values.
@@ -39,7 +41,7 @@ public final class LabeledButtonRestart implements AnimationInvoker {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // maxLines, alignment and overflow are passed on as flag words; the first gets bit 1
         // forced on before normalising.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class LabeledTextContent implements Function7 {
     @Override
     public final Object invoke(String str, Boolean checked, RowOptions options, Object obj4, Object obj5, Composer composer, Integer changed) {
@@ -30,7 +32,7 @@ public final class LabeledTextContent implements Function7 {
             intValue2 |= composer.changedInstance(action) ? 131072 : 65536;
         }
         // The body is skipped only when every masked slot reads "unchanged" and bit 0 is clear.
-        if (composer.shouldSkip(intValue2 & 1, (intValue2 & 599187) != 599186)) {
+        if (composer.shouldExecute((intValue2 & 599187) != 599186, intValue2 & 1)) {
             // The flags are repacked to TextRow's parameter order. For example, str's slot at 48
             // shifts right by 3 into 6.
             TextRow.render(str, booleanValue, options, spacing, content, action, composer, (intValue2 & 458752) | (intValue2 >> 3 & 1022) | (intValue2 << 9 & 7168) | (57344 & intValue2));

@@ -11,6 +11,7 @@ import android.text.SpannableString;
 import android.util.Base64;
 import android.view.View;
 
+import androidx.compose.runtime.Composer;
 import bridge.client.network.QrConnectData;
 import bridge.client.viewmodel.DraftViewModel;
 import bridge.dds.DdTable;
@@ -247,7 +248,7 @@ public final class LambdaDispatcher implements gy0 {
                 return qi3.a;
             }
             case 15: {
-                uz0 composer = (uz0) this.argOne;
+                Composer composer = (Composer) this.argOne;
                 hv changes = (hv) this.argTwo;
                 ux2 table = (ux2) this.argThree;
                 // Five fields are swapped for the nested G(null, null) call: writer.b, composer.G,
@@ -658,7 +659,7 @@ public final class LambdaDispatcher implements gy0 {
     /**
      * The fourth parameter is ignored; mode is always 15.
      */
-    public LambdaDispatcher(uz0 composer, hv changes, ux2 table, zu1 extra) {
+    public LambdaDispatcher(Composer composer, hv changes, ux2 table, zu1 extra) {
         this.mode = (byte) 15;
         this.argOne = composer;
         this.argTwo = changes;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Kinds 0–4 draw nothing and only make the skip check. Kind 5 converts a color, and kind 6 merges
  * two entries.
@@ -27,40 +29,40 @@ public final class LayoutSlots implements Function2 {
             case 0:
                 composer = (Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 return unit;
             case 1:
                 composer = (Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 return unit;
             case 2:
                 composer = (Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 return unit;
             case 3:
                 composer = (Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 return unit;
             case 4:
                 composer = (Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import bridge.model.BoardProtocolDto;
 import bridge.model.BoardProtocolLine;
 import bridge.model.PairBoardSummaryDto;
@@ -42,7 +43,7 @@ public final class ListItemContent implements QuadInvoker {
             case 0: {
                 BoundsPair itemScope = (BoundsPair) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 GameContext gameContext = (GameContext) payload;
                 int dirty;
@@ -52,9 +53,9 @@ public final class ListItemContent implements QuadInvoker {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     QueueItem queueItem = (QueueItem) items.get(index);
                     composer.startReplaceGroup(961019734);
                     PlayerState player = queueItem.player;
@@ -67,11 +68,11 @@ public final class ListItemContent implements QuadInvoker {
                     ColumnParams columnParams = ColumnLayout.measurePolicy(
                             new SpacedArrangement(6.0F, true, new VerticalAligner((byte) 1)),
                             IvyColumnPosition.columnAlignment, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier nodeModifier = MemoBuffer.materialize(composer, cardModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactories.layoutNode);
                     } else {
                         composer.useNode();
@@ -87,7 +88,7 @@ public final class ListItemContent implements QuadInvoker {
                     TextBlock.text(title, null, ToggleColors.thumbColorChecked(composer), TextSizes.sp(14),
                             FontWeights.titleWeight, null, 0L, null, null, TextSizes.sp(18), 0, false, 0, 0, null,
                             composer, 1597440, 48, 260010);
-                    boolean clickChanged = composer.changedBoolean(showDetails) | composer.changedInstance(player);
+                    boolean clickChanged = composer.changed(showDetails) | composer.changedInstance(player);
                     Object clickValue = composer.rememberedValue();
                     if (clickChanged || clickValue == empty) {
                         clickValue = new PlayerClickLambda(showDetails, player, primaryState);
@@ -135,18 +136,18 @@ public final class ListItemContent implements QuadInvoker {
                             }
                             Buttons.button((ActionHandler) buttonValue, buttonModifier, false, null, null, null,
                                     buttonPadding, ChannelFactory.buttonLabel, composer, 817889328, 380);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1034597605);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1034567845);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -155,7 +156,7 @@ public final class ListItemContent implements QuadInvoker {
             case 1: {
                 BoundsPair itemScope = (BoundsPair) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
@@ -164,9 +165,9 @@ public final class ListItemContent implements QuadInvoker {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     BoardProtocolLine line = (BoardProtocolLine) items.get(index);
                     composer.startReplaceGroup(-130805687);
                     String boardId = ((ProtocolState) primaryState.getValue()).selectedBoardId;
@@ -179,7 +180,7 @@ public final class ListItemContent implements QuadInvoker {
                     BoardWidgets.protocolRow(line, boardId, expanded, (ActionHandler) toggleValue,
                             ((BoardProtocolDto) payload).details, enabled, composer, 3072);
                     ChannelFactory.divider(null, 0.5F, ToggleColors.borderColor(composer), composer, 48, 1);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -188,7 +189,7 @@ public final class ListItemContent implements QuadInvoker {
             default: {
                 BoundsPair itemScope = (BoundsPair) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Action action = (Action) payload;
                 int dirty;
@@ -198,9 +199,9 @@ public final class ListItemContent implements QuadInvoker {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     PairBoardSummaryDto summary = (PairBoardSummaryDto) items.get(index);
                     composer.startReplaceGroup(-1708643974);
                     String pairId = ((BoardUiState) primaryState.getValue()).currentPairId;
@@ -221,14 +222,14 @@ public final class ListItemContent implements QuadInvoker {
                             composer.updateRememberedValue(holdValue);
                         }
                         onHold = (ActionHandler) holdValue;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1708382615);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         onHold = null;
                     }
                     SummaryMbNoteContent.show(summary, pairId, null, false, onTap, onHold, composer, 0, 12);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

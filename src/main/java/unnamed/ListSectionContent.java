@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 /**
@@ -30,7 +31,7 @@ public final class ListSectionContent implements TernaryFunction {
 					drawContext.getClass();
 					// 0x11 keeps bits 0 and 4, so the argument is false only when bit 4 is set and
 					// bit 0 is clear, e.g. flags = 16.
-					if (composer.S(flags & 1, (flags & 0x11) != 16)) {
+					if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
 						Modifier modifierAlignment = AlignmentValues.padAll(SpacingSize.instance, 12f);
 						// Entries are spaced 6 apart and start-aligned, inside 12 padding.
 						ComposeRef measurePolicy = ComposeRefFactory.columnPolicy(
@@ -45,17 +46,17 @@ public final class ListSectionContent implements TernaryFunction {
 							composer,
 							6
 						);
-						int currentCompositeKeyHash2 = Long.hashCode(composer.T);
-						PersistentHashMap currentCompositeLocals2 = composer.m();
+						int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+						PersistentHashMap currentCompositeLocals2 = composer.getCurrentCompositionLocalMap();
 						Modifier modifierTitleColumn = LineBufferUtils.materializeModifier(composer, modifierAlignment);
 						ComposeNodeTypes.INSTANCE.getClass();
-						composer.d0();
-						if (composer.S) {
-							composer.l(
+						composer.startReusableNode();
+						if (composer.getInserting()) {
+							composer.createNode(
 								NodeFactory.CONSTRUCTOR
 							);
 						} else {
-							composer.n0();
+							composer.useNode();
 						}
 						AndroidUtils.applySetter(DisplayInsets.setMeasurePolicy, composer, measurePolicy);
 						AndroidUtils.applySetter(DisplayInsets.setLocals, composer, currentCompositeLocals2);
@@ -73,7 +74,7 @@ public final class ListSectionContent implements TernaryFunction {
 						long fontSize = TextSizes.sp(15);
 						// Header, entries and footer all take their color from
 						// contentStyle.mutedText.
-						long textColor = ((ContentStyle) composer.k(CompositionLocals.contentStyle)).mutedText;
+						long textColor = ((ContentStyle) composer.consume(CompositionLocals.contentStyle)).mutedText;
 						TextBlock.text(
 							title,
 							null,
@@ -95,7 +96,7 @@ public final class ListSectionContent implements TernaryFunction {
 							0,
 							262058
 						);
-						composer.a0(504260464);
+						composer.startReplaceGroup(504260464);
 						// An empty list leaves only the header and footer.
 						int size = items.size();
 						for (int index = 0; index < size; index++) {
@@ -112,7 +113,7 @@ public final class ListSectionContent implements TernaryFunction {
 								composer
 							);
 							long entrySize = TextSizes.sp(14);
-							long entryColor = ((ContentStyle) composer.k(CompositionLocals.contentStyle)).mutedText;
+							long entryColor = ((ContentStyle) composer.consume(CompositionLocals.contentStyle)).mutedText;
 							TextBlock.text(
 								count,
 								null,
@@ -135,14 +136,14 @@ public final class ListSectionContent implements TernaryFunction {
 								262122
 							);
 						}
-						composer.q(false);
+						composer.endReplaceGroup();
 						String footer = StringResources3.text(
 							(StringResource) StringKeys.footer.getValue(),
 							composer
 						);
 						long footerSize = TextSizes.sp(13);
 						long footerLineHeight = TextSizes.sp(17);
-						long footerColor = ((ContentStyle) composer.k(CompositionLocals.contentStyle)).mutedText;
+						long footerColor = ((ContentStyle) composer.consume(CompositionLocals.contentStyle)).mutedText;
 						TextBlock.text(
 							footer,
 							null,
@@ -164,9 +165,9 @@ public final class ListSectionContent implements TernaryFunction {
 							48,
 							260074
 						);
-						composer.q(true);
+						composer.endNode();
 					} else {
-						composer.V();
+						composer.skipToGroupEnd();
 					}
 					return unit;
 				}
@@ -176,10 +177,10 @@ public final class ListSectionContent implements TernaryFunction {
 					Composer composer2 = (Composer) composerArg;
 					int flags2 = ((Integer) flagsArg).intValue();
 					boundsPair.getClass();
-					if (composer2.S(flags2 & 1, (flags2 & 0x11) != 16)) {
+					if (composer2.shouldExecute((flags2 & 0x11) != 16, flags2 & 1)) {
 						BridgeTableUi.ItemList(items, composer2, 0);
 					} else {
-						composer2.V();
+						composer2.skipToGroupEnd();
 					}
 					return unit;
 				}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One lambda class for nine layouts. switching_field picks the branch in invoke, and content is
  * the child passed down in every branch. Every path returns the shared unit value.
@@ -28,28 +30,28 @@ public final class ModeButtonContent implements vy0 {
         // Only 0 to 5 differ in modifier, policy or how content is emitted.
         switch (this.switching_field) {
             case 0: {
-                uz0 composer = (uz0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // Only the low two bits of intValue count. For 2 the arguments are 0 and false,
                 // for 3 they are 1 and true, and for 6 they are 0 and false again.
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     wt1 baseModifier = up3.O(modifier, u3.b);
                     hi alignment = t2.t;
                     wt1 alignedModifier = baseModifier.d(new c81(alignment));
                     us1 measurePolicy = mk.c(t2.g, false);
                     // Long.hashCode XORs the upper and lower 32 bits of composer.T. For example,
                     // 0x1_0000_0002 gives 3.
-                    int keyHash = Long.hashCode(composer.T);
-                    m82 localMap = composer.m();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    m82 localMap = composer.getCurrentCompositionLocalMap();
                     wt1 materialized = hv.N(composer, alignedModifier);
                     b50.c.getClass();
-                    composer.d0();
+                    composer.startReusableNode();
                     // This tests the S field, not the S method above. The field chooses between
                     // l(nodeFactory) and n0(), and it also forces the key-hash write below.
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     // Every branch keeps this order: t2.D with the policy, t2.C with localMap, the
                     // key hash, then t2.B with the materialized modifier. If the layouts are to
@@ -59,7 +61,7 @@ public final class ModeButtonContent implements vy0 {
                     a50 setKeyHash = t2.E;
                     // The hash is written only when the S field is set or the value from P differs
                     // from keyHash. An unchanged hash does no write.
-                    if (composer.S || !be1.v(composer.P(), keyHash)) {
+                    if (composer.getInserting() || !be1.v(composer.rememberedValue(), keyHash)) {
                         xs0.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     tz2.l(t2.B, composer, materialized);
@@ -69,108 +71,108 @@ public final class ModeButtonContent implements vy0 {
                 } else {
                     // This path runs when S returns false for the flags above. It does no layout
                     // work and still returns unit.
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                uz0 composer = (uz0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Unlike case 0, this wraps a new wk1(1.0F, false) instead of the shared
                     // modifier, and uses u3.d and alignment t2.s.
                     wt1 baseModifier = up3.O(new wk1(1.0F, false), u3.d);
                     hi alignment = t2.s;
                     wt1 alignedModifier = baseModifier.d(new c81(alignment));
                     us1 measurePolicy = mk.c(t2.g, false);
-                    int keyHash = Long.hashCode(composer.T);
-                    m82 localMap = composer.m();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    m82 localMap = composer.getCurrentCompositionLocalMap();
                     wt1 materialized = hv.N(composer, alignedModifier);
                     b50.c.getClass();
-                    composer.d0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     tz2.l(t2.D, composer, measurePolicy);
                     tz2.l(t2.C, composer, localMap);
                     a50 setKeyHash = t2.E;
-                    if (composer.S || !be1.v(composer.P(), keyHash)) {
+                    if (composer.getInserting() || !be1.v(composer.rememberedValue(), keyHash)) {
                         xs0.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     tz2.l(t2.B, composer, materialized);
                     oi0.w(0, content, composer, true);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                uz0 composer = (uz0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Cases 2 and 3 are identical. The policy comes from w10.a, and content is
                     // invoked with scope and 6, followed by q(true), instead of going through
                     // oi0.w.
                     x10 measurePolicy = w10.a(d10.d, t2.s, composer, 0);
-                    int keyHash = Long.hashCode(composer.T);
-                    m82 localMap = composer.m();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    m82 localMap = composer.getCurrentCompositionLocalMap();
                     wt1 materialized = hv.N(composer, modifier);
                     b50.c.getClass();
-                    composer.d0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     tz2.l(t2.D, composer, measurePolicy);
                     tz2.l(t2.C, composer, localMap);
                     a50 setKeyHash = t2.E;
-                    if (composer.S || !be1.v(composer.P(), keyHash)) {
+                    if (composer.getInserting() || !be1.v(composer.rememberedValue(), keyHash)) {
                         xs0.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     tz2.l(t2.B, composer, materialized);
                     content.invoke(scope, composer, Integer.valueOf(6));
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                uz0 composer = (uz0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     x10 measurePolicy = w10.a(d10.d, t2.s, composer, 0);
-                    int keyHash = Long.hashCode(composer.T);
-                    m82 localMap = composer.m();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    m82 localMap = composer.getCurrentCompositionLocalMap();
                     wt1 materialized = hv.N(composer, modifier);
                     b50.c.getClass();
-                    composer.d0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     tz2.l(t2.D, composer, measurePolicy);
                     tz2.l(t2.C, composer, localMap);
                     a50 setKeyHash = t2.E;
-                    if (composer.S || !be1.v(composer.P(), keyHash)) {
+                    if (composer.getInserting() || !be1.v(composer.rememberedValue(), keyHash)) {
                         xs0.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     tz2.l(t2.B, composer, materialized);
                     content.invoke(scope, composer, Integer.valueOf(6));
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                uz0 composer = (uz0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     float spacing = ae0.j0;
                     // The first dimension counts spacing twice on top of ae0.k0. For example,
                     // spacing 4 and k0 32 give 40. The second dimension is fixed at 40.
@@ -179,171 +181,171 @@ public final class ModeButtonContent implements vy0 {
                     // Swapping them swaps the two arguments of qx2.k.
                     wt1 sizedModifier = qx2.k(modifier, rj0.b(size), rj0.a(size));
                     us1 measurePolicy = mk.c(t2.k, false);
-                    int keyHash = Long.hashCode(composer.T);
-                    m82 localMap = composer.m();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    m82 localMap = composer.getCurrentCompositionLocalMap();
                     wt1 materialized = hv.N(composer, sizedModifier);
                     b50.c.getClass();
-                    composer.d0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     tz2.l(t2.D, composer, measurePolicy);
                     tz2.l(t2.C, composer, localMap);
                     a50 setKeyHash = t2.E;
-                    if (composer.S || !be1.v(composer.P(), keyHash)) {
+                    if (composer.getInserting() || !be1.v(composer.rememberedValue(), keyHash)) {
                         xs0.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     tz2.l(t2.B, composer, materialized);
                     oi0.w(0, content, composer, true);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                uz0 composer = (uz0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Case 5 starts from ns1.J via qx2.b instead of the shared modifier. Its
                     // policy matches cases 0 and 1.
                     wt1 filledModifier = qx2.b(ns1.J, 0.0F, 2);
                     us1 measurePolicy = mk.c(t2.g, false);
-                    int keyHash = Long.hashCode(composer.T);
-                    m82 localMap = composer.m();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    m82 localMap = composer.getCurrentCompositionLocalMap();
                     wt1 materialized = hv.N(composer, filledModifier);
                     b50.c.getClass();
-                    composer.d0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     tz2.l(t2.D, composer, measurePolicy);
                     tz2.l(t2.C, composer, localMap);
                     a50 setKeyHash = t2.E;
-                    if (composer.S || !be1.v(composer.P(), keyHash)) {
+                    if (composer.getInserting() || !be1.v(composer.rememberedValue(), keyHash)) {
                         xs0.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     tz2.l(t2.B, composer, materialized);
                     oi0.w(0, content, composer, true);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                uz0 composer = (uz0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Cases 6, 7, 8 and default repeat this branch exactly, using the bare
                     // modifier.
                     us1 measurePolicy = mk.c(t2.g, false);
-                    int keyHash = Long.hashCode(composer.T);
-                    m82 localMap = composer.m();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    m82 localMap = composer.getCurrentCompositionLocalMap();
                     wt1 materialized = hv.N(composer, modifier);
                     b50.c.getClass();
-                    composer.d0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     tz2.l(t2.D, composer, measurePolicy);
                     tz2.l(t2.C, composer, localMap);
                     a50 setKeyHash = t2.E;
-                    if (composer.S || !be1.v(composer.P(), keyHash)) {
+                    if (composer.getInserting() || !be1.v(composer.rememberedValue(), keyHash)) {
                         xs0.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     tz2.l(t2.B, composer, materialized);
                     oi0.w(0, content, composer, true);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
-                uz0 composer = (uz0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     us1 measurePolicy = mk.c(t2.g, false);
-                    int keyHash = Long.hashCode(composer.T);
-                    m82 localMap = composer.m();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    m82 localMap = composer.getCurrentCompositionLocalMap();
                     wt1 materialized = hv.N(composer, modifier);
                     b50.c.getClass();
-                    composer.d0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     tz2.l(t2.D, composer, measurePolicy);
                     tz2.l(t2.C, composer, localMap);
                     a50 setKeyHash = t2.E;
-                    if (composer.S || !be1.v(composer.P(), keyHash)) {
+                    if (composer.getInserting() || !be1.v(composer.rememberedValue(), keyHash)) {
                         xs0.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     tz2.l(t2.B, composer, materialized);
                     oi0.w(0, content, composer, true);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
-                uz0 composer = (uz0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     us1 measurePolicy = mk.c(t2.g, false);
-                    int keyHash = Long.hashCode(composer.T);
-                    m82 localMap = composer.m();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    m82 localMap = composer.getCurrentCompositionLocalMap();
                     wt1 materialized = hv.N(composer, modifier);
                     b50.c.getClass();
-                    composer.d0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     tz2.l(t2.D, composer, measurePolicy);
                     tz2.l(t2.C, composer, localMap);
                     a50 setKeyHash = t2.E;
-                    if (composer.S || !be1.v(composer.P(), keyHash)) {
+                    if (composer.getInserting() || !be1.v(composer.rememberedValue(), keyHash)) {
                         xs0.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     tz2.l(t2.B, composer, materialized);
                     oi0.w(0, content, composer, true);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                uz0 composer = (uz0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     us1 measurePolicy = mk.c(t2.g, false);
-                    int keyHash = Long.hashCode(composer.T);
-                    m82 localMap = composer.m();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    m82 localMap = composer.getCurrentCompositionLocalMap();
                     wt1 materialized = hv.N(composer, modifier);
                     b50.c.getClass();
-                    composer.d0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     tz2.l(t2.D, composer, measurePolicy);
                     tz2.l(t2.C, composer, localMap);
                     a50 setKeyHash = t2.E;
-                    if (composer.S || !be1.v(composer.P(), keyHash)) {
+                    if (composer.getInserting() || !be1.v(composer.rememberedValue(), keyHash)) {
                         xs0.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     tz2.l(t2.B, composer, materialized);
                     oi0.w(0, content, composer, true);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

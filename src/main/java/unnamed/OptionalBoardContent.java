@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import bridge.model.PairBoardSummaryDto;
 
 public final /* synthetic */ class OptionalBoardContent implements xy0 {
@@ -19,17 +20,17 @@ public final /* synthetic */ class OptionalBoardContent implements xy0 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         BoundsPair boundsPair = (BoundsPair) obj;
         ((Integer) obj2).getClass();
-        uz0 composer = (uz0) obj3;
+        Composer composer = (Composer) obj3;
         int intValue = (Integer) obj4;
         boundsPair.getClass();
         // Mask 129 keeps bit 1 and the change bit. Only the value 128 lets S skip to V().
-        if (composer.S(intValue & 1, (intValue & 129) != 128)) {
+        if (composer.shouldExecute((intValue & 129) != 128, intValue & 1)) {
             int i = this.index;
             PairBoardSummaryDto pairBoardSummaryDto = this.summary;
             // Without hasSummary the cell gets null, even when summary is set.
             SummaryMbNoteContent.boardSummaryCell(i, this.compact, this.hasSummary ? pairBoardSummaryDto : null, composer, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return qi3.a;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import bridge.model.ResultDto;
 
 import java.util.ArrayList;
@@ -45,21 +46,21 @@ public final class OrderStatusItem implements TernaryFunction {
         // The second argument is false only when bit 4 is set and bit 0 is clear. For example, 16
         // gives false and 17 gives true. When the call returns false, the whole body is skipped in
         // favour of the final else branch.
-        if (composer.S(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ItemSource rowModifier = ChannelFactory.padding(SpacerModifiers.widthIn(SpacerModifiers.baseModifier, 60.0f, 0.0f, 2), 12.0f, 8.0f);
             StateKey verticalAlignment = DisplayInsets.centerVertically;
             BoxContent rowPolicy = BoxFactory.rowPolicy(new ColumnParams(8.0f, true, new Logger((byte) 1)), verticalAlignment, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            PersistentHashMap locals = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
             ItemSource rowMaterialized = LineBufferUtils.materialize(composer, rowModifier);
             ComposeNodeTypes.instance.getClass();
-            composer.d0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             ProviderFactory factory = ColorValues.nodeFactory;
             if (inserting) {
-                composer.l(factory);
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ResourceIconLambda setPolicy = DisplayInsets.setMeasurePolicy;
             // Nodes are updated in this order: policy, locals, key hash, then modifier. The badge
@@ -78,23 +79,23 @@ public final class OrderStatusItem implements TernaryFunction {
             long badgeColor;
             // Each branch uses its own key, so the selected and idle color reads stay separate.
             if (selected) {
-                composer.a0(-771031180);
+                composer.startReplaceGroup(-771031180);
                 badgeColor = ToggleColors.selectedBackground(composer);
             } else {
-                composer.a0(-771030764);
+                composer.startReplaceGroup(-771030764);
                 badgeColor = ToggleColors.idleBackground(composer);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             ItemSource badgeBackground = ObjectsUtil.background(badgeModifier, badgeColor, ShapeHolder.shape);
             UpdateManager badgePolicy = BoxPolicies.forAlignment(DisplayInsets.center, false);
-            int hashCode1 = Long.hashCode(composer.T);
-            PersistentHashMap badgeLocals = composer.m();
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentHashMap badgeLocals = composer.getCurrentCompositionLocalMap();
             ItemSource badgeMaterialized = LineBufferUtils.materialize(composer, badgeBackground);
-            composer.d0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             AndroidUtils.update(setPolicy, composer, badgePolicy);
             AndroidUtils.update(setLocals, composer, badgeLocals);
@@ -111,19 +112,19 @@ public final class OrderStatusItem implements TernaryFunction {
             // A selected row uses the accent color for the title, matching the selected badge
             // background.
             if (selected) {
-                composer.a0(2073616600);
-                composer.q(false);
+                composer.startReplaceGroup(2073616600);
+                composer.endReplaceGroup();
                 titleColor = ToggleColors.accent;
             } else {
                 titleColor = Errors.readColor(composer, 2073616952, composer, false);
             }
             TextBlock.text(boardText, null, titleColor, titleSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-            composer.q(true);
-            composer.a0(-771013644);
+            composer.endNode();
+            composer.startReplaceGroup(-771013644);
             // The width is the high 32 bits of the packed size, converted to dp. For example,
             // (1080L << 32) | 2400 gives 1080 before conversion.
-            float containerWidth = ((SettingsProvider) composer.k(LocalProviders.density)).toDp((int) (((ContainerInfoImpl) (ContainerInfo) composer.k(LocalProviders.windowInfo)).packedSize() >> 32));
-            composer.q(false);
+            float containerWidth = ((SettingsProvider) composer.consume(LocalProviders.density)).toDp((int) (((ContainerInfoImpl) (ContainerInfo) composer.consume(LocalProviders.windowInfo)).packedSize() >> 32));
+            composer.endReplaceGroup();
             // Narrow layouts show the confirm actions below the summary instead of at the end of the row
             boolean compact = Keyframes.compare(containerWidth, ((float) 600)) < 0;
             // Both action layouts share this padding, so actions are padded the same whether they
@@ -139,14 +140,14 @@ public final class OrderStatusItem implements TernaryFunction {
             // score and trailing slot pinned to the end.
             ResizeSize columnWeight = new ResizeSize(1.0f, true);
             ComposeRef columnPolicy = ComposeRefFactory.columnPolicy(AndroidUris.top, DisplayInsets.start, composer, 0);
-            int hashCode2 = Long.hashCode(composer.T);
-            PersistentHashMap columnLocals = composer.m();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentHashMap columnLocals = composer.getCurrentCompositionLocalMap();
             ItemSource columnMaterialized = LineBufferUtils.materialize(composer, columnWeight);
-            composer.d0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             AndroidUtils.update(setPolicy, composer, columnPolicy);
             AndroidUtils.update(setLocals, composer, columnLocals);
@@ -160,23 +161,23 @@ public final class OrderStatusItem implements TernaryFunction {
             // A null subtitle draws no text. A confirmed order whose isConfirmed flag is set gets
             // the status suffix appended after " · ".
             if (this.subtitle != null) {
-                composer.a0(-325229809);
+                composer.startReplaceGroup(-325229809);
                 String subtitleText = this.subtitle;
                 if (status == confirmed && isConfirmed) {
-                    composer.a0(-841772085);
+                    composer.startReplaceGroup(-841772085);
                     subtitleText = subtitleText + " \u00b7 " + ResourceStrings.resolve((StringResource) PortalResources.statusSuffix.getValue(), composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(-841769012);
-                    composer.q(false);
+                    composer.startReplaceGroup(-841769012);
+                    composer.endReplaceGroup();
                 }
                 long subtitleSize = TextSizes.sp(12);
                 long lineHeight = TextSizes.sp(14);
                 TextBlock.text(subtitleText, null, subtitleColor, subtitleSize, null, null, 0L, null, null, lineHeight, 2, false, 2, 0, null, composer, 24576, 25008, 239594);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-324660897);
-                composer.q(false);
+                composer.startReplaceGroup(-324660897);
+                composer.endReplaceGroup();
             }
             boolean showSubtitle = this.showSubtitle;
             ContentLambda3 leading = this.leadingContent;
@@ -185,19 +186,19 @@ public final class OrderStatusItem implements TernaryFunction {
             // Pending actions are drawn here only in compact mode. The non-compact case draws them
             // in the trailing slot instead, so exactly one place shows them.
             if (compact && (awaitingMe || awaitingOther)) {
-                composer.a0(-841754692);
+                composer.startReplaceGroup(-841754692);
                 FlowLayouts.flowRow(ChannelFactory.paddingWithDefaults(SpacingSize.empty, 0.0f, 6.0f, 0.0f, 0.0f, 13), new ColumnParams(8.0f, true, new Logger((byte) 1)), new ColumnParams(6.0f, true, new Logger((byte) 1)), null, 0, 0, ComposableLambda.remember(1180353338, new GatedContent(awaitingMe, showSubtitle, leading, actionPadding, primary, awaitingOther, secondary), composer), composer, 1573302, 56);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-324352385);
-                composer.q(false);
+                composer.startReplaceGroup(-324352385);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             ScaffoldState icon = null;
             // Without a score no delta is drawn. This check also keeps the unboxing of score below
             // from failing on null.
             if (score != null) {
-                composer.a0(1873167152);
+                composer.startReplaceGroup(1873167152);
                 ResultDto resultDto = orderItem.result;
                 String side = resultDto != null ? resultDto.side : null;
                 boolean northSouth = false;
@@ -223,34 +224,34 @@ public final class OrderStatusItem implements TernaryFunction {
                     deltaLabel = new Pair(valueOf, packed);
                 }
                 TextBlock.text((String) deltaLabel.e, null, ((PackedColor) deltaLabel.f).value, TextSizes.sp(16), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(1874094517);
-                composer.q(false);
+                composer.startReplaceGroup(1874094517);
+                composer.endReplaceGroup();
             }
             // With no confirmation pending, the 36-wide icon button appears only for a confirmed
             // order that has showSubtitle set and isConfirmed clear.
             if (!awaitingMe && !awaitingOther) {
                 if (status == confirmed && !isConfirmed && showSubtitle) {
-                    composer.a0(-770801491);
+                    composer.startReplaceGroup(-770801491);
                     IconButtons.iconButton(leading, SpacerModifiers.size(SpacingSize.empty, 36), false, null, null, ChannelFactory.actionIcon, composer, 1572912, 60);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(1875217461);
-                    composer.q(false);
+                    composer.startReplaceGroup(1875217461);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.a0(-770823190);
+                composer.startReplaceGroup(-770823190);
                 // In compact mode the actions were already drawn under the summary, so this branch
                 // adds nothing.
                 if (!compact) {
-                    composer.a0(-770822787);
+                    composer.startReplaceGroup(-770822787);
                     AccessibilityCompat.actionButtons(awaitingMe, showSubtitle, leading, actionPadding, primary, awaitingOther, secondary, composer);
                 } else {
-                    composer.a0(1874312757);
+                    composer.startReplaceGroup(1874312757);
                 }
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
             // A status icon needs either a non-pending item or details, and the viewer must be a
             // non-owner unless the order is confirmed. NONE gets the add-circle outline, CONFIRMED
@@ -302,16 +303,16 @@ public final class OrderStatusItem implements TernaryFunction {
             // Whichever icon was chosen is drawn at 20 in the accent color. When there is none,
             // only the empty-branch key is emitted.
             if (icon != null) {
-                composer.a0(1875862385);
+                composer.startReplaceGroup(1875862385);
                 long iconColor = ToggleColors.accent;
                 IconImage.draw(icon, null, SpacerModifiers.size(SpacingSize.empty, (float) 20), iconColor, composer, 432, 0);
             } else {
-                composer.a0(1875927733);
+                composer.startReplaceGroup(1875927733);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class OverscrollGlowDrawer implements TernaryFunction {
    public final float minHorizontalPadding;
    public final float contentWidth;
@@ -20,7 +22,7 @@ public final class OverscrollGlowDrawer implements TernaryFunction {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       ConstraintsScope scope = (ConstraintsScope)scopeArg;
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // The composer is asked only if the caller gave no flag for scope. The flag is then 4 for
       // changed or 2 for unchanged.
@@ -35,7 +37,7 @@ public final class OverscrollGlowDrawer implements TernaryFunction {
          changed |= flag;
       }
 
-      if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+      if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
          // Centre the content horizontally, but never pad less than the minimum.
          Dimension minimum = new Dimension(this.minHorizontalPadding);
          // For example, a maxWidth of 600 with a contentWidth of 400 gives 100 per side. With a

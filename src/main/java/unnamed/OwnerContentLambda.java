@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class OwnerContentLambda implements vy0 {
     public final byte kind;
     public final ComposableBlock2 content;
@@ -35,21 +37,21 @@ public final class OwnerContentLambda implements vy0 {
         ComposeViewHost composeViewHost = this.host;
         switch (kind) {
             case 0:
-                uz0 composer = (uz0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Only when composer.S returns true are the holder's values provided around the
                 // content. Otherwise composer.V is called and nothing is provided.
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    composer.a0(866651995);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.startReplaceGroup(866651995);
                     LocalProviders.provide(composeViewHost, contentHolder.values, composableBlock2, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 ((Integer) obj2).getClass();
-                contentHolder.render(composeViewHost, composableBlock2, (uz0) obj, BitUtils.updateChangedFlags(1));
+                contentHolder.render(composeViewHost, composableBlock2, (Composer) obj, BitUtils.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class PaddingAction implements AnimationInvoker {
 
     public final SpacerRenderer renderer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class PageSectionLambda implements BinaryFunction {
     public final byte caseIndex;
     public final ImeManager state;
@@ -18,7 +20,7 @@ public final class PageSectionLambda implements BinaryFunction {
     public final Object invoke(Object p1, Object p2) {
         byte caseIndex = this.caseIndex;
         UnitValue a = UnitValue.INSTANCE;
-        UiComposer uz = (UiComposer) p1;
+        Composer uz = (Composer) p1;
         ((Integer) p2).getClass();
         switch (caseIndex) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import bridge.model.PairDto;
 import bridge.model.TournamentDto;
 import bridge.network.NetworkClient;
@@ -69,8 +70,8 @@ public final class PairScreenLambda implements Function4 {
                 String boardId = SavedStateArgs.m("boardId", item.a());
                 if (boardId == null) break;
                 // The non-short-circuit | makes both key checks run on every pass.
-                boolean keysChanged = composer.g(resultId) | composer.g(boardId);
-                Object matchSlot = composer.P();
+                boolean keysChanged = composer.changed(resultId) | composer.changed(boardId);
+                Object matchSlot = composer.rememberedValue();
                 TournamentViewModel viewModel = this.session;
                 // The MatchViewModel is rebuilt only when resultId or boardId changes or the slot
                 // holds the empty marker. Otherwise the stored instance is reused across
@@ -105,26 +106,26 @@ public final class PairScreenLambda implements Function4 {
                     SocketConnection socket = viewModel.socket;
                     TournamentCallback callback = new TournamentCallback(viewModel, (byte) 1);
                     matchSlot = new MatchViewModel(network, resultId, boardId, pairId, socket, callback, boardNumber);
-                    composer.k0(matchSlot);
+                    composer.updateRememberedValue(matchSlot);
                 }
                 MatchViewModel match = (MatchViewModel) matchSlot;
                 ObservableState uiState = TypedHolder.f(scope.uiState, composer);
                 Integer navKey = navFrom.g();
-                boolean matchChanged = composer.i(match);
-                Object navEffectSlot = composer.P();
+                boolean matchChanged = composer.changedInstance(match);
+                Object navEffectSlot = composer.rememberedValue();
                 // The navigation effect is recreated whenever the match instance changes and is
                 // re-run with navFrom's current value as its key.
                 if (matchChanged || navEffectSlot == empty) {
                     navEffectSlot = new EffectBlock(match, navFrom, null, (byte) 1);
-                    composer.k0(navEffectSlot);
+                    composer.updateRememberedValue(navEffectSlot);
                 }
                 ObjectsUtil.f((AnimationInvoker) navEffectSlot, composer, navKey);
-                Object counterSlot = composer.P();
+                Object counterSlot = composer.rememberedValue();
                 // The counter is created once and is not keyed, so it keeps its value for the life
                 // of this slot.
                 if (counterSlot == empty) {
                     counterSlot = new ParcelableMutableIntState(0);
-                    composer.k0(counterSlot);
+                    composer.updateRememberedValue(counterSlot);
                 }
                 ParcelableMutableIntState counter = (ParcelableMutableIntState) counterSlot;
                 TableState tableState = SeatRules.tableState((HomeUiState) uiState.getValue());
@@ -142,32 +143,32 @@ public final class PairScreenLambda implements Function4 {
                 int count = counter.g();
                 // The TickerHandler captures playing, scope and onAction, so a change in any of
                 // them replaces it.
-                boolean tickerKeysChanged = composer.h(playing) | composer.i(scope);
+                boolean tickerKeysChanged = composer.changed(playing) | composer.changedInstance(scope);
                 ActivityContextHolder controller = this.onAction;
-                boolean tickerChanged = tickerKeysChanged | composer.i(controller);
-                Object tickerSlot = composer.P();
+                boolean tickerChanged = tickerKeysChanged | composer.changedInstance(controller);
+                Object tickerSlot = composer.rememberedValue();
                 if (tickerChanged || tickerSlot == empty) {
                     tickerSlot = new TickerHandler(playing, scope, controller, (byte) 0);
-                    composer.k0(tickerSlot);
+                    composer.updateRememberedValue(tickerSlot);
                 }
                 BridgeTableUi.ticker(tickerEnabled, interval, count, (ContentLambda3) tickerSlot, composer, 0);
                 ModifierElement baseModifier = ModifierElements.c;
-                Object counterUpdaterSlot = composer.P();
+                Object counterUpdaterSlot = composer.rememberedValue();
                 if (counterUpdaterSlot == empty) {
                     counterUpdaterSlot = new CounterUpdater(counter, (byte) 0);
-                    composer.k0(counterUpdaterSlot);
+                    composer.updateRememberedValue(counterUpdaterSlot);
                 }
                 ItemSource modifier = BridgeTableUi.tracking(baseModifier, (ContentLambda3) counterUpdaterSlot);
                 LayoutPolicy policy = BoxPolicies.c(BuildFlags.g, false);
-                int hashCode = Long.hashCode(composer.T);
-                CompositionLocalValues locals = composer.m();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalValues locals = composer.getCurrentCompositionLocalMap();
                 ItemSource materialized = LineBufferUtils.N(composer, modifier);
                 ComposeNodeTypes.c.getClass();
-                composer.d0();
-                if (composer.S) {
-                    composer.l(ColorValues.T);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ColorValues.T);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 AndroidUtils.l(BuildFlags.D, composer, policy);
                 AndroidUtils.l(BuildFlags.C, composer, locals);
@@ -175,53 +176,53 @@ public final class PairScreenLambda implements Function4 {
                 AndroidUtils.l(BuildFlags.E, composer, hashKey);
                 AndroidUtils.j(composer);
                 AndroidUtils.l(BuildFlags.B, composer, materialized);
-                boolean controllerChanged = composer.i(controller);
-                Object controllerSlot = composer.P();
+                boolean controllerChanged = composer.changedInstance(controller);
+                Object controllerSlot = composer.rememberedValue();
                 if (controllerChanged || controllerSlot == empty) {
                     controllerSlot = new ControllerAction(controller, (byte) 1);
-                    composer.k0(controllerSlot);
+                    composer.updateRememberedValue(controllerSlot);
                 }
                 AnimationInvoker controllerAction = (AnimationInvoker) controllerSlot;
-                boolean homeChanged = composer.i(scope) | composer.i(controller);
-                Object homeSlot = composer.P();
+                boolean homeChanged = composer.changedInstance(scope) | composer.changedInstance(controller);
+                Object homeSlot = composer.rememberedValue();
                 if (homeChanged || homeSlot == empty) {
                     homeSlot = new HomeControllerAction(scope, controller, (byte) 1);
-                    composer.k0(homeSlot);
+                    composer.updateRememberedValue(homeSlot);
                 }
                 ContentLambda3 homeAction = (ContentLambda3) homeSlot;
-                boolean tournamentChanged = composer.i(viewModel) | composer.i(controller);
-                Object tournamentSlot = composer.P();
+                boolean tournamentChanged = composer.changedInstance(viewModel) | composer.changedInstance(controller);
+                Object tournamentSlot = composer.rememberedValue();
                 if (tournamentChanged || tournamentSlot == empty) {
                     tournamentSlot = new TournamentControllerAction(viewModel, controller, (byte) 2);
-                    composer.k0(tournamentSlot);
+                    composer.updateRememberedValue(tournamentSlot);
                 }
                 ContentLambda3 tournamentAction = (ContentLambda3) tournamentSlot;
-                boolean callbackChanged = composer.i(viewModel) | composer.i(controller);
-                Object callbackSlot = composer.P();
+                boolean callbackChanged = composer.changedInstance(viewModel) | composer.changedInstance(controller);
+                Object callbackSlot = composer.rememberedValue();
                 if (callbackChanged || callbackSlot == empty) {
                     callbackSlot = new TournamentControllerCallback(viewModel, controller, (byte) 1);
-                    composer.k0(callbackSlot);
+                    composer.updateRememberedValue(callbackSlot);
                 }
                 Function1 tournamentCallback = (Function1) callbackSlot;
                 // extraAction stays null, and show receives null, unless extraActionEnabled is
                 // set. The two branches use different constant keys.
                 if (!((HomeUiState) uiState.getValue()).extraActionEnabled) {
-                    composer.a0(-2050851238);
-                    composer.q(false);
+                    composer.startReplaceGroup(-2050851238);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(-2050835086);
-                    boolean extraChanged = composer.i(controller);
-                    Object extraSlot = composer.P();
+                    composer.startReplaceGroup(-2050835086);
+                    boolean extraChanged = composer.changedInstance(controller);
+                    Object extraSlot = composer.rememberedValue();
                     if (extraChanged || extraSlot == empty) {
                         extraSlot = new ControllerCallback((byte) 1, controller);
-                        composer.k0(extraSlot);
+                        composer.updateRememberedValue(extraSlot);
                     }
                     Function4 fn = (Function4) extraSlot;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     extraAction = fn;
                 }
                 UpdateManager.show(match, controllerAction, homeAction, tournamentAction, tournamentCallback, extraAction, composer, 8);
-                composer.q(true);
+                composer.endNode();
                 return unit;
             }
             case 1: {
@@ -243,14 +244,14 @@ public final class PairScreenLambda implements Function4 {
                 TournamentViewModel viewModel = this.session;
                 // A change of view model, boardId or boardNumber replaces the initializer handed
                 // to the factory.
-                boolean keysChanged = composer.i(viewModel) | composer.g(boardId) | composer.e(boardNumber);
-                Object initializerSlot = composer.P();
+                boolean keysChanged = composer.changedInstance(viewModel) | composer.changed(boardId) | composer.changed(boardNumber);
+                Object initializerSlot = composer.rememberedValue();
                 if (keysChanged || initializerSlot == empty) {
                     initializerSlot = new DealScanInitializer(viewModel, boardId, boardNumber, (byte) 0);
-                    composer.k0(initializerSlot);
+                    composer.updateRememberedValue(initializerSlot);
                 }
                 Function1 initializer = (Function1) initializerSlot;
-                ViewModelStoreOwnerHolder owner = (ViewModelStoreOwnerHolder) composer.k(StoreOwnerLocal.a);
+                ViewModelStoreOwnerHolder owner = (ViewModelStoreOwnerHolder) composer.consume(StoreOwnerLocal.a);
                 // Without a store owner this branch returns extraAction, which is still null here,
                 // instead of Unit.
                 if (owner == null) {
@@ -315,8 +316,8 @@ public final class PairScreenLambda implements Function4 {
                 String scoring;
                 // Scoring defaults to "MP" when there is no tournament or it has no scoring value.
                 if (tournament == null || (scoring = tournament.scoring) == null) scoring = "MP";
-                boolean pairChanged = composer.g(pairId);
-                Object sessionSlot = composer.P();
+                boolean pairChanged = composer.changed(pairId);
+                Object sessionSlot = composer.rememberedValue();
                 // The session is rebuilt only when pairId changes. New names, number or scoring
                 // for the same pairId reuse the existing session.
                 if (pairChanged || sessionSlot == empty) {
@@ -328,25 +329,25 @@ public final class PairScreenLambda implements Function4 {
                     ActionFunction pokeEarlyFinish = new ActionFunction(0, viewModel, TournamentViewModel.class, "pokeEarlyFinish", "pokeEarlyFinish()V", 0, (byte) 2);
                     SocketConnection socket = viewModel.socket;
                     sessionSlot = new NetworkSessionModel(network, pairId, pairNumber, decodedNames, ownPair, scoring, clientState, pokeEarlyFinish, socket);
-                    composer.k0(sessionSlot);
+                    composer.updateRememberedValue(sessionSlot);
                 }
                 NetworkSessionModel pairSession = (NetworkSessionModel) sessionSlot;
-                boolean sessionChanged = composer.i(pairSession);
-                Object disposeSlot = composer.P();
+                boolean sessionChanged = composer.changedInstance(pairSession);
+                Object disposeSlot = composer.rememberedValue();
                 // The disposable is bound to the current session, so a rebuilt session gets its
                 // own.
                 if (sessionChanged || disposeSlot == empty) {
                     disposeSlot = new SessionDisposable((byte) 20, pairSession);
-                    composer.k0(disposeSlot);
+                    composer.updateRememberedValue(disposeSlot);
                 }
                 ObjectsUtil.b(pairSession, (Function1) disposeSlot, composer);
                 // Scoring reaches an existing session through this effect. It is keyed on scoring,
                 // so it re-runs when scoring changes without rebuilding the session.
-                boolean scoringChanged = composer.i(pairSession) | composer.g(scoring);
-                Object scoringSlot = composer.P();
+                boolean scoringChanged = composer.changedInstance(pairSession) | composer.changed(scoring);
+                Object scoringSlot = composer.rememberedValue();
                 if (scoringChanged || scoringSlot == empty) {
                     scoringSlot = new EffectBlock(pairSession, scoring, null, (byte) 2);
-                    composer.k0(scoringSlot);
+                    composer.updateRememberedValue(scoringSlot);
                 }
                 ObjectsUtil.f((AnimationInvoker) scoringSlot, composer, scoring);
                 MutableState2 detailState = TypedHolder.f(viewModel.detailFlow, composer);
@@ -388,22 +389,22 @@ public final class PairScreenLambda implements Function4 {
                 }
                 Boolean featureFlag = featureActive;
                 ThemeSetting setting = new ThemeSetting(firstValue, secondValue, featureFlag);
-                boolean pairKeyChanged = composer.g(pairId);
-                Object settingSlot = composer.P();
+                boolean pairKeyChanged = composer.changed(pairId);
+                Object settingSlot = composer.rememberedValue();
                 // The state holder is keyed only on pairId, so its initial value is the setting
                 // from the first pass for that pair. Later settings reach it through the effect
                 // below.
                 if (pairKeyChanged || settingSlot == empty) {
                     settingSlot = ThreadIdProvider.g(setting);
-                    composer.k0(settingSlot);
+                    composer.updateRememberedValue(settingSlot);
                 }
                 MutableState2 settingState = (MutableState2) settingSlot;
                 // The effect restarts when the setting, its holder or the session changes.
-                boolean settingChanged = composer.g(setting) | composer.g(settingState) | composer.i(pairSession);
-                Object settingEffectSlot = composer.P();
+                boolean settingChanged = composer.changed(setting) | composer.changed(settingState) | composer.changedInstance(pairSession);
+                Object settingEffectSlot = composer.rememberedValue();
                 if (settingChanged || settingEffectSlot == empty) {
                     settingEffectSlot = new SettingEffect(setting, pairSession, settingState, null, (byte) 0);
-                    composer.k0(settingEffectSlot);
+                    composer.updateRememberedValue(settingEffectSlot);
                 }
                 ObjectsUtil.f((AnimationInvoker) settingEffectSlot, composer, setting);
                 ActivityContextHolder controller;

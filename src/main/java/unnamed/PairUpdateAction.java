@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import bridge.model.PairDto;
 
 /**
@@ -25,7 +26,7 @@ public final class PairUpdateAction implements vy0 {
      */
     @Override
     public final Object invoke(final Object $composer, final Object p) {
-        final uz0 composer = (uz0)$composer;
+        final Composer composer = (Composer)$composer;
         ((Integer)p).getClass();
         // The stored flags, truncated to 16 bits, go in with their lowest bit set.
         final int changed = BitUtils.changedFlags(this.code | 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ParamInvokeAction implements Function2 {
     public final byte variant;
     public final int index;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import bridge.model.PlayingJudgeBoardState;
 import bridge.model.PlayingJudgeRoundDto;
 import bridge.model.PlayingJudgeTableDto;
@@ -78,30 +79,30 @@ public final class PlayingJudgeBoardContent implements vy0 {
                     DispatchFunction setHashBlock = DisplayInsets.setHashBlock;
                     ResourceIconLambda setLocalMap = DisplayInsets.setLocalMap;
                     ResourceIconLambda setRef = DisplayInsets.setRef;
-                    uz0 composer = (uz0)composerRaw;
+                    Composer composer = (Composer)composerRaw;
                     int flags = (Integer)flagsRaw;
                     ArrangementSpec arrangement = AndroidUris.defaultArrangement;
                     StateKey stateKey = DisplayInsets.rowAlignment;
                     // Only bits 0 and 1 of flags are read. Every branch below is balanced by a
                     // matching composer.q call, so groups added or removed here need their closing
                     // call too.
-                    if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         ItemSource padded = AlignmentValues.paddingHorizontalVertical(ModifierChains.wrapContentHeight(ModifierChains.expandWidth(SpacerModifiers.fullSize)), 12.0F, 4.0F);
                         ComposeRef composeRef = ComposeRefFactory.create(new ColumnParams(4.0F, true, new he((byte)1)), DisplayInsets.columnAlignment, composer, 6);
-                        int keyHash = Long.hashCode(composer.T);
-                        m82 localMap = composer.m();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        m82 localMap = composer.getCurrentCompositionLocalMap();
                         ItemSource modifier = LineBufferUtils.materialize(composer, padded);
                         ComposeNodeTypes.companion.getClass();
                         // Each node below follows this order: d0, then create via nodeFactory
                         // while inserting or n0 otherwise, then the ref, local map, key hash and
                         // modifier updates. The later blocks repeat it and should stay in step.
-                        composer.d0();
-                        boolean inserting = composer.S;
+                        composer.startReusableNode();
+                        boolean inserting = composer.getInserting();
                         ProviderFactory nodeFactory = ColorValues.nodeFactory;
                         if (inserting) {
-                            composer.l(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         AndroidUtils.updateStateIfChanged(setRef, composer, composeRef);
                         AndroidUtils.updateStateIfChanged(setLocalMap, composer, localMap);
@@ -110,25 +111,25 @@ public final class PlayingJudgeBoardContent implements vy0 {
                         // The literal group keys passed to a0 throughout this method are distinct
                         // so that sibling branches keep separate slots. Reusing one for a new
                         // branch would mix their cached values.
-                        composer.a0(-997793031);
+                        composer.startReplaceGroup(-997793031);
                         BoxContent boxContent = BoxFactory.create(arrangement, stateKey, composer, 48);
-                        int keyHash1 = Long.hashCode(composer.T);
-                        m82 localMap1 = composer.m();
+                        int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        m82 localMap1 = composer.getCurrentCompositionLocalMap();
                         SpacingSize spacing = SpacingSize.base;
                         ItemSource spacedModifier = LineBufferUtils.materialize(composer, spacing);
-                        composer.d0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         AndroidUtils.updateStateIfChanged(setRef, composer, boxContent);
                         AndroidUtils.updateStateIfChanged(setLocalMap, composer, localMap1);
                         Errors.setKeyHash(keyHash1, composer, setHashBlock, composer);
                         AndroidUtils.updateStateIfChanged(setModifier, composer, spacedModifier);
                         Integer selectedIndex = this.selectedIndex;
-                        boolean changed = composer.g(selectedIndex);
-                        Object cached = composer.P();
+                        boolean changed = composer.changed(selectedIndex);
+                        Object cached = composer.rememberedValue();
                         MutableState2 pageState = this.pageState;
                         MutableState2 pageStateB = this.pageStateB;
                         MutableState2 pageStateC = this.pageStateC;
@@ -147,7 +148,7 @@ public final class PlayingJudgeBoardContent implements vy0 {
                             selectedIndex = savedIndex;
                             pageStateB = savedPageStateB;
                             pageStateC = savedPageStateC;
-                            composer.k0(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         ContentLambda3 contentLambda = (ContentLambda3)cached;
                         boolean showPageNav;
@@ -166,8 +167,8 @@ public final class PlayingJudgeBoardContent implements vy0 {
                         long fontSize = TextSizes.sp(15);
                         FontWeightSpec fontWeight = FontWeightSpec.emphasized;
                         TextBlock.text(label, FillModifiers.fillWidth(spacing, 1.0F), 0L, fontSize, fontWeight, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261036);
-                        boolean changed1 = composer.g(selectedIndex);
-                        Object cached1 = composer.P();
+                        boolean changed1 = composer.changed(selectedIndex);
+                        Object cached1 = composer.rememberedValue();
                         MutableState2 pageStateCRef;
                         if (!changed1 && cached1 != emptyMarker) {
                             pageStateCRef = pageStateC;
@@ -175,7 +176,7 @@ public final class PlayingJudgeBoardContent implements vy0 {
                             // Variant 1 is the action behind the next button and variant 0 the one
                             // behind the previous button. Both use the same cache key.
                             cached1 = new PageStepAction(pageState, selectedIndex, pageStateB, pageStateCRef = pageStateC, (byte)1);
-                            composer.k0(cached1);
+                            composer.updateRememberedValue(cached1);
                         }
                         // The next button is enabled only below maxPages. For example, page 3 with
                         // maxPages 3 disables it.
@@ -185,7 +186,7 @@ public final class PlayingJudgeBoardContent implements vy0 {
                         boolean isEmptyLoading = !NullableSerializers.isActive(loadingState);
                         ComposableBlock2 composableBlock = ContentCallback.footerContent;
                         c60.c(this.footer, null, isEmptyLoading, null, null, composableBlock, composer, 1572864, 58);
-                        composer.q(true);
+                        composer.endNode();
                         boolean showBanner = this.showBanner;
                         boolean showHint = this.showHint;
                         tb0 handler = this.handler;
@@ -194,10 +195,10 @@ public final class PlayingJudgeBoardContent implements vy0 {
                         // Otherwise an empty group is opened and closed so the slot layout stays
                         // stable.
                         if (!showBanner && !showHint) {
-                            composer.a0(-995674275);
-                            composer.q(false);
+                            composer.startReplaceGroup(-995674275);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.a0(-996960093);
+                            composer.startReplaceGroup(-996960093);
                             ColumnParams columnParams = new ColumnParams(4.0F, true, new he((byte)1));
                             SpecHolder alignment = AndroidUris.centerAlignment;
                             MutableState2 bannerState;
@@ -206,7 +207,7 @@ public final class PlayingJudgeBoardContent implements vy0 {
                             BannerContent bannerContent = new BannerContent(handler, scope, showHint, showBanner, loadingState, bannerState = pageStateCRef);
                             pageStateCRef = bannerState;
                             ColumnLayouts.column(null, columnParams, alignment, null, 0, 0, FlowUtils.rememberLambda(2013851397, bannerContent, composer), composer, 1573296, 57);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         Integer one = 1;
                         ry0 countFormatter = this.countFormatter;
@@ -235,14 +236,14 @@ public final class PlayingJudgeBoardContent implements vy0 {
                         // true. This value enables the confirm button further down.
                         boolean showNameError = !loading && NumberParsing.parseOrNull((String)firstNameText.getValue()) != null && (!RouteUtils.isBlank((String)searchText.getValue()) || !RouteUtils.isBlank((String)secondNameText.getValue())) && roundFlag != 0;
                         BoxContent boxContent1 = BoxFactory.create(new ColumnParams(6.0F, true, new he((byte)1)), stateKey, composer, 54);
-                        int keyHash2 = Long.hashCode(composer.T);
-                        m82 localMap2 = composer.m();
+                        int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        m82 localMap2 = composer.getCurrentCompositionLocalMap();
                         ItemSource modifier2 = LineBufferUtils.materialize(composer, spacing);
-                        composer.d0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         AndroidUtils.updateStateIfChanged(setRef, composer, boxContent1);
                         AndroidUtils.updateStateIfChanged(setLocalMap, composer, localMap2);
@@ -251,30 +252,30 @@ public final class PlayingJudgeBoardContent implements vy0 {
                         String firstName = (String)firstNameText.getValue();
                         // These change callbacks have no keys. Each is built once per slot and
                         // keeps the holder it captured then.
-                        Object cached2 = composer.P();
+                        Object cached2 = composer.rememberedValue();
                         if (cached2 == emptyMarker) {
                             cached2 = new ActionDispatcher(firstNameText, (byte)14);
-                            composer.k0(cached2);
+                            composer.updateRememberedValue(cached2);
                         }
                         NullableSerializers.textField(firstName, (ry0)cached2, (StringResource)Strings.firstFieldLabel.getValue(), FillModifiers.fillWidth(spacing, 1.0F), false, false, null, composer, 48, 112);
                         // Despite the local name, the second field shows and edits searchText.
                         String secondName = (String)searchText.getValue();
-                        Object cached3 = composer.P();
+                        Object cached3 = composer.rememberedValue();
                         MutableState2 searchTextRef;
                         if (cached3 == emptyMarker) {
                             cached3 = new ActionDispatcher(searchTextRef = searchText, (byte)15);
-                            composer.k0(cached3);
+                            composer.updateRememberedValue(cached3);
                         } else {
                             searchTextRef = searchText;
                         }
                         NullableSerializers.textField(secondName, (ry0)cached3, (StringResource)Strings.secondFieldLabel.getValue(), FillModifiers.fillWidth(spacing, 1.0F), showRoundLabel, false, null, composer, 48, 96);
                         // The third field shows and edits secondNameText.
                         String helpTextValue = (String)secondNameText.getValue();
-                        Object cached4 = composer.P();
+                        Object cached4 = composer.rememberedValue();
                         MutableState2 secondNameRef;
                         if (cached4 == emptyMarker) {
                             cached4 = new ActionDispatcher(secondNameRef = secondNameText, (byte)16);
-                            composer.k0(cached4);
+                            composer.updateRememberedValue(cached4);
                         } else {
                             secondNameRef = secondNameText;
                         }
@@ -284,10 +285,10 @@ public final class PlayingJudgeBoardContent implements vy0 {
                         // The submit action is rebuilt when showNameError, round, countFormatter,
                         // title, handler, scope or selectedIndex changes. The other captured
                         // holders are not part of the key.
-                        boolean changed2 = composer.h(showNameError) | composer.i(round) | composer.g(countFormatter);
+                        boolean changed2 = composer.changed(showNameError) | composer.changedInstance(round) | composer.changed(countFormatter);
                         String title = this.title;
-                        boolean changed3 = changed2 | composer.g(title) | composer.i(handler) | composer.i(scope) | composer.g(selectedIndex);
-                        Object cached5 = composer.P();
+                        boolean changed3 = changed2 | composer.changed(title) | composer.changedInstance(handler) | composer.changedInstance(scope) | composer.changed(selectedIndex);
+                        Object cached5 = composer.rememberedValue();
                         MutableState2 errorText = this.errorText;
                         MutableState2 hintText = this.hintText;
                         MutableState2 helpText = this.helpText;
@@ -311,7 +312,7 @@ public final class PlayingJudgeBoardContent implements vy0 {
                             selectedIndex = savedIndex;
                             pageStateB = savedPageStateB;
                             statusState = savedStatusState;
-                            composer.k0(cached5);
+                            composer.updateRememberedValue(cached5);
                         }
                         // Only the third field gets the submit action and the true flag in sixth
                         // position.
@@ -319,8 +320,8 @@ public final class PlayingJudgeBoardContent implements vy0 {
                         // The confirm action uses the same keys as the submit action except
                         // showNameError. That value is passed separately as the button's enabled
                         // flag.
-                        boolean changed4 = composer.i(round) | composer.g(countFormatter) | composer.g(title) | composer.i(handler) | composer.i(scope) | composer.g(selectedIndex);
-                        Object cached6 = composer.P();
+                        boolean changed4 = composer.changedInstance(round) | composer.changed(countFormatter) | composer.changed(title) | composer.changedInstance(handler) | composer.changedInstance(scope) | composer.changed(selectedIndex);
+                        Object cached6 = composer.rememberedValue();
                         MutableState2 messageState;
                         MutableState2 loadingRef;
                         ObservableState secondNameObservable;
@@ -342,108 +343,108 @@ public final class PlayingJudgeBoardContent implements vy0 {
                             helpText = savedHelpText;
                             hintText = savedHintText;
                             errorText = savedErrorText;
-                            composer.k0(cached6);
+                            composer.updateRememberedValue(cached6);
                         }
                         c60.b((ContentLambda3)cached6, null, showNameError, null, null, composer, 1572864);
-                        composer.q(true);
+                        composer.endNode();
                         // Hint shown while all three name fields are empty
                         if (((String)firstNameText.getValue()).length() == 0 && ((String)searchTextRef.getValue()).length() == 0 && ((String)secondNameObservable.getValue()).length() == 0) {
-                            composer.a0(-994370725);
+                            composer.startReplaceGroup(-994370725);
                             String hint = StringResources3.resolve((StringResource)Strings.emptyFieldsHint.getValue(), composer);
                             long hintSize = TextSizes.sp(12);
                             TextBlock.text(hint, null, ToggleColors.secondary(composer), hintSize, null, null, 0L, null, null, TextSizes.sp(14), 0, false, 0, 0, null, composer, 24576, 48, 260074);
                         } else {
-                            composer.a0(-994276547);
+                            composer.startReplaceGroup(-994276547);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // The message lives in pageStateC. Its e field is the text and its f field
                         // picks the success colour when true and the error colour when false.
                         o52 message = (o52)messageState.getValue();
                         if (message == null) {
-                            composer.a0(-994247687);
+                            composer.startReplaceGroup(-994247687);
                         } else {
-                            composer.a0(-994247686);
+                            composer.startReplaceGroup(-994247686);
                             RegistryHolder messageText = (RegistryHolder)message.e;
                             boolean success = ((Boolean)message.f).booleanValue();
                             String messageString = ErrorEvents.resolve(messageText, composer);
                             long messageSize = TextSizes.sp(13);
                             long color;
                             if (success) {
-                                composer.a0(484616098);
+                                composer.startReplaceGroup(484616098);
                                 color = ToggleColors.success(composer);
                             } else {
-                                composer.a0(484616544);
+                                composer.startReplaceGroup(484616544);
                                 color = ToggleColors.error(composer);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             TextBlock.text(messageString, null, color, messageSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         ObservableState statusValue = statusValueState;
                         qi3 statusShown = null;
                         // With no round, only a status line or a loading indicator is shown. The
                         // table section is skipped entirely.
                         if (round == null) {
-                            composer.a0(-994105737);
+                            composer.startReplaceGroup(-994105737);
                             RegistryHolder status = (RegistryHolder)statusValue.getValue();
                             if (status == null) {
-                                composer.a0(-994082209);
-                                composer.q(false);
+                                composer.startReplaceGroup(-994082209);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.a0(-994082208);
+                                composer.startReplaceGroup(-994082208);
                                 String statusText = ErrorEvents.resolve(status, composer);
                                 long statusSize = TextSizes.sp(13);
                                 TextBlock.text(statusText, null, ToggleColors.error(composer), statusSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                                 // statusShown becomes non-null only when a status line was drawn,
                                 // which suppresses the loader below.
                                 statusShown = unit;
                             }
                             // Without a round and without a status, a loading indicator is shown
                             if (statusShown == null) {
-                                composer.a0(-2110274179);
+                                composer.startReplaceGroup(-2110274179);
                                 ItemSource loaderModifier = AlignmentValues.paddingAll(SpacerModifiers.fullWidth, 16.0F);
                                 LayoutPolicy policy = BoxPolicies.create(DisplayInsets.boxAlignment, false);
-                                int loaderKeyHash = Long.hashCode(composer.T);
-                                m82 loaderLocalMap = composer.m();
+                                int loaderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                m82 loaderLocalMap = composer.getCurrentCompositionLocalMap();
                                 ItemSource loaderMaterialized = LineBufferUtils.materialize(composer, loaderModifier);
-                                composer.d0();
-                                if (composer.S) {
-                                    composer.l(nodeFactory);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(nodeFactory);
                                 } else {
-                                    composer.n0();
+                                    composer.useNode();
                                 }
                                 AndroidUtils.updateStateIfChanged(setRef, composer, policy);
                                 AndroidUtils.updateStateIfChanged(setLocalMap, composer, loaderLocalMap);
                                 Errors.setKeyHash(loaderKeyHash, composer, setHashBlock, composer);
                                 AndroidUtils.updateStateIfChanged(setModifier, composer, loaderMaterialized);
                                 ProgressIndicators.circular(SpacerModifiers.size(spacing, 28.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
-                                composer.q(true);
-                                composer.q(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             } else {
-                                composer.a0(-2110277279);
-                                composer.q(false);
+                                composer.startReplaceGroup(-2110277279);
+                                composer.endReplaceGroup();
                             }
-                            composer.q(false);
-                            composer.q(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         } else {
                             // With a round present, no loader is shown, only the optional status
                             // and the table section.
                             List tables = round.tables;
-                            composer.a0(-993761699);
-                            composer.q(false);
+                            composer.startReplaceGroup(-993761699);
+                            composer.endReplaceGroup();
                             RegistryHolder status = (RegistryHolder)statusValue.getValue();
                             if (status == null) {
-                                composer.a0(-993634228);
-                                composer.q(false);
+                                composer.startReplaceGroup(-993634228);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.a0(-993634227);
+                                composer.startReplaceGroup(-993634227);
                                 // The status is appended in parentheses after the round status
                                 // label, for example "<label> (<status>)".
                                 String statusText = StringResources3.resolve((StringResource)Strings.roundStatusLabel.getValue(), composer) + " (" + ErrorEvents.resolve(status, composer) + ")";
                                 long statusSize = TextSizes.sp(12);
                                 TextBlock.text(statusText, null, ToggleColors.error(composer), statusSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             }
                             // Excluded tables are dropped before their boards are collected. The
                             // completed count therefore covers visible tables only.
@@ -490,15 +491,15 @@ public final class PlayingJudgeBoardContent implements vy0 {
                                 }
                             }
                             BoxContent boxContent2 = BoxFactory.create(arrangement, stateKey, composer, 48);
-                            int keyHash3 = Long.hashCode(composer.T);
-                            m82 localMap3 = composer.m();
+                            int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            m82 localMap3 = composer.getCurrentCompositionLocalMap();
                             ItemSource modifier3 = LineBufferUtils.materialize(composer, spacing);
                             ComposeNodeTypes.companion.getClass();
-                            composer.d0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.n0();
+                                composer.useNode();
                             }
                             AndroidUtils.updateStateIfChanged(setRef, composer, boxContent2);
                             AndroidUtils.updateStateIfChanged(setLocalMap, composer, localMap3);
@@ -533,21 +534,21 @@ public final class PlayingJudgeBoardContent implements vy0 {
                             TextBlock.text(countText, weightModifier, countColor, countSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
                             MutableState2 expanded = expandedState;
                             boolean expandedValue = ((Boolean)expanded.getValue()).booleanValue();
-                            Object cached7 = composer.P();
+                            Object cached7 = composer.rememberedValue();
                             if (cached7 == emptyMarker) {
                                 cached7 = new StateToggleAction(expanded, (byte)29);
-                                composer.k0(cached7);
+                                composer.updateRememberedValue(cached7);
                             }
                             // The switch row toggles expandedState, and its content lambda gets
                             // the unfinished tables.
                             SwitchRows.row(expandedValue, (ContentLambda3)cached7, FlowUtils.rememberLambda(-1892701546, new FilteredTablesContent(unfinishedTables), composer), null, false, null, null, null, null, composer, 432);
-                            Object cached8 = composer.P();
+                            Object cached8 = composer.rememberedValue();
                             if (cached8 == emptyMarker) {
                                 cached8 = new StateToggleAction(toggleState, (byte)28);
-                                composer.k0(cached8);
+                                composer.updateRememberedValue(cached8);
                             }
                             c60.c((ContentLambda3)cached8, null, false, null, null, ContentCallback.toggleContent, composer, 1572870, 62);
-                            composer.q(true);
+                            composer.endNode();
                             // When expanded is off, every table of the round is shown, including
                             // excluded ones. When it is on, only unfinished, non-excluded tables
                             // are shown.
@@ -555,7 +556,7 @@ public final class PlayingJudgeBoardContent implements vy0 {
                                 shownTables = tables;
                             }
                             if (shownTables.isEmpty()) {
-                                composer.a0(-992467728);
+                                composer.startReplaceGroup(-992467728);
                                 // noTablesText is chosen when the round has no tables at all, and
                                 // noMatchingTablesText when tables exist but the filter leaves
                                 // none.
@@ -563,41 +564,41 @@ public final class PlayingJudgeBoardContent implements vy0 {
                                 long emptySize = TextSizes.sp(14);
                                 long emptyColor = ToggleColors.secondary(composer);
                                 TextBlock.text(emptyText, AlignmentValues.paddingWithMask(spacing, 0.0F, 12.0F, 1), emptyColor, emptySize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.a0(-992252867);
-                                composer.q(false);
+                                composer.startReplaceGroup(-992252867);
+                                composer.endReplaceGroup();
                             }
                             WeightElement listWeight = new WeightElement(1.0F, true);
                             ColumnParams columnParams2 = new ColumnParams(4.0F, true, new he((byte)1));
                             // The list content is rebuilt when the shown list instance,
                             // countFormatter or selectedIndex changes. The state holders it
                             // captures are not keys.
-                            boolean changed5 = composer.i(shownTables) | composer.g(countFormatter) | composer.g(selectedIndex);
-                            Object cached9 = composer.P();
+                            boolean changed5 = composer.changedInstance(shownTables) | composer.changed(countFormatter) | composer.changed(selectedIndex);
+                            Object cached9 = composer.rememberedValue();
                             if (changed5 || cached9 == emptyMarker) {
                                 cached9 = new TableListContent(shownTables, countFormatter, selectedIndex, tableState, pageState, loadingRef, messageState, errorText, hintText, helpText, pageStateB, statusState);
-                                composer.k0(cached9);
+                                composer.updateRememberedValue(cached9);
                             }
                             FlowUtils.lazyList(24576, 494, null, columnParams2, null, null, (ry0)cached9, composer, null, listWeight, null, false);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default: {
-                    uz0 composer = (uz0)composerRaw;
+                    Composer composer = (Composer)composerRaw;
                     int flags = (Integer)flagsRaw;
-                    if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // Draws a full-size surface with the palette background around a copy of
                         // this content. The copy carries the same arguments but switchId 0, so it
                         // draws the board itself.
-                        SurfaceLayouts.surface(SpacerModifiers.fullSize, null, ((ColorPalette)composer.k(PaletteLocals.current)).background, 0L, 0.0F, null, FlowUtils.rememberLambda(-534206533, new PlayingJudgeBoardContent(this.showBanner, this.showHint, this.countFormatter, this.round, this.selectedIndex, this.labelFormatter, this.maxPages, this.footer, this.pageState, this.pageStateB, this.pageStateC, this.loadingState, this.handler, this.scope, this.searchText, this.firstNameText, this.secondNameText, this.title, this.errorText, this.hintText, this.helpText, this.statusState, this.statusValueState, this.expandedState, this.toggleState, this.tableState, (byte)0), composer), composer, 12582918, 122);
+                        SurfaceLayouts.surface(SpacerModifiers.fullSize, null, ((ColorPalette)composer.consume(PaletteLocals.current)).background, 0L, 0.0F, null, FlowUtils.rememberLambda(-534206533, new PlayingJudgeBoardContent(this.showBanner, this.showHint, this.countFormatter, this.round, this.selectedIndex, this.labelFormatter, this.maxPages, this.footer, this.pageState, this.pageStateB, this.pageStateC, this.loadingState, this.handler, this.scope, this.searchText, this.firstNameText, this.secondNameText, this.title, this.errorText, this.hintText, this.helpText, this.statusState, this.statusValueState, this.expandedState, this.toggleState, this.tableState, (byte)0), composer), composer, 12582918, 122);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -29,7 +30,7 @@ public final class PointerBoxContent implements vy0 {
 
     @Override
     public Object invoke(Object composerObj, Object flagObj) {
-        uz0 composer = (uz0) composerObj;
+        Composer composer = (Composer) composerObj;
         int flag = ((Number) flagObj).intValue();
 
         // Only the low two bits matter. Flag 6 gives 6 & 3 = 2, which asks to skip. Flag 7 gives
@@ -37,11 +38,11 @@ public final class PointerBoxContent implements vy0 {
         int lowBit = flag & 1;
         int highBits = flag & 3;
         boolean shouldSkip = (highBits == 2);
-        if (composer.S(lowBit, !shouldSkip)) {
+        if (composer.shouldExecute(!shouldSkip, lowBit)) {
 
             long resolved = SurfaceModifiers.resolveColor(color, alpha, composer);
 
-            Object densityObj = composer.k(LocalProviders.density);
+            Object densityObj = composer.consume(LocalProviders.density);
             // The border width is converted to pixels through the density local before the surface
             // is built.
             float borderPx = ((SettingsProvider) densityObj).toPx(borderWidth);
@@ -50,11 +51,11 @@ public final class PointerBoxContent implements vy0 {
 
             // EMPTY marks an unfilled slot. The lambda is created and stored with k0 once, then
             // reused on later compositions.
-            Object momentumHolder = composer.P();
+            Object momentumHolder = composer.rememberedValue();
             MutationPolicy defaultRef = SpecHolder.EMPTY;
             if (momentumHolder == defaultRef) {
                 momentumHolder = new SemanticsBlockLambda((byte) 0);
-                composer.k0(momentumHolder);
+                composer.updateRememberedValue(momentumHolder);
             }
             ry0 momentum = (ry0) momentumHolder;
 
@@ -62,28 +63,28 @@ public final class PointerBoxContent implements vy0 {
 
             // Same remember pattern for the pointer handler, which is always the shared CONSUMING
             // instance.
-            Object inputHolder = composer.P();
+            Object inputHolder = composer.rememberedValue();
             if (inputHolder == defaultRef) {
                 inputHolder = PointerNoOpHandler.CONSUMING;
-                composer.k0(inputHolder);
+                composer.updateRememberedValue(inputHolder);
             }
             PointerInputEventHandler pointerHandler = (PointerInputEventHandler) inputHolder;
 
             ItemSource interactive = PointerInputModifiers.pointerInput(pressable, qi3.a, pointerHandler);
 
             LayoutPolicy rowPolicy = BoxLayouts.measurePolicy(DisplayInsets.defaultAlignment, true);
-            int revision = Long.hashCode(composer.T);
-            m82 scope = composer.m();
+            int revision = Long.hashCode(composer.getCompositeKeyHashCode());
+            m82 scope = composer.getCurrentCompositionLocalMap();
 
             ItemSource finalModifier = LineBufferUtils.materializeModifier(composer, interactive);
 
             ComposeNodeTypes.companion.getClass();
-            composer.d0();
+            composer.startReusableNode();
             // When composer.S is true a new node is built, otherwise n0 reuses the existing one.
-            if (composer.S) {
-                composer.l(ColorValues.nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(ColorValues.nodeConstructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
 
             AndroidUtils.updateStateIfChanged(DisplayInsets.setMeasurePolicy, composer, rowPolicy);
@@ -91,7 +92,7 @@ public final class PointerBoxContent implements vy0 {
             Integer rev = revision;
             // The key hash is applied on insertion or when the stored value differs from this
             // revision.
-            if (composer.S || !TournamentUiHelpers.safeEquals(composer.P(), rev)) {
+            if (composer.getInserting() || !TournamentUiHelpers.safeEquals(composer.rememberedValue(), rev)) {
                 BuilderAppender.applyKeyHash(revision, composer, revision, DisplayInsets.setCompositeKeyHash);
             }
             AndroidUtils.updateStateIfChanged(DisplayInsets.setModifier, composer, finalModifier);
@@ -100,7 +101,7 @@ public final class PointerBoxContent implements vy0 {
             // set.
             StringBuilderFactory.renderContent(0, content, composer, true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return qi3.a;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import bridge.model.PortalPlayerApplicationDto;
 import bridge.model.PortalPlayerRegistrationDto;
 import bridge.network.NetworkClient;
@@ -37,7 +38,7 @@ public abstract class PortalDateUtils {
                 | ($composer.changedInstance(userId) ? 256 : 128) | ($composer.changedInstance(applicationId) ? 2048 : 1024)
                 | ($composer.changedInstance(onAction) ? 16384 : 8192) | ($composer.changedInstance(title) ? 131072 : 65536)
                 | ($composer.changedInstance(registrationsResult) ? 1048576 : 524288);
-        if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
+        if ($composer.shouldExecute((0x92493 & $dirty) != 599186, $dirty & 1)) {
             Object next = $composer.rememberedValue();
             MutationPolicy empty = ComposerDefaults.empty;
             if (next == empty) {
@@ -170,14 +171,14 @@ public abstract class PortalDateUtils {
         if (enabledDefault != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            $dirty = ($composer.changedBoolean(enabled) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(enabled) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
             $dirty |= $composer.changedInstance(onClick) ? 32 : 16;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
@@ -216,7 +217,7 @@ public abstract class PortalDateUtils {
             fallback = obstructingFallback;
             $dirty = dirtyWithMask | ($composer.changedInstance(obstructingFallback) ? 131072 : 65536);
         }
-        if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             if (maskDefault != 0) {
                 mask = null;
             }
@@ -322,15 +323,15 @@ public abstract class PortalDateUtils {
         String trimmedDate = RouteUtils.trim(epochDay).toString();
         if (lParseDateToEpochDay == null) {
             $composer.startReplaceGroup(2094603628);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
         } else if (lParseDateToEpochDay.longValue() == todayMs) {
             $composer.startReplaceGroup(2094604628);
             str = StringResources3.stringResource((StringResource) StringResources.today.getValue(), $composer);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
         } else if (lParseDateToEpochDay.longValue() == todayMs + 1L) {
             $composer.startReplaceGroup(2094606999);
             str = StringResources3.stringResource((StringResource) StringResources.tomorrow.getValue(), $composer);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
         } else if (lParseDateToEpochDay > todayMs) {
             $composer.startReplaceGroup(508383295);
             List parts = RouteUtils.split(text, new char[]{}, 6);
@@ -341,10 +342,10 @@ public abstract class PortalDateUtils {
             str = StringBuilderFactory.concatFive(StringResources3.stringResource(
                     (StringResource) defaultTabs.get((int) (weekday + (((weekday ^ 7L) & (-weekday | weekday)) >> 63 & 7L))),
                     $composer), " ", third, ".", second);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
         } else {
             $composer.startReplaceGroup(2094616327);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             List parts = RouteUtils.split(text, new char[]{}, 6);
             String first = (String) parts.get(0);
             String second = (String) parts.get(1);

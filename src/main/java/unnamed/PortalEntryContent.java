@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -42,7 +43,7 @@ public final class PortalEntryContent implements TernaryFunction {
         scope.getClass();
         // The body runs unless the change flags allow skipping. If they do, skipToGroupEnd keeps
         // the output from the previous pass.
-        if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             SpacingSize modifier = SpacingSize.INSTANCE;
             ItemSource panelMod$iv = AlignmentValues.padding(modifier, 12.0f);
             ComposeRef baseMod$iv = ComposeRefFactory.measurePolicy(
@@ -50,12 +51,12 @@ public final class PortalEntryContent implements TernaryFunction {
                     $composer, 6);
             // The key hash and local map are read before the node starts so that they belong to
             // the enclosing group.
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            PersistentHashMap currentCompositionLocalMap$iv = $composer.currentLocalMap();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            PersistentHashMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
             ItemSource modifier$iv$iv = LineBufferUtils.materialize($composer, panelMod$iv);
             ComposeNodeTypes.Companion.getClass();
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             NodeFactory nodeFactory = ColorValues.nodeConstructor;
             // On first composition a new node is built with nodeFactory. On later passes the
             // existing node is reused instead.
@@ -94,12 +95,12 @@ public final class PortalEntryContent implements TernaryFunction {
                 VerticalAlignment rowAlignment = DisplayInsets.rowAlignment;
                 RowPolicy baseMod$iv2 = BoxFactory.measurePolicy(
                         new StackLayout(8.0f, true, new ArrangementLambda((byte) 1)), rowAlignment, $composer, 54);
-                int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
-                PersistentHashMap currentCompositionLocalMap$iv2 = $composer.currentLocalMap();
+                int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                PersistentHashMap currentCompositionLocalMap$iv2 = $composer.getCurrentCompositionLocalMap();
                 ItemSource modifier$iv$iv2 = LineBufferUtils.materialize($composer, panelMod$iv2);
                 ComposeNodeTypes.Companion.getClass();
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
@@ -128,7 +129,7 @@ public final class PortalEntryContent implements TernaryFunction {
                     // The remove callback is rebuilt only when onRemove or the item value changes,
                     // or when nothing has been remembered yet. Otherwise the remembered instance
                     // is reused.
-                    boolean invalid = $composer.changed(onRemove) | $composer.changedInt(i);
+                    boolean invalid = $composer.changed(onRemove) | $composer.changed(i);
                     Object rememberedValue = $composer.rememberedValue();
                     if (invalid || rememberedValue == SpecHolder.EMPTY) {
                         rememberedValue = new RemoveItemLambda(onRemove, i, (byte) 1);
@@ -136,28 +137,28 @@ public final class PortalEntryContent implements TernaryFunction {
                     }
                     RowLayout.button((ContentLambda3) rememberedValue, buttonMod, false, null, null, null, padding,
                             AlignmentValues.removeButtonContent, $composer, 817889328, 380);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(692381360);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 }
                 // Closes the row node opened by startReusableNode in this iteration.
-                $composer.end(true);
+                $composer.endNode();
             }
             // Closes the group that wraps the loop.
-            $composer.end(false);
+            $composer.endReplaceGroup();
             // The footer button is left out when there are no items or hideFooter is set. An empty
             // group still takes its place.
             if (items.isEmpty() || this.hideFooter) {
                 $composer.startReplaceGroup(1155282932);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1348215089);
                 TextDefaults panelMod$iv3 = SizeModifiers.fillMaxWidth;
                 ComposableBlock2 footerContent = AlignmentValues.footerButtonContent;
                 RowLayout.button(this.footer, panelMod$iv3, false, null, null, null, null, footerContent, $composer,
                         805306416, 508);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             Collection sideEntries$iv = this.sideContent;
             if (!sideEntries$iv.isEmpty()) {
@@ -167,13 +168,13 @@ public final class PortalEntryContent implements TernaryFunction {
                 FlowLayout.flowRow(null, itemSpacing, lineSpacing, null, 0, 0,
                         FlowUtils.rememberLambda(-20033769, new TournamentUiLambda(sideEntries$iv, this.onItemClick,
                                 (byte) 8), $composer), $composer, 1573296, 57);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1156112244);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             // Closes the column node opened before the header.
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }

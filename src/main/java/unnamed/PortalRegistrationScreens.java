@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import bridge.client.network.NetResult;
 import bridge.model.PortalOpenRegistrationDto;
 import bridge.model.PortalPlayerApplicationDto;
@@ -36,7 +38,7 @@ public abstract class PortalRegistrationScreens {
         // Each parameter has a three-bit slot in dirty, where 4 means changed and 2 means
         // unchanged. The body is skipped only when the masked value equals 9362 (0x2492), meaning
         // every slot reads unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             String url = registration.pageUrl;
             if (PaddingValuesFractionKt.isBlank(url)) {
                 url = registration.registrationUrl;
@@ -52,9 +54,9 @@ public abstract class PortalRegistrationScreens {
         }
         // Registers a restart that re-runs this screen with the same arguments. Nothing is
         // registered when the composer returns no scope.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new OpenRegistrationRestart(registration, id, onBack, onOpen, onOpenUrl, changed);
+            scopeUpdate.updateScope(new OpenRegistrationRestart(registration, id, onBack, onOpen, onOpenUrl, changed));
         }
     }
 
@@ -71,7 +73,7 @@ public abstract class PortalRegistrationScreens {
         ScopeUpdate scopeUpdate;
         RegistrationScreenRestart restart;
         // Same skip rule over six slots, where 74898 is 0x12492.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object scopeHolder = composer.rememberedValue();
             EmptyMarker empty = SpecHolder.empty;
             if (scopeHolder == empty) {
@@ -100,7 +102,7 @@ public abstract class PortalRegistrationScreens {
                 if (scopeUpdate != null) {
                     restart = new RegistrationScreenRestart(client, target, entry, onConfirm, onDismiss, onAction, changed,
                             (byte) 0);
-                    scopeUpdate.updateBlock = restart;
+                    scopeUpdate.updateScope(restart);
                     return;
                 }
                 return;
@@ -132,7 +134,7 @@ public abstract class PortalRegistrationScreens {
             return;
         }
         restart = new RegistrationScreenRestart(client, target, entry, onConfirm, onDismiss, onAction, changed, (byte) 1);
-        scopeUpdate.updateBlock = restart;
+        scopeUpdate.updateScope(restart);
     }
 
     /**
@@ -151,7 +153,7 @@ public abstract class PortalRegistrationScreens {
                 | (composer.changedInstance(entry) ? 256 : 128) | (composer.changedInstance(onBack) ? 2048 : 1024)
                 | (composer.changedInstance(onDone) ? 16384 : 8192)
                 | (composer.changedInstance(onErrorAction) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Navigator navigator = (Navigator) composer.consume(LocalProviders.navigator);
             // Remembered values are matched by call order within the group. Adding, removing or
             // reordering any remember block shifts every value after it onto the wrong slot.
@@ -600,10 +602,10 @@ public abstract class PortalRegistrationScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new RegistrationScreenRestart(client, target, entry, onBack, onDone, onErrorAction,
-                    changed, (byte) 2);
+            scopeUpdate.updateScope(new RegistrationScreenRestart(client, target, entry, onBack, onDone, onErrorAction,
+                    changed, (byte) 2));
         }
     }
 
@@ -689,7 +691,7 @@ public abstract class PortalRegistrationScreens {
         if ((changed & 6) == 0) {
             changed |= composer.changed(padding) ? 4 : 2;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier rootModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(
                     PaddingModifiers.padding(SizeModifiers.fillMaxSize(), padding),
                     LayoutHelpers.rememberScrollState(composer)), 16.0F);
@@ -697,11 +699,11 @@ public abstract class PortalRegistrationScreens {
             ColumnMeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.top, alignStart, composer,
                     48);
             int rootKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
-            CompositionLocalMap rootLocals = composer.currentLocalMap();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.isInserting();
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNodes.constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -719,10 +721,10 @@ public abstract class PortalRegistrationScreens {
                     new SpacedArrangement(12.0F, true, new Logger((byte) 1)), LayoutDefaults.contentAlignment, composer,
                     6);
             int contentKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
-            CompositionLocalMap contentLocals = composer.currentLocalMap();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -930,11 +932,11 @@ public abstract class PortalRegistrationScreens {
                             RowMeasurePolicy optionPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically,
                                     composer, 48);
                             int optionKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
-                            CompositionLocalMap optionLocals = composer.currentLocalMap();
+                            CompositionLocalMap optionLocals = composer.getCurrentCompositionLocalMap();
                             Modifier optionMaterialized = ModifierMaterializer.materialize(composer, optionModifier);
                             UiNodeFactory.companion.getClass();
                             composer.startReusableNode();
-                            if (composer.isInserting()) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -1077,11 +1079,11 @@ public abstract class PortalRegistrationScreens {
                             RowMeasurePolicy lookupPolicy = RowPolicies.rowMeasurePolicy(
                                     new SpacedArrangement(8.0F, true, new Logger((byte) 1)), centerVertically, composer, 54);
                             int lookupKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
-                            CompositionLocalMap lookupLocals = composer.currentLocalMap();
+                            CompositionLocalMap lookupLocals = composer.getCurrentCompositionLocalMap();
                             Modifier lookupMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
                             UiNodeFactory.companion.getClass();
                             composer.startReusableNode();
-                            if (composer.isInserting()) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -1359,11 +1361,11 @@ public abstract class PortalRegistrationScreens {
                         RowMeasurePolicy round2Policy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer,
                                 48);
                         int round2KeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
-                        CompositionLocalMap round2Locals = composer.currentLocalMap();
+                        CompositionLocalMap round2Locals = composer.getCurrentCompositionLocalMap();
                         Modifier round2Materialized = ModifierMaterializer.materialize(composer, round2Modifier);
                         UiNodeFactory.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.isInserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1570,7 +1572,7 @@ public abstract class PortalRegistrationScreens {
         int dirty = changed | (composer.changedInstance(client) ? 4 : 2) | (composer.changedInstance(target) ? 32 : 16)
                 | (composer.changedInstance(onBack) ? 256 : 128) | (composer.changedInstance(onEntryLoaded) ? 2048 : 1024)
                 | (composer.changedInstance(onClose) ? 16384 : 8192) | (composer.changedInstance(onRetry) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Navigator navigator = (Navigator) composer.consume(LocalProviders.navigator);
             boolean targetChanged = composer.changed(target);
             Object entryHolder = composer.rememberedValue();
@@ -1616,10 +1618,10 @@ public abstract class PortalRegistrationScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ConfirmationRestart(client, target, onBack, onEntryLoaded, onClose, onRetry,
-                    changed, (byte) 2);
+            scopeUpdate.updateScope(new ConfirmationRestart(client, target, onBack, onEntryLoaded, onClose, onRetry,
+                    changed, (byte) 2));
         }
     }
 
@@ -1631,28 +1633,28 @@ public abstract class PortalRegistrationScreens {
             composer.startReplaceGroup(-2019192147);
             String message = StringResources3.stringResource((StringResource) RegistrationStrings.errorClosed.getValue(),
                     composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return message;
         }
         if (TournamentUiHelpers.areEqual(code, "full")) {
             composer.startReplaceGroup(-2019190069);
             String message = StringResources3.stringResource((StringResource) RegistrationStrings.errorFull.getValue(),
                     composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return message;
         }
         if (TournamentUiHelpers.areEqual(code, "already_registered")) {
             composer.startReplaceGroup(-2019187602);
             String message = StringResources3.stringResource(
                     (StringResource) RegistrationStrings.errorAlreadyRegistered.getValue(), composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return message;
         }
         if (TournamentUiHelpers.areEqual(code, "partner_not_found")) {
             composer.startReplaceGroup(-2019185068);
             String message = StringResources3.stringResource((StringResource) PortalStrings.partnerNotFound.getValue(),
                     composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return message;
         }
         // Without bit 4, "not_found" means the partner was not found. With it, the entry-level
@@ -1663,21 +1665,21 @@ public abstract class PortalRegistrationScreens {
             String message = StringResources3.stringResource(partnerContext != 0
                     ? (StringResource) PortalStrings.partnerNotFound.getValue()
                     : (StringResource) RegistrationStrings.errorNotFound.getValue(), composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return message;
         }
         if (TournamentUiHelpers.areEqual(code, "partner_busy")) {
             composer.startReplaceGroup(-2019178253);
             String message = StringResources3.stringResource(
                     (StringResource) RegistrationStrings.errorPartnerBusy.getValue(), composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return message;
         }
         if (TournamentUiHelpers.areEqual(code, "not_allowed")) {
             composer.startReplaceGroup(-2019175758);
             String message = StringResources3.stringResource(
                     (StringResource) RegistrationStrings.errorNotAllowed.getValue(), composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return message;
         }
         // "rate_limited" and "too_many_requests" share one message. It is built after this block,
@@ -1703,35 +1705,35 @@ public abstract class PortalRegistrationScreens {
                     suffix = "";
                 }
                 String message = base + suffix;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return message;
             }
             if (TournamentUiHelpers.areEqual(code, "contact_required")) {
                 composer.startReplaceGroup(-2019159762);
                 String message = StringResources3.stringResource(
                         (StringResource) RegistrationStrings.errorContactRequired.getValue(), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return message;
             }
             if (TournamentUiHelpers.areEqual(code, "stale")) {
                 composer.startReplaceGroup(-2019157625);
                 String message = StringResources3.stringResource((StringResource) PortalStrings.errorStale.getValue(),
                         composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return message;
             }
             if (TournamentUiHelpers.areEqual(code, "portal_unreachable")) {
                 composer.startReplaceGroup(-2019152148);
                 String message = StringResources3.stringResource(
                         (StringResource) RegistrationStrings.errorPortalUnreachable.getValue(), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return message;
             }
             if (TournamentUiHelpers.areEqual(code, "idp_unavailable")) {
                 composer.startReplaceGroup(-2019145742);
                 String message = StringResources3.stringResource(
                         (StringResource) RegistrationStrings.errorIdpUnavailable.getValue(), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return message;
             }
             // "replay" gets the generic text, the same as an unknown code without detail.
@@ -1739,7 +1741,7 @@ public abstract class PortalRegistrationScreens {
                 composer.startReplaceGroup(-2019143443);
                 String message = StringResources3.stringResource(
                         (StringResource) RegistrationStrings.errorGeneric.getValue(), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return message;
             }
             // "offline" is produced by mapNetResultToError for a network failure.
@@ -1747,7 +1749,7 @@ public abstract class PortalRegistrationScreens {
                 composer.startReplaceGroup(-2019141278);
                 String message = StringResources3.stringResource((StringResource) ErrorStrings.networkError.getValue(),
                         composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return message;
             }
             // Reached only after every named code has failed to match. All codes in
@@ -1756,7 +1758,7 @@ public abstract class PortalRegistrationScreens {
                 composer.startReplaceGroup(-2019139157);
                 String message = StringResources3.stringResource((StringResource) PortalStrings.errorSession.getValue(),
                         composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return message;
             }
             // Unknown codes show the detail as it stands when it is non-blank, and the generic
@@ -1772,14 +1774,14 @@ public abstract class PortalRegistrationScreens {
             } else {
                 composer.startReplaceGroup(-2019137164);
             }
-            composer.endGroup(false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             return detail;
         }
         composer.startReplaceGroup(-2019172597);
         String message = StringResources3.stringResource((StringResource) RegistrationStrings.errorRateLimited.getValue(),
                 composer);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return message;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import bridge.network.NetworkClient;
 import java.util.List;
 
@@ -62,12 +63,12 @@ public final class ProblemDetailContent implements TernaryFunction {
 		// When bits 1 and 2 are both clear, they are filled from composer.g(paddingValues): 4 if
 		// it returns true, otherwise 2.
 		if ((changed & 6) == 0) {
-			changed |= composer.g(paddingValues) ? 4 : 2;
+			changed |= composer.changed(paddingValues) ? 4 : 2;
 		}
 		// 0x13 keeps bits 0, 1 and 4. The second argument is false only when bits 1 and 4 are set
 		// and bit 0 is clear: changed = 18 gives 18 & 0x13 = 18, so false; changed = 4 gives 4, so
 		// true.
-		if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+		if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
 			// Wrapped in this order: fill both directions, the scaffold padding, vertical scroll,
 			// then 16 on every side.
 			Modifier outerModifier = AlignmentValues.padAll(
@@ -76,15 +77,15 @@ public final class ProblemDetailContent implements TernaryFunction {
 			// Key hash, locals and the materialized modifier are taken before d0. After node
 			// creation they are applied as policy, locals, key hash, modifier. The inner column
 			// and each link row repeat the same sequence.
-			int keyHash = Long.hashCode(composer.T);
-			PersistentHashMap locals = composer.m();
+			int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
 			Modifier columnModifier = LineBufferUtils.materializeModifier(composer, outerModifier);
 			ComposeNodeTypes.INSTANCE.getClass();
-			composer.d0();
-			if (composer.S) {
-				composer.l(NodeFactory.CONSTRUCTOR);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(NodeFactory.CONSTRUCTOR);
 			} else {
-				composer.n0();
+				composer.useNode();
 			}
 			AndroidUtils.applySetter(DisplayInsets.setMeasurePolicy, composer, columnPolicy);
 			AndroidUtils.applySetter(DisplayInsets.setLocals, composer, locals);
@@ -94,14 +95,14 @@ public final class ProblemDetailContent implements TernaryFunction {
 			Modifier boundedModifier = SpacerModifiers.widthRange(SpacingSize.instance, 0.0F, 520.0F, 1).d(SpacerModifiers.fillHorizontal);
 			// Children are spaced 12 apart and start-aligned.
 			ComposeRef innerPolicy = ComposeRefFactory.columnPolicy(new ColumnParams(12.0F, true, new Logger((byte) 1)), DisplayInsets.startAlignment, composer, 6);
-			int innerKeyHash = Long.hashCode(composer.T);
-			PersistentHashMap innerLocals = composer.m();
+			int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			PersistentHashMap innerLocals = composer.getCurrentCompositionLocalMap();
 			Modifier innerModifier = LineBufferUtils.materializeModifier(composer, boundedModifier);
-			composer.d0();
-			if (composer.S) {
-				composer.l(NodeFactory.CONSTRUCTOR);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(NodeFactory.CONSTRUCTOR);
 			} else {
-				composer.n0();
+				composer.useNode();
 			}
 			AndroidUtils.applySetter(DisplayInsets.setMeasurePolicy, composer, innerPolicy);
 			AndroidUtils.applySetter(DisplayInsets.setLocals, composer, innerLocals);
@@ -110,7 +111,7 @@ public final class ProblemDetailContent implements TernaryFunction {
 			// Every a0 in this method is matched by a q(false) on each path, so both sides of
 			// every if end at the same depth. A new branch needs its own pair.
 			if (!hasId) {
-				composer.a0(88675635);
+				composer.startReplaceGroup(88675635);
 				// A userId equal to "noid" selects titleNoId; any other value selects
 				// titleDefault.
 				TextBlock.text(
@@ -127,23 +128,23 @@ public final class ProblemDetailContent implements TernaryFunction {
 				// The pending notice appears only while account.isPending() is true, here and in
 				// the other branch.
 				if (account.isPending()) {
-					composer.a0(-1382600333);
+					composer.startReplaceGroup(-1382600333);
 					TextBlock.text(
 							StringResources3.text((StringResource) MessageKeys.pendingNotice.getValue(), composer), null, TextColors.muted(composer), TextSizes.sp(13), null,
 							null, 0L, null, null, TextSizes.sp(17), 0,
 							false, 0, 0, null, composer,
 							24576, 48, 260074);
 				} else {
-					composer.a0(89167388);
+					composer.startReplaceGroup(89167388);
 				}
-				composer.q(false);
+				composer.endReplaceGroup();
 				RowLayout.outlinedButton(onBack, SpacerModifiers.height(SpacerModifiers.fillHorizontal, 48.0F), false, null, null, null, null, null, AndroidUris.backButtonLabel, composer, 805306416, 508);
 				// The caller's content block comes after the back button here, and after the item
 				// list in the other branch, each time with flags 6.
 				content.invoke(composer, integer);
-				composer.q(false);
+				composer.endReplaceGroup();
 			} else {
-				composer.a0(89638650);
+				composer.startReplaceGroup(89638650);
 				TextBlock.text(
 						StringResources3.format((StringResource) MessageKeys.titleFormat.getValue(), new Object[]{title}, composer), null, 0L, TextSizes.sp(20), TextColor.strong, null,
 						0L, null, null, 0L, 0,
@@ -152,7 +153,7 @@ public final class ProblemDetailContent implements TernaryFunction {
 				// Throws NullPointerException on a null client even when neither the dialog nor a
 				// link row will use it.
 				client.getClass();
-				composer.a0(-1382578522);
+				composer.startReplaceGroup(-1382578522);
 				// kind "judge" and "portal" each get their own role text; every other value falls
 				// back to roleOther.
 				TextBlock.text(
@@ -161,45 +162,45 @@ public final class ProblemDetailContent implements TernaryFunction {
 										: StringUtils.areEqual(kind, "portal") ? (StringResource) MessageKeys.rolePortal.getValue() : (StringResource) MessageKeys.roleOther.getValue(), composer)}, composer),
 						null, TextColors.muted(composer),
 						TextSizes.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-				composer.q(false);
+				composer.endReplaceGroup();
 				if (account.isPending()) {
-					composer.a0(-1382559021);
+					composer.startReplaceGroup(-1382559021);
 					TextBlock.text(
 							StringResources3.text((StringResource) MessageKeys.pendingNotice.getValue(), composer), null, TextColors.muted(composer), TextSizes.sp(13), null,
 							null, 0L, null, null, TextSizes.sp(17), 0,
 							false, 0, 0, null, composer,
 							24576, 48, 260074);
 				} else {
-					composer.a0(90448060);
+					composer.startReplaceGroup(90448060);
 				}
-				composer.q(false);
+				composer.endReplaceGroup();
 				// While expanded holds true, the confirm dialog replaces the whole body below,
 				// buttons and lists included.
 				if ((Boolean) expanded.getValue()) {
-					composer.a0(90498590);
+					composer.startReplaceGroup(90498590);
 					String dialogTitle = StringResources3.text((StringResource) ResourceKeys2.confirmTitle.getValue(), composer);
 					String dialogText = StringResources3.text((StringResource) ResourceKeys2.confirmText.getValue(), composer);
-					boolean accountChanged = composer.i(account);
-					Object confirm = composer.P();
+					boolean accountChanged = composer.changedInstance(account);
+					Object confirm = composer.rememberedValue();
 					// The confirm callback captures account, so it is rebuilt whenever
 					// composer.i(account) is true. The dismiss callback captures only expanded and
 					// is built once.
 					if (accountChanged || confirm == ComposerSlots.EMPTY) {
 						confirm = new ActionLambda(account, expanded, selection, (byte) 19);
-						composer.k0(confirm);
+						composer.updateRememberedValue(confirm);
 					}
 					ResultCallback onConfirm = (ResultCallback) confirm;
-					Object dismiss = composer.P();
+					Object dismiss = composer.rememberedValue();
 					if (dismiss == ComposerSlots.EMPTY) {
 						dismiss = new StateSetterLambda(expanded, (byte) 12);
-						composer.k0(dismiss);
+						composer.updateRememberedValue(dismiss);
 					}
 					LoginScreens.confirmDialog(client, title, dialogTitle, dialogText, onConfirm, (ContentLambda3) dismiss, false, null, composer, 196608, 192);
-					composer.q(false);
+					composer.endReplaceGroup();
 				} else {
-					composer.a0(91095929);
+					composer.startReplaceGroup(91095929);
 					RowLayout.filledButton(onBack, SpacerModifiers.fillHorizontal, false, null, null, null, null, AndroidUris.backButtonWideLabel, composer, 805306416, 508);
-					composer.a0(91333048);
+					composer.startReplaceGroup(91333048);
 					AlignmentValues.divider(null, 0.0F, 0L, composer, 0, 7);
 					TextBlock.text(
 							StringResources3.text((StringResource) MessageKeys.itemsHeader.getValue(), composer), null, 0L, TextSizes.sp(16), TextColor.medium,
@@ -210,28 +211,28 @@ public final class ProblemDetailContent implements TernaryFunction {
 					// are empty and the message is blank, so a message alone stands in for an
 					// empty list.
 					if (!RouteUtils.isBlank(message)) {
-						composer.a0(-1382520016);
+						composer.startReplaceGroup(-1382520016);
 						TextBlock.text(
 								StringResources3.format((StringResource) MessageKeys.messageFormat.getValue(), new Object[]{message}, composer), null, 0L, TextSizes.sp(15), null,
 								null, 0L, null, null, TextSizes.sp(20), 0,
 								false, 0, 0, null, composer,
 								24576, 48, 260078);
 					} else {
-						composer.a0(91654332);
+						composer.startReplaceGroup(91654332);
 					}
-					composer.q(false);
+					composer.endReplaceGroup();
 					if (items.isEmpty() && RouteUtils.isBlank(message)) {
-						composer.a0(-1382513173);
+						composer.startReplaceGroup(-1382513173);
 						TextBlock.text(
 								StringResources3.text((StringResource) MessageKeys.itemsEmpty.getValue(), composer), null, TextColors.muted(composer), TextSizes.sp(14), null,
 								null, 0L, null, null, TextSizes.sp(19), 0,
 								false, 0, 0, null, composer,
 								24576, 48, 260074);
 					} else {
-						composer.a0(91861660);
+						composer.startReplaceGroup(91861660);
 					}
-					composer.q(false);
-					composer.a0(-1382508435);
+					composer.endReplaceGroup();
+					composer.startReplaceGroup(-1382508435);
 					// Each element is cast to ItemDto; any other element type throws
 					// ClassCastException.
 					for (ItemDto item : (List<ItemDto>) items) {
@@ -245,52 +246,52 @@ public final class ProblemDetailContent implements TernaryFunction {
 						String itemText = StringResources3.format(itemFormat, new Object[]{name}, composer);
 						// Every entry is disabled while hidden holds true.
 						boolean enabled = !(Boolean) hidden.getValue();
-						boolean itemChanged = composer.i(item);
-						Object onItemClick = composer.P();
+						boolean itemChanged = composer.changedInstance(item);
+						Object onItemClick = composer.rememberedValue();
 						// Each entry's click callback is rebuilt when composer.i(item) is true, so
 						// it always carries that entry's item.
 						if (itemChanged || onItemClick == ComposerSlots.EMPTY) {
 							onItemClick = new ItemClickLambda(item, draft, (byte) 2);
-							composer.k0(onItemClick);
+							composer.updateRememberedValue(onItemClick);
 						}
 						LoginScreens.itemEntry(0, (ContentLambda3) onItemClick, composer, itemText, enabled);
 					}
-					composer.q(false);
+					composer.endReplaceGroup();
 					content.invoke(composer, integer);
 					StringResource headerText = (StringResource) header.getValue();
 					// A null header shows nothing but still takes its own a0/q pair.
 					if (headerText == null) {
-						composer.a0(92438662);
-						composer.q(false);
+						composer.startReplaceGroup(92438662);
+						composer.endReplaceGroup();
 					} else {
-						composer.a0(92438663);
+						composer.startReplaceGroup(92438663);
 						TextBlock.text(
 								StringResources3.text(headerText, composer), null, TextColors.muted(composer), TextSizes.sp(13), null,
 								null, 0L, null, null, TextSizes.sp(17), 0,
 								false, 0, 0, null, composer,
 								24576, 48, 260074);
-						composer.q(false);
+						composer.endReplaceGroup();
 					}
 					// The first action is offered for every kind except "judge". The second one,
 					// further down, needs a non-empty links list and any kind except "portal".
 					if (!StringUtils.areEqual(kind, "judge")) {
-						composer.a0(-1382485239);
-						boolean accountChanged = composer.i(account);
-						Object firstAction = composer.P();
+						composer.startReplaceGroup(-1382485239);
+						boolean accountChanged = composer.changedInstance(account);
+						Object firstAction = composer.rememberedValue();
 						if (accountChanged || firstAction == ComposerSlots.EMPTY) {
 							firstAction = new ConfirmLambda(account, selection, (byte) 0);
-							composer.k0(firstAction);
+							composer.updateRememberedValue(firstAction);
 						}
 						RowLayout.filledButton((ContentLambda3) firstAction, SpacerModifiers.height(SpacerModifiers.fillHorizontal, 48.0F),
 								false, null, null, null, null,
 								AndroidUris.firstActionLabel, composer, 805306416, 508);
-						composer.q(false);
+						composer.endReplaceGroup();
 					} else {
-						composer.a0(92910204);
-						composer.q(false);
+						composer.startReplaceGroup(92910204);
+						composer.endReplaceGroup();
 					}
-					composer.q(false);
-					composer.a0(93071280);
+					composer.endReplaceGroup();
+					composer.startReplaceGroup(93071280);
 					AlignmentValues.divider(null, 0.0F, 0L, composer, 0, 7);
 					TextBlock.text(
 							StringResources3.text((StringResource) MessageKeys.linksHeader.getValue(), composer), null, 0L, TextSizes.sp(16), TextColor.medium,
@@ -298,30 +299,30 @@ public final class ProblemDetailContent implements TernaryFunction {
 							false, 0, 0, null, composer,
 							1597440, 0, 262062);
 					if (links.isEmpty()) {
-						composer.a0(-1382465300);
+						composer.startReplaceGroup(-1382465300);
 						TextBlock.text(
 								StringResources3.text((StringResource) MessageKeys.linksEmpty.getValue(), composer), null, TextColors.muted(composer), TextSizes.sp(14), null,
 								null, 0L, null, null, TextSizes.sp(19), 0,
 								false, 0, 0, null, composer,
 								24576, 48, 260074);
 					} else {
-						composer.a0(93346684);
+						composer.startReplaceGroup(93346684);
 					}
-					composer.q(false);
-					composer.a0(-1382459791);
+					composer.endReplaceGroup();
+					composer.startReplaceGroup(-1382459791);
 					for (ListItemDto entry : (List<ListItemDto>) links) {
 						// Each link is its own row: text with weight 1 and fill, then a text
 						// button.
 						BoxContent rowPolicy = BoxFactory.rowPolicy(AndroidUris.startArrangement, DisplayInsets.centerVertically, composer, 48);
-						int rowKeyHash = Long.hashCode(composer.T);
-						PersistentHashMap rowLocals = composer.m();
+						int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+						PersistentHashMap rowLocals = composer.getCurrentCompositionLocalMap();
 						Modifier rowModifier = LineBufferUtils.materializeModifier(composer, SpacingSize.instance);
 						ComposeNodeTypes.INSTANCE.getClass();
-						composer.d0();
-						if (composer.S) {
-							composer.l(NodeFactory.CONSTRUCTOR);
+						composer.startReusableNode();
+						if (composer.getInserting()) {
+							composer.createNode(NodeFactory.CONSTRUCTOR);
 						} else {
-							composer.n0();
+							composer.useNode();
 						}
 						AndroidUtils.applySetter(DisplayInsets.setMeasurePolicy, composer, rowPolicy);
 						AndroidUtils.applySetter(DisplayInsets.setLocals, composer, rowLocals);
@@ -345,72 +346,72 @@ public final class ProblemDetailContent implements TernaryFunction {
 								24576, 0, 262124);
 						// Uses | rather than || so all four checks run every time, whatever the
 						// earlier ones return.
-						boolean linkChanged = composer.i(client) | composer.i(entry) | composer.i(account) | composer.g(title);
-						Object onLinkClick = composer.P();
+						boolean linkChanged = composer.changedInstance(client) | composer.changedInstance(entry) | composer.changedInstance(account) | composer.changed(title);
+						Object onLinkClick = composer.rememberedValue();
 						if (linkChanged || onLinkClick == ComposerSlots.EMPTY) {
 							onLinkClick = new LinkActionLambda(client, entry, account, title, selection, (byte) 4);
-							composer.k0(onLinkClick);
+							composer.updateRememberedValue(onLinkClick);
 						}
 						RowLayout.textButton((ContentLambda3) onLinkClick, null, false, null, null, null, AndroidUris.linkActionLabel, composer, 805306368, 510);
-						composer.q(true);
+						composer.endNode();
 					}
-					composer.q(false);
+					composer.endReplaceGroup();
 					// The more button needs both a non-empty links list and a non-null onMore.
 					if (!links.isEmpty() && onMore != null) {
-						composer.a0(-1382416850);
+						composer.startReplaceGroup(-1382416850);
 						PortalDateUtils.moreButton(false, onMore, composer, 0, 1);
 					} else {
-						composer.a0(94789052);
+						composer.startReplaceGroup(94789052);
 					}
-					composer.q(false);
+					composer.endReplaceGroup();
 					if (!links.isEmpty() && !StringUtils.areEqual(kind, "portal")) {
-						composer.a0(-1382403957);
-						boolean accountChanged = composer.i(account);
-						Object secondAction = composer.P();
+						composer.startReplaceGroup(-1382403957);
+						boolean accountChanged = composer.changedInstance(account);
+						Object secondAction = composer.rememberedValue();
 						if (accountChanged || secondAction == ComposerSlots.EMPTY) {
 							secondAction = new ConfirmLambda(account, selection, (byte) 1);
-							composer.k0(secondAction);
+							composer.updateRememberedValue(secondAction);
 						}
 						RowLayout.filledButton(
 								(ContentLambda3) secondAction,
 								SpacerModifiers.height(SpacerModifiers.fillHorizontal, 48.0F), false, null, null, null, null,
 								AndroidUris.secondActionLabel, composer, 805306416, 508);
-						composer.q(false);
+						composer.endReplaceGroup();
 					} else {
-						composer.a0(95431868);
-						composer.q(false);
+						composer.startReplaceGroup(95431868);
+						composer.endReplaceGroup();
 					}
 					// Built once, since it captures only expanded.
-					Object toggle = composer.P();
+					Object toggle = composer.rememberedValue();
 					if (toggle == ComposerSlots.EMPTY) {
 						toggle = new StateSetterLambda(expanded, (byte) 13);
-						composer.k0(toggle);
+						composer.updateRememberedValue(toggle);
 					}
 					ContentLambda3 onToggle = (ContentLambda3) toggle;
 					// The label comes from LinksLabelLambda over the links list, under a fixed
 					// key.
 					RowLayout.filledButton(onToggle, SpacerModifiers.height(SpacerModifiers.fillHorizontal, 48.0F), false, null, null, null, null,
 							ComposableLambdas.remember(1747876170, new LinksLabelLambda(links, (byte) 1), composer), composer, 805306422, 508);
-					composer.q(false);
+					composer.endReplaceGroup();
 					AlignmentValues.divider(null, 0.0F, 0L, composer, 0, 7);
 					// Same non-short-circuit | as the link rows, so both checks always run.
-					boolean refreshChanged = composer.i(account) | composer.g(onRefresh);
-					Object refresh = composer.P();
+					boolean refreshChanged = composer.changedInstance(account) | composer.changed(onRefresh);
+					Object refresh = composer.rememberedValue();
 					if (refreshChanged || refresh == ComposerSlots.EMPTY) {
 						refresh = new RefreshLambda(account, onRefresh, (byte) 26);
-						composer.k0(refresh);
+						composer.updateRememberedValue(refresh);
 					}
 					RowLayout.textButton(
 							(ContentLambda3) refresh, SpacerModifiers.fillHorizontal, false, null, null, null, AndroidUris.refreshLabel, composer, 805306416, 508);
-					composer.q(false);
+					composer.endReplaceGroup();
 				}
-				composer.q(false);
+				composer.endReplaceGroup();
 			}
-			composer.q(true);
-			composer.q(true);
+			composer.endNode();
+			composer.endNode();
 		} else {
 			// When S returns false nothing is emitted and only V() is called.
-			composer.V();
+			composer.skipToGroupEnd();
 		}
 		return Unit.a;
 	}

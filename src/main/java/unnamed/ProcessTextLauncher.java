@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kinds 0 and 1 run the same composable body. Any other kind sends the selected text to one chosen
@@ -29,7 +30,7 @@ public final class ProcessTextLauncher implements QuintFunction {
          HostState state = (HostState)first;
          HostSettings settings = (HostSettings)second;
          ContentLambda3 content = (ContentLambda3)third;
-         UiComposer composer = (UiComposer)fourth;
+         Composer composer = (Composer)fourth;
          int changed = (Integer)fifth;
          // Work out which of the three parameters changed; skip the call when none did.
          int dirty;
@@ -53,7 +54,7 @@ public final class ProcessTextLauncher implements QuintFunction {
 
          // The body is skippable only when the bits under 1171 equal exactly 1170. That requires
          // all three slots unchanged (2, 16, 128), bit 1024 set and bit 1 clear.
-         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170 ? true : alwaysFalse)) {
+         if (composer.shouldExecute((dirty & 1171) != 1170 ? true : alwaysFalse, dirty & 1)) {
             // Masking with 1022 drops bit 0 and everything above bit 9 before the flags are passed
             // on.
             ContentHost.show(state, settings, content, composer, dirty & 1022);
@@ -67,7 +68,7 @@ public final class ProcessTextLauncher implements QuintFunction {
          HostState state = (HostState)first;
          HostSettings settings = (HostSettings)second;
          ContentLambda3 content = (ContentLambda3)third;
-         UiComposer composer = (UiComposer)fourth;
+         Composer composer = (Composer)fourth;
          int changed = (Integer)fifth;
          int dirty;
          if ((changed & 6) == 0) {
@@ -84,7 +85,7 @@ public final class ProcessTextLauncher implements QuintFunction {
             dirty |= composer.changedInstance(content) ? 256 : unchangedThird;
          }
 
-         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170 ? true : alwaysFalse)) {
+         if (composer.shouldExecute((dirty & 1171) != 1170 ? true : alwaysFalse, dirty & 1)) {
             ContentHost.show(state, settings, content, composer, dirty & 1022);
          } else {
             composer.skipToGroupEnd();

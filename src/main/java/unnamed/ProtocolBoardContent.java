@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * kind chooses one of four bodies. state must hold the type that body reads (UiSnapshot,
  * EnterDealUiState or StandingsState), or the cast fails. Kinds 0 and 1 expect a ColumnScope, 2
@@ -31,7 +33,7 @@ public final class ProtocolBoardContent implements ItemBinder {
                 columnScope.getClass();
                 // The two arguments are the force bit and whether changed & 0x11 differs from 16.
                 // When the body does not run, skipToGroupEnd keeps the composer's groups in step.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     if (((UiSnapshot) valueState.getValue()).loaded) {
                         // Each branch opens its own replace group with a distinct key, so
                         // switching between loaded and loading replaces the content instead of
@@ -41,12 +43,12 @@ public final class ProtocolBoardContent implements ItemBinder {
                         // otherwise.
                         long color = flag ? ThemeColors.Accent : PackedColor.White;
                         DividerComponents.Default(ModifierSizes.paddingAllStartAware(modifier, 20.0F), color, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(501278757);
                         TextBlock.show(ChannelProcessor.stringResource((StringResourceEntry) PortalResources.cmp_loading_label.getValue(), composer), null, 0L, TextSizes.fontSize(16), ToggleColors.primary, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -58,32 +60,32 @@ public final class ProtocolBoardContent implements ItemBinder {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 columnScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Submitting with flag set shows only the divider. Submitting without flag
                     // falls through to the submitting text below.
                     if (((EnterDealUiState) valueState.getValue()).isSubmitting && flag) {
                         composer.startReplaceGroup(-569684052);
                         DividerComponents.Default(ModifierSizes.paddingAllStartAware(modifier, 16.0F), PackedColor.White, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-569561602);
                         String text;
                         if (((EnterDealUiState) valueState.getValue()).isSubmitting) {
                             composer.startReplaceGroup(-1126749270);
                             text = ChannelProcessor.stringResource((StringResourceEntry) ErrorMessages.submittingText.getValue(), composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (((EnterDealUiState) valueState.getValue()).step == DealStep.CONFIRM) {
                             composer.startReplaceGroup(-1126746053);
                             text = ChannelProcessor.stringResource(flag ? (StringResourceEntry) ErrorMessages.confirmFlagged.getValue() : (StringResourceEntry) ErrorMessages.confirmPlain.getValue(), composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1126741400);
                             text = ChannelProcessor.stringResource((StringResourceEntry) ErrorMessages.otherText.getValue(), composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         TextBlock.show(text, null, 0L, 0L, ToggleColors.secondary, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1572864,
                                 24960, 241598);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -95,7 +97,7 @@ public final class ProtocolBoardContent implements ItemBinder {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 rowScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Kinds 2 and 3 differ only in calling showScoring or showScoringNote with the
                     // same method and flag.
                     CoroutineHelper2.showScoring(((StandingsState) valueState.getValue()).scoringMethod, flag, composer, 0);
@@ -109,7 +111,7 @@ public final class ProtocolBoardContent implements ItemBinder {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 rowScope2.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     CoroutineHelper2.showScoringNote(((StandingsState) valueState.getValue()).scoringMethod, flag, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable dialog parts selected by variant. Variants 0–2 are buttons; any other value runs an
  * effect on a Boolean state.
@@ -25,7 +27,7 @@ public final class RegistrationDialogContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Skips the body when the flags show no input changed and skipping is allowed.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -70,7 +72,7 @@ public final class RegistrationDialogContent implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -89,7 +91,7 @@ public final class RegistrationDialogContent implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -109,7 +111,7 @@ public final class RegistrationDialogContent implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import bridge.model.ResultDto;
 
 /**
@@ -21,24 +22,24 @@ public final class ResultSummaryBlock implements StackScope {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Skip the body when the inputs did not change
-        if (composer.shouldRecompose(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             boolean compact = this.compact;
             OrderItem state = this.state;
             if (!compact) {
                 // Each branch opens its own keyed group, even when empty, so the slot layout stays
                 // distinct when compact flips.
-                composer.startGroup(1091081906);
+                composer.startReplaceGroup(1091081906);
                 String boardOrdinal = StringLayout.appendSuffix(StringResources3.formatString((TextResource) PortalResources.resourceL.getValue(), new Object[]{DisplayText.of(state.value)}, composer), " \u00b7");
                 TextEmphasis emphasis = TextEmphasis.DEFAULT;
                 long fontSize = TextSizes.sp(15);
                 ItemRegistry.text(boardOrdinal, null, ToggleColors.uncheckedIconColor(composer), fontSize, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1091335610);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1091335610);
+                composer.endReplaceGroup();
             }
             ResultDto result = state.result;
             String resultText;
@@ -50,19 +51,19 @@ public final class ResultSummaryBlock implements StackScope {
             // Falls back to the resourceO text when there is no result or the formatter returns
             // null; both paths close one group below.
             if (resultText == null) {
-                composer.startGroup(1697776596);
+                composer.startReplaceGroup(1697776596);
                 resultText = StringResources3.getString((TextResource) PortalResources.resourceO.getValue(), composer);
             } else {
-                composer.startGroup(1697774240);
+                composer.startReplaceGroup(1697774240);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             long resultSize = TextSizes.sp(14);
             TextEmphasis resultEmphasis = TextEmphasis.DEFAULT;
             boolean readOnly = this.readOnly;
             long color;
             if (readOnly) {
-                composer.startGroup(1697782669);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1697782669);
+                composer.endReplaceGroup();
                 color = ToggleColors.primaryColor;
             } else {
                 // The editable colour comes from groupColor, which is passed this branch's group
@@ -73,27 +74,27 @@ public final class ResultSummaryBlock implements StackScope {
             // Re-reads state.result; a result with lineSwapped set adds the EmptyStateText line.
             ResultDto resultR = state.result;
             if (resultR != null && resultR.lineSwapped) {
-                composer.startGroup(1697789267);
+                composer.startReplaceGroup(1697789267);
                 BoardUi.EmptyStateText(0, composer);
             } else {
-                composer.startGroup(1091870298);
+                composer.startReplaceGroup(1091870298);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The note appears only on the last item, and only when editing is allowed.
             if (state.isLast && !readOnly) {
-                composer.startGroup(1092059956);
+                composer.startReplaceGroup(1092059956);
                 String note = StringResources3.getString((TextResource) PortalResources.resourceN.getValue(), composer);
                 long noteSize = TextSizes.sp(13);
                 TextEmphasis noteEmphasis = TextEmphasis.SECONDARY;
                 ItemRegistry.text(note, null, ToggleColors.primaryColor, noteSize, noteEmphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1092188730);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1092188730);
+                composer.endReplaceGroup();
             }
         } else {
             // Nothing changed, so the previously emitted group is kept as is.
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return VoidResult.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Scaffold body: a centered spinner while loading, otherwise a refreshable list.
  */
@@ -53,7 +55,7 @@ public final class ScaffoldContent implements TernaryFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         ContentPadding paddingValues = (ContentPadding) p1;
-        UiComposer uz = (UiComposer) p2;
+        Composer uz = (Composer) p2;
         int intValue = (Integer) p3;
         paddingValues.getClass();
         // When bits 1 and 2 are unset, records whether the padding changed: 4 if changed, 2 if
@@ -63,21 +65,21 @@ public final class ScaffoldContent implements TernaryFunction {
         }
         // 19 keeps bits 0, 1 and 4. Skipping is allowed only for 18, meaning padding unchanged (2)
         // with bit 4 set and bit 0 clear.
-        if (uz.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (uz.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             MutableState2 g = this.stateHolder;
             if (((HomeUiState) g.getValue()).isLoading) {
                 // The two branches use distinct replace-group keys so their slots never mix.
                 uz.startReplaceGroup(937751243);
                 CornerRadius c1 = SpacerModifiers.FILL;
                 LayoutPolicy m4 = BoxLayouts.policyFor(DisplayInsets.CENTER, false);
-                int hashCode = Long.hashCode(uz.compoundKeyHash);
-                LocalMap m = uz.currentLocalMap();
+                int hashCode = Long.hashCode(uz.getCompositeKeyHashCode());
+                LocalMap m = uz.getCurrentCompositionLocalMap();
                 UiModifier wt = ModifierMaterializer.materialize(uz, c1);
                 UiNodeFactory.COMPANION.getClass();
                 // The node must be started, then created on insert or reused, then given its
                 // policy, locals and hash before finishSetup, and its modifier after.
                 uz.startReusableNode();
-                if (uz.inserting) {
+                if (uz.getInserting()) {
                     uz.createNode(ColorValues.FACTORY);
                 } else {
                     uz.useNode();
@@ -89,8 +91,8 @@ public final class ScaffoldContent implements TernaryFunction {
                 TableStateHolder.set(DisplayInsets.SET_MODIFIER, uz, wt);
                 ProgressIndicators.circular(null, ToggleColors.ACCENT, 0.0f, 0L, 0, 0.0f, uz, 0, 61);
                 // end(true) closes the node; end(false) closes the replace group.
-                uz.end(true);
-                uz.end(false);
+                uz.endNode();
+                uz.endReplaceGroup();
             } else {
                 uz.startReplaceGroup(938937799);
                 boolean z = ((HomeUiState) g.getValue()).isRefreshing;
@@ -111,7 +113,7 @@ public final class ScaffoldContent implements TernaryFunction {
                 // identity survives recomposition.
                 ComposableBlock2 m2 = FlowUtils.composableLambda(1707072052, new HomeListContent(this.enabled, this.header, this.onClick, this.title, this.action, this.icon, this.stateHolder, homeViewModel, this.shape, num, this.selected, this.trailing, str, this.subtitle, this.compact, this.colors, this.dense, this.actions, this.stateA, this.stateB), uz);
                 FlowUtils.refreshBox(z, gy, wt2, this.theme, null, null, m2, uz, 1572864, 48);
-                uz.end(false);
+                uz.endReplaceGroup();
             }
         } else {
             uz.skipToGroupEnd();

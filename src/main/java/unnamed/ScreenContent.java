@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import bridge.model.RelayFindHit;
 import bridge.network.NetworkClient;
 
@@ -39,36 +40,36 @@ public final class ScreenContent implements ItemBinder {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
         h52 paddingValues = (h52) scope;
-        uz0 composer = (uz0) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) flagsArg;
         // Throws NullPointerException right away if the padding values are null.
         paddingValues.getClass();
         // When the caller gave no change bits for the padding (bits 2 and 4 both clear), records 4
         // if the padding differs from the remembered value, otherwise 2.
         if ((intValue & 6) == 0) {
-            intValue |= composer.differs(paddingValues) ? 4 : 2;
+            intValue |= composer.changed(paddingValues) ? 4 : 2;
         }
         // Masked with 19, the flags are 18 only when bit 16 is set, bit 2 is set and bit 1 is
         // clear; that case goes to skipRest unless shouldRun decides otherwise.
-        if (composer.shouldRun(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Fills both directions, applies the padding values, adds vertical scrolling, then 16
             // more units of padding.
             ItemSource outerModifier = ChannelFactory.padded(ScrollModifiers.vertical(ChannelFactory.withPadding(SpacerModifiers.fillBoth, paddingValues), AndroidUris.rememberScroll(composer)), 16.0f);
             hi alignment = BuildFlags.outerAlignment;
             ComposeRef outerPolicy = PreviewUtils.columnPolicy(AndroidUris.topArrangement, alignment, composer, 48);
-            int outerHash = Long.hashCode(composer.groupHash);
-            LocalsMap outerLocals = composer.currentLocals();
+            int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap outerLocals = composer.getCurrentCompositionLocalMap();
             ItemSource outerMaterialized = ModifierMaterializer.resolve(composer, outerModifier);
             ComposeNodeTypes.shared.getClass();
             // The node must be begun and then created or reused before the policy, locals, hash
             // and modifier are written into it.
-            composer.beginNode();
-            boolean inserting = composer.insertMode;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             ProviderFactory factory = ColorValues.nodeFactory;
             if (inserting) {
-                composer.makeNode(factory);
+                composer.createNode(factory);
             } else {
-                composer.reuseCurrentNode();
+                composer.useNode();
             }
             ResourceIconLambda setRef = BuildFlags.setPolicy;
             LineBufferUtils.write(setRef, composer, outerPolicy);
@@ -87,14 +88,14 @@ public final class ScreenContent implements ItemBinder {
             ItemSource innerModifier = sized.chain(fillWidth);
             // Inner column with 12-unit spacing, drawn inside the scrolling outer column.
             ComposeRef innerPolicy = PreviewUtils.columnPolicy(new ColumnParams(12.0f, true, new Logger((byte) 1)), BuildFlags.innerAlignment, composer, 6);
-            int innerHash = Long.hashCode(composer.groupHash);
-            LocalsMap innerLocals = composer.currentLocals();
+            int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap innerLocals = composer.getCurrentCompositionLocalMap();
             ItemSource innerMaterialized = ModifierMaterializer.resolve(composer, innerModifier);
-            composer.beginNode();
-            if (composer.insertMode) {
-                composer.makeNode(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.reuseCurrentNode();
+                composer.useNode();
             }
             LineBufferUtils.write(setRef, composer, innerPolicy);
             LineBufferUtils.write(setMap, composer, innerLocals);
@@ -113,27 +114,27 @@ public final class ScreenContent implements ItemBinder {
             if (idle) {
                 // Each branch, even an empty one, opens and closes its own group with a distinct
                 // key, so the groups stay balanced whichever state is shown.
-                composer.beginGroup(1432949373);
+                composer.startReplaceGroup(1432949373);
                 TextBlock.text(StringResources3.resolve((b53) ErrorMessages.promptText.getValue(), composer), null, ToggleColors.secondary(composer), TextSizes.ofSp(13), null, null, 0L, null, null, TextSizes.ofSp(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
                 String query = (String) queryState.getValue();
                 SearchOptions options = new SearchOptions(0, 8, 3, 115);
                 tb0 repository = this.repository;
                 // Uses | and not ||, so both instanceDiffers calls run on every pass; the callback
                 // is rebuilt when either instance changes or nothing is cached yet.
-                boolean changed = composer.instanceDiffers(repository) | composer.instanceDiffers(network);
-                Object cached = composer.cachedValue();
+                boolean changed = composer.changedInstance(repository) | composer.changedInstance(network);
+                Object cached = composer.rememberedValue();
                 MutableState2 errorState = this.errorState;
                 if (changed || cached == empty) {
                     cached = new ScreenCallback(repository, queryState, errorState, selectedState, network, stateFlow, (byte) 1);
-                    composer.storeValue(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 ry0 onQuerySubmit = (ry0) cached;
                 TextFieldStyle style = new TextFieldStyle(null, null, onQuerySubmit, 47);
-                Object cachedChange = composer.cachedValue();
+                Object cachedChange = composer.rememberedValue();
                 // Built once and never rebuilt, because it captures only the two state holders.
                 if (cachedChange == empty) {
                     cachedChange = new ShowCallback(queryState, selectedState, (byte) 2);
-                    composer.storeValue(cachedChange);
+                    composer.updateRememberedValue(cachedChange);
                 }
                 TextFields.field(query, (ry0) cachedChange, fillWidth, false, false, null, AndroidUris.searchLabel, null, null, null, false, null, options, style, true, 0, 0, null, null, composer, 1573296, 12582912, 8159160);
                 boolean canSubmit;
@@ -181,11 +182,11 @@ public final class ScreenContent implements ItemBinder {
                 }
                 TextDefaults fillWidth2 = SpacerModifiers.fillHorizontal;
                 ItemSource buttonModifier = SpacerModifiers.withHeight(fillWidth2, 52.0f);
-                boolean changed2 = composer.instanceDiffers(repository) | composer.instanceDiffers(network);
-                Object cachedSubmit = composer.cachedValue();
+                boolean changed2 = composer.changedInstance(repository) | composer.changedInstance(network);
+                Object cachedSubmit = composer.rememberedValue();
                 if (changed2 || cachedSubmit == empty) {
                     cachedSubmit = new SubmitCallback(repository, queryState, errorState, selectedState, network, stateFlow);
-                    composer.storeValue(cachedSubmit);
+                    composer.updateRememberedValue(cachedSubmit);
                 }
                 // The submit callback is cast through ActionCallback to gy0; it is keyed like the
                 // query callback, on repository and network.
@@ -194,65 +195,65 @@ public final class ScreenContent implements ItemBinder {
                 // Both paths open a group, with different keys, and the group is closed at the
                 // shared closeGroup below.
                 if (message == null) {
-                    composer.beginGroup(1434251372);
+                    composer.startReplaceGroup(1434251372);
                 } else {
-                    composer.beginGroup(1434251373);
+                    composer.startReplaceGroup(1434251373);
                     TournamentScreens.errorText(StringResources3.resolve(message, composer), composer, 0);
                 }
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
                 if (showExtras) {
-                    composer.beginGroup(1434340219);
+                    composer.startReplaceGroup(1434340219);
                     ChannelFactory.separator(null, 0.0f, 0L, composer, 0, 7);
                     TextBlock.text(StringResources3.resolve((b53) StringResources.alternativeText.getValue(), composer), null, ToggleColors.secondary(composer), TextSizes.ofSp(13), null, null, 0L, null, null, TextSizes.ofSp(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
-                    Object cachedDismiss = composer.cachedValue();
+                    Object cachedDismiss = composer.rememberedValue();
                     if (cachedDismiss == empty) {
                         cachedDismiss = new DismissCallback(stateFlow, selectedState, (byte) 9);
-                        composer.storeValue(cachedDismiss);
+                        composer.updateRememberedValue(cachedDismiss);
                     }
                     RowLayout.secondaryButton((gy0) cachedDismiss, SpacerModifiers.withHeight(fillWidth2, 52.0f), false, null, null, null, null, AndroidUris.secondaryContent, composer, 805306422, 508);
-                    composer.closeGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.beginGroup(1434792850);
-                    composer.closeGroup(false);
+                    composer.startReplaceGroup(1434792850);
+                    composer.endReplaceGroup();
                 }
                 // Closes the idle group opened before the prompt text.
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             } else {
                 boolean searching = state instanceof SearchState;
                 xy0 onItemClick = this.onItemClick;
                 if (searching) {
-                    composer.beginGroup(-230808856);
+                    composer.startReplaceGroup(-230808856);
                     String query = (String) queryState.getValue();
-                    Object cached = composer.cachedValue();
+                    Object cached = composer.rememberedValue();
                     if (cached == empty) {
                         cached = new ActionDispatcher(queryState, (byte) 13);
-                        composer.storeValue(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     ry0 onQueryChange = (ry0) cached;
                     ry0 onRetry = this.onRetry;
                     // Fails fast with NullPointerException if onRetry is null.
                     onRetry.getClass();
                     TournamentScreens.searchPane(network, query, onQueryChange, onRetry, onItemClick, ((SearchState) state).data, composer, 384);
-                    composer.closeGroup(false);
+                    composer.endReplaceGroup();
                 } else if (state instanceof ResultsState) {
-                    composer.beginGroup(1435037161);
+                    composer.startReplaceGroup(1435037161);
                     TextBlock.text(StringResources3.resolve((b53) ErrorMessages.resultsTitle.getValue(), composer), null, 0L, 0L, TextColors.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     ResultsState resultsState = (ResultsState) state;
                     // One clickable list item per hit; each click handler is cached per item and
                     // rebuilt when that hit or the state instance changes.
                     for (RelayFindHit hit : (List<RelayFindHit>) resultsState.hits) {
                         TextDefaults fillRow = SpacerModifiers.fillHorizontal;
-                        boolean changed = composer.instanceDiffers(hit) | composer.instanceDiffers(state);
-                        Object cached = composer.cachedValue();
+                        boolean changed = composer.changedInstance(hit) | composer.changedInstance(state);
+                        Object cached = composer.rememberedValue();
                         if (changed || cached == empty) {
                             cached = new LambdaDispatcher(hit, resultsState, stateFlow, (byte) 25);
-                            composer.storeValue(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         NullableSerializers.listItem(AndroidUris.clickableArea(fillRow, false, null, null, (gy0) cached, 15), null, null, null, null, FlowUtils.wrapContent(-873970204, new TournamentUiLambda(hit, resultsState, (byte) 17), composer), composer, 196608, 30);
                     }
-                    composer.closeGroup(false);
+                    composer.endReplaceGroup();
                 } else if (state instanceof SearchQuery) {
-                    composer.beginGroup(-230749525);
+                    composer.startReplaceGroup(-230749525);
                     SearchQuery searchQuery = (SearchQuery) state;
                     String raw = (String) queryState.getValue();
                     String digits;
@@ -286,25 +287,25 @@ public final class ScreenContent implements ItemBinder {
                     // A back action exists only when showExtras is set; otherwise resultPane gets
                     // null.
                     if (showExtras) {
-                        composer.beginGroup(1436827504);
-                        boolean changed = composer.instanceDiffers(state);
-                        Object cached = composer.cachedValue();
+                        composer.startReplaceGroup(1436827504);
+                        boolean changed = composer.changedInstance(state);
+                        Object cached = composer.rememberedValue();
                         if (changed || cached == empty) {
                             cached = new LambdaDispatcher(searchQuery, stateFlow, selectedState, (byte) 26);
-                            composer.storeValue(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         onBack = (gy0) cached;
-                        composer.closeGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.beginGroup(1436897997);
-                        composer.closeGroup(false);
+                        composer.startReplaceGroup(1436897997);
+                        composer.endReplaceGroup();
                         onBack = null;
                     }
                     TournamentScreens.resultPane(network, searchQuery, number, onItemClick, this.dataSource, onBack, this.onDismiss, composer, 0);
-                    composer.closeGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.beginGroup(-230870066);
-                    composer.closeGroup(false);
+                    composer.startReplaceGroup(-230870066);
+                    composer.endReplaceGroup();
                     // Only Idle, SearchState, ResultsState and SearchQuery are drawn; any other
                     // state ends here and returns null instead of qi3.VALUE.
                     Logger.noMatch();
@@ -313,11 +314,11 @@ public final class ScreenContent implements ItemBinder {
             }
             // Closes the inner column node, then the outer one, the reverse of the order they were
             // opened.
-            composer.closeGroup(true);
-            composer.closeGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // Taken when the flags show that nothing this body reads has changed.
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
         return qi3.VALUE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -18,7 +19,7 @@ public final class ScreenContentLambda implements TernaryFunction {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       // flagsArg must be a non-null Integer: a null fails unboxing with NullPointerException, and
       // any other type fails the cast.
       int flags = (Integer)flagsArg;
@@ -38,7 +39,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             // For example, flags 16 gives (0, false), while flags 17 or 0 give a true second
             // argument. A true result draws the block; false skips the group. This check repeats
             // in every branch.
-            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                // Icon row: an 18x18 icon tinted with the static secondary color, a 6-wide spacer,
                // then a 13sp one-line caption. The caption comes last, so it sits after the icon.
                VectorIcon icon = IntToStringUtils.defaultIcon();
@@ -49,7 +50,7 @@ public final class ScreenContentLambda implements TernaryFunction {
                long fontSize = TextSizes.sp(13);
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245742);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -57,12 +58,12 @@ public final class ScreenContentLambda implements TernaryFunction {
          case 1: {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
-            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextResource label = (TextResource)ThemeValues.compactLabel.getValue();
                long fontSize = TextSizes.sp(13);
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245742);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -70,11 +71,11 @@ public final class ScreenContentLambda implements TernaryFunction {
          case 2: {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
-            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextResource label = (TextResource)PortalResources.actionLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -82,11 +83,11 @@ public final class ScreenContentLambda implements TernaryFunction {
          case 3: {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
-            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextResource label = (TextResource)PortalResources.actionLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -94,14 +95,14 @@ public final class ScreenContentLambda implements TernaryFunction {
          case 4: {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
-            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextResource label = (TextResource)MessageKeys.secondaryNote.getValue();
                long color = ToggleColors.secondaryColor;
                // The color is the static secondaryColor and TextStyles.accent supplies the style.
                // Both arguments are taken out of the defaults.
                TextBlock.text(StringResources3.resolve(label, composer), null, color, 0L, TextStyles.accent, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -109,11 +110,11 @@ public final class ScreenContentLambda implements TernaryFunction {
          case 5: {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
-            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextResource label = (TextResource)PortalResources.actionLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -121,12 +122,12 @@ public final class ScreenContentLambda implements TernaryFunction {
          case 6: {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
-            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextResource label = (TextResource)MessageKeys.smallNote.getValue();
                long fontSize = TextSizes.sp(12);
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -134,11 +135,11 @@ public final class ScreenContentLambda implements TernaryFunction {
          case 7: {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
-            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextResource label = (TextResource)StringResources2.actionText.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -146,11 +147,11 @@ public final class ScreenContentLambda implements TernaryFunction {
          case 8: {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
-            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextResource label = (TextResource)PortalResources.actionLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -158,11 +159,11 @@ public final class ScreenContentLambda implements TernaryFunction {
          case 9: {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
-            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextResource label = (TextResource)StringResources.plainLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -170,11 +171,11 @@ public final class ScreenContentLambda implements TernaryFunction {
          case 10: {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
-            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextResource label = (TextResource)ErrorMessages.primaryMessage.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -182,11 +183,11 @@ public final class ScreenContentLambda implements TernaryFunction {
          case 11: {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
-            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextResource label = (TextResource)ResourceKeys2.entryLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -194,7 +195,7 @@ public final class ScreenContentLambda implements TernaryFunction {
          case 12: {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
-            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextResource label = (TextResource)StringResources.emphasizedLabel.getValue();
                // Unlike the static secondaryColor used elsewhere, this color is resolved from the
                // composer on each composition.
@@ -202,7 +203,7 @@ public final class ScreenContentLambda implements TernaryFunction {
                long fontSize = TextSizes.sp(15);
                TextBlock.text(StringResources3.resolve(label, composer), null, color, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -210,11 +211,11 @@ public final class ScreenContentLambda implements TernaryFunction {
          case 13: {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
-            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextResource label = (TextResource)StringResources.sharedLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -222,11 +223,11 @@ public final class ScreenContentLambda implements TernaryFunction {
          case 14: {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
-            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextResource label = (TextResource)ErrorMessages.secondaryMessage.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -234,11 +235,11 @@ public final class ScreenContentLambda implements TernaryFunction {
          case 15: {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
-            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextResource label = (TextResource)StringResources.sharedLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -246,11 +247,11 @@ public final class ScreenContentLambda implements TernaryFunction {
          case 16: {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
-            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextResource label = (TextResource)ResourceKeys2.entryLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -260,7 +261,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             // per status.
             ContainerScope containerScope = (ContainerScope)scopeArg;
             containerScope.getClass();
-            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                // The array order NONE, ENTERED, CONFIRMED, LATE is the order the rows appear. The
                // status strings are also the keys passed to statusColors and statusSymbol.
                ValuePair[] entries = new ValuePair[4];
@@ -288,14 +289,14 @@ public final class ScreenContentLambda implements TernaryFunction {
                   BoxContent rowPolicy = BoxFactory.rowPolicy(CollectionUtils.defaultArrangement, verticalAlignment, composer, 48);
                   // The key hash, locals and materialized modifier are read before
                   // startReusableNode opens the row node, and are then applied to that node.
-                  int rowKeyHash = Long.hashCode(composer.contextKey);
-                  LocalsMap rowLocals = composer.currentCompositionLocals();
+                  int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
                   ItemSource rowModifier = LineBufferUtils.materialize(composer, modifier);
                   ComposeNodeTypes.INSTANCE.getClass();
                   composer.startReusableNode();
                   // A new layout node is created only while the composer is inserting; otherwise
                   // the existing node at this position is reused.
-                  boolean inserting = composer.inserting;
+                  boolean inserting = composer.getInserting();
                   // The same layout-node factory creates both the row node and the nested badge
                   // box.
                   NodeFactory nodeFactory = NodeFactories.layoutNode;
@@ -323,13 +324,13 @@ public final class ScreenContentLambda implements TernaryFunction {
                   // the rounded shape.
                   ItemSource badgeModifier = NullableSerializers.border(BackgroundModifiers.background(ClipModifiers.clip(SpacerModifiers.size(modifier, 16.0F, 14.0F), CornerShapes.rounded(3.0F)), backgroundColor, ComponentHelper.defaultShape), 1.0F, borderColor, CornerShapes.rounded(3.0F));
                   LayoutAlignment boxPolicy = BoxPolicies.measurePolicy(BuildFlags.centerAlignment, false);
-                  int boxKeyHash = Long.hashCode(composer.contextKey);
-                  LocalsMap boxLocals = composer.currentCompositionLocals();
+                  int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
                   ItemSource boxModifier = LineBufferUtils.materialize(composer, badgeModifier);
                   composer.startReusableNode();
                   // inserting is read again here because the badge box is a child of the row node
                   // just opened.
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
@@ -345,7 +346,7 @@ public final class ScreenContentLambda implements TernaryFunction {
                      // The empty and symbol cases use different group keys, so the two shapes are
                      // never matched against each other when the symbol appears or disappears.
                      composer.startReplaceableGroup(312293342);
-                     composer.endReplaceableGroup(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceableGroup(312293343);
                      String symbolText = StringResources3.resolve(symbol, composer);
@@ -354,22 +355,22 @@ public final class ScreenContentLambda implements TernaryFunction {
                      long symbolSize = TextSizes.sp(9);
                      long symbolLineHeight = TextSizes.sp(10);
                      TextBlock.text(symbolText, null, contentColor, symbolSize, null, null, 0L, null, null, symbolLineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260074);
-                     composer.endReplaceableGroup(false);
+                     composer.endReplaceGroup();
                   }
 
                   // This closes the badge box node. It must come before the caption so the caption
                   // becomes a sibling of the badge rather than its child.
-                  composer.endReplaceableGroup(true);
+                  composer.endNode();
                   // A single space is joined with the resolved label for the caption text.
                   String caption = ResourceReader.concat(" ", StringResources3.resolve(label, composer));
                   long captionSize = TextSizes.sp(11);
                   TextBlock.text(caption, null, ToggleColors.contentColor(composer), captionSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                   // This closes the row node opened at the top of the loop. Each iteration opens
                   // and closes exactly one row.
-                  composer.endReplaceableGroup(true);
+                  composer.endNode();
                }
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -377,11 +378,11 @@ public final class ScreenContentLambda implements TernaryFunction {
          case 18: {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
-            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextResource label = (TextResource)PortalResources.actionLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -389,11 +390,11 @@ public final class ScreenContentLambda implements TernaryFunction {
          case 19: {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
-            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextResource label = (TextResource)ScoreResources.summaryLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -401,11 +402,11 @@ public final class ScreenContentLambda implements TernaryFunction {
          case 20: {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
-            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextResource label = (TextResource)ScoreResources.detailLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -414,12 +415,12 @@ public final class ScreenContentLambda implements TernaryFunction {
             // Kind 21 takes a BoundsPair as its scope and draws a padded divider instead of text.
             BoundsPair bounds = (BoundsPair)scopeArg;
             bounds.getClass();
-            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                // The divider is padded 4 and 8 in the second and fourth padding positions; the
                // other two sides are 0.
                NullableSerializers.drawDivider(PaddingModifiers.padding(SpacingSize.DEFAULT, 0.0F, 4.0F, 0.0F, 8.0F, 5), composer, 6);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -427,11 +428,11 @@ public final class ScreenContentLambda implements TernaryFunction {
          case 22: {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
-            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextResource label = (TextResource)PortalResources.actionLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -439,11 +440,11 @@ public final class ScreenContentLambda implements TernaryFunction {
          case 23: {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
-            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextResource label = (TextResource)StringResources.mediumLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -451,11 +452,11 @@ public final class ScreenContentLambda implements TernaryFunction {
          case 24: {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
-            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextResource label = (TextResource)StringResources.fallbackLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -463,12 +464,12 @@ public final class ScreenContentLambda implements TernaryFunction {
          case 25: {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
-            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextResource label = (TextResource)StringResources.largeLabel.getValue();
                long fontSize = TextSizes.sp(16);
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -476,12 +477,12 @@ public final class ScreenContentLambda implements TernaryFunction {
          case 26: {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
-            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextResource label = (TextResource)StringResources.mediumLabel.getValue();
                long fontSize = TextSizes.sp(16);
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -489,12 +490,12 @@ public final class ScreenContentLambda implements TernaryFunction {
          case 27: {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
-            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextResource label = (TextResource)StringResources.largeAltLabel.getValue();
                long fontSize = TextSizes.sp(16);
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -502,11 +503,11 @@ public final class ScreenContentLambda implements TernaryFunction {
          case 28: {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
-            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextResource label = (TextResource)StringResources.footerLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -516,11 +517,11 @@ public final class ScreenContentLambda implements TernaryFunction {
          default: {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
-            if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextResource label = (TextResource)StringResources.fallbackLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-runs inputRow with the arguments it captured; flagsArg is only null-checked and not used.
  */
@@ -28,7 +30,7 @@ public final class ScreenContentLambda2 implements vy0 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        uz0 composer = (uz0) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).getClass();
         // Uses the stored flags with bit 0 set, not the flags passed in, before
         // ChangedFlags.refresh.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of an x40.j call so the call can be repeated with a new composer and the
  * stored flags.
@@ -62,7 +64,7 @@ public final class ScreenWrapper implements vy0 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      uz0 $composer = (uz0)composer;
+      Composer $composer = (Composer)composer;
       Integer flags = (Integer)changed;
       // The incoming flags are only type-checked. Their value is replaced by the stored changed
       // flags.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Variant 0 treats value as a String and passes text through as given. Any other variant reads the
  * string from a StringEntry and casts text to ErrorUtil.
@@ -49,11 +51,11 @@ public final class SectionContent implements ItemBinder {
                 // Bits 2 and 4 record whether the invoker changed (4) or not (2). They are set
                 // only when the caller left the mask-6 bits at zero.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.i(animationInvoker) ? 4 : 2;
+                    intValue |= composer.changedInstance(animationInvoker) ? 4 : 2;
                 }
                 // The second argument is false only when (flags & 19) == 18, meaning bits 2 and 16
                 // are set and bit 1 is clear.
-                if (composer.S(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Shifting left by 3 and masking with 112 moves the invoker's change bits into
                     // the callee's second slot: 4 becomes 32, and 2 becomes 16.
                     ModifierDefaults.INSTANCE.sectionBody((String) obj4, animationInvoker, this.enabled, this.visible, this.text, this.state, this.active, this.leadingSlot, this.trailingSlot, this.bodySlot, this.footerSlot, this.scope, null, DispatcherProvider.rememberComposableLambda(-656940872, new CheckboxLambda(this.enabled, this.active, this.state, this.scope, this.handler, (byte) 0), composer), composer, (intValue << 3) & 112);
@@ -66,9 +68,9 @@ public final class SectionContent implements ItemBinder {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer2.i(animationInvoker2) ? 4 : 2;
+                    intValue2 |= composer2.changedInstance(animationInvoker2) ? 4 : 2;
                 }
-                if (composer2.S(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     // This branch requires value to be a StringEntry and text to be an ErrorUtil.
                     // Any other type throws ClassCastException.
                     String str = ((StringEntry) obj4).entry.value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument for one BridgeTableUi.render call, so the same arguments are passed on each
  * invoke with the composer given.
@@ -42,7 +44,7 @@ public final class SectionRenderAction implements vy0 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        uz0 currentComposer = (uz0) composer;
+        Composer currentComposer = (Composer) composer;
         ((Integer) changed).intValue();
         // The flags are always derived from the fixed 57, whatever changed value invoke receives.
         BridgeTableUi.render(this.viewModel, this.firstAction, this.firstHandler, this.secondAction, this.valueHandler, this.pairHandler, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.secondHandler, this.corrections, this.seventhAction, this.label, this.eighthAction, currentComposer, BitUtils.updateChangedFlags(57));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import bridge.model.TeamSegmentSummaryDto;
 
 /**
@@ -54,24 +55,24 @@ public final class SegmentSummaryContent implements ItemBinder {
                 // c.g(p) is consulted only when the caller left bits 1 and 2 clear. It then sets 4
                 // when true and 2 when false.
                 if ((flags & 6) == 0) {
-                    flags |= !c.g(p) ? 2 : 4;
+                    flags |= !c.changed(p) ? 2 : 4;
                 }
                 // Worked example: 2 from the line above plus 16 from the caller gives 18 & 0x13 =
                 // 18, so the second argument is false and c.V() runs. With 4 instead, 20 & 0x13 =
                 // 16, so it is true.
-                if (c.S(flags & 1, (flags & 0x13) != 18)) {
+                if (c.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     Modifier modifier = AlignmentValues.O(SpacerModifiers.c, p);
-                    boolean changed = c.g(state);
-                    Object action = c.P();
+                    boolean changed = c.changed(state);
+                    Object action = c.rememberedValue();
                     // The stored action is rebuilt whenever c.g(state) is true, not only on the
                     // first pass when the slot still holds SpecHolder.a.
                     if (changed || action == SpecHolder.a) {
                         action = new ActionDispatcher(state, (byte) 5);
-                        c.k0(action);
+                        c.updateRememberedValue(action);
                     }
                     BridgeTableUi.PaddedContainer(760.0f, modifier, 4.0f, 0.0f, 0.0f, null, (Function1) action, c, 24960, 40);
                 } else {
-                    c.V();
+                    c.skipToGroupEnd();
                 }
                 return result;
             case 1:
@@ -81,20 +82,20 @@ public final class SegmentSummaryContent implements ItemBinder {
                 receiver.getClass();
                 // Worked example: flags 16 gives 16 & 0x11 = 16, so the second argument is false
                 // and the branch falls to c.V(). Flags 17 or 0 make it true.
-                if (c.S(flags & 1, (flags & 0x11) != 16)) {
+                if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String value = (String) state.getValue();
                     TextStyleSpec textStyle = new TextStyleSpec(0L, TextSizes.j(14), null, 0L, 0, 0L, 16777213);
                     Modifier modifier = AlignmentValues.Q(SpacerModifiers.a, 12.0f, 2.0f);
-                    Object action = c.P();
+                    Object action = c.rememberedValue();
                     // The action is created only when the slot holds SpecHolder.a. Unlike case 0,
                     // a change in state does not replace it.
                     if (action == SpecHolder.a) {
                         action = new ActionDispatcher(state, (byte) 22);
-                        c.k0(action);
+                        c.updateRememberedValue(action);
                     }
                     TextInputs.i(value, (Function1) action, modifier, false, false, textStyle, null, ContentConstants.u, null, null, false, null, null, null, true, 0, 0, null, null, c, 12779952, 12582912, 8257368);
                 } else {
-                    c.V();
+                    c.skipToGroupEnd();
                 }
                 return result;
             case 2:
@@ -102,16 +103,16 @@ public final class SegmentSummaryContent implements ItemBinder {
                 c = (Composer) second;
                 flags = (Integer) third;
                 receiver.getClass();
-                if (c.S(flags & 1, (flags & 0x11) != 16)) {
+                if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     boolean checked = (Boolean) state.getValue();
-                    Object action = c.P();
+                    Object action = c.rememberedValue();
                     if (action == SpecHolder.a) {
                         action = new ValueAction(state, (byte) 4);
-                        c.k0(action);
+                        c.updateRememberedValue(action);
                     }
                     BridgeUi.DealStatusBadge(checked, false, true, (ContentLambda3) action, false, false, false, false, c, 3504, 240);
                 } else {
-                    c.V();
+                    c.skipToGroupEnd();
                 }
                 return result;
             case 3:
@@ -119,7 +120,7 @@ public final class SegmentSummaryContent implements ItemBinder {
                 c = (Composer) second;
                 flags = (Integer) third;
                 rowScope.getClass();
-                if (c.S(flags & 1, (flags & 0x11) != 16)) {
+                if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     DisplayNameInfo info = ((UiSnapshot) state.getValue()).q;
                     // UiSnapshot.q must not be null; getClass() throws a NullPointerException
                     // before any text is built.
@@ -131,7 +132,7 @@ public final class SegmentSummaryContent implements ItemBinder {
                     }
                     TextBlock.b(StringResources3.m(value, new Object[]{name}, c), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, c, 0, 24576, 245758);
                 } else {
-                    c.V();
+                    c.skipToGroupEnd();
                 }
                 return result;
             case 4:
@@ -139,10 +140,10 @@ public final class SegmentSummaryContent implements ItemBinder {
                 c = (Composer) second;
                 flags = (Integer) third;
                 rowScope.getClass();
-                if (c.S(flags & 1, (flags & 0x11) != 16)) {
+                if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextBlock.b(StringResources3.m((StringResource) SummaryStrings.n.getValue(), new Object[]{((ItemListState) state.getValue()).a.size()}, c), null, 0L, TextSizes.j(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 24576, 0, 262126);
                 } else {
-                    c.V();
+                    c.skipToGroupEnd();
                 }
                 return result;
             case 5:
@@ -150,23 +151,23 @@ public final class SegmentSummaryContent implements ItemBinder {
                 c = (Composer) second;
                 flags = (Integer) third;
                 boxScope.getClass();
-                if (c.S(flags & 1, (flags & 0x11) != 16)) {
+                if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     LayoutPolicy policy = ComposeRefFactory.a(new ColumnParams(8.0f, true, new Logger((byte) 1)), DisplayInsets.s, c, 6);
                     // Long.hashCode folds c.T to an int as high word XOR low word. For example,
                     // c.T = 0x1_0000_0002 gives 1 ^ 2 = 3.
-                    int compositeKeyHash = Long.hashCode(c.T);
-                    PersistentHashMap locals = c.m();
+                    int compositeKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
+                    PersistentHashMap locals = c.getCurrentCompositionLocalMap();
                     Modifier modifier = LineBufferUtils.N(c, SpacingSize.a);
                     ComposeNodeTypes.c.getClass();
                     // The node opened here is closed by c.q(true) at the end of this branch. The
                     // AndroidUtils setters and the child content must stay between the two calls.
-                    c.d0();
+                    c.startReusableNode();
                     // This reads the field c.S, not the method c.S(...) used in the guard. It
                     // decides between creating a node from NodeFactories.T and calling c.n0().
-                    if (c.S) {
-                        c.l(NodeFactories.T);
+                    if (c.getInserting()) {
+                        c.createNode(NodeFactories.T);
                     } else {
-                        c.n0();
+                        c.useNode();
                     }
                     AndroidUtils.l(DisplayInsets.D, c, policy);
                     AndroidUtils.l(DisplayInsets.C, c, locals);
@@ -176,9 +177,9 @@ public final class SegmentSummaryContent implements ItemBinder {
                     AndroidUtils.l(DisplayInsets.B, c, modifier);
                     CompassRoseKt.a(((CompassState) state.getValue()).j, ((CompassState) state.getValue()).k, ((CompassState) state.getValue()).l, BidFormatter2.b(((CompassState) state.getValue()).a), null, null, null, null, null, null, c, 0, 1008);
                     Submitter.c(((CompassState) state.getValue()).j, ((CompassState) state.getValue()).k, ((CompassState) state.getValue()).l, null, ((CompassState) state.getValue()).w, ((CompassState) state.getValue()).x, ((CompassState) state.getValue()).y, c, 0);
-                    c.q(true);
+                    c.endNode();
                 } else {
-                    c.V();
+                    c.skipToGroupEnd();
                 }
                 return result;
             case 6:
@@ -186,10 +187,10 @@ public final class SegmentSummaryContent implements ItemBinder {
                 c = (Composer) second;
                 flags = (Integer) third;
                 rowScope.getClass();
-                if (c.S(flags & 1, (flags & 0x11) != 16)) {
+                if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextBlock.b(StringResources3.l(((HomeUiState) state.getValue()).C0 ? (StringResource) ResourceKeys.resourceC0.getValue() : (StringResource) ResourceKeys.resourceH0.getValue(), c), null, 0L, 0L, FontWeightSpec.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 1572864, 0, 262078);
                 } else {
-                    c.V();
+                    c.skipToGroupEnd();
                 }
                 return result;
             case 7:
@@ -197,17 +198,17 @@ public final class SegmentSummaryContent implements ItemBinder {
                 c = (Composer) second;
                 flags = (Integer) third;
                 receiver.getClass();
-                if (c.S(flags & 1, (flags & 0x11) != 16)) {
+                if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     LayoutPolicy policy = ComposeRefFactory.a(new ColumnParams(4.0f, true, new Logger((byte) 1)), DisplayInsets.s, c, 6);
-                    int compositeKeyHash = Long.hashCode(c.T);
-                    PersistentHashMap locals = c.m();
+                    int compositeKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
+                    PersistentHashMap locals = c.getCurrentCompositionLocalMap();
                     Modifier modifier = LineBufferUtils.N(c, SpacingSize.a);
                     ComposeNodeTypes.c.getClass();
-                    c.d0();
-                    if (c.S) {
-                        c.l(NodeFactories.T);
+                    c.startReusableNode();
+                    if (c.getInserting()) {
+                        c.createNode(NodeFactories.T);
                     } else {
-                        c.n0();
+                        c.useNode();
                     }
                     AndroidUtils.l(DisplayInsets.D, c, policy);
                     AndroidUtils.l(DisplayInsets.C, c, locals);
@@ -221,9 +222,9 @@ public final class SegmentSummaryContent implements ItemBinder {
                     Modifier topPadding = AlignmentValues.T(SpacingSize.a, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     TextBlock.b(title, topPadding, 0L, titleSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 1597488, 0, 262060);
                     TextBlock.b(StringResources3.m((StringResource) ResourceKeys2.h0.getValue(), new Object[]{BufferUtils.J(((HomeUiState) state.getValue()).d0, c, ((HomeUiState) state.getValue()).b0, ((HomeUiState) state.getValue()).c0)}, c), null, ToggleColors.focusColor(c), TextSizes.j(12), null, null, 0L, null, null, TextSizes.j(16), 0, false, 0, 0, null, c, 24576, 48, 260074);
-                    c.q(true);
+                    c.endNode();
                 } else {
-                    c.V();
+                    c.skipToGroupEnd();
                 }
                 return result;
             case 8:
@@ -236,44 +237,44 @@ public final class SegmentSummaryContent implements ItemBinder {
                 // Every c.a0 group on each path is closed by a c.q(false) on the same path. For
                 // example, the entry-missing branch opens two groups and closes both. An early
                 // return here would leave groups open.
-                c.a0(-623285026);
+                c.startReplaceGroup(-623285026);
                 BoardEntry entry = BitUtils.Y(index, ((HomeUiState) state.getValue()).b0);
                 String label;
                 if (entry != null) {
-                    c.a0(-1976451825);
+                    c.startReplaceGroup(-1976451825);
                     Object[] entryArgs = {BufferUtils.J(entry.a, c, ((HomeUiState) state.getValue()).b0, ((HomeUiState) state.getValue()).c0), entry.c, entry.d};
                     label = StringResources3.m((StringResource) ResourceKeys2.m0.getValue(), entryArgs, c);
-                    c.q(false);
+                    c.endReplaceGroup();
                 } else {
-                    c.a0(-1140272973);
+                    c.startReplaceGroup(-1140272973);
                     String formatted = BufferUtils.H(index, c);
                     if (formatted == null) {
-                        c.a0(-1976444905);
+                        c.startReplaceGroup(-1976444905);
                         Integer u = ((HomeUiState) state.getValue()).u;
                         // Worked example: index 3 with u = 12 formats {3, "12"}, and with u null
                         // it formats {3, "?"}. This path is used only when BitUtils.Y finds no
                         // entry and BufferUtils.H returns null.
                         Object[] fallbackArgs = {boxedIndex, u != null ? String.valueOf(u.intValue()) : "?"};
                         label = StringResources3.m((StringResource) ResourceKeys2.f0.getValue(), fallbackArgs, c);
-                        c.q(false);
+                        c.endReplaceGroup();
                     } else {
-                        c.a0(-1976445649);
-                        c.q(false);
+                        c.startReplaceGroup(-1976445649);
+                        c.endReplaceGroup();
                         label = formatted;
                     }
-                    c.q(false);
+                    c.endReplaceGroup();
                 }
-                c.q(false);
+                c.endReplaceGroup();
                 return label;
             case 9:
                 receiver = (BoundsPair) first;
                 c = (Composer) second;
                 flags = (Integer) third;
                 receiver.getClass();
-                if (c.S(flags & 1, (flags & 0x11) != 16)) {
+                if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     BridgeTableUi.PlayerListCard(((HomeUiState) state.getValue()).m, ((HomeUiState) state.getValue()).S, RangesKt.N((HomeUiState) state.getValue()), c, 0);
                 } else {
-                    c.V();
+                    c.skipToGroupEnd();
                 }
                 return result;
             case 10:
@@ -281,10 +282,10 @@ public final class SegmentSummaryContent implements ItemBinder {
                 c = (Composer) second;
                 flags = (Integer) third;
                 receiver.getClass();
-                if (c.S(flags & 1, (flags & 0x11) != 16)) {
+                if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     RoundSummaryUtils.g0(((HomeUiState) state.getValue()).e0, ((HomeUiState) state.getValue()).g0, c, 0);
                 } else {
-                    c.V();
+                    c.skipToGroupEnd();
                 }
                 return result;
             case 11:
@@ -292,10 +293,10 @@ public final class SegmentSummaryContent implements ItemBinder {
                 c = (Composer) second;
                 flags = (Integer) third;
                 receiver.getClass();
-                if (c.S(flags & 1, (flags & 0x11) != 16)) {
+                if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     BridgeTableUi.WaitingIndicator(((HomeUiState) state.getValue()).b1, c, 0);
                 } else {
-                    c.V();
+                    c.skipToGroupEnd();
                 }
                 return result;
             case 12:
@@ -303,25 +304,25 @@ public final class SegmentSummaryContent implements ItemBinder {
                 c = (Composer) second;
                 flags = (Integer) third;
                 rowScope.getClass();
-                if (c.S(flags & 1, (flags & 0x11) != 16)) {
+                if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     boolean loading = (Boolean) state.getValue();
                     Modifier base = SpacingSize.a;
                     if (loading) {
                         // The loading and idle layouts sit in separate c.a0 groups with distinct
                         // keys, each closed by c.q(false). Cases 13, 14, 15 and 21 follow the same
                         // pattern with their own keys.
-                        c.a0(-640645469);
+                        c.startReplaceGroup(-640645469);
                         indicatorModifier = SpacerModifiers.j(base, 20.0f);
                         ProgressIndicators.a(indicatorModifier, 0L, 2.0f, 0L, 0, 0.0f, c, 390, 58);
-                        c.q(false);
+                        c.endReplaceGroup();
                     } else {
-                        c.a0(-640642638);
+                        c.startReplaceGroup(-640642638);
                         String text = StringResources3.l((StringResource) ErrorMessages.P0.getValue(), c);
                         TextBlock.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
-                        c.q(false);
+                        c.endReplaceGroup();
                     }
                 } else {
-                    c.V();
+                    c.skipToGroupEnd();
                 }
                 return result;
             case 13:
@@ -329,22 +330,22 @@ public final class SegmentSummaryContent implements ItemBinder {
                 c = (Composer) second;
                 flags = (Integer) third;
                 rowScope.getClass();
-                if (c.S(flags & 1, (flags & 0x11) != 16)) {
+                if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     boolean loading = (Boolean) state.getValue();
                     Modifier base = SpacingSize.a;
                     if (loading) {
-                        c.a0(1271139707);
+                        c.startReplaceGroup(1271139707);
                         indicatorModifier = SpacerModifiers.j(base, 20.0f);
                         ProgressIndicators.a(indicatorModifier, 0L, 2.0f, 0L, 0, 0.0f, c, 390, 58);
-                        c.q(false);
+                        c.endReplaceGroup();
                     } else {
-                        c.a0(1271142916);
+                        c.startReplaceGroup(1271142916);
                         String text = StringResources3.l((StringResource) ResourceKeys2.m.getValue(), c);
                         TextBlock.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
-                        c.q(false);
+                        c.endReplaceGroup();
                     }
                 } else {
-                    c.V();
+                    c.skipToGroupEnd();
                 }
                 return result;
             case 14:
@@ -352,22 +353,22 @@ public final class SegmentSummaryContent implements ItemBinder {
                 c = (Composer) second;
                 flags = (Integer) third;
                 rowScope.getClass();
-                if (c.S(flags & 1, (flags & 0x11) != 16)) {
+                if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     boolean loading = (Boolean) state.getValue();
                     Modifier base = SpacingSize.a;
                     if (loading) {
-                        c.a0(2022796057);
+                        c.startReplaceGroup(2022796057);
                         indicatorModifier = SpacerModifiers.j(base, 18.0f);
                         ProgressIndicators.a(indicatorModifier, 0L, 2.0f, 0L, 0, 0.0f, c, 390, 58);
-                        c.q(false);
+                        c.endReplaceGroup();
                     } else {
-                        c.a0(2022799656);
+                        c.startReplaceGroup(2022799656);
                         String text = StringResources3.l((StringResource) StringResources.a.getValue(), c);
                         TextBlock.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
-                        c.q(false);
+                        c.endReplaceGroup();
                     }
                 } else {
-                    c.V();
+                    c.skipToGroupEnd();
                 }
                 return result;
             case 15:
@@ -375,22 +376,22 @@ public final class SegmentSummaryContent implements ItemBinder {
                 c = (Composer) second;
                 flags = (Integer) third;
                 rowScope.getClass();
-                if (c.S(flags & 1, (flags & 0x11) != 16)) {
+                if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     boolean loading = (Boolean) state.getValue();
                     Modifier base = SpacingSize.a;
                     if (loading) {
-                        c.a0(-506591150);
+                        c.startReplaceGroup(-506591150);
                         indicatorModifier = SpacerModifiers.j(base, 18.0f);
                         ProgressIndicators.a(indicatorModifier, 0L, 2.0f, 0L, 0, 0.0f, c, 390, 58);
-                        c.q(false);
+                        c.endReplaceGroup();
                     } else {
-                        c.a0(-506588300);
+                        c.startReplaceGroup(-506588300);
                         String text = StringResources3.l((StringResource) LabelStrings.x0.getValue(), c);
                         TextBlock.b(text, null, ToggleColors.c, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
-                        c.q(false);
+                        c.endReplaceGroup();
                     }
                 } else {
-                    c.V();
+                    c.skipToGroupEnd();
                 }
                 return result;
             case 16:
@@ -398,13 +399,13 @@ public final class SegmentSummaryContent implements ItemBinder {
                 c = (Composer) second;
                 flags = (Integer) third;
                 receiver.getClass();
-                if (c.S(flags & 1, (flags & 0x11) != 16)) {
+                if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     Modifier modifier = AlignmentValues.Q(SpacingSize.a, 16.0f, 8.0f);
                     // B takes precedence over u: with both true the text comes from ThemeValues.t,
                     // and only when both are false is ThemeValues.v used.
                     TextBlock.b(StringResources3.l(((StandingsUiState) state.getValue()).B ? (StringResource) ThemeValues.t.getValue() : ((StandingsUiState) state.getValue()).u ? (StringResource) ThemeValues.w.getValue() : (StringResource) ThemeValues.v.getValue(), c), modifier, ToggleColors.focusColor(c), TextSizes.j(12), null, null, 0L, null, null, TextSizes.j(16), 0, false, 0, 0, null, c, 24624, 48, 260072);
                 } else {
-                    c.V();
+                    c.skipToGroupEnd();
                 }
                 return result;
             case 17:
@@ -412,18 +413,18 @@ public final class SegmentSummaryContent implements ItemBinder {
                 c = (Composer) second;
                 flags = (Integer) third;
                 receiver.getClass();
-                if (c.S(flags & 1, (flags & 0x11) != 16)) {
+                if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     Object[] args = {BufferUtils.J(((StandingsUiState) state.getValue()).v, c, ((StandingsUiState) state.getValue()).x, ((StandingsUiState) state.getValue()).y)};
                     TextBlock.b(StringResources3.m((StringResource) ThemeValues.R.getValue(), args, c), AlignmentValues.Q(SpacingSize.a, 16.0f, 6.0f), ToggleColors.focusColor(c), TextSizes.j(12), null, null, 0L, null, null, TextSizes.j(16), 0, false, 0, 0, null, c, 24624, 48, 260072);
                 } else {
-                    c.V();
+                    c.skipToGroupEnd();
                 }
                 return result;
             case 18:
                 int position = (Integer) first;
                 c = (Composer) second;
                 ((Integer) third).intValue();
-                c.a0(1296768580);
+                c.startReplaceGroup(1296768580);
                 // Worked example: with f true and g 5, position 7 is shown as 3, while position 4
                 // stays 4. With f false every position passes through unchanged.
                 boolean relative = ((StandingsUiState) state.getValue()).f;
@@ -431,31 +432,31 @@ public final class SegmentSummaryContent implements ItemBinder {
                 // Positions from the offset on are numbered again from 1
                 Object[] pageArgs = {(relative && position >= offset) ? (position - offset) + 1 : position};
                 String pageLabel = StringResources3.m((StringResource) ThemeValues.Q.getValue(), pageArgs, c);
-                c.q(false);
+                c.endReplaceGroup();
                 return pageLabel;
             case 19:
                 receiver = (BoundsPair) first;
                 c = (Composer) second;
                 flags = (Integer) third;
                 receiver.getClass();
-                if (c.S(flags & 1, (flags & 0x11) != 16)) {
+                if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String detail;
                     // equals is called on r, so r must not be null. Any value other than exactly
                     // "DATUM" uses the DateResourceKeys.C wording.
                     if (((StandingsUiState) state.getValue()).r.equals("DATUM")) {
-                        c.a0(1568373811);
+                        c.startReplaceGroup(1568373811);
                         Object[] args = {((StandingsUiState) state.getValue()).s};
                         detail = StringResources3.m((StringResource) DateResourceKeys.D.getValue(), args, c);
-                        c.q(false);
+                        c.endReplaceGroup();
                     } else {
-                        c.a0(1568377214);
+                        c.startReplaceGroup(1568377214);
                         detail = StringResources3.l((StringResource) DateResourceKeys.C.getValue(), c);
-                        c.q(false);
+                        c.endReplaceGroup();
                     }
                     String text = StringResources3.m((StringResource) DateResourceKeys.F.getValue(), new Object[]{detail}, c);
                     TextBlock.b(text, AlignmentValues.Q(SpacingSize.a, 16.0f, 8.0f), ToggleColors.focusColor(c), TextSizes.j(13), FontWeightSpec.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 1597488, 0, 262056);
                 } else {
-                    c.V();
+                    c.skipToGroupEnd();
                 }
                 return result;
             case 20:
@@ -463,7 +464,7 @@ public final class SegmentSummaryContent implements ItemBinder {
                 c = (Composer) second;
                 flags = (Integer) third;
                 receiver.getClass();
-                if (c.S(flags & 1, (flags & 0x11) != 16)) {
+                if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // Precedence is B, then u, then A. B with A gives ThemeValues.u, and B alone
                     // gives t. Otherwise u gives w, A gives x, and v covers the rest.
                     StringResource resource = ((StandingsUiState) state.getValue()).B ? ((StandingsUiState) state.getValue()).A ? (StringResource) ThemeValues.u.getValue() : (StringResource) ThemeValues.t.getValue() : ((StandingsUiState) state.getValue()).u ? (StringResource) ThemeValues.w.getValue() : ((StandingsUiState) state.getValue()).A ? (StringResource) ThemeValues.x.getValue() : (StringResource) ThemeValues.v.getValue();
@@ -471,7 +472,7 @@ public final class SegmentSummaryContent implements ItemBinder {
                     String text = StringResources3.l(resource, c);
                     TextBlock.b(text, modifier, ToggleColors.focusColor(c), TextSizes.j(12), null, null, 0L, null, null, TextSizes.j(16), 0, false, 0, 0, null, c, 24624, 48, 260072);
                 } else {
-                    c.V();
+                    c.skipToGroupEnd();
                 }
                 return result;
             case 21:
@@ -479,22 +480,22 @@ public final class SegmentSummaryContent implements ItemBinder {
                 c = (Composer) second;
                 flags = (Integer) third;
                 rowScope.getClass();
-                if (c.S(flags & 1, (flags & 0x11) != 16)) {
+                if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     boolean loading = (Boolean) state.getValue();
                     Modifier base = SpacingSize.a;
                     if (loading) {
-                        c.a0(963382461);
+                        c.startReplaceGroup(963382461);
                         indicatorModifier = SpacerModifiers.j(base, 20.0f);
                         ProgressIndicators.a(indicatorModifier, 0L, 2.0f, 0L, 0, 0.0f, c, 390, 58);
-                        c.q(false);
+                        c.endReplaceGroup();
                     } else {
-                        c.a0(963385167);
+                        c.startReplaceGroup(963385167);
                         String text = StringResources3.l((StringResource) StringResources.V.getValue(), c);
                         TextBlock.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
-                        c.q(false);
+                        c.endReplaceGroup();
                     }
                 } else {
-                    c.V();
+                    c.skipToGroupEnd();
                 }
                 return result;
             default:
@@ -502,19 +503,19 @@ public final class SegmentSummaryContent implements ItemBinder {
                 c = (Composer) second;
                 flags = (Integer) third;
                 rowScope.getClass();
-                if (c.S(flags & 1, (flags & 0x11) != 16)) {
-                    c.a0(-12591107);
-                    c.q(false);
-                    Object action = c.P();
+                if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    c.startReplaceGroup(-12591107);
+                    c.endReplaceGroup();
+                    Object action = c.rememberedValue();
                     if (action == SpecHolder.a) {
                         // The ClickAction is created once and stored, and later passes reuse it
                         // even if state changes.
                         action = new ClickAction(state, (byte) 16);
-                        c.k0(action);
+                        c.updateRememberedValue(action);
                     }
                     ButtonComposables.c((ContentLambda3) action, null, false, null, null, ComposeUtils.w, c, 1572870, 62);
                 } else {
-                    c.V();
+                    c.skipToGroupEnd();
                 }
                 return result;
         }

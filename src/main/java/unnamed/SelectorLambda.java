@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One function class serving several call sites. kind picks which target gets block and the
  * composer, and the two constructors take their arguments in different orders.
@@ -18,7 +20,7 @@ public final class SelectorLambda implements vy0 {
       byte k = this.kind;
       qi3 unit = qi3.a;
       m30 blk = this.block;
-      uz0 cc = (uz0) composer;
+      Composer cc = (Composer) composer;
 
       // Kinds 0, 3, 4 and every other value go through the same steps. The key is cast to Integer,
       // which throws on any other type, and its value is then ignored.
@@ -36,11 +38,11 @@ public final class SelectorLambda implements vy0 {
             // expect is false only when the low two bits are exactly 2. For example, changed 2
             // gives false and changed 3 gives true. When cc.S returns false, cc.V() runs instead.
             boolean expect = (changed & 3) != 2;
-            if (cc.S(mask, expect)) {
+            if (cc.shouldExecute(expect, mask)) {
                int defaultFlags = 0;
                FontScaleSupport.FontScaleWrapper(blk, cc, defaultFlags);
             } else {
-               cc.V();
+               cc.skipToGroupEnd();
             }
             return unit;
          }
@@ -48,11 +50,11 @@ public final class SelectorLambda implements vy0 {
             int changed = (Integer) intKey;
             int mask = changed & 1;
             boolean expect = (changed & 3) != 2;
-            if (cc.S(mask, expect)) {
+            if (cc.shouldExecute(expect, mask)) {
                Integer modifier = 6;
                blk.invoke(xv0.a, cc, modifier);
             } else {
-               cc.V();
+               cc.skipToGroupEnd();
             }
             return unit;
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import io.ktor.openapi.OAuthFlow;
 import io.ktor.openapi.OAuthFlows;
 import io.ktor.openapi.OpenApiDoc;

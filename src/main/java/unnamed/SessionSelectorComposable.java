@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Two composable bodies chosen by caseIndex. payload is a SessionSelectorUi in case 0 and a String
  * otherwise.
@@ -27,12 +29,12 @@ public final class SessionSelectorComposable implements TernaryFunction {
             case 0: {
                 SessionSelectorUi sessionSelectorUi = (SessionSelectorUi) payload;
                 SessionScope sessionScope = (SessionScope) p1;
-                UiComposer uz = (UiComposer) p2;
+                Composer uz = (Composer) p2;
                 int intValue = (Integer) p3;
                 sessionScope.getClass();
                 // (intValue & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear, for
                 // example 16 or 48.
-                if (uz.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (uz.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Each getValue is a separate state read; all four fields are taken from the
                     // current value.
                     Integer selected = ((StandingsUiState) stateHolder.getValue()).selectedSession;
@@ -58,21 +60,21 @@ public final class SessionSelectorComposable implements TernaryFunction {
             default: {
                 String str = (String) payload;
                 SessionScope sessionScope2 = (SessionScope) p1;
-                UiComposer uz2 = (UiComposer) p2;
+                Composer uz2 = (Composer) p2;
                 int intValue2 = (Integer) p3;
                 sessionScope2.getClass();
-                if (uz2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                if (uz2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     String str2;
                     if (((StandingsUiState) stateHolder.getValue()).rooms.contains(str)) {
                         // Each branch uses its own replace-group key, so switching between them
                         // replaces the slots instead of reusing them.
                         uz2.startReplaceGroup(-1670248431);
                         str2 = ResourceStrings.formatString((TextResource) ThemeValues.inRoomLabel.getValue(), new Object[]{str}, uz2);
-                        uz2.end(false);
+                        uz2.endReplaceGroup();
                     } else {
                         uz2.startReplaceGroup(-1670245621);
                         str2 = ResourceStrings.getString((TextResource) ThemeValues.notInRoomLabel.getValue(), uz2);
-                        uz2.end(false);
+                        uz2.endReplaceGroup();
                     }
                     TextWeight weight = TextWeight.EMPHASIS;
                     long j = TextSizes.sp(15);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import bridge.model.StandingDto;
 
 import java.util.List;
@@ -37,7 +38,7 @@ public final class StandingItemContent implements Function4 {
                 // Bits 2 and 4 record whether the first argument changed (4) or not (2). They are
                 // filled in only when the caller left the mask-6 bits at zero.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer.g(boundsPair) ? 4 : 2;
+                    intValue2 |= composer.changed(boundsPair) ? 4 : 2;
                 }
                 // Bits 16 and 32 do the same for the item index.
                 if ((intValue2 & 48) == 0) {
@@ -45,7 +46,7 @@ public final class StandingItemContent implements Function4 {
                 }
                 // The second argument is false only when (flags & 147) == 146, meaning bits 2, 16
                 // and 128 are set and bit 1 is clear.
-                if (composer.S(intValue2 & 1, (intValue2 & 147) != 146)) {
+                if (composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
                     // The index must lie inside standings, or get throws.
                     StandingDto standingDto = list.get(intValue);
                     composer.startReplaceableGroup(-524325450);
@@ -53,7 +54,7 @@ public final class StandingItemContent implements Function4 {
                     // the current table snapshot. The snapshot is read a second time for
                     // scoringType.
                     CoroutineHelper2.StandingItemRow(standingDto, TournamentUiHelpers.safeEquals(standingDto.pairId, y50.Q(((TableSnapshot) mutableState2.getValue()))), ((TableSnapshot) mutableState2.getValue()).scoringType, false, false, this.highlighted, null, composer, 0, 88);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -64,16 +65,16 @@ public final class StandingItemContent implements Function4 {
                 Composer composer2 = (Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
                 if ((intValue4 & 6) == 0) {
-                    intValue4 |= composer2.g(boundsPair2) ? 4 : 2;
+                    intValue4 |= composer2.changed(boundsPair2) ? 4 : 2;
                 }
                 if ((intValue4 & 48) == 0) {
                     intValue4 |= composer2.changed(intValue3) ? 32 : 16;
                 }
-                if (composer2.S(intValue4 & 1, (intValue4 & 147) != 146)) {
+                if (composer2.shouldExecute((intValue4 & 147) != 146, intValue4 & 1)) {
                     StandingDto standingDto2 = list.get(intValue3);
                     composer2.startReplaceableGroup(1591120509);
                     CoroutineHelper2.StandingItemRow(standingDto2, TournamentUiHelpers.safeEquals(standingDto2.pairId, y50.Q(((TableSnapshot) mutableState2.getValue()))), ((TableSnapshot) mutableState2.getValue()).scoringType, false, false, this.highlighted, null, composer2, 0, 88);
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                     return unit;
                 }
                 composer2.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import bridge.model.StandingDto;
 
 /**
@@ -32,7 +33,7 @@ public final class StandingItemLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        uz0 composer = (uz0) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         int b = BitUtils.b0(1);
         ComposeUtils.g(this.standing, this.showRank, this.teamName, this.showLogo,

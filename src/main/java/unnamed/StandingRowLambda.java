@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import bridge.model.StandingDto;
 
 import java.util.Iterator;
@@ -26,7 +27,7 @@ public final class StandingRowLambda implements TernaryFunction {
         StandingDto standingDto = this.standing;
         MutableState2 mutableState2 = this.stateHolder;
         SessionScope sessionScope = (SessionScope) p1;
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         // Stays 0 when the list is empty.
         int i = 0;
         switch (b) {
@@ -34,7 +35,7 @@ public final class StandingRowLambda implements TernaryFunction {
                 int intValue = (Integer) p3;
                 sessionScope.getClass();
                 // The check is false only when bit 4 is set and bit 0 is clear.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeUtils.standingRow(standingDto, ((HomeUiState) mutableState2.getValue()).scoringType, composer, 0);
                     break;
                 } else {
@@ -44,7 +45,7 @@ public final class StandingRowLambda implements TernaryFunction {
             case 1:
                 int intValue2 = (Integer) p3;
                 sessionScope.getClass();
-                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     List e0 = ((HomeUiState) mutableState2.getValue()).standings;
                     int i2 = 0;
                     // counts the standings that are not withdrawn
@@ -70,7 +71,7 @@ public final class StandingRowLambda implements TernaryFunction {
             default:
                 int intValue3 = (Integer) p3;
                 sessionScope.getClass();
-                if (composer.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     ComposeUtils.standingRow(standingDto, ((HomeUiState) mutableState2.getValue()).scoringType, composer, 0);
                     break;
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -28,32 +29,32 @@ public final class StandingsListContent implements TernaryFunction {
         ResourceIconLambda resourceIconLambda2 = DisplayInsets.C;
         ResourceIconLambda resourceIconLambda3 = DisplayInsets.D;
         y10 columnScope = (y10) p1;
-        uz0 composer = (uz0) p2;
+        Composer composer = (Composer) p2;
         int intValue = ((Integer) p3).intValue();
         StateKey stateKey = DisplayInsets.p;
         columnScope.getClass();
         // Flags value 16 passes 0 and false here; any value with bit 0 set, such as 17, passes 1
         // and true.
-        if (!composer.S(intValue & 1, (intValue & 17) != 16)) {
-            composer.V();
+        if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            composer.skipToGroupEnd();
             return Unit.a;
         }
         SpacingSize spacingSize = SpacingSize.a;
         ItemSource paddedModifier = AlignmentValues.Q(spacingSize, 10.0f, 8.0f);
         ComposeRef columnContent = BoxFactory.a(new ColumnParams(6.0f, true, new Logger((byte) 1)), DisplayInsets.s, composer, 6);
-        int compositeHash = Long.hashCode(composer.T);
-        m82 compositionLocalMap = composer.m();
+        int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        m82 compositionLocalMap = composer.getCurrentCompositionLocalMap();
         ItemSource itemSourceN = LineBufferUtils.N(composer, paddedModifier);
         ComposeNodeTypes.c.getClass();
         // Each node set up by this sequence is matched by a later composer.q(true); the final two
         // at 421 and 422 close the last row and then this column.
-        composer.d0();
-        boolean z = composer.S;
+        composer.startReusableNode();
+        boolean z = composer.getInserting();
         ProviderFactory providerFactory = ColorValues.T;
         if (z) {
-            composer.l(providerFactory);
+            composer.createNode(providerFactory);
         } else {
-            composer.n0();
+            composer.useNode();
         }
         AndroidUtils.updateStateIfChanged(resourceIconLambda3, composer, columnContent);
         AndroidUtils.updateStateIfChanged(resourceIconLambda2, composer, compositionLocalMap);
@@ -61,19 +62,19 @@ public final class StandingsListContent implements TernaryFunction {
         AndroidUtils.updateStateIfChanged(resourceIconLambda, composer, itemSourceN);
         // Paired with composer.q(false) after the loop; an empty items list leaves this group
         // empty, so only the final row is drawn.
-        composer.a0(1279125845);
+        composer.startReplaceGroup(1279125845);
         // Unchecked cast: an element that is not a StandingEntry throws ClassCastException here.
         for (StandingEntry standingEntry : (List<StandingEntry>) items) {
             BoxContent boxContent = RowFactory.a(new ColumnParams(6.0f, true, new Logger((byte) 1)), stateKey, composer, 54);
-            int compositeHash2 = Long.hashCode(composer.T);
-            m82 compositionLocalMap2 = composer.m();
+            int compositeHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            m82 compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             ItemSource itemSourceN2 = LineBufferUtils.N(composer, spacingSize);
             ComposeNodeTypes.c.getClass();
-            composer.d0();
-            if (composer.S) {
-                composer.l(providerFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(providerFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             AndroidUtils.updateStateIfChanged(resourceIconLambda3, composer, boxContent);
             AndroidUtils.updateStateIfChanged(resourceIconLambda2, composer, compositionLocalMap2);
@@ -84,11 +85,11 @@ public final class StandingsListContent implements TernaryFunction {
             StringResource stringResource = this.isHome ? (StringResource) ThemeValues.p0.getValue() : (StringResource) ThemeValues.o0.getValue();
             Integer key = standingEntry.a;
             List values = CollectionUtils.o1(CollectionUtils.R0((Iterable) standingEntry.b.values()));
-            Object formatter = composer.P();
+            Object formatter = composer.rememberedValue();
             // The formatter is built only when P returns SlotMarkers.a, then handed to k0.
             if (formatter == SlotMarkers.a) {
                 formatter = new FormatterLambda((byte) 19);
-                composer.k0(formatter);
+                composer.updateRememberedValue(formatter);
             }
             // Two format arguments are passed. For key 3 and values [x, y], they are 3 and the
             // formatted values joined with ", ".
@@ -96,21 +97,21 @@ public final class StandingsListContent implements TernaryFunction {
             long jJ = TextSizes.j(13);
             TextBlock.b(strM, null, ToggleColors.a(composer), jJ, null, null, 0L, null, null, TextSizes.j(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
             // Closes this entry's row, so each loop pass opens and closes exactly one row.
-            composer.q(true);
+            composer.endNode();
         }
-        composer.q(false);
+        composer.endReplaceGroup();
         TextDefaults textDefaults = SpacerModifiers.fillHorizontal;
         hi alignment = DisplayInsets.u;
         BoxContent boxContent2 = RowFactory.a(new ColumnParams(8.0f, true, new PaddingModifier(alignment)), stateKey, composer, 6);
-        int compositeHash3 = Long.hashCode(composer.T);
-        m82 compositionLocalMap3 = composer.m();
+        int compositeHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+        m82 compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
         ItemSource itemSourceN3 = LineBufferUtils.N(composer, textDefaults);
         ComposeNodeTypes.c.getClass();
-        composer.d0();
-        if (composer.S) {
-            composer.l(providerFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(providerFactory);
         } else {
-            composer.n0();
+            composer.useNode();
         }
         AndroidUtils.updateStateIfChanged(resourceIconLambda3, composer, boxContent2);
         AndroidUtils.updateStateIfChanged(resourceIconLambda2, composer, compositionLocalMap3);
@@ -119,18 +120,18 @@ public final class StandingsListContent implements TernaryFunction {
         // headerContent is drawn only when showDivider is false. Each branch opens its own keyed
         // group and closes it with q(false), keeping groups balanced.
         if (this.showDivider) {
-            composer.a0(1814372384);
-            composer.q(false);
+            composer.startReplaceGroup(1814372384);
+            composer.endReplaceGroup();
         } else {
-            composer.a0(1813951466);
+            composer.startReplaceGroup(1813951466);
             RowLayout.h(this.headerContent, SpacerModifiers.paddingVertical(spacingSize, 36.0f), false, null, null, null, new PaddingValuesImpl(10.0f, 0.0f, 10.0f, 0.0f), AlignmentValues.l0, composer, 817889328, 380);
-            composer.q(false);
+            composer.endReplaceGroup();
         }
         // The footer is always drawn, with the same 36 vertical padding and 10 horizontal content
         // padding as the header.
         RowLayout.i(this.footerContent, SpacerModifiers.paddingVertical(spacingSize, 36.0f), false, null, null, new PaddingValuesImpl(10.0f, 0.0f, 10.0f, 0.0f), AlignmentValues.m0, composer, 817889328, 380);
-        composer.q(true);
-        composer.q(true);
+        composer.endNode();
+        composer.endNode();
         return Unit.a;
     }
 }

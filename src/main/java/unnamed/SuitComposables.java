@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.ArrayList;
 
 /**
@@ -38,25 +40,25 @@ public abstract class SuitComposables {
         final ItemSource wt;
         Composer composer2;
         str.getClass();
-        composer.b0(1047858916);
+        composer.startRestartGroup(1047858916);
         // changed keeps a 3-bit slot per parameter: mask 6 belongs to authStateHolder and 48 to
         // str. A slot the caller left at zero is filled here with 4 or 2 (32 or 16 for str).
         if ((i2 & 6) == 0) {
-            i3 = i2 | (composer.i(authStateHolder) ? 4 : 2);
+            i3 = i2 | (composer.changedInstance(authStateHolder) ? 4 : 2);
         } else {
             i3 = i2;
         }
 
         if ((i2 & 48) == 0) {
-            i3 |= composer.g(str) ? 32 : 16;
+            i3 |= composer.changed(str) ? 32 : 16;
         }
 
         int i5 = i3 | 384;
-        boolean S = composer.S(i5 & 1, (i5 & 147) != 146);
+        boolean S = composer.shouldExecute((i5 & 147) != 146, i5 & 1);
         if (S) {
             final StateValue e2 = TextSizes.collect(authStateHolder.fourColorMode, composer);
-            boolean z = composer.i(authStateHolder) | composer.g(e2);
-            Object obj = composer.P();
+            boolean z = composer.changedInstance(authStateHolder) | composer.changed(e2);
+            Object obj = composer.rememberedValue();
             Object obj2 = SpecHolder.empty;
 
             // The click handler is rebuilt only when the holder or the collected state changed, or
@@ -64,7 +66,7 @@ public abstract class SuitComposables {
             if (z || obj == obj2)
             {
                 obj = new ToggleHandler(authStateHolder, e2, (byte) 2);
-                composer.k0(obj);
+                composer.updateRememberedValue(obj);
             }
             ActionHandler onClick = (ActionHandler) obj;
 
@@ -73,15 +75,15 @@ public abstract class SuitComposables {
 
             {
                 BoxContent kn = BoxFactory.rowPolicy(CollectionUtils.arrangeStart, BuildFlags.centerVertically, composer, 48);
-                int hashCode = Long.hashCode(composer.T);
-                LocalValueMap localMap = composer.m();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                 ItemSource wt2 = LineBufferUtils.materialize(composer, padded);
                 ComposeNodeTypes.instance.getClass();
-                composer.d0();
-                if (composer.S) {
-                    composer.l(Event.factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(Event.factory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
 
                 ResourceIconLambda b = BuildFlags.setMeasurePolicy;
@@ -103,14 +105,14 @@ public abstract class SuitComposables {
                 SizeElement wk = new SizeElement(1.0f, true);
 
                 ComposeRef column = ComposeRefFactory.columnPolicy(CollectionUtils.arrangeTop, BuildFlags.alignStart, composer, 0);
-                int hashCode2 = Long.hashCode(composer.T);
-                LocalValueMap localMap2 = composer.m();
+                int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValueMap localMap2 = composer.getCurrentCompositionLocalMap();
                 ItemSource wt3 = LineBufferUtils.materialize(composer, wk);
-                composer.d0();
-                if (composer.S) {
-                    composer.l(Event.factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(Event.factory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
 
                 AndroidUtils.set(b, composer, column);
@@ -126,35 +128,35 @@ public abstract class SuitComposables {
                 // The glyphs are passed without selectors because SuitText appends U+FE0E after
                 // each one.
                 SuitText("\u2660 \u2665 \u2666 \u2663", null, ToggleColors.textColor(composer), TextSizes.sp(15), SuitFontFamily.glyphs, 0L, null, 0, 0, false, true, 0L, false, null, composer, 27654, 48, 30690);
-                composer.q(true);
+                composer.endNode();
             }
 
             boolean booleanValue = (Boolean) e2.getValue();
-            boolean i6 = composer.i(authStateHolder);
-            Object obj3 = composer.P();
+            boolean i6 = composer.changedInstance(authStateHolder);
+            Object obj3 = composer.rememberedValue();
             // The switch callback depends only on the holder, so only a holder change (or an empty
             // slot) rebuilds it.
             if (i6 || obj3 == obj2) {
                 obj3 = new BooleanActionDispatcher(authStateHolder, (byte) 2);
-                composer.k0(obj3);
+                composer.updateRememberedValue(obj3);
             }
 
             SuitDisplayChip.toggle(booleanValue, (ValueCallback) obj3, null, false, null, composer, 0);
             composer2 = composer;
-            composer2.q(true);
+            composer2.endNode();
             wt = TextTools.none;
         } else {
             composer2 = composer;
-            composer2.V();
+            composer2.skipToGroupEnd();
             wt = modifier;
         }
 
         // With no scope, no restart block is registered.
-        ScopeUpdate jj = composer2.u();
+        ScopeUpdateScope jj = composer2.endRestartGroup();
         if (jj != null) {
 
             SwitchLambda helper = new SwitchLambda(authStateHolder, str, wt, i2, (byte) 16);
-            jj.block = helper;
+            jj.updateScope(helper);
         }
     }
 
@@ -163,28 +165,28 @@ public abstract class SuitComposables {
      * string changes.
      */
     public static final void SuitTitle(int changed, Composer composer) {
-        composer.b0(1896156724);
-        if (composer.S(changed & 1, changed != 0)) {
+        composer.startRestartGroup(1896156724);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             String str = TextFormat.resolve((StringResource) SuitTextBinding.title.getValue(), composer);
-            boolean g = composer.g(str);
-            Object obj = composer.P();
+            boolean g = composer.changed(str);
+            Object obj = composer.rememberedValue();
             Object obj2 = SpecHolder.empty;
             if (g || obj == obj2) {
                 obj = new TextBlockAction(str, (byte) 3);
-                composer.k0(obj);
+                composer.updateRememberedValue(obj);
             }
 
             ObjectsUtil.sideEffect((ActionHandler) obj, composer);
         } else {
 
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
-        ScopeUpdate jj = composer.u();
+        ScopeUpdateScope jj = composer.endRestartGroup();
         if (jj != null) {
 
             ListSpacer helper = new ListSpacer(changed, (byte) 28);
-            jj.block = helper;
+            jj.updateScope(helper);
         }
     }
 
@@ -194,9 +196,9 @@ public abstract class SuitComposables {
      */
     public static final void SuitBadge(final AuthStateHolder authStateHolder, final ComposableLambda2 composableLambda2, Composer composer, final int changed) {
         authStateHolder.getClass();
-        composer.b0(-1007359563);
-        int i1 = (composer.i(authStateHolder) ? 4 : 2) | changed;
-        if (composer.S(i1 & 1, (i1 & 19) != 18)) {
+        composer.startRestartGroup(-1007359563);
+        int i1 = (composer.changedInstance(authStateHolder) ? 4 : 2) | changed;
+        if (composer.shouldExecute((i1 & 19) != 18, i1 & 1)) {
             SuitTitle(0, composer);
             ObservedState f2 = TextSizes.collect(authStateHolder.fourColorMode, composer);
             SuitDisplayCompanion companion = SuitDisplay.Companion;
@@ -209,8 +211,8 @@ public abstract class SuitComposables {
             float minWideWidth = BridgeBidPanels.minWideWidth;
 
             ObservedState f3 = TextSizes.collect(authStateHolder.panelOpen, composer);
-            DensityScale density = (DensityScale) composer.k(LocalProviders.density);
-            WindowSizeInfo windowSize = (WindowSizeInfo) ((SizeProvider) composer.k(LocalProviders.windowInfo));
+            DensityScale density = (DensityScale) composer.consume(LocalProviders.density);
+            WindowSizeInfo windowSize = (WindowSizeInfo) ((SizeProvider) composer.consume(LocalProviders.windowInfo));
             long a2 = windowSize.containerSize();
             // containerSize packs the width in the high 32 bits and the height in the low 32, and
             // the smaller of the two decides layout. For example, a 1080 x 2400 container gives
@@ -230,25 +232,25 @@ public abstract class SuitComposables {
             // Pinning needs a wide screen. A null stored value counts as pinned, and only an
             // explicit false unpins.
             boolean pinned = z2 && !ObjectsUtil.areEqual((Boolean) f4.getValue(), Boolean.FALSE);
-            boolean h = composer.h(z) | composer.h(z2) | composer.h(pinned);
-            Object obj2 = composer.P();
+            boolean h = composer.changed(z) | composer.changed(z2) | composer.changed(pinned);
+            Object obj2 = composer.rememberedValue();
             Object obj3 = SpecHolder.empty;
 
             // ProviderState is rebuilt only when one of the three flags changes, or when the slot
             // is still empty.
             if (h || obj2 == obj3) {
                 ProviderState state = new ProviderState(z, z2, pinned, new BooleanActionDispatcher(authStateHolder, (byte) 0), new BooleanActionDispatcher(authStateHolder, (byte) 1));
-                composer.k0(state);
+                composer.updateRememberedValue(state);
                 obj2 = state;
             }
             CollectionUtils2.provideValues(new SuitStyle[]{a, panelLocal.provide((ProviderState) obj2)}, composableLambda2, composer, 48);
         } else
-            composer.V();
-        ScopeUpdate jj = composer.u();
+            composer.skipToGroupEnd();
+        ScopeUpdateScope jj = composer.endRestartGroup();
         if (jj != null) {
             SuitRowContent helper = new SuitRowContent(authStateHolder, composableLambda2, changed, (byte) 17);
 
-            jj.block = helper;
+            jj.updateScope(helper);
         }
     }
 
@@ -261,10 +263,10 @@ public abstract class SuitComposables {
     public static final void SuitText(final String str, ItemSource modifier, long color, long fontSize, SuitFontFamily font, long letterSpacing, TextDecorationValue textDecorationValue, int maxLines, int minLines, boolean softWrap, boolean alwaysColored, long redColor, boolean colorWhole, FontStyleValue style, Composer composer, int changed, int changed1, int defaults) {
         String text = str;
         str.getClass();
-        composer.b0(-2129762697);
+        composer.startRestartGroup(-2129762697);
         int i5;
         if ((changed & 6) == 0) {
-            i5 = (composer.g(str) ? 4 : 2) | changed;
+            i5 = (composer.changed(str) ? 4 : 2) | changed;
         } else {
             i5 = changed;
         }
@@ -273,18 +275,18 @@ public abstract class SuitComposables {
         if (i6 != 0) {
             i5 |= 48;
         } else if ((changed & 48) == 0) {
-            i5 |= composer.g(modifier) ? 32 : 16;
+            i5 |= composer.changed(modifier) ? 32 : 16;
         }
 
         int i7 = defaults & 4;
         if (i7 != 0) {
             i5 |= 384;
         } else if ((changed & 384) == 0) {
-            i5 |= composer.f(color) ? 256 : 128;
+            i5 |= composer.changed(color) ? 256 : 128;
         }
 
         if ((changed & 3072) == 0) {
-            i5 |= composer.f(fontSize) ? 2048 : 1024;
+            i5 |= composer.changed(fontSize) ? 2048 : 1024;
         }
 
         int i11 = defaults & 16;
@@ -292,7 +294,7 @@ public abstract class SuitComposables {
         if (i11 != 0) {
             i5 |= 24576;
         } else if ((changed & 24576) == 0) {
-            i5 |= composer.g(font) ? 16384 : 8192;
+            i5 |= composer.changed(font) ? 16384 : 8192;
         }
 
         int i12 = i5 | 196608;
@@ -300,7 +302,7 @@ public abstract class SuitComposables {
         if (i13 != 0) {
             i12 = i5 | 1769472;
         } else if ((changed & 1572864) == 0) {
-            i12 |= composer.f(letterSpacing) ? 1048576 : 524288;
+            i12 |= composer.changed(letterSpacing) ? 1048576 : 524288;
         }
 
         int i14 = defaults & 128;
@@ -308,21 +310,21 @@ public abstract class SuitComposables {
         if (i14 != 0) {
             i12 |= 12582912;
         } else if ((changed & 12582912) == 0) {
-            i12 |= composer.g(textDecorationValue) ? 8388608 : 4194304;
+            i12 |= composer.changed(textDecorationValue) ? 8388608 : 4194304;
         }
 
         int i15 = defaults & 256;
         if (i15 != 0) {
             i12 |= 100663296;
         } else if ((changed & 100663296) == 0) {
-            i12 |= composer.e(maxLines) ? 67108864 : 33554432;
+            i12 |= composer.changed(maxLines) ? 67108864 : 33554432;
         }
 
         int i16 = defaults & 512;
         if (i16 != 0) {
             i12 |= 805306368;
         } else if ((changed & 805306368) == 0) {
-            i12 |= composer.e(minLines) ? 536870912 : 268435456;
+            i12 |= composer.changed(minLines) ? 536870912 : 268435456;
         }
 
         int i17 = defaults & 1024;
@@ -330,7 +332,7 @@ public abstract class SuitComposables {
         if (i17 != 0) {
             i18 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            i18 = changed1 | (composer.h(softWrap) ? 4 : 2);
+            i18 = changed1 | (composer.changed(softWrap) ? 4 : 2);
         } else {
             i18 = changed1;
         }
@@ -339,7 +341,7 @@ public abstract class SuitComposables {
         if (i19 != 0) {
             i18 |= 48;
         } else if ((changed1 & 48) == 0) {
-            i18 |= composer.h(alwaysColored) ? 32 : 16;
+            i18 |= composer.changed(alwaysColored) ? 32 : 16;
         }
 
         int i20 = defaults & 4096;
@@ -347,28 +349,28 @@ public abstract class SuitComposables {
         if (i20 != 0) {
             i21 = i18 | 384;
         } else {
-            i21 = i18 | (composer.f(redColor) ? 256 : 128);
+            i21 = i18 | (composer.changed(redColor) ? 256 : 128);
         }
 
         int i22 = defaults & 8192;
         if (i22 != 0) {
             i21 |= 3072;
         } else if ((changed1 & 3072) == 0) {
-            i21 |= composer.h(colorWhole) ? 2048 : 1024;
+            i21 |= composer.changed(colorWhole) ? 2048 : 1024;
         }
 
         int i23 = i21 | 8192;
         boolean z3 = true;
         ItemSource wt2;
         FontStyleValue jd1;
-        if (composer.S(i12 & 1, (i12 & 0x12492493) != 306783378 || (i23 & 0x2493) != 9362)) {
-            composer.X();
+        if (composer.shouldExecute((i12 & 0x12492493) != 306783378 || (i23 & 0x2493) != 9362, i12 & 1)) {
+            composer.startDefaults();
             int i24;
             // When the caller's defaults are already resolved, the given arguments are kept.
             // Otherwise maxLines defaults to Integer.MAX_VALUE, minLines to 1, softWrap to true,
             // redColor to redSuitColor, and the style comes from the local text style.
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.V();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 i24 = i23 & ~0xe000;
                 wt2 = modifier;
                 jd1 = style;
@@ -396,26 +398,26 @@ public abstract class SuitComposables {
                 if (i22 != 0) {
                     colorWhole = false;
                 }
-                jd1 = (FontStyleValue) composer.k(TextComposables.localTextStyle);
+                jd1 = (FontStyleValue) composer.consume(TextComposables.localTextStyle);
                 softWrap = z3;
                 i24 = i23 & ~0xe000;
             }
-            composer.r();
-            SuitDisplay m = (SuitDisplay) composer.k(SuitTextStyle);
+            composer.endDefaults();
+            SuitDisplay m = (SuitDisplay) composer.consume(SuitTextStyle);
             long l4;
             // A color of 16L falls back to the style's color, and if that is also 16L, to the
             // local content color.
             if (color != 16L) {
-                composer.a0(1997474844);
-                composer.q(false);
+                composer.startReplaceGroup(1997474844);
+                composer.endReplaceGroup();
                 l4 = color;
             } else {
-                composer.a0(1792201923);
+                composer.startReplaceGroup(1792201923);
                 l4 = jd1.color();
                 if (l4 == 16L) {
-                    l4 = ((ColorValue) composer.k(ContentColors.local)).value;
+                    l4 = ((ColorValue) composer.consume(ContentColors.local)).value;
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             UnitType[] types = TextUnits.types;
             // A text unit whose type bits (mask 0xff00000000) are zero falls back to the style's
@@ -586,13 +588,13 @@ public abstract class SuitComposables {
                     i12 & 0x70 | 0x380000 & i26 | i26 & 0x1c00000,
                     i12 >> 21 & 0x38e | i24 << 9 & 0x1c00 | i12 >> 12 & 0xe000, 230184);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             wt2 = modifier;
             jd1 = style;
         }
-        ScopeUpdate jj = composer.u();
+        ScopeUpdateScope jj = composer.endRestartGroup();
         if (jj != null) {
-            jj.block = new SuitTextRestart(str, wt2, color, fontSize, font1, letterSpacing, decoration, maxLines, minLines, softWrap, alwaysColored, redColor, colorWhole, jd1, changed, changed1, defaults);
+            jj.updateScope(new SuitTextRestart(str, wt2, color, fontSize, font1, letterSpacing, decoration, maxLines, minLines, softWrap, alwaysColored, redColor, colorWhole, jd1, changed, changed1, defaults));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import bridge.model.PairBoardSummaryDto;
 import bridge.model.TeamSegmentSummaryDto;
 
@@ -87,7 +88,7 @@ public final class SwitchLambda implements vy0 {
         qi3 unit = qi3.a;
         switch (this.kind) {
             case 0: {
-                uz0 composer = (uz0) arg1;
+                Composer composer = (Composer) arg1;
                 LongCombiner focused = (LongCombiner) this.value;
                 ComposableBlock2 focus = (ComposableBlock2) this.extra;
                 ((Integer) arg2).intValue();
@@ -97,7 +98,7 @@ public final class SwitchLambda implements vy0 {
                 return unit;
             }
             case 1: {
-                uz0 composer = (uz0) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = BitUtils.updateChangedFlags(this.index | 1);
                 AlignmentValues.alignedRow((ItemSource) this.target, (ByteCodec) this.value, (ComposableBlock2) this.extra, composer, flags);
                 return unit;
@@ -122,27 +123,27 @@ public final class SwitchLambda implements vy0 {
                 return unit;
             }
             case 3: {
-                uz0 composer = (uz0) arg1;
+                Composer composer = (Composer) arg1;
                 // Here bit 0 is set after updating, not before as in the other branches.
                 int flags = BitUtils.updateChangedFlags(this.index) | 1;
                 ((ComposableBlock2) this.extra).invoke(this.target, this.value, composer, flags);
                 return unit;
             }
             case 4: {
-                uz0 composer = (uz0) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = BitUtils.updateChangedFlags(this.index | 1);
                 TabSegments.render((TabState) this.target, (ItemSource) this.value, (ComposableBlock2) this.extra, composer, flags);
                 return unit;
             }
             case 5: {
-                uz0 composer = (uz0) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 int flags = BitUtils.updateChangedFlags(this.index | 1);
                 BoardUi.correctionsList((CorrectionsViewModel) this.target, (Integer) this.value, (ContentLambda3) this.extra, composer, flags);
                 return unit;
             }
             case 6: {
-                uz0 composer = (uz0) arg1;
+                Composer composer = (Composer) arg1;
                 ScoreSink viewModel = (ScoreSink) this.value;
                 ContentLambda3 onBack = (ContentLambda3) this.extra;
                 ((Integer) arg2).intValue();
@@ -151,14 +152,14 @@ public final class SwitchLambda implements vy0 {
                 return unit;
             }
             case 7: {
-                uz0 composer = (uz0) arg1;
+                Composer composer = (Composer) arg1;
                 // The flags use the constant 1; index goes to render as a plain argument.
                 int flags = BitUtils.updateChangedFlags(1);
                 CardRenderer.render((CardModel) this.target, this.value, this.index, this.extra, composer, flags);
                 return unit;
             }
             case 8: {
-                uz0 composer = (uz0) arg1;
+                Composer composer = (Composer) arg1;
                 ContentSlot slot = (ContentSlot) this.value;
                 ComposableBlock2 focused = (ComposableBlock2) this.extra;
                 ((Integer) arg2).intValue();
@@ -167,7 +168,7 @@ public final class SwitchLambda implements vy0 {
                 return unit;
             }
             case 9: {
-                uz0 composer = (uz0) arg1;
+                Composer composer = (Composer) arg1;
                 Object model = this.value;
                 ComposableBlock2 focused = (ComposableBlock2) this.extra;
                 ((Integer) arg2).intValue();
@@ -176,7 +177,7 @@ public final class SwitchLambda implements vy0 {
                 return unit;
             }
             case 10: {
-                uz0 composer = (uz0) arg1;
+                Composer composer = (Composer) arg1;
                 StoreKey storeKey = (StoreKey) this.value;
                 ry0 onBack = (ry0) this.extra;
                 ((Integer) arg2).intValue();
@@ -185,7 +186,7 @@ public final class SwitchLambda implements vy0 {
                 return unit;
             }
             case 11: {
-                uz0 composer = (uz0) arg1;
+                Composer composer = (Composer) arg1;
                 ItemSource paddingValues = (ItemSource) this.value;
                 ComposableBlock2 focused = (ComposableBlock2) this.extra;
                 ((Integer) arg2).intValue();
@@ -194,7 +195,7 @@ public final class SwitchLambda implements vy0 {
                 return unit;
             }
             case 12: {
-                uz0 composer = (uz0) arg1;
+                Composer composer = (Composer) arg1;
                 ComposableBlock2 focus = (ComposableBlock2) this.extra;
                 ((Integer) arg2).intValue();
                 int flags = BitUtils.updateChangedFlags(this.index | 1);
@@ -202,7 +203,7 @@ public final class SwitchLambda implements vy0 {
                 return unit;
             }
             case 13: {
-                uz0 composer = (uz0) arg1;
+                Composer composer = (Composer) arg1;
                 rt2 transformedText = (rt2) this.value;
                 ComposableBlock2 focused = (ComposableBlock2) this.extra;
                 ((Integer) arg2).intValue();
@@ -211,12 +212,12 @@ public final class SwitchLambda implements vy0 {
                 return unit;
             }
             case 14: {
-                uz0 composer = (uz0) arg1;
+                Composer composer = (Composer) arg1;
                 Integer selected = (Integer) this.value;
                 ry0 onBack = (ry0) this.extra;
                 int flags = ((Integer) arg2).intValue();
                 // The items are emitted only when S returns true; otherwise only V is called.
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Iterator it = ((Router) this.target).iterator();
                     // Steps through hasMore and nextInt, so the ints are not boxed.
                     while (((ProgressionCursor) it).hasMore) {
@@ -230,29 +231,29 @@ public final class SwitchLambda implements vy0 {
                         // A null selected marks no item.
                         boolean z = selected != null && selected.intValue() == dayNumber;
                         // The non-short-circuit | makes both checks run for every item.
-                        boolean changed = composer.g(onBack) | composer.e(dayNumber);
-                        Object rememberedValue = composer.P();
+                        boolean changed = composer.changed(onBack) | composer.changed(dayNumber);
+                        Object rememberedValue = composer.rememberedValue();
                         // A new RangeItemClick is built only when onBack or dayNumber changed, or
                         // nothing is stored yet.
                         if (changed || rememberedValue == SpecHolder.EMPTY) {
                             rememberedValue = new RangeItemClick(onBack, dayNumber, (byte) 4);
-                            composer.k0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         BuildersKt2.renderItem(0, (ContentLambda3) rememberedValue, composer, label, z);
                     }
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
-                uz0 composer = (uz0) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = BitUtils.updateChangedFlags(this.index | 1);
                 AlignmentValues.button((ButtonSpec) this.target, (ItemSource) this.value, (vy0) this.extra, composer, flags);
                 return unit;
             }
             case 16: {
-                uz0 composer = (uz0) arg1;
+                Composer composer = (Composer) arg1;
                 String text = (String) this.value;
                 ItemSource modifier = (ItemSource) this.extra;
                 ((Integer) arg2).getClass();
@@ -261,7 +262,7 @@ public final class SwitchLambda implements vy0 {
                 return unit;
             }
             case 17: {
-                uz0 composer = (uz0) arg1;
+                Composer composer = (Composer) arg1;
                 List ranges = (List) this.target;
                 List activeRanges = (List) this.value;
                 ry0 onBack = (ry0) this.extra;
@@ -273,7 +274,7 @@ public final class SwitchLambda implements vy0 {
                 return unit;
             }
             default: {
-                uz0 composer = (uz0) arg1;
+                Composer composer = (Composer) arg1;
                 String text = (String) this.value;
                 ItemSource modifier = (ItemSource) this.extra;
                 ((Integer) arg2).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import bridge.client.viewmodel.DraftViewModel;
 import bridge.model.SummaryTableDto;
 import bridge.network.NetworkClient;
@@ -55,40 +56,40 @@ public final class SwitchingLambda implements Function2 {
             int changed = (Integer)arg1;
             // The first argument is bit 0 of changed. The second is true unless the low two bits
             // equal 2: changed 2 gives (0, false), and 3 gives (1, true).
-            if (composer.S(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // rejected is true only when the value derived from "lead" and the item's status
                // map equals "rejected".
                boolean rejected = TournamentUiHelpers.safeEquals(y50.m("lead", itemKey.statusMap()), "rejected");
                // Non-short-circuit | ensures every composer.i call runs on each pass, whatever the
                // earlier results.
-               boolean homeChanged = composer.i(homeViewModel) | composer.i(contextHolder);
-               Object homeAction = composer.P();
+               boolean homeChanged = composer.changedInstance(homeViewModel) | composer.changedInstance(contextHolder);
+               Object homeAction = composer.rememberedValue();
                // A callback is rebuilt only when a checked input changed or nothing is stored yet.
                // Otherwise the stored instance is passed on.
                if (homeChanged || homeAction == empty) {
                   homeAction = new HomeActionLambda(homeViewModel, contextHolder, (byte)0);
-                  composer.k0(homeAction);
+                  composer.updateRememberedValue(homeAction);
                }
 
                ContentLambda3 onHome = (ContentLambda3)homeAction;
-               boolean boardChanged = composer.i(tournamentViewModel) | composer.i(homeViewModel) | composer.i(contextHolder);
-               Object boardContent = composer.P();
+               boolean boardChanged = composer.changedInstance(tournamentViewModel) | composer.changedInstance(homeViewModel) | composer.changedInstance(contextHolder);
+               Object boardContent = composer.rememberedValue();
                if (boardChanged || boardContent == empty) {
                   boardContent = new BoardContentLambda(tournamentViewModel, homeViewModel, contextHolder, (byte)5);
-                  composer.k0(boardContent);
+                  composer.updateRememberedValue(boardContent);
                }
 
                Function2 board = (Function2)boardContent;
-               boolean contextChanged = composer.i(tournamentViewModel) | composer.i(contextHolder);
-               Object contextAction = composer.P();
+               boolean contextChanged = composer.changedInstance(tournamentViewModel) | composer.changedInstance(contextHolder);
+               Object contextAction = composer.rememberedValue();
                if (contextChanged || contextAction == empty) {
                   contextAction = new ContextActionLambda(tournamentViewModel, contextHolder, (byte)1);
-                  composer.k0(contextAction);
+                  composer.updateRememberedValue(contextAction);
                }
 
                BridgeUi.GameScreen(draftViewModel, onHome, board, (ContentLambda3)contextAction, content, rejected, composer, 32776);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -102,22 +103,22 @@ public final class SwitchingLambda implements Function2 {
             MutableState extra = (MutableState)sixth;
             Composer composer = (Composer)arg0;
             int changed = (Integer)arg1;
-            if (composer.S(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Submit is enabled only while not loading and while the text is not blank.
                boolean enabled = !((CorrectionsUiState)uiState.getValue()).loading && !RouteUtils.isBlank((String)text.getValue());
                // extra and text are captured by the action but not checked, so a change to them
                // alone keeps the stored action.
-               boolean inputsChanged = composer.i(viewModel) | composer.g(number) | composer.g(onDone);
-               Object submit = composer.P();
+               boolean inputsChanged = composer.changedInstance(viewModel) | composer.changed(number) | composer.changed(onDone);
+               Object submit = composer.rememberedValue();
                if (inputsChanged || submit == empty) {
                   CorrectionSubmitAction action = new CorrectionSubmitAction(viewModel, number, onDone, extra, text);
-                  composer.k0(action);
+                  composer.updateRememberedValue(action);
                   submit = action;
                }
 
                RowLayout.PrimaryButton((ContentLambda3)submit, null, enabled, null, null, null, ContentCallback.buttonContent, composer, 805306368, 506);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return unit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind is fixed by the constructor. 0 renders a body into a RenderTarget, and 1 renders a settings

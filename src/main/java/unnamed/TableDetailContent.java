@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Home screen body: a column node holding a status row, dialogs, a result message, update cards
  * and the judge-call row, each guarded by HomeUiState fields.
@@ -37,22 +39,22 @@ public final class TableDetailContent implements vy0 {
 
 	@Override
 	public final Object invoke(Object composerObject, Object flags) {
-		uz0 composer = (uz0) composerObject;
+		Composer composer = (Composer) composerObject;
 		int changed = ((Number) flags).intValue();
 		// When S is false the whole body is skipped through V.
-		if (composer.S(changed & 1, (changed & 3) != 2)) {
+		if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 			x10 columnPolicy = w10.a(AndroidUris.d, DisplayInsets.s, composer, 0);
-			int compoundKey = Long.hashCode(composer.T);
-			m82 locals = composer.m();
+			int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+			m82 locals = composer.getCurrentCompositionLocalMap();
 			wt1 modifier = LineBufferUtils.N(composer, tt1.a);
 			ComposeNodeTypes.c.getClass();
 			// Opens the node that the final q(true) closes; properties are applied in this order
 			// after l or n0.
-			composer.d0();
-			if (composer.S) {
-				composer.l(ColorValues.T);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(ColorValues.T);
 			} else {
-				composer.n0();
+				composer.useNode();
 			}
 			AndroidUtils.updateStateIfChanged(DisplayInsets.D, composer, columnPolicy);
 			AndroidUtils.updateStateIfChanged(DisplayInsets.C, composer, locals);
@@ -70,11 +72,11 @@ public final class TableDetailContent implements vy0 {
 			e23 uiState = showDialog;
 			dd.b(topBar, null, null, n30.R(-2048920486, body, composer), 0.0F, null, null, composer, 3078, 246);
 			w4 launcher = up3.a0(composer);
-			Object rememberedVisible = composer.P();
+			Object rememberedVisible = composer.rememberedValue();
 			xz1 empty = i50.a;
 			if (rememberedVisible == empty) {
 				rememberedVisible = uy2.g(Boolean.FALSE);
-				composer.k0(rememberedVisible);
+				composer.updateRememberedValue(rememberedVisible);
 			}
 			tw1 followUpVisible = (tw1) rememberedVisible;
 			boolean hasPending;
@@ -88,76 +90,76 @@ public final class TableDetailContent implements vy0 {
 			h23 statusFlow = homeViewModel.network.statusFlow;
 			gy0 onPendingClick;
 			if (hasPending) {
-				composer.a0(-64748965);
-				Object pendingAction = composer.P();
+				composer.startReplaceGroup(-64748965);
+				Object pendingAction = composer.rememberedValue();
 				if (pendingAction == empty) {
 					pendingAction = new StateAction(flag, (byte) 13);
-					composer.k0(pendingAction);
+					composer.updateRememberedValue(pendingAction);
 				}
 				onPendingClick = (gy0) pendingAction;
-				composer.q(false);
+				composer.endReplaceGroup();
 			} else {
-				composer.a0(-64714990);
-				composer.q(false);
+				composer.startReplaceGroup(-64714990);
+				composer.endReplaceGroup();
 				onPendingClick = null;
 			}
 			// Status row priority: a shown timestamp row hides the rest. After that come the
 			// past-due dialog when onDismiss returns true, the retry row while the socket is down,
 			// and the relay label.
 			if (TournamentUiHelpers.ShowTimestampRow(statusFlow, onPendingClick, composer, 0)) {
-				composer.a0(-694824017);
-				composer.q(false);
+				composer.startReplaceGroup(-694824017);
+				composer.endReplaceGroup();
 			} else if (((Boolean) this.onDismiss.invoke()).booleanValue()) {
-				composer.a0(-694822649);
+				composer.startReplaceGroup(-694822649);
 				// Counts as relay-connected only when viaRelay and wsConnected are both set.
 				boolean relayConnected = ((HomeUiState) uiState.getValue()).viaRelay && ((HomeUiState) uiState.getValue()).wsConnected;
-				boolean launcherChanged = composer.i(launcher);
-				Object openAction = composer.P();
+				boolean launcherChanged = composer.changedInstance(launcher);
+				Object openAction = composer.rememberedValue();
 				if (launcherChanged || openAction == empty) {
 					openAction = new DelegateAction((byte) 24, launcher);
-					composer.k0(openAction);
+					composer.updateRememberedValue(openAction);
 				}
 				gy0 onOpen = (gy0) openAction;
-				Object showAction = composer.P();
+				Object showAction = composer.rememberedValue();
 				if (showAction == empty) {
 					showAction = new StateAction(followUpVisible, (byte) 14);
-					composer.k0(showAction);
+					composer.updateRememberedValue(showAction);
 				}
 				ContentCallback.ShowPastDueDialog(relayConnected, onOpen, (gy0) showAction, composer, 384);
-				composer.q(false);
+				composer.endReplaceGroup();
 			} else if (!((HomeUiState) uiState.getValue()).wsConnected) {
-				composer.a0(-694816384);
+				composer.startReplaceGroup(-694816384);
 				boolean active = CommonUtils.isActive((HomeUiState) uiState.getValue());
-				boolean viewModelChanged = composer.i(homeViewModel);
-				Object retryAction = composer.P();
+				boolean viewModelChanged = composer.changedInstance(homeViewModel);
+				Object retryAction = composer.rememberedValue();
 				if (viewModelChanged || retryAction == empty) {
 					retryAction = new ReceiverActionFunction(0, homeViewModel, HomeViewModel.class, "retryConnection", "retryConnection()V", 0, (byte) 3);
-					composer.k0(retryAction);
+					composer.updateRememberedValue(retryAction);
 				}
 				BridgeTableUi.InfoIconRow(active, (gy0) (zg1) retryAction, composer, 0);
-				composer.q(false);
+				composer.endReplaceGroup();
 			} else {
 				if (((HomeUiState) uiState.getValue()).viaRelay) {
-					composer.a0(-694812491);
+					composer.startReplaceGroup(-694812491);
 					BridgeTableUi.StatusLabel(((HomeUiState) uiState.getValue()).cloudTournament, composer, 0);
 				} else {
-					composer.a0(-64310377);
+					composer.startReplaceGroup(-64310377);
 				}
-				composer.q(false);
+				composer.endReplaceGroup();
 			}
 			// The follow-up dialog needs both the flag set and a non-null launcher.
 			if (((Boolean) followUpVisible.getValue()).booleanValue() && launcher != null) {
-				composer.a0(-694809603);
-				Object hideAction = composer.P();
+				composer.startReplaceGroup(-694809603);
+				Object hideAction = composer.rememberedValue();
 				if (hideAction == empty) {
 					hideAction = new StateAction(followUpVisible, (byte) 15);
-					composer.k0(hideAction);
+					composer.updateRememberedValue(hideAction);
 				}
 				ContentCallback.ShowFollowUpDialog(launcher, (gy0) hideAction, composer, 48);
 			} else {
-				composer.a0(-64213161);
+				composer.startReplaceGroup(-64213161);
 			}
-			composer.q(false);
+			composer.endReplaceGroup();
 			ComposeUtils.ResetLazyListStateOnKeysChange(0, composer);
 			boolean finishedUnclaimed;
 			// tournamentStatus must not be null, since equals is called on it. A finished
@@ -168,31 +170,31 @@ public final class TableDetailContent implements vy0 {
 			} else {
 				finishedUnclaimed = false;
 			}
-			Object rememberedMessage = composer.P();
+			Object rememberedMessage = composer.rememberedValue();
 			if (rememberedMessage == empty) {
 				rememberedMessage = uy2.g(null);
-				composer.k0(rememberedMessage);
+				composer.updateRememberedValue(rememberedMessage);
 			}
 			tw1 message = (tw1) rememberedMessage;
 			Boolean effectKey = finishedUnclaimed;
 			// The result effect is rebuilt when either the boolean or the view model changes, and
 			// is keyed on the boolean.
-			boolean keysChanged = composer.h(finishedUnclaimed) | composer.i(homeViewModel);
-			Object effect = composer.P();
+			boolean keysChanged = composer.changed(finishedUnclaimed) | composer.changedInstance(homeViewModel);
+			Object effect = composer.rememberedValue();
 			if (keysChanged || effect == empty) {
 				effect = new ResultEffect(finishedUnclaimed, homeViewModel, message, null);
-				composer.k0(effect);
+				composer.updateRememberedValue(effect);
 			}
 			TournamentUiHelpers.rememberDispatched((vy0) effect, composer, effectKey);
 			String str = (String) message.getValue();
 			// The message starts null, and the section title shows only while it holds a string.
 			if (str == null) {
-				composer.a0(-63158821);
+				composer.startReplaceGroup(-63158821);
 			} else {
-				composer.a0(-63158820);
+				composer.startReplaceGroup(-63158820);
 				TournamentUiHelpers.ShowSectionTitle(str, composer, 0);
 			}
-			composer.q(false);
+			composer.endReplaceGroup();
 			boolean roundOpen;
 			// roundStatus is read only once currentRoundNum is set, and must then be non-null.
 			if (((HomeUiState) uiState.getValue()).currentRoundNum != null && ((HomeUiState) uiState.getValue()).roundStatus.equals("OPEN")) {
@@ -211,24 +213,24 @@ public final class TableDetailContent implements vy0 {
 			tw1 expanded = this.expanded;
 			// The status card needs a round that is not open and a non-null sheetState.
 			if (!roundOpen) {
-				composer.a0(-694734580);
+				composer.startReplaceGroup(-694734580);
 				if (updateManager == null) {
-					composer.a0(-61935499);
-					composer.q(false);
+					composer.startReplaceGroup(-61935499);
+					composer.endReplaceGroup();
 				} else {
-					composer.a0(-61935498);
-					Object toggleAction = composer.P();
+					composer.startReplaceGroup(-61935498);
+					Object toggleAction = composer.rememberedValue();
 					if (toggleAction == empty) {
 						toggleAction = new ActionDispatcher(expanded, (byte) 11);
-						composer.k0(toggleAction);
+						composer.updateRememberedValue(toggleAction);
 					}
 					BridgeTableUi.StatusCardDefault(updateManager, z2, (ry0) toggleAction, composer, 384, 0);
-					composer.q(false);
+					composer.endReplaceGroup();
 				}
-				composer.q(false);
+				composer.endReplaceGroup();
 			} else {
-				composer.a0(-61797641);
-				composer.q(false);
+				composer.startReplaceGroup(-61797641);
+				composer.endReplaceGroup();
 			}
 			boolean cardExpanded;
 			// Stays false while the round is open, whatever expanded holds.
@@ -237,76 +239,76 @@ public final class TableDetailContent implements vy0 {
 			} else {
 				cardExpanded = false;
 			}
-			ry0 producerSource = (ry0) composer.k(BridgeTableUi.LocalBooleanProducer);
+			ry0 producerSource = (ry0) composer.consume(BridgeTableUi.LocalBooleanProducer);
 			Boolean initial = Boolean.FALSE;
-			boolean sourceChanged = composer.i(producerSource);
-			Object producer = composer.P();
+			boolean sourceChanged = composer.changedInstance(producerSource);
+			Object producer = composer.rememberedValue();
 			if (sourceChanged || producer == empty) {
 				producer = new ProducerTask(producerSource, null, (byte) 20);
-				composer.k0(producer);
+				composer.updateRememberedValue(producer);
 			}
 			// produced starts false until the producer taken from LocalBooleanProducer sets it.
 			e23 produced = sy2.n(initial, producerSource, (vy0) producer, composer, 6);
 			if (!cardExpanded) {
-				composer.a0(-60525153);
+				composer.startReplaceGroup(-60525153);
 				AvailableUpdate localUpdate = ((HomeUiState) uiState.getValue()).localUpdate;
 				// A local update card takes priority over the URL row. The URL row also needs
 				// produced true and a non-null updateUrl.
 				if (updateManager != null && localUpdate != null && !roundOpen) {
-					composer.a0(-60403819);
+					composer.startReplaceGroup(-60403819);
 					BridgeTableUi.ClickableStatusCard(updateManager, localUpdate, z2, composer, 0);
-					composer.q(false);
+					composer.endReplaceGroup();
 				} else if (((Boolean) produced.getValue()).booleanValue()) {
-					composer.a0(-694679848);
+					composer.startReplaceGroup(-694679848);
 					String updateUrl = ((HomeUiState) uiState.getValue()).updateUrl;
 					if (updateUrl == null) {
-						composer.a0(-60238807);
+						composer.startReplaceGroup(-60238807);
 					} else {
-						composer.a0(-60238806);
+						composer.startReplaceGroup(-60238806);
 						BridgeTableUi.LabeledRow(0, composer, updateUrl, ((HomeUiState) uiState.getValue()).updateVersion);
 					}
-					composer.q(false);
-					composer.q(false);
+					composer.endReplaceGroup();
+					composer.endReplaceGroup();
 				} else {
-					composer.a0(-60177705);
-					composer.q(false);
+					composer.startReplaceGroup(-60177705);
+					composer.endReplaceGroup();
 				}
-				composer.q(false);
+				composer.endReplaceGroup();
 			} else {
-				composer.a0(-60163817);
-				composer.q(false);
+				composer.startReplaceGroup(-60163817);
+				composer.endReplaceGroup();
 			}
 			// Shows only while produced is true and the card is collapsed; an open round passes
 			// null instead of the URL.
 			if (((HomeUiState) uiState.getValue()).updateLineMismatch && !cardExpanded && ((Boolean) produced.getValue()).booleanValue()) {
-				composer.a0(-694658372);
+				composer.startReplaceGroup(-694658372);
 				String mismatchUrl = ((HomeUiState) uiState.getValue()).updateLineMismatchUrl;
 				BridgeTableUi.OptionalLabel(roundOpen ? null : mismatchUrl, composer, 0);
 			} else {
-				composer.a0(-59495209);
+				composer.startReplaceGroup(-59495209);
 			}
-			composer.q(false);
+			composer.endReplaceGroup();
 			if (((HomeUiState) uiState.getValue()).judgeCalled) {
-				composer.a0(-694641586);
+				composer.startReplaceGroup(-694641586);
 				boolean isSpectator = ((HomeUiState) uiState.getValue()).isSpectator;
 				String acceptedBy = ((HomeUiState) uiState.getValue()).judgeCallAcceptedByName;
-				boolean viewModelChanged = composer.i(homeViewModel);
-				Object toggleJudgeAction = composer.P();
+				boolean viewModelChanged = composer.changedInstance(homeViewModel);
+				Object toggleJudgeAction = composer.rememberedValue();
 				if (viewModelChanged || toggleJudgeAction == empty) {
 					ReceiverActionFunction receiverActionFunction = new ReceiverActionFunction(0, homeViewModel, HomeViewModel.class, "toggleJudgeCall", "toggleJudgeCall()V", 0, (byte) 1);
-					composer.k0(receiverActionFunction);
+					composer.updateRememberedValue(receiverActionFunction);
 					toggleJudgeAction = receiverActionFunction;
 				}
 				BridgeTableUi.TurnIndicator(0, (gy0) (zg1) toggleJudgeAction, composer, acceptedBy, isSpectator);
-				composer.q(false);
+				composer.endReplaceGroup();
 			} else {
-				composer.a0(-58865289);
-				composer.q(false);
+				composer.startReplaceGroup(-58865289);
+				composer.endReplaceGroup();
 			}
 			// Closes the node opened by d0; every a0 group above is already closed with q(false).
-			composer.q(true);
+			composer.endNode();
 		} else {
-			composer.V();
+			composer.skipToGroupEnd();
 		}
 		return qi3.a;
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import bridge.model.TeamSeatInfoDto;
 
 import java.util.List;
@@ -28,22 +29,22 @@ public final class TableDialogContent implements wy0 {
 		switch (this.variant) {
 			case 0: {
 				int changed = ((Number) flags).intValue();
-				uz0 composer = (uz0) composerObject;
+				Composer composer = (Composer) composerObject;
 				// When S is false the body is skipped through V and nothing below runs.
-				if (composer.S(changed & 1, (changed & 17) != 16)) {
-					Object rememberedVisible = composer.P();
+				if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+					Object rememberedVisible = composer.rememberedValue();
 					// Stored objects are built only when P returns the empty marker. Ones bound to
 					// the view model are rebuilt whenever i reports a change, so callbacks never
 					// keep an old view model.
 					if (rememberedVisible == empty) {
 						rememberedVisible = uy2.g(Boolean.FALSE);
-						composer.k0(rememberedVisible);
+						composer.updateRememberedValue(rememberedVisible);
 					}
 					tw1 visible = (tw1) rememberedVisible;
-					Object onShow = composer.P();
+					Object onShow = composer.rememberedValue();
 					if (onShow == empty) {
 						onShow = new StateAction(visible, (byte) 4);
-						composer.k0(onShow);
+						composer.updateRememberedValue(onShow);
 					}
 					// The visible flag starts false, and TriggerEffect receives a StateAction
 					// bound to it.
@@ -51,46 +52,46 @@ public final class TableDialogContent implements wy0 {
 					// Each branch opens its own a0 key and closes with q(false), which keeps the
 					// groups balanced.
 					if (((Boolean) visible.getValue()).booleanValue()) {
-						composer.a0(2064490028);
+						composer.startReplaceGroup(2064490028);
 						String scoringType = ((HomeUiState) uiState.getValue()).scoringType;
 						HomeViewModel homeViewModel = this.viewModel;
-						boolean viewModelChanged = composer.i(homeViewModel);
-						Object loader = composer.P();
+						boolean viewModelChanged = composer.changedInstance(homeViewModel);
+						Object loader = composer.rememberedValue();
 						if (viewModelChanged || loader == empty) {
 							DispatchLambda2 dispatchLambda2 = new DispatchLambda2(3, homeViewModel, HomeViewModel.class, "tablePairRecords", "tablePairRecords(ILjava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 3);
-							composer.k0(dispatchLambda2);
+							composer.updateRememberedValue(dispatchLambda2);
 							loader = dispatchLambda2;
 						}
 						// The loader calls tablePairRecords on the view model with an int and a
 						// String.
 						wy0 recordsLoader = (wy0) (zg1) loader;
 						boolean active = CommonUtils.isActive((HomeUiState) uiState.getValue());
-						Object onClose = composer.P();
+						Object onClose = composer.rememberedValue();
 						if (onClose == empty) {
 							onClose = new StateAction(visible, (byte) 5);
-							composer.k0(onClose);
+							composer.updateRememberedValue(onClose);
 						}
 						AndroidUris.PairRecordsDialog(scoringType, recordsLoader, active, (gy0) onClose, composer, 3072);
-						composer.q(false);
+						composer.endReplaceGroup();
 					} else {
-						composer.a0(-425179225);
-						composer.q(false);
+						composer.startReplaceGroup(-425179225);
+						composer.endReplaceGroup();
 					}
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			}
 			case 1: {
 				int changed = ((Number) flags).intValue();
-				uz0 composer = (uz0) composerObject;
-				if (composer.S(changed & 1, (changed & 17) != 16)) {
+				Composer composer = (Composer) composerObject;
+				if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
 					HomeViewModel homeViewModel = this.viewModel;
-					boolean viewModelChanged = composer.i(homeViewModel);
-					Object effect = composer.P();
+					boolean viewModelChanged = composer.changedInstance(homeViewModel);
+					Object effect = composer.rememberedValue();
 					if (viewModelChanged || effect == empty) {
 						effect = new LaunchedTask(homeViewModel, null, (byte) 3);
-						composer.k0(effect);
+						composer.updateRememberedValue(effect);
 					}
 					TournamentUiHelpers.rememberDispatched((vy0) effect, composer, unit);
 					u91 icon = CommonUtils.E();
@@ -98,23 +99,23 @@ public final class TableDialogContent implements wy0 {
 					// set.
 					String title = StringResources3.l(((HomeUiState) uiState.getValue()).isTableMode ? (b53) ResourceKeys.tableModeRegTitle.getValue() : (b53) ResourceKeys.regTitle.getValue(), composer);
 					String subtitle = StringResources3.l(((HomeUiState) uiState.getValue()).isTableMode ? (b53) ResourceKeys.tableModeRegSubtitle.getValue() : (b53) ResourceKeys.regSubtitle.getValue(), composer);
-					boolean viewModelChangedAgain = composer.i(homeViewModel);
-					Object onClick = composer.P();
+					boolean viewModelChangedAgain = composer.changedInstance(homeViewModel);
+					Object onClick = composer.rememberedValue();
 					if (viewModelChangedAgain || onClick == empty) {
 						ReceiverActionFunction receiverActionFunction = new ReceiverActionFunction(0, homeViewModel, HomeViewModel.class, "openRegDialog", "openRegDialog()V", 0, (byte) 7);
-						composer.k0(receiverActionFunction);
+						composer.updateRememberedValue(receiverActionFunction);
 						onClick = receiverActionFunction;
 					}
 					BridgeTableUi.LabeledIconRow(icon, title, subtitle, (gy0) (zg1) onClick, composer, 0);
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			}
 			case 2: {
 				int changed = ((Number) flags).intValue();
-				uz0 composer = (uz0) composerObject;
-				if (composer.S(changed & 1, (changed & 17) != 16)) {
+				Composer composer = (Composer) composerObject;
+				if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
 					u91 icon = RectHolder.x();
 					TeamSeatInfoDto teamSeatInfoDto = ((HomeUiState) uiState.getValue()).seatInfo;
 					Number table;
@@ -126,57 +127,57 @@ public final class TableDialogContent implements wy0 {
 						table = null;
 					}
 					if (table == null) {
-						composer.a0(1422914284);
+						composer.startReplaceGroup(1422914284);
 					} else {
-						composer.a0(1422914285);
+						composer.startReplaceGroup(1422914285);
 						// Parity uses % 2 == 1, so a negative odd table gets the even label. For
 						// example, table 3 gives the odd label followed by " · ".
 						str = StringResources3.l(table.intValue() % 2 == 1 ? (b53) ExtraResourceKeys.oddTableLabel.getValue() : (b53) ExtraResourceKeys.evenTableLabel.getValue(), composer) + " \u00b7 ";
 					}
-					composer.q(false);
+					composer.endReplaceGroup();
 					String title = zr2.h(str == null ? "" : str, StringResources3.l((b53) ResourceKeys.seatTitle.getValue(), composer));
 					String subtitle = StringResources3.l((b53) ResourceKeys.seatSubtitle.getValue(), composer);
 					HomeViewModel homeViewModel = this.viewModel;
-					boolean viewModelChanged = composer.i(homeViewModel);
-					Object onClick = composer.P();
+					boolean viewModelChanged = composer.changedInstance(homeViewModel);
+					Object onClick = composer.rememberedValue();
 					if (viewModelChanged || onClick == empty) {
 						ReceiverActionFunction receiverActionFunction = new ReceiverActionFunction(0, homeViewModel, HomeViewModel.class, "openSeatDialog", "openSeatDialog()V", 0, (byte) 8);
-						composer.k0(receiverActionFunction);
+						composer.updateRememberedValue(receiverActionFunction);
 						onClick = receiverActionFunction;
 					}
 					BridgeTableUi.LabeledIconRow(icon, title, subtitle, (gy0) (zg1) onClick, composer, 0);
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			}
 			default: {
 				int changed = ((Number) flags).intValue();
-				uz0 composer = (uz0) composerObject;
-				if (composer.S(changed & 1, (changed & 17) != 16)) {
+				Composer composer = (Composer) composerObject;
+				if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
 					// Both view model actions, toggleJudgeCall and dismissTableLeftUnconfirmed,
 					// are rebuilt when the view model changes.
 					List list = ((HomeUiState) uiState.getValue()).tableLeftUnconfirmed;
 					boolean judgeCalled = ((HomeUiState) uiState.getValue()).judgeCalled;
 					HomeViewModel homeViewModel = this.viewModel;
-					boolean viewModelChanged = composer.i(homeViewModel);
-					Object toggleAction = composer.P();
+					boolean viewModelChanged = composer.changedInstance(homeViewModel);
+					Object toggleAction = composer.rememberedValue();
 					if (viewModelChanged || toggleAction == empty) {
 						ReceiverActionFunction receiverActionFunction = new ReceiverActionFunction(0, homeViewModel, HomeViewModel.class, "toggleJudgeCall", "toggleJudgeCall()V", 0, (byte) 9);
-						composer.k0(receiverActionFunction);
+						composer.updateRememberedValue(receiverActionFunction);
 						toggleAction = receiverActionFunction;
 					}
 					gy0 onToggleJudgeCall = (gy0) (zg1) toggleAction;
-					boolean viewModelChangedAgain = composer.i(homeViewModel);
-					Object dismissAction = composer.P();
+					boolean viewModelChangedAgain = composer.changedInstance(homeViewModel);
+					Object dismissAction = composer.rememberedValue();
 					if (viewModelChangedAgain || dismissAction == empty) {
 						ReceiverActionFunction receiverActionFunction = new ReceiverActionFunction(0, homeViewModel, HomeViewModel.class, "dismissTableLeftUnconfirmed", "dismissTableLeftUnconfirmed()V", 0, (byte) 10);
-						composer.k0(receiverActionFunction);
+						composer.updateRememberedValue(receiverActionFunction);
 						dismissAction = receiverActionFunction;
 					}
 					BridgeTableUi.PlayerChoiceRow(list, judgeCalled, onToggleJudgeCall, (gy0) (zg1) dismissAction, ((HomeUiState) uiState.getValue()).entryTabletsOnly, composer, 0);
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			}

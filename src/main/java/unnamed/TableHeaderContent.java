@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body for one table header: a row holding a divider, the seat status and, for the
  * matching table, a phase countdown, followed by the table's pair list.
@@ -27,20 +29,20 @@ public final class TableHeaderContent implements TernaryFunction {
         scope.getClass();
         // The body runs unless the composer may skip. The second argument is false only when bits
         // 0 and 4 of the flags are exactly 16, for example 16 or 18, and true for 0, 1 or 17.
-        if (composer.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ItemSource paddedModifier = PaddingModifiers.withPadding(SpacerModifiers.fillHorizontal, 16.0F);
             ComposeRef columnPolicy = ComposeRefFactory.rememberRef(new ColumnParams(8.0F, true, new Logger((byte) 1)), DisplayInsets.SET_FACTORY, composer, 6);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
             ItemSource columnModifier = LineBufferUtils.materialize(composer, paddedModifier);
             ComposeNodeTypes.Companion.getClass();
             // Every startNode must be matched by an endGroup(true). This one is closed after the
             // pair list, so the pair list sits inside the outer column node.
-            composer.startNode();
+            composer.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused. The
             // calls that follow must stay in this order.
-            if (composer.inserting) {
-                composer.apply(ColorValues.nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(ColorValues.nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -53,14 +55,14 @@ public final class TableHeaderContent implements TernaryFunction {
             AndroidUtils.updateStateIfChanged(DisplayInsets.SET_MODIFIER, composer, columnModifier);
             StateKey rowKey = DisplayInsets.STATE_KEY;
             BoxContent rowPolicy = BoxFactory.create(new ColumnParams(8.0F, true, new Logger((byte) 1)), rowKey, composer, 54);
-            int rowHashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap rowLocalMap = composer.currentCompositionLocalMap();
+            int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentHashMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             SpacingSize spacing = SpacingSize.DEFAULT;
             ItemSource rowModifier = LineBufferUtils.materialize(composer, spacing);
             // This inner row node is closed before the pair list is emitted.
-            composer.startNode();
-            if (composer.inserting) {
-                composer.apply(ColorValues.nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ColorValues.nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -90,22 +92,22 @@ public final class TableHeaderContent implements TernaryFunction {
                     String countdown = StringResources3.getString((StringResource) MessageKeys.phaseCountdownFmt.getValue(), new Object[]{EnumSerializers.formatDuration(this.durationMillis)}, composer);
                     long smallFontSize = TextSizes.sp(12);
                     TextBlock.text(countdown, null, ToggleColors.focusColor(composer), smallFontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     // This uses the same empty-group key as the outer else, so both "no countdown"
                     // paths keep the same group shape.
                     composer.startReplaceGroup(429201974);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(429201974);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the row node started above.
-            composer.endGroup(true);
+            composer.endNode();
             BridgeTableUi.PairList(table, composer, 8);
             // Closes the outer column node.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class TeamRenderAction implements Function2 {
     public final ItemSource theme;
     public final PaletteSpec palette;

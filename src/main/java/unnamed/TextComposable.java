@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class TextComposable implements vy0 {
     public final long color;
     public final int changedFlags;
@@ -43,7 +45,7 @@ public final class TextComposable implements vy0 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        uz0 composer = (uz0) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 1 is set in the stored changed flags before they pass through s80.b0. All other
         // arguments are forwarded unchanged.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class TextDrawCommand implements Function2 {
     public final byte fontStyle;
     public final long color;

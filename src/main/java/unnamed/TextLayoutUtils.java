@@ -4,6 +4,7 @@ import android.text.Spanned;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.compose.runtime.Composer;
 import bridge.tournament.player.R;
 
 import java.text.BreakIterator;

@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.compose.runtime.Composer;
 import bridge.tournament.player.R;
 
 public abstract class TextLayoutUtils2 {
@@ -162,10 +163,10 @@ public abstract class TextLayoutUtils2 {
      * latest value.
      */
     public static final MutableState2 rememberMutableState(Object obj, Composer composer) {
-        Object remembered = composer.P();
+        Object remembered = composer.rememberedValue();
         if (remembered == SpecHolder.EMPTY) {
             remembered = createMutableState(obj);
-            composer.k0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         MutableState2 state = (MutableState2) remembered;
         state.setValue(obj);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import bridge.model.TeamRoomResultDto;
 import bridge.model.TeamStandingDto;
 
@@ -49,14 +50,14 @@ public final /* synthetic */ class ThemedContent implements AnimationInvoker {
         switch (b) {
             case 0: {
                 ItemSource modifier = (ItemSource) payload;
-                uz0 composer = (uz0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ModifierContent.content(modifier, composer, ComposeUtils.b0(1), i);
                 return unit;
             }
             case 1: {
                 ImeManager state = (ImeManager) payload;
-                uz0 composer = (uz0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 boolean compact = i != 0;
                 LineBufferUtils.imeContent(state, compact, composer, ComposeUtils.b0(1));
@@ -64,7 +65,7 @@ public final /* synthetic */ class ThemedContent implements AnimationInvoker {
             }
             case 2: {
                 BidState bidState = (BidState) payload;
-                uz0 composer = (uz0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 boolean compact2 = i != 0;
                 BridgeUi.bidStateView(bidState, compact2, composer, ComposeUtils.b0(1));
@@ -72,32 +73,32 @@ public final /* synthetic */ class ThemedContent implements AnimationInvoker {
             }
             case 3: {
                 e23 auctionState = (MutableState2) payload;
-                uz0 composer = (uz0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String str;
                     // Compact mode uses the compactBidLabel format, otherwise bidLabel. Both
                     // insert the current bid value formatted by BidFormatter2.
                     if (i != 0) {
-                        composer.a0(792825296);
+                        composer.startReplaceGroup(792825296);
                         str = StringResources3.m((b53) ErrorMessages.compactBidLabel.getValue(), new Object[]{BidFormatter2.format(((BidValue) auctionState.getValue()).value)}, composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(792828455);
+                        composer.startReplaceGroup(792828455);
                         str = StringResources3.m((b53) PortalResources.bidLabel.getValue(), new Object[]{BidFormatter2.format(((BidValue) auctionState.getValue()).value)}, composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     TextBlock.b(str, null, 0L, 0L, px0.j, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241598);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
                 GameContext container = (GameContext) payload;
-                uz0 composer = (uz0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String deviceId;
                     b53 label;
                     // Device ids starting with "net-" get their own label.
@@ -110,7 +111,7 @@ public final /* synthetic */ class ThemedContent implements AnimationInvoker {
                     }
                     TextBlock.b(StringResources3.l(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -120,7 +121,7 @@ public final /* synthetic */ class ThemedContent implements AnimationInvoker {
                 return HttpRequestRetryConfig.f(i != 0, (AnimationInvoker) payload, (HttpRetryDelayContext) obj, (Integer) obj2);
             case 6: {
                 TeamStandingDto standing = (TeamStandingDto) payload;
-                uz0 composer = (uz0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 boolean delta = i != 0;
                 CoroutineHelper2.teamStandingRow(standing, delta, composer, ComposeUtils.b0(1));
@@ -130,7 +131,7 @@ public final /* synthetic */ class ThemedContent implements AnimationInvoker {
             // TeamRoomResultDto.
             default: {
                 TeamRoomResultDto result = (TeamRoomResultDto) payload;
-                uz0 composer = (uz0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 boolean compact3 = i != 0;
                 ObjectsUtil.teamRoomResultRow(result, compact3, composer, ComposeUtils.b0(1));

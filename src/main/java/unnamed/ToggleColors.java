@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Switch colours. The static fields are the same in both themes. Each getter picks its dark or
  * light value through isDarkTheme, so it needs the current composer during composition.
@@ -98,11 +100,11 @@ public abstract class ToggleColors {
             // and the system value.
             composer.startReplaceGroup(-964559057);
             boolean systemDark = ThemeKt.isSystemInDarkTheme(composer);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             return systemDark;
         }
         composer.startReplaceGroup(-964559863);
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
         return darkTheme;
     }
 

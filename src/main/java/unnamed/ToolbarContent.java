@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ToolbarContent implements TernaryFunction {
    public final MutableState2 selectionState;
    public final ContentLambda3 primaryAction;
@@ -37,7 +39,7 @@ public final class ToolbarContent implements TernaryFunction {
       int changedFlags = (Integer)flags;
       boxScope.getClass();
       // When S returns false, V() skips the body and the earlier output is kept.
-      if(composer.S(changedFlags & 1, (changedFlags & 17) != 16)) {
+      if(composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
          // Wider layout once the screen reaches 900.
          boolean wide;
          if(FloatUtils.compare(BridgeTableUi.screenWidth(composer), 900.0F) >= 0) {
@@ -55,33 +57,33 @@ public final class ToolbarContent implements TernaryFunction {
          }
 
          MutableState2 selectionState = this.selectionState;
-         boolean changed = composer.g(selectionState);
+         boolean changed = composer.changed(selectionState);
          ContentLambda3 primaryAction = this.primaryAction;
-         changed |= composer.g(primaryAction);
+         changed |= composer.changed(primaryAction);
          DetailViewModel viewModel = this.viewModel;
-         changed |= composer.i(viewModel);
+         changed |= composer.changedInstance(viewModel);
          ContentLambda3 secondaryAction = this.secondaryAction;
-         changed |= composer.g(secondaryAction);
+         changed |= composer.changed(secondaryAction);
          ComposeState composeState = this.composeState;
-         changed |= composer.g(composeState);
+         changed |= composer.changed(composeState);
          Function1 onChange = this.onChange;
-         changed |= composer.g(onChange);
+         changed |= composer.changed(onChange);
          ContentLambda3 closeAction = this.closeAction;
-         changed |= composer.g(closeAction);
+         changed |= composer.changed(closeAction);
          // wide is part of the key, so crossing the 900 threshold rebuilds the renderer.
          // extraState is not a key; a new extraState instance alone keeps the old renderer.
-         changed |= composer.h(wide);
-         Object remembered = composer.P();
+         changed |= composer.changed(wide);
+         Object remembered = composer.rememberedValue();
          if(changed || remembered == SpecHolder.empty) {
             StandingsRenderer renderer = new StandingsRenderer(closeAction, wide, selectionState, primaryAction, viewModel, secondaryAction, composeState, onChange, this.extraState);
-            composer.k0(renderer);
+            composer.updateRememberedValue(renderer);
             remembered = renderer;
          }
 
          // The panel width follows wide; the remembered renderer builds its content.
          BridgeTableUi.panel(width, null, 8.0F, 8.0F, 0.0F, null, (Function1)remembered, composer, 28032, 34);
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
 
       return Unit.a;

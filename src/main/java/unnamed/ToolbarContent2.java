@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ToolbarContent2 implements ItemBinder {
     public final IndicationSpec indication;
     public final boolean selected;
@@ -24,7 +26,7 @@ public final class ToolbarContent2 implements ItemBinder {
         ItemSource modifier = (ItemSource) modifierArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        composer.startGroup(-1525724089);
+        composer.startReplaceGroup(-1525724089);
 
         Object remembered = composer.rememberedValue();
         // The interaction source is created once per slot and then reused. Indication and
@@ -38,7 +40,7 @@ public final class ToolbarContent2 implements ItemBinder {
         ItemSource withIndication = IndicationModifiers.indication(SpacingSize.EMPTY, state, this.indication);
         SelectableElement element = new SelectableElement(this.selected, state, null, false, this.enabled, this.role, this.onClick);
         ItemSource result = withIndication.then(element);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return result;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import bridge.client.network.DiscoveredServer;
 import bridge.client.network.NsdDiscovery;
 import bridge.model.TournamentDto;
@@ -65,10 +66,10 @@ public final class TournamentLobbyContent implements ContentFunction4 {
                 // argument.
                 layoutScope.getClass();
                 itemKey.getClass();
-                ContextValue contextValue = (ContextValue) composer.k(LocalProviders.contextValue);
+                ContextValue contextValue = (ContextValue) composer.consume(LocalProviders.contextValue);
                 ObservableState serversState = TextSizes.collectState(nsdDiscovery.getServers(), composer);
-                boolean serversChanged = composer.g((List) serversState.getValue());
-                Object servers = composer.P();
+                boolean serversChanged = composer.changed((List) serversState.getValue());
+                Object servers = composer.rememberedValue();
                 AuthStateHolder authStateHolder = this.authStateHolder;
                 // Keyed only on the discovered list. A change to the saved host, saved port or
                 // server URL alone does not rebuild the list.
@@ -116,27 +117,27 @@ public final class TournamentLobbyContent implements ContentFunction4 {
                     // The saved entry sits last, so it is the first to be cut when more than 8
                     // remain.
                     servers = CollectionUtils.take(CollectionUtils.distinct(valid), 8);
-                    composer.k0(servers);
+                    composer.updateRememberedValue(servers);
                 }
                 List<ServerAddress> list = (List) servers;
-                Object pending = composer.P();
+                Object pending = composer.rememberedValue();
                 // A one-shot read. The pending confirm is taken on the first composition and the
                 // state is cleared, but the stored copy keeps the prompt alive through later
                 // recompositions.
                 if (pending == empty) {
                     pending = (PendingConfirm) pendingState.getValue();
                     pendingState.setValue(null);
-                    composer.k0(pending);
+                    composer.updateRememberedValue(pending);
                 }
                 PendingConfirm pendingConfirm = (PendingConfirm) pending;
-                Object flag = composer.P();
+                Object flag = composer.rememberedValue();
                 // Same one-shot pattern for the flag: read once, reset to false, then kept. A null
                 // state value throws here.
                 if (flag == empty) {
                     flag = (Boolean) flagState.getValue();
                     flag.getClass();
                     flagState.setValue(Boolean.FALSE);
-                    composer.k0(flag);
+                    composer.updateRememberedValue(flag);
                 }
                 boolean booleanValue = ((Boolean) flag).booleanValue();
                 TournamentViewModel tournamentViewModel = this.tournamentViewModel;
@@ -144,51 +145,51 @@ public final class TournamentLobbyContent implements ContentFunction4 {
                 // The login id is passed only for "id" logins; every other login type gets an
                 // empty string.
                 String loginId = authStateHolder.loginType().equals("id") ? authStateHolder.loginId() : "";
-                boolean networkChanged = composer.i(tournamentViewModel);
-                Object networkCall = composer.P();
+                boolean networkChanged = composer.changedInstance(tournamentViewModel);
+                Object networkCall = composer.rememberedValue();
                 if (networkChanged || networkCall == empty) {
                     networkCall = new NetworkCallLambda(tournamentViewModel, null, (byte) 2);
-                    composer.k0(networkCall);
+                    composer.updateRememberedValue(networkCall);
                 }
                 TernaryFunction ternaryFunction = (TernaryFunction) networkCall;
                 ActivityContextHolder holder = this.activityContextHolder;
-                boolean switchedChanged = composer.i(connectViewModel) | composer.i(holder);
-                Object switched = composer.P();
+                boolean switchedChanged = composer.changedInstance(connectViewModel) | composer.changedInstance(holder);
+                Object switched = composer.rememberedValue();
                 if (switchedChanged || switched == empty) {
                     switched = new SwitchedFunction(connectViewModel, holder, (byte) 16);
-                    composer.k0(switched);
+                    composer.updateRememberedValue(switched);
                 }
                 Function1 function1 = (Function1) switched;
-                boolean deviceChanged = composer.i(holder);
-                Object deviceCallback = composer.P();
+                boolean deviceChanged = composer.changedInstance(holder);
+                Object deviceCallback = composer.rememberedValue();
                 if (deviceChanged || deviceCallback == empty) {
                     deviceCallback = new DeviceCallback(deviceState, holder);
-                    composer.k0(deviceCallback);
+                    composer.updateRememberedValue(deviceCallback);
                 }
                 Function1 function12 = (Function1) deviceCallback;
                 LobbySection lobbySection = new LobbySection(list, ternaryFunction, function1, function12);
-                boolean actionChanged = composer.i(holder);
-                Object contextAction = composer.P();
+                boolean actionChanged = composer.changedInstance(holder);
+                Object contextAction = composer.rememberedValue();
                 if (actionChanged || contextAction == empty) {
                     contextAction = new ContextAction(holder, (byte) 17);
-                    composer.k0(contextAction);
+                    composer.updateRememberedValue(contextAction);
                 }
                 ContentLambda3 contentLambda3 = (ContentLambda3) contextAction;
                 // layoutScope is checked with composer.i only when the caller's flag bits leave it
                 // undecided. (intValue & 6) == 4 counts as changed on its own.
-                boolean searchChanged = composer.i(tournamentViewModel) | composer.i(nsdDiscovery)
-                        | ((intValue & 14 ^ 6) > 4 && composer.i(layoutScope) || (intValue & 6) == 4) | composer.i(holder) | composer.i(contextValue);
-                Object archiveSearch = composer.P();
+                boolean searchChanged = composer.changedInstance(tournamentViewModel) | composer.changedInstance(nsdDiscovery)
+                        | ((intValue & 14 ^ 6) > 4 && composer.changedInstance(layoutScope) || (intValue & 6) == 4) | composer.changedInstance(holder) | composer.changedInstance(contextValue);
+                Object archiveSearch = composer.rememberedValue();
                 if (searchChanged || archiveSearch == empty) {
                     archiveSearch = new ArchiveSearchCall(tournamentViewModel, nsdDiscovery, layoutScope, holder, contextValue, null);
-                    composer.k0(archiveSearch);
+                    composer.updateRememberedValue(archiveSearch);
                 }
                 ContentFunction4 contentFunction4 = (ContentFunction4) archiveSearch;
-                boolean discoveryChanged = composer.i(nsdDiscovery) | composer.i(tournamentViewModel) | composer.i(holder);
-                Object discoverySearch = composer.P();
+                boolean discoveryChanged = composer.changedInstance(nsdDiscovery) | composer.changedInstance(tournamentViewModel) | composer.changedInstance(holder);
+                Object discoverySearch = composer.rememberedValue();
                 if (discoveryChanged || discoverySearch == empty) {
                     discoverySearch = new DiscoverySearch(nsdDiscovery, tournamentViewModel, holder, null, (byte) 2);
-                    composer.k0(discoverySearch);
+                    composer.updateRememberedValue(discoverySearch);
                 }
                 TournamentScreens.connectScreen(networkClient, loginId, contentLambda3, contentFunction4, lobbySection, (Function1) discoverySearch, null, pendingConfirm, booleanValue, composer, 805306368);
                 return unit;
@@ -212,58 +213,58 @@ public final class TournamentLobbyContent implements ContentFunction4 {
                 // DEVICE and SPECTATOR roles get no table action. Each branch pairs one a0 with
                 // one q(false); keep that pairing in every branch.
                 if (authStateHolder.role().equals("DEVICE") || authStateHolder.role().equals("SPECTATOR")) {
-                    composer.a0(-1383828877);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1383828877);
+                    composer.endReplaceGroup();
                     tableAction = null;
                 } else {
-                    composer.a0(-1383798558);
-                    boolean changed = composer.i(authStateHolder) | composer.i(tournamentViewModel) | composer.i(coroutineScope) | composer.g(str) | composer.i(holder);
-                    Object remembered = composer.P();
+                    composer.startReplaceGroup(-1383798558);
+                    boolean changed = composer.changedInstance(authStateHolder) | composer.changedInstance(tournamentViewModel) | composer.changedInstance(coroutineScope) | composer.changed(str) | composer.changedInstance(holder);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new TableAction(authStateHolder, tournamentViewModel, coroutineScope, holder, str, (byte) 1);
-                        composer.k0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     tableAction = (ContentLambda3) remembered;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 ContentLambda3 secondaryAction;
                 // The same role rule applies to the secondary action.
                 if (authStateHolder.role().equals("DEVICE") || authStateHolder.role().equals("SPECTATOR")) {
-                    composer.a0(-1383672141);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1383672141);
+                    composer.endReplaceGroup();
                     secondaryAction = null;
                 } else {
-                    composer.a0(-1383640489);
-                    boolean changed = composer.i(holder);
-                    Object remembered = composer.P();
+                    composer.startReplaceGroup(-1383640489);
+                    boolean changed = composer.changedInstance(holder);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new ContextAction(holder, (byte) 23);
-                        composer.k0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     secondaryAction = (ContentLambda3) remembered;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 ContentLambda3 listAction;
                 // The list action also needs a non-empty source entry list.
                 if (!authStateHolder.role().equals("DEVICE") && !authStateHolder.role().equals("SPECTATOR")
                         && !tournamentViewModel.api.source.entries().isEmpty()) {
-                    composer.a0(-1383376400);
-                    boolean changed = composer.i(holder);
-                    Object remembered = composer.P();
+                    composer.startReplaceGroup(-1383376400);
+                    boolean changed = composer.changedInstance(holder);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new ContextAction(holder, (byte) 24);
-                        composer.k0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     listAction = (ContentLambda3) remembered;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(-1383408269);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1383408269);
+                    composer.endReplaceGroup();
                     listAction = null;
                 }
                 TournamentDto tournamentDto = (TournamentDto) TextSizes.collectState(tournamentViewModel.tournamentState, composer).getValue();
                 // Group around the segment label, closed by the q(false) after the if block.
-                composer.a0(-1273746196);
+                composer.startReplaceGroup(-1273746196);
                 Integer closedRound;
                 // A label is shown only for a team match with exactly two teams and a last closed
                 // round above 0.
@@ -283,80 +284,80 @@ public final class TournamentLobbyContent implements ContentFunction4 {
                     // With 4 segments, round 2 gives segment number ((2 - 1) % 4) + 1 = 2, while
                     // round 4 or higher gives the last-segment text.
                     if (round >= segments) {
-                        composer.a0(-4407842);
+                        composer.startReplaceGroup(-4407842);
                         segmentLabel = StringResources3.string((StringResource) StringResIds.lastSegment.getValue(), composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(-4405875);
+                        composer.startReplaceGroup(-4405875);
                         segmentLabel = StringResources3.format((StringResource) StringResIds.segmentNumber.getValue(), new Object[]{Integer.valueOf((round - 1) % (segments < 1 ? 1 : segments) + 1)}, composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 }
-                composer.q(false);
-                composer.a0(-1382229648);
-                boolean roleChanged = composer.i(holder) | composer.i(authStateHolder);
-                Object roleAction = composer.P();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1382229648);
+                boolean roleChanged = composer.changedInstance(holder) | composer.changedInstance(authStateHolder);
+                Object roleAction = composer.rememberedValue();
                 if (roleChanged || roleAction == empty) {
                     roleAction = new RoleAction((byte) 0, holder, authStateHolder);
-                    composer.k0(roleAction);
+                    composer.updateRememberedValue(roleAction);
                 }
                 ContentLambda3 onRole = (ContentLambda3) roleAction;
-                composer.q(false);
-                Object seatAction = composer.P();
+                composer.endReplaceGroup();
+                Object seatAction = composer.rememberedValue();
                 // Stored without any key, so it is built once and keeps the pendingState from the
                 // constructor.
                 if (seatAction == empty) {
                     seatAction = new SeatAction(pendingState, (byte) 6);
-                    composer.k0(seatAction);
+                    composer.updateRememberedValue(seatAction);
                 }
                 ContentLambda3 onSeat = (ContentLambda3) seatAction;
-                boolean toggleChanged = composer.i(holder);
-                Object toggleAction = composer.P();
+                boolean toggleChanged = composer.changedInstance(holder);
+                Object toggleAction = composer.rememberedValue();
                 if (toggleChanged || toggleAction == empty) {
                     toggleAction = new ToggleAction(holder, (byte) 0);
-                    composer.k0(toggleAction);
+                    composer.updateRememberedValue(toggleAction);
                 }
                 TernaryFunction onToggle = (TernaryFunction) toggleAction;
-                boolean tableContextChanged = composer.i(holder);
-                Object tableContextAction = composer.P();
+                boolean tableContextChanged = composer.changedInstance(holder);
+                Object tableContextAction = composer.rememberedValue();
                 if (tableContextChanged || tableContextAction == empty) {
                     tableContextAction = new ContextAction(holder, (byte) 25);
-                    composer.k0(tableContextAction);
+                    composer.updateRememberedValue(tableContextAction);
                 }
                 ContentLambda3 onTableContext = (ContentLambda3) tableContextAction;
-                boolean stateChanged = composer.i(tournamentViewModel) | composer.i(holder);
-                Object stateAction = composer.P();
+                boolean stateChanged = composer.changedInstance(tournamentViewModel) | composer.changedInstance(holder);
+                Object stateAction = composer.rememberedValue();
                 if (stateChanged || stateAction == empty) {
                     stateAction = new StateAction(tournamentViewModel, holder, (byte) 0);
-                    composer.k0(stateAction);
+                    composer.updateRememberedValue(stateAction);
                 }
                 Function1 onState = (Function1) stateAction;
-                boolean playerChanged = composer.i(holder);
-                Object playerAction = composer.P();
+                boolean playerChanged = composer.changedInstance(holder);
+                Object playerAction = composer.rememberedValue();
                 if (playerChanged || playerAction == empty) {
                     playerAction = new PlayerAction(holder, (byte) 0);
-                    composer.k0(playerAction);
+                    composer.updateRememberedValue(playerAction);
                 }
                 Function2 onPlayer = (Function2) playerAction;
-                boolean secondToggleChanged = composer.i(holder);
-                Object secondToggleAction = composer.P();
+                boolean secondToggleChanged = composer.changedInstance(holder);
+                Object secondToggleAction = composer.rememberedValue();
                 if (secondToggleChanged || secondToggleAction == empty) {
                     secondToggleAction = new ToggleAction(holder, (byte) 1);
-                    composer.k0(secondToggleAction);
+                    composer.updateRememberedValue(secondToggleAction);
                 }
                 TernaryFunction onSecondToggle = (TernaryFunction) secondToggleAction;
-                boolean extraChanged = composer.i(holder);
-                Object extraContextAction = composer.P();
+                boolean extraChanged = composer.changedInstance(holder);
+                Object extraContextAction = composer.rememberedValue();
                 if (extraChanged || extraContextAction == empty) {
                     extraContextAction = new ContextAction(holder, (byte) 21);
-                    composer.k0(extraContextAction);
+                    composer.updateRememberedValue(extraContextAction);
                 }
                 ContentLambda3 onExtraContext = (ContentLambda3) extraContextAction;
-                boolean lastChanged = composer.i(holder);
-                Object lastContextAction = composer.P();
+                boolean lastChanged = composer.changedInstance(holder);
+                Object lastContextAction = composer.rememberedValue();
                 if (lastChanged || lastContextAction == empty) {
                     lastContextAction = new ContextAction(holder, (byte) 22);
-                    composer.k0(lastContextAction);
+                    composer.updateRememberedValue(lastContextAction);
                 }
                 BridgeTableUi.tableScreen(homeViewModel, onSeat, onToggle, onTableContext, onState, onPlayer, onRole, tableAction, secondaryAction, listAction, onSecondToggle, correctionsViewModel, onExtraContext, segmentLabel, (ContentLambda3) lastContextAction, composer, 56);
                 return unit;

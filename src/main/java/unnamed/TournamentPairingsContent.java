@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import bridge.model.TournamentDto;
 
 public final class TournamentPairingsContent
@@ -26,9 +27,9 @@ implements ContentLambda2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        ComposerHandle composer = (ComposerHandle)object;
+        Composer composer = (Composer)object;
         int flags = (Integer)object2;
-        if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             PairingsUiState uiState = (PairingsUiState)this.stateHolder.getValue();
             TournamentViewModel viewModel = this.viewModel;
             boolean changed = composer.changedInstance(viewModel);
@@ -67,10 +68,10 @@ implements ContentLambda2 {
             if (this.showRoleTitle && !viewModel.settings.getRole().equals("DIRECTOR")) {
                 composer.startReplaceGroup(764554763);
                 roleNote = StringResources3.stringResource((StringResource)MessageKeys.ROLE_NOTE.getValue(), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2068544308);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 roleNote = null;
             }
             TournamentDto tournament = this.tournament;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import bridge.client.network.NsdDiscovery;
 
 /**
@@ -73,11 +74,11 @@ implements ContentLambda2 {
         VoidResult unit = VoidResult.INSTANCE;
         switch (variant) {
             case 0: {
-                ComposerHandle composer = (ComposerHandle)object;
+                Composer composer = (Composer)object;
                 int flags = (Integer)object2;
                 // The body runs unless the flags report unchanged inputs and the composer allows
                 // skipping; otherwise the whole group is skipped.
-                if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ActivityContextHolder navigator = this.navigator;
                     String tournamentId = this.tournamentId;
                     TournamentViewModel viewModel = this.viewModel;
@@ -93,9 +94,9 @@ implements ContentLambda2 {
                 return unit;
             }
             default: {
-                ComposerHandle composer = (ComposerHandle)object;
+                Composer composer = (Composer)object;
                 int flags = (Integer)object2;
-                if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ActivityContextHolder navigator = this.navigator;
                     boolean changed = composer.changedInstance(navigator);
                     TournamentViewModel viewModel = this.viewModel;

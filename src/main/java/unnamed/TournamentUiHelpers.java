@@ -10,6 +10,8 @@ import android.os.Parcel;
 import android.text.SpannableString;
 import android.util.Base64;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import bridge.model.TeamMatchDto;
 import bridge.model.TeamRoomResultDto;
 import bridge.model.TeamSegmentBoardDto;
@@ -223,7 +225,7 @@ public abstract class TournamentUiHelpers {
     }
 
     public static final CoroutineScope wrapContextScope(Composer composer) {
-        EffectContext context = composer.applyCoroutineContext;
+        EffectContext context = composer.getApplyCoroutineContext();
         return new ContextCoroutineScope(context);
     }
 
@@ -959,14 +961,14 @@ public abstract class TournamentUiHelpers {
     public static final void wrapInLayout(ItemSource itemSource, Callback1 callback, Composer composer, int i) {
         composer.startRestartGroup(-932836462);
         int dirty = (composer.changed(itemSource) ? 4 : 2) | i | (composer.changedInstance(callback) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             MainLooperSource.layout(composer, CommonDefaults.combine(itemSource, callback));
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ModifierRestart(itemSource, callback, i, (byte) 7);
+            scopeUpdate.updateScope(new ModifierRestart(itemSource, callback, i, (byte) 7));
         }
     }
 
@@ -1259,7 +1261,7 @@ public abstract class TournamentUiHelpers {
     public static final void NumberText(int i, Composer composer, int i2) {
         composer.startRestartGroup(148949117);
         int dirty = i2 | (composer.changed(i) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Zero is shown as an empty cell, so 0 cannot be told apart from "not shown".
             String text = i != 0 ? String.valueOf(i) : "";
             long fontSize = TextSizes.sp(13);
@@ -1270,14 +1272,14 @@ public abstract class TournamentUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new NumberTextRestart(i, i2);
+            scopeUpdate.updateScope(new NumberTextRestart(i, i2));
         }
     }
 
     public static final void rememberDispatched(SuspendBlock block, Composer composer, Object obj) {
-        EffectContext context = composer.applyCoroutineContext;
+        EffectContext context = composer.getApplyCoroutineContext();
         boolean changed = composer.changed(obj);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == SpecHolder.Empty) {
@@ -1288,7 +1290,7 @@ public abstract class TournamentUiHelpers {
     }
 
     public static final void rememberDispatchedPair(Object obj, Object obj2, SuspendBlock block, Composer composer) {
-        EffectContext context = composer.applyCoroutineContext;
+        EffectContext context = composer.getApplyCoroutineContext();
         boolean changed = composer.changed(obj) | composer.changed(obj2);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == SpecHolder.Empty) {
@@ -1299,7 +1301,7 @@ public abstract class TournamentUiHelpers {
     }
 
     public static final void rememberDispatchedTriple(Object obj, Object obj2, Object obj3, SuspendBlock block, Composer composer) {
-        EffectContext context = composer.applyCoroutineContext;
+        EffectContext context = composer.getApplyCoroutineContext();
         boolean changed = composer.changed(obj) | composer.changed(obj2) | composer.changed(obj3);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == SpecHolder.Empty) {
@@ -1310,7 +1312,7 @@ public abstract class TournamentUiHelpers {
     }
 
     public static final void rememberDispatchedArray(Object[] objArr, SuspendBlock block, Composer composer) {
-        EffectContext context = composer.applyCoroutineContext;
+        EffectContext context = composer.getApplyCoroutineContext();
         Object[] keys = Arrays.copyOf(objArr, objArr.length);
         boolean changed = composer.changed(keys.length);
         for (Object key : keys) {
@@ -1338,7 +1340,7 @@ public abstract class TournamentUiHelpers {
         }
         SyncStatus status = (SyncStatus) TextSizes.collectAsState(statusState, statusState.getValue(), composer, 0, 0).getValue();
         if (status == null) {
-            composer.end(false);
+            composer.endReplaceGroup();
             return false;
         }
         boolean cached = status.cached;
@@ -1349,12 +1351,12 @@ public abstract class TournamentUiHelpers {
         ItemSource rowModifier = LayoutUtils.paddingHV(withBackground(SpacerModifiers.fillWidth, PackedColor.withAlpha(0.12F, ToggleColors.secondaryText(composer)), BridgeUi.cornerShapes), 16.0F, 3.0F);
         StateKey centerVertically = DisplayInsets.centerVertically;
         BoxContent rowPolicy = BoxFactory.rowMeasurePolicy(new ColumnParams(6.0F, true, new ErrorLambdas((byte) 1)), centerVertically, composer, 54);
-        int hashCode = Long.hashCode(composer.compoundKeyHash);
-        LocalsMap locals = composer.currentCompositionLocalMap();
+        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+        LocalsMap locals = composer.getCurrentCompositionLocalMap();
         ItemSource materialized = LineBufferUtils.materialize(composer, rowModifier);
         ComposeNodeTypes.companion.getClass();
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(LayoutNode.constructor);
         } else {
             composer.useNode();
@@ -1418,15 +1420,15 @@ public abstract class TournamentUiHelpers {
         if (status.unavailable) {
             composer.startReplaceGroup(1582217197);
             statusText = StringResources3.stringResource((StringResource) MessageKeys.statusUnavailable.getValue(), composer);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else if (cached && status.timestamp <= 0L) {
             composer.startReplaceGroup(1582220599);
             statusText = StringResources3.stringResource((StringResource) MessageKeys.statusLiveNoTime.getValue(), composer);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1582223314);
             statusText = StringResources3.formatString(cached ? (StringResource) MessageKeys.statusLiveAt.getValue() : (StringResource) MessageKeys.statusCachedAt.getValue(), new Object[]{formattedTime}, composer);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         long textColor = ToggleColors.secondaryText(composer);
         long fontSize = TextSizes.sp(12);
@@ -1436,15 +1438,15 @@ public abstract class TournamentUiHelpers {
             composer.startReplaceGroup(1804597626);
             PaddingValuesImpl paddingValuesImpl = new PaddingValuesImpl(8.0F, 0.0F, 8.0F, 0.0F);
             RowLayout.textButton(retry, SpacerModifiers.height(base, 28.0F), false, null, null, paddingValuesImpl, ContainerHelpers.retryLabel, composer, 817889328, 380);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1804854213);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         // The first end closes the row node opened by startReusableNode. The second closes the
         // replace group opened at the top.
-        composer.end(true);
-        composer.end(false);
+        composer.endNode();
+        composer.endReplaceGroup();
         return true;
     }
 
@@ -1456,7 +1458,7 @@ public abstract class TournamentUiHelpers {
         composer.startRestartGroup(512992066);
         int dirty = (composer.changed(str) ? 4 : 2) | i;
         boolean notChanged = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ClipboardAccess clipboard = (ClipboardAccess) composer.consume(LocalProviders.clipboard);
             int strDirty = dirty & 0xe;
             int strChanged = strDirty == 4 ? 1 : 0;
@@ -1472,12 +1474,12 @@ public abstract class TournamentUiHelpers {
             ItemSource rowModifier = LayoutUtils.padding4(withBackground(SpacerModifiers.fillWidth, PackedColor.withAlpha(0.08F, ToggleColors.secondaryText(composer)), BridgeUi.cornerShapes), 16.0F, 2.0F, 4.0F, 2.0F);
             StateKey centerVertically = DisplayInsets.centerVertically;
             BoxContent rowPolicy = BoxFactory.rowMeasurePolicy(new ColumnParams(4.0F, true, new ErrorLambdas((byte) 1)), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             ItemSource materialized = LineBufferUtils.materialize(composer, rowModifier);
             ComposeNodeTypes.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.constructor);
             } else {
                 composer.useNode();
@@ -1499,13 +1501,13 @@ public abstract class TournamentUiHelpers {
             }
             ContentHolderUtils.iconButton((ContentLambda3) onClick, SpacerModifiers.size(SpacingSize.base, 36.0F), false, null, null, ComposableRunner.rememberLambda(1522142592, new IconContent(copiedState, (byte) 17), composer), composer,
                     1572912, 60);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TitleLambda(str, i, (byte) 10);
+            scopeUpdate.updateScope(new TitleLambda(str, i, (byte) 10));
         }
     }
 
@@ -1519,15 +1521,15 @@ public abstract class TournamentUiHelpers {
         int dirty = i | (composer.changedInstance(teamRoomResultDto) ? 4 : 2) | (composer.changed(revealed) ? 32 : 16);
         // The group may be skipped only when both parameters report unchanged: 2 in the first
         // slot, 16 in the second, and bit 0 clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ItemSource cellModifier = SpacerModifiers.width(SpacingSize.base, 96.0F);
             ComposeRef columnPolicy = ComposeRefFactory.columnMeasurePolicy(CommonDefaults.top, DisplayInsets.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             ItemSource materialized = LineBufferUtils.materialize(composer, cellModifier);
             ComposeNodeTypes.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.constructor);
             } else {
                 composer.useNode();
@@ -1543,13 +1545,13 @@ public abstract class TournamentUiHelpers {
                 long fontSize = TextSizes.sp(13);
                 TextBlock.text("\u00b7", null, ToggleColors.secondaryText(composer), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
                         262122);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (teamRoomResultDto == null) {
                 composer.startReplaceGroup(2080062631);
                 long fontSize = TextSizes.sp(13);
                 TextBlock.text("\u2014", null, ToggleColors.secondaryText(composer), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
                         262122);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 int score = teamRoomResultDto.score;
                 if (teamRoomResultDto.isNotPlayed) {
@@ -1558,14 +1560,14 @@ public abstract class TournamentUiHelpers {
                     long fontSize = TextSizes.sp(11);
                     TextBlock.text(notPlayed, null, ToggleColors.secondaryText(composer), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                             262122);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else if (teamRoomResultDto.hasCustomText) {
                     composer.startReplaceGroup(2080243361);
                     String customText = teamRoomResultDto.customText;
                     long fontSize = TextSizes.sp(12);
                     TextBlock.text(customText, null, ToggleColors.secondaryText(composer), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                             262122);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2080324426);
                     // Contract, declarer and tricks are joined with single spaces and blank parts
@@ -1591,41 +1593,41 @@ public abstract class TournamentUiHelpers {
                     long scoreColor;
                     if (score > 0) {
                         composer.startReplaceGroup(621308790);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         scoreColor = ToggleColors.positive;
                     } else if (score < 0) {
                         composer.startReplaceGroup(621309556);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         scoreColor = ToggleColors.negative;
                     } else {
                         scoreColor = BuilderAppender.groupedColor(composer, 621309974, composer, false);
                     }
                     TextBlock.text(scoreText, null, scoreColor, scoreSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260074);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ThemedContent(teamRoomResultDto, revealed, i, (byte) 7);
+            scopeUpdate.updateScope(new ThemedContent(teamRoomResultDto, revealed, i, (byte) 7));
         }
     }
 
     public static final void SegmentNumberLabel(int side, String str, Composer composer, int i) {
         composer.startRestartGroup(-221686500);
         int dirty = i | (composer.changed(side) ? 32 : 16) | (composer.changed(str) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
+        if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
             ItemSource cellModifier = SpacerModifiers.width(SpacingSize.base, 96.0F);
             ComposeRef columnPolicy = ComposeRefFactory.columnMeasurePolicy(CommonDefaults.top, DisplayInsets.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             ItemSource materialized = LineBufferUtils.materialize(composer, cellModifier);
             ComposeNodeTypes.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.constructor);
             } else {
                 composer.useNode();
@@ -1646,28 +1648,28 @@ public abstract class TournamentUiHelpers {
             long lineSize = TextSizes.sp(10);
             TextBlock.text(lineText, null, ToggleColors.secondaryText(composer), lineSize, null, null, 0L, null, null, TextSizes.sp(12), 0, false, 0, 0, null, composer, 24576, 48,
                     260074);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartArgs(side, str, i);
+            scopeUpdate.updateScope(new RestartArgs(side, str, i));
         }
     }
 
     public static final void BoardRow(TeamSegmentBoardDto teamSegmentBoardDto, Composer composer, int i) {
         composer.startRestartGroup(-1334796926);
         int dirty = i | (composer.changedInstance(teamSegmentBoardDto) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ItemSource rowModifier = LayoutUtils.paddingHV(SpacerModifiers.fillWidth, 8.0F, 3.0F);
             BoxContent rowPolicy = BoxFactory.rowMeasurePolicy(new ColumnParams(4.0F, true, new ErrorLambdas((byte) 1)), DisplayInsets.centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             ItemSource materialized = LineBufferUtils.materialize(composer, rowModifier);
             ComposeNodeTypes.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.constructor);
             } else {
                 composer.useNode();
@@ -1693,13 +1695,13 @@ public abstract class TournamentUiHelpers {
             // NumberText renders blank.
             NumberText(isRevealed && complete ? teamSegmentBoardDto.homeImps : 0, composer, 0);
             NumberText(isRevealed && complete ? teamSegmentBoardDto.awayImps : 0, composer, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SwitchLambda((byte) 7, i, teamSegmentBoardDto);
+            scopeUpdate.updateScope(new SwitchLambda((byte) 7, i, teamSegmentBoardDto));
         }
     }
 
@@ -1711,7 +1713,7 @@ public abstract class TournamentUiHelpers {
         } else {
             dirty = i;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String homeName = teamSegmentSummaryDto.homeTeamName;
             // A blank team name falls back to "№" followed by the team number. SegmentDetail uses
             // the same rule for its title.
@@ -1724,12 +1726,12 @@ public abstract class TournamentUiHelpers {
             }
             ItemSource rowModifier = LayoutUtils.paddingHV(SpacerModifiers.fillWidth, 8.0F, 6.0F);
             BoxContent rowPolicy = BoxFactory.rowMeasurePolicy(new ColumnParams(4.0F, true, new ErrorLambdas((byte) 1)), DisplayInsets.top, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             ItemSource materialized = LineBufferUtils.materialize(composer, rowModifier);
             ComposeNodeTypes.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.constructor);
             } else {
                 composer.useNode();
@@ -1752,13 +1754,13 @@ public abstract class TournamentUiHelpers {
             long impsColor = ToggleColors.secondaryText(composer);
             TextBlock.text(impsHeader, SpacerModifiers.width(base, 84.0F), impsColor, impsSize, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24624,
                     0, 261096);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartArgs((byte) 2, i, teamSegmentSummaryDto);
+            scopeUpdate.updateScope(new RestartArgs((byte) 2, i, teamSegmentSummaryDto));
         }
     }
 
@@ -1783,7 +1785,7 @@ public abstract class TournamentUiHelpers {
             dirty |= composer.changed(hideZero) ? 16384 : 8192;
         }
         boolean hide = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (boldDefault != 0) {
                 bold = false;
             }
@@ -1800,9 +1802,9 @@ public abstract class TournamentUiHelpers {
             // the local default.
             hide = hideZero;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScoreRowRestart(str, home, away, bold, hide, i, defaults);
+            scopeUpdate.updateScope(new ScoreRowRestart(str, home, away, bold, hide, i, defaults));
         }
     }
 
@@ -1826,7 +1828,7 @@ public abstract class TournamentUiHelpers {
         } else if ((i & 0xc00) == 0) {
             dirty |= composer.changed(bold) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (boldDefault != 0) {
                 bold = false;
             }
@@ -1838,12 +1840,12 @@ public abstract class TournamentUiHelpers {
             }
             ItemSource rowModifier = LayoutUtils.paddingHV(SpacerModifiers.fillWidth, 8.0F, 3.0F);
             BoxContent rowPolicy = BoxFactory.rowMeasurePolicy(new ColumnParams(4.0F, true, new ErrorLambdas((byte) 1)), DisplayInsets.centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             ItemSource materialized = LineBufferUtils.materialize(composer, rowModifier);
             ComposeNodeTypes.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.constructor);
             } else {
                 composer.useNode();
@@ -1870,28 +1872,28 @@ public abstract class TournamentUiHelpers {
             long awayColor = ToggleColors.primaryText(composer);
             TextBlock.text(str3, SpacerModifiers.width(base, 40.0F), awayColor, awaySize, weight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer,
                     dirty >> 6 & 0xe | 0x6030, 0, 261032);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ThreeColumnRestart(str, str2, str3, bold, i, defaults);
+            scopeUpdate.updateScope(new ThreeColumnRestart(str, str2, str3, bold, i, defaults));
         }
     }
 
     public static final void SegmentTabs(List list, List list2, int selected, Callback1 onSelect, Composer composer, int i) {
         composer.startRestartGroup(-1541003363);
         int dirty = i | (composer.changed(list) ? 4 : 2) | (composer.changed(list2) ? 32 : 16) | (composer.changed(selected) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             FlowRowLayout.flowRow(LayoutUtils.paddingHV(SpacerModifiers.fillWidth, 12.0F, 4.0F), new ColumnParams(6.0F, true, new ErrorLambdas((byte) 1)), CommonDefaults.verticalArrangement, null, 0, 0,
                     ComposableRunner.rememberLambda(-1084935016, new SegmentTabsContent(list2, list, selected, onSelect), composer), composer, 1573302, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ArgsLambda(list, list2, selected, onSelect, i, (byte) 17);
+            scopeUpdate.updateScope(new ArgsLambda(list, list2, selected, onSelect, i, (byte) 17));
         }
     }
 
@@ -1925,16 +1927,16 @@ public abstract class TournamentUiHelpers {
         if ((i & 0x180) == 0) {
             dirty |= composer.changed(itemSource) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             FillModifier fillWidth = SpacerModifiers.fillWidth;
             ItemSource columnModifier = LayoutUtils.paddingDefault(itemSource.then(fillWidth), 0.0F, 4.0F, 1);
             ComposeRef columnPolicy = ComposeRefFactory.columnMeasurePolicy(CommonDefaults.top, DisplayInsets.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             ItemSource materialized = LineBufferUtils.materialize(composer, columnModifier);
             ComposeNodeTypes.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.constructor);
             } else {
                 composer.useNode();
@@ -1948,7 +1950,7 @@ public abstract class TournamentUiHelpers {
             UnitValue header;
             if (match == null) {
                 composer.startReplaceGroup(1971164959);
-                composer.end(false);
+                composer.endReplaceGroup();
                 header = null;
             } else {
                 composer.startReplaceGroup(1971164960);
@@ -1959,13 +1961,13 @@ public abstract class TournamentUiHelpers {
                     long fontSize = TextSizes.sp(12);
                     TextBlock.text(segmentText, fillWidth, ToggleColors.secondaryText(composer), fontSize, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24624,
                             0, 261096);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1241710947);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 MatchViews.matchHeader(match, str, null, showVictoryPoints, composer, dirty & 0x70, 4);
-                composer.end(false);
+                composer.endReplaceGroup();
                 header = UnitValue.INSTANCE;
             }
             // The plain home-vs-away title is the fallback used only when there is no match
@@ -1982,10 +1984,10 @@ public abstract class TournamentUiHelpers {
                 long color = ToggleColors.primaryText(composer);
                 TextBlock.text(title, LayoutUtils.paddingHV(fillWidth, 16.0F, 8.0F), color, fontSize, weight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer,
                         1597488, 0, 261032);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-352055895);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (teamSegmentSummaryDto.inProgress) {
                 composer.startReplaceGroup(1971912184);
@@ -1994,10 +1996,10 @@ public abstract class TournamentUiHelpers {
                 long color = ToggleColors.secondaryText(composer);
                 TextBlock.text(note, LayoutUtils.paddingDefault(fillWidth, 16.0F, 0.0F, 2), color, fontSize, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
                         composer, 24624, 0, 261096);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1972100540);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             SegmentSummaryHeader(teamSegmentSummaryDto, composer, dirty & 0xe);
             LayoutUtils.horizontalDivider(null, 0.0F, ToggleColors.divider(composer), composer, 0, 3);
@@ -2007,7 +2009,7 @@ public abstract class TournamentUiHelpers {
                 BoardRow((TeamSegmentBoardDto) iterator.next(), composer, 0);
                 LayoutUtils.horizontalDivider(null, 0.0F, PackedColor.withAlpha(0.5F, ToggleColors.divider(composer)), composer, 0, 3);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             ScoreRow(StringResources3.stringResource((StringResource) ScreenContentLambda.totalLabel.getValue(), composer), teamSegmentSummaryDto.homeTotal, teamSegmentSummaryDto.awayTotal, true, false, composer, 3072, 16);
             Integer previousHome = teamSegmentSummaryDto.previousHome;
             Integer previousAway = teamSegmentSummaryDto.previousAway;
@@ -2020,7 +2022,7 @@ public abstract class TournamentUiHelpers {
             } else {
                 composer.startReplaceGroup(1972623324);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (homePenalty == 0 && awayPenalty == 0) {
                 composer.startReplaceGroup(1972802876);
             } else {
@@ -2029,10 +2031,10 @@ public abstract class TournamentUiHelpers {
                 // shows a number. For example, home 3 and away 0 show "-3" and "".
                 ScoreRow(StringResources3.stringResource((StringResource) ScreenContentLambda.penaltyLabel.getValue(), composer), -homePenalty, -awayPenalty, false, true, composer, 24576, 8);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (match == null) {
                 composer.startReplaceGroup(1972832139);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1972832140);
                 ValuePair scores = LayoutUtils.scorePair(match);
@@ -2046,7 +2048,7 @@ public abstract class TournamentUiHelpers {
                     composer.startReplaceGroup(985779708);
                     ScoreRow(StringResources3.stringResource((StringResource) ScreenContentLambda.matchTotalLabel.getValue(), composer), homeScore, awayScore, true, false, composer, 3072, 16);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 if (showVictoryPoints) {
                     composer.startReplaceGroup(985783458);
                     // Victory points are formatted to two decimals.
@@ -2054,16 +2056,16 @@ public abstract class TournamentUiHelpers {
                 } else {
                     composer.startReplaceGroup(494603579);
                 }
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ArgsLambda(teamSegmentSummaryDto, str, itemSource, i, (byte) 18);
+            scopeUpdate.updateScope(new ArgsLambda(teamSegmentSummaryDto, str, itemSource, i, (byte) 18));
         }
     }
 
@@ -2079,7 +2081,7 @@ public abstract class TournamentUiHelpers {
         composer.startRestartGroup(-726704194);
         int dirty = i | (composer.changedInstance(networkClient) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128) | 0x6c00
                 | (composer.changedInstance(refreshKey) ? 131072 : 65536) | (composer.changed(refreshFlow) ? 1048576 : 524288);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = SpecHolder.Empty;
             if (remembered == empty) {
@@ -2156,13 +2158,13 @@ public abstract class TournamentUiHelpers {
             VerticalArrangement top = CommonDefaults.top;
             ComposeRef columnPolicy = ComposeRefFactory.columnMeasurePolicy(top, DisplayInsets.start, composer, 0);
             ReadableState failedState = failed;
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             ItemSource materialized = LineBufferUtils.materialize(composer, screenModifier);
             ComposeNodeTypes.companion.getClass();
             composer.startReusableNode();
             ReadableState loadingState = loading;
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = LayoutNode.constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -2188,11 +2190,11 @@ public abstract class TournamentUiHelpers {
             if ((Boolean) loadingState.getValue() && ((List) segmentsState.getValue()).isEmpty()) {
                 composer.startReplaceGroup(685825838);
                 ThemedContentBox boxPolicy = LoadingBox.boxMeasurePolicy(DisplayInsets.center, false);
-                int boxHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap boxLocals = composer.currentCompositionLocalMap();
+                int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
                 ItemSource boxModifier = LineBufferUtils.materialize(composer, fillSize);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -2202,8 +2204,8 @@ public abstract class TournamentUiHelpers {
                 BuilderAppender.applyCompositeKeyHash(boxHash, composer, setCompositeKeyHash, composer);
                 AndroidUtils.set(setModifier, composer, boxModifier);
                 ProgressIndicator.circular(null, ToggleColors.positive, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 boolean hasFailed = (Boolean) failedState.getValue();
                 SpacingSize base = SpacingSize.base;
@@ -2213,23 +2215,23 @@ public abstract class TournamentUiHelpers {
                     long errorColor = ToggleColors.negative;
                     TextBlock.text(errorText, LayoutUtils.paddingAll(base, 16.0F), errorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
                             262136);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else if (current == null) {
                     composer.startReplaceGroup(-213949618);
                     String emptyText = StringResources3.stringResource((StringResource) ScreenContentLambda.emptyLabel.getValue(), composer);
                     long color = ToggleColors.secondaryText(composer);
                     TextBlock.text(emptyText, LayoutUtils.paddingAll(base, 16.0F), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
                             262136);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(685842323);
                     ItemSource scrollModifier = ScrollModifiers.verticalScroll(fillSize, CommonDefaults.rememberScroll(composer));
                     ComposeRef contentPolicy = ComposeRefFactory.columnMeasurePolicy(top, DisplayInsets.centerHorizontally, composer, 48);
-                    int contentHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap contentLocals = composer.currentCompositionLocalMap();
+                    int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalsMap contentLocals = composer.getCurrentCompositionLocalMap();
                     ItemSource contentModifier = LineBufferUtils.materialize(composer, scrollModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -2261,7 +2263,7 @@ public abstract class TournamentUiHelpers {
                     } else {
                         composer.startReplaceGroup(-38739113);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-139794583);
                     Iterable segmentValues = (List) segmentsState.getValue();
                     ArrayList matchSegments = new ArrayList<>();
@@ -2279,18 +2281,18 @@ public abstract class TournamentUiHelpers {
                         index++;
                         SegmentDetail((TeamSegmentSummaryDto) segment, str, SpacerModifiers.widthIn(base, 0.0F, 560.0F, 1), composer, dirty & 0x70 | 0x180);
                     }
-                    composer.end(false);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TeamSegmentListRestart(networkClient, str, onBack, refreshKey, refreshFlow, i, (byte) 4);
+            scopeUpdate.updateScope(new TeamSegmentListRestart(networkClient, str, onBack, refreshKey, refreshFlow, i, (byte) 4));
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import bridge.client.network.NetworkLayerKt;
@@ -56,7 +57,7 @@ public final class TournamentUiLambda implements TernaryFunction {
         // The body runs unless the bits under mask 0x11 equal exactly 16. Otherwise skipToGroupEnd
         // keeps the content emitted last time. Every path must either emit or skip, so the group
         // structure stays balanced.
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // While the shared loading id equals this hit's id, a 20-unit spinner replaces the
             // select label. Only the row being loaded shows progress.
             if (ComposeEffects.areEqual((String) loadingId.getValue(), hit.id)) {
@@ -65,12 +66,12 @@ public final class TournamentUiLambda implements TernaryFunction {
                 // is closed by the end(false) in the same branch.
                 composer.startReplaceGroup(769230406);
                 ProgressIndicators.circular(SpacerModifiers.size(EmptyModifier.INSTANCE, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(769233622);
                 TextBlock.render(StringLookup.get((StringResource) RelayStrings.SELECT.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 262142);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -89,18 +90,18 @@ public final class TournamentUiLambda implements TernaryFunction {
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         column.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             ItemSource padded = AlignmentValues.padding(EmptyModifier.INSTANCE, 16.0F);
             ColumnMeasure measurePolicy = ItemBinderKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 1)), DisplayInsets.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             ItemSource materialized = LineBufferUtils.materializeModifier(composer, padded);
             ComposeNodeTypes.COMPANION.getClass();
             // Opens the column node. On first composition a new layout node is created, and later
             // compositions reuse it. The end(true) at the bottom closes it, so every row emitted
             // in between becomes a child of this column.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -125,11 +126,11 @@ public final class TournamentUiLambda implements TernaryFunction {
             if (section != null) {
                 composer.startReplaceGroup(-624165832);
                 TournamentScreens.infoRow(StringLookup.get((StringResource) TournamentStrings.TABLE_SECTION_LABEL.getValue(), composer), table + ", " + section, false, composer, 0, 4);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-624162952);
                 TournamentScreens.infoRow(StringLookup.get((StringResource) TournamentStrings.TABLE_LABEL.getValue(), composer), String.valueOf(table), false, composer, 0, 4);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Both branches open a replace group so the single end(false) after the if closes
             // whichever was opened. The empty branch keeps slot positions stable when the partner
@@ -143,7 +144,7 @@ public final class TournamentUiLambda implements TernaryFunction {
             } else {
                 composer.startReplaceGroup(2126013874);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Same balanced-group pattern as the partner row: the empty branch still opens a group
             // for the shared end(false).
             if (!boards.isEmpty()) {
@@ -152,11 +153,11 @@ public final class TournamentUiLambda implements TernaryFunction {
             } else {
                 composer.startReplaceGroup(2126370994);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Number rank = seat.rank;
             if (rank == null) {
                 composer.startReplaceGroup(2126409681);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2126409682);
                 Object[] formatArgs = new Object[1];
@@ -167,7 +168,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                 // The rank goes through VALUE_FORMAT and is then joined to rankSuffix with a
                 // single space.
                 TournamentScreens.infoRow(label, BuilderHelpers.concat(StringLookup.format(valueFormat, formatArgs, composer), " ", seat.rankSuffix), false, composer, 0, 4);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (!seat.opponents.isEmpty()) {
                 composer.startReplaceGroup(2126655636);
@@ -186,12 +187,12 @@ public final class TournamentUiLambda implements TernaryFunction {
                     suffix = "  ".concat(note);
                 }
                 TournamentScreens.infoRow(label, TextConcat.join(formatted, suffix == null ? "" : suffix), false, composer, 0, 4);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2126961234);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -209,15 +210,15 @@ public final class TournamentUiLambda implements TernaryFunction {
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         column.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             ItemSource padded = AlignmentValues.padding(EmptyModifier.INSTANCE, 16.0F);
             ColumnMeasure measurePolicy = ItemBinderKt.columnMeasurePolicy(Arrangements.TOP, DisplayInsets.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             ItemSource materialized = LineBufferUtils.materializeModifier(composer, padded);
             ComposeNodeTypes.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -234,7 +235,7 @@ public final class TournamentUiLambda implements TernaryFunction {
             // A blank title shows the untitled string. The subtitle is taken from the summary and
             // is null when there is no summary.
             String shownTitle = RouteUtils.isBlank(title) ? StringLookup.get((StringResource) TournamentStrings.UNTITLED.getValue(), composer) : title;
-            composer.end(false);
+            composer.endReplaceGroup();
             TextBlock.render(TournamentScreens.titled(shownTitle, summary != null ? summary.subtitle : null), null, 0L, TextSizes.sp(16), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 24576, 0, 262126);
             StringResource idFormat = (StringResource) TournamentStrings.ID_FORMAT.getValue();
@@ -259,7 +260,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                 long deadline = summary.deadline;
                 TournamentScreens.countdown(summary, deadline > 0L ? deadline + offset - now : 0L, true, composer, 384);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // "ARCHIVED" takes precedence: an archived hit shows only the archived notice, even
             // when it is also inactive. The inactive notice appears only for other hits whose
             // active is false.
@@ -267,7 +268,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                 composer.startReplaceGroup(101635689);
                 TextBlock.render(StringLookup.get((StringResource) ErrorMessages.ARCHIVED_NOTICE.getValue(), composer), null, ThemeColors.secondary(composer), TextSizes.sp(12), null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 24576, 0, 262122);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (!hit.active) {
                     composer.startReplaceGroup(101640044);
@@ -276,9 +277,9 @@ public final class TournamentUiLambda implements TernaryFunction {
                 } else {
                     composer.startReplaceGroup(-1144047128);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -339,7 +340,7 @@ public final class TournamentUiLambda implements TernaryFunction {
             composer.updateRememberedValue(readerSlot);
         }
         ItemSource result = (ItemSource) modifierFactory.invoke((Callback) readerSlot);
-        composer.end(false);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -387,7 +388,7 @@ public final class TournamentUiLambda implements TernaryFunction {
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         itemScope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // The UI state is read inside the item body, so a change to it recomposes this item.
             SummaryUi.boardList(boards, ((SummaryUiState) uiState.getValue()).selection, composer, 0);
         } else {
@@ -403,7 +404,7 @@ public final class TournamentUiLambda implements TernaryFunction {
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         itemScope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             SummaryUi.summaryTable(table, title, composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -438,15 +439,15 @@ public final class TournamentUiLambda implements TernaryFunction {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     column.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ItemSource padded = AlignmentValues.padding(baseModifier, 12.0F);
                         ColumnMeasure measurePolicy = ItemBinderKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), DisplayInsets.START, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         ItemSource materialized = LineBufferUtils.materializeModifier(composer, padded);
                         ComposeNodeTypes.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -475,8 +476,8 @@ public final class TournamentUiLambda implements TernaryFunction {
                         } else {
                             composer.startReplaceGroup(-862938933);
                         }
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -490,15 +491,15 @@ public final class TournamentUiLambda implements TernaryFunction {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     column.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : no)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : no, flags & 1)) {
                         ItemSource padded = AlignmentValues.padding(baseModifier, 16.0F);
                         ColumnMeasure measurePolicy = ItemBinderKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 1)), DisplayInsets.START, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         ItemSource materialized = LineBufferUtils.materializeModifier(composer, padded);
                         ComposeNodeTypes.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -529,7 +530,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                             composer.updateRememberedValue(remembered);
                         }
                         Buttons.filled((Callback) remembered, buttonModifier, false, null, colors, null, null, null, ButtonContents.CONFIRM, composer, 805306368, 492);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -543,15 +544,15 @@ public final class TournamentUiLambda implements TernaryFunction {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     column.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ItemSource padded = AlignmentValues.paddingSymmetric(SpacerModifiers.FILL_WIDTH, 16.0F, 12.0F);
                         ColumnMeasure measurePolicy = ItemBinderKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda((byte) 1)), DisplayInsets.START, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         ItemSource materialized = LineBufferUtils.materializeModifier(composer, padded);
                         ComposeNodeTypes.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -568,11 +569,11 @@ public final class TournamentUiLambda implements TernaryFunction {
                         if (standing.topRanked) {
                             composer.startReplaceGroup(1022935447);
                             rankText = StringLookup.get((StringResource) TournamentStrings.LEADER_LABEL.getValue(), composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1022937481);
                             rankText = StringLookup.format((StringResource) TournamentStrings.RANK_FORMAT.getValue(), new Object[]{standing.rank}, composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The heading reads rank, a middle dot, then the pair label.
                         String heading = BuilderHelpers.concat(rankText, " \u00b7 ", pairLabel);
@@ -585,7 +586,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                         long detailSize = TextSizes.sp(13);
                         TextBlock.render(details, null, ThemeColors.secondary(composer), detailSize, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 24576,
                                 24960, 241642);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -599,7 +600,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     itemScope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : no)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : no, flags & 1)) {
                         Spacers.spacer(composer, SpacerModifiers.height(baseModifier, 8.0F));
                         // boardCount / 2 uses integer division, so 7 gives 3.
                         String caption = StringLookup.format((StringResource) BoardStrings.BOARD_CAPTION.getValue(), new Object[]{boardNumber, protocol.boardCount / 2}, composer);
@@ -636,7 +637,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                     }
                     // Mask 0x13 also covers those column bits. The body is skipped only when the
                     // masked value is 18, i.e. 16 plus the unchanged column bit 2.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         MutableValue collected = TextSizes.collectState(credentials.source.updates, composer);
                         ComposableContent primaryText = CorrectionsUi.PRIMARY_TEXT;
                         // The primary action is recreated when the credentials instance or the
@@ -673,7 +674,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                     ItemBinder column = (ItemBinder) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Object remembered = composer.rememberedValue();
                         // The collector survives recompositions and is cleared before builder
                         // runs, so items from the previous pass never pile up.
@@ -698,7 +699,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     row.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ResultDto resultDto = seatEntry.result;
                         boolean northSouth = seatEntry.northSouth;
                         Integer score = seatEntry.score;
@@ -733,10 +734,10 @@ public final class TournamentUiLambda implements TernaryFunction {
                             long scoreSize = TextSizes.sp(20);
                             TextBlock.render(scoreText, null, signedScore >= 0 ? ThemeColors.POSITIVE : ThemeColors.NEGATIVE, scoreSize, bold, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, composer, 1597440, 0, 262058);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1606592717);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         String lead;
                         String formattedLead;
@@ -757,10 +758,10 @@ public final class TournamentUiLambda implements TernaryFunction {
                                     composer, 24582, 0, 262122);
                             SuitText.render(fallbackText, null, 0L, TextSizes.sp(20), bold, 0L, null, 0, 0, false, false, 0L, false, null, composer, 27648,
                                     0, 32742);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1605943949);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -780,7 +781,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(row) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18 ? true : no)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18 ? true : no, flags & 1)) {
                         String header = StringLookup.get((StringResource) StringResources.FILTER_HEADER.getValue(), composer);
                         long headerSize = TextSizes.sp(13);
                         long headerColor = ThemeColors.secondary(composer);
@@ -815,7 +816,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     itemScope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         VectorIcon icon = StateUtils.tableChartIcon;
                         // The icon is built once and cached in StateUtils.tableChartIcon, and
                         // later calls reuse that instance. Path coordinates lie in a 24 by 24
@@ -870,7 +871,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     itemScope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : no)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : no, flags & 1)) {
                         BridgeTableUi.tableInfo(controller, ((HomeUiState) homeState.getValue()).tableSummary, ((HomeUiState) homeState.getValue()).roundSummary, ((HomeUiState) homeState.getValue()).progressSummary, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
@@ -885,7 +886,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     itemScope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : no)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : no, flags & 1)) {
                         CorrectionsUi.correctionPanel(corrections, onDismiss, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
@@ -900,7 +901,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     itemScope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // The method reference is rebuilt only when a different view model
                         // instance arrives. Invoking it runs finishTableRound on that instance.
                         boolean changed = composer.changedInstance(homeViewModel);
@@ -923,7 +924,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     row.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         String contract = pairBoardSummaryDto.contract;
                         boolean notPlayed = pairBoardSummaryDto.notPlayed;
                         long contractSize = TextSizes.sp(14);
@@ -939,7 +940,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                         } else {
                             composer.startReplaceGroup(-2019197150);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Result text is produced only for played boards whose contract is not
                         // exactly "Pass". Otherwise it is "", and the result row is skipped
                         // because its length is 0.
@@ -952,7 +953,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                         } else {
                             composer.startReplaceGroup(-2019055294);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         String pointsText;
                         if (notPlayed) {
                             pointsText = null;
@@ -970,7 +971,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                             TextBlock.render(pointsText, null, 0L, TextSizes.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer,
                                     24576, 27648, 237550);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -984,7 +985,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     rowScope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         String loading = (String) loadingId.getValue();
                         String id = entry.id;
                         String label = entry.label;
@@ -993,7 +994,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                         if (ComposeEffects.areEqual(loading, id)) {
                             composer.startReplaceGroup(56244853);
                             ProgressIndicators.circular(SpacerModifiers.size(baseModifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(56247728);
                             String optionText;
@@ -1002,15 +1003,15 @@ public final class TournamentUiLambda implements TernaryFunction {
                             if (!RouteUtils.isBlank(label)) {
                                 composer.startReplaceGroup(56248741);
                                 optionText = StringLookup.format((StringResource) ObservedState.NAMED_OPTION.getValue(), new Object[]{NameFormat.shortName(label), id}, composer);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(56252084);
                                 optionText = StringLookup.format((StringResource) ObservedState.PLAIN_OPTION.getValue(), new Object[]{id}, composer);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             TextBlock.render(optionText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, composer, 0, 24576,
                                     245758);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1076,7 +1077,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                         composer.updateRememberedValue(handlerSlot);
                     }
                     ItemSource result = PointerInputs.pointerInput(baseModifier, interactionKey, (PointerInputEventHandler) handlerSlot);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     return result;
                 }
         }

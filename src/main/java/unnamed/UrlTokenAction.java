@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import io.ktor.http.URLBuilder;
 import io.ktor.http.URLParserKt;
 
@@ -32,7 +33,7 @@ public final class UrlTokenAction implements vy0 {
                 builder.getParameters().append("inst", Installation.id);
                 return unit;
             default:
-                uz0 composer = (uz0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 BridgeTableUi.LabeledRow(s80.b0(1), composer, str, str2);
                 return unit;

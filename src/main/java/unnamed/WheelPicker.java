@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -16,33 +18,33 @@ public abstract class WheelPicker {
      * parameter, starting at bit 1. In each slot 4 means changed and 2 means unchanged, and a slot
      * the caller already filled is not asked again.
      */
-    public static final void drawWheelItem(int index, Integer anchorIndex, boolean isToday, ry0 onDayClick, long textSize, float cellSize, wt1 modifier, uz0 composer, int changed) {
-        composer.b0(2136883781);
+    public static final void drawWheelItem(int index, Integer anchorIndex, boolean isToday, ry0 onDayClick, long textSize, float cellSize, wt1 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(2136883781);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.e(index) ? 4 : 2) | changed;
+            dirty = (composer.changed(index) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(anchorIndex) ? 32 : 16;
+            dirty |= composer.changed(anchorIndex) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(isToday) ? 256 : 128;
+            dirty |= composer.changed(isToday) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onDayClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onDayClick) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(textSize) ? 16384 : 8192;
+            dirty |= composer.changed(textSize) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.d(cellSize) ? 131072 : 65536;
+            dirty |= composer.changed(cellSize) ? 131072 : 65536;
         }
-        int flags = (0x180000 & changed) == 0 ? dirty | (composer.g(modifier) ? 1048576 : 524288) : dirty;
+        int flags = (0x180000 & changed) == 0 ? dirty | (composer.changed(modifier) ? 1048576 : 524288) : dirty;
         // The second argument is false only when every slot reports unchanged and bit 0 is clear:
         // 2+16+128+1024+8192+65536+524288 = 599186. composer.S then decides whether the body runs.
-        if (composer.S(flags & 1, (0x92493 & flags) != 599186)) {
+        if (composer.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
             Integer distance;
             if (anchorIndex != null) {
                 distance = index - anchorIndex.intValue();
@@ -56,7 +58,7 @@ public abstract class WheelPicker {
             if (distance == null) {
                 // Each branch opens its own group and closes it before the colours are read, which
                 // keeps the groups balanced.
-                composer.a0(550954436);
+                composer.startReplaceGroup(550954436);
                 long firstValue = ToggleColors.disabledIconColor(composer);
                 i10 firstColor = new i10(firstValue);
                 long secondValue = ToggleColors.labelColor(composer);
@@ -64,9 +66,9 @@ public abstract class WheelPicker {
                 long thirdValue = ToggleColors.primaryColor;
                 i10 thirdColor = new i10(thirdValue);
                 toggleColors = new lg3(firstColor, secondColor, thirdColor);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (distance.intValue() >= 0) {
-                composer.a0(550956134);
+                composer.startReplaceGroup(550956134);
                 long firstValue = s2.f(ToggleColors.isDarkTheme(composer) ? 4280038182L : 4293457389L);
                 i10 firstColor = new i10(firstValue);
                 long secondValue = s2.f(ToggleColors.isDarkTheme(composer) ? 4281228355L : 4290370758L);
@@ -74,9 +76,9 @@ public abstract class WheelPicker {
                 long thirdValue = ToggleColors.primaryColor;
                 i10 thirdColor = new i10(thirdValue);
                 toggleColors = new lg3(firstColor, secondColor, thirdColor);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(550957732);
+                composer.startReplaceGroup(550957732);
                 long firstValue = s2.f(ToggleColors.isDarkTheme(composer) ? 4281999392L : 4294831340L);
                 i10 firstColor = new i10(firstValue);
                 long secondValue = s2.f(ToggleColors.isDarkTheme(composer) ? 4284232499L : 4293969092L);
@@ -84,7 +86,7 @@ public abstract class WheelPicker {
                 long thirdValue = ToggleColors.secondaryColor;
                 i10 thirdColor = new i10(thirdValue);
                 toggleColors = new lg3(firstColor, secondColor, thirdColor);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             long containerColor = ((i10) toggleColors.e).a;
             long contentColor = ((i10) toggleColors.f).a;
@@ -92,10 +94,10 @@ public abstract class WheelPicker {
             // The click action is rebuilt only when the index, isToday or onDayClick slot reports
             // changed, or when nothing has been remembered yet.
             int keysChanged = ((flags & 0x1c00) == 2048 ? 1 : 0) | ((flags & 0x380) == 256 ? 1 : 0) | ((flags & 0xe) == 4 ? 1 : 0);
-            Object onClick = composer.P();
+            Object onClick = composer.rememberedValue();
             if (keysChanged != 0 || onClick == i50.a) {
                 onClick = new DayClickAction(onDayClick, isToday, index, (byte) 1);
-                composer.k0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             // The last argument re-packs the isToday, modifier and cellSize slots into the
             // callee's first, third and seventh parameter positions.
@@ -103,12 +105,12 @@ public abstract class WheelPicker {
                     n30.R(463949169, new ComposableLabel(isToday, textSize, distance, index), composer), composer,
                     flags >> 6 & 0xe | 0x6000000 | flags >> 12 & 0x380 | flags << 3 & 0x380000, 128);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // The restart keeps the original changed value, so a rerun derives its flags again.
-        jj2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new WheelItemRestart(index, anchorIndex, isToday, onDayClick, textSize, cellSize, modifier, changed);
+            scope.updateScope(new WheelItemRestart(index, anchorIndex, isToday, onDayClick, textSize, cellSize, modifier, changed));
         }
     }
 
@@ -118,17 +120,17 @@ public abstract class WheelPicker {
      * showOffsets, loaded and plainSemantics as omitted.
      */
     public static final void drawWheelPicker(Integer anchorIndex, Integer todayIndex, ry0 onDayClick, long textSize, float cellSize, float spacing,
-            boolean showOffsets, boolean loaded, boolean plainSemantics, uz0 composer, int changed, int defaults) {
+            boolean showOffsets, boolean loaded, boolean plainSemantics, Composer composer, int changed, int defaults) {
         b40 modifierSetter = t2.B;
         a50 keyHashSetter = t2.E;
         b40 localMapSetter = t2.C;
         b40 measurePolicySetter = t2.D;
         onDayClick.getClass();
-        composer.b0(1586093514);
+        composer.startRestartGroup(1586093514);
         // Unlike drawWheelItem, these five slots are always compared, whatever the caller put in
         // changed.
-        int baseDirty = changed | (composer.g(anchorIndex) ? 4 : 2) | (composer.g(todayIndex) ? 32 : 16) | (composer.i(onDayClick) ? 256 : 128)
-                | (composer.f(textSize) ? 2048 : 1024) | (composer.d(cellSize) ? 16384 : 8192);
+        int baseDirty = changed | (composer.changed(anchorIndex) ? 4 : 2) | (composer.changed(todayIndex) ? 32 : 16) | (composer.changedInstance(onDayClick) ? 256 : 128)
+                | (composer.changed(textSize) ? 2048 : 1024) | (composer.changed(cellSize) ? 16384 : 8192);
         // spacing is never compared; bits 0x1b0000 are preset instead.
         int dirty = 0x1b0000 | baseDirty;
         int showOffsetsDefault = defaults & 0x80;
@@ -136,27 +138,27 @@ public abstract class WheelPicker {
         if (showOffsetsDefault != 0) {
             dirty = 0xdb0000 | baseDirty;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(showOffsets) ? 8388608 : 4194304;
+            dirty |= composer.changed(showOffsets) ? 8388608 : 4194304;
         }
         int loadedDefault = defaults & 0x100;
         int loadedDirty;
         if (loadedDefault != 0) {
             loadedDirty = dirty | 0x6000000;
         } else {
-            loadedDirty = dirty | (composer.h(loaded) ? 67108864 : 33554432);
+            loadedDirty = dirty | (composer.changed(loaded) ? 67108864 : 33554432);
         }
         int plainSemanticsDefault = defaults & 0x200;
         int flags;
         if (plainSemanticsDefault != 0) {
             flags = loadedDirty | 0x30000000;
         } else {
-            flags = loadedDirty | (composer.h(plainSemantics) ? 536870912 : 268435456);
+            flags = loadedDirty | (composer.changed(plainSemantics) ? 536870912 : 268435456);
         }
         jj2 scope;
         ComposeRenderLambda restart;
         // The body is skipped only if all ten slots report unchanged and bit 0 is clear: 599186 +
         // 4194304 + 33554432 + 268435456 = 306783378.
-        if (composer.S(flags & 1, (flags & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((flags & 0x12492493) != 306783378, flags & 1)) {
             // Defaults are applied only when the body runs. The restart receives defaults again,
             // so a rerun reapplies them.
             if (showOffsetsDefault != 0) {
@@ -168,22 +170,22 @@ public abstract class WheelPicker {
             if (plainSemanticsDefault != 0) {
                 plainSemantics = false;
             }
-            Object remembered = composer.P();
+            Object remembered = composer.rememberedValue();
             xz1 empty = i50.a;
             // offsetsShown starts false and is created only once, on first composition.
             if (remembered == empty) {
                 remembered = uy2.g(Boolean.FALSE);
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             tw1 offsetsShown = (tw1) remembered;
             int todayDirty = flags & 0x70;
             int effectKeysChanged = ((flags & 0xe) == 4 ? 1 : 0) | (todayDirty == 32 ? 1 : 0);
-            Object effect = composer.P();
+            Object effect = composer.rememberedValue();
             // The effect action is rebuilt when the anchorIndex or todayIndex slot reports
             // changed.
             if (effectKeysChanged != 0 || effect == empty) {
                 effect = new SuspendAction(anchorIndex, todayIndex, offsetsShown, null, (byte) 9);
-                composer.k0(effect);
+                composer.updateRememberedValue(effect);
             }
             be1.g(anchorIndex, todayIndex, (vy0) effect, composer);
             offsetRow: {
@@ -201,33 +203,33 @@ public abstract class WheelPicker {
                                 break offsetRow;
                             }
                         }
-                        composer.a0(-1916918249);
+                        composer.startReplaceGroup(-1916918249);
                         int rowAnchor = anchorIndex;
-                        Object onClose = composer.P();
+                        Object onClose = composer.rememberedValue();
                         if (onClose == empty) {
                             onClose = new StateLambda(offsetsShown, (byte) 17);
-                            composer.k0(onClose);
+                            composer.updateRememberedValue(onClose);
                         }
                         // The last argument passes on the todayIndex, onDayClick, textSize and
                         // cellSize slots, and presets the slots for spacing and onClose, which are
                         // fixed here.
                         drawOffsetRow(rowAnchor, todayIndex, onDayClick, textSize, cellSize, 6.0F, (gy0) onClose, composer,
                                 todayDirty | 0x180000 | flags & 0x380 | flags & 0x1c00 | flags & 0xe000 | 0x30000);
-                        composer.q(false);
-                        scope = composer.u();
+                        composer.endReplaceGroup();
+                        scope = composer.endRestartGroup();
                         if (scope != null) {
                             // This path returns early, so it registers its own restart (mode 0)
                             // before leaving, and the grid below is not drawn.
                             restart = new ComposeRenderLambda(anchorIndex, todayIndex, onDayClick, textSize, cellSize, 6.0F, showOffsets, loaded, plainSemantics, changed, defaults, (byte) 0);
-                            scope.d = restart;
+                            scope.updateScope(restart);
                             return;
                         }
                         return;
                     }
                 }
             }
-            composer.a0(-1916794280);
-            composer.q(false);
+            composer.startReplaceGroup(-1916794280);
+            composer.endReplaceGroup();
             // Rows of day indices; while not loaded, three rows of seven placeholders.
             List rows;
             rowsBuilt: {
@@ -279,164 +281,164 @@ public abstract class WheelPicker {
             // A loaded grid gets no extra semantics. While loading, plainSemantics picks a fixed
             // PairValue semantics over a description built from title.
             if (loaded) {
-                composer.a0(-477450062);
-                composer.q(false);
+                composer.startReplaceGroup(-477450062);
+                composer.endReplaceGroup();
                 gridModifier = modifierCompanion;
             } else if (plainSemantics) {
-                composer.a0(-477448894);
-                Object semantics = composer.P();
+                composer.startReplaceGroup(-477448894);
+                Object semantics = composer.rememberedValue();
                 if (semantics == empty) {
                     semantics = new PairValue((byte) 1);
-                    composer.k0(semantics);
+                    composer.updateRememberedValue(semantics);
                 }
                 gridModifier = vt2.a(modifierCompanion, (ry0) semantics);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-477447261);
-                boolean titleChanged = composer.g(title);
-                Object semantics = composer.P();
+                composer.startReplaceGroup(-477447261);
+                boolean titleChanged = composer.changed(title);
+                Object semantics = composer.rememberedValue();
                 // Rebuilt when the localized title changes.
                 if (titleChanged || semantics == empty) {
                     semantics = new SemanticsLambda(title, (byte) 28);
-                    composer.k0(semantics);
+                    composer.updateRememberedValue(semantics);
                 }
                 gridModifier = vt2.a(modifierCompanion, (ry0) semantics);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             wt1 columnModifier = qx2.a.d(gridModifier);
             x10 columnPolicy = w10.a(new le(6.0F, true, new he((byte) 1)), t2.s, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            m82 localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            m82 localMap = composer.getCurrentCompositionLocalMap();
             wt1 materializedModifier = hv.N(composer, columnModifier);
             b50.c.getClass();
             // Starts a layout node. A new node is created from nodeFactory while inserting;
             // otherwise the existing node is reused. The setters then update the policy, locals,
             // key hash and modifier.
-            composer.d0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             gg1 nodeFactory = gk1.T;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             tz2.l(measurePolicySetter, composer, columnPolicy);
             tz2.l(localMapSetter, composer, localMap);
             xs0.t(keyHash, composer, keyHashSetter, composer);
             tz2.l(modifierSetter, composer, materializedModifier);
-            composer.a0(-1782758458);
+            composer.startReplaceGroup(-1782758458);
             for (List row : (List<List>) rows) {
                 dt0 rowModifier = qx2.a;
                 kn2 rowPolicy = jn2.a(new le(6.0F, true, new he((byte) 1)), t2.p, composer, 0);
-                int rowKeyHash = Long.hashCode(composer.T);
-                m82 rowLocalMap = composer.m();
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                m82 rowLocalMap = composer.getCurrentCompositionLocalMap();
                 wt1 materializedRowModifier = hv.N(composer, rowModifier);
                 b50.c.getClass();
-                composer.d0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 tz2.l(measurePolicySetter, composer, rowPolicy);
                 tz2.l(localMapSetter, composer, rowLocalMap);
                 xs0.t(rowKeyHash, composer, keyHashSetter, composer);
                 tz2.l(modifierSetter, composer, materializedRowModifier);
-                composer.a0(-1480445066);
+                composer.startReplaceGroup(-1480445066);
                 Iterator cells = row.iterator();
                 while (cells.hasNext()) {
                     int day = ((Number) cells.next()).intValue();
                     if (loaded) {
-                        composer.a0(584638523);
+                        composer.startReplaceGroup(584638523);
                         // Shifting by one slot (<<3) forwards the anchorIndex, onDayClick,
                         // textSize and cellSize slots. index, isToday and modifier are left for
                         // drawWheelItem to compare.
                         drawWheelItem(day, anchorIndex, todayIndex != null && day == todayIndex.intValue(), onDayClick, textSize, cellSize,
                                 ln2.a(modifierCompanion, 1.0F), composer, flags << 3 & 0x7fc70);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(584646283);
+                        composer.startReplaceGroup(584646283);
                         // All placeholder cells share one remembered click action.
-                        Object onClick = composer.P();
+                        Object onClick = composer.rememberedValue();
                         if (onClick == empty) {
                             onClick = new SerializerProvider3((byte) 23);
-                            composer.k0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         // flags << 9 moves the cellSize slot to the callee's eighth parameter.
                         y50.f("", false, (gy0) onClick, ln2.a(modifierCompanion, 1.0F), 0L, 0L, 0L, cellSize, false, 0L, 0L, composer,
                                 flags << 9 & 0x1c00000 | 0x60001b6, 0, 1648);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 }
-                composer.q(false);
-                composer.a0(-1480430670);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1480430670);
                 // Pads the row with spacers so that every row has exactly columns cells; for
                 // example, a row of 5 gets 2 spacers.
                 int missing = columns - row.size();
                 for (int k = 0; k < missing; k++) {
                     iy2.a(composer, ln2.a(modifierCompanion, 1.0F));
                 }
-                composer.q(false);
-                composer.q(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The restart below receives 6.0, the spacing the layout actually used.
             spacing = 6.0F;
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        scope = composer.u();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         restart = new ComposeRenderLambda(anchorIndex, todayIndex, onDayClick, textSize, cellSize, spacing, showOffsets, loaded, plainSemantics, changed, defaults, (byte) 1);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     /**
      * Draws five cells around anchor plus a close action. Parameter slots use the same three-bit
      * scheme, and 599186 again means that all seven slots report unchanged.
      */
-    public static final void drawOffsetRow(int anchor, Integer todayIndex, ry0 onDayClick, long textSize, float cellSize, float spacing, gy0 onClose, uz0 composer, int changed) {
-        composer.b0(-119848580);
+    public static final void drawOffsetRow(int anchor, Integer todayIndex, ry0 onDayClick, long textSize, float cellSize, float spacing, gy0 onClose, Composer composer, int changed) {
+        composer.startRestartGroup(-119848580);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.e(anchor) ? 4 : 2) | changed;
+            dirty = (composer.changed(anchor) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(todayIndex) ? 32 : 16;
+            dirty |= composer.changed(todayIndex) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onDayClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onDayClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(textSize) ? 2048 : 1024;
+            dirty |= composer.changed(textSize) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.d(cellSize) ? 16384 : 8192;
+            dirty |= composer.changed(cellSize) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.d(spacing) ? 131072 : 65536;
+            dirty |= composer.changed(spacing) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.i(onClose) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onClose) ? 1048576 : 524288;
         }
-        if (composer.S(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             dt0 rowModifier = qx2.a;
             // Unlike the grid, this row uses the spacing passed in.
             kn2 rowPolicy = jn2.a(new le(spacing, true, new he((byte) 1)), t2.p, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            m82 localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            m82 localMap = composer.getCurrentCompositionLocalMap();
             wt1 materializedModifier = hv.N(composer, rowModifier);
             b50.c.getClass();
-            composer.d0();
-            if (composer.S) {
-                composer.l(gk1.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(gk1.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             tz2.l(t2.D, composer, rowPolicy);
             tz2.l(t2.C, composer, localMap);
@@ -444,7 +446,7 @@ public abstract class WheelPicker {
             tz2.l(t2.E, composer, boxedKeyHash);
             tz2.j(composer);
             tz2.l(t2.B, composer, materializedModifier);
-            composer.a0(2086697985);
+            composer.startReplaceGroup(2086697985);
             List offsets = wheelOffsets;
             ArrayList days = new ArrayList<>(d10.u(offsets, 10));
             Iterator iterator = offsets.iterator();
@@ -477,7 +479,7 @@ public abstract class WheelPicker {
                 }
                 Integer dayIndex = (Integer) item;
                 if (dayIndex != null) {
-                    composer.a0(1192138842);
+                    composer.startReplaceGroup(1192138842);
                     int day = dayIndex;
                     Integer anchorIndex = anchor;
                     int sameDay = dayIndex;
@@ -486,36 +488,36 @@ public abstract class WheelPicker {
                     // instead.
                     drawWheelItem(day, anchorIndex, todayIndex != null && sameDay == todayIndex.intValue(), onDayClick, textSize, cellSize,
                             ln2.a(modifierCompanion, 1.0F), composer, dirty << 3 & 0x7fc70);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(1192142367);
+                    composer.startReplaceGroup(1192142367);
                     // position indexes wheelOffsets, so the label shows the offset that fell out
                     // of range.
                     String label = formatOffset(((Number) offsets.get(position)).intValue());
-                    Object onClick = composer.P();
+                    Object onClick = composer.rememberedValue();
                     if (onClick == i50.a) {
                         onClick = new SerializerProvider3((byte) 24);
-                        composer.k0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     y50.f(label, false, (gy0) onClick, ln2.a(modifierCompanion, 1.0F), 0L, 0L, 0L, cellSize, false, 0L, 0L, composer,
                             dirty << 9 & 0x1c00000 | 0x60001b0, 0, 1648);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 position = nextPosition;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The close action receives onClose directly; its slot and the cellSize slot are moved
             // to the callee's third and eighth positions.
             y50.f(pz2.l((b53) AppStrings.offsetRowAction.getValue(), composer), false, onClose, ln2.a(modifierCompanion, 1.0F),
                     ToggleColors.accentColor(composer), 0L, 0L, cellSize, false, ty2.j(15), i10.f, composer,
                     dirty >> 12 & 0x380 | 0x30000030 | dirty << 9 & 0x1c00000, 6, 352);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        jj2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new OffsetRowRestart(anchor, todayIndex, onDayClick, textSize, cellSize, spacing, onClose, changed);
+            scope.updateScope(new OffsetRowRestart(anchor, todayIndex, onDayClick, textSize, cellSize, spacing, onClose, changed));
         }
     }
 

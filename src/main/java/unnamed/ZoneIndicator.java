@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * This is a per-index lambda. switching_field 0 checks regLookupSlots and regLookupMatches, and
  * any other value checks regSearchCount.
@@ -35,71 +37,71 @@ public final class ZoneIndicator implements vy0 {
         tt1 modifier = tt1.a;
         switch (this.switching_field) {
             case 0: {
-                uz0 composer = (uz0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The int cast boxes index as Integer. A boxed Byte never equals an Integer
                     // element, so contains would miss.
                     if (((HomeUiState) stateProvider.getValue()).regLookupSlots != index && !((HomeUiState) stateProvider.getValue()).regLookupMatches.contains((int) index)) {
                         if (!h53.V(label) && canSelect) {
-                            composer.a0(-1374406825);
+                            composer.startReplaceGroup(-1374406825);
                             // Selection is enabled only while regLookupSlots is 0.
                             boolean enabled = ((HomeUiState) stateProvider.getValue()).regLookupSlots == 0;
                             wt1 sizedModifier = qx2.j(modifier, 32.0F);
                             // The single | makes both i and e always run. With ||, e(index) would
                             // be skipped whenever i returns true.
-                            boolean changed = composer.i(viewModel) | composer.e(index);
-                            Object rememberedValue = composer.P();
+                            boolean changed = composer.changedInstance(viewModel) | composer.changed(index);
+                            Object rememberedValue = composer.rememberedValue();
                             // The action is rebuilt when viewModel or index changed, or when P
                             // returns the i50.a marker.
                             if (changed || rememberedValue == empty) {
                                 rememberedValue = new SelectIndexAction(viewModel, index, (byte) 1);
-                                composer.k0(rememberedValue);
+                                composer.updateRememberedValue(rememberedValue);
                             }
                             c60.c((gy0) rememberedValue, sizedModifier, enabled, null, null, up3.o, composer, 1572912, 56);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.a0(-1373929363);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1373929363);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.a0(-1374635636);
+                        composer.startReplaceGroup(-1374635636);
                         ih2.a(qx2.j(modifier, 16.0F), od3.b, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                uz0 composer = (uz0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Unlike case 0, there is no match-list check here, only equality with
                     // regSearchCount.
                     if (((HomeUiState) stateProvider.getValue()).regSearchCount == index) {
-                        composer.a0(-849286756);
+                        composer.startReplaceGroup(-849286756);
                         ih2.a(qx2.j(modifier, 16.0F), od3.b, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else if (!h53.V(label) && canSelect) {
-                        composer.a0(-849055930);
+                        composer.startReplaceGroup(-849055930);
                         boolean enabled = ((HomeUiState) stateProvider.getValue()).regSearchCount == 0;
                         wt1 sizedModifier = qx2.j(modifier, 32.0F);
-                        boolean changed = composer.i(viewModel) | composer.e(index);
-                        Object rememberedValue = composer.P();
+                        boolean changed = composer.changedInstance(viewModel) | composer.changed(index);
+                        Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == empty) {
                             rememberedValue = new SelectIndexAction(viewModel, index, (byte) 0);
-                            composer.k0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         c60.c((gy0) rememberedValue, sizedModifier, enabled, null, null, up3.n, composer, 1572912, 56);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(-848577507);
-                        composer.q(false);
+                        composer.startReplaceGroup(-848577507);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

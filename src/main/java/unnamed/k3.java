@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class k3 implements vy0 {
     public final gy0 e;
     public final m30 f;
@@ -37,7 +39,7 @@ public final class k3 implements vy0 {
 
     @Override
     public final Object invoke(Object obj, Object changedObject) {
-        uz0 $composer = (uz0) obj;
+        Composer $composer = (Composer) obj;
         ((Integer) changedObject).getClass();
         // Sets the low bit of r before s80.b0; example: r = 6 gives 7, and r = 7 stays 7.
         int $minimum_interaction_size = s80.b0(this.r | 1);

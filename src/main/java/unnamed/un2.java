@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public interface un2 {
-    void b(Object key, m30 content, uz0 composer, int changed);
+    void b(Object key, m30 content, Composer composer, int changed);
 
     void c(Object key);
 }
