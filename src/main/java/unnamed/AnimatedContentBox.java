@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable box body. It layers minimum size, placement, interaction and a box measure policy
@@ -56,7 +57,7 @@ public final class AnimatedContentBox implements Function2 {
          ItemSource interactive = ModifierChains.wrap(ComposeUtils.applyModifiers(placed, this.clip, this.border, indication, enabled, null, onAction));
          LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(DisplayInsets.DEFAULT_ALIGNMENT, true);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          ItemSource materialized = ComposedModifiers.materialize(composer, interactive);
          UiNodeFactory.COMPANION.getClass();
          composer.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import bridge.client.network.QrConnectData;
 import bridge.model.EarlyFinishDto;
 import bridge.model.PairBoardSummaryDto;
@@ -76,7 +77,7 @@ public final class BoardContentLambda implements vy0 {
         gg1 nodeFactory = gk1.T;
         // emptyValue is compared with what P returns to decide whether a stored callback must be
         // built.
-        xz1 emptyValue = i50.a;
+        Object emptyValue = i50.a;
         qi3 unit = qi3.a;
         switch (this.id) {
             case 0: {
@@ -92,7 +93,7 @@ public final class BoardContentLambda implements vy0 {
                     dt0 fillWidth = qx2.a;
                     kn2 measurePolicy = jn2.a(d10.c, t2.p, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    m82 locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     wt1 modifier = hv.N(composer, fillWidth);
                     b50.c.getClass();
                     // Emit the row node that holds the buttons.
@@ -180,7 +181,7 @@ public final class BoardContentLambda implements vy0 {
                     wt1 boxModifier = ns1.D(modifier, (ry0) actionDispatcher);
                     us1 measurePolicy = mk.c(t2.g, true);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    m82 locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     wt1 materialized = hv.N(composer, boxModifier);
                     b50.c.getClass();
                     // Emit the box node that wraps the content.
@@ -370,7 +371,7 @@ public final class BoardContentLambda implements vy0 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     x10 measurePolicy = w10.a(new le(8.0F, true, new he((byte) 1)), t2.s, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    m82 locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     tt1 baseModifier = tt1.a;
                     wt1 modifier = hv.N(composer, baseModifier);
                     b50.c.getClass();

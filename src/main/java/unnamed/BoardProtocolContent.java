@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import bridge.model.BoardProtocolDto;
 import bridge.model.BoardProtocolLine;
 
@@ -38,7 +39,7 @@ public final class BoardProtocolContent implements ItemBinder {
                     ItemSource modifier = AlignmentValues.paddingAll(SpacerModifiers.fillHorizontal, 32.0f);
                     LayoutPolicy policy = BoxLayouts.policy(DisplayInsets.boxAlignment, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CurrentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ItemSource resolvedModifier = LineBufferUtils.resolveModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();

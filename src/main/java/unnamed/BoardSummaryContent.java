@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import bridge.model.PairBoardSummaryDto;
 
 import java.util.ArrayList;
@@ -76,7 +77,7 @@ public final /* synthetic */ class BoardSummaryContent implements xy0 {
                     dt0 fill = SpacerModifiers.a;
                     kn2 a = BoxFactory.a(new ColumnParams(10.0F, true, new Logger2((byte) 1)), BuildFlags.p, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    m82 m2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
                     ItemSource N = LineBufferUtils.N(composer, fill);
                     ComposeNodeTypes.c.getClass();
                     composer.startReusableNode();

@@ -12,6 +12,7 @@ import android.util.Log;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import bridge.client.network.NsdDiscovery;
 import bridge.client.network.QrConnectData;
@@ -639,7 +640,7 @@ public abstract class BoardUi {
         if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirtyAll & 1)) {
             x40.S(minLines, maxLines);
             pt2 selectionRegistrar = (pt2) composer.consume(qt2.a);
-            xz1 empty = i50.a;
+            Object empty = i50.a;
             os2 selectionController;
             if (selectionRegistrar != null) {
                 composer.startReplaceGroup(1588272647);
@@ -695,7 +696,7 @@ public abstract class BoardUi {
                 y6 measurePolicy = y6.f;
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 wt1 materialized = hv.N(composer, textModifier);
-                m82 localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 b50.c.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1007,7 +1008,7 @@ public abstract class BoardUi {
                 oo2 saver = new oo2(save, restore, (byte) 0);
                 boolean registrarChanged = composer.changedInstance(selectionRegistrar);
                 Object init = composer.rememberedValue();
-                xz1 empty = i50.a;
+                Object empty = i50.a;
                 if (registrarChanged || init == empty) {
                     init = new sh(selectionRegistrar, (byte) 1);
                     composer.updateRememberedValue(init);
@@ -1052,7 +1053,7 @@ public abstract class BoardUi {
             y6 measurePolicy = y6.f;
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             wt1 materialized = hv.N(composer, textModifier);
-            m82 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             b50.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1078,7 +1079,7 @@ public abstract class BoardUi {
 
     public static final void mainScreen(ce viewModel, QrConnectData data, Composer composer, int changed) {
         qi3 unit = qi3.a;
-        xz1 empty = i50.a;
+        Object empty = i50.a;
         viewModel.getClass();
         bj2 preferences = viewModel.I;
         tv2 session = viewModel.session;
@@ -1529,7 +1530,7 @@ public abstract class BoardUi {
     }
 
     public static final void localNetworkEffects(a81 roundModel, tv2 session, py1 navController, tw1 warningShown, Composer composer, int changed) {
-        xz1 empty = i50.a;
+        Object empty = i50.a;
         composer.startRestartGroup(-1727693587);
         int dirty = changed | (composer.changedInstance(roundModel) ? 4 : 2) | (composer.changedInstance(session) ? 32 : 16) | (composer.changedInstance(navController) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
@@ -1692,7 +1693,7 @@ public abstract class BoardUi {
             int modelBits = dirty & 0x70;
             boolean messagesInvalid = (modelBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(correctionModel)) | composer.changed(showSnackbar);
             Object messagesEffect = composer.rememberedValue();
-            xz1 empty = i50.a;
+            Object empty = i50.a;
             if (messagesInvalid || messagesEffect == empty) {
                 messagesEffect = new j(correctionModel, showSnackbar, null, (byte) 22);
                 composer.updateRememberedValue(messagesEffect);
@@ -1724,7 +1725,7 @@ public abstract class BoardUi {
             tw1 requests = ty2.f(correctionModel.d, composer);
             tw1 flag = ty2.f(correctionModel.h, composer);
             Object dialogValue = composer.rememberedValue();
-            xz1 empty = i50.a;
+            Object empty = i50.a;
             if (dialogValue == empty) {
                 dialogValue = uy2.g(Boolean.FALSE);
                 composer.updateRememberedValue(dialogValue);
@@ -1773,7 +1774,7 @@ public abstract class BoardUi {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             tw1 requests = ty2.f(correctionModel.d, composer);
             Object pairFixedValue = composer.rememberedValue();
-            xz1 empty = i50.a;
+            Object empty = i50.a;
             if (pairFixedValue == empty) {
                 pairFixedValue = uy2.g(pairNumber != null);
                 composer.updateRememberedValue(pairFixedValue);
@@ -1814,7 +1815,7 @@ public abstract class BoardUi {
             wt1 padding = up3.Q(qx2.a, 12.0F, 6.0F);
             x10 columnPolicy = w10.a(new le(2.0F, true, new he((byte) 1)), t2.s, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            m82 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             wt1 materialized = hv.N(composer, padding);
             b50.c.getClass();
             composer.startReusableNode();
@@ -1838,7 +1839,7 @@ public abstract class BoardUi {
             ii verticalAlignment = t2.q;
             kn2 rowPolicy = jn2.a(new le(6.0F, true, new he((byte) 1)), verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            m82 rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             wt1 rowModifier = hv.N(composer, tt1.a);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2067,7 +2068,7 @@ public abstract class BoardUi {
         int dirty1All = (changed1 & 0x6000) == 0 ? dirty1 | (((0x8000 & changed1) == 0 ? composer.changed(null) : composer.changedInstance(null)) ? 16384 : unchanged8192) : dirty1;
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1All & 0x2493) != 9362, dirty & 1)) {
             boolean hasLinks = nz2.d(text);
-            xz1 empty = i50.a;
+            Object empty = i50.a;
             vc3 linksHolder;
             if (hasLinks) {
                 composer.startReplaceGroup(145641571);
@@ -2231,7 +2232,7 @@ public abstract class BoardUi {
                 composer.endReplaceGroup();
             }
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            m82 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             wt1 materialized = hv.N(composer, textModifier);
             b50.c.getClass();
             composer.startReusableNode();
@@ -2280,7 +2281,7 @@ public abstract class BoardUi {
             int modelBits = dirty & 0xe;
             int modelChanged = modelBits != 4 && !composer.changedInstance(correctionModel) ? 0 : 1;
             Object loadEffect = composer.rememberedValue();
-            xz1 empty = i50.a;
+            Object empty = i50.a;
             if (modelChanged != 0 || loadEffect == empty) {
                 loadEffect = new q70(correctionModel, null, (byte) 1);
                 composer.updateRememberedValue(loadEffect);
@@ -2340,7 +2341,7 @@ public abstract class BoardUi {
                 correctionsEnabled = false;
             }
             Object correctionPairValue = composer.rememberedValue();
-            xz1 empty = i50.a;
+            Object empty = i50.a;
             if (correctionPairValue == empty) {
                 correctionPairValue = uy2.g(null);
                 composer.updateRememberedValue(correctionPairValue);
@@ -2440,7 +2441,7 @@ public abstract class BoardUi {
             hi horizontalAlignment = t2.s;
             x10 columnPolicy = w10.a(verticalArrangement, horizontalAlignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            m82 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             wt1 materialized = hv.N(composer, fillMaxWidth);
             b50.c.getClass();
             composer.startReusableNode();
@@ -2465,7 +2466,7 @@ public abstract class BoardUi {
             ii verticalAlignment = t2.q;
             kn2 rowPolicy = jn2.a(new le(10.0F, true, new he((byte) 1)), verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            m82 rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             wt1 rowMaterialized = hv.N(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2495,7 +2496,7 @@ public abstract class BoardUi {
             wk1 weight = new wk1(1.0F, true);
             x10 detailsPolicy = w10.a(verticalArrangement, horizontalAlignment, composer, 0);
             int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            m82 detailsLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap detailsLocalMap = composer.getCurrentCompositionLocalMap();
             wt1 detailsMaterialized = hv.N(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2533,7 +2534,7 @@ public abstract class BoardUi {
             composer.endNode();
             x10 resultPolicy = w10.a(verticalArrangement, t2.u, composer, 48);
             int resultKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            m82 resultLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap resultLocalMap = composer.getCurrentCompositionLocalMap();
             wt1 resultMaterialized = hv.N(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2628,7 +2629,7 @@ public abstract class BoardUi {
             ii verticalAlignment = t2.q;
             kn2 rowPolicy = jn2.a(new le(8.0F, true, new he((byte) 1)), verticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            m82 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             wt1 materialized = hv.N(composer, background);
             b50.c.getClass();
             composer.startReusableNode();
@@ -2697,7 +2698,7 @@ public abstract class BoardUi {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             e23 roundState = ty2.f(roundModel.f, composer);
             Object scopeValue = composer.rememberedValue();
-            xz1 empty = i50.a;
+            Object empty = i50.a;
             if (scopeValue == empty) {
                 scopeValue = be1.E(composer);
                 composer.updateRememberedValue(scopeValue);

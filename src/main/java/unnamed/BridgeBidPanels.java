@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Iterator;
 import java.util.List;
@@ -68,7 +69,7 @@ public abstract class BridgeBidPanels {
             SuitDisplay styleMap = (SuitDisplay) composer.consume(SuitStyles.SuitTextStyle);
             ComposeRef gridRef = ComposeRefFactory.create(new ColumnParams(rowHeight, true, new Logger((byte) 1)), DisplayInsets.REF_KEY, composer, 0);
             int vertKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap vertScope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap vertScope = composer.getCurrentCompositionLocalMap();
 
             ItemSource initChain = LineBufferUtils.materialize(composer, SpacingSize.DEFAULT);
             UiNodeOps.companion.getClass();
@@ -101,7 +102,7 @@ public abstract class BridgeBidPanels {
 
                 BoxContent rowRef = BoxFactory.create(new ColumnParams(rowHeight, true, new Logger((byte) 1)), DisplayInsets.STATE_KEY, composer, 0);
                 int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalsMap rowScope = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
                 ItemSource rowChainDefault = LineBufferUtils.materialize(composer, layoutBlock);
 
                 UiNodeOps.companion.getClass();
@@ -435,7 +436,7 @@ public abstract class BridgeBidPanels {
             SuitDisplay styleMap = (SuitDisplay) composer.consume(SuitStyles.SuitTextStyle);
             ComposeRef levelRef = ComposeRefFactory.create(new ColumnParams(cellHeight + 4.0f, true, new Logger((byte) 1)), DisplayInsets.REF_KEY, composer, 0);
             int vertKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap vertScope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap vertScope = composer.getCurrentCompositionLocalMap();
 
             ItemSource chainModifier = LineBufferUtils.materialize(composer, SpacingSize.DEFAULT);
             UiNodeOps.companion.getClass();
@@ -458,7 +459,7 @@ public abstract class BridgeBidPanels {
             TextDefaults levelBlock = SpacerModifiers.fillHorizontal;
             BoxContent levelRowRef = BoxFactory.create(new ColumnParams(cellHeight, true, new Logger((byte) 1)), stateKey, composer, 0);
             int levelRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap levelRowScope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap levelRowScope = composer.getCurrentCompositionLocalMap();
             ItemSource levelChain = LineBufferUtils.materialize(composer, levelBlock);
 
             composer.startReusableNode();
@@ -521,7 +522,7 @@ public abstract class BridgeBidPanels {
             TextDefaults layoutBlock = SpacerModifiers.fillHorizontal;
             BoxContent boxRef = BoxFactory.create(new ColumnParams(cellHeight, true, new Logger((byte) 1)), stateKey, composer, 0);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap boxScope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
 
             ItemSource chainDefault = LineBufferUtils.materialize(composer, layoutBlock);
             UiNodeOps.companion.getClass();
@@ -663,7 +664,7 @@ public abstract class BridgeBidPanels {
 
             ComposeRef suitRef = ComposeRefFactory.create(new ColumnParams(6.0f, true, new Logger((byte) 1)), DisplayInsets.REF_KEY, composer, 0);
             int suitKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap suitScope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap suitScope = composer.getCurrentCompositionLocalMap();
             SpacingSize base = SpacingSize.DEFAULT;
             ItemSource chainModifier = LineBufferUtils.materialize(composer, base);
 
@@ -687,7 +688,7 @@ public abstract class BridgeBidPanels {
             TextDefaults headerBlock = SpacerModifiers.fillHorizontal;
             BoxContent boxRef = BoxFactory.create(new ColumnParams(6.0f, true, new Logger((byte) 1)), DisplayInsets.TEXT_BOX_KEY, composer, 48);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap boxScope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
 
             ItemSource chainDefault = LineBufferUtils.materialize(composer, headerBlock);
 
@@ -789,7 +790,7 @@ public abstract class BridgeBidPanels {
 
                 BoxContent boxRef2 = BoxFactory.create(new ColumnParams(6.0f, true, new Logger((byte) 1)), DisplayInsets.STATE_KEY, composer, 0);
                 int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalsMap innerScope = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap innerScope = composer.getCurrentCompositionLocalMap();
 
                 ItemSource chainDefault2 = LineBufferUtils.materialize(composer, rowBlock);
                 UiNodeOps.companion.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -253,7 +254,7 @@ public abstract class CompassRoseKt {
             hi centered = t2.t;
             x10 columnPolicy = w10.a(d10.d, centered, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            m82 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             wt1 columnModifier = hv.N(composer, gridModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -286,7 +287,7 @@ public abstract class CompassRoseKt {
             ii middle = t2.q;
             kn2 rowPolicy = jn2.a(d10.b, middle, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            m82 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             wt1 rowModifier = hv.N(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -357,7 +358,7 @@ public abstract class CompassRoseKt {
                     8.0F, 6.0F);
             x10 columnPolicy = w10.a(d10.d, t2.s, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            m82 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             wt1 columnModifier = hv.N(composer, handModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -441,7 +442,7 @@ public abstract class CompassRoseKt {
             ii middle = t2.q;
             kn2 rowPolicy = jn2.a(d10.b, middle, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            m82 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             tt1 base = tt1.a;
             wt1 rowModifier = hv.N(composer, base);
             composer.startReusableNode();
@@ -493,7 +494,7 @@ public abstract class CompassRoseKt {
                     }
                     us1 boxPolicy = mk.c(t2.g, false);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    m82 boxLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     wt1 boxModifier = hv.N(composer, base);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -516,7 +517,7 @@ public abstract class CompassRoseKt {
                         jk badgeAlignment = new jk(t2.k, true);
                         us1 badgeBoxPolicy = mk.c(t2.n, false);
                         int badgeBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        m82 badgeBoxLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap badgeBoxLocals = composer.getCurrentCompositionLocalMap();
                         wt1 badgeBoxModifier = hv.N(composer, badgeAlignment);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -534,7 +535,7 @@ public abstract class CompassRoseKt {
                                 gn2.a(3.0F)), 1.5F, 0.0F, 2);
                         us1 badgePolicy = mk.c(t2.k, false);
                         int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        m82 badgeLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                         wt1 badgeNodeModifier = hv.N(composer, badgeModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -651,7 +652,7 @@ public abstract class CompassRoseKt {
             ii middle = t2.q;
             kn2 rowPolicy = jn2.a(d10.b, middle, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            m82 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             tt1 base = tt1.a;
             wt1 rowModifier = hv.N(composer, base);
             composer.startReusableNode();

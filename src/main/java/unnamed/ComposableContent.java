@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Holds one of two composable bodies, picked by kind at construction: 0 draws a result list inside
  * padding, and 1 draws an action bar. The shared fields hold different types for each kind, so the
@@ -118,7 +120,7 @@ public final class ComposableContent implements Function3 {
                         Modifier modifier = AlignmentValues.padded(SpacerModifiers.fillBoth, padding);
                         MeasurePolicy measurePolicy = Layouts.create(alignment, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        m82 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LineBufferUtils.materialize(composer, modifier);
                         ComposeNodeTypes.applier.getClass();
                         composer.startReusableNode();
@@ -141,7 +143,7 @@ public final class ComposableContent implements Function3 {
                         Modifier modifier = AlignmentValues.paddedBy(AlignmentValues.padded(SpacerModifiers.fillBoth, padding), 24.0f);
                         MeasurePolicy measurePolicy = Layouts.create(alignment, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        m82 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LineBufferUtils.materialize(composer, modifier);
                         ComposeNodeTypes.applier.getClass();
                         composer.startReusableNode();
@@ -162,7 +164,7 @@ public final class ComposableContent implements Function3 {
                         Modifier modifier = AlignmentValues.paddedBy(AlignmentValues.padded(SpacerModifiers.fillBoth, padding), 24.0f);
                         MeasurePolicy measurePolicy = Layouts.create(alignment, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        m82 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LineBufferUtils.materialize(composer, modifier);
                         ComposeNodeTypes.applier.getClass();
                         composer.startReusableNode();
@@ -278,7 +280,7 @@ public final class ComposableContent implements Function3 {
                     tw1 menuExpanded = (tw1) menuRemembered;
                     MeasurePolicy measurePolicy = Layouts.create(DisplayInsets.menuAlignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    m82 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = LineBufferUtils.materialize(composer, baseModifier);
                     ComposeNodeTypes.applier.getClass();
                     composer.startReusableNode();

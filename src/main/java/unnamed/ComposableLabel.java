@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders a card count alone when label is null. Otherwise it renders the formatted label, with
@@ -35,7 +36,7 @@ public final class ComposableLabel implements ItemBinder {
             Alignment alignment = DisplayInsets.alignment;
             ComposeRef policy = ComposeRefFactory.create(AndroidUris.defaultPolicy, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CurrentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ItemSource resolvedModifier = LineBufferUtils.resolveModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();

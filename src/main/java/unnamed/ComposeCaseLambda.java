@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import bridge.model.EarlyFinishDto;
@@ -91,7 +92,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                         VerticalAlignment centerVertically = BuildFlags.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = RowPolicies.create(CommonDefaults.SPACED_START, centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentHashMap map = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                         ItemSource modifier = LineBufferUtils.materialize(composer, padded);
                         ComposeNodeTypes.COMPANION.getClass();
                         composer.startReusableNode();
@@ -114,7 +115,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                         BoxContent columnPolicy = ComposeRefFactory.columnMeasurePolicy(
                                 new ColumnParams(2.0F, true, new Logger2((byte) 1)), BuildFlags.START, composer, 6);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentHashMap map1 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap map1 = composer.getCurrentCompositionLocalMap();
                         ItemSource modifier1 = LineBufferUtils.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -328,7 +329,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                         RowMeasurePolicy rowPolicy = RowPolicies.create(new ColumnParams(10.0F, true, new Logger2((byte) 1)),
                                 centerVertically, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentHashMap map = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                         ItemSource modifier = LineBufferUtils.materialize(composer, padded);
                         ComposeNodeTypes.COMPANION.getClass();
                         composer.startReusableNode();
@@ -482,7 +483,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                                 (minHeight.compareTo(measured) < 0 ? measured : minHeight).value, 0.0F, 2);
                         BoxMeasurePolicy boxPolicy = BoxPolicies.create(BuildFlags.CENTER, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentHashMap map = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                         ItemSource modifier = LineBufferUtils.materialize(composer, boxModifier);
                         ComposeNodeTypes.COMPANION.getClass();
                         composer.startReusableNode();
@@ -574,7 +575,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                         BoxContent columnPolicy = ComposeRefFactory.columnMeasurePolicy(CommonDefaults.TOP, BuildFlags.START,
                                 composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentHashMap map = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                         ItemSource modifier = LineBufferUtils.materialize(composer, emptyModifier);
                         ComposeNodeTypes.COMPANION.getClass();
                         composer.startReusableNode();

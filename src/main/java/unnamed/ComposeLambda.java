@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import io.ktor.util.StringValuesBuilder;
 import io.ktor.util.StringValuesKt;
 
@@ -93,7 +94,7 @@ public final class ComposeLambda implements AnimationInvoker {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposeRef policy = ComposeRefFactory.create(new ColumnParams(12f, true, new Logger2((byte) 1)), BuildFlags.ALIGN_START, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ItemSource composed = LineBufferUtils.materialize(composer, none);
                     ComposeNodeTypes.DEFAULT.getClass();
                     // A new node is created only while inserting; on recomposition the existing
@@ -118,7 +119,7 @@ public final class ComposeLambda implements AnimationInvoker {
                     FillElement fillWidth = SpacerModifiers.FILL_WIDTH;
                     BoxContent boxPlayers = BoxFactory.create(new ColumnParams(8f, true, new PaddingModifier(centerHorizontally)), BuildFlags.ALIGN_TOP, composer, 6);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     ItemSource rowModifier = LineBufferUtils.materialize(composer, fillWidth);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -212,7 +213,7 @@ public final class ComposeLambda implements AnimationInvoker {
                         ItemSource elem = SummaryMbNoteContent.selectable(borderedMod, isSelected, isSeatAvailable, interactionSource, (Action) clickAction, 8);
                         ComposeRef cellPolicy = ComposeRefFactory.create(CollectionUtils.CENTER, centerHorizontally, composer, 54);
                         int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValuesMap cellLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                         ItemSource cellModifier = LineBufferUtils.materialize(composer, elem);
                         ComposeNodeTypes.DEFAULT.getClass();
                         composer.startReusableNode();
@@ -291,7 +292,7 @@ public final class ComposeLambda implements AnimationInvoker {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposeRef policy = ComposeRefFactory.create(new ColumnParams(8f, true, new Logger2((byte) 1)), BuildFlags.ALIGN_START, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ItemSource composed = LineBufferUtils.materialize(composer, none);
                     ComposeNodeTypes.DEFAULT.getClass();
                     composer.startReusableNode();
@@ -481,7 +482,7 @@ public final class ComposeLambda implements AnimationInvoker {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposeRef policy = ComposeRefFactory.create(CollectionUtils.TOP, BuildFlags.ALIGN_START, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ItemSource composed = LineBufferUtils.materialize(composer, none);
                     ComposeNodeTypes.DEFAULT.getClass();
                     composer.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import bridge.client.viewmodel.DraftViewModel;
 import java.util.WeakHashMap;
 
@@ -184,7 +185,7 @@ public final class ComposeLambda2 implements ItemBinder {
                         // set the measure policy, locals and key hash, commit, then set the
                         // modifier. A later endGroup(true) closes the node.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = Modifiers.materialize(composer, fill);
                         UiNode.Companion.getClass();
                         composer.startReusableNode();
@@ -258,7 +259,7 @@ public final class ComposeLambda2 implements ItemBinder {
                             new SpacedArrangement(16.0f, true, new Logger((byte) 1)), AlignmentValues.rowAlignment,
                             composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Modifiers.materialize(composer, padded);
                     UiNode.Companion.getClass();
                     composer.startReusableNode();
@@ -286,7 +287,7 @@ public final class ComposeLambda2 implements ItemBinder {
                     HorizontalAlignment columnAlignment = AlignmentValues.faceUpAlignment;
                     ColumnMeasurePolicy leftPolicy = Columns.measurePolicy(columnSpacing, columnAlignment, composer, 6);
                     int leftKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalMap leftLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
                     Modifier leftMaterialized = Modifiers.materialize(composer, leftColumn);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -320,7 +321,7 @@ public final class ComposeLambda2 implements ItemBinder {
                     Modifier labelRow = SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth, 36.0f, 0.0f, 2);
                     MeasurePolicy boxPolicy = Boxes.measurePolicy(AlignmentValues.boxAlignment, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = Modifiers.materialize(composer, labelRow);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -351,7 +352,7 @@ public final class ComposeLambda2 implements ItemBinder {
                     ColumnMeasurePolicy middlePolicy = Columns.measurePolicy(
                             new SpacedArrangement(10.0f, true, new Logger((byte) 1)), columnAlignment, composer, 6);
                     int middleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalMap middleLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap middleLocals = composer.getCurrentCompositionLocalMap();
                     Modifier middleMaterialized = Modifiers.materialize(composer, middleColumn);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -387,7 +388,7 @@ public final class ComposeLambda2 implements ItemBinder {
                     ColumnMeasurePolicy rightPolicy = Columns.measurePolicy(
                             new SpacedArrangement(10.0f, true, new Logger((byte) 1)), columnAlignment, composer, 6);
                     int rightKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalMap rightLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rightMaterialized = Modifiers.materialize(composer, rightColumn);
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import bridge.model.EarlyFinishDto;
 import bridge.model.PlayingJudgeTableDto;
 import bridge.model.PortalPlayerResultsDto;
@@ -52,7 +53,7 @@ public final class ComposeRenderer implements TernaryFunction {
                     ItemSource padding = AlignmentValues.padded(spacing, 10.0F);
                     ComposeRef ref = ComposeRefFactory.create(AndroidUris.DEFAULT_REF, BuildFlags.REF_KEY, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ItemSource modifier = LineBufferUtils.applyModifier(composer, padding);
                     ComposeNodeTypes.NODE.getClass();
                     // Every node follows the same order: start, then create or reuse, then set
@@ -83,7 +84,7 @@ public final class ComposeRenderer implements TernaryFunction {
                     TextDefaults defaults = SpacerModifiers.fillHorizontal;
                     BoxContent box = BoxFactory.create(boxAlign, stateKey, composer, 48);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentHashMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     ItemSource boxModifier = LineBufferUtils.applyModifier(composer, defaults);
                     ComposeNodeTypes.NODE.getClass();
                     composer.startReusableNode();
@@ -125,7 +126,7 @@ public final class ComposeRenderer implements TernaryFunction {
                         TextDefaults rowDefaults = SpacerModifiers.fillHorizontal;
                         BoxContent rowBox = BoxFactory.create(boxAlign, stateKey, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentHashMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         ItemSource rowModifier = LineBufferUtils.applyModifier(composer, rowDefaults);
                         ComposeNodeTypes.NODE.getClass();
                         composer.startReusableNode();
@@ -180,7 +181,7 @@ public final class ComposeRenderer implements TernaryFunction {
                     Alignment alignment = BuildFlags.ALIGN_KEY;
                     ComposeRef ref = ComposeRefFactory.create(AndroidUris.DEFAULT_REF, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ItemSource modifier = LineBufferUtils.applyModifier(composer, padding);
                     ComposeNodeTypes.NODE.getClass();
                     composer.startReusableNode();

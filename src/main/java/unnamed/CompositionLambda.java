@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class CompositionLambda implements Function2 {
 
@@ -52,7 +53,7 @@ public final class CompositionLambda implements Function2 {
 
             ProvidedValues providers = ComposeInternals.provideLocals(DisplayInsets.defaultSpec, true);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentHashMap persistentHashMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentHashMap = composer.getCurrentCompositionLocalMap();
             ItemSource layoutModifier = LineBufferUtils.bindLayout(composer, clickable);
 
             ComposeNodeTypes.constructor.getClass();

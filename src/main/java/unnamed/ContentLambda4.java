@@ -4,6 +4,7 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import bridge.model.TeamPlayerDto;
 import bridge.tournament.player.R;
 
@@ -54,7 +55,7 @@ public final class ContentLambda4 implements wy0 {
         // change; otherwise 2 is used.
         int changedBit = 4;
         wt1 itemSource = tt1.a;
-        xz1 emptyMarker = i50.a;
+        Object emptyMarker = i50.a;
         switch (this.caseId) {
             case 0: {
                 TeamPlayerDto person = (TeamPlayerDto) this.captured0;
@@ -247,7 +248,7 @@ public final class ContentLambda4 implements wy0 {
                     // Long.hashCode folds the 64-bit value to an int: (int) (v ^ (v >>> 32));
                     // example: 0x1_00000002 gives 3.
                     int materialized = Long.hashCode($composer3.getCompositeKeyHashCode());
-                    m82 currentCompositionLocalMap = $composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = $composer3.getCurrentCompositionLocalMap();
                     wt1 materialize = hv.N($composer3, modifier2);
                     b50.c.getClass();
                     $composer3.startReusableNode();

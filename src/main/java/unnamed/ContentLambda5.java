@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Function2 with a body chosen by kind: 0 is a padded box, 1 a padded centered row, 2 styled
@@ -52,7 +53,7 @@ public final class ContentLambda5 implements Function2 {
                     Function2 body = (Function2) content;
                     UpdateManager boxPolicy = BoxPolicies.forAlignment(DisplayInsets.topStart, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ItemSource materialized = LineBufferUtils.materialize(composer, clipped);
                     ComposeNodeTypes.instance.getClass();
                     composer.startReusableNode();
@@ -92,7 +93,7 @@ public final class ContentLambda5 implements Function2 {
                     TernaryFunction body = (TernaryFunction) content;
                     BoxContent rowPolicy = BoxFactory.rowPolicy(arrangement, verticalAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ItemSource materialized = LineBufferUtils.materialize(composer, padded);
                     ComposeNodeTypes.instance.getClass();
                     composer.startReusableNode();
@@ -136,7 +137,7 @@ public final class ContentLambda5 implements Function2 {
                     LayoutSlotsHolder holder = (LayoutSlotsHolder) content;
                     UpdateManager boxPolicy = BoxPolicies.forAlignment(DisplayInsets.topStart, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     // Kind 3 uses an empty modifier and hands the holder to the block as its
                     // receiver.
                     ItemSource materialized = LineBufferUtils.materialize(composer, empty);

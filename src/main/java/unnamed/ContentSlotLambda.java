@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Popup content in two stages. Kind 0 provides popupMode = true and composes a kind 1 copy of
@@ -96,7 +97,7 @@ public final class ContentSlotLambda implements vy0 {
                     LayoutPolicy rowPolicy = (LayoutPolicy) policyHolder;
 
                     int rev = Long.hashCode(composer.getCompositeKeyHashCode());
-                    m82 scope = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
 
                     ItemSource finalModifier = LineBufferUtils.materializeModifier(composer, ghostWithOffset);
 

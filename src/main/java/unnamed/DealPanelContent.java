@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import bridge.client.viewmodel.DraftViewModel;
 
 /**
@@ -112,7 +113,7 @@ public final class DealPanelContent implements ItemBinder {
             HorizontalAlignment start = LayoutDefaults.START;
             ComposeRef columnPolicy = ComposeRefFactory.create(arrangement, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ItemSource outerModifier = LineBufferUtils.materializeModifier(composer, panelModifier);
             ComposeNodeTypes.COMPANION.getClass();
             // Each node is created when the composer is inserting and reused otherwise. Every
@@ -138,7 +139,7 @@ public final class DealPanelContent implements ItemBinder {
             AndroidUtils.set(setModifier, composer, outerModifier);
             ComposeRef innerPolicy = ComposeRefFactory.create(new ColumnParams(10.0F, true, new Logger2((byte) 1)), start, composer, 6);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentHashMap innerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             SpacingSize emptyModifier = SpacingSize.EMPTY;
             ItemSource innerModifier = LineBufferUtils.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
@@ -203,7 +204,7 @@ public final class DealPanelContent implements ItemBinder {
                 composer.startReplaceGroup(-157246992);
                 BoxContent rowPolicy = BoxFactory.rowPolicy(new ColumnParams(24.0F, true, new Logger2((byte) 1)), LayoutDefaults.CENTER_VERTICALLY, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                PersistentHashMap rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 ItemSource rowModifier = LineBufferUtils.materializeModifier(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -219,7 +220,7 @@ public final class DealPanelContent implements ItemBinder {
                 ItemSource leftWeight = WeightModifiers.weight(emptyModifier, 1.0F);
                 ComposeRef leftPolicy = ComposeRefFactory.create(new ColumnParams(10.0F, true, new Logger2((byte) 1)), start, composer, 6);
                 int leftKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                PersistentHashMap leftLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
                 ItemSource leftModifier = LineBufferUtils.materializeModifier(composer, leftWeight);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -236,7 +237,7 @@ public final class DealPanelContent implements ItemBinder {
                 ItemSource rightWeight = WeightModifiers.weight(emptyModifier, 1.0F);
                 ComposeRef rightPolicy = ComposeRefFactory.create(new ColumnParams(10.0F, true, new Logger2((byte) 1)), start, composer, 6);
                 int rightKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                PersistentHashMap rightLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
                 ItemSource rightModifier = LineBufferUtils.materializeModifier(composer, rightWeight);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -257,7 +258,7 @@ public final class DealPanelContent implements ItemBinder {
                 ItemSource singleBounds = SizeModifiers.widthIn(SizeModifiers.wrapContentSize(fill, 2), 0.0F, 560.0F, 1);
                 ComposeRef singlePolicy = ComposeRefFactory.create(new ColumnParams(10.0F, true, new Logger2((byte) 1)), start, composer, 6);
                 int singleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                PersistentHashMap singleLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap singleLocals = composer.getCurrentCompositionLocalMap();
                 ItemSource singleModifier = LineBufferUtils.materializeModifier(composer, singleBounds);
                 composer.startReusableNode();
                 if (composer.getInserting()) {

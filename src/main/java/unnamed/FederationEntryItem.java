@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import bridge.model.FederationSearchEntryDto;
 
 import java.util.ArrayList;
@@ -56,7 +57,7 @@ public final class FederationEntryItem implements xy0 {
          wt1 rowModifier = up3.Q(d10.t(modifier, false, null, null, (gy0)onClick, 15), 4.0F, 8.0F);
          x10 measurePolicy = w10.a(d10.d, DisplayInsets.s, $composer, 0);
          int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-         m82 locals = $composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          wt1 materialized = hv.N($composer, rowModifier);
          b50.c.getClass();
          $composer.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import bridge.model.BoardProtocolDto;
 import bridge.model.BoardProtocolLine;
 import bridge.model.PairBoardSummaryDto;
@@ -69,7 +70,7 @@ public final class ListItemContent implements QuadInvoker {
                             new SpacedArrangement(6.0F, true, new VerticalAligner((byte) 1)),
                             IvyColumnPosition.columnAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier nodeModifier = MemoBuffer.materialize(composer, cardModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 
 /**
@@ -47,7 +48,7 @@ public final class ListSectionContent implements TernaryFunction {
 							6
 						);
 						int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-						PersistentHashMap currentCompositeLocals2 = composer.getCurrentCompositionLocalMap();
+						CompositionLocalMap currentCompositeLocals2 = composer.getCurrentCompositionLocalMap();
 						Modifier modifierTitleColumn = LineBufferUtils.materializeModifier(composer, modifierAlignment);
 						ComposeNodeTypes.INSTANCE.getClass();
 						composer.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One lambda class for nine layouts. switching_field picks the branch in invoke, and content is
@@ -42,7 +43,7 @@ public final class ModeButtonContent implements vy0 {
                     // Long.hashCode XORs the upper and lower 32 bits of composer.T. For example,
                     // 0x1_0000_0002 gives 3.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    m82 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     wt1 materialized = hv.N(composer, alignedModifier);
                     b50.c.getClass();
                     composer.startReusableNode();
@@ -86,7 +87,7 @@ public final class ModeButtonContent implements vy0 {
                     wt1 alignedModifier = baseModifier.d(new c81(alignment));
                     us1 measurePolicy = mk.c(t2.g, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    m82 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     wt1 materialized = hv.N(composer, alignedModifier);
                     b50.c.getClass();
                     composer.startReusableNode();
@@ -117,7 +118,7 @@ public final class ModeButtonContent implements vy0 {
                     // oi0.w.
                     x10 measurePolicy = w10.a(d10.d, t2.s, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    m82 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     wt1 materialized = hv.N(composer, modifier);
                     b50.c.getClass();
                     composer.startReusableNode();
@@ -146,7 +147,7 @@ public final class ModeButtonContent implements vy0 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     x10 measurePolicy = w10.a(d10.d, t2.s, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    m82 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     wt1 materialized = hv.N(composer, modifier);
                     b50.c.getClass();
                     composer.startReusableNode();
@@ -182,7 +183,7 @@ public final class ModeButtonContent implements vy0 {
                     wt1 sizedModifier = qx2.k(modifier, rj0.b(size), rj0.a(size));
                     us1 measurePolicy = mk.c(t2.k, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    m82 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     wt1 materialized = hv.N(composer, sizedModifier);
                     b50.c.getClass();
                     composer.startReusableNode();
@@ -213,7 +214,7 @@ public final class ModeButtonContent implements vy0 {
                     wt1 filledModifier = qx2.b(ns1.J, 0.0F, 2);
                     us1 measurePolicy = mk.c(t2.g, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    m82 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     wt1 materialized = hv.N(composer, filledModifier);
                     b50.c.getClass();
                     composer.startReusableNode();
@@ -243,7 +244,7 @@ public final class ModeButtonContent implements vy0 {
                     // modifier.
                     us1 measurePolicy = mk.c(t2.g, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    m82 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     wt1 materialized = hv.N(composer, modifier);
                     b50.c.getClass();
                     composer.startReusableNode();
@@ -271,7 +272,7 @@ public final class ModeButtonContent implements vy0 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     us1 measurePolicy = mk.c(t2.g, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    m82 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     wt1 materialized = hv.N(composer, modifier);
                     b50.c.getClass();
                     composer.startReusableNode();
@@ -299,7 +300,7 @@ public final class ModeButtonContent implements vy0 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     us1 measurePolicy = mk.c(t2.g, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    m82 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     wt1 materialized = hv.N(composer, modifier);
                     b50.c.getClass();
                     composer.startReusableNode();
@@ -327,7 +328,7 @@ public final class ModeButtonContent implements vy0 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     us1 measurePolicy = mk.c(t2.g, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    m82 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     wt1 materialized = hv.N(composer, modifier);
                     b50.c.getClass();
                     composer.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import bridge.model.ResultDto;
 
 import java.util.ArrayList;
@@ -51,7 +52,7 @@ public final class OrderStatusItem implements TernaryFunction {
             StateKey verticalAlignment = DisplayInsets.centerVertically;
             BoxContent rowPolicy = BoxFactory.rowPolicy(new ColumnParams(8.0f, true, new Logger((byte) 1)), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ItemSource rowMaterialized = LineBufferUtils.materialize(composer, rowModifier);
             ComposeNodeTypes.instance.getClass();
             composer.startReusableNode();
@@ -89,7 +90,7 @@ public final class OrderStatusItem implements TernaryFunction {
             ItemSource badgeBackground = ObjectsUtil.background(badgeModifier, badgeColor, ShapeHolder.shape);
             UpdateManager badgePolicy = BoxPolicies.forAlignment(DisplayInsets.center, false);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentHashMap badgeLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             ItemSource badgeMaterialized = LineBufferUtils.materialize(composer, badgeBackground);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -141,7 +142,7 @@ public final class OrderStatusItem implements TernaryFunction {
             ResizeSize columnWeight = new ResizeSize(1.0f, true);
             ComposeRef columnPolicy = ComposeRefFactory.columnPolicy(AndroidUris.top, DisplayInsets.start, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentHashMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ItemSource columnMaterialized = LineBufferUtils.materialize(composer, columnWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import bridge.model.PairDto;
 import bridge.model.TournamentDto;
 import bridge.network.NetworkClient;
@@ -161,7 +162,7 @@ public final class PairScreenLambda implements Function4 {
                 ItemSource modifier = BridgeTableUi.tracking(baseModifier, (ContentLambda3) counterUpdaterSlot);
                 LayoutPolicy policy = BoxPolicies.c(BuildFlags.g, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalValues locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 ItemSource materialized = LineBufferUtils.N(composer, modifier);
                 ComposeNodeTypes.c.getClass();
                 composer.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import bridge.model.PlayingJudgeBoardState;
 import bridge.model.PlayingJudgeRoundDto;
 import bridge.model.PlayingJudgeTableDto;
@@ -90,7 +91,7 @@ public final class PlayingJudgeBoardContent implements vy0 {
                         ItemSource padded = AlignmentValues.paddingHorizontalVertical(ModifierChains.wrapContentHeight(ModifierChains.expandWidth(SpacerModifiers.fullSize)), 12.0F, 4.0F);
                         ComposeRef composeRef = ComposeRefFactory.create(new ColumnParams(4.0F, true, new he((byte)1)), DisplayInsets.columnAlignment, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        m82 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ItemSource modifier = LineBufferUtils.materialize(composer, padded);
                         ComposeNodeTypes.companion.getClass();
                         // Each node below follows this order: d0, then create via nodeFactory
@@ -114,7 +115,7 @@ public final class PlayingJudgeBoardContent implements vy0 {
                         composer.startReplaceGroup(-997793031);
                         BoxContent boxContent = BoxFactory.create(arrangement, stateKey, composer, 48);
                         int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        m82 localMap1 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                         SpacingSize spacing = SpacingSize.base;
                         ItemSource spacedModifier = LineBufferUtils.materialize(composer, spacing);
                         composer.startReusableNode();
@@ -237,7 +238,7 @@ public final class PlayingJudgeBoardContent implements vy0 {
                         boolean showNameError = !loading && NumberParsing.parseOrNull((String)firstNameText.getValue()) != null && (!RouteUtils.isBlank((String)searchText.getValue()) || !RouteUtils.isBlank((String)secondNameText.getValue())) && roundFlag != 0;
                         BoxContent boxContent1 = BoxFactory.create(new ColumnParams(6.0F, true, new he((byte)1)), stateKey, composer, 54);
                         int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        m82 localMap2 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         ItemSource modifier2 = LineBufferUtils.materialize(composer, spacing);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -406,7 +407,7 @@ public final class PlayingJudgeBoardContent implements vy0 {
                                 ItemSource loaderModifier = AlignmentValues.paddingAll(SpacerModifiers.fullWidth, 16.0F);
                                 LayoutPolicy policy = BoxPolicies.create(DisplayInsets.boxAlignment, false);
                                 int loaderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                                m82 loaderLocalMap = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap loaderLocalMap = composer.getCurrentCompositionLocalMap();
                                 ItemSource loaderMaterialized = LineBufferUtils.materialize(composer, loaderModifier);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -492,7 +493,7 @@ public final class PlayingJudgeBoardContent implements vy0 {
                             }
                             BoxContent boxContent2 = BoxFactory.create(arrangement, stateKey, composer, 48);
                             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                            m82 localMap3 = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                             ItemSource modifier3 = LineBufferUtils.materialize(composer, spacing);
                             ComposeNodeTypes.companion.getClass();
                             composer.startReusableNode();

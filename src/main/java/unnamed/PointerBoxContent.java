@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -74,7 +75,7 @@ public final class PointerBoxContent implements vy0 {
 
             LayoutPolicy rowPolicy = BoxLayouts.measurePolicy(DisplayInsets.defaultAlignment, true);
             int revision = Long.hashCode(composer.getCompositeKeyHashCode());
-            m82 scope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
 
             ItemSource finalModifier = LineBufferUtils.materializeModifier(composer, interactive);
 

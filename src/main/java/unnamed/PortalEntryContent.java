@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -52,7 +53,7 @@ public final class PortalEntryContent implements TernaryFunction {
             // The key hash and local map are read before the node starts so that they belong to
             // the enclosing group.
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            PersistentHashMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
             ItemSource modifier$iv$iv = LineBufferUtils.materialize($composer, panelMod$iv);
             ComposeNodeTypes.Companion.getClass();
             $composer.startReusableNode();
@@ -96,7 +97,7 @@ public final class PortalEntryContent implements TernaryFunction {
                 RowPolicy baseMod$iv2 = BoxFactory.measurePolicy(
                         new StackLayout(8.0f, true, new ArrangementLambda((byte) 1)), rowAlignment, $composer, 54);
                 int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-                PersistentHashMap currentCompositionLocalMap$iv2 = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap$iv2 = $composer.getCurrentCompositionLocalMap();
                 ItemSource modifier$iv$iv2 = LineBufferUtils.materialize($composer, panelMod$iv2);
                 ComposeNodeTypes.Companion.getClass();
                 $composer.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * This is a three-argument lambda class whose branch is picked by switching_field. The static
@@ -25,7 +26,7 @@ public final class PreviewContent implements wy0 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         gg1 nodeFactory = gk1.T;
         tt1 modifier = tt1.a;
-        xz1 empty = i50.a;
+        Object empty = i50.a;
         qi3 unit = qi3.a;
         switch (this.switching_field) {
             case 0: {
@@ -59,7 +60,7 @@ public final class PreviewContent implements wy0 {
                 e23 state = (tw1) rememberedValue;
                 us1 measurePolicy = mk.c(t2.k, false);
                 int keyHash = e40.o(composer);
-                m82 localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 wt1 materialized = hv.N(composer, modifier);
                 b50.c.getClass();
                 composer.startReusableNode();
@@ -103,7 +104,7 @@ public final class PreviewContent implements wy0 {
                 e23 state = (tw1) rememberedValue;
                 us1 measurePolicy = mk.c(t2.k, false);
                 int keyHash = e40.o(composer);
-                m82 localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 wt1 materialized = hv.N(composer, modifier);
                 b50.c.getClass();
                 composer.startReusableNode();

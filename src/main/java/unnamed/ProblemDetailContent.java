@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import bridge.network.NetworkClient;
 import java.util.List;
 
@@ -78,7 +79,7 @@ public final class ProblemDetailContent implements TernaryFunction {
 			// creation they are applied as policy, locals, key hash, modifier. The inner column
 			// and each link row repeat the same sequence.
 			int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-			PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			Modifier columnModifier = LineBufferUtils.materializeModifier(composer, outerModifier);
 			ComposeNodeTypes.INSTANCE.getClass();
 			composer.startReusableNode();
@@ -96,7 +97,7 @@ public final class ProblemDetailContent implements TernaryFunction {
 			// Children are spaced 12 apart and start-aligned.
 			ComposeRef innerPolicy = ComposeRefFactory.columnPolicy(new ColumnParams(12.0F, true, new Logger((byte) 1)), DisplayInsets.startAlignment, composer, 6);
 			int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-			PersistentHashMap innerLocals = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
 			Modifier innerModifier = LineBufferUtils.materializeModifier(composer, boundedModifier);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
@@ -315,7 +316,7 @@ public final class ProblemDetailContent implements TernaryFunction {
 						// button.
 						BoxContent rowPolicy = BoxFactory.rowPolicy(AndroidUris.startArrangement, DisplayInsets.centerVertically, composer, 48);
 						int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-						PersistentHashMap rowLocals = composer.getCurrentCompositionLocalMap();
+						CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
 						Modifier rowModifier = LineBufferUtils.materializeModifier(composer, SpacingSize.instance);
 						ComposeNodeTypes.INSTANCE.getClass();
 						composer.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Scaffold body: a centered spinner while loading, otherwise a refreshable list.
@@ -73,7 +74,7 @@ public final class ScaffoldContent implements TernaryFunction {
                 CornerRadius c1 = SpacerModifiers.FILL;
                 LayoutPolicy m4 = BoxLayouts.policyFor(DisplayInsets.CENTER, false);
                 int hashCode = Long.hashCode(uz.getCompositeKeyHashCode());
-                LocalMap m = uz.getCurrentCompositionLocalMap();
+                CompositionLocalMap m = uz.getCurrentCompositionLocalMap();
                 UiModifier wt = ModifierMaterializer.materialize(uz, c1);
                 UiNodeFactory.COMPANION.getClass();
                 // The node must be started, then created on insert or reused, then given its

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import bridge.model.RelayFindHit;
 import bridge.network.NetworkClient;
 
@@ -58,7 +59,7 @@ public final class ScreenContent implements ItemBinder {
             hi alignment = BuildFlags.outerAlignment;
             ComposeRef outerPolicy = PreviewUtils.columnPolicy(AndroidUris.topArrangement, alignment, composer, 48);
             int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap outerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             ItemSource outerMaterialized = ModifierMaterializer.resolve(composer, outerModifier);
             ComposeNodeTypes.shared.getClass();
             // The node must be begun and then created or reused before the policy, locals, hash
@@ -89,7 +90,7 @@ public final class ScreenContent implements ItemBinder {
             // Inner column with 12-unit spacing, drawn inside the scrolling outer column.
             ComposeRef innerPolicy = PreviewUtils.columnPolicy(new ColumnParams(12.0f, true, new Logger((byte) 1)), BuildFlags.innerAlignment, composer, 6);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap innerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             ItemSource innerMaterialized = ModifierMaterializer.resolve(composer, innerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

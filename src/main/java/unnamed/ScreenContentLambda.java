@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
 /**
@@ -290,7 +291,7 @@ public final class ScreenContentLambda implements TernaryFunction {
                   // The key hash, locals and materialized modifier are read before
                   // startReusableNode opens the row node, and are then applied to that node.
                   int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                   ItemSource rowModifier = LineBufferUtils.materialize(composer, modifier);
                   ComposeNodeTypes.INSTANCE.getClass();
                   composer.startReusableNode();
@@ -325,7 +326,7 @@ public final class ScreenContentLambda implements TernaryFunction {
                   ItemSource badgeModifier = NullableSerializers.border(BackgroundModifiers.background(ClipModifiers.clip(SpacerModifiers.size(modifier, 16.0F, 14.0F), CornerShapes.rounded(3.0F)), backgroundColor, ComponentHelper.defaultShape), 1.0F, borderColor, CornerShapes.rounded(3.0F));
                   LayoutAlignment boxPolicy = BoxPolicies.measurePolicy(BuildFlags.centerAlignment, false);
                   int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                   ItemSource boxModifier = LineBufferUtils.materialize(composer, badgeModifier);
                   composer.startReusableNode();
                   // inserting is read again here because the badge box is a child of the row node

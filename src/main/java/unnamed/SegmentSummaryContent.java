@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import bridge.model.TeamSegmentSummaryDto;
 
 /**
@@ -156,7 +157,7 @@ public final class SegmentSummaryContent implements ItemBinder {
                     // Long.hashCode folds c.T to an int as high word XOR low word. For example,
                     // c.T = 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int compositeKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
-                    PersistentHashMap locals = c.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
                     Modifier modifier = LineBufferUtils.N(c, SpacingSize.a);
                     ComposeNodeTypes.c.getClass();
                     // The node opened here is closed by c.q(true) at the end of this branch. The
@@ -201,7 +202,7 @@ public final class SegmentSummaryContent implements ItemBinder {
                 if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     LayoutPolicy policy = ComposeRefFactory.a(new ColumnParams(4.0f, true, new Logger((byte) 1)), DisplayInsets.s, c, 6);
                     int compositeKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
-                    PersistentHashMap locals = c.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
                     Modifier modifier = LineBufferUtils.N(c, SpacingSize.a);
                     ComposeNodeTypes.c.getClass();
                     c.startReusableNode();

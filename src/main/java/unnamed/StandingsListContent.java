@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
 /**
@@ -43,7 +44,7 @@ public final class StandingsListContent implements TernaryFunction {
         ItemSource paddedModifier = AlignmentValues.Q(spacingSize, 10.0f, 8.0f);
         ComposeRef columnContent = BoxFactory.a(new ColumnParams(6.0f, true, new Logger((byte) 1)), DisplayInsets.s, composer, 6);
         int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        m82 compositionLocalMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
         ItemSource itemSourceN = LineBufferUtils.N(composer, paddedModifier);
         ComposeNodeTypes.c.getClass();
         // Each node set up by this sequence is matched by a later composer.q(true); the final two
@@ -67,7 +68,7 @@ public final class StandingsListContent implements TernaryFunction {
         for (StandingEntry standingEntry : (List<StandingEntry>) items) {
             BoxContent boxContent = RowFactory.a(new ColumnParams(6.0f, true, new Logger((byte) 1)), stateKey, composer, 54);
             int compositeHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            m82 compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             ItemSource itemSourceN2 = LineBufferUtils.N(composer, spacingSize);
             ComposeNodeTypes.c.getClass();
             composer.startReusableNode();
@@ -104,7 +105,7 @@ public final class StandingsListContent implements TernaryFunction {
         hi alignment = DisplayInsets.u;
         BoxContent boxContent2 = RowFactory.a(new ColumnParams(8.0f, true, new PaddingModifier(alignment)), stateKey, composer, 6);
         int compositeHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-        m82 compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
         ItemSource itemSourceN3 = LineBufferUtils.N(composer, textDefaults);
         ComposeNodeTypes.c.getClass();
         composer.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.ArrayList;
 
@@ -76,7 +77,7 @@ public abstract class SuitComposables {
             {
                 BoxContent kn = BoxFactory.rowPolicy(CollectionUtils.arrangeStart, BuildFlags.centerVertically, composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 ItemSource wt2 = LineBufferUtils.materialize(composer, padded);
                 ComposeNodeTypes.instance.getClass();
                 composer.startReusableNode();
@@ -106,7 +107,7 @@ public abstract class SuitComposables {
 
                 ComposeRef column = ComposeRefFactory.columnPolicy(CollectionUtils.arrangeTop, BuildFlags.alignStart, composer, 0);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap localMap2 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 ItemSource wt3 = LineBufferUtils.materialize(composer, wk);
                 composer.startReusableNode();
                 if (composer.getInserting()) {

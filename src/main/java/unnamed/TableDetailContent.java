@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Home screen body: a column node holding a status row, dialogs, a result message, update cards
@@ -45,7 +46,7 @@ public final class TableDetailContent implements vy0 {
 		if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 			x10 columnPolicy = w10.a(AndroidUris.d, DisplayInsets.s, composer, 0);
 			int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
-			m82 locals = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			wt1 modifier = LineBufferUtils.N(composer, tt1.a);
 			ComposeNodeTypes.c.getClass();
 			// Opens the node that the final q(true) closes; properties are applied in this order
@@ -73,7 +74,7 @@ public final class TableDetailContent implements vy0 {
 			dd.b(topBar, null, null, n30.R(-2048920486, body, composer), 0.0F, null, null, composer, 3078, 246);
 			w4 launcher = up3.a0(composer);
 			Object rememberedVisible = composer.rememberedValue();
-			xz1 empty = i50.a;
+			Object empty = i50.a;
 			if (rememberedVisible == empty) {
 				rememberedVisible = uy2.g(Boolean.FALSE);
 				composer.updateRememberedValue(rememberedVisible);

@@ -22,7 +22,7 @@ public final class TableDialogContent implements wy0 {
 
 	@Override
 	public final Object invoke(Object receiver, Object composerObject, Object flags) {
-		xz1 empty = i50.a;
+		Object empty = i50.a;
 		qi3 unit = qi3.a;
 		String str = null;
 		tw1 uiState = this.state;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body for one table header: a row holding a divider, the seat status and, for the
@@ -33,7 +34,7 @@ public final class TableHeaderContent implements TernaryFunction {
             ItemSource paddedModifier = PaddingModifiers.withPadding(SpacerModifiers.fillHorizontal, 16.0F);
             ComposeRef columnPolicy = ComposeRefFactory.rememberRef(new ColumnParams(8.0F, true, new Logger((byte) 1)), DisplayInsets.SET_FACTORY, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ItemSource columnModifier = LineBufferUtils.materialize(composer, paddedModifier);
             ComposeNodeTypes.Companion.getClass();
             // Every startNode must be matched by an endGroup(true). This one is closed after the
@@ -56,7 +57,7 @@ public final class TableHeaderContent implements TernaryFunction {
             StateKey rowKey = DisplayInsets.STATE_KEY;
             BoxContent rowPolicy = BoxFactory.create(new ColumnParams(8.0F, true, new Logger((byte) 1)), rowKey, composer, 54);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentHashMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             SpacingSize spacing = SpacingSize.DEFAULT;
             ItemSource rowModifier = LineBufferUtils.materialize(composer, spacing);
             // This inner row node is closed before the pair list is emitted.

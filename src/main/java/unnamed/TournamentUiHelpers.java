@@ -11,6 +11,7 @@ import android.text.SpannableString;
 import android.util.Base64;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import bridge.model.TeamMatchDto;
 import bridge.model.TeamRoomResultDto;
@@ -1352,7 +1353,7 @@ public abstract class TournamentUiHelpers {
         StateKey centerVertically = DisplayInsets.centerVertically;
         BoxContent rowPolicy = BoxFactory.rowMeasurePolicy(new ColumnParams(6.0F, true, new ErrorLambdas((byte) 1)), centerVertically, composer, 54);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         ItemSource materialized = LineBufferUtils.materialize(composer, rowModifier);
         ComposeNodeTypes.companion.getClass();
         composer.startReusableNode();
@@ -1475,7 +1476,7 @@ public abstract class TournamentUiHelpers {
             StateKey centerVertically = DisplayInsets.centerVertically;
             BoxContent rowPolicy = BoxFactory.rowMeasurePolicy(new ColumnParams(4.0F, true, new ErrorLambdas((byte) 1)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ItemSource materialized = LineBufferUtils.materialize(composer, rowModifier);
             ComposeNodeTypes.companion.getClass();
             composer.startReusableNode();
@@ -1525,7 +1526,7 @@ public abstract class TournamentUiHelpers {
             ItemSource cellModifier = SpacerModifiers.width(SpacingSize.base, 96.0F);
             ComposeRef columnPolicy = ComposeRefFactory.columnMeasurePolicy(CommonDefaults.top, DisplayInsets.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ItemSource materialized = LineBufferUtils.materialize(composer, cellModifier);
             ComposeNodeTypes.companion.getClass();
             composer.startReusableNode();
@@ -1623,7 +1624,7 @@ public abstract class TournamentUiHelpers {
             ItemSource cellModifier = SpacerModifiers.width(SpacingSize.base, 96.0F);
             ComposeRef columnPolicy = ComposeRefFactory.columnMeasurePolicy(CommonDefaults.top, DisplayInsets.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ItemSource materialized = LineBufferUtils.materialize(composer, cellModifier);
             ComposeNodeTypes.companion.getClass();
             composer.startReusableNode();
@@ -1665,7 +1666,7 @@ public abstract class TournamentUiHelpers {
             ItemSource rowModifier = LayoutUtils.paddingHV(SpacerModifiers.fillWidth, 8.0F, 3.0F);
             BoxContent rowPolicy = BoxFactory.rowMeasurePolicy(new ColumnParams(4.0F, true, new ErrorLambdas((byte) 1)), DisplayInsets.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ItemSource materialized = LineBufferUtils.materialize(composer, rowModifier);
             ComposeNodeTypes.companion.getClass();
             composer.startReusableNode();
@@ -1727,7 +1728,7 @@ public abstract class TournamentUiHelpers {
             ItemSource rowModifier = LayoutUtils.paddingHV(SpacerModifiers.fillWidth, 8.0F, 6.0F);
             BoxContent rowPolicy = BoxFactory.rowMeasurePolicy(new ColumnParams(4.0F, true, new ErrorLambdas((byte) 1)), DisplayInsets.top, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ItemSource materialized = LineBufferUtils.materialize(composer, rowModifier);
             ComposeNodeTypes.companion.getClass();
             composer.startReusableNode();
@@ -1841,7 +1842,7 @@ public abstract class TournamentUiHelpers {
             ItemSource rowModifier = LayoutUtils.paddingHV(SpacerModifiers.fillWidth, 8.0F, 3.0F);
             BoxContent rowPolicy = BoxFactory.rowMeasurePolicy(new ColumnParams(4.0F, true, new ErrorLambdas((byte) 1)), DisplayInsets.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ItemSource materialized = LineBufferUtils.materialize(composer, rowModifier);
             ComposeNodeTypes.companion.getClass();
             composer.startReusableNode();
@@ -1932,7 +1933,7 @@ public abstract class TournamentUiHelpers {
             ItemSource columnModifier = LayoutUtils.paddingDefault(itemSource.then(fillWidth), 0.0F, 4.0F, 1);
             ComposeRef columnPolicy = ComposeRefFactory.columnMeasurePolicy(CommonDefaults.top, DisplayInsets.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ItemSource materialized = LineBufferUtils.materialize(composer, columnModifier);
             ComposeNodeTypes.companion.getClass();
             composer.startReusableNode();
@@ -2159,7 +2160,7 @@ public abstract class TournamentUiHelpers {
             ComposeRef columnPolicy = ComposeRefFactory.columnMeasurePolicy(top, DisplayInsets.start, composer, 0);
             ReadableState failedState = failed;
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ItemSource materialized = LineBufferUtils.materialize(composer, screenModifier);
             ComposeNodeTypes.companion.getClass();
             composer.startReusableNode();
@@ -2191,7 +2192,7 @@ public abstract class TournamentUiHelpers {
                 composer.startReplaceGroup(685825838);
                 ThemedContentBox boxPolicy = LoadingBox.boxMeasurePolicy(DisplayInsets.center, false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 ItemSource boxModifier = LineBufferUtils.materialize(composer, fillSize);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -2228,7 +2229,7 @@ public abstract class TournamentUiHelpers {
                     ItemSource scrollModifier = ScrollModifiers.verticalScroll(fillSize, CommonDefaults.rememberScroll(composer));
                     ComposeRef contentPolicy = ComposeRefFactory.columnMeasurePolicy(top, DisplayInsets.centerHorizontally, composer, 48);
                     int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalsMap contentLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
                     ItemSource contentModifier = LineBufferUtils.materialize(composer, scrollModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {

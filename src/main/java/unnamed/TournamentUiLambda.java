@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 import android.text.Spannable;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import bridge.client.network.NetworkLayerKt;
@@ -94,7 +95,7 @@ public final class TournamentUiLambda implements TernaryFunction {
             ItemSource padded = AlignmentValues.padding(EmptyModifier.INSTANCE, 16.0F);
             ColumnMeasure measurePolicy = ItemBinderKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 1)), DisplayInsets.START, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ItemSource materialized = LineBufferUtils.materializeModifier(composer, padded);
             ComposeNodeTypes.COMPANION.getClass();
             // Opens the column node. On first composition a new layout node is created, and later
@@ -214,7 +215,7 @@ public final class TournamentUiLambda implements TernaryFunction {
             ItemSource padded = AlignmentValues.padding(EmptyModifier.INSTANCE, 16.0F);
             ColumnMeasure measurePolicy = ItemBinderKt.columnMeasurePolicy(Arrangements.TOP, DisplayInsets.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ItemSource materialized = LineBufferUtils.materializeModifier(composer, padded);
             ComposeNodeTypes.COMPANION.getClass();
             composer.startReusableNode();
@@ -443,7 +444,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                         ItemSource padded = AlignmentValues.padding(baseModifier, 12.0F);
                         ColumnMeasure measurePolicy = ItemBinderKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), DisplayInsets.START, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ItemSource materialized = LineBufferUtils.materializeModifier(composer, padded);
                         ComposeNodeTypes.COMPANION.getClass();
                         composer.startReusableNode();
@@ -495,7 +496,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                         ItemSource padded = AlignmentValues.padding(baseModifier, 16.0F);
                         ColumnMeasure measurePolicy = ItemBinderKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 1)), DisplayInsets.START, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ItemSource materialized = LineBufferUtils.materializeModifier(composer, padded);
                         ComposeNodeTypes.COMPANION.getClass();
                         composer.startReusableNode();
@@ -548,7 +549,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                         ItemSource padded = AlignmentValues.paddingSymmetric(SpacerModifiers.FILL_WIDTH, 16.0F, 12.0F);
                         ColumnMeasure measurePolicy = ItemBinderKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda((byte) 1)), DisplayInsets.START, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ItemSource materialized = LineBufferUtils.materializeModifier(composer, padded);
                         ComposeNodeTypes.COMPANION.getClass();
                         composer.startReusableNode();

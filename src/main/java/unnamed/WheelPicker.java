@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -171,7 +172,7 @@ public abstract class WheelPicker {
                 plainSemantics = false;
             }
             Object remembered = composer.rememberedValue();
-            xz1 empty = i50.a;
+            Object empty = i50.a;
             // offsetsShown starts false and is created only once, on first composition.
             if (remembered == empty) {
                 remembered = uy2.g(Boolean.FALSE);
@@ -308,7 +309,7 @@ public abstract class WheelPicker {
             wt1 columnModifier = qx2.a.d(gridModifier);
             x10 columnPolicy = w10.a(new le(6.0F, true, new he((byte) 1)), t2.s, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            m82 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             wt1 materializedModifier = hv.N(composer, columnModifier);
             b50.c.getClass();
             // Starts a layout node. A new node is created from nodeFactory while inserting;
@@ -331,7 +332,7 @@ public abstract class WheelPicker {
                 dt0 rowModifier = qx2.a;
                 kn2 rowPolicy = jn2.a(new le(6.0F, true, new he((byte) 1)), t2.p, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                m82 rowLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 wt1 materializedRowModifier = hv.N(composer, rowModifier);
                 b50.c.getClass();
                 composer.startReusableNode();
@@ -431,7 +432,7 @@ public abstract class WheelPicker {
             // Unlike the grid, this row uses the spacing passed in.
             kn2 rowPolicy = jn2.a(new le(spacing, true, new he((byte) 1)), t2.p, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            m82 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             wt1 materializedModifier = hv.N(composer, rowModifier);
             b50.c.getClass();
             composer.startReusableNode();

@@ -28,7 +28,7 @@ public final class ZoneIndicator implements vy0 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         qi3 unit = qi3.a;
-        xz1 empty = i50.a;
+        Object empty = i50.a;
         e23 stateProvider = this.stateProvider;
         HomeViewModel viewModel = this.viewModel;
         boolean canSelect = this.canSelect;

@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import java.lang.reflect.Type;
+import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+/**
+ * Shared static helpers of the app and of the libraries it uses: the serializers' empty array and
+ * missing-field error, comparators, state flows, bitmaps and shapes.
+ */
+public final class BridgeUi {
+    /** The type-parameter serializers of a class that has none. */
+    public static final KSerializer[] emptySerializers = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+    public static final KSerializer[] EMPTY_SERIALIZERS = emptySerializers;
+    public static final Shape RECT_SHAPE = RectangleShapeKt.getRectangleShape();
+
+    /** The cloud-off icon, built on first use by its caller. */
+    public static ImageVector cloudOffIcon;
+
+    private BridgeUi() {
+    }
+
+    /** Throws the MissingFieldException for the fields of golden that seen lacks. */
+    public static void throwMissingField(SerialDescriptor descriptor, int seen, int golden) {
+        PluginExceptionsKt.throwMissingFieldException(seen, golden, descriptor);
+    }
+
+    /** The name of a type as Kotlin's reflection writes it: arrays as their element name + "[]". */
+    public static String typeName(Type type) {
+        if (type instanceof Class) {
+            Class cls = (Class) type;
+            if (cls.isArray()) {
+                int depth = 0;
+                while (cls.isArray()) {
+                    cls = cls.getComponentType();
+                    depth++;
+                }
+                StringBuilder name = new StringBuilder(cls.getName());
+                for (int i = 0; i < depth; i++) {
+                    name.append("[]");
+                }
+                return name.toString();
+            }
+            return cls.getName();
+        }
+        return type.toString();
+    }
+
+    public static MutableStateFlow mutableStateFlow(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+
+    public static MutableStateFlow createState(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+
+    public static MutableStateFlow wrapNullable(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+
+    /** compareValues: nulls first. */
+    public static int compareNullable(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+
+    /** comparator.thenBy(selector): ties of comparator are ordered by the selected values. */
+    public static Comparator then(Comparator comparator, Function1 selector) {
+        return (a, b) -> {
+            int previous = comparator.compare(a, b);
+            return previous != 0 ? previous
+                    : ComparisonsKt.compareValues((Comparable) selector.invoke(a), (Comparable) selector.invoke(b));
+        };
+    }
+
+    /** compareBy(first, second). */
+    public static Comparator combineValidators(Function1 first, Function1 second) {
+        return ComparisonsKt.compareBy(first, second);
+    }
+
+    public static boolean isDispatchNeeded(CoroutineDispatcher dispatcher, CoroutineContext context) {
+        return dispatcher.isDispatchNeeded(context);
+    }
+
+    public static Bitmap toBitmap(ImageBitmap image) {
+        return AndroidImageBitmap_androidKt.asAndroidBitmap(image);
+    }
+
+    public static Bitmap asBitmap(ImageBitmap image) {
+        return AndroidImageBitmap_androidKt.asAndroidBitmap(image);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Functions of Compose ui and runtime-saveable: {@code N} is {@code materializeModifier},
+ * {@code Y} is {@code rememberSaveable} with a saver.
+ */
+public final class hv {
+    private hv() {
+    }
+
+    public static Modifier N(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static Object Y(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed) {
+        return RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ? extends Object>) saver, (Function0<? extends Object>) init, composer, changed);
+    }
+}

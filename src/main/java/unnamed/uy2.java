@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
+/**
+ * Snapshot state of Compose runtime: {@code g} is {@code mutableStateOf} with structural
+ * equality, {@code h} is {@code rememberUpdatedState}.
+ */
+public final class uy2 {
+    private uy2() {
+    }
+
+    public static MutableState g(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public static State h(Object value, Composer composer) {
+        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+}
