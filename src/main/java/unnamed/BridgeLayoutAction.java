@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -46,7 +47,7 @@ public final class BridgeLayoutAction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        uz0 currentComposer = (uz0) composer;
+        Composer currentComposer = (Composer) composer;
         ((Integer) changedArg).intValue();
         // The low bit is set on the stored changed before updateChangedFlags converts it.
         this.scope.bindLayout(this.title, this.content, this.flagA, this.flagB, this.transform, this.colors, this.enabled, this.slot1, this.slot2, this.slot3, this.slot4, this.style, this.padding, this.trailing, currentComposer, BitUtils.updateChangedFlags(this.changed | 1));

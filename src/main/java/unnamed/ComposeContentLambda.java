@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +45,7 @@ public final class ComposeContentLambda implements Function2 {
 
     @Override
     public Object invoke(Object composerObj, Object flagObj) {
-        uz0 composer = (uz0) composerObj;
+        Composer composer = (Composer) composerObj;
 
         // flagObj is never read. The mask passed to render always comes from the constant 9,
         // whatever flags the caller supplied.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +45,7 @@ public final class ContentInvoker implements Function2 {
                 this.renderer,
                 this.extras,
                 this.onDismiss,
-                (uz0) obj,
+                (Composer) obj,
                 flags);
         return Unit.INSTANCE;
     }

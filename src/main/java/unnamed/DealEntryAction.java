@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -56,7 +57,7 @@ public final class DealEntryAction implements Function2 {
                 String str = (String) controllerValue;
                 Boolean bool = (Boolean) seedValue;
                 Callback callback = (Callback) defaultsValue;
-                uz0 entryComposer = (uz0) composer;
+                Composer entryComposer = (Composer) composer;
                 ((Integer) changed).intValue();
                 Object restoreValue = this.restore;
                 // The low bit is set on the result of updateChangedFlags, while the summary path
@@ -69,7 +70,7 @@ public final class DealEntryAction implements Function2 {
                 ne shape = (ne) defaultsValue;
                 StateKey stateKey = (StateKey) this.savedState;
                 DisplayInsets displayInsets = (DisplayInsets) this.restore;
-                uz0 summaryComposer = (uz0) composer;
+                Composer summaryComposer = (Composer) composer;
                 ((Integer) changed).intValue();
                 SummaryRenderer.render(itemSource, eventType, shape, stateKey, displayInsets, this.owner, summaryComposer, BitUtils.updateChangedFlags(i | 1));
                 return unit;

@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The four untyped slots hold different types per kind and are cast back in invoke, so each kind

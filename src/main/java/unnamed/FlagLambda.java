@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -31,14 +32,14 @@ public final class FlagLambda implements Function2 {
       Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
-            uz0 $composer = (uz0)composer;
+            Composer $composer = (Composer)composer;
             ((Integer)intKey).getClass();
             int changed = s80.b0(3073);
             a51.K(this.isFirst, this.isSecond, this.provider, this.content, $composer, changed);
             return unit;
          }
          default: {
-            uz0 $composer = (uz0)composer;
+            Composer $composer = (Composer)composer;
             ((Integer)intKey).getClass();
             int changed = s80.b0(3073);
             a51.K(this.isFirst, this.isSecond, this.provider, this.content, $composer, changed);

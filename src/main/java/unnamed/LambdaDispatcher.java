@@ -11,6 +11,7 @@ import android.text.SpannableString;
 import android.util.Base64;
 import android.view.View;
 
+import androidx.compose.runtime.Composer;
 import bridge.client.network.QrConnectData;
 import bridge.client.viewmodel.DraftViewModel;
 import bridge.dds.DdTable;
@@ -226,7 +227,7 @@ public final class LambdaDispatcher implements Function0 {
                 return unit;
             }
             case 12: {
-                return DdsSolver.dealerParString((DdTable) this.argOne, (DdsDirection) this.argTwo, (DdsVul) this.argThree);
+                return DdsSolver.dealerParNative((DdTable) this.argOne, (DdsDirection) this.argTwo, (DdsVul) this.argThree);
             }
             case 13: {
                 DraftResetPrompt prompt = (DraftResetPrompt) this.argOne;
@@ -251,7 +252,7 @@ public final class LambdaDispatcher implements Function0 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                uz0 composer = (uz0) this.argOne;
+                Composer composer = (Composer) this.argOne;
                 hv changes = (hv) this.argTwo;
                 ux2 table = (ux2) this.argThree;
                 // Five fields are swapped for the nested G(null, null) call: writer.b, composer.G,
@@ -662,7 +663,7 @@ public final class LambdaDispatcher implements Function0 {
     /**
      * The fourth parameter is ignored; mode is always 15.
      */
-    public LambdaDispatcher(uz0 composer, hv changes, ux2 table, zu1 extra) {
+    public LambdaDispatcher(Composer composer, hv changes, ux2 table, zu1 extra) {
         this.mode = (byte) 15;
         this.argOne = composer;
         this.argTwo = changes;

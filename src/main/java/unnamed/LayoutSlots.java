@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -30,40 +31,40 @@ public final class LayoutSlots implements Function2 {
             case 0:
                 composer = (Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 return unit;
             case 1:
                 composer = (Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 return unit;
             case 2:
                 composer = (Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 return unit;
             case 3:
                 composer = (Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 return unit;
             case 4:
                 composer = (Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 return unit;

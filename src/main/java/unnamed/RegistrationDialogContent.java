@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable dialog parts selected by variant. Variants 0–2 are buttons; any other value runs an
@@ -30,7 +31,7 @@ public final class RegistrationDialogContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Skips the body when the flags show no input changed and skipping is allowed.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -75,7 +76,7 @@ public final class RegistrationDialogContent implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -94,7 +95,7 @@ public final class RegistrationDialogContent implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -114,7 +115,7 @@ public final class RegistrationDialogContent implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }

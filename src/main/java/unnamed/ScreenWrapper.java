@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -66,7 +67,7 @@ public final class ScreenWrapper implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      uz0 $composer = (uz0)composer;
+      Composer $composer = (Composer)composer;
       Integer flags = (Integer)changed;
       // The incoming flags are only type-checked. Their value is replaced by the stored changed
       // flags.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +47,7 @@ public final class SectionRenderAction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        uz0 currentComposer = (uz0) composer;
+        Composer currentComposer = (Composer) composer;
         ((Integer) changed).intValue();
         // The flags are always derived from the fixed 57, whatever changed value invoke receives.
         BridgeTableUi.render(this.viewModel, this.firstAction, this.firstHandler, this.secondAction, this.valueHandler, this.pairHandler, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.secondHandler, this.corrections, this.seventhAction, this.label, this.eighthAction, currentComposer, BitUtils.updateChangedFlags(57));

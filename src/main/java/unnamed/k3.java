@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +42,7 @@ public final class k3 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changedObject) {
-        uz0 $composer = (uz0) obj;
+        Composer $composer = (Composer) obj;
         ((Integer) changedObject).getClass();
         // Sets the low bit of r before s80.b0; example: r = 6 gives 7, and r = 7 stays 7.
         int $minimum_interaction_size = s80.b0(this.r | 1);
