@@ -21,6 +21,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import okio.Buffer;
+import kotlin.collections.ArrayDeque;
+import okio.Segment;
 
 public abstract class AndroidUtils {
     public static long traceTagApp;
@@ -298,9 +300,9 @@ public abstract class AndroidUtils {
             if (!(0 <= byteCount && byteCount <= 2147483647L)) {
                 LifecycleErrors.raise(MessageText.format("byteCount (", byteCount, ") is not within the range [0..2147483647)"));
                 return null;
-            } else if (buffer.size < byteCount) {
+            } else if (buffer.size() < byteCount) {
                 // Nothing is consumed when fewer bytes are buffered than asked for.
-                throw new EOFException("Buffer contains less bytes then required (byteCount: " + byteCount + ", size: " + buffer.size + ')');
+                throw new EOFException("Buffer contains less bytes then required (byteCount: " + byteCount + ", size: " + buffer.size() + ')');
             } else if (byteCount == 0) {
                 return "";
             } else {
@@ -373,7 +375,7 @@ public abstract class AndroidUtils {
                 dispatcher.dispatch(markedContext, dispatchedContinuation);
                 if (marker.unconfined) {
                     LocalTaskLoop loop = LocalTaskLoops.current();
-                    ArrayDequeBox queue = loop.queue;
+                    ArrayDeque queue = loop.queue;
                     boolean isEmpty = queue != null ? queue.isEmpty() : true;
                     // With nothing queued there is nothing to hand over, so the caller simply
                     // continues.

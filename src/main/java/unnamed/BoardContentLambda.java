@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * One closure type for many call sites. id picks the branch in invoke, and contentA, contentB and
@@ -398,7 +399,7 @@ public final class BoardContentLambda implements Function2 {
                     // When h53.V holds for the name, the label uses oi0.f of the team number with
                     // the "№" sign. Otherwise it is "NS · " plus the name, for example "NS ·
                     // Lions".
-                    String nsLabel = "NS \u00b7 " + (h53.V(nsName) ? oi0.f(seatInfo.nsTeamNumber, "\u2116") : nsName);
+                    String nsLabel = "NS \u00b7 " + (StringsKt.isBlank(nsName) ? oi0.f(seatInfo.nsTeamNumber, "\u2116") : nsName);
                     px0 weight = px0.j;
                     nc3.b(nsLabel, null, 0L, ty2.j(13), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                             0, 262062);
@@ -425,7 +426,7 @@ public final class BoardContentLambda implements Function2 {
                     iy2.a(composer, qx2.e(baseModifier, 4.0F));
                     String ewName = seatInfo.ewTeamName;
                     // This uses the same fallback as the NS label, with the EW name and number.
-                    nc3.b("EW \u00b7 " + (h53.V(ewName) ? oi0.f(seatInfo.ewTeamNumber, "\u2116") : ewName), null, 0L, ty2.j(13), weight, null,
+                    nc3.b("EW \u00b7 " + (StringsKt.isBlank(ewName) ? oi0.f(seatInfo.ewTeamNumber, "\u2116") : ewName), null, 0L, ty2.j(13), weight, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                     String east = table.eastPlayer;
                     boolean changedEast = composer.changedInstance(dispatcher);

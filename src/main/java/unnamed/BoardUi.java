@@ -51,6 +51,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public abstract class BoardUi {
     public static u91 iconCache;
@@ -255,7 +256,7 @@ public abstract class BoardUi {
             f53 stringSerializer;
             String tournamentId = (String) ((Map) format.a(new u11(stringSerializer = f53.a, stringSerializer, (byte) 1), json)).get("tournamentId");
             result = tournamentId;
-            if (result == null || h53.V(tournamentId)) {
+            if (result == null || StringsKt.isBlank(tournamentId)) {
                 result = null;
             }
         } catch (Throwable e) {
@@ -459,7 +460,7 @@ public abstract class BoardUi {
         String title = dto.e;
         String score = hv.Q(opponent);
         String direction = z50.E(dto.f, dto.s);
-        if (dto.r != null && !h53.V(opponent)) {
+        if (dto.r != null && !StringsKt.isBlank(opponent)) {
             composer.startReplaceGroup(-1589122462);
             String text = pz2.m((b53) z33.P0.getValue(), new Object[]{title, opponent}, composer);
             composer.endReplaceGroup();
@@ -1294,7 +1295,7 @@ public abstract class BoardUi {
                 String value = (String) pairsText.getValue();
                 value.getClass();
                 List pairs = n30.v(value);
-                Iterator iterator = h53.l0(value, new char[]{}, 6).iterator();
+                Iterator iterator = StringsKt.split(value, new char[]{}, false, 0).iterator();
                 Object headerLine;
                 String line;
                 do {
@@ -1304,13 +1305,13 @@ public abstract class BoardUi {
                     }
                     headerLine = iterator.next();
                     line = (String) headerLine;
-                } while (!o53.E(h53.w0(line).toString(), "#", false) || o53.E(h53.w0(line).toString(), "#PAIRS:", true));
+                } while (!o53.E(StringsKt.trim((CharSequence) line).toString(), "#", false) || o53.E(StringsKt.trim((CharSequence) line).toString(), "#PAIRS:", true));
                 String header = (String) headerLine;
                 String trimmedHeader;
                 a83 layout;
-                if (header != null && (trimmedHeader = h53.w0(header).toString()) != null) {
-                    String layoutSpec = h53.e0(trimmedHeader, "#");
-                    List lines = h53.l0(value, new char[]{}, 6);
+                if (header != null && (trimmedHeader = StringsKt.trim((CharSequence) header).toString()) != null) {
+                    String layoutSpec = StringsKt.removePrefix(trimmedHeader, "#");
+                    List lines = StringsKt.split(value, new char[]{}, false, 0);
                     int pairCount;
                     if (lines.isEmpty()) {
                         pairCount = 0;
@@ -1319,14 +1320,14 @@ public abstract class BoardUi {
                         pairCount = 0;
                         while (lineIterator.hasNext()) {
                             String candidate = (String) lineIterator.next();
-                            if (!h53.V(candidate) && (!o53.E(h53.w0(candidate).toString(), "#", false) && ++pairCount < 0)) {
+                            if (!StringsKt.isBlank(candidate) && (!o53.E(StringsKt.trim((CharSequence) candidate).toString(), "#", false) && ++pairCount < 0)) {
                                 d10.v0();
                                 throw null;
                             }
                         }
                     }
                     a83.Companion.getClass();
-                    String spec = h53.w0(layoutSpec).toString();
+                    String spec = StringsKt.trim((CharSequence) layoutSpec).toString();
                     parsed: {
                         if (spec.length() != 0 && !spec.equalsIgnoreCase("SECTION")) {
                             if (spec.equalsIgnoreCase("FLAT")) {
@@ -1334,10 +1335,10 @@ public abstract class BoardUi {
                             } else {
                                 invalidRooms: {
                                     if (o53.E(spec, "ROOMS:", true)) {
-                                        Iterable roomParts = h53.l0(h53.r0(':', spec, spec), new char[]{','}, 6);
+                                        Iterable roomParts = StringsKt.split(StringsKt.substringAfter(spec, ':', spec), new char[]{','}, false, 0);
                                         ArrayList roomSizes = new ArrayList<>(d10.u(roomParts, 10));
                                         for (String part : (Iterable<String>) roomParts) {
-                                            Integer roomSize = o53.H(h53.w0(part).toString());
+                                            Integer roomSize = o53.H(StringsKt.trim((CharSequence) part).toString());
                                             if (roomSize != null) {
                                                 roomSizes.add(roomSize);
                                                 continue;
@@ -1516,12 +1517,12 @@ public abstract class BoardUi {
                 while (index < size) {
                     Object name = converted.get(index);
                     index++;
-                    if (!h53.V((String) name)) {
+                    if (!StringsKt.isBlank((String) name)) {
                         nonBlank.add(name);
                     }
                 }
                 names = c10.d1(nonBlank, " / ", null, null, null, 62);
-                if (h53.V(names)) {
+                if (StringsKt.isBlank(names)) {
                     names = o53.B(fallbackPrefix, "", g50.N(pairNumber));
                 }
             } else {
@@ -1554,7 +1555,7 @@ public abstract class BoardUi {
             boolean acknowledged = ((r00) status.getValue()).c;
             composer.startReplaceGroup(-1923406640);
             boolean showWarning;
-            if (launcher != null && host != null && !h53.V(host)) {
+            if (launcher != null && host != null && !StringsKt.isBlank(host)) {
                 boolean hostInvalid = composer.changed(((Number) ty2.f(u00.d, composer).getValue()).intValue()) | composer.changed(host);
                 Object reachableValue = composer.rememberedValue();
                 if (hostInvalid || reachableValue == empty) {
@@ -1890,10 +1891,10 @@ public abstract class BoardUi {
             composer.endNode();
             nc3.b(dto.d, null, 0L, ty2.j(13), null, null, 0L, null, null, ty2.j(17), 0, false, 0, 0, null, composer, 24576,
                     48, 260078);
-            if (!h53.V(response)) {
+            if (!StringsKt.isBlank(response)) {
                 composer.startReplaceGroup(1655843977);
                 String responseText;
-                if (!h53.V(resolvedBy)) {
+                if (!StringsKt.isBlank(resolvedBy)) {
                     composer.startReplaceGroup(-777868349);
                     responseText = pz2.m((b53) m33.h.getValue(), new Object[]{resolvedBy, response}, composer);
                     composer.endReplaceGroup();

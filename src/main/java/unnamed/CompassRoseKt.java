@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 public abstract class CompassRoseKt {
     public static final long ActiveLabelColor = s2.f(4290321436L);
@@ -93,7 +94,7 @@ public abstract class CompassRoseKt {
             pn0 emptyMap = pn0.e;
             // A null dealerLetter, or one accepted by h53.V, draws nothing. The restart lambda is
             // still registered, with tag 0.
-            if (dealerLetter == null || h53.V(dealerLetter)) {
+            if (dealerLetter == null || StringsKt.isBlank(dealerLetter)) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateScope(new si(dealerLetter, vulnerability, labelMode, number, itemSource2, card, emptySet, emptySet, emptyMap, declarer, changed, defaults, (byte) 0));
@@ -102,17 +103,17 @@ public abstract class CompassRoseKt {
                 return;
             }
             // The deal reads "<seat>:<hand> <hand> <hand> <hand>", hands going clockwise, suits split by dots.
-            int colonIndex = h53.S(dealerLetter, ':', 0, 6);
+            int colonIndex = StringsKt.indexOf(dealerLetter, ':', 0, false);
             Map hands;
             parse: {
                 // A character must precede the colon. That character, upper-cased, must be one of
                 // N, E, S or W, so "s:" reads as South and a colon at index 0 is rejected.
                 if (colonIndex >= 1) {
                     char firstSeat = Character.toUpperCase(dealerLetter.charAt(colonIndex - 1));
-                    if (h53.L("NESW", firstSeat)) {
-                        String handsText = h53.w0(dealerLetter.substring(colonIndex + 1)).toString();
+                    if (StringsKt.contains("NESW", firstSeat, false)) {
+                        String handsText = StringsKt.trim((CharSequence) dealerLetter.substring(colonIndex + 1)).toString();
                         Pattern pattern = Pattern.compile("\\s+");
-                        h53.i0(0);
+                        StringsKt.requireNonNegativeLimit(0);
                         Matcher matcher = pattern.matcher(handsText);
                         List parts;
                         // With no whitespace match the whole text becomes a single part, which
@@ -153,7 +154,7 @@ public abstract class CompassRoseKt {
                             }
                             ArrayList handList = new ArrayList<>(d10.u(parts, 10));
                             for (String handText : (List<String>) parts) {
-                                List suits = h53.m0(handText, new String[]{"."}, 0, 6);
+                                List suits = StringsKt.split(handText, new String[]{"."}, false, 0);
                                 String spades;
                                 String hearts;
                                 String diamonds;

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public final class ContentLambda4 implements wy0 {
     /**
@@ -357,7 +358,7 @@ public final class ContentLambda4 implements wy0 {
                             $composer4.updateRememberedValue(reference);
                             spectatorLogin = reference;
                         }
-                        oj3.i((Function0) (zg1) spectatorLogin, null, !((ConnectScreenViewModelState) uiState$delegate.getValue()).loading && !h53.V(((ConnectScreenViewModelState) uiState$delegate.getValue()).code), null, null, null, BoardUi.spectatorButton, $composer4, 805306368, 506);
+                        oj3.i((Function0) (zg1) spectatorLogin, null, !((ConnectScreenViewModelState) uiState$delegate.getValue()).loading && !StringsKt.isBlank(((ConnectScreenViewModelState) uiState$delegate.getValue()).code), null, null, null, BoardUi.spectatorButton, $composer4, 805306368, 506);
                         $composer4.endReplaceGroup();
                     } else {
                         $composer4.startReplaceGroup(-410480430);
@@ -401,7 +402,7 @@ public final class ContentLambda4 implements wy0 {
                     // Label is read again on each pass through the captured lambda.
                     String label2 = (String) getPhoneLabel.invoke($composer5, 0);
                     // mb1.c runs when h53.V accepts the label; the field is still emitted below.
-                    if (h53.V(label2)) {
+                    if (StringsKt.isBlank(label2)) {
                         mb1.c("Label must not be blank");
                     }
                     // Throws NullPointerException if dispatch is null, before any field is

@@ -6,6 +6,7 @@ import okio.Buffer;
 import okio.Sink;
 import okio.Timeout;
 import okio.SegmentPool;
+import okio.Segment;
 
 /**
  * Compresses bytes written here with the given Deflater and appends the output to sink's buffer.
@@ -30,7 +31,7 @@ public final class DeflaterSink implements Sink {
     public final void write(Buffer source, long byteCount) {
         source.getClass();
         // Rejects byteCount outside 0..source.size, so the loop below never runs out of segments.
-        BufferUtils.checkOffsetAndCount(source.size, 0L, byteCount);
+        BufferUtils.checkOffsetAndCount(source.size(), 0L, byteCount);
         while (true) {
             Deflater deflater = this.deflater;
             if (byteCount <= 0) {
@@ -47,7 +48,7 @@ public final class DeflaterSink implements Sink {
             // Deflate before advancing pos and recycling: the segment must stay live while the
             // deflater reads from it.
             deflate(false);
-            source.size -= min;
+            source.setSize$okio(source.size() - min);
             int i = segment.pos + min;
             segment.pos = i;
             if (i == segment.limit) {
@@ -83,7 +84,7 @@ public final class DeflaterSink implements Sink {
             }
             if (deflate > 0) {
                 writableSegment.limit += deflate;
-                buffer.size += deflate;
+                buffer.setSize$okio(buffer.size() + deflate);
                 realSink.emitCompleteSegments();
             } else if (this.deflater.needsInput()) {
                 int i2 = writableSegment.pos;

@@ -32,6 +32,7 @@ import kotlin.Pair;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.MapsKt;
+import kotlin.collections.ArrayDeque;
 
 /**
  * The index given at construction picks one of many unrelated two-argument functions. Values
@@ -242,7 +243,7 @@ public final class DispatchFunction implements Function2 {
                 ActivityContextHolder activityContextHolder = (ActivityContextHolder) obj2;
                 NavBackStack navBackStack = activityContextHolder.eventHub;
                 LinkedHashMap linkedHashMap = navBackStack.backStackStates;
-                ArrayDequeBox arrayDequeBox = navBackStack.backStack;
+                ArrayDeque arrayDequeBox = navBackStack.backStack;
                 LinkedHashMap linkedHashMap2 = navBackStack.destIds;
                 ArrayList<String> navigatorNames = new ArrayList<>();
                 Bundle navigatorBundle = Bundles.create(Arrays.copyOf(new Pair[0], 0));
@@ -362,7 +363,7 @@ public final class DispatchFunction implements Function2 {
                     while (it8.hasNext()) {
                         Map.Entry entry3 = (Map.Entry) it8.next();
                         String str6 = (String) entry3.getKey();
-                        ArrayDequeBox arrayDequeBox2 = (ArrayDequeBox) entry3.getValue();
+                        ArrayDeque arrayDequeBox2 = (ArrayDeque) entry3.getValue();
                         arrayList4.add(str6);
                         ArrayList arrayList5 = new ArrayList();
                         Iterator it9 = arrayDequeBox2.iterator();

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one federation search entry row, selected by index into items.
@@ -83,7 +84,7 @@ public final class FederationEntryItem implements Function3 {
          String region = entry.region;
          String rankText;
          // A blank rank gives empty text, which the filter below drops.
-         if (!h53.V(rank)) {
+         if (!StringsKt.isBlank(rank)) {
             $composer.startReplaceGroup(285987074);
             rankText = pz2.m((b53)ResourceKeys.rankFormat.getValue(), new Object[]{rank}, $composer);
             $composer.endReplaceGroup();
@@ -99,7 +100,7 @@ public final class FederationEntryItem implements Function3 {
          for (Object part : parts) {
             // Blank parts are removed before joining. For example, a blank region with a given
             // rank yields the rank text and id text joined by " · ".
-            if (!h53.V((String)part)) {
+            if (!StringsKt.isBlank((String)part)) {
                list.add(part);
             }
          }

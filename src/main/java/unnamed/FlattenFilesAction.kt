@@ -7,7 +7,7 @@ class FlattenFilesAction(
 ) {
     suspend fun invoke(scope: FlowScope) {
         // The stack starts at root and is shared by every visit.
-        val stack = ArrayDequeBox<FilePath>()
+        val stack = ArrayDeque<FilePath>()
         stack.addLast(root)
         // Every entry listed directly under root is visited in order, with the same filter, stack
         // and recursive flag.

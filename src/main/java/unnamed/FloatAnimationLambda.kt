@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Kind 0 animates to 1 or 0 depending on enabled. Kind 1 animates to the current offset fraction,
@@ -24,7 +25,7 @@ class FloatAnimationLambda(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val a = Unit
-        val tb = o as LaunchScope
+        val tb = o as CoroutineScope
         val v = o1 as Continuation<Any?>
         // A fresh instance is used per call, so resumed is never shared between runs.
         return (create(tb, v) as FloatAnimationLambda).invokeSuspend(a)

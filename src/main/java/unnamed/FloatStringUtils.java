@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public abstract class FloatStringUtils extends m53 {
     // Checks whether the string is a decimal or hexadecimal floating-point literal, optionally
     // surrounded by whitespace and followed by an f/d suffix, or NaN/Infinity.
@@ -98,7 +100,7 @@ public abstract class FloatStringUtils extends m53 {
                         } else {
                             special = null;
                         }
-                        if (special != null && h53.R(str, special, pos, false) == pos) {
+                        if (special != null && StringsKt.indexOf(str, special, pos, false) == pos) {
                             pos = end + 1;
                         } else {
                             pos = -1;

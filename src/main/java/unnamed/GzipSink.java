@@ -5,6 +5,7 @@ import java.util.zip.Deflater;
 import okio.Buffer;
 import okio.Sink;
 import okio.Timeout;
+import okio.Segment;
 
 /**
  * Writes gzip format. The constructor writes the header, write() compresses the body and tracks

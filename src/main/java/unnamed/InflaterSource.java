@@ -7,6 +7,7 @@ import java.util.zip.Inflater;
 import okio.Buffer;
 import okio.Timeout;
 import okio.SegmentPool;
+import okio.Segment;
 
 /**
  * Source that inflates compressed bytes from the wrapped source into the caller's buffer, one
@@ -66,7 +67,7 @@ public final class InflaterSource implements SourceType {
             }
             if (inflate > 0) {
                 segment.limit += inflate;
-                sink.size += inflate;
+                sink.setSize$okio(sink.size() + inflate);
                 return inflate;
             }
             // With no output, a segment that already held data is kept. An empty one is unlinked

@@ -37,6 +37,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of many small actions chosen by mode, using up to three captured arguments. The type
@@ -183,7 +184,7 @@ public final class LambdaDispatcher implements Function0 {
                         false, c10.h1(currentSnapshot.n, credentials), null, null, null, null, false, null, null, false,
                         (b53) e43.b.getValue(), 8380415)));
                 NetworkClient client = viewModel.c;
-                String address = h53.w0(snapshot.a).toString();
+                String address = StringsKt.trim((CharSequence) snapshot.a).toString();
                 // When K yields null, port 0 is passed.
                 Integer port = c60.K(snapshot.b);
                 client.E(credentials, address, port != null ? port.intValue() : 0, new ConnectCallback(viewModel, (byte) 3));

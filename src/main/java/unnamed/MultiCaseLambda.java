@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ranges.IntProgression;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Action that holds many small function bodies and picks one by caseIndex. capturedA and
@@ -313,7 +314,7 @@ public final class MultiCaseLambda implements Action {
                     HintInfo hint = (HintInfo) arg;
                     // Started undispatched, so the task runs in the caller's thread until its
                     // first suspension.
-                    CoroutineHelper2.launch(scope, null, StartMode.UNDISPATCHED, new LaunchTask(holder, hint, null, (byte) 8), 1);
+                    CoroutineHelper2.launch(scope, null, CoroutineStart.UNDISPATCHED, new LaunchTask(holder, hint, null, (byte) 8), 1);
                     return Unit.INSTANCE;
                 }
                 case 18: {

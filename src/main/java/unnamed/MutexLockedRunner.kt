@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Under the gate's lock, refreshes [dropGate] if its generation still equals [observed]
  * and its holder has a current value.
@@ -11,9 +13,9 @@ package unnamed
 internal class MutexLockedRunner(
     private val dropGate: GateConnection,
     private val observed: Int
-) : suspend (LaunchScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: LaunchScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         dropGate.mutex.lock(null)
         try {
             if (observed != dropGate.generation || dropGate.holder.current() == null) {

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
 
 /**
  * Kinds 0 and 1 show a long toast with the string. Other kinds restore saved navigation state from
@@ -110,7 +111,7 @@ public final class NavStateRestorer implements Action {
                             // registry entry.
                             if (navigatorSavedStateBundle.containsKey(("android-support-nav:controller:backStackStates:" + localBackStackState))) {
                                 ArrayList localBackStackBundle = BitUtils.getBundleList(("android-support-nav:controller:backStackStates:" + localBackStackState), navigatorSavedStateBundle);
-                                ArrayDequeBox localDeque = new ArrayDequeBox(localBackStackBundle.size());
+                                ArrayDeque localDeque = new ArrayDeque(localBackStackBundle.size());
                                 Iterator localBackStackBundleIterator = localBackStackBundle.iterator();
                                 while (localBackStackBundleIterator.hasNext()) {
                                     Object localBackStackEntryState = localBackStackBundleIterator.next();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Trace;
 import android.view.MotionEvent;
+import kotlin.collections.ArrayDeque;
 
 public final class OwnerTaskRunnable implements Runnable {
     public final byte kind;
@@ -19,7 +20,7 @@ public final class OwnerTaskRunnable implements Runnable {
                 // The loop re-checks emptiness after each task, so tasks queued while draining
                 // also run in this pass.
                 ComposeViewHost composeViewHost = this.host;
-                ArrayDequeBox arrayDequeBox = composeViewHost.outOfFrameExecutor;
+                ArrayDeque arrayDequeBox = composeViewHost.outOfFrameExecutor;
                 Trace.beginSection("AndroidOwner:outOfFrameExecutor");
                 // If a task throws, the tasks still queued stay in the deque. The trace section is
                 // still closed by finally.

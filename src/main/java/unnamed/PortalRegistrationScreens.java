@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.Triple;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Screens for portal registration: an open-registration view, a confirm dialog for an existing
@@ -84,7 +85,7 @@ public abstract class PortalRegistrationScreens {
                 scopeHolder = TournamentUiHelpers.createLaunchScope(composer);
                 composer.updateRememberedValue(scopeHolder);
             }
-            LaunchScope scope = (LaunchScope) scopeHolder;
+            CoroutineScope scope = (CoroutineScope) scopeHolder;
             Object busyHolder = composer.rememberedValue();
             if (busyHolder == empty) {
                 busyHolder = SlotTable.mutableStateOf(Boolean.FALSE);
@@ -166,7 +167,7 @@ public abstract class PortalRegistrationScreens {
                 scopeHolder = TournamentUiHelpers.createLaunchScope(composer);
                 composer.updateRememberedValue(scopeHolder);
             }
-            LaunchScope scope = (LaunchScope) scopeHolder;
+            CoroutineScope scope = (CoroutineScope) scopeHolder;
             // Every remember block keyed on composer.changed(entry) is rebuilt when a different
             // entry arrives. A new entry therefore resets the fields, the ready flag, the load
             // error, the reload count, the closed flag and the request key. The scope, the
@@ -674,7 +675,7 @@ public abstract class PortalRegistrationScreens {
             MutableState2 cityState, MutableState2 requestKeyState, MutableState2 wishesState,
             PortalRegistration registration, MutableState2 phoneFocusedState, MutableState2 phoneTouchedState,
             MutableState2 phoneState, MutableState2 emailFocusedState, MutableState2 emailTouchedState,
-            MutableState2 emailState, MutableState2 fromRound2State, LaunchScope scope, MutableState2 entryState,
+            MutableState2 emailState, MutableState2 fromRound2State, CoroutineScope scope, MutableState2 entryState,
             NetworkClient client, Navigator navigator, ContentLambda3 onErrorAction, MutableState2 resultNumberState,
             MutableState2 partnerModeState, MutableState2 partnerLookupState, MutableState2 loadErrorState,
             MutableState2 readyState, MutableState2 closedState, MutableState2 submittingState,
@@ -1032,9 +1033,9 @@ public abstract class PortalRegistrationScreens {
                                     StringResource cityLabel = (StringResource) RegistrationStrings.cityLabel.getValue();
                                     fields[3] = new Triple(city, onCity, cityLabel);
                                     for (Triple field : (List<Triple>) LayoutHelpers.listOf(fields)) {
-                                        String fieldValue = (String) field.first;
-                                        Function1 onFieldChange = (Function1) field.second;
-                                        StringResource fieldLabel = (StringResource) field.third;
+                                        String fieldValue = (String) field.getFirst();
+                                        Function1 onFieldChange = (Function1) field.getSecond();
+                                        StringResource fieldLabel = (StringResource) field.getThird();
                                         boolean fieldEnabled = !readSubmitting(submittingState);
                                         Modifier fieldModifier = SizeModifiers.fillMaxWidth(modifierCompanion);
                                         KeyboardSettings fieldKeyboard = new KeyboardSettings(2, 0, 0, 126);
@@ -1547,7 +1548,7 @@ public abstract class PortalRegistrationScreens {
      * Starts a partner lookup for the typed ID. Calls with an empty ID, or while a lookup is
      * running, do nothing, so repeated taps launch at most one job.
      */
-    public static final void submitRegistration(LaunchScope scope, MutableState2 partnerIdState,
+    public static final void submitRegistration(CoroutineScope scope, MutableState2 partnerIdState,
             MutableState2 lookingUpState, MutableState2 lookupState, NetworkClient client, PortalTarget target) {
         if (((String) partnerIdState.getValue()).length() != 0 && !(Boolean) lookingUpState.getValue()) {
             // Busy is set and the previous result cleared before the launch, so no stale partner

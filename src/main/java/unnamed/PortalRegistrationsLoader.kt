@@ -8,6 +8,7 @@ package unnamed
 import bridge.client.network.NetResult
 import bridge.model.PortalPlayerRegistrationsDto
 import bridge.network.NetworkClient
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspending lambda that loads portal registrations and sets either the list or a failure message.
@@ -22,10 +23,10 @@ internal class PortalRegistrationsLoader(
     private val query: PortalPlayer,
     private val items: MutableValue,
     private val failureMessage: MutableValue
-) : suspend (LaunchScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /** Runs a single load and reacts to its result. */
-    override suspend fun invoke(scope: LaunchScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Both states stay null while the request runs; after it, every branch sets the list.
         items.setValue(null)
         failureMessage.setValue(null)

@@ -17,6 +17,7 @@ import java.security.KeyStore;
 import java.util.UUID;
 
 import okhttp3.android.AndroidDns;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Produces a default or factory value chosen by kind. Each case is independent.
@@ -101,7 +102,7 @@ public final class ProvidedValueFactory implements ContentLambda3 {
                         choreographer = Choreographer.getInstance();
                     } else {
                         TaskDispatcher taskDispatcher = DefaultValues.dispatcher;
-                        choreographer = (Choreographer) BuildersKt2.runBlocking(MainContext.INSTANCE, new ChoreographerLambda(2, null, (byte) 0));
+                        choreographer = (Choreographer) BuildersKt2.runBlocking(Dispatchers.getMain(), new ChoreographerLambda(2, null, (byte) 0));
                     }
                     // Frame callbacks are dispatched through a handler on the main looper,
                     // whichever thread called.

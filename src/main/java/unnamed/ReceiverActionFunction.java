@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.Triple;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.text.StringsKt;
 
 /**
  * One zero-argument function shared by many bound actions. $$opcode picks the action, and receiver
@@ -67,7 +68,7 @@ public final class ReceiverActionFunction extends hz0 implements Function0 {
                 {
                     HomeViewModel viewModel = (HomeViewModel) this.receiver;
                     String partnerId = viewModel.partnerInput.text();
-                    if (!h53.V(partnerId)) {
+                    if (!StringsKt.isBlank(partnerId)) {
                         Job job = viewModel.partnerLookupJob;
                         // A new lookup starts only when no job is stored or the stored one is no
                         // longer active, so repeated triggers during a lookup are dropped. The job
@@ -161,8 +162,8 @@ public final class ReceiverActionFunction extends hz0 implements Function0 {
                                 -524289, 16383))) {}
                         // seats with an id but no name yet get looked up again
                         for (int seat = 1; seat < 5; seat++) {
-                            if (!h53.V(HomeViewModel.seatPlayerId(current, seat))
-                                    && h53.V(HomeViewModel.seatPlayerName(current, seat))) {
+                            if (!StringsKt.isBlank(HomeViewModel.seatPlayerId(current, seat))
+                                    && StringsKt.isBlank(HomeViewModel.seatPlayerName(current, seat))) {
                                 viewModel.lookupSeatPlayer(seat, true);
                             }
                         }
@@ -173,7 +174,7 @@ public final class ReceiverActionFunction extends hz0 implements Function0 {
                         // are collected, as boxed Numbers in iteration order.
                         while (((bd1) iterator).g) {
                             Object seatNumber = iterator.next();
-                            String id = h53.w0(HomeViewModel.seatPlayerId(current, ((Number) seatNumber).intValue())).toString();
+                            String id = StringsKt.trim((CharSequence) HomeViewModel.seatPlayerId(current, ((Number) seatNumber).intValue())).toString();
                             if (id.length() > 0 && unknownIds.contains(id)) {
                                 seatsWithUnknownIds.add(seatNumber);
                             }
@@ -245,17 +246,17 @@ public final class ReceiverActionFunction extends hz0 implements Function0 {
                             id4 = null;
                         }
                         for (Triple entry : (List<Triple>) d10.S(new Triple[]{seat1, seat2, seat3, new Triple(4, id4, name4)})) {
-                            int seatNumber = ((Number) entry.first).intValue();
-                            String id = (String) entry.second;
-                            String name = (String) entry.third;
+                            int seatNumber = ((Number) entry.getFirst()).intValue();
+                            String id = (String) entry.getSecond();
+                            String name = (String) entry.getThird();
                             // Seats without a usable id get no entry. A null name is replaced
                             // first, so h53.w0 is never given null. Example: with firstPair null
                             // and secondPair complete, only seats 3 and 4 end up in seatNames.
-                            if (id != null && !h53.V(id)) {
+                            if (id != null && !StringsKt.isBlank(id)) {
                                 if (name == null) {
                                     name = "";
                                 }
-                                seatNames.put(seatNumber, h53.w0(name).toString());
+                                seatNames.put(seatNumber, StringsKt.trim((CharSequence) name).toString());
                             }
                         }
                         Object previous;
@@ -447,8 +448,8 @@ public final class ReceiverActionFunction extends hz0 implements Function0 {
                     String ownPlayer2Id = current.ownPlayer2Id;
                     String ownPlayer1Id = current.ownPlayer1Id;
                     // all four seats filled and no player chosen twice within a team
-                    if (seatInfo != null && !h53.V(ownPlayer1Id) && !h53.V(ownPlayer2Id) && !h53.V(opponentPlayer1Id)
-                            && !h53.V(opponentPlayer2Id) && !ownPlayer1Id.equals(ownPlayer2Id)
+                    if (seatInfo != null && !StringsKt.isBlank(ownPlayer1Id) && !StringsKt.isBlank(ownPlayer2Id) && !StringsKt.isBlank(opponentPlayer1Id)
+                            && !StringsKt.isBlank(opponentPlayer2Id) && !ownPlayer1Id.equals(ownPlayer2Id)
                             && !opponentPlayer1Id.equals(opponentPlayer2Id)) {
                         // When any check fails, the action returns without launching or reporting
                         // anything.

@@ -5,6 +5,7 @@
 package unnamed
 
 import java.io.Serializable
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads the registrations entry keyed by the trimmed player id and [hash].
@@ -13,9 +14,9 @@ internal class RegistrationsKeyLoader(
     private val cache: RegistrationsCache,
     private val query: PortalPlayer,
     private val hash: Long
-) : suspend (LaunchScope) -> Serializable {
+) : suspend (CoroutineScope) -> Serializable {
 
-    override suspend fun invoke(scope: LaunchScope): Serializable {
+    override suspend fun invoke(scope: CoroutineScope): Serializable {
         val request = query.playerId.trim()
         val cacheKey = "bt-portal-player-v1|registrations|$request|$hash".encodeToByteArray()
         return cache.load(cacheKey)

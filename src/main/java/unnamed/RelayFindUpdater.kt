@@ -5,6 +5,7 @@
 package unnamed
 
 import bridge.model.RelayFindHit
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Resolves the relay-find status text for the selected hit and clears the searching flag.
@@ -23,10 +24,10 @@ internal class RelayFindUpdater(
     private val searching: MutableValue,
     private val statusText: MutableValue,
     private val isSearching: MutableValue
-) : suspend (LaunchScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /** Invokes the suspending status update. */
-    override suspend fun invoke(scope: LaunchScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val status = query.text
         // The selected hit comes first; if none is set, the query's last hit is used, and with
         // neither the label is empty.

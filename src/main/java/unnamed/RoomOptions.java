@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * Parses the tournament's rooms option. Each entry holds a label, the first board,
@@ -19,7 +20,7 @@ public abstract class RoomOptions {
     public static final List parseRooms(String str) {
         String option;
         if (str != null) {
-            option = h53.w0(str).toString();
+            option = StringsKt.trim((CharSequence) str).toString();
         } else {
             option = null;
         }
@@ -40,7 +41,7 @@ public abstract class RoomOptions {
             }
         }
         ArrayList rooms = new ArrayList<>();
-        Iterator iterator = h53.l0(option, new char[]{}, 6).iterator();
+        Iterator iterator = StringsKt.split(option, new char[]{}, false, 0).iterator();
         parse: while (true) {
             if (!iterator.hasNext()) {
                 if (rooms.size() >= 2) {
@@ -74,22 +75,22 @@ public abstract class RoomOptions {
                 break;
             }
             String entry = (String) iterator.next();
-            if (h53.V(entry)) {
+            if (StringsKt.isBlank(entry)) {
                 continue;
             }
-            List fields = h53.l0(h53.w0(entry).toString(), new char[]{}, 6);
+            List fields = StringsKt.split(StringsKt.trim((CharSequence) entry).toString(), new char[]{}, false, 0);
             if (fields.size() != 3 && fields.size() != 4) {
                 logIgnored(option, "fields");
                 break;
             }
-            String label = h53.w0((String) fields.get(0)).toString();
-            Integer firstBoardValue = o53.H(h53.w0((String) fields.get(1)).toString());
+            String label = StringsKt.trim((CharSequence) (String) fields.get(0)).toString();
+            Integer firstBoardValue = o53.H(StringsKt.trim((CharSequence) (String) fields.get(1)).toString());
             if (firstBoardValue == null) {
                 logIgnored(option, "first board");
                 break;
             }
             int firstBoard = firstBoardValue;
-            Integer boardsValue = o53.H(h53.w0((String) fields.get(2)).toString());
+            Integer boardsValue = o53.H(StringsKt.trim((CharSequence) (String) fields.get(2)).toString());
             if (boardsValue == null) {
                 logIgnored(option, "boards");
                 break;
@@ -97,7 +98,7 @@ public abstract class RoomOptions {
             int boards = boardsValue;
             int firstBox;
             if (fields.size() == 4) {
-                Integer firstBoxValue = o53.H(h53.w0((String) fields.get(3)).toString());
+                Integer firstBoxValue = o53.H(StringsKt.trim((CharSequence) (String) fields.get(3)).toString());
                 if (firstBoxValue == null) {
                     logIgnored(option, "first box");
                     break;
@@ -130,7 +131,7 @@ public abstract class RoomOptions {
     }
 
     public static final void logIgnored(String option, String reason) {
-        up3.M("", "Rooms", "rooms option ignored (" + reason + "): " + h53.v0(80, option));
+        up3.M("", "Rooms", "rooms option ignored (" + reason + "): " + StringsKt.take(option, 80));
     }
 
     public static final Integer resolveRoomForTable(TournamentDto tournamentDto, Integer table) {
@@ -142,22 +143,22 @@ public abstract class RoomOptions {
             if (section != null) {
                 String assignments = tournamentDto.roomAssignments;
                 if (assignments != null) {
-                    Iterable entries = h53.l0(assignments, new char[]{}, 6);
+                    Iterable entries = StringsKt.split(assignments, new char[]{}, false, 0);
                     ArrayList pairs = new ArrayList<>();
                     for (String entry : (Iterable<String>) entries) {
-                        List parts = h53.l0(h53.w0(entry).toString(), new char[]{}, 6);
+                        List parts = StringsKt.split(StringsKt.trim((CharSequence) entry).toString(), new char[]{}, false, 0);
                         String numberText = (String) c10.Y0(1, parts);
                         String trimmedNumber;
                         Number number;
-                        if (numberText == null || (trimmedNumber = h53.w0(numberText).toString()) == null
+                        if (numberText == null || (trimmedNumber = StringsKt.trim((CharSequence) numberText).toString()) == null
                                 || (number = o53.G(10, trimmedNumber)) == null || number.intValue() <= 0) {
                             number = null;
                         }
                         o52 pair;
                         if (parts.size() == 2 && number != null) {
-                            String label = h53.w0((String) parts.get(0)).toString();
+                            String label = StringsKt.trim((CharSequence) (String) parts.get(0)).toString();
                             if (blankLabel.c(label)) {
-                                String key = h53.w0((String) parts.get(0)).toString().toUpperCase(Locale.ROOT);
+                                String key = StringsKt.trim((CharSequence) (String) parts.get(0)).toString().toUpperCase(Locale.ROOT);
                                 pair = new o52(key, number);
                             } else {
                                 pair = null;
@@ -172,7 +173,7 @@ public abstract class RoomOptions {
                     map = ds1.a0(pairs);
                 }
                 Map roomsBySection = map == null ? pn0.e : map;
-                String key = h53.w0(section).toString().toUpperCase(Locale.ROOT);
+                String key = StringsKt.trim((CharSequence) section).toString().toUpperCase(Locale.ROOT);
                 return (Integer) roomsBySection.get(key);
             }
         }

@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Coroutine lambda that animates one of the holder's sizes to a target value.
  *
@@ -15,10 +17,10 @@ internal class SizeUpdateLambda(
     private val viewModel: SizeHolder,
     private val mode: Float,
     private val host: Byte
-) : suspend (LaunchScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /** Animates the selected size towards [mode]; does nothing while that animation is absent. */
-    override suspend fun invoke(scope: LaunchScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (host) {
             0.toByte() -> {
                 // A null height animation ends the call with nothing done.

@@ -167,6 +167,10 @@ public final class StringBuilderFactory {
         return (a + Objects.hashCode(b)) * c;
     }
 
+    public static int combineHash(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
     public static int combineHash(int a, Object b, int c) {
         return (a + Objects.hashCode(b)) * c;
     }

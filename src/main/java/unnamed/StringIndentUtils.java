@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public abstract class StringIndentUtils extends tz2 {
 
@@ -12,10 +13,10 @@ public abstract class StringIndentUtils extends tz2 {
      */
     public static String stripIndent(String str) {
         Object min;
-        List lines = h53.a0(str);
+        List lines = StringsKt.lines(str);
         ArrayList nonBlankLines = new ArrayList<>();
         for (Object line : (Iterable<Object>) lines) {
-            if (!h53.V((String) line)) {
+            if (!StringsKt.isBlank((String) line)) {
                 nonBlankLines.add(line);
             }
         }
@@ -72,8 +73,8 @@ public abstract class StringIndentUtils extends tz2 {
             String trimmed;
             // A blank first or last line is dropped. Every other line, including blank ones in the
             // middle, goes through h53.M with the common indent.
-            if (index != 0 && index != lastIndex || !h53.V(line)) {
-                trimmed = h53.M(commonIndent, line);
+            if (index != 0 && index != lastIndex || !StringsKt.isBlank(line)) {
+                trimmed = StringsKt.drop(line, commonIndent);
             } else {
                 trimmed = null;
             }
@@ -94,8 +95,8 @@ public abstract class StringIndentUtils extends tz2 {
      */
     public static String stripMarginPrefix(String str) {
         // The prefix is fixed to "|"; the error path runs only if h53.V reports it blank.
-        if (!h53.V("|")) {
-            List lines = h53.a0(str);
+        if (!StringsKt.isBlank("|")) {
+            List lines = StringsKt.lines(str);
             int length = str.length();
             lines.size();
             int lastIndex = lines.size() - 1;
@@ -109,7 +110,7 @@ public abstract class StringIndentUtils extends tz2 {
                 }
                 String line = (String) item;
                 // A blank first or last line is dropped, as in stripIndent.
-                if (index != 0 && index != lastIndex || !h53.V(line)) {
+                if (index != 0 && index != lastIndex || !StringsKt.isBlank(line)) {
                     int lineLength = line.length();
                     int start = 0;
                     while (true) {

@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.ArrayDeque;
 
 /**
  * One coroutine body class shared by unrelated actions; kind picks the branch, and each kind
@@ -63,7 +64,7 @@ public final class SuspendAction extends SuspendLambda implements AnimationInvok
             case 9:
                 return new SuspendAction((Integer) this.subject, (Integer) extra, (MutableState) target, completion, (byte) 9);
             default:
-                return new SuspendAction((String) this.subject, (ArrayDequeBox) extra, (MutableState) target, completion, (byte) 10);
+                return new SuspendAction((String) this.subject, (ArrayDeque) extra, (MutableState) target, completion, (byte) 10);
         }
     }
 
@@ -246,7 +247,7 @@ public final class SuspendAction extends SuspendLambda implements AnimationInvok
                 return unit;
             }
             default: {
-                ArrayDequeBox queue = (ArrayDequeBox) extra;
+                ArrayDeque queue = (ArrayDeque) extra;
                 ResultHandling.throwOnFailure(result);
                 String text = (String) this.subject;
                 MutableState commandText = (MutableState) target;

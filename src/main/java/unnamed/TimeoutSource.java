@@ -8,6 +8,7 @@ import okio.Timeout;
 import okio.SegmentPool;
 import okio.AsyncTimeout;
 import okio.Source;
+import okio.Segment;
 
 /**
  * One class for two sources. With kind 0, delegate is the AsyncTimeout guarding counterpart, which
@@ -127,9 +128,9 @@ public final class TimeoutSource implements Source {
                                     // The segment limit and the buffer size grow together, so size
                                     // stays equal to the bytes held.
                                     segment.limit += bytesRead;
-                                    long size = sink.size;
+                                    long size = sink.size();
                                     result = bytesRead;
-                                    sink.size = size + result;
+                                    sink.setSize$okio(size + result);
                                 }
                             } catch (AssertionError e) {
                                 // Only the Android getsockname AssertionError becomes an

@@ -172,7 +172,7 @@ public abstract class TournamentUiHelpers {
                 if (found != -1L) {
                     return found;
                 }
-                long bufferSize = buffer.size;
+                long bufferSize = buffer.size();
                 // Any match starting before nextFrom would already have been found in the current
                 // buffer. After the next read, searching can therefore resume at bufferSize -
                 // count + 1. For example, with 10 buffered bytes and count 3, the next start is 8.
@@ -185,11 +185,11 @@ public abstract class TournamentUiHelpers {
                 // still straddling the buffer end causes another read.
                 if (bufferSize >= toIndex) {
                     int lowest = (int) Math.max(1L, bufferSize - toIndex + 1L);
-                    int offset = (int) Math.min(byteCount, buffer.size - fromIndex + 1L) - 1;
+                    int offset = (int) Math.min(byteCount, buffer.size() - fromIndex + 1L) - 1;
                     if (lowest > offset) {
                         return -1L;
                     }
-                    for (; !buffer.rangeEquals(offset, searchPattern, buffer.size - offset); offset--) {
+                    for (; !buffer.rangeEquals(offset, searchPattern, buffer.size() - offset); offset--) {
                         if (offset == lowest) {
                             return -1L;
                         }

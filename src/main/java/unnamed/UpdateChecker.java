@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * One suspend lambda class with seven behaviours chosen by kind. create copies kind and updater
@@ -132,7 +133,7 @@ public final class UpdateChecker extends SuspendLambda implements Function2 {
                      // Relative URLs are resolved against the update host.
                      if (!o53.E(apkUrl, "http", false)) {
                         if (o53.E(apkUrl, "/bt/", false)) {
-                           apkUrl = "https://updates.example".concat(h53.e0(apkUrl, "/bt"));
+                           apkUrl = "https://updates.example".concat(StringsKt.removePrefix(apkUrl, "/bt"));
                         } else {
                            apkUrl = "https://updates.example".concat(apkUrl);
                         }

@@ -8,6 +8,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class carries three suspend bodies chosen by caseIndex. first, second and third are cast per
@@ -130,7 +131,7 @@ public final class UriCopyWorker extends SuspendLambda implements BinaryFunction
                 CoroutineScopeHolder f2 = (CoroutineScopeHolder) this.scope;
                 PageController viewModel;
                 FlowCollectJob job = new FlowCollectJob(viewModel = (PageController) o1, (PageInput) o2, null, (byte) 0);
-                StartMode mode = StartMode.UNDISPATCHED;
+                CoroutineStart mode = CoroutineStart.UNDISPATCHED;
                 // Both child jobs are launched into the same scope with the same start mode: one
                 // for the page input, one for the ime manager.
                 ComposeUtils.launch(f2, null, mode, job, 1);

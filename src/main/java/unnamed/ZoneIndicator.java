@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * This is a per-index lambda. switching_field 0 checks regLookupSlots and regLookupMatches, and
@@ -46,7 +47,7 @@ public final class ZoneIndicator implements Function2 {
                     // The int cast boxes index as Integer. A boxed Byte never equals an Integer
                     // element, so contains would miss.
                     if (((HomeUiState) stateProvider.getValue()).regLookupSlots != index && !((HomeUiState) stateProvider.getValue()).regLookupMatches.contains((int) index)) {
-                        if (!h53.V(label) && canSelect) {
+                        if (!StringsKt.isBlank(label) && canSelect) {
                             composer.startReplaceGroup(-1374406825);
                             // Selection is enabled only while regLookupSlots is 0.
                             boolean enabled = ((HomeUiState) stateProvider.getValue()).regLookupSlots == 0;
@@ -87,7 +88,7 @@ public final class ZoneIndicator implements Function2 {
                         composer.startReplaceGroup(-849286756);
                         ih2.a(qx2.j(modifier, 16.0F), od3.b, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                         composer.endReplaceGroup();
-                    } else if (!h53.V(label) && canSelect) {
+                    } else if (!StringsKt.isBlank(label) && canSelect) {
                         composer.startReplaceGroup(-849055930);
                         boolean enabled = ((HomeUiState) stateProvider.getValue()).regSearchCount == 0;
                         wt1 sizedModifier = qx2.j(modifier, 32.0F);

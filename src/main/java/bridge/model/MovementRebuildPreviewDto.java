@@ -13,7 +13,7 @@ import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DeserializationStrategy;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import unnamed.EmptyMap;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.LazyFactory;

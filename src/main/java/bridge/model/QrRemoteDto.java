@@ -11,7 +11,7 @@ import unnamed.BooleanSerializer;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DeserializationStrategy;
-import kotlin.collections.EmptyMap;
+import unnamed.EmptyMap;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCodes;
 import unnamed.HiddenApi;

@@ -23,7 +23,7 @@ import unnamed.ActivityLambda;
 import unnamed.ActivityLifecycle;
 import unnamed.AlreadyInAction;
 import unnamed.AppLinks;
-import unnamed.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.BarStyle;
 import unnamed.BaseActivity;
 import unnamed.CollectionUtils;
@@ -46,17 +46,17 @@ import unnamed.EdgeToEdgeRunnable;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Errors;
 import unnamed.Jobs;
-import unnamed.JoinedContext;
+import kotlin.coroutines.CoroutineContext;
 import unnamed.LayoutDefaults;
 import unnamed.LifecycleOwners;
 import unnamed.LifecycleScope;
 import unnamed.LoginAction;
 import unnamed.LoginEvent;
-import unnamed.MainDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.OpenBrowserAction;
 import unnamed.PermissionList;
 import unnamed.RelayLink;
-import unnamed.RootJob;
+import kotlinx.coroutines.CompletableJob;
 import unnamed.SavedStateOwners;
 import unnamed.SessionState;
 import unnamed.SocketConnection;
@@ -111,17 +111,17 @@ public final class MainActivity extends BaseActivity {
             if (scope != null) {
                 break;
             }
-            RootJob job = Jobs.supervisor();
-            BackgroundDispatcher defaultDispatcher = DispatcherSet.defaultDispatcher;
-            JoinedContext context = ContextMath.combine(job, MainDispatcherHolder.dispatcher.immediate);
+            CompletableJob job = Jobs.supervisor();
+            CoroutineDispatcher defaultDispatcher = DispatcherSet.defaultDispatcher;
+            CoroutineContext context = ContextMath.combine(job, Dispatchers.getMain().getImmediate());
             scope = new LifecycleScope(lifecycle, context);
             AtomicReference ref = (AtomicReference) holder.ref;
             do {
                 if (ref.compareAndSet(null, scope)) {
-                    BackgroundDispatcher dispatcher = DispatcherSet.defaultDispatcher;
+                    CoroutineDispatcher dispatcher = DispatcherSet.defaultDispatcher;
                     // Only the call that wins the compare-and-set launches this task, so it runs
                     // once per scope.
-                    Coroutines.launch(scope, MainDispatcherHolder.dispatcher.immediate, null, new TaskLambda(scope, null, (byte) 8), 2);
+                    Coroutines.launch(scope, Dispatchers.getMain().getImmediate(), null, new TaskLambda(scope, null, (byte) 8), 2);
                     break outer;
                 }
             } while (ref.get() == null);

@@ -9,27 +9,29 @@ import bridge.client.network.WsState;
 import unnamed.AppInitializer;
 import unnamed.AppLambda;
 import unnamed.AppMonitor;
-import unnamed.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CallbackLambda;
 import unnamed.Channels;
 import unnamed.ContextMath;
-import unnamed.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.Coroutines;
 import unnamed.DispatcherSet;
-import unnamed.EventChannel;
-import unnamed.EventFlow;
-import unnamed.JobHandle;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.Job;
 import unnamed.Jobs;
-import unnamed.LaunchedJob;
+import kotlinx.coroutines.Job;
 import kotlin.Lazy;
 import unnamed.ListenerRegistry;
-import unnamed.ScopeName;
+import kotlinx.coroutines.CoroutineName;
 import unnamed.Scopes;
 import unnamed.SessionState;
 import unnamed.SocketConnection;
 import unnamed.TaskLambda;
-import unnamed.WorkDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.LazyKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Application de TableTournamentPlayer.
@@ -40,16 +42,16 @@ import kotlin.LazyKt;
  */
 public final class PlayerApp extends Application {
     public static final int defaultFlags;
-    public LaunchedJob reconnectJob;
+    public Job reconnectJob;
     /**
      * Supervisor job: one failing child does not cancel the app's other coroutines.
      */
-    public final ContextScope scope = Scopes.create(ContextMath.combine(Jobs.supervisor(), DispatcherSet.defaultDispatcher).plus(new ScopeName("PlayerApp")));
+    public final CoroutineScope scope = Scopes.create(ContextMath.combine(Jobs.supervisor(), DispatcherSet.defaultDispatcher).plus(new CoroutineName("PlayerApp")));
     public final Lazy sessionState;
     public final Lazy settings;
     public final Lazy session;
-    public final EventChannel connectRequests;
-    public final EventFlow connectFlow;
+    public final Channel connectRequests;
+    public final Flow connectFlow;
     public final Lazy vm;
 
     static {
@@ -66,7 +68,7 @@ public final class PlayerApp extends Application {
         // With capacity Integer.MAX_VALUE, offer from onNewIntent practically never drops a
         // request before the UI collects it.
         connectRequests = Channels.create(Integer.MAX_VALUE, 5, null);
-        connectFlow = new EventFlow(connectRequests);
+        connectFlow = FlowKt.receiveAsFlow(connectRequests);
         AppInitializer vmInit = new AppInitializer(this, (byte) 3);
         vm = LazyKt.lazy(vmInit);
     }
@@ -98,7 +100,7 @@ public final class PlayerApp extends Application {
             }
         }
         boolean connected = state instanceof WsState.Connected;
-        JobHandle job = this.reconnectJob;
+        Job job = this.reconnectJob;
         if (connected) {
             if (job != null) {
                 job.cancel(null);
@@ -119,10 +121,10 @@ public final class PlayerApp extends Application {
         Context context = (Context) monitor.context;
         registry.init(context);
         monitor.setEnabled(false);
-        BackgroundDispatcher defaultDispatcher = DispatcherSet.defaultDispatcher;
-        WorkDispatcher workDispatcher = WorkDispatcher.instance;
+        CoroutineDispatcher defaultDispatcher = DispatcherSet.defaultDispatcher;
+        CoroutineDispatcher workDispatcher = Dispatchers.getIO();
         TaskLambda task = new TaskLambda(this, null, (byte) 9);
-        ContextScope appScope = this.scope;
+        CoroutineScope appScope = this.scope;
         Coroutines.launch(appScope, workDispatcher, null, task, 2);
         Coroutines.launch(appScope, null, null, new AppLambda(this, null, (byte) 0), 3);
     }

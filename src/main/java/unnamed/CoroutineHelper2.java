@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/**
+ * Coroutine helpers that the build merged with others (launch, with the mask of defaulted
+ * arguments: bit 0 context, bit 1 start).
+ */
+public final class CoroutineHelper2 {
+    private CoroutineHelper2() {
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return Coroutines.launch(scope, context, start, block, defaults);
+    }
+}

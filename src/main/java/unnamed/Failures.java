@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Throw helpers merged by the build out of check, first { } and exhaustive when. Each one always
+ * throws; its callers only return after it.
+ */
+public final class Failures {
+    private Failures() {
+    }
+
+    /** check(...) { message }, checkNotNull(...) { message }. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void i(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void noSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+
+    public static void noWhenBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+}

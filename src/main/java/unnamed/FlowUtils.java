@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * Coroutine and flow functions that the build merged into one class with others, called here by
+ * their real names.
+ */
+public final class FlowUtils {
+    private FlowUtils() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** MutableStateFlow.asStateFlow(). */
+    public static <T> StateFlow<T> asReadOnly(MutableStateFlow<T> flow) {
+        return FlowKt.asStateFlow(flow);
+    }
+
+    public static <T> StateFlow<T> h(MutableStateFlow<T> flow) {
+        return FlowKt.asStateFlow(flow);
+    }
+
+    /** CoroutineScope(context). */
+    public static CoroutineScope createScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** CoroutineScope.cancel(cause). */
+    public static void cancel(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+}

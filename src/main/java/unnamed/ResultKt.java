@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Result functions of the compiled suspend functions, merged by the build with other helpers.
+ */
+public final class ResultKt {
+    private ResultKt() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void M(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** A failed Result carrying the exception, as resumeWith takes it. */
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+}
