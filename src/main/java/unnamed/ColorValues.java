@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function0;
+
+/** The constructor of a layout node ({@code ComposeUiNode.Constructor}) under its several names. */
+public final class ColorValues {
+    public static final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+    public static final Function0 nodeConstructor = nodeFactory;
+    public static final Function0 NODE_FACTORY = nodeFactory;
+    public static final Function0 NODE_CONSTRUCTOR = nodeFactory;
+    public static final Function0 FACTORY = nodeFactory;
+    public static final Function0 T = nodeFactory;
+
+    private ColorValues() {
+    }
+}
