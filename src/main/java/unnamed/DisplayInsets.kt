@@ -7,6 +7,7 @@ import android.graphics.Point
 import android.graphics.Rect
 import android.util.Log
 import android.view.DisplayCutout
+import androidx.compose.runtime.Composer
 import io.ktor.util.date.getTimeMillis
 import java.lang.reflect.InvocationTargetException
 
@@ -227,13 +228,13 @@ class DisplayInsets(@JvmField val tag: Byte) :
         context.resources.displayMetrics.density
 
     // Draws the drop-down arrow, turned 180 degrees while expanded; the vector is built once and cached
-    fun arrowIcon(expanded: Boolean, modifier: UiModifier, composer: UiComposer, changed: Int) {
-        composer.startGroup(-1732824199)
+    fun arrowIcon(expanded: Boolean, modifier: UiModifier, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1732824199)
         val dirty = changed or (if (composer.changed(expanded)) 4 else 2) or 0x30
         val usedModifier: UiModifier
         // When nothing changed, the group is skipped and the caller's modifier is kept for the
         // restart block.
-        if (composer.shouldRun(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             var icon = IconCache.arrowDropDown
             if (icon == null) {
                 val builder = VectorIconBuilder(
@@ -257,14 +258,14 @@ class DisplayInsets(@JvmField val tag: Byte) :
             IconView.show(icon, null, ModifierTransforms.rotate(base, degrees), 0L, composer, 48, 8)
             usedModifier = base
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
             usedModifier = modifier
         }
-        val scope = composer.endGroup()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             // The restart block stores the same arguments, so the composer can rerun this call on
             // its own.
-            scope.block = RestartBlock(this, expanded, usedModifier, changed, 5)
+            scope.updateScope(RestartBlock(this, expanded, usedModifier, changed, 5))
         }
     }
 
