@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Holds nothing until a caller fills it; nothing in this object reads or writes it.
@@ -55,7 +56,7 @@ object ResultHandling {
         return result
     }
 
-    fun minusKey(element: hb0, key: ib0): jb0 =
+    fun minusKey(element: hb0, key: ib0): CoroutineContext =
         if (element.key == key) mn0.e else element
 
     /**
@@ -100,11 +101,11 @@ object ResultHandling {
     /**
      * Returns element directly when context is mn0.e, without folding.
      */
-    fun plusContext(element: hb0, context: jb0): jb0 {
+    fun plusContext(element: hb0, context: CoroutineContext): CoroutineContext {
         if (context === mn0.e) {
             return element
         }
-        return context.fold(element, a50(5)) as jb0
+        return context.fold(element, a50(5)) as CoroutineContext
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -561,7 +562,7 @@ object ResultHandling {
                 factory = z81(registry, stateHolder, 4)
                 composer.k0(factory)
             }
-            val holder = hv.Y(inputs, saver, factory as gy0, composer, 0) as qm1
+            val holder = hv.Y(inputs, saver, factory as Function0<*>, composer, 0) as qm1
             // 56 passed as changed reaches content as 6 after provideLocal shifts and masks it.
             provideLocal(registryLocal.a(holder), n30.R(-412824043, aj1(content, holder, 4), composer), composer, 56)
         } else {
@@ -996,7 +997,7 @@ object ResultHandling {
         return null
     }
 
-    fun delayOf(context: jb0): eg0 {
+    fun delayOf(context: CoroutineContext): eg0 {
         val element = context.get(t2.J)
         val delay = if (element is eg0) element else null
         // A context with no eg0 element uses we0.a.

@@ -81,7 +81,7 @@ class TypedHolder(
     }
     constructor(b: View) : this(b, null, null, 9.toByte()) {
         val p = ViewLambda(27.toByte(), this)
-        secondary = Lazies.create(ScopeType.NONE, p)
+        secondary = Lazies.create(LazyThreadSafetyMode.NONE, p)
         tertiary = ViewHelper(b)
     }
     constructor(d: MeasuredNode) : this(null, null, d, 5.toByte()) {
