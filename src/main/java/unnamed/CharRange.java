@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.ranges.CharProgressionIterator;
 
 public final class CharRange implements Iterable, KMappedMarker {
    public final char start;
@@ -12,7 +15,7 @@ public final class CharRange implements Iterable, KMappedMarker {
 
    public CharRange(char start, char end) {
       this.start = start;
-      this.endInclusive = (char)ComposeUtils.progressionLastElement(start, end, 1);
+      this.endInclusive = (char)ProgressionUtilKt.getProgressionLastElement(start, end, 1);
    }
 
    @Override
@@ -42,7 +45,7 @@ public final class CharRange implements Iterable, KMappedMarker {
 
    @Override
    public final Iterator iterator() {
-      return new CharRangeIterator(this.start, this.endInclusive);
+      return new CharProgressionIterator(this.start, this.endInclusive, 1);
    }
 
    @Override

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * A context as a left-leaning chain. element is the newest entry, and left holds the rest, ending
@@ -131,7 +132,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
         // collapses the result to the bare element.
         if (newLeft == left) {
             return this;
-        } else if (newLeft == EmptyContext.INSTANCE) {
+        } else if (newLeft == EmptyCoroutineContext.INSTANCE) {
             return element;
         } else {
             return new CombinedContext(element, newLeft);
@@ -143,7 +144,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
         coroutineContext.getClass();
 
         // Adding the empty context returns this unchanged.
-        if (coroutineContext == EmptyContext.INSTANCE) {
+        if (coroutineContext == EmptyCoroutineContext.INSTANCE) {
             return this;
         } else {
             return (CoroutineContext) coroutineContext.fold(this, new DispatchFunction((byte) 5));

@@ -7,6 +7,7 @@ import okio.Sink;
 import okio.Timeout;
 import okio.SegmentPool;
 import okio.Segment;
+import okio.RealBufferedSink;
 
 /**
  * Compresses bytes written here with the given Deflater and appends the output to sink's buffer.
@@ -14,10 +15,10 @@ import okio.Segment;
  */
 public final class DeflaterSink implements Sink {
     public boolean finished;
-    public final RealSink sink;
+    public final RealBufferedSink sink;
     public final Deflater deflater;
 
-    public DeflaterSink(RealSink sink, Deflater deflater) {
+    public DeflaterSink(RealBufferedSink sink, Deflater deflater) {
         this.sink = sink;
         this.deflater = deflater;
     }
@@ -70,7 +71,7 @@ public final class DeflaterSink implements Sink {
      * input. With syncFlush, mode 2 (SYNC_FLUSH) pushes out all pending data.
      */
     public final void deflate(boolean syncFlush) {
-        RealSink realSink = this.sink;
+        RealBufferedSink realSink = this.sink;
         Buffer buffer = realSink.buffer;
         while (true) {
             Segment writableSegment = buffer.writableSegment(1);

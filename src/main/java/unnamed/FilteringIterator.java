@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Mode 0 yields only the elements whose predicate result equals keepMatching. Mode 1 yields
  * elements only until the predicate first fails.
  */
-public final class FilteringIterator implements Iterator, ReadOnlyMarker {
+public final class FilteringIterator implements Iterator, KMappedMarker {
     public Object pending;
     public final byte mode;
     public final ElementSequence source;

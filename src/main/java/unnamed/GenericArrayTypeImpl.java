@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality is by component type only, so this compares equal to any GenericArrayType with an equal
@@ -19,7 +20,7 @@ public final class GenericArrayTypeImpl implements GenericArrayType, Type {
     public final boolean equals(Object obj) {
         if (obj instanceof GenericArrayType) {
             Type genericComponentType = ((GenericArrayType) obj).getGenericComponentType();
-            if (Endianness.safeEquals(this.componentType, genericComponentType)) {
+            if (Intrinsics.areEqual(this.componentType, genericComponentType)) {
                 return true;
             }
         }

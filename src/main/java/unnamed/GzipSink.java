@@ -6,6 +6,7 @@ import okio.Buffer;
 import okio.Sink;
 import okio.Timeout;
 import okio.Segment;
+import okio.RealBufferedSink;
 
 /**
  * Writes gzip format. The constructor writes the header, write() compresses the body and tracks
@@ -13,13 +14,13 @@ import okio.Segment;
  */
 public final class GzipSink implements Sink {
     public final CRC32 crc;
-    public final RealSink sink;
+    public final RealBufferedSink sink;
     public boolean closed;
     public final Deflater deflater;
     public final DeflaterSink deflaterSink;
 
-    public GzipSink(TargetSink sink) {
-        this.sink = new RealSink(sink);
+    public GzipSink(Sink sink) {
+        this.sink = new RealBufferedSink(sink);
         // Default compression level with nowrap set, so the output is raw deflate with no zlib
         // header or checksum. The gzip header and trailer written here take their place.
         this.deflater = new Deflater(-1, true);
@@ -38,7 +39,7 @@ public final class GzipSink implements Sink {
     @Override
     public final void close() {
         Deflater deflater;
-        RealSink realSink;
+        RealBufferedSink realSink;
         Buffer buffer;
         realSink = this.sink;
         deflater = this.deflater;

@@ -3,11 +3,12 @@ package unnamed;
 import java.io.Serializable;
 import kotlin.jvm.functions.Function0;
 import kotlin.UNINITIALIZED_VALUE;
+import kotlin.Lazy;
 
 /**
  * Computes its value once, on the first getValue.
  */
-public final class LazyImpl implements LazySerializer, Serializable {
+public final class LazyImpl implements Lazy, Serializable {
     public Function0 initializer;
     public Object cachedValue;
 

@@ -6,8 +6,10 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class LegacyUncaughtHandler extends y implements nb0 {
+public final class LegacyUncaughtHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     /**
      * Holding this means the lookup has not run yet. Afterwards it holds the Method found, or
      * null, so the reflection runs at most once per successful write.
@@ -15,11 +17,11 @@ public final class LegacyUncaughtHandler extends y implements nb0 {
     private volatile Object _preHandler = this;
 
     public LegacyUncaughtHandler() {
-        super(mb0.e);
+        super(CoroutineExceptionHandler.Key);
     }
 
     @Override
-    public final void handleException(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public final void handleException(CoroutineContext context, Throwable exception) {
         // Does nothing from API 28 on.
         if (Build.VERSION.SDK_INT < 28) {
             Method method = null;
@@ -40,7 +42,11 @@ public final class LegacyUncaughtHandler extends y implements nb0 {
             }
             if (method != null) {
                 // Exceptions from invoke propagate to the caller.
-                invoke = method.invoke(null, new Object[0]);
+                try {
+                    invoke = method.invoke(null, new Object[0]);
+                } catch (IllegalAccessException | InvocationTargetException e) {
+                    throw new RuntimeException(e);
+                }
             }
             // A non-handler or null result forwards nothing.
             Thread.UncaughtExceptionHandler uncaughtExceptionHandler = invoke instanceof Thread.UncaughtExceptionHandler ? (Thread.UncaughtExceptionHandler) invoke : null;

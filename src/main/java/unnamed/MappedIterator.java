@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Applies the mapping's transform to each source element only when next is called. Removal always
  * throws.
  */
-public final class MappedIterator implements Iterator<Object>, ReadOnlyMarker {
+public final class MappedIterator implements Iterator<Object>, KMappedMarker {
 
     public final MappedSequence mapping;
     public final Iterator iterator;

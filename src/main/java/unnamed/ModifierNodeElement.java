@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ModifierNodeElement extends AbstractStateBase {
     public final InspectorData inspectorInfo;
     public final ContentLambda3 content;
@@ -20,7 +22,7 @@ final class ModifierNodeElement extends AbstractStateBase {
             return false;
         }
         ModifierNodeElement modifierNodeElement = (ModifierNodeElement) obj;
-        if (!Endianness.safeEquals(this.inspectorInfo, modifierNodeElement.inspectorInfo) || this.content != modifierNodeElement.content) {
+        if (!Intrinsics.areEqual(this.inspectorInfo, modifierNodeElement.inspectorInfo) || this.content != modifierNodeElement.content) {
             return false;
         }
         return true;

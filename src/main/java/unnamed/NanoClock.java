@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class NanoClock implements ClockSource {
+import kotlin.time.TimeSource;
+
+public abstract class NanoClock implements TimeSource {
 
     public static final int unit = 0;
     public static final long startNanos = System.nanoTime();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 public abstract class ObservableProperty implements DelegateAccessor {
     private Object value;
 
@@ -7,25 +9,25 @@ public abstract class ObservableProperty implements DelegateAccessor {
         this.value = initialValue;
     }
 
-    public abstract void afterChange(ConfigKey kProperty, Object oldValue, Object newValue);
+    public abstract void afterChange(KProperty kProperty, Object oldValue, Object newValue);
 
     /**
      * Returning false rejects the new value and also skips afterChange.
      */
-    public boolean beforeChange(ConfigKey property, Object oldValue, Object newValue) {
+    public boolean beforeChange(KProperty property, Object oldValue, Object newValue) {
         // A null property throws NullPointerException here, in getValue and in setValue.
         property.getClass();
         return true;
     }
 
     @Override
-    public Object getValue(Object thisRef, ConfigKey property) {
+    public Object getValue(Object thisRef, KProperty property) {
         property.getClass();
         return this.value;
     }
 
     @Override
-    public void setValue(Object thisRef, ConfigKey property, Object value) {
+    public void setValue(Object thisRef, KProperty property, Object value) {
         property.getClass();
         Object oldValue = this.value;
         if (beforeChange(property, oldValue, value)) {

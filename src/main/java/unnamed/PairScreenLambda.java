@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
+import kotlin.sequences.TransformingSequence;
 
 /**
  * Navigation destination content; {@link #kind} selects the match screen (0),
@@ -89,11 +90,11 @@ public final class PairScreenLambda implements Function4 {
                     List secondary = state.secondaryBoards;
                     ListSequence secondarySequence = new ListSequence((byte) 1, secondary);
                     BoardMapper secondaryMapper = new BoardMapper((byte) 10);
-                    FlatSequence combined = SequenceOps.Y(primarySequence, new MappedSequence(secondarySequence, secondaryMapper));
+                    FlatSequence combined = SequenceOps.Y(primarySequence, new TransformingSequence(secondarySequence, secondaryMapper));
                     List other = state.otherBoards;
                     ListSequence otherSequence = new ListSequence((byte) 1, other);
                     BoardMapper otherMapper = new BoardMapper((byte) 11);
-                    FlatSequence allBoards = SequenceOps.Y(combined, new MappedSequence(otherSequence, otherMapper));
+                    FlatSequence allBoards = SequenceOps.Y(combined, new TransformingSequence(otherSequence, otherMapper));
                     FlatSequenceIterator boards = new FlatSequenceIterator(allBoards);
                     Object candidate;
                     do {

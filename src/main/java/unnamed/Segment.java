@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * An 8192-byte buffer node in a circular doubly linked list. The readable bytes lie in [pos,
  * limit).
@@ -91,7 +93,7 @@ public final class Segment {
                 LifecycleErrors.fail();
                 return;
             }
-            ArrayCopies.copyWithinDefault(i2, i, 2, bArr, bArr);
+            ArraysKt.copyInto(bArr, bArr, 0, i2, i);
             int i3 = sink.limit;
             int i4 = sink.pos;
             sink.limit = i3 - i4;
@@ -99,7 +101,7 @@ public final class Segment {
         }
         int i5 = sink.limit;
         int i6 = this.pos;
-        ArrayCopies.copyInto(i5, i6, i6 + byteCount, this.data, bArr);
+        ArraysKt.copyInto(this.data, bArr, i5, i6, i6 + byteCount);
         sink.limit += byteCount;
         this.pos += byteCount;
     }

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.AbstractCollection;
 import java.util.Collection;
+import kotlin.jvm.internal.markers.KMutableCollection;
 
 /**
  * size is final and always returns getSize; subclasses supply only getSize.
  */
-public abstract class SizedCollection extends AbstractCollection implements Collection, CollectionMarker
+public abstract class SizedCollection extends AbstractCollection implements Collection, KMutableCollection
 {
     @Override
     public final int size() {

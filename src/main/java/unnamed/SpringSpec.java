@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SpringSpec implements MotionSpec {
     public final float damping;
     public final float stiffness;
@@ -36,7 +38,7 @@ public final class SpringSpec implements MotionSpec {
             SpringSpec springSpec = (SpringSpec) obj;
             // Floats are compared with ==. The threshold is compared by equality, and null equals
             // null.
-            return springSpec.damping == this.damping && springSpec.stiffness == this.stiffness && Endianness.safeEquals(springSpec.threshold, this.threshold);
+            return springSpec.damping == this.damping && springSpec.stiffness == this.stiffness && Intrinsics.areEqual(springSpec.threshold, this.threshold);
         }
         return false;
     }

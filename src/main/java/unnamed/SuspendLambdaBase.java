@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
-public abstract class SuspendLambdaBase extends ContinuationImpl implements fz0 {
+public abstract class SuspendLambdaBase extends ContinuationImpl implements FunctionBase {
     private final int arity;
 
     public SuspendLambdaBase(int i, Continuation coroutineContinuation) {
@@ -19,11 +21,10 @@ public abstract class SuspendLambdaBase extends ContinuationImpl implements fz0 
     @Override
     public String toString() {
         // With a completion, the continuation's own rendering is used. Only a completion-less
-        // lambda is rendered by ContinuationRenderer.
+        // lambda is rendered by Reflection.renderLambdaToString.
         if (getCompletion() != null) {
             return super.toString();
         }
-        ek2.a.getClass();
-        return ContinuationRenderer.render(this);
+        return Reflection.renderLambdaToString(this);
     }
 }

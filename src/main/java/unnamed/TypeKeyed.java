@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface TypeKeyed extends yg1 {
+import kotlin.reflect.KDeclarationContainer;
+
+public interface TypeKeyed extends KDeclarationContainer {
     /**
      * The Class object this element is keyed by.
      */

@@ -9,6 +9,7 @@ import java.io.InputStream;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class carries three suspend bodies chosen by caseIndex. first, second and third are cast per
@@ -58,14 +59,14 @@ public final class UriCopyWorker extends SuspendLambda implements BinaryFunction
         UnitValue a = UnitValue.INSTANCE;
         switch (caseIndex) {
             case 0:
-                return ((UriCopyWorker) this.create((CoroutineScopeHolder) p1, (Continuation) p2)).invokeSuspend(a);
+                return ((UriCopyWorker) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(a);
             case 1: {
-                UriCopyWorker worker = (UriCopyWorker) this.create((CoroutineScopeHolder) p1, (Continuation) p2);
+                UriCopyWorker worker = (UriCopyWorker) this.create((CoroutineScope) p1, (Continuation) p2);
                 worker.invokeSuspend(a);
                 return a;
             }
             default: {
-                UriCopyWorker j1 = (UriCopyWorker) this.create((CoroutineScopeHolder) p1, (Continuation) p2);
+                UriCopyWorker j1 = (UriCopyWorker) this.create((CoroutineScope) p1, (Continuation) p2);
                 j1.invokeSuspend(a);
                 return a;
             }
@@ -81,7 +82,7 @@ public final class UriCopyWorker extends SuspendLambda implements BinaryFunction
         Object o1 = this.first;
         switch (caseIndex) {
             case 0: {
-                CoroutineScopeHolder f = (CoroutineScopeHolder) this.scope;
+                CoroutineScope f = (CoroutineScope) this.scope;
                 // Rethrows if the value this body was resumed with is a failure.
                 ResultChecks.throwOnFailure(result);
                 Context context = (Context) o1;
@@ -128,7 +129,7 @@ public final class UriCopyWorker extends SuspendLambda implements BinaryFunction
             }
             case 1: {
                 ResultChecks.throwOnFailure(result);
-                CoroutineScopeHolder f2 = (CoroutineScopeHolder) this.scope;
+                CoroutineScope f2 = (CoroutineScope) this.scope;
                 PageController viewModel;
                 FlowCollectJob job = new FlowCollectJob(viewModel = (PageController) o1, (PageInput) o2, null, (byte) 0);
                 CoroutineStart mode = CoroutineStart.UNDISPATCHED;
@@ -139,7 +140,7 @@ public final class UriCopyWorker extends SuspendLambda implements BinaryFunction
                 return a2;
             }
             default: {
-                CoroutineScopeHolder f3 = (CoroutineScopeHolder) this.scope;
+                CoroutineScope f3 = (CoroutineScope) this.scope;
                 ResultChecks.throwOnFailure(result);
                 ObservedState e = (MutableState2) o1;
                 ExecutionContext a1 = ExecutionContexts.DEFAULT;
