@@ -6,9 +6,11 @@ import android.content.pm.ResolveInfo
 import android.os.Build
 import android.view.KeyEvent
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Holds nothing until a caller fills it; nothing in this object reads or writes it.
@@ -1090,4 +1092,15 @@ object ResultHandling {
         // 1 is passed as the changed flags.
         content.invoke(composer, 1)
     }
+
+    /** The plugin's failure for a model class decoded without one of its required fields. */
+    @OptIn(InternalSerializationApi::class)
+    @JvmStatic
+    fun throwMissingField(descriptor: SerialDescriptor, seen: Int, goldenMask: Int) {
+        throwMissingFieldException(seen, goldenMask, descriptor)
+    }
+
+    /** The same failure, under the name other model classes call it by. */
+    @JvmStatic
+    fun missingField(descriptor: SerialDescriptor, seen: Int, goldenMask: Int) = throwMissingField(descriptor, seen, goldenMask)
 }

@@ -7,19 +7,19 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
 import unnamed.BuilderAppender;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Logger;
 import unnamed.NullableSerializers;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceReader;
 import unnamed.ResultKt;
 import unnamed.SerializerAnnotation;
 import unnamed.Serializable2;
 import unnamed.StringBuilderFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 
 @Serializable2
@@ -245,7 +245,7 @@ public final class AddPairRequest {
         static {
             // Five elements in index order. The false flags mark the three required ones, which
             // the constructor checks with mask 7.
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.AddPairRequest", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.AddPairRequest", INSTANCE, 5);
             builder.addElement("number", false);
             builder.addElement("player1", false);
             builder.addElement("player2", false);

@@ -7,17 +7,17 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
 import unnamed.BuilderAppender;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceReader;
 import unnamed.ResultKt;
 import unnamed.SerializerAnnotation;
 import unnamed.Serializable2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 
 @Serializable2
@@ -215,7 +215,7 @@ public final class AddPenaltyRequest {
 
         static {
             // Four elements in index order, and only reason is optional.
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.AddPenaltyRequest", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.AddPenaltyRequest", INSTANCE, 4);
             builder.addElement("pairId", false);
             builder.addElement("amount", false);
             builder.addElement("unit", false);

@@ -5,15 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.TournamentUiHelpers;
 import unnamed.Serializable2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.BridgeUi;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.NullableSerializers;
 import unnamed.SerializerAnnotation;
 import unnamed.z50;
@@ -83,7 +83,7 @@ public final class AddTeamPlayerRequest {
         static {
             // Element order fixes the indices used below: name is index 0 with bit 1, and fedId is
             // index 1 with bit 2. childSerializers must list its serializers in the same order.
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.AddTeamPlayerRequest", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.AddTeamPlayerRequest", INSTANCE, 2);
             builder.addElement("name", false);
             builder.addElement("fedId", true);
             descriptor = builder;

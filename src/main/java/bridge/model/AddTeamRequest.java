@@ -5,15 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.TournamentUiHelpers;
 import unnamed.Serializable2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.BridgeUi;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializerAnnotation;
 import unnamed.z50;
 import unnamed.ResourceReader;
@@ -80,7 +80,7 @@ public final class AddTeamRequest {
         static {
             // name is element 0 (bit 1) and captainName is element 1 (bit 2). childSerializers,
             // deserialize and serialize all depend on this order.
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.AddTeamRequest", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.AddTeamRequest", INSTANCE, 2);
             builder.addElement("name", false);
             builder.addElement("captainName", true);
             descriptor = builder;

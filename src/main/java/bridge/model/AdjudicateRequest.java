@@ -7,30 +7,29 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AdjudicationKind;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BridgeUi;
 import unnamed.BuilderAppender;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EnumSerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
 import unnamed.Logger;
 import unnamed.MissingFieldErrors;
 import unnamed.NullableSerializers;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceReader;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Serializable2;
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.SerializerAnnotation;
-import unnamed.SerializerFactory;
+import unnamed.ProvidedValueFactory;
 import unnamed.StringBuilderFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 
 /**
@@ -44,7 +43,7 @@ public final class AdjudicateRequest {
      * Read by element index from $serializer; a null slot means that element's serializer is named
      * directly there.
      */
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
     public final String boardId;
     public final String nsPairId;
     public final String ewPairId;
@@ -71,14 +70,14 @@ public final class AdjudicateRequest {
     public final boolean fromBridgemate;
 
     static {
-        SerializerFactory createSerializer = new SerializerFactory((byte) 3);
-        ScopeType type = ScopeType.PUBLICATION;
+        ProvidedValueFactory createSerializer = new ProvidedValueFactory((byte) 3);
+        LazyThreadSafetyMode type = LazyThreadSafetyMode.PUBLICATION;
         // Slots line up with descriptor element indices. Only slots 9 (adjKindNs), 10 (adjKindEw)
         // and 21 (weighted) hold a serializer; every other slot stays null and that element uses a
         // serializer named directly in $serializer. The length, 24, must equal the element count.
         // Adding or moving a property means moving these slots too, or lookups such as
         // serializers[21] hit null or the wrong serializer.
-        serializers = new LazySerializer[]{null, null, null, null, null, null, null, null, null, EnumSerializers.lazy(type, createSerializer), EnumSerializers.lazy(type, new SerializerFactory((byte) 4)), null, null, null, null, null, null, null, null, null, null, EnumSerializers.lazy(type, new SerializerFactory((byte) 5)), null, null};
+        serializers = new Lazy[]{null, null, null, null, null, null, null, null, null, EnumSerializers.lazy(type, createSerializer), EnumSerializers.lazy(type, new ProvidedValueFactory((byte) 4)), null, null, null, null, null, null, null, null, null, null, EnumSerializers.lazy(type, new ProvidedValueFactory((byte) 5)), null, null};
     }
 
     /**
@@ -337,7 +336,7 @@ public final class AdjudicateRequest {
             // and childSerializers. Reordering here without changing every switch case, bit
             // constant and array breaks decoding. The second argument marks the element optional;
             // only the first four are required, which matches mask 15 in the constructor.
-            PluginDescriptorBuilder pluginGeneratedSerialDescriptor = new PluginDescriptorBuilder("bridge.model.AdjudicateRequest", INSTANCE, 24);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("bridge.model.AdjudicateRequest", INSTANCE, 24);
             pluginGeneratedSerialDescriptor.addElement("boardId", false);
             pluginGeneratedSerialDescriptor.addElement("nsPairId", false);
             pluginGeneratedSerialDescriptor.addElement("ewPairId", false);
@@ -373,7 +372,7 @@ public final class AdjudicateRequest {
             // Entries must follow descriptor order. Optional properties with a nullable type get a
             // nullable serializer; the four required ones and fromBridgemate use non-null
             // serializers.
-            LazySerializer[] lazySerializers = AdjudicateRequest.serializers;
+            Lazy[] lazySerializers = AdjudicateRequest.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             KSerializer tableNumSerializer = NullableSerializers.nullable(intSerializer);
@@ -403,7 +402,7 @@ public final class AdjudicateRequest {
         public final AdjudicateRequest deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializers = AdjudicateRequest.serializers;
+            Lazy[] lazySerializers = AdjudicateRequest.serializers;
             boolean decodeSequentially = compositeDecoder.decodeSequentially();
             String boardId;
             String nsPairId;
@@ -630,7 +629,7 @@ public final class AdjudicateRequest {
         public final void serialize(Encoder encoder, AdjudicateRequest request) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializers = AdjudicateRequest.serializers;
+            Lazy[] lazySerializers = AdjudicateRequest.serializers;
             // The four required elements are always written, since decoding fails without them.
             compositeEncoder.encodeStringElement(serialDescriptor, 0, request.boardId);
             compositeEncoder.encodeStringElement(serialDescriptor, 1, request.nsPairId);

@@ -2,13 +2,12 @@ package bridge.model;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.AdjudicationKindSerializers;
 
 public final class AdjudicationKind$Companion {
     /**
-     * The cast requires AdjudicationKindSerializers.lazySerializer to hold a KSerializer.
+     * The cast requires AdjudicationKind.cachedSerializer to hold a KSerializer.
      */
     public final KSerializer serializer() {
-        return (KSerializer) AdjudicationKindSerializers.lazySerializer.getValue();
+        return (KSerializer) AdjudicationKind.cachedSerializer.getValue();
     }
 }

@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.TournamentUiHelpers;
 import unnamed.Serializable2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.BridgeUi;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.StringBuilderFactory;
-import unnamed.CompositeEncoder;
-import unnamed.LongSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.NullableSerializers;
 import unnamed.SerializerAnnotation;
 import unnamed.ResourceReader;
@@ -108,7 +108,7 @@ public final class AnswerCorrectionRequest {
         static {
             // Element order sets the indices and bits used in childSerializers, deserialize and
             // serialize. Reordering these lines changes all of them.
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.AnswerCorrectionRequest", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.AnswerCorrectionRequest", INSTANCE, 4);
             builder.addElement("status", true);
             builder.addElement("answer", true);
             builder.addElement("expectedStatus", true);

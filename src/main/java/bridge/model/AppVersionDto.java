@@ -5,16 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.TournamentUiHelpers;
 import unnamed.Serializable2;
-import unnamed.StringSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.BridgeUi;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BuilderAppender;
 import unnamed.SerializerAnnotation;
 import unnamed.z50;
@@ -129,7 +129,7 @@ public final class AppVersionDto {
         static {
             // Element indices are versionCode 0, versionName 1, packageName 2, versionLabel 3,
             // fullPackageName 4 and fullVersionCode 5. Each owns bit 1 << index.
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.AppVersionDto", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.AppVersionDto", INSTANCE, 6);
             builder.addElement("versionCode", false);
             builder.addElement("versionName", false);
             builder.addElement("packageName", true);

@@ -14,20 +14,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.LongSerializer;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceReader;
 import unnamed.ResultKt;
 import unnamed.Serializable2;
 import unnamed.SerializationErrors;
 import unnamed.SerializerAnnotation;
 import unnamed.StringBuilderFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 
 @Serializable2
@@ -131,7 +131,7 @@ public final class ArchiveEntryDto {
             INSTANCE = serializer;
             // Registers six elements. The addElement flag marks the element as optional, and only
             // folder is passed false, which is why the constructor checks just bit 1.
-            PluginDescriptorBuilder pluginClassDesc = new PluginDescriptorBuilder("bridge.model.ArchiveEntryDto", serializer, 6);
+            PluginGeneratedSerialDescriptor pluginClassDesc = new PluginGeneratedSerialDescriptor("bridge.model.ArchiveEntryDto", serializer, 6);
             pluginClassDesc.addElement("folder", false);
             pluginClassDesc.addElement("name", true);
             pluginClassDesc.addElement("modifiedMs", true);

@@ -13,16 +13,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceReader;
 import unnamed.ResultKt;
 import unnamed.Serializable2;
 import unnamed.SerializationErrors;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 
 @Serializable2
@@ -91,7 +91,7 @@ public final class ArchiveRestoreRequest {
             INSTANCE = serializer;
             // Both elements are registered as non-optional, which is why serialize never compares
             // against a default.
-            PluginDescriptorBuilder pluginClassDesc = new PluginDescriptorBuilder("bridge.model.ArchiveRestoreRequest", serializer, 2);
+            PluginGeneratedSerialDescriptor pluginClassDesc = new PluginGeneratedSerialDescriptor("bridge.model.ArchiveRestoreRequest", serializer, 2);
             pluginClassDesc.addElement("folder", false);
             pluginClassDesc.addElement("directorPin", false);
             descriptor = pluginClassDesc;

@@ -19,26 +19,26 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
 import unnamed.BuilderAppender;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
 import unnamed.NullableSerializers;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ProvidedValueFactory;
 import unnamed.ResourceReader;
 import unnamed.ResultKt;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Serializable2;
 import unnamed.SerializationErrors;
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.SerializerAnnotation;
 import unnamed.StringBuilderFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 
 @Serializable2
@@ -47,7 +47,7 @@ public final class AssignmentDto {
      * Slots 4 and 5 hold the serializers for boardNumbers and boardIds. Every other slot is null,
      * because those elements use fixed serializers named directly.
      */
-    public static final LazySerializer[] lazySerializers;
+    public static final Lazy[] lazySerializers;
     public static final Companion Companion = new Companion();
     public final int tableNum;
     public final int roundNum;
@@ -144,7 +144,7 @@ public final class AssignmentDto {
             INSTANCE = serializer;
             // Eight elements; only the last three are registered as optional, matching the
             // constructor's required mask 31.
-            PluginDescriptorBuilder pluginClassDesc = new PluginDescriptorBuilder("bridge.model.AssignmentDto", serializer, 8);
+            PluginGeneratedSerialDescriptor pluginClassDesc = new PluginGeneratedSerialDescriptor("bridge.model.AssignmentDto", serializer, 8);
             pluginClassDesc.addElement("tableNum", false);
             pluginClassDesc.addElement("roundNum", false);
             pluginClassDesc.addElement("nsPairId", false);
@@ -158,7 +158,7 @@ public final class AssignmentDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] lazySerializerArr = AssignmentDto.lazySerializers;
+            Lazy[] lazySerializerArr = AssignmentDto.lazySerializers;
             // Elements 6 and 7 wrap StringSerializer as nullable so a null player id can be
             // written and read. Elements 4 and 5 come from the lazy array.
             return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazySerializerArr[4].getValue(), (KSerializer) lazySerializerArr[5].getValue(), (KSerializer) NullableSerializers.nullable(StringSerializer.INSTANCE), (KSerializer) NullableSerializers.nullable(StringSerializer.INSTANCE)};
@@ -175,7 +175,7 @@ public final class AssignmentDto {
             CompositeDecoder input = decoder.beginStructure(descriptor);
             // The array is read once per call, and each list serializer is resolved with
             // getValue() where it is used.
-            LazySerializer[] lazySerializerArr = AssignmentDto.lazySerializers;
+            Lazy[] lazySerializerArr = AssignmentDto.lazySerializers;
             int tableNum;
             int roundNum;
             String nsPairId;
@@ -269,7 +269,7 @@ public final class AssignmentDto {
         public final void serialize(Encoder encoder, AssignmentDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            LazySerializer[] lazySerializerArr = AssignmentDto.lazySerializers;
+            Lazy[] lazySerializerArr = AssignmentDto.lazySerializers;
             output.encodeIntElement(descriptor, 0, value.tableNum);
             output.encodeIntElement(descriptor, 1, value.roundNum);
             output.encodeStringElement(descriptor, 2, value.nsPairId);
@@ -317,6 +317,6 @@ public final class AssignmentDto {
         // Positions 4 and 5 must match the element indexes used in childSerializers, deserialize
         // and serialize. This initializer runs at class load, before any serializer method reads
         // the array.
-        lazySerializers = new LazySerializer[]{null, null, null, null, EnumSerializers.enumSerializer(ScopeType.PUBLICATION, boardNumbersFactory), EnumSerializers.enumSerializer(ScopeType.PUBLICATION, new ProvidedValueFactory((byte) 25)), null, null};
+        lazySerializers = new Lazy[]{null, null, null, null, EnumSerializers.enumSerializer(LazyThreadSafetyMode.PUBLICATION, boardNumbersFactory), EnumSerializers.enumSerializer(LazyThreadSafetyMode.PUBLICATION, new ProvidedValueFactory((byte) 25)), null, null};
     }
 }

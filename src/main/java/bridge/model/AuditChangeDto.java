@@ -5,19 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCodes;
 import unnamed.Logger;
 import unnamed.ObjectsUtil;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelpers;
 import unnamed.ResultKt;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerAnnotation;
 import unnamed.StringBuilderFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * One change as text: the field name with its old and new values. All three elements are required
@@ -154,7 +154,7 @@ public final class AuditChangeDto {
             INSTANCE = serializer;
             // The builder becomes the descriptor. Element names and order must match the indices
             // used by encode and decode. false marks each element as required.
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.AuditChangeDto", serializer, 3);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.AuditChangeDto", serializer, 3);
             builder.addElement("field", false);
             builder.addElement("oldValue", false);
             builder.addElement("newValue", false);

@@ -8,28 +8,28 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuilderAppender;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCodes;
-import unnamed.IntSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
 import unnamed.Logger;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.NullableSerializers;
 import unnamed.ObjectsUtil;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelpers;
 import unnamed.ProvidedValueFactory;
 import unnamed.ResultKt;
-import unnamed.ScopeType;
-import unnamed.Serializable;
-import unnamed.SerializationStrategy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Audit record. Only at and kind are required. The other nine elements fall back to defaults when
@@ -65,7 +65,7 @@ public final class AuditEntryDto {
     public final List changes;
 
     // Only the changes list (element 10) uses a lazily created serializer.
-    public static final LazySerializer[] lazySerializers = new LazySerializer[] {
+    public static final Lazy[] lazySerializers = new Lazy[] {
         null,
         null,
         null,
@@ -76,7 +76,7 @@ public final class AuditEntryDto {
         null,
         null,
         null,
-        EnumSerializers.lazy(ScopeType.PUBLICATION, new ProvidedValueFactory((byte) 26)),
+        EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new ProvidedValueFactory((byte) 26)),
     };
 
     public static final class Companion {
@@ -98,7 +98,7 @@ public final class AuditEntryDto {
         {
             // The order must match the element indices. The nullable wrappers on elements 2, 3, 4
             // and 9 accept an explicit null in the input.
-            LazySerializer[] lazySerializers = AuditEntryDto.lazySerializers;
+            Lazy[] lazySerializers = AuditEntryDto.lazySerializers;
             return new KSerializer[] {
                     LongSerializer.INSTANCE,
                     StringSerializer.INSTANCE,
@@ -119,7 +119,7 @@ public final class AuditEntryDto {
         deserialize(Decoder decoder)
         {
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            LazySerializer[] lazySerializers = AuditEntryDto.lazySerializers;
+            Lazy[] lazySerializers = AuditEntryDto.lazySerializers;
             boolean ok = true;
             int index = 0;
             // Bit mask of the elements read so far.
@@ -241,7 +241,7 @@ public final class AuditEntryDto {
         public final void serialize(Encoder encoder, AuditEntryDto value)
         {
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            LazySerializer[] lazySerializers = AuditEntryDto.lazySerializers;
+            Lazy[] lazySerializers = AuditEntryDto.lazySerializers;
             // at and kind are required, so they are always written.
             output.encodeLongElement(descriptor, 0, value.at);
             output.encodeStringElement(descriptor, 1, value.kind);
@@ -299,7 +299,7 @@ public final class AuditEntryDto {
             INSTANCE = serializer;
             // Eleven elements. The first two are marked required (false) and the rest optional
             // (true), which matches the mask 3 checked in the constructor.
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.AuditEntryDto", serializer, 11);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.AuditEntryDto", serializer, 11);
             builder.addElement("at", false);
             builder.addElement("kind", false);
             builder.addElement("boardNumber", true);

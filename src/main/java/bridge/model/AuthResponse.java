@@ -7,20 +7,20 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
 import unnamed.BuilderAppender;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Logger;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.NullableSerializers;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceReader;
 import unnamed.ResultKt;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerAnnotation;
 import unnamed.StringBuilderFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 
 /**
@@ -214,7 +214,7 @@ public final class AuthResponse {
             // true for exactly the five elements that have defaults.
             $serializer varSerializer = new $serializer();
             INSTANCE = varSerializer;
-            PluginDescriptorBuilder descBuilder = new PluginDescriptorBuilder("bridge.model.AuthResponse", varSerializer, 11);
+            PluginGeneratedSerialDescriptor descBuilder = new PluginGeneratedSerialDescriptor("bridge.model.AuthResponse", varSerializer, 11);
             descBuilder.addElement("accessToken", false);
             descBuilder.addElement("refreshToken", false);
             descBuilder.addElement("tokenType", true);

@@ -6,17 +6,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.LongSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResultKt;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerAnnotation;
 import unnamed.StringBuilderFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 
 /**
@@ -114,7 +114,7 @@ public final class BackupDto {
             INSTANCE = varSerializer;
             // The order fixes indices 0–3. Only tournamentName is flagged true, matching its
             // default in the constructor.
-            PluginDescriptorBuilder descBuilder = new PluginDescriptorBuilder("bridge.model.BackupDto", varSerializer, 4);
+            PluginGeneratedSerialDescriptor descBuilder = new PluginGeneratedSerialDescriptor("bridge.model.BackupDto", varSerializer, 4);
             descBuilder.addElement("name", false);
             descBuilder.addElement("modifiedMs", false);
             descBuilder.addElement("sizeBytes", false);

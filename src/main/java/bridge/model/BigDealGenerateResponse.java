@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelpers;
 import unnamed.Equality;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.MissingFieldThrower;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ToStringBuilders;
 import unnamed.UnknownFieldThrower;
 
@@ -90,7 +90,7 @@ public final class BigDealGenerateResponse {
             // The element order here fixes the indices used by childSerializers, deserialize and
             // serialize, and also the seen-mask bits. Reordering these lines shifts all of them.
             // The false flag makes each element required.
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.BigDealGenerateResponse", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.BigDealGenerateResponse", INSTANCE, 3);
             builder.addElement("seedHex", false);
             builder.addElement("imported", false);
             builder.addElement("skipped", false);

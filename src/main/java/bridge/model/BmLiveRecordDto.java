@@ -7,22 +7,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
 import unnamed.Equality;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazySerializerInitializer;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import unnamed.DefaultValueFactory;
+import kotlin.Lazy;
 import unnamed.MissingFieldThrower;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable2;
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UnknownFieldThrower;
 
 /**
@@ -36,14 +36,14 @@ public final class BmLiveRecordDto {
      * through getValue(), by childSerializers, deserialize and serialize, so all three share one
      * list serializer.
      */
-    public static final LazyValue[] lazySerializers;
+    public static final Lazy[] lazySerializers;
     public final String boardId;
     public final List pairIds;
 
     static {
-        LazySerializerInitializer initializer = new LazySerializerInitializer((byte) 1);
+        DefaultValueFactory initializer = new DefaultValueFactory((byte) 1);
         // only the list element needs a lazily created serializer
-        lazySerializers = new LazyValue[]{null, LazyFactory.lazy(LazyMode.PUBLICATION, initializer)};
+        lazySerializers = new Lazy[]{null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
     }
 
     /**
@@ -97,7 +97,7 @@ public final class BmLiveRecordDto {
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.BmLiveRecordDto", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.BmLiveRecordDto", INSTANCE, 2);
             builder.addElement("boardId", false);
             builder.addElement("pairIds", false);
             descriptor = builder;
@@ -107,7 +107,7 @@ public final class BmLiveRecordDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] serializers = BmLiveRecordDto.lazySerializers;
+            Lazy[] serializers = BmLiveRecordDto.lazySerializers;
             return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue()};
         }
 
@@ -115,7 +115,7 @@ public final class BmLiveRecordDto {
         public final BmLiveRecordDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazyValue[] serializers = BmLiveRecordDto.lazySerializers;
+            Lazy[] serializers = BmLiveRecordDto.lazySerializers;
             String boardId;
             List pairIds;
             int seen;
@@ -164,7 +164,7 @@ public final class BmLiveRecordDto {
         public final void serialize(Encoder encoder, BmLiveRecordDto dto) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            LazyValue[] serializers = BmLiveRecordDto.lazySerializers;
+            Lazy[] serializers = BmLiveRecordDto.lazySerializers;
             output.encodeStringElement(descriptor, 0, dto.boardId);
             // Uses the same lazily created serializer as deserialize, so both directions agree on
             // the list's element handling.

@@ -5,19 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelpers;
 import unnamed.Equality;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.MissingFieldThrower;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerArrays;
 import unnamed.StringBuilderFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ToStringBuilders;
 import unnamed.UnknownFieldThrower;
 
@@ -94,7 +94,7 @@ public final class BoardAnomalyDto {
         static {
             // The element order sets indices 0 for boardNumber, 1 for kind and 2 for detail.
             // deserialize, serialize and the mask bits all depend on this order.
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.BoardAnomalyDto", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.BoardAnomalyDto", INSTANCE, 3);
             builder.addElement("boardNumber", false);
             builder.addElement("kind", false);
             builder.addElement("detail", false);

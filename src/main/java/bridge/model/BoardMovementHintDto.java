@@ -7,23 +7,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DefaultValueFactory;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelpers;
 import unnamed.ResultKt;
-import unnamed.ScopeType;
-import unnamed.SerializationStrategy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 
 /**
@@ -42,9 +42,9 @@ public final class BoardMovementHintDto {
    * Indexed by element. Slot 0 is null because kind is encoded with the string serializer
    * directly. Slot 1 holds the track serializer, created on first use.
    */
-  public static final LazySerializer[] serializers = new LazySerializer[] {
+  public static final Lazy[] serializers = new Lazy[] {
     null,
-    EnumSerializers.lazy(ScopeType.PUBLICATION, new DefaultValueFactory((byte)2))
+    EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory((byte)2))
   };
 
   /**
@@ -125,7 +125,7 @@ public final class BoardMovementHintDto {
     @Override
     public final KSerializer[] childSerializers() {
       // Resolves the lazy track serializer, so slot 1 must stay filled.
-      LazySerializer[] serializers = BoardMovementHintDto.serializers;
+      Lazy[] serializers = BoardMovementHintDto.serializers;
       KSerializer[] result = new KSerializer[2];
       result[0] = StringSerializer.INSTANCE;
       result[1] = (KSerializer) serializers[1].getValue();
@@ -140,7 +140,7 @@ public final class BoardMovementHintDto {
     public final void serialize(Encoder encoder, BoardMovementHintDto self) {
       SerialDescriptor serialDesc = descriptor;
       CompositeEncoder output = encoder.beginStructure(serialDesc);
-      LazySerializer[] serializers = BoardMovementHintDto.serializers;
+      Lazy[] serializers = BoardMovementHintDto.serializers;
       output.encodeStringElement(serialDesc, 0, self.kind);
       // The track is written only when it differs from the empty default or defaults are requested
       if (output.shouldEncodeElementDefault(serialDesc, 1) || !TournamentUiHelpers.safeEquals(self.track, EmptyList.INSTANCE)) {
@@ -156,7 +156,7 @@ public final class BoardMovementHintDto {
 
     @Override
     public final BoardMovementHintDto deserialize(Decoder decoder) {
-      LazySerializer[] serializers = BoardMovementHintDto.serializers;
+      Lazy[] serializers = BoardMovementHintDto.serializers;
       int index;
       CompositeDecoder input = decoder.beginStructure(getDescriptor());
       int seen = 0;
@@ -202,7 +202,7 @@ public final class BoardMovementHintDto {
 
     static {
       // track is marked optional to match its empty-list default.
-      PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.BoardMovementHintDto", INSTANCE, 2);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.BoardMovementHintDto", INSTANCE, 2);
       builder.addElement("kind", false);
       builder.addElement("track", true);
       descriptor = builder;

@@ -18,28 +18,28 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DefaultValueFactory;
-import unnamed.DeserializationStrategy;
-import unnamed.DoubleSerializer;
-import unnamed.EmptyList;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.Logger;
 import unnamed.NullableSerializers;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.ScopeType;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Serializable2;
 import unnamed.SerializationExceptions;
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerDefaults;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * The fields are declared in a different order from the elements. The serializer, both
@@ -52,7 +52,7 @@ public final class BoardProtocolDto {
      * Indexed by element number. Only slots 5, 10 and 12 are filled, by the outer static block.
      * Every other slot stays null and is never read by the code here.
      */
-    public static final LazySerializer[] elementSerializers;
+    public static final Lazy[] elementSerializers;
     /**
      * Element 4 and required. equals compares it with Double.compare rather than ==.
      */
@@ -251,7 +251,7 @@ public final class BoardProtocolDto {
         public final KSerializer[] childSerializers() {
             // Reading BoardProtocolDto.elementSerializers makes sure the outer class's static
             // block has filled slots 5, 10 and 12 first.
-            LazySerializer[] serializers = BoardProtocolDto.elementSerializers;
+            Lazy[] serializers = BoardProtocolDto.elementSerializers;
             // Built as an Object array and cast on return. Its length must equal the element count
             // 23 given to PluginDescriptorBuilder.
             Object[] children = new KSerializer[23];
@@ -641,7 +641,7 @@ public final class BoardProtocolDto {
             // Element names are added in index order after this line. The boolean marks elements
             // 6–22 as optional, matching the mask bits the constructor treats as defaultable; 0–5
             // are marked required.
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.BoardProtocolDto", INSTANCE, 23);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.BoardProtocolDto", INSTANCE, 23);
             builder.addElement("boardId", false);
             builder.addElement("boardNumber", false);
             builder.addElement("vulnerability", false);
@@ -681,12 +681,12 @@ public final class BoardProtocolDto {
 
     static {
         // lazily created serializers for the list fields lines, ddsTricks and ddsParContracts
-        LazySerializer[] array = new LazySerializer[23];
+        Lazy[] array = new Lazy[23];
         // Each slot is read only through getValue at its element index, 5, 10 or 12. The factory
         // arguments differ per slot and are kept as given.
-        array[5] = EnumSerializers.createLazyEnum(ScopeType.PUBLICATION, new DefaultValueFactory((byte) 3));
-        array[10] = EnumSerializers.createLazyEnum(ScopeType.PUBLICATION, new DefaultValueFactory((byte) 4));
-        array[12] = EnumSerializers.createLazyEnum(ScopeType.PUBLICATION, new DefaultValueFactory((byte) 5));
+        array[5] = EnumSerializers.createLazyEnum(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory((byte) 3));
+        array[10] = EnumSerializers.createLazyEnum(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory((byte) 4));
+        array[12] = EnumSerializers.createLazyEnum(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory((byte) 5));
         // Published only after all three slots are set, so childSerializers, deserialize and
         // serialize always find them filled.
         elementSerializers = array;

@@ -7,22 +7,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DecodeErrors;
-import unnamed.DeserializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 import unnamed.Equality;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.MissingFieldErrors;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.SerializerArrays;
-import unnamed.SerializerProvider;
+import unnamed.DefaultValueFactory;
 import unnamed.SynthesizedDeclaration;
 
 /** Wire DTO for a board-set override. */
@@ -31,7 +31,7 @@ public final class BoardSetOverrideDto {
     public static final Companion Companion = new Companion();
 
     // Serializers for the two list fields, created lazily on first use.
-    public static final LazyValue[] lazySerializers;
+    public static final Lazy[] lazySerializers;
     /**
      * Element indices are round 0, table 1, fromBoards 2 and toBoards 3.
      */
@@ -41,11 +41,11 @@ public final class BoardSetOverrideDto {
     public final List toBoards;
 
     static {
-        SerializerProvider fromBoardsProvider = new SerializerProvider((byte) 9);
-        LazyMode mode = LazyMode.PUBLICATION;
+        DefaultValueFactory fromBoardsProvider = new DefaultValueFactory((byte) 9);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Slots line up with element indices. Indices 0 and 1 are ints, so they stay null, and
         // serializers[2] and serializers[3] serve fromBoards and toBoards.
-        lazySerializers = new LazyValue[]{null, null, LazyFactory.lazy(mode, fromBoardsProvider), LazyFactory.lazy(mode, new SerializerProvider((byte) 10))};
+        lazySerializers = new Lazy[]{null, null, LazyFactory.lazy(mode, fromBoardsProvider), LazyFactory.lazy(mode, new DefaultValueFactory((byte) 10))};
     }
 
     /**
@@ -125,7 +125,7 @@ public final class BoardSetOverrideDto {
         public final BoardSetOverrideDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-            LazyValue[] serializers = BoardSetOverrideDto.lazySerializers;
+            Lazy[] serializers = BoardSetOverrideDto.lazySerializers;
             int round;
             int table;
             List fromBoards;

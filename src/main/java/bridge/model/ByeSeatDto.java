@@ -8,25 +8,25 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazySerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceReader;
 import unnamed.SerializationErrors;
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
-import unnamed.SerializerSupplier;
+import unnamed.DefaultValueFactory;
 import unnamed.StringBuilderFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 
 /**
@@ -37,7 +37,7 @@ import unnamed.TournamentUiHelpers;
 @Serializable2
 public final class ByeSeatDto {
    // Lazily created serializers for the properties; only boardNumbers needs one.
-   public static final LazySerializer[] serializers;
+   public static final Lazy[] serializers;
    public final int roundNum;
    public final int tableNum;
    public final String pairId;
@@ -48,8 +48,8 @@ public final class ByeSeatDto {
       // Slot order matches the descriptor's element indices. Slots 0 to 2 stay null because the
       // int and string serializers are used directly, so only index 3 is ever read from this
       // array.
-      SerializerSupplier boardNumbersSupplier = new SerializerSupplier((byte) 14);
-      serializers = new LazySerializer[]{null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, boardNumbersSupplier)};
+      DefaultValueFactory boardNumbersSupplier = new DefaultValueFactory((byte) 14);
+      serializers = new Lazy[]{null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, boardNumbersSupplier)};
    }
 
    // seenMask holds one bit per property present in the decoded input; the first three are required.
@@ -123,7 +123,7 @@ public final class ByeSeatDto {
       static {
          // This order fixes indices 0 to 3 used in deserialize, serialize and the serializers
          // array. Only boardNumbers is flagged true, matching its constructor default.
-         PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.ByeSeatDto", INSTANCE, 4);
+         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.ByeSeatDto", INSTANCE, 4);
          builder.addElement("roundNum", false);
          builder.addElement("tableNum", false);
          builder.addElement("pairId", false);
@@ -136,7 +136,7 @@ public final class ByeSeatDto {
 
       @Override
       public final KSerializer[] childSerializers() {
-         LazySerializer[] ownSerializers = ByeSeatDto.serializers;
+         Lazy[] ownSerializers = ByeSeatDto.serializers;
          return new KSerializer[] { (KSerializer)IntSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)ownSerializers[3].getValue() };
       }
 
@@ -145,7 +145,7 @@ public final class ByeSeatDto {
          decoder.getClass();
          SerialDescriptor desc = descriptor;
          CompositeDecoder input = decoder.beginStructure(desc);
-         LazySerializer[] ownSerializers = ByeSeatDto.serializers;
+         Lazy[] ownSerializers = ByeSeatDto.serializers;
          List boardNumbers;
          int tableNum;
          String pairId;
@@ -217,7 +217,7 @@ public final class ByeSeatDto {
           value.getClass();
           SerialDescriptor desc = descriptor;
           CompositeEncoder output = encoder.beginStructure(desc);
-          LazySerializer[] ownSerializers = ByeSeatDto.serializers;
+          Lazy[] ownSerializers = ByeSeatDto.serializers;
           output.encodeIntElement(desc, 0, value.roundNum);
           output.encodeIntElement(desc, 1, value.tableNum);
           output.encodeStringElement(desc, 2, value.pairId);

@@ -6,16 +6,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceReader;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
 import unnamed.StringBuilderFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 
 /**
@@ -93,7 +93,7 @@ public final class ChangeJudgePinRequest {
       static {
          // Indices 0 to 2 follow this order and match bits 1, 2 and 4 set in deserialize. All
          // three are flagged true for their "" defaults.
-         PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.ChangeJudgePinRequest", INSTANCE, 3);
+         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.ChangeJudgePinRequest", INSTANCE, 3);
          builder.addElement("currentPin", true);
          builder.addElement("newPin", true);
          builder.addElement("keepKeyId", true);

@@ -5,21 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Errors;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Logger;
-import unnamed.LongSerializer;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceReader;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
 import unnamed.StringBuilderFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 
 /**
@@ -216,7 +216,7 @@ public final class CloudTournamentDto {
             // childSerializers slot. tournamentName is stored under the key "name". Renaming the
             // field leaves the format unchanged, but renaming this element breaks reading existing
             // data.
-            PluginDescriptorBuilder pluginGeneratedSerialDescriptor = new PluginDescriptorBuilder("bridge.model.CloudTournamentDto", serializer, 12);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("bridge.model.CloudTournamentDto", serializer, 12);
             pluginGeneratedSerialDescriptor.addElement("serverFolder", true);
             pluginGeneratedSerialDescriptor.addElement("folder", true);
             pluginGeneratedSerialDescriptor.addElement("name", true);

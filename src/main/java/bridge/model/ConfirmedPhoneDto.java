@@ -6,18 +6,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashHelpers;
 import unnamed.Logger;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.ObjectEquality;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable2;
 import unnamed.SerializationErrors;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 
 /**
@@ -247,7 +247,7 @@ public final class ConfirmedPhoneDto {
             // The order of addElement calls fixes the element indices and seen bits used above.
             // The flag marks an element optional; reordering or re-flagging desynchronises decode,
             // encode and the constructor.
-            PluginDescriptorBuilder desc = new PluginDescriptorBuilder("bridge.model.ConfirmedPhoneDto", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("bridge.model.ConfirmedPhoneDto", INSTANCE, 6);
             desc.addElement("keyId", false);
             desc.addElement("fedId", false);
             desc.addElement("deviceName", true);

@@ -6,16 +6,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Logger;
 import unnamed.ObjectEquality;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 
 /**
@@ -204,7 +204,7 @@ public final class CorrectionChangedPayload {
             // Every element is flagged optional, which matches the constructor having no
             // required-field check. The addElement order fixes the indices used by decode, encode
             // and the seen bits.
-            PluginDescriptorBuilder desc = new PluginDescriptorBuilder("bridge.model.CorrectionChangedPayload", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("bridge.model.CorrectionChangedPayload", INSTANCE, 4);
             desc.addElement("id", true);
             desc.addElement("pairNumber", true);
             desc.addElement("status", true);

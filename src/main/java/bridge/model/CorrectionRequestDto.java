@@ -5,23 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCodes;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Logger;
 import unnamed.LongHashing;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.NullableSerializers;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
 import unnamed.SerializerAnnotation;
 import unnamed.Serializable2;
 import unnamed.StringBuilderFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 
 /**
@@ -242,7 +242,7 @@ public final class CorrectionRequestDto {
         static {
             // Twelve elements. The boolean marks whether an element may be absent. Only id is
             // false, which is why serialize writes it unconditionally.
-            PluginDescriptorBuilder b = new PluginDescriptorBuilder("bridge.model.CorrectionRequestDto", INSTANCE, 12);
+            PluginGeneratedSerialDescriptor b = new PluginGeneratedSerialDescriptor("bridge.model.CorrectionRequestDto", INSTANCE, 12);
             b.addElement("id", false);
             b.addElement("pairNumber", true);
             b.addElement("boardNumber", true);

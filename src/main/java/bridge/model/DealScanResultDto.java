@@ -7,26 +7,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BridgeUi;
 import unnamed.BuilderHelpers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.AlignmentValues;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
 import unnamed.Logger;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.NullableSerializers;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceReader;
 import unnamed.ScanVerdict;
-import unnamed.ScopeType;
-import unnamed.SerializationStrategy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
 import unnamed.SerialValueProvider;
@@ -41,18 +41,18 @@ import unnamed.TournamentUiHelpers;
 public final class DealScanResultDto {
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the list fields, indexed by element; null for the other fields.
-    public static final LazySerializer[] serializers = {
-        EnumSerializers.enumSerializer(ScopeType.PUBLICATION, new SerialValueProvider((byte) 0)),
-        EnumSerializers.enumSerializer(ScopeType.PUBLICATION, new SerialValueProvider((byte) 1)),
-        EnumSerializers.enumSerializer(ScopeType.PUBLICATION, new SerialValueProvider((byte) 2)),
-        EnumSerializers.enumSerializer(ScopeType.PUBLICATION, new SerialValueProvider((byte) 3)),
-        EnumSerializers.enumSerializer(ScopeType.PUBLICATION, new SerialValueProvider((byte) 4)),
+    public static final Lazy[] serializers = {
+        EnumSerializers.enumSerializer(LazyThreadSafetyMode.PUBLICATION, new SerialValueProvider((byte) 0)),
+        EnumSerializers.enumSerializer(LazyThreadSafetyMode.PUBLICATION, new SerialValueProvider((byte) 1)),
+        EnumSerializers.enumSerializer(LazyThreadSafetyMode.PUBLICATION, new SerialValueProvider((byte) 2)),
+        EnumSerializers.enumSerializer(LazyThreadSafetyMode.PUBLICATION, new SerialValueProvider((byte) 3)),
+        EnumSerializers.enumSerializer(LazyThreadSafetyMode.PUBLICATION, new SerialValueProvider((byte) 4)),
         null,
         null,
         null,
-        EnumSerializers.enumSerializer(ScopeType.PUBLICATION, new SerialValueProvider((byte) 5)),
+        EnumSerializers.enumSerializer(LazyThreadSafetyMode.PUBLICATION, new SerialValueProvider((byte) 5)),
         null,
-        EnumSerializers.enumSerializer(ScopeType.PUBLICATION, new SerialValueProvider((byte) 6)),
+        EnumSerializers.enumSerializer(LazyThreadSafetyMode.PUBLICATION, new SerialValueProvider((byte) 6)),
         null,
         null,
         null,
@@ -299,7 +299,7 @@ public final class DealScanResultDto {
             // serialize, the serializers array and the seen bits. The count of 15 must equal the
             // number of addElement calls. Every element is added with true, matching the default
             // each field gets when its bit is clear.
-            PluginDescriptorBuilder pluginDescriptorBuilder = new PluginDescriptorBuilder("bridge.model.DealScanResultDto", serializer, 15);
+            PluginGeneratedSerialDescriptor pluginDescriptorBuilder = new PluginGeneratedSerialDescriptor("bridge.model.DealScanResultDto", serializer, 15);
             pluginDescriptorBuilder.addElement("hands", true);
             pluginDescriptorBuilder.addElement("uncertain", true);
             pluginDescriptorBuilder.addElement("inferred", true);
@@ -323,7 +323,7 @@ public final class DealScanResultDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] lazySerializerArr = DealScanResultDto.serializers;
+            Lazy[] lazySerializerArr = DealScanResultDto.serializers;
             // Entries follow descriptor order. The lists take the lazy entry at the same index,
             // which is why serializers holds null at 5, 6, 7, 9 and 11 to 14. The Integer and
             // Boolean fields use nullable wrappers because they may be null.
@@ -337,7 +337,7 @@ public final class DealScanResultDto {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializerArr = DealScanResultDto.serializers;
+            Lazy[] lazySerializerArr = DealScanResultDto.serializers;
             boolean decodeSequentially = beginStructure.decodeSequentially();
             Boolean boxVulNs = null;
             Boolean boxVulEw;
@@ -493,7 +493,7 @@ public final class DealScanResultDto {
             // Every element must be written between beginStructure and endStructure, in descriptor
             // order, for formats that rely on position.
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializerArr = DealScanResultDto.serializers;
+            Lazy[] lazySerializerArr = DealScanResultDto.serializers;
             // Each field is written only when the format asks for defaults or when the value
             // differs from the one the seen constructor would supply. A default-valued field is
             // therefore left out and restored on reading.

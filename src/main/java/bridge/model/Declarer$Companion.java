@@ -2,12 +2,11 @@ package bridge.model;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.Seat;
 
 public final class Declarer$Companion {
 
     public final KSerializer serializer() {
-        // The serializer comes from Seat.lazyValues, cast to KSerializer.
-        return (KSerializer) Seat.lazyValues.getValue();
+        // The serializer comes from Declarer.lazyValues, cast to KSerializer.
+        return (KSerializer) Declarer.lazyValues.getValue();
     }
 }

@@ -9,24 +9,24 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.collections.EmptyList;
 import unnamed.EmptyMaps;
 import unnamed.EnumSerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import unnamed.Logger;
 import unnamed.NullableSerializers;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceReader;
-import unnamed.ScopeType;
-import unnamed.SerializationStrategy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.SerialValueProvider;
 import unnamed.SerializerAnnotation;
 import unnamed.Serializable2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 
 /**
@@ -41,7 +41,7 @@ public final class DeleteSourceResultsRequest {
 	 * and versions. Slots 0 and 3 are null because ref and reason use StringSerializer directly.
 	 * Keep this order in step with the addElement calls.
 	 */
-	public static final LazySerializer[] serializers = {null, EnumSerializers.lazyOf(ScopeType.PUBLICATION, new SerialValueProvider((byte) 11)), EnumSerializers.lazyOf(ScopeType.PUBLICATION, new SerialValueProvider((byte) 12)), null};
+	public static final Lazy[] serializers = {null, EnumSerializers.lazyOf(LazyThreadSafetyMode.PUBLICATION, new SerialValueProvider((byte) 11)), EnumSerializers.lazyOf(LazyThreadSafetyMode.PUBLICATION, new SerialValueProvider((byte) 12)), null};
 
 	public final String ref;
 
@@ -143,7 +143,7 @@ public final class DeleteSourceResultsRequest {
 			deleteSourceResultsRequestVal.getClass();
 			SerialDescriptor serialDescriptorDescriptor = getDescriptor();
 			CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptorDescriptor);
-			LazySerializer[] lazySerializerArr = DeleteSourceResultsRequest.serializers;
+			Lazy[] lazySerializerArr = DeleteSourceResultsRequest.serializers;
 			// Each element is written only when the encoder asks for defaults or the value differs
 			// from its default. A request with only ref set therefore carries just that key.
 			if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptorDescriptor, 0) || !TournamentUiHelpers.safeEquals(deleteSourceResultsRequestVal.ref, "")) {
@@ -177,7 +177,7 @@ public final class DeleteSourceResultsRequest {
 
 		@Override
 		public KSerializer[] childSerializers() {
-			LazySerializer[] lazySerializerArr = DeleteSourceResultsRequest.serializers;
+			Lazy[] lazySerializerArr = DeleteSourceResultsRequest.serializers;
 			KSerializer[] kSerializerArr = new KSerializer[4];
 			kSerializerArr[0] = StringSerializer.INSTANCE;
 			kSerializerArr[1] = (KSerializer) lazySerializerArr[1].getValue();
@@ -191,7 +191,7 @@ public final class DeleteSourceResultsRequest {
 			decoder.getClass();
 			SerialDescriptor serialDescriptorDescriptor = getDescriptor();
 			CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptorDescriptor);
-			LazySerializer[] lazySerializerArr = DeleteSourceResultsRequest.serializers;
+			Lazy[] lazySerializerArr = DeleteSourceResultsRequest.serializers;
 			int iDecodeElementIndex;
 			List listDecodeSerializableElement;
 			Map map;
@@ -251,7 +251,7 @@ public final class DeleteSourceResultsRequest {
 		}
 
 		static {
-			PluginDescriptorBuilder pluginDescriptorBuilder = new PluginDescriptorBuilder("bridge.model.DeleteSourceResultsRequest", INSTANCE, 4);
+			PluginGeneratedSerialDescriptor pluginDescriptorBuilder = new PluginGeneratedSerialDescriptor("bridge.model.DeleteSourceResultsRequest", INSTANCE, 4);
 			// The true flag marks each element optional, matching the constructor defaults. Names
 			// are the wire keys, and their order sets the element indices used above.
 			pluginDescriptorBuilder.addElement("ref", true);

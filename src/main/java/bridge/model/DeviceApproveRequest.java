@@ -6,12 +6,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResultHandling;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
@@ -129,7 +129,7 @@ public final class DeviceApproveRequest {
 		}
 
 		static {
-			PluginDescriptorBuilder pluginDescriptorBuilder = new PluginDescriptorBuilder("bridge.model.DeviceApproveRequest", INSTANCE, 1);
+			PluginGeneratedSerialDescriptor pluginDescriptorBuilder = new PluginGeneratedSerialDescriptor("bridge.model.DeviceApproveRequest", INSTANCE, 1);
 			// false marks tableNum as required. Presence is tracked by the bit rather than the
 			// value, so a decoded 0 is accepted.
 			pluginDescriptorBuilder.addElement("tableNum", false);

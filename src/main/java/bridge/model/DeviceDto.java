@@ -5,20 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.a01;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.be1;
 import unnamed.ev2;
-import unnamed.f53;
-import unnamed.fd1;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.gh3;
 import unnamed.he;
-import unnamed.nc2;
-import unnamed.o50;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.StringBuilderFactory;
-import unnamed.p50;
-import unnamed.pq1;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.qg3;
-import unnamed.xj;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.yg0;
 import unnamed.z50;
 import unnamed.ResourceReader;
@@ -116,7 +116,7 @@ public final class DeviceDto {
     }
 
     @yg0
-    public static final class $serializer implements a01 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -125,16 +125,16 @@ public final class DeviceDto {
             INSTANCE = instance;
             // Names are added in index order 0 to 6. Those indices, the flag bits (1 << index) and
             // the order in childSerializers must stay aligned. The 7 is the element count.
-            nc2 builder = new nc2("bridge.model.DeviceDto", instance, 7);
-            builder.k("id", false);
-            builder.k("name", false);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.DeviceDto", instance, 7);
+            builder.addElement("id", false);
+            builder.addElement("name", false);
             // true appears only on tableNum and online, the two fields whose bits lie outside the
             // constructor's mask 59.
-            builder.k("tableNum", true);
-            builder.k("status", false);
-            builder.k("createdAt", false);
-            builder.k("lastSeenAt", false);
-            builder.k("online", true);
+            builder.addElement("tableNum", true);
+            builder.addElement("status", false);
+            builder.addElement("createdAt", false);
+            builder.addElement("lastSeenAt", false);
+            builder.addElement("online", true);
             descriptor = builder;
         }
 
@@ -142,15 +142,15 @@ public final class DeviceDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer nullableInt = qg3.C0(fd1.a);
-            KSerializer longSerializer = pq1.a;
-            return new KSerializer[]{f53.a, f53.a, nullableInt, f53.a, longSerializer, longSerializer, xj.a};
+            KSerializer nullableInt = qg3.C0(IntSerializer.INSTANCE);
+            KSerializer longSerializer = LongSerializer.INSTANCE;
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, nullableInt, StringSerializer.INSTANCE, longSerializer, longSerializer, BooleanSerializer.INSTANCE};
         }
 
         @Override
         public final DeviceDto deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
-            o50 input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             String id;
             String name;
             Integer tableNum;
@@ -164,7 +164,7 @@ public final class DeviceDto {
             if (input.decodeSequentially()) {
                 id = input.decodeStringElement(serialDesc, 0);
                 name = input.decodeStringElement(serialDesc, 1);
-                tableNum = (Integer) input.decodeNullableSerializableElement(serialDesc, 2, fd1.a, null);
+                tableNum = (Integer) input.decodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, null);
                 status = input.decodeStringElement(serialDesc, 3);
                 createdAt = input.decodeLongElement(serialDesc, 4);
                 lastSeenAt = input.decodeLongElement(serialDesc, 5);
@@ -199,7 +199,7 @@ public final class DeviceDto {
                         case 2:
                             // The value decoded so far is passed as the previous value, for when
                             // tableNum appears more than once.
-                            tableNum = (Integer) input.decodeNullableSerializableElement(serialDesc, 2, fd1.a, tableNum);
+                            tableNum = (Integer) input.decodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, tableNum);
                             flags |= 4;
                             break;
                         case 3:
@@ -239,7 +239,7 @@ public final class DeviceDto {
 
         public final void serialize(Encoder encoder, DeviceDto value) {
             SerialDescriptor serialDesc = descriptor;
-            p50 output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             String id = value.id;
             boolean online = value.online;
             Integer tableNum = value.tableNum;
@@ -248,7 +248,7 @@ public final class DeviceDto {
             // A null tableNum is written only when the encoder asks for defaults. Otherwise it is
             // left out and decodes back to null through bit 2.
             if (output.shouldEncodeElementDefault(serialDesc, 2) || tableNum != null) {
-                output.encodeNullableSerializableElement(serialDesc, 2, fd1.a, tableNum);
+                output.encodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, tableNum);
             }
             output.encodeStringElement(serialDesc, 3, value.status);
             output.encodeLongElement(serialDesc, 4, value.createdAt);

@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.a01;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.be1;
 import unnamed.ev2;
-import unnamed.f53;
-import unnamed.fd1;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.gh3;
 import unnamed.he;
-import unnamed.nc2;
-import unnamed.o50;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.StringBuilderFactory;
-import unnamed.p50;
-import unnamed.pq1;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.qg3;
 import unnamed.BuilderAppender;
 import unnamed.yg0;
@@ -135,7 +135,7 @@ public final class DeviceKeyDto {
     }
 
     @yg0
-    public static final class $serializer implements a01 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -144,17 +144,17 @@ public final class DeviceKeyDto {
             INSTANCE = instance;
             // Eight elements, indices 0 to 7. Each index maps to flag bit 1 << index, and the
             // order must match childSerializers.
-            nc2 builder = new nc2("bridge.model.DeviceKeyDto", instance, 8);
-            builder.k("keyId", false);
-            builder.k("sessionType", false);
-            builder.k("entityId", false);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.DeviceKeyDto", instance, 8);
+            builder.addElement("keyId", false);
+            builder.addElement("sessionType", false);
+            builder.addElement("entityId", false);
             // Every field from tableNum on is marked true, exactly the fields outside the
             // constructor's mask 7.
-            builder.k("tableNum", true);
-            builder.k("deviceName", true);
-            builder.k("label", true);
-            builder.k("createdAt", true);
-            builder.k("lastUsedAt", true);
+            builder.addElement("tableNum", true);
+            builder.addElement("deviceName", true);
+            builder.addElement("label", true);
+            builder.addElement("createdAt", true);
+            builder.addElement("lastUsedAt", true);
             descriptor = builder;
         }
 
@@ -162,16 +162,16 @@ public final class DeviceKeyDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer nullableInt = qg3.C0(fd1.a);
-            KSerializer stringSerializer = f53.a;
-            KSerializer longSerializer = pq1.a;
-            return new KSerializer[]{f53.a, f53.a, f53.a, nullableInt, stringSerializer, stringSerializer, longSerializer, longSerializer};
+            KSerializer nullableInt = qg3.C0(IntSerializer.INSTANCE);
+            KSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer longSerializer = LongSerializer.INSTANCE;
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, nullableInt, stringSerializer, stringSerializer, longSerializer, longSerializer};
         }
 
         @Override
         public final DeviceKeyDto deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
-            o50 input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             String keyId;
             String sessionType;
             String entityId;
@@ -186,7 +186,7 @@ public final class DeviceKeyDto {
                 keyId = input.decodeStringElement(serialDesc, 0);
                 sessionType = input.decodeStringElement(serialDesc, 1);
                 entityId = input.decodeStringElement(serialDesc, 2);
-                tableNum = (Integer) input.decodeNullableSerializableElement(serialDesc, 3, fd1.a, null);
+                tableNum = (Integer) input.decodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, null);
                 deviceName = input.decodeStringElement(serialDesc, 4);
                 label = input.decodeStringElement(serialDesc, 5);
                 createdAt = input.decodeLongElement(serialDesc, 6);
@@ -224,7 +224,7 @@ public final class DeviceKeyDto {
                         case 3:
                             // The value decoded so far is passed as the previous value, for when
                             // tableNum appears more than once.
-                            tableNum = (Integer) input.decodeNullableSerializableElement(serialDesc, 3, fd1.a, tableNum);
+                            tableNum = (Integer) input.decodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, tableNum);
                             flags |= 8;
                             break;
                         case 4:
@@ -265,7 +265,7 @@ public final class DeviceKeyDto {
 
         public final void serialize(Encoder encoder, DeviceKeyDto value) {
             SerialDescriptor serialDesc = descriptor;
-            p50 output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             String id = value.keyId;
             long last = value.lastUsedAt;
             long created = value.createdAt;
@@ -278,7 +278,7 @@ public final class DeviceKeyDto {
             // A null tableNum is written only when the encoder asks for defaults. When left out,
             // bit 3 stays clear and it decodes back to null.
             if (output.shouldEncodeElementDefault(serialDesc, 3) || tableNum != null) {
-                output.encodeNullableSerializableElement(serialDesc, 3, fd1.a, tableNum);
+                output.encodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, tableNum);
             }
             // deviceName and label are compared with "", the constructor's default for bits 4 and
             // 5. A skipped empty string therefore reads back as "".

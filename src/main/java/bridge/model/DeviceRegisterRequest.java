@@ -5,15 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.a01;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.be1;
 import unnamed.ev2;
-import unnamed.f53;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.gh3;
 import unnamed.he;
-import unnamed.nc2;
-import unnamed.o50;
-import unnamed.p50;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.yg0;
 import unnamed.z50;
 import unnamed.ResourceReader;
@@ -72,16 +72,16 @@ public final class DeviceRegisterRequest {
     }
 
     @yg0
-    public static final class $serializer implements a01 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            nc2 builder = new nc2("bridge.model.DeviceRegisterRequest", instance, 2);
-            builder.k("deviceId", false);
-            builder.k("name", false);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.DeviceRegisterRequest", instance, 2);
+            builder.addElement("deviceId", false);
+            builder.addElement("name", false);
             descriptor = builder;
         }
 
@@ -89,13 +89,13 @@ public final class DeviceRegisterRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{f53.a, f53.a};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
         public final DeviceRegisterRequest deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
-            o50 input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             String deviceId;
             String name;
             int flags;
@@ -139,7 +139,7 @@ public final class DeviceRegisterRequest {
 
         public final void serialize(Encoder encoder, DeviceRegisterRequest value) {
             SerialDescriptor serialDesc = descriptor;
-            p50 output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Both fields are always written, since neither has a default that could be skipped.
             output.encodeStringElement(serialDesc, 0, value.deviceId);
             output.encodeStringElement(serialDesc, 1, value.name);

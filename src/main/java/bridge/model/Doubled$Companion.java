@@ -2,11 +2,10 @@ package bridge.model;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.DoubledSerializerHolder;
 
 public final class Doubled$Companion {
     public final KSerializer serializer() {
         // Reads cachedSerializer on each call. The cast throws ClassCastException on mismatch.
-        return (KSerializer) DoubledSerializerHolder.cachedSerializer.getValue();
+        return (KSerializer) Doubled.cachedSerializer.getValue();
     }
 }

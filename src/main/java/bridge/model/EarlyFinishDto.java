@@ -7,26 +7,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
-import unnamed.DoubleSerializer;
-import unnamed.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
 import unnamed.Logger;
 import unnamed.NullableSerializers;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable2;
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.SerializerAnnotation;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerialValueProvider;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Wire DTO whose eleven elements are all optional. Any element left out of the input takes the
@@ -39,7 +39,7 @@ public final class EarlyFinishDto {
      * Indexed by element number, but only slot 5 (completedBoardIds) is filled. The other slots
      * stay null and are never read, because those elements use fixed serializers.
      */
-    public static final LazySerializer[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final boolean allComplete;
     public final List completedBoardIds;
     public final int ownBoards;
@@ -55,8 +55,8 @@ public final class EarlyFinishDto {
 
     static {
         SerialValueProvider provider = new SerialValueProvider((byte) 20);
-        LazySerializer[] list = new LazySerializer[11];
-        list[5] = EnumSerializers.enumSerializer(ScopeType.PUBLICATION, provider);
+        Lazy[] list = new Lazy[11];
+        list[5] = EnumSerializers.enumSerializer(LazyThreadSafetyMode.PUBLICATION, provider);
         $childSerializers = list;
         Companion = new Companion();
     }
@@ -219,8 +219,8 @@ public final class EarlyFinishDto {
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            PluginDescriptorBuilder builder =
-                    new PluginDescriptorBuilder("bridge.model.EarlyFinishDto", instance, 11);
+            PluginGeneratedSerialDescriptor builder =
+                    new PluginGeneratedSerialDescriptor("bridge.model.EarlyFinishDto", instance, 11);
             builder.addElement("finished", true);
             builder.addElement("allComplete", true);
             builder.addElement("tournamentFinished", true);
@@ -243,7 +243,7 @@ public final class EarlyFinishDto {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
             CompositeDecoder dec = decoder.beginStructure(desc);
-            LazySerializer[] serializers = $childSerializers;
+            Lazy[] serializers = $childSerializers;
 
             boolean finished = false;
             boolean allComplete = false;
@@ -363,7 +363,7 @@ public final class EarlyFinishDto {
             value.getClass();
             SerialDescriptor desc = descriptor;
             CompositeEncoder enc = encoder.beginStructure(desc);
-            LazySerializer[] serializers = $childSerializers;
+            Lazy[] serializers = $childSerializers;
 
             if (enc.shouldEncodeElementDefault(desc, 0) || value.finished) {
                 enc.encodeBooleanElement(desc, 0, value.finished);
@@ -411,7 +411,7 @@ public final class EarlyFinishDto {
          */
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] serializers = $childSerializers;
+            Lazy[] serializers = $childSerializers;
             KSerializer[] result = new KSerializer[11];
             BooleanSerializer boolSerial = BooleanSerializer.INSTANCE;
             result[0] = boolSerial;

@@ -6,16 +6,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Logger;
 import unnamed.NullableSerializers;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResultKt;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Two-element wire DTO: kind is required, while name is optional and defaults to null.
@@ -80,8 +80,8 @@ public final class EnteredByDto {
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            PluginDescriptorBuilder builder =
-                    new PluginDescriptorBuilder("bridge.model.EnteredByDto", instance, 2);
+            PluginGeneratedSerialDescriptor builder =
+                    new PluginGeneratedSerialDescriptor("bridge.model.EnteredByDto", instance, 2);
             // kind is marked non-optional, which matches the constructor's demand for bit 0.
             builder.addElement("kind", false);
             builder.addElement("name", true);

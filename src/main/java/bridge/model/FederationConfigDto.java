@@ -6,15 +6,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResultKt;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Three-element wire DTO: name and profileUrlTemplate are required, while searchPageUrl is
@@ -86,8 +86,8 @@ public final class FederationConfigDto {
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            PluginDescriptorBuilder builder =
-                    new PluginDescriptorBuilder("bridge.model.FederationConfigDto", instance, 3);
+            PluginGeneratedSerialDescriptor builder =
+                    new PluginGeneratedSerialDescriptor("bridge.model.FederationConfigDto", instance, 3);
             // The two non-optional flags here match the mask 3 that the constructor checks.
             builder.addElement("name", false);
             builder.addElement("profileUrlTemplate", false);

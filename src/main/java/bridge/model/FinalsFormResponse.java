@@ -7,26 +7,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BridgeUi;
 import unnamed.ByteCodecConfig;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
 import unnamed.Logger;
 import unnamed.NullableSerializers;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceReader;
-import unnamed.ScopeType;
-import unnamed.SerializationStrategy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 import unnamed.z50;
 
@@ -42,7 +42,7 @@ public final class FinalsFormResponse {
      * null because repeatMeetings, tieAtCut and boxIssue use fixed int, boolean and nullable
      * string serializers. Keep the order in step with the descriptor.
      */
-    public static final LazySerializer[] fieldSerializers;
+    public static final Lazy[] fieldSerializers;
     public final List addedBoards;
     public final List addedPairs;
     public final String boxIssue;
@@ -54,8 +54,8 @@ public final class FinalsFormResponse {
 
     static {
         ByteCodecConfig PBC4 = new ByteCodecConfig((byte) 4);
-        ScopeType scope = ScopeType.PUBLICATION;
-        fieldSerializers = new LazySerializer[]{EnumSerializers.lazy(scope, PBC4), EnumSerializers.lazy(scope, new ByteCodecConfig((byte) 5)), null, EnumSerializers.lazy(scope, new ByteCodecConfig((byte) 6)), null, EnumSerializers.lazy(scope, new ByteCodecConfig((byte) 7)), EnumSerializers.lazy(scope, new ByteCodecConfig((byte) 8)), null};
+        LazyThreadSafetyMode scope = LazyThreadSafetyMode.PUBLICATION;
+        fieldSerializers = new Lazy[]{EnumSerializers.lazy(scope, PBC4), EnumSerializers.lazy(scope, new ByteCodecConfig((byte) 5)), null, EnumSerializers.lazy(scope, new ByteCodecConfig((byte) 6)), null, EnumSerializers.lazy(scope, new ByteCodecConfig((byte) 7)), EnumSerializers.lazy(scope, new ByteCodecConfig((byte) 8)), null};
     }
 
     // Each bit of seenFields marks a decoded property; the first three are required.
@@ -189,7 +189,7 @@ public final class FinalsFormResponse {
             // The serial name and the element names are the keys in encoded data. Renaming an
             // element or moving it to another index breaks reading data written earlier. The count
             // 8 must match the number of addElement calls.
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.FinalsFormResponse", serializer, 8);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.FinalsFormResponse", serializer, 8);
             // The boolean marks an element optional. It is false only for the three elements the
             // constructor requires.
             builder.addElement("pairsA", false);
@@ -205,7 +205,7 @@ public final class FinalsFormResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] lazySerializers = FinalsFormResponse.fieldSerializers;
+            Lazy[] lazySerializers = FinalsFormResponse.fieldSerializers;
             // The order must match the descriptor indices. boxIssue is wrapped as nullable because
             // it may hold null.
             return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), (KSerializer) lazySerializers[1].getValue(), IntSerializer.INSTANCE, (KSerializer) lazySerializers[3].getValue(), BooleanSerializer.INSTANCE, (KSerializer) lazySerializers[5].getValue(), (KSerializer) lazySerializers[6].getValue(), NullableSerializers.nullable(StringSerializer.INSTANCE)};
@@ -218,7 +218,7 @@ public final class FinalsFormResponse {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(desc);
-            LazySerializer[] lazySerializers = FinalsFormResponse.fieldSerializers;
+            Lazy[] lazySerializers = FinalsFormResponse.fieldSerializers;
 
             List pairsA = null, pairsB = null, withdrawnSeated = null, addedPairs = null, addedBoards = null;
             String boxIssue = null;
@@ -306,7 +306,7 @@ public final class FinalsFormResponse {
             response.getClass();
             SerialDescriptor desc = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(desc);
-            LazySerializer[] lazySerializers = FinalsFormResponse.fieldSerializers;
+            Lazy[] lazySerializers = FinalsFormResponse.fieldSerializers;
 
             // The three required elements are always written.
             beginStructure.encodeSerializableElement(desc, 0, (SerializationStrategy) lazySerializers[0].getValue(), response.pairsA);

@@ -7,26 +7,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BridgeUi;
 import unnamed.ByteCodecConfig;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import unnamed.Logger;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.NullableSerializers;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceReader;
-import unnamed.ScopeType;
-import unnamed.SerializationStrategy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 
 /**
@@ -40,7 +40,7 @@ public final class FinishReportDto {
      * Only steps (index 2) needs a lazily built serializer. The other slots are null because their
      * elements use fixed serializers. Indices must match the descriptor.
      */
-    public static final LazySerializer[] fieldSerializers;
+    public static final Lazy[] fieldSerializers;
     public final long at;
     public final String folder;
     public final PortalUploadDto portal;
@@ -51,7 +51,7 @@ public final class FinishReportDto {
 
     static {
         ByteCodecConfig PBC9 = new ByteCodecConfig((byte) 9);
-        fieldSerializers = new LazySerializer[]{null, null, EnumSerializers.lazy(ScopeType.PUBLICATION, PBC9), null, null, null, null};
+        fieldSerializers = new Lazy[]{null, null, EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, PBC9), null, null, null, null};
     }
 
     // Each bit of seenFields marks a decoded property; missing ones take their defaults.
@@ -174,7 +174,7 @@ public final class FinishReportDto {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.FinishReportDto", serializer, 7);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.FinishReportDto", serializer, 7);
             // Every flag is true because every element has a default. Element names are the keys
             // in encoded data, so renaming or reordering them breaks earlier data.
             builder.addElement("at", true);
@@ -204,7 +204,7 @@ public final class FinishReportDto {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(desc);
-            LazySerializer[] lazySerializers = FinishReportDto.fieldSerializers;
+            Lazy[] lazySerializers = FinishReportDto.fieldSerializers;
 
             long at = 0;
             boolean running = false;
@@ -295,7 +295,7 @@ public final class FinishReportDto {
 
             SerialDescriptor desc = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(desc);
-            LazySerializer[] lazySerializers = FinishReportDto.fieldSerializers;
+            Lazy[] lazySerializers = FinishReportDto.fieldSerializers;
 
             // An element is written only when it differs from its default, or when the encoder
             // asks for defaults. For example, at = 0 is omitted and read back as 0, so the decoded

@@ -2,7 +2,6 @@ package bridge.model;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.JudgeCallKind;
 
 /**
  * Hands out JudgeCallKind.cachedSerializer, so every call returns the same lazily created

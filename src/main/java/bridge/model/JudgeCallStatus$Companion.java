@@ -2,7 +2,6 @@ package bridge.model;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.JudgeCallStatus;
 
 /**
  * Hands out JudgeCallStatus.cachedSerializer, so every call returns the same lazily created

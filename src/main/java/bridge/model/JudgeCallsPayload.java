@@ -7,19 +7,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AnyListSerializer;
+import unnamed.ProviderFactory;
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.ScopeType;
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
 import unnamed.TournamentUiHelpers;
@@ -35,14 +35,14 @@ public final class JudgeCallsPayload {
      * Indexed by element index: slot 0 serializes calls and slot 1 serializes history. The order
      * must match the addElement order in the descriptor below.
      */
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
 
     static {
-        AnyListSerializer callsSerializer = new AnyListSerializer((byte) 6);
-        ScopeType scopeType = ScopeType.PUBLICATION;
+        ProviderFactory callsSerializer = new ProviderFactory((byte) 6);
+        LazyThreadSafetyMode scopeType = LazyThreadSafetyMode.PUBLICATION;
         // Each list serializer is wrapped lazily, so it is built on first use rather than when the
         // class loads.
-        serializers = new LazySerializer[]{EnumSerializers.lazy(scopeType, callsSerializer), EnumSerializers.lazy(scopeType, new AnyListSerializer((byte) 7))};
+        serializers = new Lazy[]{EnumSerializers.lazy(scopeType, callsSerializer), EnumSerializers.lazy(scopeType, new ProviderFactory((byte) 7))};
     }
 
     public final List calls;
@@ -90,7 +90,7 @@ public final class JudgeCallsPayload {
         static {
             // Element indices come from the addElement order: 0 is calls, 1 is history. Both are
             // flagged optional, so input may omit either key.
-            PluginDescriptorBuilder pluginDescriptorBuilder = new PluginDescriptorBuilder("bridge.model.JudgeCallsPayload", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor pluginDescriptorBuilder = new PluginGeneratedSerialDescriptor("bridge.model.JudgeCallsPayload", INSTANCE, 2);
             pluginDescriptorBuilder.addElement("calls", true);
             pluginDescriptorBuilder.addElement("history", true);
             descriptor = pluginDescriptorBuilder;
@@ -101,7 +101,7 @@ public final class JudgeCallsPayload {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] serializers = JudgeCallsPayload.serializers;
+            Lazy[] serializers = JudgeCallsPayload.serializers;
             return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue()};
         }
 
@@ -109,7 +109,7 @@ public final class JudgeCallsPayload {
         public final JudgeCallsPayload deserialize(final Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-            LazySerializer[] serializers = JudgeCallsPayload.serializers;
+            Lazy[] serializers = JudgeCallsPayload.serializers;
             List list;
             List list1;
             int i;
@@ -159,7 +159,7 @@ public final class JudgeCallsPayload {
         public final void serialize(final Encoder encoder, final JudgeCallsPayload obj) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-            LazySerializer[] serializers = JudgeCallsPayload.serializers;
+            Lazy[] serializers = JudgeCallsPayload.serializers;
             List list = EmptyList.INSTANCE;
             // The element is written only when the format asks for defaults or the list differs
             // from the empty default. This keeps output short and still round-trips.

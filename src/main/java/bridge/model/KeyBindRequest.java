@@ -6,15 +6,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResultKt;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 
 /**
@@ -86,7 +86,7 @@ public final class KeyBindRequest {
         private static final SerialDescriptor descriptor;
 
         static {
-            final PluginDescriptorBuilder pluginDescriptorBuilder = new PluginDescriptorBuilder("bridge.model.KeyBindRequest", INSTANCE, 2);
+            final PluginGeneratedSerialDescriptor pluginDescriptorBuilder = new PluginGeneratedSerialDescriptor("bridge.model.KeyBindRequest", INSTANCE, 2);
             // Both elements are flagged required, so decoding fails if either key is absent.
             pluginDescriptorBuilder.addElement("keyId", false);
             pluginDescriptorBuilder.addElement("proof", false);

@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceReader;
 import unnamed.ResultKt;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 
 /**
@@ -95,11 +95,11 @@ public final class KeyChallengeDto {
             INSTANCE = $serializer;
             // This order gives the indices 0..3 used by the switch, the bit masks and the
             // constructor. true marks an element that may be absent.
-            PluginDescriptorBuilder $serialDesc = new PluginDescriptorBuilder("bridge.model.KeyChallengeDto", $serializer, 4);
-            $serialDesc.element("nonce", false);
-            $serialDesc.element("serverId", false);
-            $serialDesc.element("phoneRemote", true);
-            $serialDesc.element("phoneForget", true);
+            PluginGeneratedSerialDescriptor $serialDesc = new PluginGeneratedSerialDescriptor("bridge.model.KeyChallengeDto", $serializer, 4);
+            $serialDesc.addElement("nonce", false);
+            $serialDesc.addElement("serverId", false);
+            $serialDesc.addElement("phoneRemote", true);
+            $serialDesc.addElement("phoneForget", true);
             descriptor = $serialDesc;
         }
 

@@ -6,16 +6,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceReader;
 import unnamed.ResultKt;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 
 /**
@@ -100,10 +100,10 @@ public final class KeyEnrollRequest {
             INSTANCE = $serializer;
             // This order gives the indices 0..2 for the switch and the seen bits. Only publicKey
             // is marked required.
-            PluginDescriptorBuilder $serialDesc = new PluginDescriptorBuilder("bridge.model.KeyEnrollRequest", $serializer, 3);
-            $serialDesc.element("publicKey", false);
-            $serialDesc.element("deviceName", true);
-            $serialDesc.element("sessionProof", true);
+            PluginGeneratedSerialDescriptor $serialDesc = new PluginGeneratedSerialDescriptor("bridge.model.KeyEnrollRequest", $serializer, 3);
+            $serialDesc.addElement("publicKey", false);
+            $serialDesc.addElement("deviceName", true);
+            $serialDesc.addElement("sessionProof", true);
             descriptor = $serialDesc;
         }
 

@@ -6,16 +6,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceReader;
 import unnamed.ResultKt;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 
 /**
@@ -80,10 +80,10 @@ public final class KeyEnrollResponse {
             INSTANCE = $serializer;
             // All three elements are marked required, which matches the check for 7 in the
             // constructor.
-            PluginDescriptorBuilder $serialDesc = new PluginDescriptorBuilder("bridge.model.KeyEnrollResponse", $serializer, 3);
-            $serialDesc.element("keyId", false);
-            $serialDesc.element("serverId", false);
-            $serialDesc.element("relayBase", false);
+            PluginGeneratedSerialDescriptor $serialDesc = new PluginGeneratedSerialDescriptor("bridge.model.KeyEnrollResponse", $serializer, 3);
+            $serialDesc.addElement("keyId", false);
+            $serialDesc.addElement("serverId", false);
+            $serialDesc.addElement("relayBase", false);
             descriptor = $serialDesc;
         }
 

@@ -6,17 +6,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Logger;
 import unnamed.NullableSerializers;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceReader;
 import unnamed.ResultKt;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 
 /**
@@ -129,13 +129,13 @@ public final class KeyHandoffRequest {
             INSTANCE = $serializer;
             // This order gives the indices 0..5 and the mask bits 1 through 32 used by the
             // constructor.
-            PluginDescriptorBuilder $serialDesc = new PluginDescriptorBuilder("bridge.model.KeyHandoffRequest", $serializer, 6);
-            $serialDesc.element("code", false);
-            $serialDesc.element("publicKey", false);
-            $serialDesc.element("deviceName", true);
-            $serialDesc.element("fedId", true);
-            $serialDesc.element("deviceId", true);
-            $serialDesc.element("proof", true);
+            PluginGeneratedSerialDescriptor $serialDesc = new PluginGeneratedSerialDescriptor("bridge.model.KeyHandoffRequest", $serializer, 6);
+            $serialDesc.addElement("code", false);
+            $serialDesc.addElement("publicKey", false);
+            $serialDesc.addElement("deviceName", true);
+            $serialDesc.addElement("fedId", true);
+            $serialDesc.addElement("deviceId", true);
+            $serialDesc.addElement("proof", true);
             descriptor = $serialDesc;
         }
 

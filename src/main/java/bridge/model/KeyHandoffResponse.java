@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResultKt;
 import unnamed.Serializable2;
 import unnamed.BridgeUi;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 
 /**
@@ -115,7 +115,7 @@ public final class KeyHandoffResponse {
         static {
             // This element order must match childSerializers, the constructor's bit positions and
             // the indices in serialize. true marks the optional elements.
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.KeyHandoffResponse", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.KeyHandoffResponse", INSTANCE, 6);
             builder.addElement("keyId", false);
             builder.addElement("serverId", false);
             builder.addElement("auth", false);

@@ -6,12 +6,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResultKt;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
@@ -74,7 +74,7 @@ public final class LateAdjudicateResult {
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.LateAdjudicateResult", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.LateAdjudicateResult", INSTANCE, 2);
             builder.addElement("adjudicated", false);
             builder.addElement("total", false);
             descriptor = builder;

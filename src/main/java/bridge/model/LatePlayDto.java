@@ -15,19 +15,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Logger;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.NullableSerializers;
 import unnamed.ObjectsUtil;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerialChecks;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable2
 public final class LatePlayDto {
@@ -193,7 +193,7 @@ public final class LatePlayDto {
             // The descriptor is built once, during class initialization, with the serial name and
             // twelve slots. The order of the addElement calls fixes each element's index, and the
             // boolean marks the last five as optional.
-            PluginDescriptorBuilder plugindescriptorbuilder = new PluginDescriptorBuilder("bridge.model.LatePlayDto", INSTANCE, 12);
+            PluginGeneratedSerialDescriptor plugindescriptorbuilder = new PluginGeneratedSerialDescriptor("bridge.model.LatePlayDto", INSTANCE, 12);
             plugindescriptorbuilder.addElement("id", false);
             plugindescriptorbuilder.addElement("roundNum", false);
             plugindescriptorbuilder.addElement("tableNum", false);

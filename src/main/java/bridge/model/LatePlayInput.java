@@ -14,18 +14,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Logger;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.ObjectsUtil;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerialChecks;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable2
 public final class LatePlayInput {
@@ -129,7 +129,7 @@ public final class LatePlayInput {
         static {
             // Seven slots registered once, in index order; only createdAt, at index 6, is
             // optional.
-            PluginDescriptorBuilder plugindescriptorbuilder = new PluginDescriptorBuilder("bridge.model.LatePlayInput", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor plugindescriptorbuilder = new PluginGeneratedSerialDescriptor("bridge.model.LatePlayInput", INSTANCE, 7);
             plugindescriptorbuilder.addElement("round", false);
             plugindescriptorbuilder.addElement("table", false);
             plugindescriptorbuilder.addElement("board", false);

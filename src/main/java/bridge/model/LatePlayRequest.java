@@ -12,17 +12,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Logger;
 import unnamed.ObjectsUtil;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerialChecks;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable2
 public final class LatePlayRequest {
@@ -98,7 +98,7 @@ public final class LatePlayRequest {
         static {
             // Three required elements. The addElement order gives roundNum index 0, tableNum index
             // 1 and boardId index 2, matching bits 1, 2 and 4 in deserialize.
-            PluginDescriptorBuilder plugindescriptorbuilder = new PluginDescriptorBuilder("bridge.model.LatePlayRequest", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor plugindescriptorbuilder = new PluginGeneratedSerialDescriptor("bridge.model.LatePlayRequest", INSTANCE, 3);
             plugindescriptorbuilder.addElement("roundNum", false);
             plugindescriptorbuilder.addElement("tableNum", false);
             plugindescriptorbuilder.addElement("boardId", false);

@@ -8,26 +8,26 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelpers;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
 import unnamed.Equality;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResultKt;
-import unnamed.ScopeType;
-import unnamed.SerializationStrategy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerProvider;
 import unnamed.StringBuilderFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable movement description with eight elements. Only byeSeats may be absent from input;
@@ -41,7 +41,7 @@ public final class MovementDto {
     * are built on first getValue(). The null slots belong to string and int elements whose
     * serializers are fixed in childSerializers.
     */
-   public static final LazySerializer[] $childSerializers;
+   public static final Lazy[] $childSerializers;
    public final String type;
    public final int tables;
    public final int totalBoards;
@@ -52,7 +52,7 @@ public final class MovementDto {
    public final List byeSeats;
 
    static {
-      $childSerializers = new LazySerializer[]{null, null, null, null, null, null, EnumSerializers.create(ScopeType.PUBLICATION, new SerializerProvider((byte) 2)), EnumSerializers.create(ScopeType.PUBLICATION, new SerializerProvider((byte) 3))};
+      $childSerializers = new Lazy[]{null, null, null, null, null, null, EnumSerializers.create(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 2)), EnumSerializers.create(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 3))};
    }
 
    // Bit n of seen0 is set when element n was present in the input.
@@ -157,7 +157,7 @@ public final class MovementDto {
          // The order of addElement calls fixes the indices 0 to 7 used by childSerializers,
          // serialize and deserialize; reordering one means changing all. The second argument marks
          // an element optional, and only byeSeats is.
-         PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.MovementDto", INSTANCE, 8);
+         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.MovementDto", INSTANCE, 8);
          builder.addElement("type", false);
          builder.addElement("tables", false);
          builder.addElement("totalBoards", false);

@@ -7,28 +7,28 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BridgeUi;
 import unnamed.BuilderAppender;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelpers;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
 import unnamed.Equality;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.ScopeType;
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerProvider;
 import unnamed.StringBuilderFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable edit description with nine elements, all optional. The defaults are session 1,
@@ -42,7 +42,7 @@ public final class MovementEditPartDto {
     * Indexed by element index. Only the list elements 4, 5 and 6 have entries, and they are built
     * on first getValue().
     */
-   public static final LazySerializer[] $childSerializers;
+   public static final Lazy[] $childSerializers;
    public final int session;
    public final String label;
    public final int firstRound;
@@ -54,7 +54,7 @@ public final class MovementEditPartDto {
    public final String kind;
 
    static {
-      $childSerializers = new LazySerializer[]{null, null, null, null, EnumSerializers.create(ScopeType.PUBLICATION, new SerializerProvider((byte) 4)), EnumSerializers.create(ScopeType.PUBLICATION, new SerializerProvider((byte) 5)), EnumSerializers.create(ScopeType.PUBLICATION, new SerializerProvider((byte) 6)), null, null};
+      $childSerializers = new Lazy[]{null, null, null, null, EnumSerializers.create(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 4)), EnumSerializers.create(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 5)), EnumSerializers.create(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 6)), null, null};
    }
 
    // Bit n of seen0 is set when element n was present; absent elements take their defaults.
@@ -193,7 +193,7 @@ public final class MovementEditPartDto {
          // The order of addElement calls fixes the indices 0 to 8 used by childSerializers,
          // serialize and deserialize. Marking every element optional matches the constructor,
          // which defaults each one.
-         PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.MovementEditPartDto", INSTANCE, 9);
+         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.MovementEditPartDto", INSTANCE, 9);
          builder.addElement("session", true);
          builder.addElement("label", true);
          builder.addElement("firstRound", true);

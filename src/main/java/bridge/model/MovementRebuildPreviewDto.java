@@ -8,25 +8,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.collections.EmptyList;
 import unnamed.EmptyMap;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazySerializer;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.Serializable;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationErrors;
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerArrays;
 import unnamed.SerializerProvider;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 
 /**
@@ -86,14 +86,14 @@ public final class MovementRebuildPreviewDto {
     public final List plan;
 
     // Lazily created serializers for the collection-typed elements, indexed by element position
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
 
     static {
         SerializerProvider allPairsProvider = new SerializerProvider((byte) 7);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Each collection serializer is built on first getValue() rather than when the class
         // loads.
-        serializers = new LazySerializer[]{null, null, null, null, null, null, LazyFactory.lazy(mode, allPairsProvider),
+        serializers = new Lazy[]{null, null, null, null, null, null, LazyFactory.lazy(mode, allPairsProvider),
                 LazyFactory.lazy(mode, new SerializerProvider((byte) 8)),
                 LazyFactory.lazy(mode, new SerializerProvider((byte) 9)), null, null, null, null, null, null, null,
                 LazyFactory.lazy(mode, new SerializerProvider((byte) 10)), null, null, null, null,
@@ -472,7 +472,7 @@ public final class MovementRebuildPreviewDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] serializers = MovementRebuildPreviewDto.serializers;
+            Lazy[] serializers = MovementRebuildPreviewDto.serializers;
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             IntSerializer intSerializer = IntSerializer.INSTANCE;
@@ -490,7 +490,7 @@ public final class MovementRebuildPreviewDto {
         public final MovementRebuildPreviewDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            LazySerializer[] serializers = MovementRebuildPreviewDto.serializers;
+            Lazy[] serializers = MovementRebuildPreviewDto.serializers;
             // These locals are only placeholders. For any element that is not decoded, the mask
             // bit stays clear and the constructor replaces the placeholder, so fromRound ends up
             // as 1 and canAddPairs as true, not 0 and false.
@@ -712,7 +712,7 @@ public final class MovementRebuildPreviewDto {
             boolean available = dto.available;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            LazySerializer[] serializers = MovementRebuildPreviewDto.serializers;
+            Lazy[] serializers = MovementRebuildPreviewDto.serializers;
             // Each element is written only when the format asks for defaults or when the value
             // differs from the constructor default. An omitted element therefore decodes back to
             // the same value, but only while these comparisons mirror the defaults in the
@@ -849,7 +849,7 @@ public final class MovementRebuildPreviewDto {
             // by the format, so renaming one breaks data already encoded under the old key. The
             // true flag marks each element as optional, which is what allows the constructor
             // defaults to fill missing keys.
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.MovementRebuildPreviewDto", instance, 24);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.MovementRebuildPreviewDto", instance, 24);
             builder.addElement("available", true);
             builder.addElement("reason", true);
             builder.addElement("fromRound", true);

@@ -7,25 +7,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.a01;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializerProvider;
 import unnamed.TournamentUiHelpers;
 import unnamed.EnumSerializers;
-import unnamed.eh0;
+import kotlinx.serialization.DeserializationStrategy;
 import unnamed.Serializable2;
-import unnamed.fd1;
-import unnamed.f53;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.BridgeUi;
 import unnamed.Logger;
-import unnamed.hv2;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.o50;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.StringBuilderFactory;
-import unnamed.on0;
-import unnamed.p50;
-import unnamed.ScopeType;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializerAnnotation;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 import unnamed.ResourceReader;
 
 /**
@@ -50,8 +50,8 @@ public final class MovementRebuildRequest {
      * created serializer; the other slots stay null. Keep the length and positions in step with
      * the descriptor.
      */
-    public static final LazySerializer[] serializers = {
-        null, EnumSerializers.createLazy(ScopeType.PUBLICATION, new SerializerProvider((byte) 14)), null, null, null, null, null
+    public static final Lazy[] serializers = {
+        null, EnumSerializers.createLazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 14)), null, null, null, null, null
     };
 
     /**
@@ -66,7 +66,7 @@ public final class MovementRebuildRequest {
             this.rounds = rounds;
         }
         if ((mask & 2) == 0) {
-            this.excludePairs = on0.e;
+            this.excludePairs = EmptyList.INSTANCE;
         } else {
             this.excludePairs = excludePairs;
         }
@@ -133,7 +133,7 @@ public final class MovementRebuildRequest {
     }
 
     @SerializerAnnotation
-    public static final class $serializer implements a01 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -142,7 +142,7 @@ public final class MovementRebuildRequest {
             INSTANCE = serializer;
             // The count 7 must match the number of addElement calls. The order of the calls fixes
             // each name's index in deserialize and serialize, and its bit in the mask.
-            PluginDescriptorBuilder pluginDescriptorBuilder = new PluginDescriptorBuilder("bridge.model.MovementRebuildRequest", serializer, 7);
+            PluginGeneratedSerialDescriptor pluginDescriptorBuilder = new PluginGeneratedSerialDescriptor("bridge.model.MovementRebuildRequest", serializer, 7);
             // The true flag marks each element optional, which is why all seven may be absent from
             // input.
             pluginDescriptorBuilder.addElement("rounds", true);
@@ -160,10 +160,10 @@ public final class MovementRebuildRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] lazySerializerArr = MovementRebuildRequest.serializers;
+            Lazy[] lazySerializerArr = MovementRebuildRequest.serializers;
             // Position i holds the serializer for element i. Only index 1 goes through the lazy
             // slot in serializers.
-            KSerializer<?>[] result = {fd1.a, (KSerializer) lazySerializerArr[1].getValue(), fd1.a, fd1.a, f53.a, fd1.a, fd1.a};
+            KSerializer<?>[] result = {IntSerializer.INSTANCE, (KSerializer) lazySerializerArr[1].getValue(), IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
 
             return result;
         }
@@ -173,17 +173,17 @@ public final class MovementRebuildRequest {
             // getClass() here only forces a NullPointerException when decoder is null.
             decoder.getClass();
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            o50 beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
 
             int rounds, addPairs, seed, fromRound, planHash, mask;
             List excludePairs;
             String scope;
-            LazySerializer[] lazySerializerArr = MovementRebuildRequest.serializers;
+            Lazy[] lazySerializerArr = MovementRebuildRequest.serializers;
             // When elements are read in declared order, all seven count as present, hence mask 127
             // (values 1 to 64).
             if (beginStructure.decodeSequentially()) {
                 rounds = beginStructure.decodeIntElement(pluginGeneratedSerialDescriptor, 0);
-                excludePairs = (List) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, (eh0) lazySerializerArr[1].getValue(), null);
+                excludePairs = (List) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, (DeserializationStrategy) lazySerializerArr[1].getValue(), null);
                 addPairs = beginStructure.decodeIntElement(pluginGeneratedSerialDescriptor, 2);
                 seed = beginStructure.decodeIntElement(pluginGeneratedSerialDescriptor, 3);
                 scope = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 4);
@@ -222,7 +222,7 @@ public final class MovementRebuildRequest {
                             case 1:
                                 // The list already read is passed as the previous value, so a
                                 // repeated key hands it to the serializer.
-                                excludePairs = (List) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, (eh0) lazySerializerArr[1].getValue(), excludePairs);
+                                excludePairs = (List) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, (DeserializationStrategy) lazySerializerArr[1].getValue(), excludePairs);
                                 seenMask |= 2;
                                 break;
                             case 2:
@@ -279,7 +279,7 @@ public final class MovementRebuildRequest {
             // anything is written.
             movementRebuildRequest.getClass();
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            p50 beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             int rounds = movementRebuildRequest.rounds;
             int fromRound = movementRebuildRequest.fromRound;
             String scope = movementRebuildRequest.scope;
@@ -288,15 +288,15 @@ public final class MovementRebuildRequest {
             List excludePairs = movementRebuildRequest.excludePairs;
             int planHash = movementRebuildRequest.planHash;
 
-            LazySerializer[] lazySerializerArr = MovementRebuildRequest.serializers;
+            Lazy[] lazySerializerArr = MovementRebuildRequest.serializers;
             // Each element is skipped when it equals its default, unless the encoder asks for
             // defaults. Example: a request with seed 1 and every other property at its default
             // writes no elements.
             if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || rounds != 0) {
                 beginStructure.encodeIntElement(pluginGeneratedSerialDescriptor, 0, rounds);
             }
-            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || !TournamentUiHelpers.safeEquals(excludePairs, on0.e)) {
-                beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, (hv2) lazySerializerArr[1].getValue(), excludePairs);
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || !TournamentUiHelpers.safeEquals(excludePairs, EmptyList.INSTANCE)) {
+                beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, (SerializationStrategy) lazySerializerArr[1].getValue(), excludePairs);
             }
             if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || addPairs != 0) {
                 beginStructure.encodeIntElement(pluginGeneratedSerialDescriptor, 2, addPairs);

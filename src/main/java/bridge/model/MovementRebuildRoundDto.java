@@ -7,23 +7,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.a01;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializerProvider;
 import unnamed.TournamentUiHelpers;
 import unnamed.EnumSerializers;
-import unnamed.eh0;
+import kotlinx.serialization.DeserializationStrategy;
 import unnamed.Serializable2;
-import unnamed.fd1;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.BridgeUi;
 import unnamed.Logger;
-import unnamed.hv2;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.o50;
-import unnamed.on0;
-import unnamed.p50;
-import unnamed.ScopeType;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializerAnnotation;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 import unnamed.z50;
 import unnamed.ResourceReader;
 
@@ -43,8 +43,8 @@ public final class MovementRebuildRoundDto {
      * Slot i holds the serializer for element i: seats at 1, resting at 2, and none for round at
      * 0.
      */
-    public static final LazySerializer[] serializers = {
-        null, EnumSerializers.createLazy(ScopeType.PUBLICATION, new SerializerProvider((byte) 15)), EnumSerializers.createLazy(ScopeType.PUBLICATION, new SerializerProvider((byte) 16))
+    public static final Lazy[] serializers = {
+        null, EnumSerializers.createLazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 15)), EnumSerializers.createLazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 16))
     };
 
     public MovementRebuildRoundDto(int mask, int round, List seats, List resting) {
@@ -56,7 +56,7 @@ public final class MovementRebuildRoundDto {
         this.round = round;
         this.seats = seats;
         if ((mask & 4) == 0) {
-            this.resting = on0.e;
+            this.resting = EmptyList.INSTANCE;
         } else {
             this.resting = resting;
         }
@@ -85,14 +85,14 @@ public final class MovementRebuildRoundDto {
     }
 
     @SerializerAnnotation
-    public static final class $serializer implements a01 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginDescriptorBuilder pluginDescriptorBuilder = new PluginDescriptorBuilder("bridge.model.MovementRebuildRoundDto", serializer, 3);
+            PluginGeneratedSerialDescriptor pluginDescriptorBuilder = new PluginGeneratedSerialDescriptor("bridge.model.MovementRebuildRoundDto", serializer, 3);
             // false marks round and seats required and true marks resting optional. This must
             // agree with the mask check in the constructor.
             pluginDescriptorBuilder.addElement("round", false);
@@ -106,9 +106,9 @@ public final class MovementRebuildRoundDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] lazySerializerArr = bridge.model.MovementRebuildRoundDto.serializers;
+            Lazy[] lazySerializerArr = bridge.model.MovementRebuildRoundDto.serializers;
             // The order must follow element indices 0, 1 and 2.
-            KSerializer<?>[] result = {fd1.a, (KSerializer) lazySerializerArr[1].getValue(), (KSerializer) lazySerializerArr[2].getValue()};
+            KSerializer<?>[] result = {IntSerializer.INSTANCE, (KSerializer) lazySerializerArr[1].getValue(), (KSerializer) lazySerializerArr[2].getValue()};
             return result;
         }
 
@@ -116,17 +116,17 @@ public final class MovementRebuildRoundDto {
         public final bridge.model.MovementRebuildRoundDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            o50 beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
 
             List seats;
             List resting;
             int round, mask;
-            LazySerializer[] lazySerializerArr = bridge.model.MovementRebuildRoundDto.serializers;
+            Lazy[] lazySerializerArr = bridge.model.MovementRebuildRoundDto.serializers;
             // Declared-order reading counts all three elements as present, so mask is 7.
             if (beginStructure.decodeSequentially()) {
                 round = beginStructure.decodeIntElement(pluginGeneratedSerialDescriptor, 0);
-                seats = (List) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, (eh0) lazySerializerArr[1].getValue(), null);
-                resting = (List) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, (eh0) lazySerializerArr[2].getValue(), null);
+                seats = (List) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, (DeserializationStrategy) lazySerializerArr[1].getValue(), null);
+                resting = (List) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, (DeserializationStrategy) lazySerializerArr[2].getValue(), null);
                 mask = 7;
             } else {
                 round = 0;
@@ -147,11 +147,11 @@ public final class MovementRebuildRoundDto {
                         case 1:
                             // The list already read is passed as the previous value, so a repeated
                             // key hands it to the serializer.
-                            seats = (List) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, (eh0) lazySerializerArr[1].getValue(), seats);
+                            seats = (List) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, (DeserializationStrategy) lazySerializerArr[1].getValue(), seats);
                             seenMask |= 2;
                             break;
                         case 2:
-                            resting = (List) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, (eh0) lazySerializerArr[2].getValue(), resting);
+                            resting = (List) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, (DeserializationStrategy) lazySerializerArr[2].getValue(), resting);
                             seenMask |= 4;
                             break;
                         // Unknown indexes go to Logger.onUnknownIndex. If that returns,
@@ -181,17 +181,17 @@ public final class MovementRebuildRoundDto {
             encoder.getClass();
             dto.getClass();
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            p50 beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-            LazySerializer[] lazySerializerArr = serializers;
+            CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+            Lazy[] lazySerializerArr = serializers;
             int round = dto.round;
             List list = dto.resting;
             // round and seats are always written, since input requires them.
             beginStructure.encodeIntElement(pluginGeneratedSerialDescriptor, 0, round);
-            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, (hv2) lazySerializerArr[1].getValue(), dto.seats);
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, (SerializationStrategy) lazySerializerArr[1].getValue(), dto.seats);
             // resting is left out when it equals the default, unless the encoder asks for
             // defaults.
-            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || !TournamentUiHelpers.safeEquals(list, on0.e)) {
-                beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, (hv2) lazySerializerArr[2].getValue(), list);
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || !TournamentUiHelpers.safeEquals(list, EmptyList.INSTANCE)) {
+                beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, (SerializationStrategy) lazySerializerArr[2].getValue(), list);
             }
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         }

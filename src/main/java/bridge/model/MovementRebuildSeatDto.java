@@ -7,23 +7,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.a01;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializerProvider;
 import unnamed.TournamentUiHelpers;
 import unnamed.EnumSerializers;
-import unnamed.eh0;
+import kotlinx.serialization.DeserializationStrategy;
 import unnamed.Serializable2;
-import unnamed.fd1;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.BridgeUi;
 import unnamed.Logger;
-import unnamed.hv2;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.o50;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.StringBuilderFactory;
-import unnamed.p50;
-import unnamed.ScopeType;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializerAnnotation;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 import unnamed.z50;
 import unnamed.ResourceReader;
 
@@ -43,8 +43,8 @@ public final class MovementRebuildSeatDto {
     /**
      * Only boards, at index 3, has a serializer slot. The three int elements leave theirs null.
      */
-    public static final LazySerializer[] serializers = {
-        null, null, null, EnumSerializers.createLazy(ScopeType.PUBLICATION, new SerializerProvider((byte) 17))
+    public static final Lazy[] serializers = {
+        null, null, null, EnumSerializers.createLazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 17))
     };
 
     public MovementRebuildSeatDto(int mask, int table, int nsPair, int ewPair, List boards) {
@@ -83,14 +83,14 @@ public final class MovementRebuildSeatDto {
     }
 
     @SerializerAnnotation
-    public static final class $serializer implements a01 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginDescriptorBuilder pluginDescriptorBuilder = new PluginDescriptorBuilder("bridge.model.MovementRebuildSeatDto", serializer, 4);
+            PluginGeneratedSerialDescriptor pluginDescriptorBuilder = new PluginGeneratedSerialDescriptor("bridge.model.MovementRebuildSeatDto", serializer, 4);
             // false makes every element required, matching the mask 15 check in the constructor.
             pluginDescriptorBuilder.addElement("table", false);
             pluginDescriptorBuilder.addElement("nsPair", false);
@@ -105,7 +105,7 @@ public final class MovementRebuildSeatDto {
         @Override
         public final KSerializer[] childSerializers() {
             // The order must follow element indices 0 to 3.
-            KSerializer<?>[] result = {fd1.a, fd1.a, fd1.a, (KSerializer) serializers[3].getValue()};
+            KSerializer<?>[] result = {IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) serializers[3].getValue()};
 
             return result;
         }
@@ -114,7 +114,7 @@ public final class MovementRebuildSeatDto {
         public final bridge.model.MovementRebuildSeatDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            o50 beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
 
             int table, nsPair, ewPair, mask;
             List boards;
@@ -148,7 +148,7 @@ public final class MovementRebuildSeatDto {
                         case 3:
                             // The list already read is passed as the previous value, so a repeated
                             // boards key hands it to the serializer.
-                            boards = (List) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, (eh0) serializers[3].getValue(), boards);
+                            boards = (List) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, (DeserializationStrategy) serializers[3].getValue(), boards);
                             seenMask |= 8;
                             break;
                         default:
@@ -165,7 +165,7 @@ public final class MovementRebuildSeatDto {
                 table = beginStructure.decodeIntElement(pluginGeneratedSerialDescriptor, 0);
                 nsPair = beginStructure.decodeIntElement(pluginGeneratedSerialDescriptor, 1);
                 ewPair = beginStructure.decodeIntElement(pluginGeneratedSerialDescriptor, 2);
-                boards = (List) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, (eh0) serializers[3].getValue(), null);
+                boards = (List) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, (DeserializationStrategy) serializers[3].getValue(), null);
                 // Declared-order reading counts all four elements as present, values 1 to 8.
                 mask = 15;
             }
@@ -186,19 +186,19 @@ public final class MovementRebuildSeatDto {
             encoder.getClass();
             dto.getClass();
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            p50 beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
 
             int table = dto.table;
             int nsPair = dto.nsPair;
             int ewPair = dto.ewPair;
             List boards = dto.boards;
-            LazySerializer[] lazySerializerArr = serializers;
+            Lazy[] lazySerializerArr = serializers;
             // There are no shouldEncodeElementDefault checks, because required elements are always
             // written.
             beginStructure.encodeIntElement(pluginGeneratedSerialDescriptor, 0, table);
             beginStructure.encodeIntElement(pluginGeneratedSerialDescriptor, 1, nsPair);
             beginStructure.encodeIntElement(pluginGeneratedSerialDescriptor, 2, ewPair);
-            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, (hv2) lazySerializerArr[3].getValue(), boards);
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, (SerializationStrategy) lazySerializerArr[3].getValue(), boards);
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         }
 

@@ -12,25 +12,25 @@ import unnamed.Failures;
 import unnamed.Outlines;
 import unnamed.SerializerProvider;
 import unnamed.TextOutlines;
-import unnamed.a01;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.be1;
 import unnamed.e40;
-import unnamed.eh0;
+import kotlinx.serialization.DeserializationStrategy;
 import unnamed.ev2;
-import unnamed.f53;
-import unnamed.fd1;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.gh3;
-import unnamed.hv2;
-import unnamed.nc2;
-import unnamed.o50;
-import unnamed.on0;
-import unnamed.p50;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pn0;
 import unnamed.qg3;
-import unnamed.sm1;
-import unnamed.xj;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.yg0;
-import unnamed.yk1;
+import kotlin.Lazy;
 
 /**
  * Serializable record with 27 fields. Any field may be absent from the input and then takes its
@@ -39,7 +39,7 @@ import unnamed.yk1;
 @ev2
 public final class MovementReplaceDto {
     public static final Companion Companion = new Companion();
-    public static final yk1[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     /**
      * Field declaration order matches descriptor element order, which equals, hashCode and
      * toString also follow.
@@ -74,11 +74,11 @@ public final class MovementReplaceDto {
 
     static {
         SerializerProvider removedDealsProvider = new SerializerProvider((byte) 18);
-        sm1 mode = sm1.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Slots line up with descriptor element indexes. Only the list and map elements (6, 9, 16,
         // 17, 18 and 19) get an entry here. The remaining slots stay null because
         // childSerializers, deserialize and serialize name those serializers directly.
-        $childSerializers = new yk1[]{null, null, null, null, null, null, e40.K(mode, removedDealsProvider), null, null,
+        $childSerializers = new Lazy[]{null, null, null, null, null, null, e40.K(mode, removedDealsProvider), null, null,
                 e40.K(mode, new SerializerProvider((byte) 19)),
                 null, null, null, null, null, null, e40.K(mode, new SerializerProvider((byte) 20)),
                 e40.K(mode, new SerializerProvider((byte) 21)),
@@ -129,7 +129,7 @@ public final class MovementReplaceDto {
         // Missing list fields (6, 9, 16, 17 and 19) all share the instance in emptyList. serialize
         // compares against that same instance before writing these elements, so a default list is
         // never written unless defaults are requested.
-        on0 emptyList = on0.e;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if (removedDealsBit == 0) {
             this.removedDeals = emptyList;
         } else {
@@ -403,7 +403,7 @@ public final class MovementReplaceDto {
     }
 
     @yg0
-    public static final class $serializer implements a01 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -412,34 +412,34 @@ public final class MovementReplaceDto {
             // childSerializers, deserialize, serialize and $childSerializers all rely on those
             // indexes, so inserting or reordering a name shifts every one of them. The count of 27
             // must equal the number of names added.
-            nc2 builder = new nc2("bridge.model.MovementReplaceDto", INSTANCE, 27);
-            builder.k("available", true);
-            builder.k("reason", true);
-            builder.k("applied", true);
-            builder.k("pairs", true);
-            builder.k("dealsHave", true);
-            builder.k("dealsNeed", true);
-            builder.k("removedDeals", true);
-            builder.k("seatMapReset", true);
-            builder.k("bridgemateReset", true);
-            builder.k("idlePairs", true);
-            builder.k("boxNotice", true);
-            builder.k("planHash", true);
-            builder.k("fromRound", true);
-            builder.k("repeatPair", true);
-            builder.k("repeatBoard", true);
-            builder.k("repeatRound", true);
-            builder.k("newPairs", true);
-            builder.k("removedPairs", true);
-            builder.k("renumbered", true);
-            builder.k("movedPairs", true);
-            builder.k("pairsBefore", true);
-            builder.k("minPairs", true);
-            builder.k("partRound", true);
-            builder.k("partTable", true);
-            builder.k("overridesLost", true);
-            builder.k("dealsFitRounds", true);
-            builder.k("restDropped", true);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.MovementReplaceDto", INSTANCE, 27);
+            builder.addElement("available", true);
+            builder.addElement("reason", true);
+            builder.addElement("applied", true);
+            builder.addElement("pairs", true);
+            builder.addElement("dealsHave", true);
+            builder.addElement("dealsNeed", true);
+            builder.addElement("removedDeals", true);
+            builder.addElement("seatMapReset", true);
+            builder.addElement("bridgemateReset", true);
+            builder.addElement("idlePairs", true);
+            builder.addElement("boxNotice", true);
+            builder.addElement("planHash", true);
+            builder.addElement("fromRound", true);
+            builder.addElement("repeatPair", true);
+            builder.addElement("repeatBoard", true);
+            builder.addElement("repeatRound", true);
+            builder.addElement("newPairs", true);
+            builder.addElement("removedPairs", true);
+            builder.addElement("renumbered", true);
+            builder.addElement("movedPairs", true);
+            builder.addElement("pairsBefore", true);
+            builder.addElement("minPairs", true);
+            builder.addElement("partRound", true);
+            builder.addElement("partTable", true);
+            builder.addElement("overridesLost", true);
+            builder.addElement("dealsFitRounds", true);
+            builder.addElement("restDropped", true);
             descriptor = builder;
         }
 
@@ -447,15 +447,15 @@ public final class MovementReplaceDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            yk1[] lazySerializers = MovementReplaceDto.$childSerializers;
+            Lazy[] lazySerializers = MovementReplaceDto.$childSerializers;
             // Slot n must hold the serializer for descriptor element n, in the same order as the
             // names in the descriptor.
             Object[] serializers = new KSerializer[27];
-            xj booleanSerializer = xj.a;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             serializers[0] = booleanSerializer;
-            serializers[1] = f53.a;
+            serializers[1] = StringSerializer.INSTANCE;
             serializers[2] = booleanSerializer;
-            fd1 intSerializer = fd1.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             serializers[3] = intSerializer;
             serializers[4] = intSerializer;
             serializers[5] = intSerializer;
@@ -490,8 +490,8 @@ public final class MovementReplaceDto {
         @Override
         public final MovementReplaceDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            o50 composite = decoder.beginStructure(descriptor);
-            yk1[] lazySerializers = MovementReplaceDto.$childSerializers;
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            Lazy[] lazySerializers = MovementReplaceDto.$childSerializers;
             // Primitive locals start at the same values the constructor uses as defaults. They are
             // still passed through the mask, which decides what the object keeps.
             boolean available = false;
@@ -537,11 +537,11 @@ public final class MovementReplaceDto {
                 // The previous value is null here because each element is read exactly once in
                 // sequential mode.
                 removedDeals = (List) composite.decodeSerializableElement(descriptor, 6,
-                        (eh0) lazySerializers[6].getValue(), null);
+                        (DeserializationStrategy) lazySerializers[6].getValue(), null);
                 seatMapReset = composite.decodeBooleanElement(descriptor, 7);
                 bridgemateReset = composite.decodeBooleanElement(descriptor, 8);
                 idlePairs = (List) composite.decodeSerializableElement(descriptor, 9,
-                        (eh0) lazySerializers[9].getValue(), null);
+                        (DeserializationStrategy) lazySerializers[9].getValue(), null);
                 // The notice is read with the nullable variant, so an explicit null in the input
                 // is accepted and sets bit 0x400.
                 boxNotice = (BoxRuleNoticeDto) composite.decodeNullableSerializableElement(descriptor, 10,
@@ -552,13 +552,13 @@ public final class MovementReplaceDto {
                 repeatBoard = composite.decodeIntElement(descriptor, 14);
                 repeatRound = composite.decodeIntElement(descriptor, 15);
                 newPairs = (List) composite.decodeSerializableElement(descriptor, 16,
-                        (eh0) lazySerializers[16].getValue(), null);
+                        (DeserializationStrategy) lazySerializers[16].getValue(), null);
                 removedPairs = (List) composite.decodeSerializableElement(descriptor, 17,
-                        (eh0) lazySerializers[17].getValue(), null);
+                        (DeserializationStrategy) lazySerializers[17].getValue(), null);
                 renumbered = (Map) composite.decodeSerializableElement(descriptor, 18,
-                        (eh0) lazySerializers[18].getValue(), null);
+                        (DeserializationStrategy) lazySerializers[18].getValue(), null);
                 movedPairs = (List) composite.decodeSerializableElement(descriptor, 19,
-                        (eh0) lazySerializers[19].getValue(), null);
+                        (DeserializationStrategy) lazySerializers[19].getValue(), null);
                 pairsBefore = composite.decodeIntElement(descriptor, 20);
                 minPairs = composite.decodeIntElement(descriptor, 21);
                 partRound = composite.decodeIntElement(descriptor, 22);
@@ -607,7 +607,7 @@ public final class MovementReplaceDto {
                             // The previous value is passed back, so if the key appears twice the
                             // element serializer receives the earlier result rather than null.
                             removedDeals = (List) composite.decodeSerializableElement(descriptor, 6,
-                                    (eh0) lazySerializers[6].getValue(), removedDeals);
+                                    (DeserializationStrategy) lazySerializers[6].getValue(), removedDeals);
                             mask |= 0x40;
                             break;
                         case 7:
@@ -620,7 +620,7 @@ public final class MovementReplaceDto {
                             break;
                         case 9:
                             idlePairs = (List) composite.decodeSerializableElement(descriptor, 9,
-                                    (eh0) lazySerializers[9].getValue(), idlePairs);
+                                    (DeserializationStrategy) lazySerializers[9].getValue(), idlePairs);
                             mask |= 0x200;
                             break;
                         case 10:
@@ -650,22 +650,22 @@ public final class MovementReplaceDto {
                             break;
                         case 16:
                             newPairs = (List) composite.decodeSerializableElement(descriptor, 16,
-                                    (eh0) lazySerializers[16].getValue(), newPairs);
+                                    (DeserializationStrategy) lazySerializers[16].getValue(), newPairs);
                             mask |= 0x10000;
                             break;
                         case 17:
                             removedPairs = (List) composite.decodeSerializableElement(descriptor, 17,
-                                    (eh0) lazySerializers[17].getValue(), removedPairs);
+                                    (DeserializationStrategy) lazySerializers[17].getValue(), removedPairs);
                             mask |= 0x20000;
                             break;
                         case 18:
                             renumbered = (Map) composite.decodeSerializableElement(descriptor, 18,
-                                    (eh0) lazySerializers[18].getValue(), renumbered);
+                                    (DeserializationStrategy) lazySerializers[18].getValue(), renumbered);
                             mask |= 0x40000;
                             break;
                         case 19:
                             movedPairs = (List) composite.decodeSerializableElement(descriptor, 19,
-                                    (eh0) lazySerializers[19].getValue(), movedPairs);
+                                    (DeserializationStrategy) lazySerializers[19].getValue(), movedPairs);
                             mask |= 0x80000;
                             break;
                         case 20:
@@ -752,8 +752,8 @@ public final class MovementReplaceDto {
             String reason = value.reason;
             boolean available = value.available;
             SerialDescriptor descriptor = $serializer.descriptor;
-            p50 composite = encoder.beginStructure(descriptor);
-            yk1[] lazySerializers = MovementReplaceDto.$childSerializers;
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            Lazy[] lazySerializers = MovementReplaceDto.$childSerializers;
             // Each element is written only when the encoder asks for defaults or the value differs
             // from the default the constructor fills in for a clear bit. The two sets of defaults
             // must stay identical, or a round trip changes values. For example, pairs = 0 is
@@ -781,11 +781,11 @@ public final class MovementReplaceDto {
             // This is the same shared instance the constructor uses for missing lists, so
             // comparing with it decides whether a list equals its default.
             boolean encodeRemovedDeals = composite.shouldEncodeElementDefault(descriptor, 6);
-            on0 emptyList = on0.e;
+            EmptyList emptyList = EmptyList.INSTANCE;
             // The default check uses the value stored in emptyList; any other list, even one that
             // compares equal by be1.v, decides the outcome through that comparison.
             if (encodeRemovedDeals || !be1.v(removedDeals, emptyList)) {
-                composite.encodeSerializableElement(descriptor, 6, (hv2) lazySerializers[6].getValue(), removedDeals);
+                composite.encodeSerializableElement(descriptor, 6, (SerializationStrategy) lazySerializers[6].getValue(), removedDeals);
             }
             if (composite.shouldEncodeElementDefault(descriptor, 7) || seatMapReset) {
                 composite.encodeBooleanElement(descriptor, 7, seatMapReset);
@@ -794,7 +794,7 @@ public final class MovementReplaceDto {
                 composite.encodeBooleanElement(descriptor, 8, bridgemateReset);
             }
             if (composite.shouldEncodeElementDefault(descriptor, 9) || !be1.v(idlePairs, emptyList)) {
-                composite.encodeSerializableElement(descriptor, 9, (hv2) lazySerializers[9].getValue(), idlePairs);
+                composite.encodeSerializableElement(descriptor, 9, (SerializationStrategy) lazySerializers[9].getValue(), idlePairs);
             }
             // A null notice is written explicitly only when defaults are requested. Otherwise it
             // is omitted, and on decode its bit stays clear, so it comes back as null.
@@ -818,19 +818,19 @@ public final class MovementReplaceDto {
                 composite.encodeIntElement(descriptor, 15, repeatRound);
             }
             if (composite.shouldEncodeElementDefault(descriptor, 16) || !be1.v(newPairs, emptyList)) {
-                composite.encodeSerializableElement(descriptor, 16, (hv2) lazySerializers[16].getValue(), newPairs);
+                composite.encodeSerializableElement(descriptor, 16, (SerializationStrategy) lazySerializers[16].getValue(), newPairs);
             }
             if (composite.shouldEncodeElementDefault(descriptor, 17) || !be1.v(removedPairs, emptyList)) {
-                composite.encodeSerializableElement(descriptor, 17, (hv2) lazySerializers[17].getValue(),
+                composite.encodeSerializableElement(descriptor, 17, (SerializationStrategy) lazySerializers[17].getValue(),
                         removedPairs);
             }
             // pn0.e here must stay the same value the constructor uses when bit 0x40000 is clear.
             if (composite.shouldEncodeElementDefault(descriptor, 18) || !be1.v(renumbered, pn0.e)) {
-                composite.encodeSerializableElement(descriptor, 18, (hv2) lazySerializers[18].getValue(),
+                composite.encodeSerializableElement(descriptor, 18, (SerializationStrategy) lazySerializers[18].getValue(),
                         renumbered);
             }
             if (composite.shouldEncodeElementDefault(descriptor, 19) || !be1.v(movedPairs, emptyList)) {
-                composite.encodeSerializableElement(descriptor, 19, (hv2) lazySerializers[19].getValue(),
+                composite.encodeSerializableElement(descriptor, 19, (SerializationStrategy) lazySerializers[19].getValue(),
                         movedPairs);
             }
             if (composite.shouldEncodeElementDefault(descriptor, 20) || pairsBefore != 0) {

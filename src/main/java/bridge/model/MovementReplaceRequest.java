@@ -8,20 +8,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.LazyKt;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import unnamed.Logger;
 import unnamed.NullableSerializers;
 import unnamed.ObjectChecks;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.ScopeType;
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerProvider;
@@ -43,7 +43,7 @@ public final class MovementReplaceRequest {
     public final int planHash;
     public final boolean fieldChange;
     // Only the "custom" list needs a lazily created serializer.
-    public static final LazySerializer[] typeSerializers = {null, LazyKt.lazy(ScopeType.PUBLICATION, new SerializerProvider((byte) 24)), null, null, null, null, null};
+    public static final Lazy[] typeSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 24)), null, null, null, null, null};
     public static final MovementReplaceRequest.Companion Companion = new MovementReplaceRequest.Companion();
 
     // Each bit of seen marks a property present in the decoded input; missing ones get their defaults.
@@ -170,7 +170,7 @@ public final class MovementReplaceRequest {
         public final KSerializer[] childSerializers() {
             // Only slot 1 of typeSerializers, the one for custom, is non-null. Calling getValue on
             // any other slot would throw NullPointerException.
-            LazySerializer[] serializers = MovementReplaceRequest.typeSerializers;
+            Lazy[] serializers = MovementReplaceRequest.typeSerializers;
             // Both object properties are wrapped as nullable, so an explicit null in the input
             // decodes to null instead of failing.
             KSerializer formulaSerializer = NullableSerializers.nullable(CreateTournamentRequest.$serializer.INSTANCE);
@@ -184,7 +184,7 @@ public final class MovementReplaceRequest {
 
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder dec = decoder.beginStructure(desc);
-            LazySerializer[] serializers = MovementReplaceRequest.typeSerializers;
+            Lazy[] serializers = MovementReplaceRequest.typeSerializers;
             CreateTournamentRequest formula = null;
             List custom = null;
             int tables = 0;
@@ -269,7 +269,7 @@ public final class MovementReplaceRequest {
             CreateTournamentRequest formula = value.formula;
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
-            LazySerializer[] serializers = MovementReplaceRequest.typeSerializers;
+            Lazy[] serializers = MovementReplaceRequest.typeSerializers;
             // Each property is written only when it differs from its default or the format asks
             // for defaults. Decoding fills the omitted ones back in, so a round trip keeps the
             // value. For example, tables = 0 with defaults off writes no "tables" element, and
@@ -318,7 +318,7 @@ public final class MovementReplaceRequest {
             INSTANCE = serializer;
             // Element names and their order here define indices 0 to 6 for serialize, deserialize
             // and the constructor bits. The true flag marks each element as optional.
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.MovementReplaceRequest", serializer, 7);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.MovementReplaceRequest", serializer, 7);
             builder.addElement("formula", true);
             builder.addElement("custom", true);
             builder.addElement("tables", true);

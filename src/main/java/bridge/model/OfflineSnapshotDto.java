@@ -7,28 +7,28 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.TournamentUiHelpers;
 import unnamed.EnumSerializers;
-import unnamed.DeserializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 import unnamed.Serializable2;
-import unnamed.StringSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.ServiceSupplier;
 import unnamed.BridgeUi;
 import unnamed.Logger;
-import unnamed.SerializationStrategy;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.StringBuilderFactory;
-import unnamed.EmptyList;
-import unnamed.CompositeEncoder;
-import unnamed.LongSerializer;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.NullableSerializers;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.BuilderAppender;
 import unnamed.SerializerAnnotation;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 import unnamed.ResourceReader;
 
 @Serializable2
@@ -44,12 +44,12 @@ public final class OfflineSnapshotDto {
      * fixed serializers and their slots stay null. Adding or reordering a property means shifting
      * these slots to match.
      */
-    public static final LazySerializer[] serializers = new LazySerializer[]{
+    public static final Lazy[] serializers = new Lazy[]{
         null, null, null, null,
-        EnumSerializers.lazy(ScopeType.PUBLICATION, new ServiceSupplier((byte) 5)),
+        EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceSupplier((byte) 5)),
         null,
-        EnumSerializers.lazy(ScopeType.PUBLICATION, new ServiceSupplier((byte) 6)),
-        EnumSerializers.lazy(ScopeType.PUBLICATION, new ServiceSupplier((byte) 7)),
+        EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceSupplier((byte) 6)),
+        EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceSupplier((byte) 7)),
         null
     };
     /**
@@ -208,7 +208,7 @@ public final class OfflineSnapshotDto {
          * array, and summary is wrapped as nullable because the property may hold null.
          */
         public final KSerializer[] childSerializers() {
-            LazySerializer[] s = serializers;
+            Lazy[] s = serializers;
             return new KSerializer[]{
                 IntSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE,
                 StringSerializer.INSTANCE, (KSerializer) s[4].getValue(), StringSerializer.INSTANCE,
@@ -222,7 +222,7 @@ public final class OfflineSnapshotDto {
             decoder.getClass();
             SerialDescriptor d = descriptor;
             CompositeDecoder dec = decoder.beginStructure(d);
-            LazySerializer[] s = serializers;
+            Lazy[] s = serializers;
             int version = 0;
             String tournamentId = null;
             long createdAt = 0L;
@@ -322,7 +322,7 @@ public final class OfflineSnapshotDto {
             value.getClass();
             SerialDescriptor d = descriptor;
             CompositeEncoder enc = encoder.beginStructure(d);
-            LazySerializer[] s = serializers;
+            Lazy[] s = serializers;
 
             // Each property is written when the encoder asks for defaults or when its value
             // differs from the constructor default. For example, with defaults off, a snapshot
@@ -375,7 +375,7 @@ public final class OfflineSnapshotDto {
             // The nine elements are added in the same order as the indices used by serialize,
             // deserialize and the serializers array. Every one is flagged optional (true) because
             // each has a constructor default.
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.OfflineSnapshotDto", s, 9);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.OfflineSnapshotDto", s, 9);
             builder.addElement("v", true);
             builder.addElement("tournamentId", true);
             builder.addElement("createdAt", true);

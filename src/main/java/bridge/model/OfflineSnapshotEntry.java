@@ -1,25 +1,26 @@
 package bridge.model;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonNull;
 
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.TournamentUiHelpers;
 import unnamed.Serializable2;
-import unnamed.StringSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.BridgeUi;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BuilderAppender;
 import unnamed.SerializerAnnotation;
 import unnamed.ResourceReader;
-import unnamed.of1;
+import kotlinx.serialization.json.JsonElementSerializer;
 import unnamed.z50;
 
 /**
@@ -32,7 +33,7 @@ public final class OfflineSnapshotEntry {
     public final String key;
     public final int status;
 
-    public final kotlinx.serialization.json.b body;
+    public final JsonElement body;
 
     public final boolean equals(Object o) {
         if (this == o) {
@@ -58,7 +59,7 @@ public final class OfflineSnapshotEntry {
 
     // "key" is required; a missing one is reported through the descriptor.
     public OfflineSnapshotEntry(int seen1, String key,
-            int status, kotlinx.serialization.json.b body) {
+            int status, JsonElement body) {
         if (1 != (seen1 & 1)) {
             z50.L($serializer.INSTANCE.getDescriptor(), seen1, 1);
         }
@@ -93,7 +94,7 @@ public final class OfflineSnapshotEntry {
             return new KSerializer[]{
                 StringSerializer.INSTANCE,
                 IntSerializer.INSTANCE,
-                of1.a
+                JsonElementSerializer.INSTANCE
             };
         }
 
@@ -105,13 +106,13 @@ public final class OfflineSnapshotEntry {
             int seen1 = 0;
             String key;
             int status;
-            kotlinx.serialization.json.b body;
+            JsonElement body;
 
             if (dec.decodeSequentially()) {
                 key = dec.decodeStringElement(d, 0);
                 status = dec.decodeIntElement(d, 1);
-                body = (kotlinx.serialization.json.b) dec.decodeSerializableElement(
-                    d, 2, of1.a, null);
+                body = (JsonElement) dec.decodeSerializableElement(
+                    d, 2, JsonElementSerializer.INSTANCE, null);
                 // All three bits (1 | 2 | 4) are set when the format supplies every element in
                 // order.
                 seen1 = 7;
@@ -138,8 +139,8 @@ public final class OfflineSnapshotEntry {
                         case 2:
                             // The body already read is passed as the previous value, so a repeated
                             // key reaches the strategy together with the earlier result.
-                            body = (kotlinx.serialization.json.b) dec.decodeSerializableElement(
-                                d, 2, of1.a, body);
+                            body = (JsonElement) dec.decodeSerializableElement(
+                                d, 2, JsonElementSerializer.INSTANCE, body);
                             seen1 |= 4;
                             break;
                         default:
@@ -171,7 +172,7 @@ public final class OfflineSnapshotEntry {
                 enc.encodeIntElement(d, 1, value.status);
             }
             if (enc.shouldEncodeElementDefault(d, 2) || !TournamentUiHelpers.safeEquals(value.body, JsonNull.INSTANCE)) {
-                enc.encodeSerializableElement(d, 2, of1.a, value.body);
+                enc.encodeSerializableElement(d, 2, JsonElementSerializer.INSTANCE, value.body);
             }
 
             enc.endStructure(d);
@@ -189,7 +190,7 @@ public final class OfflineSnapshotEntry {
         static {
             $serializer s = new $serializer();
             INSTANCE = s;
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.OfflineSnapshotEntry", s, 3);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.OfflineSnapshotEntry", s, 3);
             // false marks key as required. status and body are optional because the constructor
             // supplies their defaults.
             builder.addElement("key", false);

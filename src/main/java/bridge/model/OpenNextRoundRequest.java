@@ -7,25 +7,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.TournamentUiHelpers;
 import unnamed.EnumSerializers;
-import unnamed.DeserializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 import unnamed.Serializable2;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.ServiceSupplier;
 import unnamed.BridgeUi;
 import unnamed.Logger;
-import unnamed.SerializationStrategy;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.StringBuilderFactory;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.NullableSerializers;
-import unnamed.ScopeType;
-import unnamed.BooleanSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.SerializerAnnotation;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 
 /**
  * A request whose three properties are all optional. An empty input yields overrides null,
@@ -38,8 +38,8 @@ public final class OpenNextRoundRequest {
      * Only slot 0 (overrides, a list) needs a lazily built serializer. Slot indices must match
      * element indices.
      */
-    public static final LazySerializer[] serializers = new LazySerializer[]{
-        EnumSerializers.lazy(ScopeType.PUBLICATION, new ServiceSupplier((byte) 18)),
+    public static final Lazy[] serializers = new Lazy[]{
+        EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceSupplier((byte) 18)),
         null, null
     };
     public final List overrides;
@@ -126,7 +126,7 @@ public final class OpenNextRoundRequest {
             decoder.getClass();
             SerialDescriptor d = descriptor;
             CompositeDecoder dec = decoder.beginStructure(d);
-            LazySerializer[] s = serializers;
+            Lazy[] s = serializers;
 
             int seen1 = 0;
             // false here only covers the case where the element never appears, and it matches the
@@ -190,7 +190,7 @@ public final class OpenNextRoundRequest {
             value.getClass();
             SerialDescriptor d = descriptor;
             CompositeEncoder enc = encoder.beginStructure(d);
-            LazySerializer[] s = serializers;
+            Lazy[] s = serializers;
 
             // Null values are written only when the encoder asks for defaults. In that case they
             // go out as explicit nulls through the nullable serializer.
@@ -222,7 +222,7 @@ public final class OpenNextRoundRequest {
         static {
             $serializer s = new $serializer();
             INSTANCE = s;
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.OpenNextRoundRequest", s, 3);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.OpenNextRoundRequest", s, 3);
             // All three elements are flagged optional because each has a constructor default. They
             // are added in the same order as the indices used above.
             builder.addElement("overrides", true);

@@ -8,25 +8,25 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
 import unnamed.EmptyMaps;
 import unnamed.EnumSerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceReader;
-import unnamed.ScopeType;
-import unnamed.SerializationStrategy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
 import unnamed.ServiceSupplier;
 import unnamed.StringBuilderFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 
 /**
@@ -36,7 +36,7 @@ import unnamed.TournamentUiHelpers;
 @Serializable2
 public final class PairNumberingStateDto {
     public static final Companion Companion = new Companion();
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
 
     public final boolean available;
     public final String reason;
@@ -48,7 +48,7 @@ public final class PairNumberingStateDto {
         ServiceSupplier supplier = new ServiceSupplier((byte) 27);
         // The slot order follows the element order, so index 2 is "grouped". The other elements
         // use fixed serializers chosen in childSerializers.
-        serializers = new LazySerializer[]{null, null, EnumSerializers.lazy(ScopeType.PUBLICATION, supplier), null};
+        serializers = new Lazy[]{null, null, EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, supplier), null};
     }
 
     // Each bit of i marks an element that was present; absent ones take their defaults.
@@ -91,7 +91,7 @@ public final class PairNumberingStateDto {
         static {
             // The element names and their order set the wire names and the bit each element owns
             // in the presence mask. Passing true marks an element optional.
-            PluginDescriptorBuilder b = new PluginDescriptorBuilder("bridge.model.PairNumberingStateDto", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor b = new PluginGeneratedSerialDescriptor("bridge.model.PairNumberingStateDto", INSTANCE, 4);
             b.addElement("available", true);
             b.addElement("reason", true);
             b.addElement("grouped", true);
@@ -111,7 +111,7 @@ public final class PairNumberingStateDto {
         }
 
         public KSerializer[] childSerializers() {
-            LazySerializer[] lazySerializerArr = PairNumberingStateDto.serializers;
+            Lazy[] lazySerializerArr = PairNumberingStateDto.serializers;
             KSerializer k = BooleanSerializer.INSTANCE;
             // The array order must match the descriptor order 0..3: boolean, string, map, int.
             KSerializer k2 = (KSerializer) lazySerializerArr[2].getValue();
@@ -122,7 +122,7 @@ public final class PairNumberingStateDto {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder c = decoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializerArr = PairNumberingStateDto.serializers;
+            Lazy[] lazySerializerArr = PairNumberingStateDto.serializers;
             boolean available;
             String reason;
             Map grouped;
@@ -182,7 +182,7 @@ public final class PairNumberingStateDto {
             boolean available = pairNumberingStateDto.available;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder c = encoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializerArr = PairNumberingStateDto.serializers;
+            Lazy[] lazySerializerArr = PairNumberingStateDto.serializers;
             // Each element is written only when it differs from its default or the format asks for
             // defaults. Omitted elements come back through the constructor's defaults, so a round
             // trip keeps the values.

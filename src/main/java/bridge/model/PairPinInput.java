@@ -7,18 +7,18 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuilderAppender;
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceReader;
 import unnamed.ResultKt;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
 import unnamed.StringBuilderFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 
 /**
@@ -62,7 +62,7 @@ public final class PairPinInput {
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginDescriptorBuilder b = new PluginDescriptorBuilder("bridge.model.PairPinInput", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor b = new PluginGeneratedSerialDescriptor("bridge.model.PairPinInput", INSTANCE, 3);
             // false marks "number" and "pin" required. That is why the constructor checks mask 5.
             b.addElement("number", false);
             b.addElement("section", true);

@@ -8,18 +8,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DecodingErrors;
-import unnamed.DeserializationStrategy;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SchemaProvider;
 import unnamed.Serializable2;
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerArrays;
 import unnamed.TournamentUiHelpers;
@@ -31,7 +31,7 @@ import unnamed.TournamentUiHelpers;
 @Serializable2
 public final class ParticipantsImportRequest {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
 
     public final List rows;
 
@@ -39,7 +39,7 @@ public final class ParticipantsImportRequest {
         // The list serializer is built lazily on the first getValue call. The same holder is
         // shared by childSerializers, deserialize and serialize.
         SchemaProvider provider = new SchemaProvider((byte) 7);
-        serializers = new LazyValue[]{LazyFactory.create(LazyMode.PUBLICATION, provider)};
+        serializers = new Lazy[]{LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, provider)};
     }
 
     public ParticipantsImportRequest(int seen, List rows) {
@@ -108,7 +108,7 @@ public final class ParticipantsImportRequest {
         public final ParticipantsImportRequest deserialize(Decoder a) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder decoder = a.beginStructure(descriptor);
-            LazyValue[] serializers = ParticipantsImportRequest.serializers;
+            Lazy[] serializers = ParticipantsImportRequest.serializers;
             // Sequential decoding always supplies the single element, so seen starts at 1. The
             // loop path resets seen to 0 and sets it only when "rows" is found.
             int seen = 1;

@@ -5,20 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceReader;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.Serializable2;
 import unnamed.StringBuilderFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Result of a participant import. Every field is optional when decoding: a missing imported or
@@ -102,7 +102,7 @@ public final class ParticipantsImportResultDto {
             // Element order fixes the indices 0 to 3 used by childSerializers, deserialize and
             // serialize. The true flag on every element matches the defaults applied in the
             // constructor.
-            PluginDescriptorBuilder pluginDescriptorBuilder = new PluginDescriptorBuilder("bridge.model.ParticipantsImportResultDto", instance, 4);
+            PluginGeneratedSerialDescriptor pluginDescriptorBuilder = new PluginGeneratedSerialDescriptor("bridge.model.ParticipantsImportResultDto", instance, 4);
             pluginDescriptorBuilder.addElement("imported", true);
             pluginDescriptorBuilder.addElement("renumbered", true);
             pluginDescriptorBuilder.addElement("numbersKept", true);

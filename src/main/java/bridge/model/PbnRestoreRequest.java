@@ -6,18 +6,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceReader;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.Serializable2;
 import unnamed.SerializationChecks;
 import unnamed.StringBuilderFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Request to restore from PBN text. directorPin and pbn are required; transferCfg is optional and
@@ -84,7 +84,7 @@ public final class PbnRestoreRequest {
             INSTANCE = instance;
             // The false flags mark directorPin and pbn as required, matching mask 3 in the
             // constructor. transferCfg alone is optional.
-            PluginDescriptorBuilder pluginDescriptorBuilder = new PluginDescriptorBuilder("bridge.model.PbnRestoreRequest", instance, 3);
+            PluginGeneratedSerialDescriptor pluginDescriptorBuilder = new PluginGeneratedSerialDescriptor("bridge.model.PbnRestoreRequest", instance, 3);
             pluginDescriptorBuilder.addElement("directorPin", false);
             pluginDescriptorBuilder.addElement("pbn", false);
             pluginDescriptorBuilder.addElement("transferCfg", true);

@@ -7,23 +7,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.TournamentUiHelpers;
 import unnamed.EnumSerializers;
-import unnamed.DeserializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 import unnamed.Serializable2;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.BridgeUi;
 import unnamed.Logger;
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.SchemaProvider;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
-import unnamed.CompositeEncoder;
-import unnamed.ScopeType;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializerAnnotation;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 import unnamed.ResultKt;
 import unnamed.ResourceReader;
 
@@ -36,7 +36,7 @@ import unnamed.ResourceReader;
 public final class PbnRestoreSummary {
     public static final Companion Companion = new Companion();
     // Per-property serializers; only the assumptions list has one, created lazily
-    public static final LazySerializer[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final TournamentDto tournament;
     public final int tables;
     public final int pairs;
@@ -50,7 +50,7 @@ public final class PbnRestoreSummary {
         SchemaProvider provider = new SchemaProvider((byte) 13);
         // Only slot 7 is filled, matching the assumptions element index. Slots 0 to 6 are null, so
         // childSerializers() must read nothing but index 7 from this array.
-        $childSerializers = new LazySerializer[]{null, null, null, null, null, null, null, EnumSerializers.lazy(ScopeType.PUBLICATION, provider)};
+        $childSerializers = new Lazy[]{null, null, null, null, null, null, null, EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
     }
 
     // Used by the serializer; each bit of seen marks a decoded property
@@ -152,7 +152,7 @@ public final class PbnRestoreSummary {
             // These names and their order fix the wire keys and the indices 0 to 7 used by
             // deserialize and serialize. Renaming or reordering them changes the format of stored
             // data. Only assumptions (true) is optional.
-            PluginDescriptorBuilder pluginGeneratedSerialDescriptor = new PluginDescriptorBuilder("bridge.model.PbnRestoreSummary", INSTANCE, 8);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("bridge.model.PbnRestoreSummary", INSTANCE, 8);
             pluginGeneratedSerialDescriptor.addElement("tournament", false);
             pluginGeneratedSerialDescriptor.addElement("tables", false);
             pluginGeneratedSerialDescriptor.addElement("pairs", false);
@@ -169,7 +169,7 @@ public final class PbnRestoreSummary {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] childSerializers = PbnRestoreSummary.$childSerializers;
+            Lazy[] childSerializers = PbnRestoreSummary.$childSerializers;
             KSerializer[] serializers = new KSerializer[8];
             serializers[0] = TournamentDto.$serializer.INSTANCE;
             IntSerializer intSerializer = IntSerializer.INSTANCE;
@@ -189,7 +189,7 @@ public final class PbnRestoreSummary {
         public final PbnRestoreSummary deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazySerializer[] childSerializers = PbnRestoreSummary.$childSerializers;
+            Lazy[] childSerializers = PbnRestoreSummary.$childSerializers;
             List assumptions;
             TournamentDto tournament;
             int results;
@@ -298,7 +298,7 @@ public final class PbnRestoreSummary {
         public final void serialize(Encoder encoder, PbnRestoreSummary pbnRestoreSummary) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            LazySerializer[] childSerializers = PbnRestoreSummary.$childSerializers;
+            Lazy[] childSerializers = PbnRestoreSummary.$childSerializers;
             TournamentDto.$serializer tournamentSerializer = TournamentDto.$serializer.INSTANCE;
             TournamentDto tournament = pbnRestoreSummary.tournament;
             List assumptions = pbnRestoreSummary.assumptions;

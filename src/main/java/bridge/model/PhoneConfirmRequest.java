@@ -5,15 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.a01;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.be1;
 import unnamed.ev2;
-import unnamed.f53;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.gh3;
 import unnamed.Logger;
-import unnamed.nc2;
-import unnamed.o50;
-import unnamed.p50;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.yg0;
 import unnamed.z50;
 import unnamed.ResourceReader;
@@ -59,7 +59,7 @@ public final class PhoneConfirmRequest {
         }
     }
     @yg0
-    public static final class $serializer implements a01 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -68,16 +68,16 @@ public final class PhoneConfirmRequest {
             INSTANCE = serializer;
             // Names are listed in element-index order, which is also the seen-mask bit order
             // (index i is bit 1 << i). The true flag marks the field the constructor defaults.
-            nc2 pluginDescriptorBuilder = new nc2("bridge.model.PhoneConfirmRequest", serializer, 2);
-            pluginDescriptorBuilder.k("publicKey", false);
-            pluginDescriptorBuilder.k("deviceName", true);
+            PluginGeneratedSerialDescriptor pluginDescriptorBuilder = new PluginGeneratedSerialDescriptor("bridge.model.PhoneConfirmRequest", serializer, 2);
+            pluginDescriptorBuilder.addElement("publicKey", false);
+            pluginDescriptorBuilder.addElement("deviceName", true);
             descriptor = pluginDescriptorBuilder;
         }
         private $serializer() {
         }
         @Override
         public KSerializer[] childSerializers() {
-            f53 stringSerializer = f53.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
         @Override
@@ -86,7 +86,7 @@ public final class PhoneConfirmRequest {
             String deviceName;
             int seen;
             SerialDescriptor serialDescriptor = descriptor;
-            o50 beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // Sequential decoding reads every element in index order, so the mask is set to 3
             // without tracking each read.
             if (beginStructure.decodeSequentially()) {
@@ -128,7 +128,7 @@ public final class PhoneConfirmRequest {
         }
         public void serialize(Encoder encoder, PhoneConfirmRequest value) {
             SerialDescriptor serialDescriptor = descriptor;
-            p50 beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             String publicKey = value.publicKey;
             String deviceName = value.deviceName;
             beginStructure.encodeStringElement(serialDescriptor, 0, publicKey);

@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.a01;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.be1;
 import unnamed.ev2;
-import unnamed.f53;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.gh3;
 import unnamed.Logger;
-import unnamed.nc2;
-import unnamed.o50;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.StringBuilderFactory;
-import unnamed.p50;
-import unnamed.xj;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BuilderAppender;
 import unnamed.yg0;
 import unnamed.z50;
@@ -74,7 +74,7 @@ public final class PhoneConfirmResponse {
         }
     }
     @yg0
-    public static final class $serializer implements a01 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -83,23 +83,23 @@ public final class PhoneConfirmResponse {
             INSTANCE = serializer;
             // The six names are in index order, matching the seen-mask bits. The true flags mark
             // exactly the three fields the constructor defaults.
-            nc2 pluginDescriptorBuilder = new nc2("bridge.model.PhoneConfirmResponse", serializer, 6);
-            pluginDescriptorBuilder.k("keyId", false);
-            pluginDescriptorBuilder.k("fedId", false);
-            pluginDescriptorBuilder.k("serverId", false);
-            pluginDescriptorBuilder.k("playerName", true);
-            pluginDescriptorBuilder.k("pending", true);
-            pluginDescriptorBuilder.k("checkCode", true);
+            PluginGeneratedSerialDescriptor pluginDescriptorBuilder = new PluginGeneratedSerialDescriptor("bridge.model.PhoneConfirmResponse", serializer, 6);
+            pluginDescriptorBuilder.addElement("keyId", false);
+            pluginDescriptorBuilder.addElement("fedId", false);
+            pluginDescriptorBuilder.addElement("serverId", false);
+            pluginDescriptorBuilder.addElement("playerName", true);
+            pluginDescriptorBuilder.addElement("pending", true);
+            pluginDescriptorBuilder.addElement("checkCode", true);
             descriptor = pluginDescriptorBuilder;
         }
         private $serializer() {
         }
         @Override
         public KSerializer[] childSerializers() {
-            f53 stringSerializer = f53.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Index 4 is xj.a, paired with decodeBooleanElement for pending. Every other index is
             // decoded as a string.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, xj.a, stringSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, stringSerializer};
         }
         @Override
         public PhoneConfirmResponse deserialize(Decoder decoder) {
@@ -111,7 +111,7 @@ public final class PhoneConfirmResponse {
             String checkCode;
             int seen;
             SerialDescriptor serialDescriptor = descriptor;
-            o50 beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // Sequential decoding reads all six elements in index order, so seen is 63.
             if (beginStructure.decodeSequentially()) {
                 String decodedKeyId = beginStructure.decodeStringElement(serialDescriptor, 0);
@@ -187,7 +187,7 @@ public final class PhoneConfirmResponse {
         }
         public void serialize(Encoder encoder, PhoneConfirmResponse value) {
             SerialDescriptor serialDescriptor = descriptor;
-            p50 beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             String keyId = value.keyId;
             String fedId = value.fedId;
             String serverId = value.serverId;

@@ -5,16 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.a01;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.be1;
 import unnamed.ev2;
-import unnamed.f53;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.gh3;
 import unnamed.Logger;
-import unnamed.nc2;
-import unnamed.o50;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.StringBuilderFactory;
-import unnamed.p50;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.yg0;
 import unnamed.z50;
 import unnamed.ResourceReader;
@@ -63,7 +63,7 @@ public final class PhoneLoginRequest {
         }
     }
     @yg0
-    public static final class $serializer implements a01 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -72,18 +72,18 @@ public final class PhoneLoginRequest {
             INSTANCE = serializer;
             // The names are in index order and all flagged false, matching a constructor that
             // defaults nothing.
-            nc2 pluginDescriptorBuilder = new nc2("bridge.model.PhoneLoginRequest", serializer, 4);
-            pluginDescriptorBuilder.k("fedId", false);
-            pluginDescriptorBuilder.k("keyId", false);
-            pluginDescriptorBuilder.k("nonce", false);
-            pluginDescriptorBuilder.k("signature", false);
+            PluginGeneratedSerialDescriptor pluginDescriptorBuilder = new PluginGeneratedSerialDescriptor("bridge.model.PhoneLoginRequest", serializer, 4);
+            pluginDescriptorBuilder.addElement("fedId", false);
+            pluginDescriptorBuilder.addElement("keyId", false);
+            pluginDescriptorBuilder.addElement("nonce", false);
+            pluginDescriptorBuilder.addElement("signature", false);
             descriptor = pluginDescriptorBuilder;
         }
         private $serializer() {
         }
         @Override
         public KSerializer[] childSerializers() {
-            f53 stringSerializer = f53.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
         }
         @Override
@@ -94,7 +94,7 @@ public final class PhoneLoginRequest {
             String nonce;
             int seen;
             SerialDescriptor serialDescriptor = descriptor;
-            o50 beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // Sequential decoding reads all four elements in order, so seen is 15.
             if (beginStructure.decodeSequentially()) {
                 String decodedFedId = beginStructure.decodeStringElement(serialDescriptor, 0);
@@ -147,7 +147,7 @@ public final class PhoneLoginRequest {
         }
         public void serialize(Encoder encoder, PhoneLoginRequest value) {
             SerialDescriptor serialDescriptor = descriptor;
-            p50 beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // All four elements are written in index order 0–3 with no default check, since none
             // has a default.
             beginStructure.encodeStringElement(serialDescriptor, 0, value.fedId);

@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.a01;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.be1;
 import unnamed.ev2;
-import unnamed.f53;
-import unnamed.fd1;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.gh3;
 import unnamed.Logger;
-import unnamed.nc2;
-import unnamed.o50;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.BuilderAppender;
-import unnamed.p50;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.yg0;
 import unnamed.z50;
 import unnamed.ResourceReader;
@@ -73,7 +73,7 @@ public final class PhoneRemoteLoginResponse {
         }
     }
     @yg0
-    public static final class $serializer implements a01 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -82,23 +82,23 @@ public final class PhoneRemoteLoginResponse {
             INSTANCE = serializer;
             // The six names are in index order, matching the seen-mask bits. The true flags mark
             // the three fields the constructor defaults.
-            nc2 pluginDescriptorBuilder = new nc2("bridge.model.PhoneRemoteLoginResponse", serializer, 6);
-            pluginDescriptorBuilder.k("auth", false);
-            pluginDescriptorBuilder.k("keyId", false);
-            pluginDescriptorBuilder.k("serverId", false);
-            pluginDescriptorBuilder.k("relayBase", true);
-            pluginDescriptorBuilder.k("lanHost", true);
-            pluginDescriptorBuilder.k("lanPort", true);
+            PluginGeneratedSerialDescriptor pluginDescriptorBuilder = new PluginGeneratedSerialDescriptor("bridge.model.PhoneRemoteLoginResponse", serializer, 6);
+            pluginDescriptorBuilder.addElement("auth", false);
+            pluginDescriptorBuilder.addElement("keyId", false);
+            pluginDescriptorBuilder.addElement("serverId", false);
+            pluginDescriptorBuilder.addElement("relayBase", true);
+            pluginDescriptorBuilder.addElement("lanHost", true);
+            pluginDescriptorBuilder.addElement("lanPort", true);
             descriptor = pluginDescriptorBuilder;
         }
         private $serializer() {
         }
         @Override
         public KSerializer[] childSerializers() {
-            f53 stringSerializer = f53.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Index 0 uses AuthResponse's own serializer, and index 5 is fd1.a, paired with
             // decodeIntElement for lanPort. The rest are decoded as strings.
-            return new KSerializer[]{AuthResponse.$serializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, fd1.a};
+            return new KSerializer[]{AuthResponse.$serializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE};
         }
         @Override
         public PhoneRemoteLoginResponse deserialize(Decoder decoder) {
@@ -110,7 +110,7 @@ public final class PhoneRemoteLoginResponse {
             int seen;
             int lanPort;
             SerialDescriptor serialDescriptor = descriptor;
-            o50 beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             if (beginStructure.decodeSequentially()) {
                 // In sequential decoding nothing has been read yet, so previousValue is null and
                 // the mask ends at 63.
@@ -191,7 +191,7 @@ public final class PhoneRemoteLoginResponse {
         }
         public void serialize(Encoder encoder, PhoneRemoteLoginResponse value) {
             SerialDescriptor serialDescriptor = descriptor;
-            p50 beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             AuthResponse authResponse = value.auth;
             String keyId = value.keyId;
             String serverId = value.serverId;

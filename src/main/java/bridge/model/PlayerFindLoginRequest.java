@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelpers;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResultHandling;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerDefaults;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ValueChecks;
 
 /**
@@ -79,9 +79,9 @@ public final class PlayerFindLoginRequest {
         }
 
         static {
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.PlayerFindLoginRequest", INSTANCE, 2);
-            builder.element("fed", true);
-            builder.element("id", false);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.PlayerFindLoginRequest", INSTANCE, 2);
+            builder.addElement("fed", true);
+            builder.addElement("id", false);
             descriptor = builder;
         }
 

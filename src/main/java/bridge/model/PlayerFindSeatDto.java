@@ -8,26 +8,26 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuilderAppender;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelpers;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
 import unnamed.Logger;
 import unnamed.NullableSerializers;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResultHandling;
 import unnamed.SchemaProvider;
-import unnamed.ScopeType;
-import unnamed.SerializationStrategy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerDefaults;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ValueChecks;
 
 /**
@@ -42,7 +42,7 @@ public final class PlayerFindSeatDto {
      * This array is indexed by element index. Only slots 4 and 6, the list fields, hold entries,
      * and the rest stay null. Moving a field means moving its slot too.
      */
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
     public final int round;
 
     public final String state;
@@ -64,8 +64,8 @@ public final class PlayerFindSeatDto {
 
     static {
         SchemaProvider opponentNumbersInitializer = new SchemaProvider((byte) 17);
-        ScopeType mode = ScopeType.PUBLICATION;
-        serializers = new LazySerializer[]{null, null, null, null, EnumSerializers.lazyOf(mode, opponentNumbersInitializer), null, EnumSerializers.lazyOf(mode, new SchemaProvider((byte) 18)), null, null, null};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        serializers = new Lazy[]{null, null, null, null, EnumSerializers.lazyOf(mode, opponentNumbersInitializer), null, EnumSerializers.lazyOf(mode, new SchemaProvider((byte) 18)), null, null, null};
     }
 
     // Used by the generated serializer; the first three fields are required
@@ -193,17 +193,17 @@ public final class PlayerFindSeatDto {
         }
 
         static {
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.PlayerFindSeatDto", INSTANCE, 10);
-            builder.element("round", false);
-            builder.element("state", false);
-            builder.element("tableNum", false);
-            builder.element("line", true);
-            builder.element("opponentNumbers", true);
-            builder.element("opponentNames", true);
-            builder.element("boards", true);
-            builder.element("tableNum2", true);
-            builder.element("partnerNumber", true);
-            builder.element("partnerName", true);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.PlayerFindSeatDto", INSTANCE, 10);
+            builder.addElement("round", false);
+            builder.addElement("state", false);
+            builder.addElement("tableNum", false);
+            builder.addElement("line", true);
+            builder.addElement("opponentNumbers", true);
+            builder.addElement("opponentNames", true);
+            builder.addElement("boards", true);
+            builder.addElement("tableNum2", true);
+            builder.addElement("partnerNumber", true);
+            builder.addElement("partnerName", true);
             descriptor = builder;
         }
 
@@ -217,7 +217,7 @@ public final class PlayerFindSeatDto {
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Entries are read by index, so the array slots must line up with the element indexes
             // below.
-            LazySerializer[] lazySerializers = PlayerFindSeatDto.serializers;
+            Lazy[] lazySerializers = PlayerFindSeatDto.serializers;
             int round = value.round;
             String partnerName = value.partnerName;
             Integer partnerNumber = value.partnerNumber;
@@ -272,7 +272,7 @@ public final class PlayerFindSeatDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] lazySerializers = PlayerFindSeatDto.serializers;
+            Lazy[] lazySerializers = PlayerFindSeatDto.serializers;
             // The order and nullability match the descriptor. Elements 7 and 8 are nullable ints,
             // and 4 and 6 come from the lazy array.
             Object[] result = new KSerializer[10];
@@ -293,7 +293,7 @@ public final class PlayerFindSeatDto {
         public final PlayerFindSeatDto deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDesc);
-            LazySerializer[] lazySerializers = PlayerFindSeatDto.serializers;
+            Lazy[] lazySerializers = PlayerFindSeatDto.serializers;
             Integer tableNum2 = null;
             List boards;
             int round;

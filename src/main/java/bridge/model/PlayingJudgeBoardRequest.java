@@ -6,20 +6,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuilderAppender;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelpers;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Logger;
 import unnamed.NullableSerializers;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResultHandling;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerDefaults;
 import unnamed.StringBuilderFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ValueChecks;
 
 /**
@@ -118,13 +118,13 @@ public final class PlayingJudgeBoardRequest {
         }
 
         static {
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.PlayingJudgeBoardRequest", INSTANCE, 6);
-            builder.element("roundNum", false);
-            builder.element("tableNum", false);
-            builder.element("boardNumber", false);
-            builder.element("nsPair", false);
-            builder.element("ewPair", false);
-            builder.element("expectState", true);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.PlayingJudgeBoardRequest", INSTANCE, 6);
+            builder.addElement("roundNum", false);
+            builder.addElement("tableNum", false);
+            builder.addElement("boardNumber", false);
+            builder.addElement("nsPair", false);
+            builder.addElement("ewPair", false);
+            builder.addElement("expectState", true);
             descriptor = builder;
         }
 

@@ -5,21 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BridgeUi;
 import unnamed.BuilderAppender;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Logger;
 import unnamed.ObjectsUtil;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable2;
 import unnamed.SerializationChecks;
 import unnamed.SerializerAnnotation;
 import unnamed.StringBuilderFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ResourceReader;
 
 /**
@@ -99,7 +99,7 @@ public final class PlayingJudgeBoardState {
             // The order of the addElement calls fixes the element indices 0, 1 and 2 and the
             // seenMask bits 1, 2 and 4. Reordering them means changing the constructor,
             // deserialize and serialize together.
-            PluginDescriptorBuilder generatedSerialDescriptor = new PluginDescriptorBuilder("bridge.model.PlayingJudgeBoardState", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("bridge.model.PlayingJudgeBoardState", INSTANCE, 3);
             generatedSerialDescriptor.addElement("boxNumber", false);
             generatedSerialDescriptor.addElement("state", false);
             generatedSerialDescriptor.addElement("swapped", true);

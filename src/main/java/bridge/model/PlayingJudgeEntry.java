@@ -6,19 +6,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Logger;
 import unnamed.NullableSerializers;
 import unnamed.ObjectsUtil;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable2;
 import unnamed.SerializationChecks;
 import unnamed.SerializerAnnotation;
 import unnamed.StringBuilderFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable entry with a required pairId and two optional nullable fields, playerIdx and fedId,
@@ -106,7 +106,7 @@ public final class PlayingJudgeEntry {
             // The element order gives pairId index 0 (bit 1), playerIdx index 1 (bit 2) and fedId
             // index 2 (bit 4). The constructor and both directions of serialization depend on this
             // order.
-            PluginDescriptorBuilder generatedSerialDescriptor = new PluginDescriptorBuilder("bridge.model.PlayingJudgeEntry", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("bridge.model.PlayingJudgeEntry", INSTANCE, 3);
             generatedSerialDescriptor.addElement("pairId", false);
             generatedSerialDescriptor.addElement("playerIdx", true);
             generatedSerialDescriptor.addElement("fedId", true);

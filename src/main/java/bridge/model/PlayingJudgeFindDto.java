@@ -8,19 +8,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import unnamed.Logger;
 import unnamed.ObjectsUtil;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SchemaProvider;
-import unnamed.ScopeType;
-import unnamed.SerializationStrategy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
 
@@ -35,7 +35,7 @@ public final class PlayingJudgeFindDto {
      * Holds one lazy serializer per element, and index 0 is the serializer for slots. The array is
      * filled in the static block at the end of this class.
      */
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
     public final List slots;
 
     // Used by the serializer: seenMask has one bit per property that was present in the input.
@@ -78,7 +78,7 @@ public final class PlayingJudgeFindDto {
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginDescriptorBuilder generatedSerialDescriptor = new PluginDescriptorBuilder("bridge.model.PlayingJudgeFindDto", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("bridge.model.PlayingJudgeFindDto", INSTANCE, 1);
             generatedSerialDescriptor.addElement("slots", true);
             descriptor = generatedSerialDescriptor;
         }
@@ -100,7 +100,7 @@ public final class PlayingJudgeFindDto {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializerArr = PlayingJudgeFindDto.serializers;
+            Lazy[] lazySerializerArr = PlayingJudgeFindDto.serializers;
             List decodedList = null;
             if (beginStructure.decodeSequentially()) {
                 list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazySerializerArr[0].getValue(), null);
@@ -141,7 +141,7 @@ public final class PlayingJudgeFindDto {
             List list = playingJudgeFindDto.slots;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializerArr = PlayingJudgeFindDto.serializers;
+            Lazy[] lazySerializerArr = PlayingJudgeFindDto.serializers;
             // A list equal to EmptyList.INSTANCE is omitted unless defaults are encoded. Decoding
             // then yields EmptyList.INSTANCE again.
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !ObjectsUtil.safeEquals(list, EmptyList.INSTANCE)) {
@@ -165,6 +165,6 @@ public final class PlayingJudgeFindDto {
         // The order of this array must follow the descriptor's elements, because callers index it
         // by element position.
         SchemaProvider generatedSerializer = new SchemaProvider((byte) 20);
-        serializers = new LazySerializer[]{EnumSerializers.lazy(ScopeType.PUBLICATION, generatedSerializer)};
+        serializers = new Lazy[]{EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, generatedSerializer)};
     }
 }

@@ -6,18 +6,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Logger;
 import unnamed.NullableSerializers;
 import unnamed.ObjectsUtil;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable2;
 import unnamed.SerializationChecks;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable request keyed by a required boardNumber, with optional roundNum, tableNum and pair
@@ -126,7 +126,7 @@ public final class PlayingJudgeFindRequest {
         static {
             // There are four elements, and their order sets indices 0 to 3 and the mask bits 1, 2,
             // 4 and 8. The constructor, deserialize and serialize all rely on this order.
-            PluginDescriptorBuilder generatedSerialDescriptor = new PluginDescriptorBuilder("bridge.model.PlayingJudgeFindRequest", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("bridge.model.PlayingJudgeFindRequest", INSTANCE, 4);
             generatedSerialDescriptor.addElement("boardNumber", false);
             generatedSerialDescriptor.addElement("roundNum", true);
             generatedSerialDescriptor.addElement("tableNum", true);

@@ -7,28 +7,28 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BridgeUi;
 import unnamed.BuilderAppender;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
 import unnamed.Logger;
 import unnamed.MissingFields;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceReader;
 import unnamed.SchemaProvider;
-import unnamed.ScopeType;
-import unnamed.Serializable;
-import unnamed.SerializationStrategy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.SerializerAnnotation;
 import unnamed.StringBuilderFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 
 /**
@@ -40,7 +40,7 @@ import unnamed.TournamentUiHelpers;
 public final class PlayingJudgeTableDto {
     public static final Companion Companion = new Companion();
 
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
 
     public final int tableNum;
 
@@ -63,7 +63,7 @@ public final class PlayingJudgeTableDto {
         // Slots follow element indexes 0 to 7. Only boards (index 6) needs a lazily built
         // serializer. The other elements use the primitive serializers chosen in childSerializers,
         // so their slots stay null.
-        serializers = new LazySerializer[]{null, null, null, null, null, null, EnumSerializers.enumSerializer(ScopeType.PUBLICATION, schemaProvider), null};
+        serializers = new Lazy[]{null, null, null, null, null, null, EnumSerializers.enumSerializer(LazyThreadSafetyMode.PUBLICATION, schemaProvider), null};
     }
 
     // Used by the serializer; seen has one bit per decoded field, the first three are required.
@@ -99,7 +99,7 @@ public final class PlayingJudgeTableDto {
             this.own = own;
         }
         if ((seen & 0x40) == 0) {
-            this.boards = EmptyList.EMPTY;
+            this.boards = EmptyList.INSTANCE;
         } else {
             this.boards = boards;
         }
@@ -125,15 +125,15 @@ public final class PlayingJudgeTableDto {
             // Element order fixes the indexes used by childSerializers, deserialize, serialize and
             // the seen bits, and the names are the keys on the wire. True marks an element that
             // may be absent because it has a default.
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.PlayingJudgeTableDto", INSTANCE, 8);
-            builder.element("tableNum", false);
-            builder.element("nsPair", false);
-            builder.element("ewPair", false);
-            builder.element("nsNames", true);
-            builder.element("ewNames", true);
-            builder.element("own", true);
-            builder.element("boards", true);
-            builder.element("withdrawn", true);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.PlayingJudgeTableDto", INSTANCE, 8);
+            builder.addElement("tableNum", false);
+            builder.addElement("nsPair", false);
+            builder.addElement("ewPair", false);
+            builder.addElement("nsNames", true);
+            builder.addElement("ewNames", true);
+            builder.addElement("own", true);
+            builder.addElement("boards", true);
+            builder.addElement("withdrawn", true);
             descriptor = builder;
         }
 
@@ -142,7 +142,7 @@ public final class PlayingJudgeTableDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] serializers = PlayingJudgeTableDto.serializers;
+            Lazy[] serializers = PlayingJudgeTableDto.serializers;
             // Entries must line up with the descriptor indexes. Slot 6 reads the same lazy
             // serializer that deserialize and serialize use for boards.
             Object[] result = new KSerializer[8];
@@ -174,7 +174,7 @@ public final class PlayingJudgeTableDto {
             String ewPair;
             int notDone;
             String nsPair;
-            LazySerializer[] serializers = PlayingJudgeTableDto.serializers;
+            Lazy[] serializers = PlayingJudgeTableDto.serializers;
             // In sequential mode every element arrives in index order, so all eight bits are
             // reported as set (255 = 0xFF).
             if (compositeDecoder.decodeSequentially()) {
@@ -276,7 +276,7 @@ public final class PlayingJudgeTableDto {
         public final void serialize(Encoder encoder, PlayingJudgeTableDto value) {
             encoder.getClass();
             CompositeEncoder logger = encoder.beginStructure(descriptor);
-            LazySerializer[] serializers = PlayingJudgeTableDto.serializers;
+            Lazy[] serializers = PlayingJudgeTableDto.serializers;
             int tableNum = value.tableNum;
             boolean withdrawn = value.withdrawn;
             List boards = value.boards;
@@ -300,7 +300,7 @@ public final class PlayingJudgeTableDto {
             if (logger.shouldEncodeElementDefault(descriptor, 5) || own) {
                 logger.encodeBooleanElement(descriptor, 5, own);
             }
-            if (logger.shouldEncodeElementDefault(descriptor, 6) || !TournamentUiHelpers.safeEquals(boards, EmptyList.EMPTY)) {
+            if (logger.shouldEncodeElementDefault(descriptor, 6) || !TournamentUiHelpers.safeEquals(boards, EmptyList.INSTANCE)) {
                 logger.encodeSerializableElement(descriptor, 6, (SerializationStrategy) serializers[6].getValue(), boards);
             }
             if (logger.shouldEncodeElementDefault(descriptor, 7) || withdrawn) {

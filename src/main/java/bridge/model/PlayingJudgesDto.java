@@ -8,19 +8,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.ScopeType;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SchemaProvider;
-import unnamed.Serializable;
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.SerializerAnnotation;
 import unnamed.TournamentUiHelpers;
 
@@ -33,7 +33,7 @@ import unnamed.TournamentUiHelpers;
 public final class PlayingJudgesDto {
     public static final Companion Companion = new Companion();
 
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
 
     public final List entries;
 
@@ -42,7 +42,7 @@ public final class PlayingJudgesDto {
         // No missing-field check is needed here. Bit 0 only chooses between the decoded list and
         // the default.
         if ((seen & 1) == 0) {
-            this.entries = EmptyList.EMPTY;
+            this.entries = EmptyList.INSTANCE;
         } else {
             this.entries = entries;
         }
@@ -62,8 +62,8 @@ public final class PlayingJudgesDto {
         static {
             // The single element is optional. Its index 0 is the bit and the serializers slot used
             // in every method below.
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.PlayingJudgesDto", INSTANCE, 1);
-            builder.element("entries", true);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.PlayingJudgesDto", INSTANCE, 1);
+            builder.addElement("entries", true);
             descriptor = builder;
         }
 
@@ -72,7 +72,7 @@ public final class PlayingJudgesDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] serializers = PlayingJudgesDto.serializers;
+            Lazy[] serializers = PlayingJudgesDto.serializers;
             return new KSerializer[]{(KSerializer) serializers[0].getValue()};
         }
 
@@ -83,7 +83,7 @@ public final class PlayingJudgesDto {
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             List entries;
             int notDone;
-            LazySerializer[] serializers = PlayingJudgesDto.serializers;
+            Lazy[] serializers = PlayingJudgesDto.serializers;
             if (compositeDecoder.decodeSequentially()) {
                 entries = (List) compositeDecoder.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) serializers[0].getValue(), null);
                 // Sequential mode always reads the one element, so bit 0 is set.
@@ -129,10 +129,10 @@ public final class PlayingJudgesDto {
             encoder.getClass();
             List entries = value.entries;
             CompositeEncoder logger = encoder.beginStructure(descriptor);
-            LazySerializer[] serializers = PlayingJudgesDto.serializers;
+            Lazy[] serializers = PlayingJudgesDto.serializers;
             // Skipped when equal to EmptyList.EMPTY, the same default the constructor restores, so
             // the value survives a round trip.
-            if (logger.shouldEncodeElementDefault(descriptor, 0) || !TournamentUiHelpers.safeEquals(entries, EmptyList.EMPTY)) {
+            if (logger.shouldEncodeElementDefault(descriptor, 0) || !TournamentUiHelpers.safeEquals(entries, EmptyList.INSTANCE)) {
                 logger.encodeSerializableElement(descriptor, 0, (SerializationStrategy) serializers[0].getValue(), entries);
             }
             logger.endStructure(descriptor);
@@ -168,7 +168,7 @@ public final class PlayingJudgesDto {
         // This block sits after the methods but runs at class initialization, before any
         // serializer method reads the array. Slot 0 matches element index 0.
         SchemaProvider schemaProvider = new SchemaProvider((byte) 23);
-        serializers = new LazySerializer[]{EnumSerializers.enumSerializer(ScopeType.PUBLICATION, schemaProvider)};
+        serializers = new Lazy[]{EnumSerializers.enumSerializer(LazyThreadSafetyMode.PUBLICATION, schemaProvider)};
     }
 
     @Override

@@ -8,22 +8,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import unnamed.Logger;
 import unnamed.MissingFields;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SchemaProvider;
-import unnamed.ScopeType;
-import unnamed.Serializable;
-import unnamed.SerializationStrategy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 
 /**
@@ -34,7 +34,7 @@ import unnamed.TournamentUiHelpers;
 public final class PortalAddressRequest {
     public static final Companion Companion = new Companion();
 
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
 
     public final String url;
 
@@ -51,7 +51,7 @@ public final class PortalAddressRequest {
         }
         this.url = url;
         if ((seen & 2) == 0) {
-            this.formed = EmptyList.EMPTY;
+            this.formed = EmptyList.INSTANCE;
         } else {
             this.formed = formed;
         }
@@ -71,9 +71,9 @@ public final class PortalAddressRequest {
         static {
             // Index 0 is url and index 1 is formed. These indexes drive the seen bits and the
             // serializers slots.
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.PortalAddressRequest", INSTANCE, 2);
-            builder.element("url", false);
-            builder.element("formed", true);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.PortalAddressRequest", INSTANCE, 2);
+            builder.addElement("url", false);
+            builder.addElement("formed", true);
             descriptor = builder;
         }
 
@@ -82,7 +82,7 @@ public final class PortalAddressRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] serializers = PortalAddressRequest.serializers;
+            Lazy[] serializers = PortalAddressRequest.serializers;
             // Slot 1 holds the list serializer. url uses StringSerializer, so slot 0 stays unused.
             return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue()};
         }
@@ -95,7 +95,7 @@ public final class PortalAddressRequest {
             String url;
             List formed;
             int notDone;
-            LazySerializer[] serializers = PortalAddressRequest.serializers;
+            Lazy[] serializers = PortalAddressRequest.serializers;
             if (compositeDecoder.decodeSequentially()) {
                 url = compositeDecoder.decodeStringElement(descriptor, 0);
                 formed = (List) compositeDecoder.decodeSerializableElement(descriptor, 1, (DeserializationStrategy) serializers[1].getValue(), null);
@@ -148,13 +148,13 @@ public final class PortalAddressRequest {
         public final void serialize(Encoder encoder, PortalAddressRequest value) {
             encoder.getClass();
             CompositeEncoder logger = encoder.beginStructure(descriptor);
-            LazySerializer[] serializers = PortalAddressRequest.serializers;
+            Lazy[] serializers = PortalAddressRequest.serializers;
             String url = value.url;
             List formed = value.formed;
             logger.encodeStringElement(descriptor, 0, url);
             // The empty list matches the constructor default, so omitting it decodes back to
             // EmptyList.EMPTY.
-            if (logger.shouldEncodeElementDefault(descriptor, 1) || !TournamentUiHelpers.safeEquals(formed, EmptyList.EMPTY)) {
+            if (logger.shouldEncodeElementDefault(descriptor, 1) || !TournamentUiHelpers.safeEquals(formed, EmptyList.INSTANCE)) {
                 logger.encodeSerializableElement(descriptor, 1, (SerializationStrategy) serializers[1].getValue(), formed);
             }
             logger.endStructure(descriptor);
@@ -200,6 +200,6 @@ public final class PortalAddressRequest {
     static {
         // Slot order follows element indexes. Slot 0 stays null for the string element.
         SchemaProvider schemaProvider = new SchemaProvider((byte) 24);
-        serializers = new LazySerializer[]{null, EnumSerializers.enumSerializer(ScopeType.PUBLICATION, schemaProvider)};
+        serializers = new Lazy[]{null, EnumSerializers.enumSerializer(LazyThreadSafetyMode.PUBLICATION, schemaProvider)};
     }
 }

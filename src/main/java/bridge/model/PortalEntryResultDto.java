@@ -5,19 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EqualityUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.NullableSerializers;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable2;
 import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SerializerAnnotation;
 
 /**
@@ -129,13 +129,13 @@ public final class PortalEntryResultDto {
             // Six elements, indexes 0 to 5. The true argument marks each one optional, so any of
             // them may be missing from input. Every index used in serialize, deserialize and
             // childSerializers, and every bit of seen, refers to this order.
-            PluginDescriptorBuilder descriptorBuilder = new PluginDescriptorBuilder("bridge.model.PortalEntryResultDto", INSTANCE, 6);
-            descriptorBuilder.add("ok", true);
-            descriptorBuilder.add("entry_id", true);
-            descriptorBuilder.add("n", true);
-            descriptorBuilder.add("status", true);
-            descriptorBuilder.add("error", true);
-            descriptorBuilder.add("message", true);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("bridge.model.PortalEntryResultDto", INSTANCE, 6);
+            descriptorBuilder.addElement("ok", true);
+            descriptorBuilder.addElement("entry_id", true);
+            descriptorBuilder.addElement("n", true);
+            descriptorBuilder.addElement("status", true);
+            descriptorBuilder.addElement("error", true);
+            descriptorBuilder.addElement("message", true);
             descriptor = descriptorBuilder;
         }
 

@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EqualityUtils;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.NullableSerializers;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable2;
 import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SerializerAnnotation;
 
 /**
@@ -105,11 +105,11 @@ public final class PortalIdpConfigDto {
         static {
             // Four optional elements in index order 0 to 3. The seen bits 1, 2, 4 and 8 and
             // childSerializers follow this order.
-            PluginDescriptorBuilder descriptorBuilder = new PluginDescriptorBuilder("bridge.model.PortalIdpConfigDto", INSTANCE, 4);
-            descriptorBuilder.add("base", true);
-            descriptorBuilder.add("slug", true);
-            descriptorBuilder.add("key", true);
-            descriptorBuilder.add("hasKey", true);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("bridge.model.PortalIdpConfigDto", INSTANCE, 4);
+            descriptorBuilder.addElement("base", true);
+            descriptorBuilder.addElement("slug", true);
+            descriptorBuilder.addElement("key", true);
+            descriptorBuilder.addElement("hasKey", true);
             descriptor = descriptorBuilder;
         }
 

@@ -5,24 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
 import unnamed.EnumSerializers;
 import unnamed.EqualityUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import unnamed.NullableSerializers;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.PortalErrorKind;
-import unnamed.ScopeType;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SchemaProvider;
 import unnamed.SerializationErrors;
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.Serializable2;
 import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SerializerAnnotation;
 
 /**
@@ -32,11 +31,11 @@ import unnamed.SerializerAnnotation;
 @Serializable2
 public final class PortalIdpStartDto {
     public static final Companion Companion = new Companion();
-    public static final LazySerializer[] fieldSerializers;
+    public static final Lazy[] fieldSerializers;
     public final boolean ok;
     public final String session;
     public final String authorizeUrl;
-    public final PortalErrorKind problem;
+    public final PortalProblem problem;
     public final String message;
 
     static {
@@ -45,17 +44,17 @@ public final class PortalIdpStartDto {
         // Slots follow descriptor indexes. Only slot 3 (problem) holds a serializer, and reading
         // any other slot yields null. serialize, deserialize and childSerializers all read slot 3,
         // so the enum serializer must stay at that index.
-        fieldSerializers = new LazySerializer[]{
+        fieldSerializers = new Lazy[]{
             null,
             null,
             null,
-            EnumSerializers.enumSerializer(ScopeType.PUBLICATION, initializer),
+            EnumSerializers.enumSerializer(LazyThreadSafetyMode.PUBLICATION, initializer),
             null,
         };
     }
 
     // Each bit of seen marks a field present in the input; absent fields take their defaults.
-    public PortalIdpStartDto(int seen, boolean ok, String session, String authorizeUrl, PortalErrorKind problem, String message) {
+    public PortalIdpStartDto(int seen, boolean ok, String session, String authorizeUrl, PortalProblem problem, String message) {
         // Example: input with only ok and authorizeUrl gives seen = 1 | 4 = 5. session and message
         // become "" and problem becomes null.
         if ((seen & 1) == 0) {
@@ -138,12 +137,12 @@ public final class PortalIdpStartDto {
         static {
             // Element order 0 to 4 must match the seen bits 1, 2, 4, 8 and 16 and the
             // fieldSerializers slots.
-            PluginDescriptorBuilder descriptorBuilder = new PluginDescriptorBuilder("bridge.model.PortalIdpStartDto", INSTANCE, 5);
-            descriptorBuilder.add("ok", true);
-            descriptorBuilder.add("session", true);
-            descriptorBuilder.add("authorizeUrl", true);
-            descriptorBuilder.add("problem", true);
-            descriptorBuilder.add("message", true);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("bridge.model.PortalIdpStartDto", INSTANCE, 5);
+            descriptorBuilder.addElement("ok", true);
+            descriptorBuilder.addElement("session", true);
+            descriptorBuilder.addElement("authorizeUrl", true);
+            descriptorBuilder.addElement("problem", true);
+            descriptorBuilder.addElement("message", true);
             descriptor = descriptorBuilder;
         }
 
@@ -158,13 +157,13 @@ public final class PortalIdpStartDto {
 
         public void serialize(Encoder encoder, PortalIdpStartDto value) {
             String message = value.message;
-            PortalErrorKind problem = value.problem;
+            PortalProblem problem = value.problem;
             String authorizeUrl = value.authorizeUrl;
             String session = value.session;
             boolean ok = value.ok;
             SerialDescriptor desc = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
-            LazySerializer[] serializers = fieldSerializers;
+            Lazy[] serializers = fieldSerializers;
             // Fields equal to their defaults are skipped unless the format asks for defaults.
             if (compositeEncoder.shouldEncodeElementDefault(desc, 0) || ok) {
                 compositeEncoder.encodeBooleanElement(desc, 0, ok);
@@ -198,14 +197,14 @@ public final class PortalIdpStartDto {
             boolean ok = false;
             String session = null;
             String authorizeUrl = null;
-            PortalErrorKind problem = null;
+            PortalProblem problem = null;
             String message = null;
             int seen;
             if (compositeDecoder.decodeSequentially()) {
                 ok = compositeDecoder.decodeBooleanElement(descriptor, 0);
                 session = compositeDecoder.decodeStringElement(descriptor, 1);
                 authorizeUrl = compositeDecoder.decodeStringElement(descriptor, 2);
-                problem = (PortalErrorKind) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy) fieldSerializers[3].getValue(), null);
+                problem = (PortalProblem) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy) fieldSerializers[3].getValue(), null);
                 message = compositeDecoder.decodeStringElement(descriptor, 4);
                 // 31 is binary 11111, so all five elements count as present.
                 seen = 31;
@@ -239,7 +238,7 @@ public final class PortalIdpStartDto {
                                 case 3:
                                     // The previous problem value is passed in, and a repeated key
                                     // replaces it.
-                                    problem = (PortalErrorKind) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy) fieldSerializers[3].getValue(), problem);
+                                    problem = (PortalProblem) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy) fieldSerializers[3].getValue(), problem);
                                     seen |= 8;
                                     break;
 

@@ -5,27 +5,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.TournamentUiHelpers;
 import unnamed.EnumSerializers;
-import unnamed.DeserializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 import unnamed.Serializable2;
-import unnamed.StringSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.BridgeUi;
 import unnamed.Logger;
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.SchemaProvider;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.StringBuilderFactory;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.NullableSerializers;
-import unnamed.ScopeType;
-import unnamed.PortalErrorKind;
-import unnamed.BooleanSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.SerializerAnnotation;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 import unnamed.ResourceReader;
 
 /**
@@ -41,9 +40,9 @@ public final class PortalImportResultDto
      * Indexed like the descriptor elements: only slot 1 ("problem") has a serializer here, created
      * lazily on first getValue(). Moving an element means moving its slot too.
      */
-    public static final LazySerializer[] $childSerializers = {
+    public static final Lazy[] $childSerializers = {
         null,
-        EnumSerializers.lazy(ScopeType.PUBLICATION, new SchemaProvider((byte) 28)),
+        EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new SchemaProvider((byte) 28)),
         null,
         null,
         null,
@@ -54,7 +53,7 @@ public final class PortalImportResultDto
     };
 
     public final boolean ok;
-    public final PortalErrorKind problem;
+    public final PortalProblem problem;
     public final String message;
     public final int added;
     public final int updated;
@@ -64,7 +63,7 @@ public final class PortalImportResultDto
     public final PortalStatusDto status;
 
     // Each bit of seenMask marks a property that was present when decoding; absent ones take their defaults.
-    public PortalImportResultDto(int seenMask, boolean ok, PortalErrorKind problem, String message, int added,
+    public PortalImportResultDto(int seenMask, boolean ok, PortalProblem problem, String message, int added,
             int updated, int completed, int skipped, int notFit, PortalStatusDto status) {
         // Bit i stands for element i in descriptor order, from 1 (ok) up to 0x100 (status). For
         // example, seenMask 0x009 keeps ok and added and resets the other seven to their defaults.
@@ -162,7 +161,7 @@ public final class PortalImportResultDto
         // Uses the same nine fields as equals so that equal results hash alike. A null problem or
         // status adds 0.
         int result = Boolean.hashCode(ok) * 31;
-        PortalErrorKind problem = this.problem;
+        PortalProblem problem = this.problem;
         int withMessage = ResourceReader.addStringHash((result + (problem == null ? 0 : problem.hashCode())) * 31, 31,
                 this.message);
         int withAdded = ResourceReader.addIntHash(added, withMessage, 31);
@@ -201,7 +200,7 @@ public final class PortalImportResultDto
         static {
             // Nine elements, all marked optional (true), in the same order as the constructor bits
             // and $childSerializers.
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.PortalImportResultDto", INSTANCE, 9);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.PortalImportResultDto", INSTANCE, 9);
             builder.addElement("ok", true);
             builder.addElement("problem", true);
             builder.addElement("message", true);
@@ -235,10 +234,10 @@ public final class PortalImportResultDto
             String message;
             int skipped;
             boolean ok;
-            PortalErrorKind problemDto;
+            PortalProblem problemDto;
             SerialDescriptor desc = descriptor;
             CompositeDecoder dec = decoder.beginStructure(desc);
-            LazySerializer[] lazySerializers = PortalImportResultDto.$childSerializers;
+            Lazy[] lazySerializers = PortalImportResultDto.$childSerializers;
             Object decodedProblem;
             // In sequential mode the format supplies every element in index order, so all nine are
             // read with no index loop.
@@ -255,7 +254,7 @@ public final class PortalImportResultDto
                 // 511 = 0x1FF, one bit for each of the nine elements, so the constructor keeps
                 // every decoded value.
                 bitMask0 = 511;
-                problemDto = (PortalErrorKind)decodedProblem;
+                problemDto = (PortalProblem)decodedProblem;
             } else {
                 boolean reading = true;
                 // These starting values only matter for elements that never appear. Their mask
@@ -286,7 +285,7 @@ public final class PortalImportResultDto
                         case 1:
                             // The value decoded so far is passed in as the previous value, so a
                             // repeated key is decoded against it.
-                            problemDto = (PortalErrorKind)dec.decodeNullableSerializableElement(desc, 1, (DeserializationStrategy) lazySerializers[1].getValue(), problemDto);
+                            problemDto = (PortalProblem)dec.decodeNullableSerializableElement(desc, 1, (DeserializationStrategy) lazySerializers[1].getValue(), problemDto);
                             mask |= 2;
                             break;
                         case 2:
@@ -343,7 +342,7 @@ public final class PortalImportResultDto
             int updated;
             int added;
             String message;
-            PortalErrorKind problemDto;
+            PortalProblem problemDto;
             boolean ok;
             statusDto = value.status;
             notFit = value.notFit;

@@ -4,21 +4,21 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.b;
+import kotlinx.serialization.json.JsonElement;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EqualityUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.JsonElementSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
 import unnamed.NullableSerializers;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelpers;
 import unnamed.Serializable2;
 import unnamed.SerializationErrors;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Lookup result in which every element is optional. Missing keys give false for ok, null for fedId
@@ -30,7 +30,7 @@ public final class PortalLookupDto {
     public static final Companion Companion = new Companion();
     public final String city;
     public final String error;
-    public final b fedId;
+    public final JsonElement fedId;
     public final String firstName;
     public final String lastName;
     public final boolean ok;
@@ -58,7 +58,7 @@ public final class PortalLookupDto {
             // The first argument is the key on the wire. Three keys are snake_case and differ from
             // the field names: fed_id, last_name and first_name. Call order sets indices 0..5 and
             // seen bits 1 << n.
-            PluginDescriptorBuilder pluginGeneratedSerialDescriptor = new PluginDescriptorBuilder("bridge.model.PortalLookupDto", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("bridge.model.PortalLookupDto", INSTANCE, 6);
             pluginGeneratedSerialDescriptor.addElement("ok", true);
             pluginGeneratedSerialDescriptor.addElement("fed_id", true);
             pluginGeneratedSerialDescriptor.addElement("last_name", true);
@@ -82,14 +82,14 @@ public final class PortalLookupDto {
             String firstName;
             String city;
             String lastName;
-            b fedId;
+            JsonElement fedId;
             // One bit per element that was read from the input.
             int seen;
             if (compositeDecoder.decodeSequentially()) {
                 ok = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
                 // fedId and error go through nullable element decoding, so an explicit null in the
                 // input is accepted for them but not for the plain string elements.
-                fedId = (b) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, JsonElementSerializer.INSTANCE, null);
+                fedId = (JsonElement) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, JsonElementSerializer.INSTANCE, null);
                 lastName = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                 firstName = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                 city = compositeDecoder.decodeStringElement(serialDescriptor, 4);
@@ -118,7 +118,7 @@ public final class PortalLookupDto {
                         case 1:
                             // On a repeated fed_id or error key, the earlier decoded value is
                             // passed in as the previous value.
-                            fedId = (b) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, JsonElementSerializer.INSTANCE, fedId);
+                            fedId = (JsonElement) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, JsonElementSerializer.INSTANCE, fedId);
                             seen |= 2;
                             continue;
                         case 2:
@@ -194,7 +194,7 @@ public final class PortalLookupDto {
     }
 
     // Used by the serializer; seen holds one bit per element present in the input, all are optional.
-    public PortalLookupDto(int seen, String lastName, String firstName, String city, String error, b fedId, boolean ok) {
+    public PortalLookupDto(int seen, String lastName, String firstName, String city, String error, JsonElement fedId, boolean ok) {
         // No presence bit is required here. Each clear bit selects that field's default.
         this.ok = (seen & 1) == 0 ? false : ok;
         if ((seen & 2) == 0) {

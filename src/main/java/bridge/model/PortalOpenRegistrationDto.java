@@ -7,28 +7,28 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BridgeUi;
 import unnamed.BuilderAppender;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
 import unnamed.Logger;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.NullableSerializers;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceReader;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Serializable2;
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerProvider2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 
 /**
@@ -39,7 +39,7 @@ import unnamed.TournamentUiHelpers;
 public final class PortalOpenRegistrationDto {
     public static final Companion Companion = new Companion();
 
-    public static final LazySerializer[] $childSerializers;
+    public static final Lazy[] $childSerializers;
 
     public final long id;
 
@@ -382,7 +382,7 @@ public final class PortalOpenRegistrationDto {
             // childSerializers slots, deserialize cases and serialize calls all rely on that
             // order. Inserting or reordering an element shifts every later index in all of those
             // places together. The count 18 must equal the number of addElement calls.
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.PortalOpenRegistrationDto", instance, 18);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.PortalOpenRegistrationDto", instance, 18);
             // The second argument marks the element as optional. A missing key then yields a
             // default instead of a decode error, which keeps the class comment's promise that
             // every field may be absent.
@@ -409,7 +409,7 @@ public final class PortalOpenRegistrationDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] childSerializers = PortalOpenRegistrationDto.$childSerializers;
+            Lazy[] childSerializers = PortalOpenRegistrationDto.$childSerializers;
             Object[] result = new KSerializer[18];
             result[0] = LongSerializer.INSTANCE;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -444,7 +444,7 @@ public final class PortalOpenRegistrationDto {
             // structure is opened.
             decoder.getClass();
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazySerializer[] childSerializers = PortalOpenRegistrationDto.$childSerializers;
+            Lazy[] childSerializers = PortalOpenRegistrationDto.$childSerializers;
             PortalPlayerClubDto club = null;
             boolean fromRound2Allowed = false;
             int currentIndex = 0;
@@ -633,7 +633,7 @@ public final class PortalOpenRegistrationDto {
             value.getClass();
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeEncoder output = encoder.beginStructure(descriptor);
-            final LazySerializer[] childSerializers = PortalOpenRegistrationDto.$childSerializers;
+            final Lazy[] childSerializers = PortalOpenRegistrationDto.$childSerializers;
 
             // An element is written when the encoder asks for defaults or when the value differs
             // from the constructor default. With defaults off, a DTO with id 0 and empty strings
@@ -708,11 +708,11 @@ public final class PortalOpenRegistrationDto {
 
     static {
         final SerializerProvider2 provider = new SerializerProvider2((byte)0x0);
-        final ScopeType mode = ScopeType.PUBLICATION;
+        final LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Only slots 15 and 17, partner_modes and requires_contacts, need a serializer held here.
         // The other slots stay null because their serializers are built directly in
         // childSerializers and deserialize. The array is indexed by element index, so it must keep
         // 18 entries.
-        $childSerializers = new LazySerializer[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, EnumSerializers.enumSerializer(mode, provider), null, EnumSerializers.enumSerializer(mode, new SerializerProvider2((byte)0x1))};
+        $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, EnumSerializers.enumSerializer(mode, provider), null, EnumSerializers.enumSerializer(mode, new SerializerProvider2((byte)0x1))};
     }
 }

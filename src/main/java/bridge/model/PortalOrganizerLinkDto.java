@@ -6,24 +6,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
 import unnamed.EnumSerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.NullableSerializers;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.PortalErrorKind;
-import unnamed.ScopeType;
-import unnamed.Serializable;
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerProvider2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Result of a link request. problem may be null, and null is also its default, so an absent
@@ -33,14 +32,14 @@ import unnamed.StringSerializer;
 public final class PortalOrganizerLinkDto {
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the elements that need one, by element index.
-    public static final LazySerializer[] serializers = {null, null, EnumSerializers.lazy(ScopeType.PUBLICATION, new SerializerProvider2((byte) 2)), null};
+    public static final Lazy[] serializers = {null, null, EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider2((byte) 2)), null};
     public final String message;
     public final boolean ok;
-    public final PortalErrorKind problem;
+    public final PortalProblem problem;
     public final String url;
 
     // Each bit of mask marks a field present in the decoded input; missing fields take their defaults.
-    public PortalOrganizerLinkDto(int mask, boolean ok, String url, PortalErrorKind problem, String message) {
+    public PortalOrganizerLinkDto(int mask, boolean ok, String url, PortalProblem problem, String message) {
         // Bit 1: absent ok means false.
         this.ok = (mask & 1) == 0 ? false : ok;
         if ((mask & 2) == 0) {
@@ -119,7 +118,7 @@ public final class PortalOrganizerLinkDto {
         static {
             // The count 4 must equal the addElement calls. Element indices here are the ones used
             // by the mask bits and the serializers array.
-            PluginDescriptorBuilder pluginDescriptorBuilder = new PluginDescriptorBuilder("bridge.model.PortalOrganizerLinkDto", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor pluginDescriptorBuilder = new PluginGeneratedSerialDescriptor("bridge.model.PortalOrganizerLinkDto", INSTANCE, 4);
             pluginDescriptorBuilder.addElement("ok", true);
             pluginDescriptorBuilder.addElement("url", true);
             pluginDescriptorBuilder.addElement("problem", true);
@@ -135,7 +134,7 @@ public final class PortalOrganizerLinkDto {
         public final void serialize(Encoder encoder, PortalOrganizerLinkDto value) {
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            LazySerializer[] fieldSerializers = PortalOrganizerLinkDto.serializers;
+            Lazy[] fieldSerializers = PortalOrganizerLinkDto.serializers;
             // Elements still holding their default are written only when the format asks for defaults.
             if (output.shouldEncodeElementDefault(serialDesc, 0) || value.ok) {
                 output.encodeBooleanElement(serialDesc, 0, value.ok);
@@ -161,20 +160,20 @@ public final class PortalOrganizerLinkDto {
 
         @Override
         public final PortalOrganizerLinkDto deserialize(Decoder decoder) {
-            PortalErrorKind problem;
+            PortalProblem problem;
             String url;
             String message;
             int mask;
             SerialDescriptor serialDesc = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDesc);
-            LazySerializer[] fieldSerializers = PortalOrganizerLinkDto.serializers;
+            Lazy[] fieldSerializers = PortalOrganizerLinkDto.serializers;
             boolean ok = false;
             if (input.decodeSequentially()) {
                 ok = input.decodeBooleanElement(serialDesc, 0);
                 String stringElement = input.decodeStringElement(serialDesc, 1);
                 // No earlier value exists in sequential mode, so null is passed as the previous
                 // value.
-                problem = (PortalErrorKind) input.decodeNullableSerializableElement(serialDesc, 2, (DeserializationStrategy) fieldSerializers[2].getValue(), null);
+                problem = (PortalProblem) input.decodeNullableSerializableElement(serialDesc, 2, (DeserializationStrategy) fieldSerializers[2].getValue(), null);
                 url = stringElement;
                 message = input.decodeStringElement(serialDesc, 3);
                 // 15 = 1|2|4|8, all four fields present.
@@ -202,7 +201,7 @@ public final class PortalOrganizerLinkDto {
                         case 2:
                             // The value decoded so far is passed back as the previous value if
                             // problem appears more than once.
-                            problem = (PortalErrorKind) input.decodeNullableSerializableElement(serialDesc, 2, (DeserializationStrategy) fieldSerializers[2].getValue(), problem);
+                            problem = (PortalProblem) input.decodeNullableSerializableElement(serialDesc, 2, (DeserializationStrategy) fieldSerializers[2].getValue(), problem);
                             decodedMask |= 4;
                             break;
                         case 3:

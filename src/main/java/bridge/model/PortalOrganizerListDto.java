@@ -8,25 +8,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.NullableSerializers;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.PortalErrorKind;
-import unnamed.ScopeType;
-import unnamed.Serializable;
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerProvider2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Result of a registration list request. Absent elements become false, an empty list, null and "".
@@ -35,14 +34,14 @@ import unnamed.StringSerializer;
 public final class PortalOrganizerListDto {
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the elements that need one, by element index.
-    public static final LazySerializer[] serializers = {null, EnumSerializers.lazy(ScopeType.PUBLICATION, new SerializerProvider2((byte) 3)), EnumSerializers.lazy(ScopeType.PUBLICATION, new SerializerProvider2((byte) 4)), null};
+    public static final Lazy[] serializers = {null, EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider2((byte) 3)), EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider2((byte) 4)), null};
     public final String message;
     public final boolean ok;
     public final List registrations;
-    public final PortalErrorKind problem;
+    public final PortalProblem problem;
 
     // Each bit of mask marks a field present in the decoded input; missing fields take their defaults.
-    public PortalOrganizerListDto(int mask, boolean ok, List registrations, PortalErrorKind problem, String message) {
+    public PortalOrganizerListDto(int mask, boolean ok, List registrations, PortalProblem problem, String message) {
         this.ok = (mask & 1) == 0 ? false : ok;
         if ((mask & 2) == 0) {
             // serialize compares registrations against this same EmptyList.INSTANCE with equals,
@@ -105,7 +104,7 @@ public final class PortalOrganizerListDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] fieldSerializers = PortalOrganizerListDto.serializers;
+            Lazy[] fieldSerializers = PortalOrganizerListDto.serializers;
             // registrations uses its serializer directly and problem a nullable wrapper. A null
             // list would not fit element 1, while element 2 accepts null.
             return new KSerializer[]{BooleanSerializer.INSTANCE, (KSerializer) fieldSerializers[1].getValue(), NullableSerializers.getNullable((KSerializer) fieldSerializers[2].getValue()), StringSerializer.INSTANCE};
@@ -122,7 +121,7 @@ public final class PortalOrganizerListDto {
         static {
             // The count 4 must equal the addElement calls. Indices 1 and 2 are the ones filled in
             // the serializers array.
-            PluginDescriptorBuilder pluginDescriptorBuilder = new PluginDescriptorBuilder("bridge.model.PortalOrganizerListDto", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor pluginDescriptorBuilder = new PluginGeneratedSerialDescriptor("bridge.model.PortalOrganizerListDto", INSTANCE, 4);
             pluginDescriptorBuilder.addElement("ok", true);
             pluginDescriptorBuilder.addElement("registrations", true);
             pluginDescriptorBuilder.addElement("problem", true);
@@ -138,7 +137,7 @@ public final class PortalOrganizerListDto {
         public final void serialize(Encoder encoder, PortalOrganizerListDto value) {
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            LazySerializer[] fieldSerializers = PortalOrganizerListDto.serializers;
+            Lazy[] fieldSerializers = PortalOrganizerListDto.serializers;
             // Elements still holding their default are written only when the format asks for defaults.
             if (output.shouldEncodeElementDefault(serialDesc, 0) || value.ok) {
                 output.encodeBooleanElement(serialDesc, 0, value.ok);
@@ -166,18 +165,18 @@ public final class PortalOrganizerListDto {
         public final PortalOrganizerListDto deserialize(Decoder decoder) {
             boolean ok;
             List list;
-            PortalErrorKind problem;
+            PortalProblem problem;
             String message;
             int mask;
             SerialDescriptor serialDesc = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDesc);
-            LazySerializer[] fieldSerializers = PortalOrganizerListDto.serializers;
+            Lazy[] fieldSerializers = PortalOrganizerListDto.serializers;
             // The element-by-element branch comes first here, with the same effect as the other
             // DTOs.
             if (!input.decodeSequentially()) {
                 ok = false;
                 list = null;
-                PortalErrorKind decodedProblem = null;
+                PortalProblem decodedProblem = null;
                 String decodedMessage = null;
                 int decodedMask = 0;
                 boolean reading = true;
@@ -194,7 +193,7 @@ public final class PortalOrganizerListDto {
                         list = (List) input.decodeSerializableElement(serialDesc, 1, (DeserializationStrategy) fieldSerializers[1].getValue(), list);
                         decodedMask |= 2;
                     } else if (elementIndex == 2) {
-                        decodedProblem = (PortalErrorKind) input.decodeNullableSerializableElement(serialDesc, 2, (DeserializationStrategy) fieldSerializers[2].getValue(), decodedProblem);
+                        decodedProblem = (PortalProblem) input.decodeNullableSerializableElement(serialDesc, 2, (DeserializationStrategy) fieldSerializers[2].getValue(), decodedProblem);
                         decodedMask |= 4;
                     } else if (elementIndex != 3) {
                         throw new UnknownFieldException(elementIndex);
@@ -210,7 +209,7 @@ public final class PortalOrganizerListDto {
                 ok = input.decodeBooleanElement(serialDesc, 0);
                 // Sequential mode reads each element exactly once, so there is no previous list.
                 list = (List) input.decodeSerializableElement(serialDesc, 1, (DeserializationStrategy) fieldSerializers[1].getValue(), null);
-                problem = (PortalErrorKind) input.decodeNullableSerializableElement(serialDesc, 2, (DeserializationStrategy) fieldSerializers[2].getValue(), null);
+                problem = (PortalProblem) input.decodeNullableSerializableElement(serialDesc, 2, (DeserializationStrategy) fieldSerializers[2].getValue(), null);
                 message = input.decodeStringElement(serialDesc, 3);
                 // 15 = 1|2|4|8, all four fields present.
                 mask = 15;

@@ -5,21 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BridgeUi;
 import unnamed.BuilderAppender;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.LongSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceReader;
 import unnamed.Serializable2;
 import unnamed.SerializationErrors;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 
 /**
@@ -118,7 +118,7 @@ public final class PortalOrganizerRegistrationDto {
         static {
             // The 10 is the element count. It must match the number of addElement calls and the
             // ten bits of the seen mask.
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.PortalOrganizerRegistrationDto", INSTANCE, 10);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.PortalOrganizerRegistrationDto", INSTANCE, 10);
             // The flag says whether the element may be absent. Only "id" is false, matching the
             // bit-0 check in the constructor.
             builder.addElement("id", false);

@@ -7,15 +7,15 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
 import unnamed.BuilderAppender;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable2;
 import unnamed.SerializationErrors;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 
 /**
@@ -53,7 +53,7 @@ public final class PortalOrganizerStartRequest {
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.PortalOrganizerStartRequest", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.PortalOrganizerStartRequest", INSTANCE, 1);
             builder.addElement("fedId", false);
             descriptor = builder;
         }

@@ -5,19 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Logger;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.NullableSerializers;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceReader;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.BridgeUi;
 import unnamed.TournamentUiHelpers;
 
@@ -150,7 +150,7 @@ public final class PortalPlayerApplicationDto {
             // used by childSerializers, serialize, the deserialize cases and the seenMask bits.
             // Reordering one without the others sends values to the wrong field. The names are the
             // keys in the encoded form.
-            PluginDescriptorBuilder pluginDescriptorBuilder = new PluginDescriptorBuilder("bridge.model.PortalPlayerApplicationDto", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor pluginDescriptorBuilder = new PluginGeneratedSerialDescriptor("bridge.model.PortalPlayerApplicationDto", INSTANCE, 7);
             pluginDescriptorBuilder.addElement("id", true);
             pluginDescriptorBuilder.addElement("n", true);
             pluginDescriptorBuilder.addElement("partner_mode", true);

@@ -4,22 +4,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.b;
+import kotlinx.serialization.json.JsonElement;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BridgeUi;
 import unnamed.BuilderAppender;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.JsonElementSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
 import unnamed.Logger;
 import unnamed.NullableSerializers;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceReader;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 
 /**
@@ -30,14 +30,14 @@ import unnamed.TournamentUiHelpers;
 public final class PortalPlayerPartnerDto {
     public static final Companion Companion = new Companion();
     public final String city;
-    public final b fedId;
+    public final JsonElement fedId;
     public final String fatherName;
     public final String firstName;
     public final String lastName;
     public final boolean newPlayer;
 
     // Each bit of seenMask marks a field that was present; missing fields take their default.
-    public PortalPlayerPartnerDto(int seenMask, String lastName, String firstName, String fatherName, String city, b fedId, boolean newPlayer) {
+    public PortalPlayerPartnerDto(int seenMask, String lastName, String firstName, String fatherName, String city, JsonElement fedId, boolean newPlayer) {
         // Bit order follows the descriptor, not the parameters: 1 fed_id, 2 last_name, 4
         // first_name, 8 father_name, 0x10 city, 0x20 new. fedId is fifth in the parameter list yet
         // owns bit 1. A mask of 0x06 keeps only lastName and firstName.
@@ -85,7 +85,7 @@ public final class PortalPlayerPartnerDto {
     public final int hashCode() {
         // Fields are folded in the same order equals compares them. A null fedId adds 0, while the
         // four strings are dereferenced and must not be null.
-        b bVar = this.fedId;
+        JsonElement bVar = this.fedId;
         int result = ResourceReader.mixString(ResourceReader.mixString(ResourceReader.mixString(ResourceReader.mixString((bVar == null ? 0 : bVar.hashCode()) * 31, 31, this.lastName), 31, this.firstName), 31, this.fatherName), 31, this.city);
         return Boolean.hashCode(this.newPlayer) + result;
     }
@@ -140,7 +140,7 @@ public final class PortalPlayerPartnerDto {
             // The count 6 must equal the addElement calls. Element order ties together
             // childSerializers, serialize, the deserialize cases and the mask bits. "new" is the
             // key for newPlayer.
-            PluginDescriptorBuilder pluginDescriptorBuilder = new PluginDescriptorBuilder("bridge.model.PortalPlayerPartnerDto", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor pluginDescriptorBuilder = new PluginGeneratedSerialDescriptor("bridge.model.PortalPlayerPartnerDto", INSTANCE, 6);
             pluginDescriptorBuilder.addElement("fed_id", true);
             pluginDescriptorBuilder.addElement("last_name", true);
             pluginDescriptorBuilder.addElement("first_name", true);
@@ -208,7 +208,7 @@ public final class PortalPlayerPartnerDto {
             boolean loop = true;
             int bitMask = 0;
             boolean newPlayer = false;
-            b fedId = null;
+            JsonElement fedId = null;
             String lastName = null;
             String firstName = null;
             String fatherName = null;
@@ -216,7 +216,7 @@ public final class PortalPlayerPartnerDto {
             // Sequential mode reads all six elements in index order, so every bit is set: 63 is
             // 0x3F.
             if (composite.decodeSequentially()) {
-                fedId = (b) composite.decodeNullableSerializableElement(serialDescriptor, 0, JsonElementSerializer.INSTANCE, null);
+                fedId = (JsonElement) composite.decodeNullableSerializableElement(serialDescriptor, 0, JsonElementSerializer.INSTANCE, null);
                 lastName = composite.decodeStringElement(serialDescriptor, 1);
                 firstName = composite.decodeStringElement(serialDescriptor, 2);
                 fatherName = composite.decodeStringElement(serialDescriptor, 3);
@@ -233,7 +233,7 @@ public final class PortalPlayerPartnerDto {
                         case 0:
                             // The fedId read so far is handed over as the previous value, which
                             // matters only when the key repeats.
-                            fedId = (b) composite.decodeNullableSerializableElement(serialDescriptor, 0, JsonElementSerializer.INSTANCE, fedId);
+                            fedId = (JsonElement) composite.decodeNullableSerializableElement(serialDescriptor, 0, JsonElementSerializer.INSTANCE, fedId);
                             bitMask |= 1;
                             break;
                         case 1:

@@ -7,26 +7,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.collections.EmptyList;
 import unnamed.EqualityHelper;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LazyFactory;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.Logger;
 import unnamed.NullableSerializers;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.ScopeType;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializableModel;
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.SerializerAnnotation;
-import unnamed.SerializerProvider;
+import unnamed.SerializerProvider2;
 import unnamed.StringBuilderFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 
 /**
@@ -38,7 +38,7 @@ import unnamed.TournamentUiHelpers;
 public final class PortalPlayerRegistrationsDto {
     public static final Companion Companion = new Companion();
     // Only the registrations list needs a lazily created serializer.
-    public static final LazyValue[] lazyChildSerializers;
+    public static final Lazy[] lazyChildSerializers;
     public final boolean ok;
     public final String updatedAt;
     public final boolean noChanges;
@@ -46,11 +46,11 @@ public final class PortalPlayerRegistrationsDto {
     public final String error;
 
     static {
-        SerializerProvider provider = new SerializerProvider((byte) 5);
+        SerializerProvider2 provider = new SerializerProvider2((byte) 5);
         // Array positions follow the descriptor's element indices. Only index 3 holds a lazy
         // value; the null slots at 0, 1, 2 and 4 must never be read.
-        lazyChildSerializers = new LazyValue[]{null, null, null,
-                LazyFactory.create(ScopeType.PUBLICATION, provider), null};
+        lazyChildSerializers = new Lazy[]{null, null, null,
+                LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, provider), null};
     }
 
     // Each bit of seenMask marks a property that was present; absent ones take their defaults.
@@ -139,7 +139,7 @@ public final class PortalPlayerRegistrationsDto {
         static {
             // Element names are the wire keys; updated_at and no_changes are snake_case. Their
             // positions must match the lazy array, childSerializers and the presence bits.
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.PortalPlayerRegistrationsDto",
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.PortalPlayerRegistrationsDto",
                     INSTANCE, 5);
             builder.addElement("ok", true);
             builder.addElement("updated_at", true);
@@ -154,7 +154,7 @@ public final class PortalPlayerRegistrationsDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = PortalPlayerRegistrationsDto.lazyChildSerializers;
+            Lazy[] lazySerializers = PortalPlayerRegistrationsDto.lazyChildSerializers;
             KSerializer[] serializers = new KSerializer[5];
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             serializers[0] = booleanSerializer;
@@ -172,7 +172,7 @@ public final class PortalPlayerRegistrationsDto {
         public final PortalPlayerRegistrationsDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = PortalPlayerRegistrationsDto.lazyChildSerializers;
+            Lazy[] lazySerializers = PortalPlayerRegistrationsDto.lazyChildSerializers;
             List registrations;
             boolean ok;
             String error;
@@ -253,7 +253,7 @@ public final class PortalPlayerRegistrationsDto {
             boolean ok = value.ok;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = PortalPlayerRegistrationsDto.lazyChildSerializers;
+            Lazy[] lazySerializers = PortalPlayerRegistrationsDto.lazyChildSerializers;
             // ok and noChanges are written only when true, unless defaults are requested.
             if (composite.shouldEncodeElementDefault(descriptor, 0) || ok) {
                 composite.encodeBooleanElement(descriptor, 0, ok);

@@ -7,24 +7,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Deprecated;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Logger;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PortalErrorKind;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceReader;
-import unnamed.Serializable;
-import unnamed.SerializationStrategy;
-import unnamed.SerializerInitializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
+import unnamed.SerializerProvider2;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.e40;
 import unnamed.gh3;
 import unnamed.qg3;
@@ -42,7 +40,7 @@ public final class PortalPreviewDto {
      */
     public static final Lazy[] lazySerializers;
     public final boolean ok;
-    public final PortalErrorKind problem;
+    public final PortalProblem problem;
     public final String message;
     public final boolean test;
     public final PortalRegistrationDto registration;
@@ -53,7 +51,7 @@ public final class PortalPreviewDto {
      * present. For example, flags 5 keeps ok and message and gives every other field its default.
      */
     public PortalPreviewDto(
-        int flags, boolean ok, PortalErrorKind problem, String message, boolean test, PortalRegistrationDto registration, List seekers
+        int flags, boolean ok, PortalProblem problem, String message, boolean test, PortalRegistrationDto registration, List seekers
     ) {
         if ((flags & 1) == 0) {
             this.ok = false;
@@ -121,7 +119,7 @@ public final class PortalPreviewDto {
         // Fields are folded with multiplier 31 in the same order equals checks them. A null
         // problem or registration contributes 0.
         int hashCode = Boolean.hashCode(ok) * 31;
-        PortalErrorKind problem = this.problem;
+        PortalProblem problem = this.problem;
         hashCode = ResourceReader.mixBoolean(
                 ResourceReader.mixString((hashCode + (problem == null ? 0 : problem.hashCode())) * 31, 31, message), 31, test);
         PortalRegistrationDto registration = this.registration;
@@ -186,7 +184,7 @@ public final class PortalPreviewDto {
             Lazy[] serializers = PortalPreviewDto.lazySerializers;
             boolean ok = false;
             boolean test = false;
-            PortalErrorKind problem = null;
+            PortalProblem problem = null;
             String message = null;
             PortalRegistrationDto registration = null;
             List seekers = null;
@@ -195,7 +193,7 @@ public final class PortalPreviewDto {
                 ok = composite.decodeBooleanElement(desc, 0);
                 // There is no earlier value in sequential mode, so null is passed as the previous
                 // value.
-                problem = (PortalErrorKind)composite.decodeNullableSerializableElement(desc, 1, (DeserializationStrategy) serializers[1].getValue(), null);
+                problem = (PortalProblem)composite.decodeNullableSerializableElement(desc, 1, (DeserializationStrategy) serializers[1].getValue(), null);
                 message = composite.decodeStringElement(desc, 2);
                 test = composite.decodeBooleanElement(desc, 3);
                 registration = (PortalRegistrationDto)composite.decodeNullableSerializableElement(desc, 4, PortalRegistrationDto.$serializer.INSTANCE, null);
@@ -219,7 +217,7 @@ public final class PortalPreviewDto {
                         case 1:
                             // The value decoded so far is passed as the previous value in case the
                             // element appears again.
-                            problem = (PortalErrorKind)composite.decodeNullableSerializableElement(desc, 1, (DeserializationStrategy) serializers[1].getValue(), problem);
+                            problem = (PortalProblem)composite.decodeNullableSerializableElement(desc, 1, (DeserializationStrategy) serializers[1].getValue(), problem);
                             flags |= 2;
                             break;
                         case 2:
@@ -267,7 +265,7 @@ public final class PortalPreviewDto {
                 composite.encodeBooleanElement(desc, 0, ok);
             }
 
-            PortalErrorKind problem = row.problem;
+            PortalProblem problem = row.problem;
             // A null problem is the default and is omitted unless the format encodes defaults.
             if (composite.shouldEncodeElementDefault(desc, 1) || problem != null) {
                 composite.encodeNullableSerializableElement(desc, 1, (SerializationStrategy) serializers[1].getValue(), problem);
@@ -319,10 +317,10 @@ public final class PortalPreviewDto {
     static {
         // Initializers 6 and 7 supply the problem and seekers serializers that childSerializers
         // and the decode and encode paths read from slots 1 and 5.
-        SerializerInitializer problemInitializer = new SerializerInitializer((byte)6);
+        SerializerProvider2 problemInitializer = new SerializerProvider2((byte)6);
         // With PUBLICATION, concurrent first access may run an initializer more than once, but
         // every thread then sees the single published value.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        lazySerializers = new Lazy[]{null, e40.lazy(mode, problemInitializer), null, null, null, e40.lazy(mode, new SerializerInitializer((byte)7))};
+        lazySerializers = new Lazy[]{null, e40.lazy(mode, problemInitializer), null, null, null, e40.lazy(mode, new SerializerProvider2((byte)7))};
     }
 }

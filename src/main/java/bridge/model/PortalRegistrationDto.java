@@ -5,15 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyArrays;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 import unnamed.UnknownFieldErrors;
 
@@ -193,7 +193,7 @@ public final class PortalRegistrationDto {
          // These names are the keys in the encoded form. The flag true marks each element
          // optional, which is why a missing key falls back to the default instead of raising an
          // error.
-         PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.PortalRegistrationDto", INSTANCE, 9);
+         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.PortalRegistrationDto", INSTANCE, 9);
          builder.addElement("name", true);
          builder.addElement("subtitle", true);
          builder.addElement("date", true);

@@ -7,27 +7,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCodes;
-import unnamed.Intrinsics;
-import unnamed.LazySerializer;
-import unnamed.LongSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.Logger;
 import unnamed.NullableSerializers;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.ScopeType;
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerArrays;
 import unnamed.SerializerProvider2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable2
 public final class PortalStatusDto {
@@ -51,7 +51,7 @@ public final class PortalStatusDto {
      * here. The other slots stay null because their serializers are taken directly in
      * childSerializers, so indexing a null slot would throw.
      */
-    public static final LazySerializer[] $childSerializers = new LazySerializer[]{null, null, null, null, null, null, null, null, null, EnumSerializers.lazy(ScopeType.PUBLICATION, new SerializerProvider2((byte) 9)), EnumSerializers.lazy(ScopeType.PUBLICATION, new SerializerProvider2((byte) 10)), null, EnumSerializers.lazy(ScopeType.PUBLICATION, new SerializerProvider2((byte) 11))};
+    public static final Lazy[] $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider2((byte) 9)), EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider2((byte) 10)), null, EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider2((byte) 11))};
 
     @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
@@ -63,20 +63,20 @@ public final class PortalStatusDto {
             // childSerializers, both decode paths, serialize and the seen0 bits. Reordering or
             // inserting one here means changing all of them together. The true flag marks every
             // element as optional, so any of them may be absent from the input.
-            PluginDescriptorBuilder serialDesc = new PluginDescriptorBuilder("bridge.model.PortalStatusDto", INSTANCE, 13);
-            serialDesc.element("configured", true);
-            serialDesc.element("address", true);
-            serialDesc.element("test", true);
-            serialDesc.element("registration", true);
-            serialDesc.element("autoUpload", true);
-            serialDesc.element("lastUpload", true);
-            serialDesc.element("nextScope", true);
-            serialDesc.element("boardsWhenPlayed", true);
-            serialDesc.element("uploading", true);
-            serialDesc.element("seekers", true);
-            serialDesc.element("late", true);
-            serialDesc.element("lastImportAt", true);
-            serialDesc.element("cancelled", true);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("bridge.model.PortalStatusDto", INSTANCE, 13);
+            serialDesc.addElement("configured", true);
+            serialDesc.addElement("address", true);
+            serialDesc.addElement("test", true);
+            serialDesc.addElement("registration", true);
+            serialDesc.addElement("autoUpload", true);
+            serialDesc.addElement("lastUpload", true);
+            serialDesc.addElement("nextScope", true);
+            serialDesc.addElement("boardsWhenPlayed", true);
+            serialDesc.addElement("uploading", true);
+            serialDesc.addElement("seekers", true);
+            serialDesc.addElement("late", true);
+            serialDesc.addElement("lastImportAt", true);
+            serialDesc.addElement("cancelled", true);
             return serialDesc;
         }
 
@@ -84,7 +84,7 @@ public final class PortalStatusDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] childSerializers = PortalStatusDto.$childSerializers;
+            Lazy[] childSerializers = PortalStatusDto.$childSerializers;
             // The array order must follow the descriptor indices. Registration, lastUpload,
             // nextScope and lastImportAt are wrapped as nullable because null is their default,
             // while address and the three lists are not.
@@ -95,7 +95,7 @@ public final class PortalStatusDto {
         public final PortalStatusDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazySerializer[] childSerializers = PortalStatusDto.$childSerializers;
+            Lazy[] childSerializers = PortalStatusDto.$childSerializers;
             boolean configured;
             int mask;
             String address;
@@ -280,7 +280,7 @@ public final class PortalStatusDto {
             Long lastImportAt = value.lastImportAt;
             List cancelled = value.cancelled;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            LazySerializer[] childSerializers = PortalStatusDto.$childSerializers;
+            Lazy[] childSerializers = PortalStatusDto.$childSerializers;
             if (output.shouldEncodeElementDefault(descriptor, 0) || configured) {
                 output.encodeBooleanElement(descriptor, 0, configured);
             }

@@ -6,28 +6,27 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuilderAppender;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
 import unnamed.EnumSerializers;
 import unnamed.Equality;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCodes;
-import unnamed.IntSerializer;
-import unnamed.LazySerializer;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.NullableSerializers;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.PortalErrorKind;
-import unnamed.ScopeType;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerialErrors;
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerProvider2;
 import unnamed.Serializable2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Wire form of one portal upload result. Every field has a default (0, false, null or ""). The
@@ -41,7 +40,7 @@ public final class PortalUploadDto {
     public final boolean isFinal;
     public final boolean automatic;
     public final boolean unchanged;
-    public final PortalErrorKind problem;
+    public final PortalProblem problem;
     public final String message;
     public final String url;
     public final int pairCount;
@@ -56,7 +55,7 @@ public final class PortalUploadDto {
         boolean isFinal,
         boolean automatic,
         boolean unchanged,
-        PortalErrorKind problem,
+        PortalProblem problem,
         String message,
         String url,
         int pairCount,
@@ -158,7 +157,7 @@ public final class PortalUploadDto {
             // element's index, which the decode switch, the encode calls, the seen bits and the
             // typeSerializers slots all rely on. Every element is added with true, in line with
             // every field having a default.
-            PluginDescriptorBuilder descriptor2 = new PluginDescriptorBuilder(
+            PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor(
                 "bridge.model.PortalUploadDto",
                 INSTANCE,
                 11
@@ -183,14 +182,14 @@ public final class PortalUploadDto {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor2);
-            LazySerializer[] lazySerializers = typeSerializers;
+            Lazy[] lazySerializers = typeSerializers;
             int seenMask;
             long timestamp;
             boolean succeeded;
             boolean isFinal;
             boolean automatic;
             boolean unchanged;
-            PortalErrorKind problem;
+            PortalProblem problem;
             String message;
             String url;
             int pairCount;
@@ -205,7 +204,7 @@ public final class PortalUploadDto {
                 isFinal = input.decodeBooleanElement(descriptor2, 2);
                 automatic = input.decodeBooleanElement(descriptor2, 3);
                 unchanged = input.decodeBooleanElement(descriptor2, 4);
-                problem = (PortalErrorKind) input.decodeNullableSerializableElement(descriptor2, 5, (DeserializationStrategy) lazySerializers[5].getValue(), null);
+                problem = (PortalProblem) input.decodeNullableSerializableElement(descriptor2, 5, (DeserializationStrategy) lazySerializers[5].getValue(), null);
                 message = input.decodeStringElement(descriptor2, 6);
                 url = input.decodeStringElement(descriptor2, 7);
                 pairCount = input.decodeIntElement(descriptor2, 8);
@@ -259,7 +258,7 @@ public final class PortalUploadDto {
                         case 5:
                             // The value decoded so far is passed as the previous value, for the
                             // case where element 5 repeats.
-                            problem = (PortalErrorKind) input.decodeNullableSerializableElement(descriptor2, 5, (DeserializationStrategy) lazySerializers[5].getValue(), problem);
+                            problem = (PortalProblem) input.decodeNullableSerializableElement(descriptor2, 5, (DeserializationStrategy) lazySerializers[5].getValue(), problem);
                             seenMask |= 32;
                             break;
                         case 6:
@@ -321,7 +320,7 @@ public final class PortalUploadDto {
         public final void serialize(Encoder encoder, PortalUploadDto value) {
             encoder.getClass();
             value.getClass();
-            LazySerializer[] lazySerializers;
+            Lazy[] lazySerializers;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             lazySerializers = typeSerializers;
             long timestamp = value.timestamp;
@@ -347,7 +346,7 @@ public final class PortalUploadDto {
             if (output.shouldEncodeElementDefault(descriptor, 4) || unchanged) {
                 output.encodeBooleanElement(descriptor, 4, unchanged);
             }
-            PortalErrorKind problem = value.problem;
+            PortalProblem problem = value.problem;
             if (output.shouldEncodeElementDefault(descriptor, 5) || problem != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, (SerializationStrategy) lazySerializers[5].getValue(), problem);
             }
@@ -401,13 +400,13 @@ public final class PortalUploadDto {
      * Slots are indexed by element index. Only slot 5 holds a serializer, read through getValue
      * when problem is encoded or decoded. Every other slot is null and must not be read.
      */
-    public static final LazySerializer[] typeSerializers = new LazySerializer[] {
+    public static final Lazy[] typeSerializers = new Lazy[] {
         null,
         null,
         null,
         null,
         null,
-        EnumSerializers.enumSerializer(ScopeType.PUBLICATION, new SerializerProvider2((byte) 12)),
+        EnumSerializers.enumSerializer(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider2((byte) 12)),
         null,
         null,
         null,

@@ -5,14 +5,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Equality;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.NullableSerializers;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerialErrors;
 import unnamed.SerializerAnnotation;
 import unnamed.Serializable2;
@@ -70,7 +70,7 @@ public final class PortalUploadRequest {
         private $serializer() {}
 
         static {
-            PluginDescriptorBuilder descriptor2 = new PluginDescriptorBuilder(
+            PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor(
                 "bridge.model.PortalUploadRequest",
                 INSTANCE,
                 1

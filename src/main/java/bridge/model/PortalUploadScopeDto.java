@@ -7,25 +7,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
 import unnamed.EmptyMaps;
 import unnamed.EnumSerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceReader;
 import unnamed.Serializable2;
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerProvider2;
-import unnamed.ScopeType;
-import unnamed.StringSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 
 /**
@@ -39,7 +39,7 @@ public final class PortalUploadScopeDto {
      * Only slot 4 (boardsBySession) holds a lazily created serializer. The other slots stay null
      * and are never read, because the serializer uses fixed serializers for those fields.
      */
-    public static final LazySerializer[] fieldSerializers = {null, null, null, null, EnumSerializers.lazy(ScopeType.PUBLICATION, new SerializerProvider2((byte)13)), null, null};
+    public static final Lazy[] fieldSerializers = {null, null, null, null, EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider2((byte)13)), null, null};
     public final boolean all;
     public final int boardCount;
     public final String boards;
@@ -66,7 +66,7 @@ public final class PortalUploadScopeDto {
             // deserialize, serialize and the constructor's presence bits. It differs from the
             // field declaration order, so reordering means changing all of them together. The
             // count 7 must equal the number of elements added.
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.PortalUploadScopeDto", serializer, 7);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.PortalUploadScopeDto", serializer, 7);
             // Every element is marked optional, so the input may omit any of them.
             builder.addElement("all", true);
             builder.addElement("throughRound", true);
@@ -83,7 +83,7 @@ public final class PortalUploadScopeDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] fields = PortalUploadScopeDto.fieldSerializers;
+            Lazy[] fields = PortalUploadScopeDto.fieldSerializers;
             // Array positions follow the descriptor indexes, not the field order.
             return new KSerializer[]{BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) fields[4].getValue(), IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
@@ -94,7 +94,7 @@ public final class PortalUploadScopeDto {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazySerializer[] fields = PortalUploadScopeDto.fieldSerializers;
+            Lazy[] fields = PortalUploadScopeDto.fieldSerializers;
             boolean all;
             boolean boardsWhenPlayed;
             Map boardsBySession;
@@ -191,7 +191,7 @@ public final class PortalUploadScopeDto {
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            LazySerializer[] fields = PortalUploadScopeDto.fieldSerializers;
+            Lazy[] fields = PortalUploadScopeDto.fieldSerializers;
             // A field is written when the format asks for defaults or when it differs from its
             // constructor default. Each compared value must stay equal to that default, or a round
             // trip changes the field.

@@ -7,27 +7,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
 import unnamed.EmptyMap;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCodes;
 import unnamed.HiddenApi;
 import unnamed.IndexErrors;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializationStrategy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.SerializerArrays;
-import unnamed.SerializerInitializer;
+import unnamed.SerializerProvider2;
 import unnamed.StringBuilders;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Поля в JSON — camelCase.
@@ -49,7 +49,7 @@ public final class QrRemoteDto {
     public final int lanPort;
 
     static {
-        SerializerInitializer initializer = new SerializerInitializer((byte) 15);
+        SerializerProvider2 initializer = new SerializerProvider2((byte) 15);
         // Only slot 2 (secrets) holds a Lazy. The other slots are null and must not be read
         // through getValue. Slot positions match descriptor element indexes.
         lazySerializers = new Lazy[]{null, null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, initializer), null, null, null};

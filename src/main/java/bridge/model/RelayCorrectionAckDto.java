@@ -7,22 +7,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HiddenApi;
 import unnamed.IndexErrors;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializationStrategy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.SerializerArrays;
-import unnamed.SerializerInitializer;
+import unnamed.SerializerProvider2;
 
 /**
  * Holds an optional list of ids. An absent list becomes EmptyList.INSTANCE, and serialize omits a
@@ -36,7 +36,7 @@ public final class RelayCorrectionAckDto {
     public final List ids;
 
     static {
-        SerializerInitializer initializer = new SerializerInitializer((byte) 17);
+        SerializerProvider2 initializer = new SerializerProvider2((byte) 17);
         // A single Lazy sits at slot 0, matching the index of the ids element.
         lazySerializers = new Lazy[]{LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, initializer)};
     }

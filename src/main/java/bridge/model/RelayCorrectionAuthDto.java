@@ -8,24 +8,24 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.HashSupport;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 import unnamed.Logger;
-import unnamed.LongSerializer;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.ScopeType;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Serializable2;
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.SerializerAnnotation;
-import unnamed.SerializerInitializer;
-import unnamed.StringSerializer;
+import unnamed.SerializerProvider2;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 
 /**
@@ -47,9 +47,9 @@ public final class RelayCorrectionAuthDto {
         // The array is indexed by element position. Only slots 4 (tokens) and 5 (requests) are
         // read in this class. Slots 0 to 3 stay null because those elements use the string and
         // long serializers directly.
-        SerializerInitializer initializer2 = new SerializerInitializer((byte) 18);
-        ScopeType scopeType = ScopeType.PUBLICATION;
-        LazySerializer[] lazySerializers = new LazySerializer[]{null, null, null, null, EnumSerializers.lazySerializer(scopeType, initializer2), EnumSerializers.lazySerializer(scopeType, new SerializerInitializer((byte) 19))};
+        SerializerProvider2 initializer2 = new SerializerProvider2((byte) 18);
+        LazyThreadSafetyMode scopeType = LazyThreadSafetyMode.PUBLICATION;
+        Lazy[] lazySerializers = new Lazy[]{null, null, null, null, EnumSerializers.lazySerializer(scopeType, initializer2), EnumSerializers.lazySerializer(scopeType, new SerializerProvider2((byte) 19))};
         serializers = lazySerializers;
     }
 
@@ -160,7 +160,7 @@ public final class RelayCorrectionAuthDto {
             // The element indices 0 to 5 are shared by childSerializers, deserialize, serialize
             // and the flags bits, so reordering these lines shifts all of them. Each element is
             // marked optional (true), which is why decoding accepts any subset.
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.RelayCorrectionAuthDto", serializer, 6);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.RelayCorrectionAuthDto", serializer, 6);
             builder.addElement("tournamentId", true);
             builder.addElement("tournamentKey", true);
             builder.addElement("state", true);
@@ -178,7 +178,7 @@ public final class RelayCorrectionAuthDto {
         public final KSerializer[] childSerializers() {
             // The order must match the descriptor: three strings, one long, then the two list
             // serializers.
-            LazySerializer[] lazySerializers = RelayCorrectionAuthDto.serializers;
+            Lazy[] lazySerializers = RelayCorrectionAuthDto.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, LongSerializer.INSTANCE, (KSerializer) lazySerializers[4].getValue(), (KSerializer) lazySerializers[5].getValue()};
         }
@@ -197,7 +197,7 @@ public final class RelayCorrectionAuthDto {
         public final RelayCorrectionAuthDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            LazySerializer[] lazySerializers = RelayCorrectionAuthDto.serializers;
+            Lazy[] lazySerializers = RelayCorrectionAuthDto.serializers;
             List requests;
             String tournamentId;
             List tokens;
@@ -284,7 +284,7 @@ public final class RelayCorrectionAuthDto {
             String tournamentId = value.tournamentId;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            LazySerializer[] lazySerializers = RelayCorrectionAuthDto.serializers;
+            Lazy[] lazySerializers = RelayCorrectionAuthDto.serializers;
             // An element is written only when the format asks for defaults or the value differs
             // from the constructor's default. An omitted state therefore decodes back to
             // "FINISHED". Keep these comparison values identical to the constructor defaults.
@@ -323,5 +323,5 @@ public final class RelayCorrectionAuthDto {
         }
     }
 
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
 }

@@ -6,20 +6,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.HashSupport;
-import unnamed.IntSerializer;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.Logger;
 import unnamed.NullableSerializers;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable2;
 import unnamed.SerializationErrors;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 
 /**
@@ -156,7 +156,7 @@ public final class RelayCorrectionItem {
             INSTANCE = serializer;
             // Only id is marked non-optional (false). Indices 0 to 6 correspond to seen1 bits 1
             // through 0x40.
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.RelayCorrectionItem", serializer, 7);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.RelayCorrectionItem", serializer, 7);
             builder.addElement("id", false);
             builder.addElement("tournamentId", true);
             builder.addElement("pairNumber", true);

@@ -8,20 +8,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.ScopeType;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Serializable2;
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.SerializerAnnotation;
-import unnamed.SerializerInitializer;
+import unnamed.SerializerProvider2;
 import unnamed.TournamentUiHelpers;
 
 /**
@@ -36,8 +36,8 @@ public final class RelayCorrectionQueueDto {
     static {
         // The single slot holds the serializer for items. It is read at index 0 in
         // childSerializers, deserialize and serialize.
-        SerializerInitializer initializer2 = new SerializerInitializer((byte) 20);
-        LazySerializer[] lazySerializers = new LazySerializer[]{EnumSerializers.lazySerializer(ScopeType.PUBLICATION, initializer2)};
+        SerializerProvider2 initializer2 = new SerializerProvider2((byte) 20);
+        Lazy[] lazySerializers = new Lazy[]{EnumSerializers.lazySerializer(LazyThreadSafetyMode.PUBLICATION, initializer2)};
         serializers = lazySerializers;
     }
 
@@ -90,7 +90,7 @@ public final class RelayCorrectionQueueDto {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.RelayCorrectionQueueDto", serializer, 1);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.RelayCorrectionQueueDto", serializer, 1);
             builder.addElement("items", true);
             descriptor = builder;
         }
@@ -118,7 +118,7 @@ public final class RelayCorrectionQueueDto {
         public final RelayCorrectionQueueDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            LazySerializer[] lazySerializers = RelayCorrectionQueueDto.serializers;
+            Lazy[] lazySerializers = RelayCorrectionQueueDto.serializers;
             // Starts at 1 for the sequential branch, which always decodes items. The other branch
             // resets it to 0 so that an absent items element reaches the constructor default.
             int flags = 1;
@@ -160,7 +160,7 @@ public final class RelayCorrectionQueueDto {
             List items = value.items;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            LazySerializer[] lazySerializers = RelayCorrectionQueueDto.serializers;
+            Lazy[] lazySerializers = RelayCorrectionQueueDto.serializers;
             // An empty list is omitted unless the format asks for defaults. Decoding then restores
             // EmptyList.INSTANCE, so the round trip gives an object equal to the original.
             if (composite.shouldEncodeElementDefault(descriptor, 0) || !TournamentUiHelpers.safeEquals(items, EmptyList.INSTANCE)) {
@@ -179,5 +179,5 @@ public final class RelayCorrectionQueueDto {
         }
     }
 
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
 }

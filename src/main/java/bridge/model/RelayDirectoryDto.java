@@ -8,24 +8,24 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import unnamed.Logger;
 import unnamed.NullableSerializers;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceReader;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Serializable2;
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerProvider2;
 import unnamed.StringBuilderFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 
 /**
@@ -39,10 +39,10 @@ public final class RelayDirectoryDto {
      * Indexed by element position. Only ids (index 2) has a lazily created serializer; the null
      * slots are never read.
      */
-    public static final LazySerializer[] lazySerializers = new LazySerializer[]{
+    public static final Lazy[] lazySerializers = new Lazy[]{
             null,
             null,
-            EnumSerializers.enumSerializer(ScopeType.PUBLICATION, new SerializerProvider2((byte) 21)),
+            EnumSerializers.enumSerializer(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider2((byte) 21)),
             null,
             null
     };
@@ -122,7 +122,7 @@ public final class RelayDirectoryDto {
 
         static {
             // All five elements are optional; absent ones fall back to the constructor defaults.
-            PluginDescriptorBuilder ctx = new PluginDescriptorBuilder("bridge.model.RelayDirectoryDto", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor ctx = new PluginGeneratedSerialDescriptor("bridge.model.RelayDirectoryDto", INSTANCE, 5);
             ctx.addElement("federation", true);
             ctx.addElement("title", true);
             ctx.addElement("ids", true);
@@ -135,7 +135,7 @@ public final class RelayDirectoryDto {
         public KSerializer[] childSerializers() {
             // Slot order must match the element indices in the descriptor, or elements get paired
             // with the wrong serializer.
-            LazySerializer[] lazies = RelayDirectoryDto.lazySerializers;
+            Lazy[] lazies = RelayDirectoryDto.lazySerializers;
             return new KSerializer[]{
                     StringSerializer.INSTANCE,
                     StringSerializer.INSTANCE,
@@ -150,7 +150,7 @@ public final class RelayDirectoryDto {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
             CompositeDecoder dec = decoder.beginStructure(desc);
-            LazySerializer[] lazies = RelayDirectoryDto.lazySerializers;
+            Lazy[] lazies = RelayDirectoryDto.lazySerializers;
 
             String federation;
             String title;
@@ -238,7 +238,7 @@ public final class RelayDirectoryDto {
 
             SerialDescriptor desc = descriptor;
             CompositeEncoder enc = encoder.beginStructure(desc);
-            LazySerializer[] lazies = RelayDirectoryDto.lazySerializers;
+            Lazy[] lazies = RelayDirectoryDto.lazySerializers;
 
             // federation is left out when it equals "fsbr", unless the encoder asks for defaults.
             // This comparison must match the constructor default.

@@ -7,22 +7,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.TournamentUiHelpers;
 import unnamed.EnumSerializers;
-import unnamed.DeserializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 import unnamed.Serializable2;
 import unnamed.BridgeUi;
 import unnamed.Logger;
-import unnamed.SerializationStrategy;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializerProvider2;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializerAnnotation;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 
 /**
  * One optional element, "results"; a missing key and an empty list both end up as the same empty
@@ -36,11 +36,11 @@ public final class RelayFindResponse {
      * Serializers per element in descriptor order; index 0 serves "results" and is resolved on
      * first use rather than at class load.
      */
-    public static final LazySerializer[] lazySerializers;
+    public static final Lazy[] lazySerializers;
 
     static {
         SerializerProvider2 provider = new SerializerProvider2((byte) 22);
-        lazySerializers = new LazySerializer[]{EnumSerializers.enumSerializer(ScopeType.PUBLICATION, provider)};
+        lazySerializers = new Lazy[]{EnumSerializers.enumSerializer(LazyThreadSafetyMode.PUBLICATION, provider)};
     }
 
     // Bit 0 of seenFields tells whether "results" was present; otherwise it defaults to an empty list.
@@ -93,7 +93,7 @@ public final class RelayFindResponse {
         static {
             // The 1 is the element count, and true marks "results" optional, which is what lets
             // bit 0 stay clear when the key is absent.
-            PluginDescriptorBuilder descriptorBuilder = new PluginDescriptorBuilder("bridge.model.RelayFindResponse", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("bridge.model.RelayFindResponse", INSTANCE, 1);
             descriptorBuilder.addElement("results", true);
             descriptor = descriptorBuilder;
         }
@@ -114,7 +114,7 @@ public final class RelayFindResponse {
             int seenFields = 1;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializerArray = RelayFindResponse.lazySerializers;
+            Lazy[] lazySerializerArray = RelayFindResponse.lazySerializers;
             if (compositeDecoder.decodeSequentially()) {
                 results = (List)compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy)lazySerializerArray[0].getValue(), null);
             } else {
@@ -160,7 +160,7 @@ public final class RelayFindResponse {
             List list = response.results;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializerArray = RelayFindResponse.lazySerializers;
+            Lazy[] lazySerializerArray = RelayFindResponse.lazySerializers;
             // The element is skipped when it equals the empty default, unless the format asks for
             // defaults; decoding restores that same empty list.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !TournamentUiHelpers.safeEquals(list, EmptyList.INSTANCE)) {

@@ -5,16 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.TournamentUiHelpers;
 import unnamed.Serializable2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.BridgeUi;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.StringBuilderFactory;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.NullableSerializers;
 import unnamed.SerializerAnnotation;
 import unnamed.ResourceReader;
@@ -201,7 +201,7 @@ public final class RelayIdpStartDto {
             INSTANCE = serializer;
             // 3 is the element count and must match the addElement calls below, since indices 0..2
             // drive encoding and decoding.
-            PluginDescriptorBuilder pluginGeneratedSerialDescriptor = new PluginDescriptorBuilder("bridge.model.RelayIdpStartDto", serializer, 3);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("bridge.model.RelayIdpStartDto", serializer, 3);
             pluginGeneratedSerialDescriptor.addElement("session", true);
             // The field authorizeUrl travels under the key "authorize_url"; changing this string
             // changes the wire format.

@@ -4,20 +4,20 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.b;
+import kotlinx.serialization.json.JsonElement;
 
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.TournamentUiHelpers;
 import unnamed.Serializable2;
-import unnamed.StringSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.BridgeUi;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.CompositeDecoder;
-import unnamed.JsonElementSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.json.JsonElementSerializer;
 import unnamed.StringBuilderFactory;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.NullableSerializers;
 import unnamed.SerializerAnnotation;
 import unnamed.ResourceReader;
@@ -31,7 +31,7 @@ public final class RelayIdpStatusDto {
 
     public final String status;
 
-    public final b fedId;
+    public final JsonElement fedId;
 
     public final String name;
 
@@ -42,7 +42,7 @@ public final class RelayIdpStatusDto {
     public static final Companion Companion = new Companion();
 
     // Each bit of seenFields marks a field that was present; absent fields take their defaults.
-    public RelayIdpStatusDto(int seenFields, String status, b fedId, String name, int level, String error) {
+    public RelayIdpStatusDto(int seenFields, String status, JsonElement fedId, String name, int level, String error) {
         super();
         if ((seenFields & 1) == 0) {
             status = "";
@@ -100,7 +100,7 @@ public final class RelayIdpStatusDto {
         // status and name are hashed without null checks and must be non-null; a null fedId or
         // error adds 0.
         int n = this.status.hashCode() * 31;
-        b fedId = this.fedId;
+        JsonElement fedId = this.fedId;
         int n2 = ResourceReader.hashString((n + (fedId == null ? 0 : fedId.hashCode())) * 31, 31, this.name);
         int n3 = ResourceReader.hashInt(this.level, n2, 31);
         String error = this.error;
@@ -164,13 +164,13 @@ public final class RelayIdpStatusDto {
             int level;
             String error;
             String name;
-            b fedId;
+            JsonElement fedId;
             int seenFields;
             if (compositeDecoder.decodeSequentially()) {
                 status = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 // fedId goes through the nullable JsonElementSerializer on both decode paths and
                 // when encoding.
-                fedId = (b)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, JsonElementSerializer.INSTANCE, null);
+                fedId = (JsonElement)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, JsonElementSerializer.INSTANCE, null);
                 name = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                 level = compositeDecoder.decodeIntElement(serialDescriptor, 3);
                 error = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, null);
@@ -217,7 +217,7 @@ public final class RelayIdpStatusDto {
                             seenFields |= 4;
                             continue;
                         }
-                        fedId = (b)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, JsonElementSerializer.INSTANCE, fedId);
+                        fedId = (JsonElement)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, JsonElementSerializer.INSTANCE, fedId);
                         seenFields |= 2;
                         continue;
                     }
@@ -231,7 +231,7 @@ public final class RelayIdpStatusDto {
 
         public void serialize(Encoder encoder, RelayIdpStatusDto dto) {
             String status = dto.status;
-            b fedId = dto.fedId;
+            JsonElement fedId = dto.fedId;
             String name = dto.name;
             int level = dto.level;
             String error = dto.error;
@@ -264,7 +264,7 @@ public final class RelayIdpStatusDto {
             INSTANCE = serializer;
             // 5 is the element count; the order of the addElement calls fixes the indices used by
             // childSerializers, deserialize and serialize.
-            PluginDescriptorBuilder pluginGeneratedSerialDescriptor = new PluginDescriptorBuilder("bridge.model.RelayIdpStatusDto", serializer, 5);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("bridge.model.RelayIdpStatusDto", serializer, 5);
             pluginGeneratedSerialDescriptor.addElement("status", true);
             // fedId travels under the key "fed_id"; changing this string changes the wire format.
             pluginGeneratedSerialDescriptor.addElement("fed_id", true);

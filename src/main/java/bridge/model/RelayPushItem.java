@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.TournamentUiHelpers;
 import unnamed.Serializable2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.BridgeUi;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.StringBuilderFactory;
 import unnamed.BuilderAppender;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializerAnnotation;
 import unnamed.ResultKt;
 import unnamed.ResourceReader;
@@ -216,7 +216,7 @@ public final class RelayPushItem {
         static {
             RelayPushItem.$serializer serializer = new RelayPushItem.$serializer();
             INSTANCE = serializer;
-            PluginDescriptorBuilder pluginGeneratedSerialDescriptor = new PluginDescriptorBuilder("bridge.model.RelayPushItem", serializer, 5);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("bridge.model.RelayPushItem", serializer, 5);
             // false marks each element required, which matches the constructor's demand that all
             // five bits be set.
             pluginGeneratedSerialDescriptor.addElement("token", false);

@@ -5,14 +5,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerAnnotation;
 import unnamed.UnionParams;
 
@@ -137,7 +137,7 @@ public final class RemoteAccessUpdateRequest {
         }
 
         static {
-            final PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.RemoteAccessUpdateRequest", (GeneratedSerializer)$serializer.INSTANCE, 1);
+            final PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.RemoteAccessUpdateRequest", (GeneratedSerializer)$serializer.INSTANCE, 1);
             // This element gets index 0, which deserialize and serialize both use. The name is the
             // key on the wire, and false marks it required.
             builder.addElement("enabled", false);

@@ -6,16 +6,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceReader;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerAnnotation;
 import unnamed.StringBuilderFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 import unnamed.UnionParams;
 
@@ -175,7 +175,7 @@ public final class RemoteHandoffDto {
         static {
             // The element count and the order of the addElement calls fix the indices 0, 1 and 2
             // used throughout. Reordering them changes which string each index reads and writes.
-            final PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.RemoteHandoffDto", (GeneratedSerializer)$serializer.INSTANCE, 3);
+            final PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.RemoteHandoffDto", (GeneratedSerializer)$serializer.INSTANCE, 3);
             builder.addElement("code", false);
             builder.addElement("serverId", false);
             builder.addElement("relayBase", false);

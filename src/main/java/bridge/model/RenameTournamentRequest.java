@@ -7,14 +7,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
 import unnamed.BuilderAppender;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 import unnamed.UnionParams;
 
@@ -136,7 +136,7 @@ public final class RenameTournamentRequest {
         }
 
         static {
-            final PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.RenameTournamentRequest", (GeneratedSerializer)$serializer.INSTANCE, 1);
+            final PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.RenameTournamentRequest", (GeneratedSerializer)$serializer.INSTANCE, 1);
             // Element 0 is name, which is also the wire key. false marks it required, matching the
             // check in the constructor.
             builder.addElement("name", false);

@@ -8,17 +8,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
 import unnamed.EnumSerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.ScopeType;
-import unnamed.SerializationStrategy;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerProvider2;
 import unnamed.TournamentUiHelpers;
@@ -36,13 +36,13 @@ public final class RenumberPairsRequest {
      * Slot 0 belongs to element 0. Every use goes through getValue, so the serializer is built on
      * first need rather than when the class loads.
      */
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
 
     public static final Companion Companion = new Companion();
 
     // Lazily created serializer for the numbers map
     static {
-        serializers = new LazySerializer[] { EnumSerializers.enumSerializer(ScopeType.PUBLICATION, new SerializerProvider2((byte)25)) };
+        serializers = new Lazy[] { EnumSerializers.enumSerializer(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider2((byte)25)) };
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class RenumberPairsRequest {
         public final RenumberPairsRequest deserialize(Decoder decoder) {
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeDecoder input = decoder.beginStructure(descriptor);
-            final LazySerializer[] serializers = RenumberPairsRequest.serializers;
+            final Lazy[] serializers = RenumberPairsRequest.serializers;
             final boolean decodeSequentially = input.decodeSequentially();
             Map map;
             int bitMask = 0x1;
@@ -145,7 +145,7 @@ public final class RenumberPairsRequest {
         public final void serialize(final Encoder encoder, final RenumberPairsRequest renumberPairsRequest) {
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeEncoder output = encoder.beginStructure(descriptor);
-            final LazySerializer[] serializers = RenumberPairsRequest.serializers;
+            final Lazy[] serializers = RenumberPairsRequest.serializers;
             // Encoding uses the same lazy serializer as decoding, so both directions agree on the
             // map's wire form.
             output.encodeSerializableElement(descriptor, 0, (SerializationStrategy)serializers[0].getValue(), (Object)renumberPairsRequest.numbers);
@@ -158,7 +158,7 @@ public final class RenumberPairsRequest {
         }
 
         static {
-            final PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.RenumberPairsRequest", (GeneratedSerializer)$serializer.INSTANCE, 1);
+            final PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.RenumberPairsRequest", (GeneratedSerializer)$serializer.INSTANCE, 1);
             // Element 0 is numbers and is required. Its index lines up with slot 0 of serializers.
             builder.addElement("numbers", false);
             descriptor = (SerialDescriptor)builder;

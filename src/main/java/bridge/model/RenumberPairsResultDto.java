@@ -6,13 +6,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerAnnotation;
 import unnamed.StringBuilderFactory;
 
@@ -137,7 +137,7 @@ public final class RenumberPairsResultDto {
         }
 
         static {
-            final PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.RenumberPairsResultDto", (GeneratedSerializer)$serializer.INSTANCE, 1);
+            final PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.RenumberPairsResultDto", (GeneratedSerializer)$serializer.INSTANCE, 1);
             // true marks the element optional, which is why decoding tolerates its absence.
             builder.addElement("renumbered", true);
             descriptor = (SerialDescriptor)builder;

@@ -7,30 +7,29 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AdjudicationKind;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelpers;
 import unnamed.DataClassSupport;
 import unnamed.DecoderErrors;
-import unnamed.DeserializationStrategy;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EnumSerializers;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HiddenApi;
-import unnamed.IntSerializer;
-import unnamed.LazySerializer;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.NullableSerializers;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelpers;
 import unnamed.Recipes;
-import unnamed.ScopeType;
-import unnamed.Serializable;
-import unnamed.SerializationStrategy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.SerializerFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TypeSafety;
 
 /**
@@ -43,7 +42,7 @@ import unnamed.TypeSafety;
 public final class ResultDto {
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the enum and list properties (indices 23, 24 and 30).
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
 
     public final String id;
     public final String boardId;
@@ -81,11 +80,11 @@ public final class ResultDto {
 
     static {
         SerializerFactory kindNsFactory = new SerializerFactory((byte) 7);
-        ScopeType mode = ScopeType.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // There is one slot per descriptor element, 33 in all. Only indices 23, 24 and 30 hold
         // serializers, and getValue is called only on those three slots, so the null entries are
         // never read.
-        serializers = new LazySerializer[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        serializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, EnumSerializers.enumSerializer(mode, kindNsFactory),
                 EnumSerializers.enumSerializer(mode, new SerializerFactory((byte) 8)), null, null, null, null, null,
                 EnumSerializers.enumSerializer(mode, new SerializerFactory((byte) 9)), null, null};
@@ -457,7 +456,7 @@ public final class ResultDto {
             // second argument marks an element optional. It is true exactly for index 1 and for
             // indices 15 to 32, matching the required mask 0x7ffd, which covers indices 0 and 2 to
             // 14 only.
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.ResultDto", INSTANCE, 33);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.ResultDto", INSTANCE, 33);
             builder.addElement("id", false);
             builder.addElement("boardId", true);
             builder.addElement("boardNumber", false);
@@ -501,7 +500,7 @@ public final class ResultDto {
             // The returned array is indexed by element index and must line up with the descriptor.
             // Nullable properties get a nullable wrapper so that null can be written and read.
             // getValue is called on the three lazy slots, 23, 24 and 30.
-            LazySerializer[] lazySerializers = ResultDto.serializers;
+            Lazy[] lazySerializers = ResultDto.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             LongSerializer longSerializer = LongSerializer.INSTANCE;
@@ -538,7 +537,7 @@ public final class ResultDto {
             // order, and optional ones may be absent.
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazySerializer[] lazySerializers = ResultDto.serializers;
+            Lazy[] lazySerializers = ResultDto.serializers;
 
             int seen0;
             int seen1;
@@ -838,7 +837,7 @@ public final class ResultDto {
         public final void serialize(Encoder encoder, ResultDto self) {
             SerialDescriptor serialDesc = $serializer.descriptor;
             CompositeEncoder cout = encoder.beginStructure(serialDesc);
-            LazySerializer[] lazySerializers = ResultDto.serializers;
+            Lazy[] lazySerializers = ResultDto.serializers;
 
             cout.encodeStringElement(serialDesc, 0, self.id);
 

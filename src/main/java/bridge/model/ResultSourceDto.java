@@ -8,11 +8,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.EnumSerializers;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResultKt;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerFactory;
@@ -20,16 +20,16 @@ import unnamed.StringBuilderFactory;
 import unnamed.TournamentUiHelpers;
 import unnamed.BridgeUi;
 import unnamed.ResourceReader;
-import unnamed.a01;
-import unnamed.eh0;
-import unnamed.f53;
-import unnamed.fd1;
-import unnamed.hv2;
-import unnamed.o50;
-import unnamed.on0;
-import unnamed.p50;
-import unnamed.pq1;
-import unnamed.xj;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Serializable record of one result source. Only ref is required. The other nine properties fall
@@ -53,12 +53,12 @@ public final class ResultSourceDto {
      * Indexed by element position, with the same ten slots as the descriptor. A null slot means
      * childSerializers names that child's serializer directly instead of reading it from here.
      */
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
 
     static {
         // Only the actors list needs a lazily created serializer.
         SerializerFactory factory = new SerializerFactory((byte) 10);
-        serializers = new LazySerializer[]{null, null, null, EnumSerializers.enumSerializer(ScopeType.PUBLICATION, factory), null, null, null, null, null, null};
+        serializers = new Lazy[]{null, null, null, EnumSerializers.enumSerializer(LazyThreadSafetyMode.PUBLICATION, factory), null, null, null, null, null, null};
     }
 
     /**
@@ -102,7 +102,7 @@ public final class ResultSourceDto {
     }
 
     @SerializerAnnotation
-    public static final class $serializer implements a01 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -113,7 +113,7 @@ public final class ResultSourceDto {
             // deserialize, serialize and the constructor's mask, where index i is bit 1 << i.
             // Reordering one of them without the others breaks decoding. The flag marks a property
             // optional, and only ref is required.
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.ResultSourceDto", plugin, 10);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.ResultSourceDto", plugin, 10);
             builder.addElement("ref", false);
             builder.addElement("keyId", true);
             builder.addElement("actor", true);
@@ -135,18 +135,18 @@ public final class ResultSourceDto {
         public final KSerializer[] childSerializers() {
             // Entries follow descriptor order. Slot 3 is read from the lazy array instead of being
             // named here.
-            LazySerializer[] inner = ResultSourceDto.serializers;
+            Lazy[] inner = ResultSourceDto.serializers;
             return new KSerializer[]{
-                    f53.a,
-                    f53.a,
+                    StringSerializer.INSTANCE,
+                    StringSerializer.INSTANCE,
                     ResultActorDto.$serializer.INSTANCE,
                     (KSerializer) inner[3].getValue(),
-                    f53.a,
-                    xj.a,
-                    fd1.a,
-                    fd1.a,
-                    pq1.a,
-                    xj.a
+                    StringSerializer.INSTANCE,
+                    BooleanSerializer.INSTANCE,
+                    IntSerializer.INSTANCE,
+                    IntSerializer.INSTANCE,
+                    LongSerializer.INSTANCE,
+                    BooleanSerializer.INSTANCE
             };
         }
 
@@ -171,15 +171,15 @@ public final class ResultSourceDto {
             // Only a null check: a null decoder fails here with NullPointerException.
             decoder.getClass();
             SerialDescriptor desc = $serializer.descriptor;
-            o50 composite = decoder.beginStructure(desc);
-            LazySerializer[] inner = ResultSourceDto.serializers;
+            CompositeDecoder composite = decoder.beginStructure(desc);
+            Lazy[] inner = ResultSourceDto.serializers;
             // In sequential mode the format supplies every element in index order, so all ten are
             // read and all bits are set. 0x3FF is 1023, which is bits 0 through 9.
             if (composite.decodeSequentially()) {
                 ref = composite.decodeStringElement(desc, 0);
                 keyId = composite.decodeStringElement(desc, 1);
                 actorField = (ResultActorDto) composite.decodeSerializableElement(desc, 2, ResultActorDto.$serializer.INSTANCE, null);
-                actors = (List) composite.decodeSerializableElement(desc, 3, (eh0) inner[3].getValue(), null);
+                actors = (List) composite.decodeSerializableElement(desc, 3, (DeserializationStrategy) inner[3].getValue(), null);
                 deviceName = composite.decodeStringElement(desc, 4);
                 deviceUnknown = composite.decodeBooleanElement(desc, 5);
                 count = composite.decodeIntElement(desc, 6);
@@ -213,7 +213,7 @@ public final class ResultSourceDto {
                             mask |= 4;
                             break;
                         case 3:
-                            actors = (List) composite.decodeSerializableElement(desc, 3, (eh0) inner[3].getValue(), actors);
+                            actors = (List) composite.decodeSerializableElement(desc, 3, (DeserializationStrategy) inner[3].getValue(), actors);
                             mask |= 8;
                             break;
                         case 4:
@@ -256,8 +256,8 @@ public final class ResultSourceDto {
             // is written.
             value.getClass();
             SerialDescriptor desc = $serializer.descriptor;
-            p50 composite = encoder.beginStructure(desc);
-            LazySerializer[] inner = ResultSourceDto.serializers;
+            CompositeEncoder composite = encoder.beginStructure(desc);
+            Lazy[] inner = ResultSourceDto.serializers;
             String ref = value.ref;
             boolean bridgemate = value.bridgemate;
             long lastAt = value.lastAt;
@@ -279,8 +279,8 @@ public final class ResultSourceDto {
             if (composite.shouldEncodeElementDefault(desc, 2) || !TournamentUiHelpers.safeEquals(actor, new ResultActorDto())) {
                 composite.encodeSerializableElement(desc, 2, ResultActorDto.$serializer.INSTANCE, actor);
             }
-            if (composite.shouldEncodeElementDefault(desc, 3) || !TournamentUiHelpers.safeEquals(actors, on0.e)) {
-                composite.encodeSerializableElement(desc, 3, (hv2) inner[3].getValue(), actors);
+            if (composite.shouldEncodeElementDefault(desc, 3) || !TournamentUiHelpers.safeEquals(actors, EmptyList.INSTANCE)) {
+                composite.encodeSerializableElement(desc, 3, (SerializationStrategy) inner[3].getValue(), actors);
             }
             if (composite.shouldEncodeElementDefault(desc, 4) || !TournamentUiHelpers.safeEquals(deviceName, "")) {
                 composite.encodeStringElement(desc, 4, deviceName);
@@ -358,7 +358,7 @@ public final class ResultSourceDto {
             this.actor = actor;
         }
         if ((seenMask & 8) == 0) {
-            this.actors = on0.e;
+            this.actors = EmptyList.INSTANCE;
         } else {
             this.actors = actors;
         }

@@ -8,19 +8,19 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BuilderAppender;
 import unnamed.BridgeUi;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResultKt;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
 import unnamed.StringBuilderFactory;
 import unnamed.TournamentUiHelpers;
 import unnamed.ResourceReader;
-import unnamed.a01;
-import unnamed.f53;
-import unnamed.fd1;
-import unnamed.o50;
-import unnamed.p50;
-import unnamed.xj;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Serializable status of one result, identified by id. id is required. roundNum, tableNum and
@@ -68,7 +68,7 @@ public final class ResultStatusPayload {
     }
 
     @SerializerAnnotation
-    public static final class $serializer implements a01 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -78,7 +78,7 @@ public final class ResultStatusPayload {
             // Element indexes 0 to 4 set here must match childSerializers, the decode and encode
             // indexes, and the constructor's mask bits, where index i is bit 1 << i. Only id is
             // marked required.
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.ResultStatusPayload", plugin, 5);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.ResultStatusPayload", plugin, 5);
             builder.addElement("id", false);
             builder.addElement("roundNum", true);
             builder.addElement("tableNum", true);
@@ -94,11 +94,11 @@ public final class ResultStatusPayload {
         @Override
         public final KSerializer[] childSerializers() {
             return new KSerializer[]{
-                    f53.a,
-                    fd1.a,
-                    fd1.a,
-                    fd1.a,
-                    xj.a
+                    StringSerializer.INSTANCE,
+                    IntSerializer.INSTANCE,
+                    IntSerializer.INSTANCE,
+                    IntSerializer.INSTANCE,
+                    BooleanSerializer.INSTANCE
             };
         }
 
@@ -118,7 +118,7 @@ public final class ResultStatusPayload {
             // Only a null check: a null decoder fails here with NullPointerException.
             decoder.getClass();
             SerialDescriptor desc = $serializer.descriptor;
-            o50 composite = decoder.beginStructure(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             // Sequential mode reads all five elements in index order. 0x1F is 31, which sets bits
             // 0 through 4.
             if (composite.decodeSequentially()) {
@@ -173,7 +173,7 @@ public final class ResultStatusPayload {
             encoder.getClass();
             value.getClass();
             SerialDescriptor desc = $serializer.descriptor;
-            p50 composite = encoder.beginStructure(desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
             String id = value.id;
             boolean confirmed = value.confirmed;
             int boardNumber = value.boardNumber;

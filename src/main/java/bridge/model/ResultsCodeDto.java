@@ -5,15 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.BridgeUi;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable2;
-import unnamed.StringSerializer;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.SerializerAnnotation;
 import unnamed.TournamentUiHelpers;
 
@@ -239,12 +239,12 @@ public final class ResultsCodeDto {
         static {
             // The count 5 and the order of the element calls fix the indices used in deserialize,
             // serialize and childSerializers. true marks each property as optional.
-            PluginDescriptorBuilder pluginFieldHelperClassDescriptor = new PluginDescriptorBuilder("bridge.model.ResultsCodeDto", INSTANCE, 5);
-            pluginFieldHelperClassDescriptor.element("serverId", true);
-            pluginFieldHelperClassDescriptor.element("tournamentId", true);
-            pluginFieldHelperClassDescriptor.element("name", true);
-            pluginFieldHelperClassDescriptor.element("createdAt", true);
-            pluginFieldHelperClassDescriptor.element("state", true);
+            PluginGeneratedSerialDescriptor pluginFieldHelperClassDescriptor = new PluginGeneratedSerialDescriptor("bridge.model.ResultsCodeDto", INSTANCE, 5);
+            pluginFieldHelperClassDescriptor.addElement("serverId", true);
+            pluginFieldHelperClassDescriptor.addElement("tournamentId", true);
+            pluginFieldHelperClassDescriptor.addElement("name", true);
+            pluginFieldHelperClassDescriptor.addElement("createdAt", true);
+            pluginFieldHelperClassDescriptor.addElement("state", true);
             descriptor = pluginFieldHelperClassDescriptor;
         }
     }

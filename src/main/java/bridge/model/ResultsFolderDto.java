@@ -5,15 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SerializerAnnotation;
 import unnamed.TournamentUiHelpers;
 
@@ -182,10 +182,10 @@ public final class ResultsFolderDto {
         static {
             // The count 3 and the element order fix indices 0 to 2 for both directions. Every
             // element is optional.
-            PluginDescriptorBuilder pluginFieldHelperClassDescriptor = new PluginDescriptorBuilder("bridge.model.ResultsFolderDto", INSTANCE, 3);
-            pluginFieldHelperClassDescriptor.element("path", true);
-            pluginFieldHelperClassDescriptor.element("saved", true);
-            pluginFieldHelperClassDescriptor.element("exists", true);
+            PluginGeneratedSerialDescriptor pluginFieldHelperClassDescriptor = new PluginGeneratedSerialDescriptor("bridge.model.ResultsFolderDto", INSTANCE, 3);
+            pluginFieldHelperClassDescriptor.addElement("path", true);
+            pluginFieldHelperClassDescriptor.addElement("saved", true);
+            pluginFieldHelperClassDescriptor.addElement("exists", true);
             descriptor = pluginFieldHelperClassDescriptor;
         }
     }

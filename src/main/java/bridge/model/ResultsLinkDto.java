@@ -5,16 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.BridgeUi;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 
 /**
@@ -155,9 +155,9 @@ public final class ResultsLinkDto {
 
         static {
             // The count 2 and the element order fix indices 0 and 1. Both elements are optional.
-            PluginDescriptorBuilder pluginFieldHelperClassDescriptor = new PluginDescriptorBuilder("bridge.model.ResultsLinkDto", INSTANCE, 2);
-            pluginFieldHelperClassDescriptor.element("url", true);
-            pluginFieldHelperClassDescriptor.element("at", true);
+            PluginGeneratedSerialDescriptor pluginFieldHelperClassDescriptor = new PluginGeneratedSerialDescriptor("bridge.model.ResultsLinkDto", INSTANCE, 2);
+            pluginFieldHelperClassDescriptor.addElement("url", true);
+            pluginFieldHelperClassDescriptor.addElement("at", true);
             descriptor = pluginFieldHelperClassDescriptor;
         }
     }

@@ -8,17 +8,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
 import unnamed.EnumSerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResultHandling;
-import unnamed.ScopeType;
-import unnamed.SerializationStrategy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerFactory;
@@ -30,7 +30,7 @@ import unnamed.TournamentUiHelpers;
 @Serializable2
 public final class RosterAddRequest {
     public static final Companion Companion = new Companion();
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
     public final List names;
 
     // "names" is required: a missing bit in seen0 is reported as an error.
@@ -95,7 +95,7 @@ public final class RosterAddRequest {
             SerialDescriptor serialDesc = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
             // Index 0 is the only entry and matches descriptor index 0 for names.
-            LazySerializer[] lazySerializers = RosterAddRequest.serializers;
+            Lazy[] lazySerializers = RosterAddRequest.serializers;
             if (beginStructure.decodeSequentially()) {
                 list = (List) beginStructure.decodeSerializableElement(serialDesc, 0, (DeserializationStrategy) lazySerializers[0].getValue(), null);
                 seen = 1;
@@ -144,16 +144,16 @@ public final class RosterAddRequest {
         }
 
         static {
-            PluginDescriptorBuilder pluginFieldHelperClassDescriptor = new PluginDescriptorBuilder("bridge.model.RosterAddRequest", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor pluginFieldHelperClassDescriptor = new PluginGeneratedSerialDescriptor("bridge.model.RosterAddRequest", INSTANCE, 1);
             // false marks names as required, which matches the constructor's bit check.
-            pluginFieldHelperClassDescriptor.element("names", false);
+            pluginFieldHelperClassDescriptor.addElement("names", false);
             descriptor = pluginFieldHelperClassDescriptor;
         }
     }
 
     // Serializer for the names list, created lazily on first use.
     static {
-        serializers = new LazySerializer[] {EnumSerializers.enumSerializer(ScopeType.PUBLICATION, new SerializerFactory((byte) 12))};
+        serializers = new Lazy[] {EnumSerializers.enumSerializer(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 12))};
     }
 
     public static final class Companion {

@@ -8,17 +8,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.ScopeType;
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerFactory;
@@ -30,7 +30,7 @@ import unnamed.TournamentUiHelpers;
 @Serializable2
 public final class RosterDto {
     public static final Companion Companion = new Companion();
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
     public final List names;
 
     // A missing "names" property (bit 0 of seen0 unset) defaults to the empty list.
@@ -93,7 +93,7 @@ public final class RosterDto {
             int seen;
             SerialDescriptor serialDesc = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
-            LazySerializer[] lazySerializers = RosterDto.serializers;
+            Lazy[] lazySerializers = RosterDto.serializers;
             if (beginStructure.decodeSequentially()) {
                 // In sequential mode element 0 is always supplied, so seen is 1.
                 list = (List) beginStructure.decodeSerializableElement(serialDesc, 0, (DeserializationStrategy) lazySerializers[0].getValue(), null);
@@ -144,16 +144,16 @@ public final class RosterDto {
         }
 
         static {
-            PluginDescriptorBuilder pluginFieldHelperClassDescriptor = new PluginDescriptorBuilder("bridge.model.RosterDto", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor pluginFieldHelperClassDescriptor = new PluginGeneratedSerialDescriptor("bridge.model.RosterDto", INSTANCE, 1);
             // true marks names as optional, unlike in RosterAddRequest, where it is required.
-            pluginFieldHelperClassDescriptor.element("names", true);
+            pluginFieldHelperClassDescriptor.addElement("names", true);
             descriptor = pluginFieldHelperClassDescriptor;
         }
     }
 
     // Serializer for the names list, created lazily on first use.
     static {
-        serializers = new LazySerializer[] {EnumSerializers.enumSerializer(ScopeType.PUBLICATION, new SerializerFactory((byte) 13))};
+        serializers = new Lazy[] {EnumSerializers.enumSerializer(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 13))};
     }
 
     public static final class Companion {

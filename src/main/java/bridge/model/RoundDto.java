@@ -7,29 +7,29 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
 import unnamed.Errors;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.LazySerializer;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.Logger;
 import unnamed.NullableSerializers;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceReader;
 import unnamed.SerializationErrors;
-import unnamed.ScopeType;
-import unnamed.SerializationStrategy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerFactory;
 import unnamed.StringBuilderFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 import unnamed.BridgeUi;
 
@@ -40,7 +40,7 @@ import unnamed.BridgeUi;
 @Serializable2
 public final class RoundDto {
     public static final Companion Companion = new Companion();
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
     public final String id;
     public final int number;
     public final String status;
@@ -99,12 +99,12 @@ public final class RoundDto {
 
     static {
         // Only doneTables needs a serializer of its own, created lazily.
-        LazySerializer lazySerializer;
+        Lazy lazySerializer;
         SerializerFactory factory = new SerializerFactory((byte) 14);
-        lazySerializer = EnumSerializers.enumSerializer(ScopeType.PUBLICATION, factory);
+        lazySerializer = EnumSerializers.enumSerializer(LazyThreadSafetyMode.PUBLICATION, factory);
         // Slots follow element indices, so doneTables must stay at index 8 to line up with the
         // descriptor, deserialize, serialize and childSerializers.
-        serializers = new LazySerializer[]{null, null, null, null, null, null, null, null, lazySerializer};
+        serializers = new Lazy[]{null, null, null, null, null, null, null, null, lazySerializer};
     }
 
     /**
@@ -210,7 +210,7 @@ public final class RoundDto {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializers = RoundDto.serializers;
+            Lazy[] lazySerializers = RoundDto.serializers;
             List doneTables;
             String id;
             Long playedMs;
@@ -317,7 +317,7 @@ public final class RoundDto {
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializers = RoundDto.serializers;
+            Lazy[] lazySerializers = RoundDto.serializers;
             String id = value.id;
             List doneTables = value.doneTables;
             Long playedMs = value.playedMs;
@@ -363,7 +363,7 @@ public final class RoundDto {
          */
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] lazySerializers = RoundDto.serializers;
+            Lazy[] lazySerializers = RoundDto.serializers;
             return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, NullableSerializers.nullable(LongSerializer.INSTANCE), IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, NullableSerializers.nullable(LongSerializer.INSTANCE), (KSerializer) lazySerializers[8].getValue()};
         }
 
@@ -377,16 +377,16 @@ public final class RoundDto {
             INSTANCE = serializer;
             // Nine elements, where the boolean marks an element optional. Indices 4 to 8 are
             // optional, matching bits 16 to 256 in the constructor.
-            PluginDescriptorBuilder pluginDescriptorBuilder = new PluginDescriptorBuilder("bridge.model.RoundDto", serializer, 9);
-            pluginDescriptorBuilder.element("id", false);
-            pluginDescriptorBuilder.element("number", false);
-            pluginDescriptorBuilder.element("status", false);
-            pluginDescriptorBuilder.element("openedAt", false);
-            pluginDescriptorBuilder.element("closedAt", true);
-            pluginDescriptorBuilder.element("timerExtraSec", true);
-            pluginDescriptorBuilder.element("reopened", true);
-            pluginDescriptorBuilder.element("playedMs", true);
-            pluginDescriptorBuilder.element("doneTables", true);
+            PluginGeneratedSerialDescriptor pluginDescriptorBuilder = new PluginGeneratedSerialDescriptor("bridge.model.RoundDto", serializer, 9);
+            pluginDescriptorBuilder.addElement("id", false);
+            pluginDescriptorBuilder.addElement("number", false);
+            pluginDescriptorBuilder.addElement("status", false);
+            pluginDescriptorBuilder.addElement("openedAt", false);
+            pluginDescriptorBuilder.addElement("closedAt", true);
+            pluginDescriptorBuilder.addElement("timerExtraSec", true);
+            pluginDescriptorBuilder.addElement("reopened", true);
+            pluginDescriptorBuilder.addElement("playedMs", true);
+            pluginDescriptorBuilder.addElement("doneTables", true);
             descriptor = pluginDescriptorBuilder;
         }
     }

@@ -2,13 +2,12 @@ package bridge.model;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.StatusSerializers;
 
 public final class RoundStatus$Companion {
     /**
-     * Returns the value held by StatusSerializers.lazySerializer as a KSerializer.
+     * Returns the value held by RoundStatus.lazySerializer as a KSerializer.
      */
     public final KSerializer serializer() {
-        return (KSerializer) StatusSerializers.lazySerializer.getValue();
+        return (KSerializer) RoundStatus.lazySerializer.getValue();
     }
 }

@@ -6,19 +6,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Logger;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.NullableSerializers;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceReader;
 import unnamed.SerializationErrors;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 
 /**
@@ -91,11 +91,11 @@ public final class RulingDto {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginDescriptorBuilder pluginDescriptorBuilder = new PluginDescriptorBuilder("bridge.model.RulingDto", serializer, 4);
-            pluginDescriptorBuilder.element("id", false);
-            pluginDescriptorBuilder.element("boardNumber", true);
-            pluginDescriptorBuilder.element("text", false);
-            pluginDescriptorBuilder.element("createdAt", false);
+            PluginGeneratedSerialDescriptor pluginDescriptorBuilder = new PluginGeneratedSerialDescriptor("bridge.model.RulingDto", serializer, 4);
+            pluginDescriptorBuilder.addElement("id", false);
+            pluginDescriptorBuilder.addElement("boardNumber", true);
+            pluginDescriptorBuilder.addElement("text", false);
+            pluginDescriptorBuilder.addElement("createdAt", false);
             descriptor = pluginDescriptorBuilder;
         }
 

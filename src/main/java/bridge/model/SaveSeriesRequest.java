@@ -6,16 +6,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Errors;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 
 /**
@@ -67,8 +67,8 @@ public final class SaveSeriesRequest {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginDescriptorBuilder pluginDescriptorBuilder = new PluginDescriptorBuilder("bridge.model.SaveSeriesRequest", serializer, 1);
-            pluginDescriptorBuilder.element("name", false);
+            PluginGeneratedSerialDescriptor pluginDescriptorBuilder = new PluginGeneratedSerialDescriptor("bridge.model.SaveSeriesRequest", serializer, 1);
+            pluginDescriptorBuilder.addElement("name", false);
             descriptor = pluginDescriptorBuilder;
         }
 

@@ -2,13 +2,12 @@ package bridge.model;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.ScoringTypeSerializers;
 
 public final class ScoringType$Companion {
     /**
      * Hands out the one cached serializer instead of building one per call.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ScoringTypeSerializers.cachedSerializer.getValue();
+        return (KSerializer) ScoringType.cachedSerializer.getValue();
     }
 }

@@ -7,20 +7,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceReader;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Serializable2;
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerFactory;
 import unnamed.TournamentUiHelpers;
@@ -62,7 +62,7 @@ public final class SeatCheckDto {
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.SeatCheckDto", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.SeatCheckDto", INSTANCE, 2);
             // Both elements are optional. Bit 1 marks round and bit 2 marks tables in the seen
             // mask.
             builder.addElement("round", true);
@@ -134,9 +134,9 @@ public final class SeatCheckDto {
         if ((seen & 2) == 0) { this.tables = EmptyList.INSTANCE; } else { this.tables = tables; }
     }
     // Lazily created child serializers, indexed by element; only "tables" needs one.
-    public static final LazySerializer[] lazySerializers = new LazySerializer[] {
+    public static final Lazy[] lazySerializers = new Lazy[] {
         null,
-        EnumSerializers.enumSerializer(ScopeType.PUBLICATION, new SerializerFactory((byte) 21))
+        EnumSerializers.enumSerializer(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 21))
     };
     public static final class Companion {
         public final KSerializer serializer() { return $serializer.INSTANCE; }

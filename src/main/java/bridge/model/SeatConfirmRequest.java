@@ -8,17 +8,17 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BuilderAppender;
 import unnamed.ResourceReader;
 import unnamed.StringBuilderFactory;
-import unnamed.a01;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.be1;
 import unnamed.ev2;
-import unnamed.f53;
-import unnamed.fd1;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.gh3;
 import unnamed.he;
-import unnamed.nc2;
-import unnamed.o50;
-import unnamed.p50;
-import unnamed.xj;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.yg0;
 import unnamed.z50;
 
@@ -79,7 +79,7 @@ public final class SeatConfirmRequest {
     }
 
     @yg0
-    public static final class $serializer implements a01 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -89,7 +89,7 @@ public final class SeatConfirmRequest {
         @Override
         public KSerializer[] childSerializers() {
             // One child serializer per element, in descriptor index order.
-            return new KSerializer[]{fd1.a, f53.a, xj.a};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -100,7 +100,7 @@ public final class SeatConfirmRequest {
             int seen = 0;
             String line = null;
             SerialDescriptor descriptor = this.getDescriptor();
-            o50 input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             // In sequential mode every element is read once in index order, so all three bits are
             // taken as set without tracking.
@@ -155,7 +155,7 @@ public final class SeatConfirmRequest {
 
         public void serialize(Encoder encoder, SeatConfirmRequest value) {
             SerialDescriptor descriptor = this.getDescriptor();
-            p50 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeIntElement(descriptor, 0, value.round);
             output.encodeStringElement(descriptor, 1, value.line);
             output.encodeBooleanElement(descriptor, 2, value.ours);
@@ -175,10 +175,10 @@ public final class SeatConfirmRequest {
         static {
             // Names and their order must match the indices used in serialize and deserialize.
             // false marks each element as required, matching the mask 7.
-            nc2 builder = new nc2("bridge.model.SeatConfirmRequest", INSTANCE, 3);
-            builder.k("round", false);
-            builder.k("line", false);
-            builder.k("ours", false);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.SeatConfirmRequest", INSTANCE, 3);
+            builder.addElement("round", false);
+            builder.addElement("line", false);
+            builder.addElement("ours", false);
             descriptor = builder;
         }
     }

@@ -8,21 +8,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SerializerFactory;
-import unnamed.a01;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.be1;
 import unnamed.e40;
-import unnamed.eh0;
+import kotlinx.serialization.DeserializationStrategy;
 import unnamed.ev2;
-import unnamed.fd1;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.gh3;
 import unnamed.he;
-import unnamed.hv2;
-import unnamed.nc2;
-import unnamed.o50;
-import unnamed.p50;
-import unnamed.sm1;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.yg0;
-import unnamed.yk1;
+import kotlin.Lazy;
 import unnamed.z50;
 
 /**
@@ -34,7 +34,7 @@ public final class SeatMapEntry {
     public final int fromRound;
     public final List seats;
     // Lazily created serializers per field; null where the field needs none.
-    public static final yk1[] lazySerializers;
+    public static final Lazy[] lazySerializers;
 
     public static final Companion Companion = new Companion();
 
@@ -73,7 +73,7 @@ public final class SeatMapEntry {
     }
 
     @yg0
-    public static final class $serializer implements a01 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -83,8 +83,8 @@ public final class SeatMapEntry {
         @Override
         public KSerializer[] childSerializers() {
             // Only slot 1 is read. Slot 0 stays null because fromRound is an int.
-            yk1[] serializers = SeatMapEntry.lazySerializers;
-            return new KSerializer[]{fd1.a, (KSerializer) serializers[1].getValue()};
+            Lazy[] serializers = SeatMapEntry.lazySerializers;
+            return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) serializers[1].getValue()};
         }
 
         @Override
@@ -94,13 +94,13 @@ public final class SeatMapEntry {
             int seen = 0;
             boolean reading = true;
             SerialDescriptor descriptor = this.getDescriptor();
-            o50 input = decoder.beginStructure(descriptor);
-            yk1[] serializers = SeatMapEntry.lazySerializers;
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            Lazy[] serializers = SeatMapEntry.lazySerializers;
             if (input.decodeSequentially()) {
                 fromRound = input.decodeIntElement(descriptor, 0);
                 // Sequential mode reads both elements once in index order, so there is no earlier
                 // value to pass and seen is 3.
-                seats = input.decodeSerializableElement(descriptor, 1, (eh0) serializers[1].getValue(), (Object) null);
+                seats = input.decodeSerializableElement(descriptor, 1, (DeserializationStrategy) serializers[1].getValue(), (Object) null);
                 seen = 3;
             } else {
                 while (reading) {
@@ -116,7 +116,7 @@ public final class SeatMapEntry {
                         case 1:
                             // The list decoded so far is passed back as the previous value in case
                             // the index repeats.
-                            seats = input.decodeSerializableElement(descriptor, 1, (eh0) serializers[1].getValue(), seats);
+                            seats = input.decodeSerializableElement(descriptor, 1, (DeserializationStrategy) serializers[1].getValue(), seats);
                             seen |= 2;
                             break;
                         default:
@@ -137,12 +137,12 @@ public final class SeatMapEntry {
 
         public void serialize(Encoder encoder, SeatMapEntry value) {
             SerialDescriptor descriptor = this.getDescriptor();
-            p50 output = encoder.beginStructure(descriptor);
-            yk1[] serializers = SeatMapEntry.lazySerializers;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            Lazy[] serializers = SeatMapEntry.lazySerializers;
             output.encodeIntElement(descriptor, 0, value.fromRound);
             // The same lazy serializer encodes and decodes seats, so both directions use one
             // format.
-            output.encodeSerializableElement(descriptor, 1, (hv2) serializers[1].getValue(), value.seats);
+            output.encodeSerializableElement(descriptor, 1, (SerializationStrategy) serializers[1].getValue(), value.seats);
             output.endStructure(descriptor);
         }
 
@@ -158,9 +158,9 @@ public final class SeatMapEntry {
 
         static {
             // Names and order must match indices 0 and 1; both are marked required.
-            nc2 builder = new nc2("bridge.model.SeatMapEntry", INSTANCE, 2);
-            builder.k("fromRound", false);
-            builder.k("seats", false);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.SeatMapEntry", INSTANCE, 2);
+            builder.addElement("fromRound", false);
+            builder.addElement("seats", false);
             descriptor = builder;
         }
     }
@@ -173,6 +173,6 @@ public final class SeatMapEntry {
 
     static {
         // Array index equals element index, so a new field must take the next slot.
-        lazySerializers = (new yk1[]{null, e40.K(sm1.PUBLICATION, new SerializerFactory((byte) 22))});
+        lazySerializers = (new Lazy[]{null, e40.K(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 22))});
     }
 }

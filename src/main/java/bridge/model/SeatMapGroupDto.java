@@ -9,21 +9,21 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ResourceReader;
 import unnamed.SerializerFactory;
-import unnamed.a01;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.be1;
 import unnamed.e40;
-import unnamed.eh0;
+import kotlinx.serialization.DeserializationStrategy;
 import unnamed.ev2;
-import unnamed.f53;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.gh3;
 import unnamed.he;
-import unnamed.hv2;
-import unnamed.nc2;
-import unnamed.o50;
-import unnamed.p50;
-import unnamed.sm1;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.yg0;
-import unnamed.yk1;
+import kotlin.Lazy;
 import unnamed.z50;
 
 /**
@@ -36,7 +36,7 @@ public final class SeatMapGroupDto {
     public final List positions;
     public final List pairs;
     // Lazily created serializers per field; null where the field needs none.
-    public static final yk1[] lazySerializers;
+    public static final Lazy[] lazySerializers;
 
     public static final Companion Companion = new Companion();
 
@@ -75,7 +75,7 @@ public final class SeatMapGroupDto {
     }
 
     @yg0
-    public static final class $serializer implements a01 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -85,8 +85,8 @@ public final class SeatMapGroupDto {
         @Override
         public KSerializer[] childSerializers() {
             // label needs no lazy serializer, so slot 0 is null and never read.
-            yk1[] serializers = SeatMapGroupDto.lazySerializers;
-            return new KSerializer[]{f53.a, (KSerializer) serializers[1].getValue(), (KSerializer) serializers[2].getValue()};
+            Lazy[] serializers = SeatMapGroupDto.lazySerializers;
+            return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), (KSerializer) serializers[2].getValue()};
         }
 
         @Override
@@ -97,15 +97,15 @@ public final class SeatMapGroupDto {
             int seen = 0;
             boolean reading = true;
             SerialDescriptor descriptor = this.getDescriptor();
-            o50 input = decoder.beginStructure(descriptor);
-            yk1[] serializers = SeatMapGroupDto.lazySerializers;
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            Lazy[] serializers = SeatMapGroupDto.lazySerializers;
             if (input.decodeSequentially()) {
                 label = input.decodeStringElement(descriptor, 0);
                 // seen is set to 7 before the lists are read. If either decode throws, the
                 // constructor is never reached.
                 seen = 7;
-                positions = input.decodeSerializableElement(descriptor, 1, (eh0) serializers[1].getValue(), (Object) null);
-                pairs = input.decodeSerializableElement(descriptor, 2, (eh0) serializers[2].getValue(), (Object) null);
+                positions = input.decodeSerializableElement(descriptor, 1, (DeserializationStrategy) serializers[1].getValue(), (Object) null);
+                pairs = input.decodeSerializableElement(descriptor, 2, (DeserializationStrategy) serializers[2].getValue(), (Object) null);
             } else {
                 while (reading) {
                     int index = input.decodeElementIndex(descriptor);
@@ -120,11 +120,11 @@ public final class SeatMapGroupDto {
                         case 1:
                             // The list decoded so far is passed back as the previous value in case
                             // index 1 repeats; pairs below works the same way.
-                            positions = input.decodeSerializableElement(descriptor, 1, (eh0) serializers[1].getValue(), positions);
+                            positions = input.decodeSerializableElement(descriptor, 1, (DeserializationStrategy) serializers[1].getValue(), positions);
                             seen |= 2;
                             break;
                         case 2:
-                            pairs = input.decodeSerializableElement(descriptor, 2, (eh0) serializers[2].getValue(), pairs);
+                            pairs = input.decodeSerializableElement(descriptor, 2, (DeserializationStrategy) serializers[2].getValue(), pairs);
                             seen |= 4;
                             break;
                         default:
@@ -147,12 +147,12 @@ public final class SeatMapGroupDto {
 
         public void serialize(Encoder encoder, SeatMapGroupDto value) {
             SerialDescriptor descriptor = this.getDescriptor();
-            p50 output = encoder.beginStructure(descriptor);
-            yk1[] serializers = SeatMapGroupDto.lazySerializers;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            Lazy[] serializers = SeatMapGroupDto.lazySerializers;
             output.encodeStringElement(descriptor, 0, value.label);
             // Each list is written with the same lazy serializer its decoding uses.
-            output.encodeSerializableElement(descriptor, 1, (hv2) serializers[1].getValue(), value.positions);
-            output.encodeSerializableElement(descriptor, 2, (hv2) serializers[2].getValue(), value.pairs);
+            output.encodeSerializableElement(descriptor, 1, (SerializationStrategy) serializers[1].getValue(), value.positions);
+            output.encodeSerializableElement(descriptor, 2, (SerializationStrategy) serializers[2].getValue(), value.pairs);
             output.endStructure(descriptor);
         }
 
@@ -168,10 +168,10 @@ public final class SeatMapGroupDto {
 
         static {
             // Names and order must match indices 0..2. All are required, matching the mask 7.
-            nc2 builder = new nc2("bridge.model.SeatMapGroupDto", INSTANCE, 3);
-            builder.k("label", false);
-            builder.k("positions", false);
-            builder.k("pairs", false);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.SeatMapGroupDto", INSTANCE, 3);
+            builder.addElement("label", false);
+            builder.addElement("positions", false);
+            builder.addElement("pairs", false);
             descriptor = builder;
         }
     }
@@ -184,6 +184,6 @@ public final class SeatMapGroupDto {
 
     static {
         // Array index equals element index; slots 1 and 2 hold the two list serializers.
-        lazySerializers = (new yk1[]{null, e40.K(sm1.PUBLICATION, new SerializerFactory((byte) 23)), e40.K(sm1.PUBLICATION, new SerializerFactory((byte) 24))});
+        lazySerializers = (new Lazy[]{null, e40.K(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 23)), e40.K(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 24))});
     }
 }

@@ -7,16 +7,16 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuilderAppender;
 import unnamed.ResourceReader;
-import unnamed.a01;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.be1;
 import unnamed.ev2;
-import unnamed.f53;
-import unnamed.fd1;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.gh3;
 import unnamed.he;
-import unnamed.nc2;
-import unnamed.o50;
-import unnamed.p50;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.yg0;
 import unnamed.z50;
 
@@ -76,7 +76,7 @@ public final class SeatMapSeatDto {
     }
 
     @yg0
-    public static final class $serializer implements a01 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -86,8 +86,8 @@ public final class SeatMapSeatDto {
         @Override
         public KSerializer[] childSerializers() {
             // position and table share one int serializer, and line uses its own at index 2.
-            fd1 intSerializer = fd1.a;
-            return new KSerializer[]{intSerializer, intSerializer, f53.a};
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            return new KSerializer[]{intSerializer, intSerializer, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -98,7 +98,7 @@ public final class SeatMapSeatDto {
             int seen = 0;
             boolean reading = true;
             SerialDescriptor descriptor = this.getDescriptor();
-            o50 input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             if (input.decodeSequentially()) {
                 position = input.decodeIntElement(descriptor, 0);
                 table = input.decodeIntElement(descriptor, 1);
@@ -142,7 +142,7 @@ public final class SeatMapSeatDto {
 
         public void serialize(Encoder encoder, SeatMapSeatDto value) {
             SerialDescriptor descriptor = this.getDescriptor();
-            p50 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             int position = value.position;
             String line = value.line;
             int table = value.table;
@@ -173,12 +173,12 @@ public final class SeatMapSeatDto {
         }
 
         static {
-            nc2 builder = new nc2("bridge.model.SeatMapSeatDto", INSTANCE, 3);
-            builder.k("position", false);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.SeatMapSeatDto", INSTANCE, 3);
+            builder.addElement("position", false);
             // true marks table and line as optional, which is why the constructor only insists on
             // bit 1.
-            builder.k("table", true);
-            builder.k("line", true);
+            builder.addElement("table", true);
+            builder.addElement("line", true);
             descriptor = builder;
         }
     }

@@ -7,22 +7,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.LazyKt;
-import unnamed.DeserializationStrategy;
-import unnamed.Serializable;
-import unnamed.IntSerializer;
-import unnamed.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.he;
-import unnamed.SerializationStrategy;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializerFactory;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Deprecated;
-import unnamed.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.z50;
 
 /**

@@ -7,29 +7,29 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
 import unnamed.Equality;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
-import unnamed.IntSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
 import unnamed.ModelSerializerFactory;
 import unnamed.NullableSerializers;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.ScopeType;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Serializable2;
 import unnamed.SerializationErrors;
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerFactory;
 import unnamed.StringBuilderFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serialized state of a seat map. Every property has a default, so any subset of the 15 keys can
@@ -40,21 +40,21 @@ import unnamed.StringSerializer;
 public final class SeatMapStateDto {
    public static final SeatMapStateDto.Companion Companion = new SeatMapStateDto.Companion();
    // Lazily created serializers of the list properties, indexed by element
-   public static final LazySerializer[] serializers = new LazySerializer[]{
+   public static final Lazy[] serializers = new Lazy[]{
       null,
       null,
-      EnumSerializers.lazy(ScopeType.PUBLICATION, new SerializerFactory((byte) 26)),
-      EnumSerializers.lazy(ScopeType.PUBLICATION, new SerializerFactory((byte) 27)),
-      EnumSerializers.lazy(ScopeType.PUBLICATION, new SerializerFactory((byte) 28)),
+      EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 26)),
+      EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 27)),
+      EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 28)),
       null,
-      EnumSerializers.lazy(ScopeType.PUBLICATION, new SerializerFactory((byte) 29)),
-      EnumSerializers.lazy(ScopeType.PUBLICATION, new ModelSerializerFactory((byte) 0)),
-      EnumSerializers.lazy(ScopeType.PUBLICATION, new ModelSerializerFactory((byte) 1)),
+      EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 29)),
+      EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new ModelSerializerFactory((byte) 0)),
+      EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new ModelSerializerFactory((byte) 1)),
       null,
       null,
       null,
-      EnumSerializers.lazy(ScopeType.PUBLICATION, new ModelSerializerFactory((byte) 2)),
-      EnumSerializers.lazy(ScopeType.PUBLICATION, new ModelSerializerFactory((byte) 3)),
+      EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new ModelSerializerFactory((byte) 2)),
+      EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new ModelSerializerFactory((byte) 3)),
       null
    };
    public final boolean available;
@@ -237,7 +237,7 @@ public final class SeatMapStateDto {
          // Element order fixes the index used by the serializers array, childSerializers, the
          // decode switch and the seenMask bits. Reordering or inserting a name shifts all of them.
          // The true flag marks each element optional, which is what lets keys be absent.
-         PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.SeatMapStateDto", INSTANCE, 15);
+         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.SeatMapStateDto", INSTANCE, 15);
          builder.addElement("available", true);
          builder.addElement("reason", true);
          builder.addElement("entries", true);
@@ -260,7 +260,7 @@ public final class SeatMapStateDto {
 
       @Override
       public final KSerializer[] childSerializers() {
-         LazySerializer[] serializers = SeatMapStateDto.serializers;
+         Lazy[] serializers = SeatMapStateDto.serializers;
          Object[] result = new KSerializer[15];
          BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
          result[0] = booleanSerializer;
@@ -288,7 +288,7 @@ public final class SeatMapStateDto {
       public final SeatMapStateDto deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
          CompositeDecoder input = decoder.beginStructure(descriptor);
-         LazySerializer[] serializers = SeatMapStateDto.serializers;
+         Lazy[] serializers = SeatMapStateDto.serializers;
          List groups = null;
          boolean canAddPair;
          List entries;
@@ -454,7 +454,7 @@ public final class SeatMapStateDto {
          boolean available = value.available;
          SerialDescriptor descriptor = $serializer.descriptor;
          CompositeEncoder output = encoder.beginStructure(descriptor);
-         LazySerializer[] serializers = SeatMapStateDto.serializers;
+         Lazy[] serializers = SeatMapStateDto.serializers;
          // Each element is written only when the format asks for defaults or the value differs
          // from the constructor default. The default checks below must stay in step with the
          // constructor.

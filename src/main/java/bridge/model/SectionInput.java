@@ -5,19 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationChecks;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
 import unnamed.StringBuilderFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 import unnamed.ResourceReader;
 
@@ -184,7 +184,7 @@ public final class SectionInput {
             INSTANCE = serializer;
             // 10 is the element count. Indices 0 to 9 here must line up with childSerializers, the
             // decode switch, the encode calls and the constructor's bit positions.
-            PluginDescriptorBuilder pluginGeneratedSerialDescriptor = new PluginDescriptorBuilder("bridge.model.SectionInput", serializer, 10);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("bridge.model.SectionInput", serializer, 10);
             // The second argument marks an element optional. It is false only for the three fields
             // the constructor requires.
             pluginGeneratedSerialDescriptor.addElement("label", false);

@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.UnsignedDiv;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.BridgeUi;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializationFailures;
 import unnamed.SerializerAnnotation;
 
@@ -201,7 +201,7 @@ public final class SeriesStandingDto {
             INSTANCE = serializer;
             // Elements must be added in index order 0 to 3 to match the indexes above. Each passes
             // false, like every field the constructor requires.
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.SeriesStandingDto", serializer, 4);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.SeriesStandingDto", serializer, 4);
             builder.addElement("player", false);
             builder.addElement("sessions", false);
             builder.addElement("totalPoints", false);

@@ -5,14 +5,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedSerializer;
-import unnamed.Serializable;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.BridgeUi;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializationFailures;
 
@@ -183,7 +183,7 @@ public final class SessionReseatResponse {
             INSTANCE = serializer;
             // Elements must be added in index order 0 to 2 to match the indexes above. Each passes
             // false, like every field the constructor requires.
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.SessionReseatResponse", serializer, 3);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.SessionReseatResponse", serializer, 3);
             builder.addElement("session", false);
             builder.addElement("repeatMeetings", false);
             builder.addElement("repeatSitOuts", false);

@@ -5,15 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.BridgeUi;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializerAnnotation;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializationFailures;
 
 @Serializable
@@ -147,7 +147,7 @@ public final class SetHandicapRequest {
         static {
             SetHandicapRequest.$serializer serializer = new SetHandicapRequest.$serializer();
             INSTANCE = serializer;
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.SetHandicapRequest", serializer, 1);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.SetHandicapRequest", serializer, 1);
             // This passes false, like every field a constructor requires.
             builder.addElement("handicap", false);
             descriptor = builder;

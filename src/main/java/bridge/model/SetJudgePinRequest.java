@@ -5,15 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.UnsignedDiv;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.BridgeUi;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializerAnnotation;
 
 @Serializable
@@ -150,7 +150,7 @@ public final class SetJudgePinRequest {
         static {
             SetJudgePinRequest.$serializer serializer = new SetJudgePinRequest.$serializer();
             INSTANCE = serializer;
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.SetJudgePinRequest", serializer, 1);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.SetJudgePinRequest", serializer, 1);
             // This passes true to match the constructor default, while the required fields
             // elsewhere pass false.
             builder.addElement("newPin", true);

@@ -5,16 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.TournamentUiHelpers;
 import unnamed.Serializable2;
-import unnamed.StringSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.BridgeUi;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializerAnnotation;
 import unnamed.ResultKt;
 
@@ -171,7 +171,7 @@ public final class SnapshotBoardRef {
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.SnapshotBoardRef", instance, 2);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.SnapshotBoardRef", instance, 2);
             // The element names are the wire keys, and their order fixes indices 0 and 1. false
             // marks both as required.
             builder.addElement("id", false);

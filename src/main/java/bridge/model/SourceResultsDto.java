@@ -9,19 +9,19 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ByteCodec;
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazySerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.Logger;
 import unnamed.NullableSerializers;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable2;
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.SerializerAnnotation;
 import unnamed.TournamentUiHelpers;
 
@@ -34,7 +34,7 @@ public final class SourceResultsDto {
     public static final Companion Companion = new Companion();
 
     // Lazily created child serializers; only "results" needs one.
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
 
     public final ResultSourceDto source;
     public final List results;
@@ -81,7 +81,7 @@ public final class SourceResultsDto {
         public final SourceResultsDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.descriptor;
             CompositeDecoder decoderInstance = decoder.beginStructure(descriptor);
-            LazySerializer[] childSerializers = SourceResultsDto.serializers;
+            Lazy[] childSerializers = SourceResultsDto.serializers;
             List results = null;
             ResultSourceDto resultSourceDto = null;
 
@@ -131,7 +131,7 @@ public final class SourceResultsDto {
             ResultSourceDto source = value.source;
             SerialDescriptor descriptor = this.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            LazySerializer[] childSerializers = SourceResultsDto.serializers;
+            Lazy[] childSerializers = SourceResultsDto.serializers;
             // Default values are skipped unless the format asks for them.
             if (output.shouldEncodeElementDefault(descriptor, 0) || source != null) {
                 // A null source is left out unless the format asks for defaults. On read it comes
@@ -154,7 +154,7 @@ public final class SourceResultsDto {
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.SourceResultsDto", instance, 2);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.SourceResultsDto", instance, 2);
             // Both elements are marked optional to match the constructor defaults. The order fixes
             // indexes 0 and 1, including the lazy slot 1 for results.
             builder.addElement("source", true);
@@ -207,6 +207,6 @@ public final class SourceResultsDto {
         // only when first requested. Slot 0 stays null because no lazy serializer is needed for
         // source.
         ByteCodec resultsSerializerFactory = new ByteCodec((byte)14);
-        serializers = new LazySerializer[] { null, LazyFactory.lazy(LazyMode.PUBLICATION, resultsSerializerFactory) };
+        serializers = new Lazy[] { null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, resultsSerializerFactory) };
     }
 }

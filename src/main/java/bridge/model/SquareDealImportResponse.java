@@ -8,16 +8,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Logger;
 import unnamed.MissingFieldErrors;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable2
 public final class SquareDealImportResponse {
@@ -46,7 +46,7 @@ public final class SquareDealImportResponse {
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginDescriptorBuilder serialDescriptor = new PluginDescriptorBuilder("bridge.model.SquareDealImportResponse", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("bridge.model.SquareDealImportResponse", INSTANCE, 7);
             serialDescriptor.addElement("sessions", false);
             serialDescriptor.addElement("totalBoards", false);
             serialDescriptor.addElement("imported", false);

@@ -5,23 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BuilderAppender;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassSupport;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EqualityUtils;
 import unnamed.FieldErrors;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.NullableSerializers;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationErrors;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerHelpers;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ToStringBuilders;
 
 /**
@@ -360,7 +360,7 @@ public final class StandingDto {
             // 24 is the element count. It must match the childSerializers array length, the
             // indices 0 to 23 used in deserialize and serialize, and the bit positions 1 << index
             // tested in the mask constructor.
-            PluginDescriptorBuilder serialDesc = new PluginDescriptorBuilder("bridge.model.StandingDto", typeSerial0, 24);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("bridge.model.StandingDto", typeSerial0, 24);
 
             serialDesc.addElement("rank", false);
             serialDesc.addElement("pairId", false);

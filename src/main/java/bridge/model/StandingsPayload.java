@@ -7,21 +7,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.TournamentUiHelpers;
 import unnamed.EnumSerializers;
-import unnamed.DeserializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 import unnamed.Serializable2;
 import unnamed.BridgeUi;
 import unnamed.Logger;
-import unnamed.SerializationStrategy;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ScopeType;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializerInitializer;
 import unnamed.SerializerAnnotation;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 import unnamed.z50;
 
 /**
@@ -31,7 +31,7 @@ import unnamed.z50;
 @Serializable2
 public final class StandingsPayload {
     public static final Companion Companion = new Companion();
-    public static final LazySerializer[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final List standings;
 
     public static final class Companion {
@@ -50,7 +50,7 @@ public final class StandingsPayload {
             INSTANCE = instance;
             // The order of addElement calls fixes the element indices used by the decoder, the
             // encoder and $childSerializers.
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.StandingsPayload", instance, 1);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.StandingsPayload", instance, 1);
             builder.addElement("standings", false);
             descriptor = builder;
         }
@@ -74,7 +74,7 @@ public final class StandingsPayload {
             SerialDescriptor serialDesc = this.getDescriptor();
             CompositeDecoder composite = dec.beginStructure(serialDesc);
             List list = null;
-            LazySerializer[] serializers = StandingsPayload.$childSerializers;
+            Lazy[] serializers = StandingsPayload.$childSerializers;
             boolean sequential = composite.decodeSequentially();
             // Bit 0 is set once the required "standings" element has been read.
             int seen = 1;
@@ -136,7 +136,7 @@ public final class StandingsPayload {
         SerializerInitializer factory = new SerializerInitializer((byte)16);
         // Slot 0 lines up with element 0 and is read through getValue wherever a serializer is
         // needed.
-        $childSerializers = new LazySerializer[]{EnumSerializers.lazy(ScopeType.PUBLICATION, factory)};
+        $childSerializers = new Lazy[]{EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     public StandingsPayload(int seen, List standings) {

@@ -7,22 +7,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.TournamentUiHelpers;
 import unnamed.EnumSerializers;
-import unnamed.DeserializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 import unnamed.Serializable2;
 import unnamed.BridgeUi;
 import unnamed.Logger;
-import unnamed.SerializationStrategy;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
-import unnamed.CompositeEncoder;
-import unnamed.ScopeType;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializerInitializer;
 import unnamed.SerializerAnnotation;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 
 /**
  * Like StandingsPayload, except that "tables" is optional and falls back to EmptyList.e when
@@ -31,7 +31,7 @@ import unnamed.LazySerializer;
 @Serializable2
 public final class StandingsSummaryDto {
     public static final Companion Companion = new Companion();
-    public static final LazySerializer[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final List tables;
 
     public static final class Companion {
@@ -48,7 +48,7 @@ public final class StandingsSummaryDto {
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.StandingsSummaryDto", instance, 1);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.StandingsSummaryDto", instance, 1);
             // true marks "tables" as optional, so input without it still decodes.
             builder.addElement("tables", true);
             descriptor = builder;
@@ -73,7 +73,7 @@ public final class StandingsSummaryDto {
             SerialDescriptor serialDesc = this.getDescriptor();
             CompositeDecoder composite = dec.beginStructure(serialDesc);
             List list = null;
-            LazySerializer[] serializers = StandingsSummaryDto.$childSerializers;
+            Lazy[] serializers = StandingsSummaryDto.$childSerializers;
             boolean sequential = composite.decodeSequentially();
             // Bit 0 is set once the "tables" element has been read.
             int seen = 1;
@@ -117,10 +117,10 @@ public final class StandingsSummaryDto {
             value.getClass();
             SerialDescriptor desc = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(desc);
-            LazySerializer[] serializers = StandingsSummaryDto.$childSerializers;
+            Lazy[] serializers = StandingsSummaryDto.$childSerializers;
             List list = value.tables;
             // The empty default is only written when the format asks for defaults.
-            if(composite.shouldEncodeElementDefault(desc, 0) || !TournamentUiHelpers.safeEquals(list, EmptyList.e)) {
+            if(composite.shouldEncodeElementDefault(desc, 0) || !TournamentUiHelpers.safeEquals(list, EmptyList.INSTANCE)) {
                 // Skipping the empty list on write loses nothing, because an absent element
                 // decodes back to EmptyList.e.
                 composite.encodeSerializableElement(desc, 0, (SerializationStrategy)serializers[0].getValue(), list);
@@ -138,7 +138,7 @@ public final class StandingsSummaryDto {
     static {
         SerializerInitializer factory = new SerializerInitializer((byte)18);
         // Slot 0 serves element 0, "tables".
-        $childSerializers = new LazySerializer[]{EnumSerializers.lazy(ScopeType.PUBLICATION, factory)};
+        $childSerializers = new Lazy[]{EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     /**
@@ -147,7 +147,7 @@ public final class StandingsSummaryDto {
      */
     public StandingsSummaryDto(int seen, List tables) {
         if((seen & 1) == 0) {
-            this.tables = EmptyList.e;
+            this.tables = EmptyList.INSTANCE;
             return;
         }
 

@@ -5,15 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.TournamentUiHelpers;
 import unnamed.Serializable2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.BridgeUi;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BuilderAppender;
 import unnamed.SerializerAnnotation;
 import unnamed.z50;
@@ -41,7 +41,7 @@ public final class StatusRequest {
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.StatusRequest", instance, 1);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.StatusRequest", instance, 1);
             builder.addElement("status", false);
             descriptor = builder;
         }
@@ -52,7 +52,7 @@ public final class StatusRequest {
         @Override
         public final KSerializer[] childSerializers() {
             // A single fixed string serializer is used, so no lazy child serializer table is kept.
-            return new KSerializer[]{StringSerializer.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override

@@ -2,13 +2,12 @@ package bridge.model;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.SuitSerializerHolder;
 
 public final class Suit$Companion {
     /**
      * Reads the serializer from the holder's cached value rather than building one per call.
      */
     public final KSerializer serializer() {
-        return (KSerializer)SuitSerializerHolder.cachedSerializer.getValue();
+        return (KSerializer)Suit.cachedSerializer.getValue();
     }
 }

@@ -7,23 +7,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.TournamentUiHelpers;
 import unnamed.EnumSerializers;
-import unnamed.DeserializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 import unnamed.BridgeUi;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.Serializable2;
 import unnamed.Logger;
-import unnamed.SerializationStrategy;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ResourceSupplier;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializerAnnotation;
-import unnamed.LazySerializer;
-import unnamed.EmptyList;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 import unnamed.z50;
 import unnamed.ResourceReader;
 
@@ -34,7 +34,7 @@ import unnamed.ResourceReader;
 @Serializable2
 public final class SummaryRowDto {
     public static final Companion Companion = new Companion();
-    public static final LazySerializer[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final double handicap;
     public final double penalty;
     public final List sessionRanks;
@@ -57,7 +57,7 @@ public final class SummaryRowDto {
             INSTANCE = instance;
             // Element indices 0 to 4 follow this order. Bit n of seen and slot n of
             // $childSerializers refer to the same element.
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.SummaryRowDto", instance, 5);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.SummaryRowDto", instance, 5);
             builder.addElement("total", false);
             builder.addElement("handicap", true);
             builder.addElement("penalty", true);
@@ -71,10 +71,10 @@ public final class SummaryRowDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] serializers = SummaryRowDto.$childSerializers;
+            Lazy[] serializers = SummaryRowDto.$childSerializers;
             // Slots 1 and 2 use fixed double serializers, which is why $childSerializers holds
             // null there.
-            return new KSerializer[]{StandingDto.$serializer.INSTANCE, DoubleSerializer.a, DoubleSerializer.a, (KSerializer)serializers[3].getValue(), (KSerializer)serializers[4].getValue()};
+            return new KSerializer[]{StandingDto.$serializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, (KSerializer)serializers[3].getValue(), (KSerializer)serializers[4].getValue()};
         }
 
         @Override
@@ -92,7 +92,7 @@ public final class SummaryRowDto {
             StandingDto total = null;
             double handicap = 0.0;
             double penalty = 0.0;
-            LazySerializer[] serializers = SummaryRowDto.$childSerializers;
+            Lazy[] serializers = SummaryRowDto.$childSerializers;
             // Bit n is set once element n has been read.
             int seen = 0;
             if(composite.decodeSequentially()) {
@@ -163,7 +163,7 @@ public final class SummaryRowDto {
             value.getClass();
             SerialDescriptor desc = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(desc);
-            LazySerializer[] serializers = SummaryRowDto.$childSerializers;
+            Lazy[] serializers = SummaryRowDto.$childSerializers;
             composite.encodeSerializableElement(desc, 0, StandingDto.$serializer.INSTANCE, value.total);
             // Optional elements are skipped while they hold their default, unless the format asks for defaults.
             if(composite.shouldEncodeElementDefault(desc, 1) || Double.compare(value.handicap, 0.0) != 0) {
@@ -177,12 +177,12 @@ public final class SummaryRowDto {
             }
 
             List list = value.sessions;
-            if(composite.shouldEncodeElementDefault(desc, 3) || !TournamentUiHelpers.safeEquals(list, EmptyList.e)) {
+            if(composite.shouldEncodeElementDefault(desc, 3) || !TournamentUiHelpers.safeEquals(list, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(desc, 3, (SerializationStrategy)serializers[3].getValue(), list);
             }
 
             list = value.sessionRanks;
-            if(composite.shouldEncodeElementDefault(desc, 4) || !TournamentUiHelpers.safeEquals(list, EmptyList.e)) {
+            if(composite.shouldEncodeElementDefault(desc, 4) || !TournamentUiHelpers.safeEquals(list, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(desc, 4, (SerializationStrategy)serializers[4].getValue(), list);
             }
 
@@ -200,7 +200,7 @@ public final class SummaryRowDto {
         ResourceSupplier factory1 = new ResourceSupplier((byte)24);
         // Slots 0 to 2 stay null because elements 0 to 2 use serializers named directly in
         // childSerializers. Slots 3 and 4 serve sessions and sessionRanks.
-        $childSerializers = new LazySerializer[]{null, null, null, EnumSerializers.lazy(ScopeType.PUBLICATION, factory), EnumSerializers.lazy(ScopeType.PUBLICATION, factory1)};
+        $childSerializers = new Lazy[]{null, null, null, EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, factory), EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, factory1)};
     }
 
     public SummaryRowDto(int seen, StandingDto total, double handicap, double penalty, List sessions, List sessionRanks) {
@@ -224,13 +224,13 @@ public final class SummaryRowDto {
             this.penalty = penalty;
         }
         if((seen & 8) == 0) {
-            this.sessions = EmptyList.e;
+            this.sessions = EmptyList.INSTANCE;
         }
         else {
             this.sessions = sessions;
         }
         if((seen & 16) == 0) {
-            this.sessionRanks = EmptyList.e;
+            this.sessionRanks = EmptyList.INSTANCE;
             return;
         }
         this.sessionRanks = sessionRanks;

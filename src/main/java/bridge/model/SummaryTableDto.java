@@ -8,27 +8,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceReader;
 import unnamed.ResourceSupplier;
 import unnamed.ResultKt;
-import unnamed.ScopeType;
-import unnamed.Serializable;
-import unnamed.SerializationStrategy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerArrays;
 import unnamed.StringBuilderFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 
 /**
@@ -151,9 +151,9 @@ public final class SummaryTableDto {
 
 	public static final Companion Companion = new Companion();
 	// Lazily created serializers for the list fields at indices 2 and 6.
-	public static final LazySerializer[] serializers = new LazySerializer[]{null, null,
-					EnumSerializers.enumLazy(ScopeType.PUBLICATION, new ResourceSupplier((byte)25)), null, null, null,
-					EnumSerializers.enumLazy(ScopeType.PUBLICATION, new ResourceSupplier((byte)26))};
+	public static final Lazy[] serializers = new Lazy[]{null, null,
+					EnumSerializers.enumLazy(LazyThreadSafetyMode.PUBLICATION, new ResourceSupplier((byte)25)), null, null, null,
+					EnumSerializers.enumLazy(LazyThreadSafetyMode.PUBLICATION, new ResourceSupplier((byte)26))};
 
 	public static final class Companion {
 		public final KSerializer serializer() {
@@ -176,7 +176,7 @@ public final class SummaryTableDto {
 
 		@Override
 		public final KSerializer[] childSerializers() {
-			LazySerializer[] serializers = SummaryTableDto.serializers;
+			Lazy[] serializers = SummaryTableDto.serializers;
 			// Only slots 2 and 6 of the shared array are filled; the null slots are never read, so
 			// a new list element needs its own entry at its element index.
 			return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer)serializers[2].getValue(),
@@ -188,7 +188,7 @@ public final class SummaryTableDto {
 		public final SummaryTableDto deserialize(Decoder decoder) {
 			SerialDescriptor descriptor = Serializer.descriptor;
 			CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-			LazySerializer[] serializers = SummaryTableDto.serializers;
+			Lazy[] serializers = SummaryTableDto.serializers;
 			List sessions = null;
 			List rows;
 			String kind;
@@ -277,7 +277,7 @@ public final class SummaryTableDto {
 		public final void serialize(Encoder encoder, SummaryTableDto dto) {
 			SerialDescriptor descriptor = Serializer.descriptor;
 			CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-			LazySerializer[] serializers = SummaryTableDto.serializers;
+			Lazy[] serializers = SummaryTableDto.serializers;
 			String kind = dto.kind;
 			List rows = dto.rows;
 			boolean hasPenalty = dto.hasPenalty;
@@ -320,7 +320,7 @@ public final class SummaryTableDto {
 			// Element order here fixes the indices the serializer uses and the mask bits. The
 			// second argument marks an element optional; the false entries must match the required
 			// bits 0b101.
-			PluginDescriptorBuilder pluginDescriptorBuilder = new PluginDescriptorBuilder("bridge.model.SummaryTableDto", INSTANCE, 7);
+			PluginGeneratedSerialDescriptor pluginDescriptorBuilder = new PluginGeneratedSerialDescriptor("bridge.model.SummaryTableDto", INSTANCE, 7);
 			pluginDescriptorBuilder.addElement("kind", false);
 			pluginDescriptorBuilder.addElement("group", true);
 			pluginDescriptorBuilder.addElement("sessions", false);

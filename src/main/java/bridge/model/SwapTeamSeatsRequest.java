@@ -5,15 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceReader;
 import unnamed.ResultKt;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerArrays;
 import unnamed.StringBuilderFactory;
@@ -188,7 +188,7 @@ public final class SwapTeamSeatsRequest {
 			// serializer instance.
 			Serializer serializer = new Serializer();
 			INSTANCE = serializer;
-			PluginDescriptorBuilder pluginDescriptorBuilder = new PluginDescriptorBuilder("bridge.model.SwapTeamSeatsRequest", serializer, 3);
+			PluginGeneratedSerialDescriptor pluginDescriptorBuilder = new PluginGeneratedSerialDescriptor("bridge.model.SwapTeamSeatsRequest", serializer, 3);
 			pluginDescriptorBuilder.addElement("round", false);
 			pluginDescriptorBuilder.addElement("matchNo", true);
 			pluginDescriptorBuilder.addElement("table", true);

@@ -6,16 +6,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuilderAppender;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResultKt;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 
 /**
@@ -148,7 +148,7 @@ public final class TableInviteCancelRequest {
 			// serializer instance.
 			Serializer serializer = new Serializer();
 			INSTANCE = serializer;
-			PluginDescriptorBuilder pluginDescriptorBuilder = new PluginDescriptorBuilder("bridge.model.TableInviteCancelRequest", serializer, 1);
+			PluginGeneratedSerialDescriptor pluginDescriptorBuilder = new PluginGeneratedSerialDescriptor("bridge.model.TableInviteCancelRequest", serializer, 1);
 			pluginDescriptorBuilder.addElement("code", false);
 			descriptor = pluginDescriptorBuilder;
 		}

@@ -6,16 +6,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceReader;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 import unnamed.z50;
 
@@ -119,7 +119,7 @@ public final class TeamBackupMatch {
             // Element indices follow the addElement order below. The index switch in deserialize,
             // the seen bits (1 << index), childSerializers and serialize all depend on this order,
             // and the count 7 must match it.
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.TeamBackupMatch", matchSerializer, 7);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.TeamBackupMatch", matchSerializer, 7);
             builder.addElement("round", false);
             builder.addElement("matchNo", false);
             builder.addElement("teamA", false);

@@ -6,17 +6,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Logger;
 import unnamed.NullableSerializers;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceReader;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 import unnamed.z50;
 
@@ -98,7 +98,7 @@ public final class TeamBackupPlayer {
         static {
             $serializer playerSerializer = new $serializer();
             INSTANCE = playerSerializer;
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.TeamBackupPlayer", playerSerializer, 3);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.TeamBackupPlayer", playerSerializer, 3);
             builder.addElement("number", false);
             builder.addElement("name", true);
             builder.addElement("fedId", true);

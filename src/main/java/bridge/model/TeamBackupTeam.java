@@ -7,25 +7,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.LazySerializer;
-import unnamed.LazySerializerFactory;
-import unnamed.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
+import unnamed.SerializerProvider3;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceReader;
 import unnamed.Serializable2;
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 import unnamed.z50;
 
@@ -41,7 +41,7 @@ public final class TeamBackupTeam {
      * other slots are null because those elements use fixed serializers, so only slot 5 may be
      * read.
      */
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
     public final String captain;
     public final String name;
     public final int number;
@@ -147,7 +147,7 @@ public final class TeamBackupTeam {
             INSTANCE = teamSerializer;
             // Six elements whose addElement order fixes the indices used by the seen bits,
             // childSerializers, serialize and deserialize.
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.TeamBackupTeam", teamSerializer, 6);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.TeamBackupTeam", teamSerializer, 6);
             builder.addElement("number", false);
             builder.addElement("name", true);
             builder.addElement("captain", true);
@@ -159,7 +159,7 @@ public final class TeamBackupTeam {
 
         @Override
         public KSerializer[] childSerializers() {
-            LazySerializer[] cachedSerializers = TeamBackupTeam.serializers;
+            Lazy[] cachedSerializers = TeamBackupTeam.serializers;
             KSerializer[] children = new KSerializer[6];
             children[0] = IntSerializer.INSTANCE;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -189,7 +189,7 @@ public final class TeamBackupTeam {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Reading TeamBackupTeam.serializers initializes the outer class first, so slot 5 is
             // set before any element is handled.
-            LazySerializer[] cachedSerializers = TeamBackupTeam.serializers;
+            Lazy[] cachedSerializers = TeamBackupTeam.serializers;
             beginStructure.encodeIntElement(serialDescriptor, 0, value.number);
             // stringEquals4 is true when name equals its default. Requested defaults force it
             // false so name is always written.
@@ -251,7 +251,7 @@ public final class TeamBackupTeam {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            LazySerializer[] cachedSerializers = TeamBackupTeam.serializers;
+            Lazy[] cachedSerializers = TeamBackupTeam.serializers;
             List players;
             int number;
             boolean withdrawn;
@@ -335,8 +335,8 @@ public final class TeamBackupTeam {
     static {
         // Runs during class initialization, before any serializer call can read serializers[5].
         // Only slot 5 is built here, and the other slots stay null.
-        LazySerializerFactory playersSerializerFactory = new LazySerializerFactory((byte) 2);
+        SerializerProvider3 playersSerializerFactory = new SerializerProvider3((byte) 2);
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
-        serializers = new LazySerializer[]{null, null, null, null, null, EnumSerializers.enumSerializer(lazyThreadSafetyMode, playersSerializerFactory)};
+        serializers = new Lazy[]{null, null, null, null, null, EnumSerializers.enumSerializer(lazyThreadSafetyMode, playersSerializerFactory)};
     }
 }

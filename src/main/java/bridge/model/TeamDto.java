@@ -7,27 +7,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BridgeUi;
 import unnamed.BuilderAppender;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
 import unnamed.Logger;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceReader;
-import unnamed.ScopeType;
-import unnamed.Serializable;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationErrors;
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerProvider3;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 
 /**
@@ -38,7 +38,7 @@ import unnamed.TournamentUiHelpers;
 public final class TeamDto {
     public static final Companion Companion = new Companion();
     
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
     
     public final String id;
     public final int number;
@@ -146,7 +146,7 @@ public final class TeamDto {
         public final TeamDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazySerializer[] lazySerializers = serializers;
+            Lazy[] lazySerializers = serializers;
             String id = null;
             int number = 0;
             String name = null;
@@ -226,7 +226,7 @@ public final class TeamDto {
         public final void serialize(Encoder encoder, TeamDto value) {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            LazySerializer[] lazySerializers = serializers;
+            Lazy[] lazySerializers = serializers;
             String id = value.id;
             List roster = value.roster;
             boolean withdrawn = value.withdrawn;
@@ -293,7 +293,7 @@ public final class TeamDto {
         SerializerProvider3 provider = new SerializerProvider3((byte) 3);
         // Entry index matches element index, so entries 0..4 stay null for the elements with fixed
         // serializers.
-        serializers = new LazySerializer[]{null, null, null, null, null, EnumSerializers.lazy(ScopeType.PUBLICATION,
+        serializers = new Lazy[]{null, null, null, null, null, EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION,
                 provider)};
     }
 }

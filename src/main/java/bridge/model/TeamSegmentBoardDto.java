@@ -6,16 +6,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Logger;
-import unnamed.a01;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.be1;
 import unnamed.ev2;
-import unnamed.fd1;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.gh3;
-import unnamed.nc2;
-import unnamed.o50;
-import unnamed.p50;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.qg3;
-import unnamed.xj;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.yg0;
 import unnamed.z50;
 
@@ -31,7 +31,7 @@ public final class TeamSegmentBoardDto {
     public final boolean shown;
 
     @yg0
-    public static final class $serializer implements a01 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -47,7 +47,7 @@ public final class TeamSegmentBoardDto {
             // last, to match the descriptor.
             KSerializer openSerializer = qg3.C0(TeamRoomResultDto.$serializer.INSTANCE);
             KSerializer closedSerializer = qg3.C0(TeamRoomResultDto.$serializer.INSTANCE);
-            return new KSerializer[]{fd1.a, openSerializer, closedSerializer, fd1.a, fd1.a, xj.a, xj.a};
+            return new KSerializer[]{IntSerializer.INSTANCE, openSerializer, closedSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         public final SerialDescriptor getDescriptor() {
@@ -64,7 +64,7 @@ public final class TeamSegmentBoardDto {
             boolean counted = false;
             boolean shown = false;
             SerialDescriptor descriptor = $serializer.descriptor;
-            o50 input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
 
             // In sequential mode the format supplies every element in declaration order, so no
             // index loop is needed.
@@ -201,7 +201,7 @@ public final class TeamSegmentBoardDto {
          */
         public final void serialize(Encoder encoder, TeamSegmentBoardDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            p50 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeIntElement(descriptor, 0, value.boardNumber);
             // An element equal to its default is skipped unless the format asks for defaults. A
             // null room is therefore omitted and read back as null.
@@ -249,18 +249,18 @@ public final class TeamSegmentBoardDto {
             // Seven elements, declared in the order below. Their position gives both the element
             // index used by serialize and deserialize and the bit in the constructor's seen mask,
             // so reordering them breaks both.
-            nc2 builder = new nc2("bridge.model.TeamSegmentBoardDto", serializer, 7);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.TeamSegmentBoardDto", serializer, 7);
             // This is the only element marked without a default. The constructor refuses input
             // that lacks it.
-            builder.k("boardNumber", false);
+            builder.addElement("boardNumber", false);
             // The serial names are "open" and "closed" even though the fields are openRoom and
             // closedRoom. Renaming either side changes the wire format.
-            builder.k("open", true);
-            builder.k("closed", true);
-            builder.k("impsA", true);
-            builder.k("impsB", true);
-            builder.k("counted", true);
-            builder.k("shown", true);
+            builder.addElement("open", true);
+            builder.addElement("closed", true);
+            builder.addElement("impsA", true);
+            builder.addElement("impsB", true);
+            builder.addElement("counted", true);
+            builder.addElement("shown", true);
             descriptor = builder;
         }
     }

@@ -7,26 +7,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
 import unnamed.Logger;
 import unnamed.NullableSerializers;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.ScopeType;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Serializable2;
 import unnamed.SerializationErrors;
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerProvider3;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 
 /**
@@ -37,7 +37,7 @@ public final class TeamSegmentSummaryDto {
 	/**
 	 * Lazily created serializers for elements that need one; only the boards list (index 11) has one.
 	 */
-	public static final LazySerializer[] lazyChildSerializers = {
+	public static final Lazy[] lazyChildSerializers = {
 			null,
 			null,
 			null,
@@ -49,7 +49,7 @@ public final class TeamSegmentSummaryDto {
 			null,
 			null,
 			null,
-			EnumSerializers.lazy(ScopeType.PUBLICATION, new SerializerProvider3((byte) 6)),
+			EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider3((byte) 6)),
 			null,
 			null,
 			null,
@@ -310,7 +310,7 @@ public final class TeamSegmentSummaryDto {
 			// match childSerializers, lazyChildSerializers, the decode switch, the encode calls
 			// and the constructor's mask bits. The flag is true only for the ten optional
 			// elements.
-			var builder = new PluginDescriptorBuilder("bridge.model.TeamSegmentSummaryDto", INSTANCE, 21);
+			var builder = new PluginGeneratedSerialDescriptor("bridge.model.TeamSegmentSummaryDto", INSTANCE, 21);
 			builder.addElement("roundNumber", false);
 			builder.addElement("matchNumber", false);
 			builder.addElement("matchNo", false);

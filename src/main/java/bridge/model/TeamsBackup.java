@@ -7,21 +7,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationConstants;
-import unnamed.SerializationStrategy;
-import unnamed.SerializerInitializer;
+import kotlinx.serialization.SerializationStrategy;
+import unnamed.SerializerProvider3;
 import unnamed.SynthesizedDeclaration;
 import unnamed.UnknownFieldErrors;
 
@@ -41,14 +41,14 @@ public final class TeamsBackup {
 
     static {
         // list serializers are created lazily; the boolean property needs none
-        SerializerInitializer teamsInitializer = new SerializerInitializer((byte) 7);
+        SerializerProvider3 teamsInitializer = new SerializerProvider3((byte) 7);
         // With PUBLICATION, concurrent first access may run an initializer more than once, but
         // only one result is published and every caller sees it.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Each slot matches the descriptor index. Slot 5 is null because roomsLive uses
         // BooleanSerializer directly, so getValue must never be called on that slot.
-        $childSerializers = new Lazy[]{LazyFactory.lazy(mode, teamsInitializer), LazyFactory.lazy(mode, new SerializerInitializer((byte) 8)), LazyFactory.lazy(mode, new SerializerInitializer((byte) 9)),
-                LazyFactory.lazy(mode, new SerializerInitializer((byte) 10)), LazyFactory.lazy(mode, new SerializerInitializer((byte) 11)), null};
+        $childSerializers = new Lazy[]{LazyFactory.lazy(mode, teamsInitializer), LazyFactory.lazy(mode, new SerializerProvider3((byte) 8)), LazyFactory.lazy(mode, new SerializerProvider3((byte) 9)),
+                LazyFactory.lazy(mode, new SerializerProvider3((byte) 10)), LazyFactory.lazy(mode, new SerializerProvider3((byte) 11)), null};
     }
 
     /**

@@ -8,31 +8,31 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BuilderAppender;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClasses;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.collections.EmptyList;
 import unnamed.EmptyMaps;
 import unnamed.Equality;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Lazies;
-import unnamed.LazySerializer;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LongSerializer;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.MissingFields;
 import unnamed.NullableSerializers;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable2;
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerArrays;
-import unnamed.SerializerInitializer;
+import unnamed.SerializerProvider3;
 import unnamed.StringBuilderFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UnknownFields;
 
 /**
@@ -47,7 +47,7 @@ public final class TournamentDto {
      */
     public static final Companion Companion = new Companion();
     // Lazily built serializers for the list (index 16) and map (index 74) elements.
-    public static final LazySerializer[] $cachedSerializers;
+    public static final Lazy[] $cachedSerializers;
     public final String id;
     public final String name;
     public final String format;
@@ -134,19 +134,19 @@ public final class TournamentDto {
     public final String qrKey;
 
     static {
-        SerializerInitializer sessionBoardsInitializer = new SerializerInitializer((byte) 19);
+        SerializerProvider3 sessionBoardsInitializer = new SerializerProvider3((byte) 19);
         // With PUBLICATION, several threads racing on first access may each run the initializer,
         // but all of them receive the first value stored.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // The array has 84 slots, one per element, with null where no lazy serializer is needed.
         // Only the count of nulls places the two lazy entries at 16 and 74, so adding an element
         // before either position means moving that entry too.
-        $cachedSerializers = new LazySerializer[]{null, null, null, null, null, null, null, null, null, null, null,
+        $cachedSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, Lazies.lazy(mode, sessionBoardsInitializer), null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, Lazies.lazy(mode, new SerializerInitializer((byte) 20)), null, null, null, null, null,
+                null, null, Lazies.lazy(mode, new SerializerProvider3((byte) 20)), null, null, null, null, null,
                 null, null, null, null};
     }
 
@@ -1083,7 +1083,7 @@ public final class TournamentDto {
             // The 84 passed here must equal the number of addElement calls. The second argument of
             // each call marks the element as optional, and the elements marked false make up the
             // 4599 mask the constructor checks.
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.TournamentDto", INSTANCE, 84);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.TournamentDto", INSTANCE, 84);
             // The order of these calls fixes the element indices: id is 0 and qrKey is 83.
             builder.addElement("id", false);
             builder.addElement("name", false);
@@ -1191,7 +1191,7 @@ public final class TournamentDto {
          */
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] cachedSerializers = TournamentDto.$cachedSerializers;
+            Lazy[] cachedSerializers = TournamentDto.$cachedSerializers;
             Object[] serializers = new KSerializer[84];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
@@ -1299,7 +1299,7 @@ public final class TournamentDto {
         public final TournamentDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazySerializer[] cachedSerializers = TournamentDto.$cachedSerializers;
+            Lazy[] cachedSerializers = TournamentDto.$cachedSerializers;
             Boolean webClient;
             int timerShiftSec;
             String qrKey;
@@ -2068,7 +2068,7 @@ public final class TournamentDto {
             // beginStructure here pairs with endStructure at the end of this method. Every element
             // write must happen between the two.
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            LazySerializer[] cachedSerializers = TournamentDto.$cachedSerializers;
+            Lazy[] cachedSerializers = TournamentDto.$cachedSerializers;
             String id = dto.id;
             List sessionBoardsPerRound = dto.sessionBoardsPerRound;
             String sessions = dto.sessions;

@@ -2,13 +2,12 @@ package bridge.model;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.StatusFormat;
 
 public final class TournamentStatus$Companion {
     /**
-     * Returns the serializer held in StatusFormat.cachedSerializer, cast to KSerializer.
+     * Returns the serializer held in TournamentStatus.cachedSerializer, cast to KSerializer.
      */
     public final KSerializer serializer() {
-        return (KSerializer) StatusFormat.cachedSerializer.getValue();
+        return (KSerializer) TournamentStatus.cachedSerializer.getValue();
     }
 }

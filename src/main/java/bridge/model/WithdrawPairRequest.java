@@ -5,13 +5,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.BridgeUi;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResultKt;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
@@ -138,7 +138,7 @@ public final class WithdrawPairRequest {
          // serializer.
          WithdrawPairRequest.$serializer serializer = new WithdrawPairRequest.$serializer();
          INSTANCE = serializer;
-         PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.WithdrawPairRequest", serializer, 1);
+         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.WithdrawPairRequest", serializer, 1);
          // false marks the element required, matching mask 1 in the constructor. Its position
          // fixes index 0 used by serialize and deserialize.
          builder.addElement("withdrawn", false);

@@ -6,12 +6,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResultKt;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
@@ -157,7 +157,7 @@ public final class WithdrawnAwardInput {
          INSTANCE = serializer;
          // The element count of 2 and the order of the addElement calls fix indices 0 and 1. Both
          // are required.
-         PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.WithdrawnAwardInput", serializer, 2);
+         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.WithdrawnAwardInput", serializer, 2);
          builder.addElement("pair", false);
          builder.addElement("board", false);
          descriptor = builder;

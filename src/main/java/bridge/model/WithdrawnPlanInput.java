@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCodes;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Logger;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.NullableSerializers;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResultKt;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
@@ -246,7 +246,7 @@ public final class WithdrawnPlanInput {
       static {
          WithdrawnPlanInput.$serializer serializer = new WithdrawnPlanInput.$serializer();
          INSTANCE = serializer;
-         PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.WithdrawnPlanInput", serializer, 6);
+         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.WithdrawnPlanInput", serializer, 6);
          builder.addElement("pair", false);
          builder.addElement("stageFrom", false);
          // true marks the element optional. The last four elements correspond to bits 4 through 32

@@ -9,28 +9,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AdjudicationKind;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EnumSerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.LazySerializer;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.NullableSerializers;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResultKt;
-import unnamed.ScopeType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerialErrors;
 import unnamed.Serializable2;
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.SerializerAnnotation;
-import unnamed.SerializerProvider;
-import unnamed.StringSerializer;
+import unnamed.WithdrawnInputSerializers;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable input for one row: board, nsPair and adjudicated must be present, and every other
@@ -40,7 +39,7 @@ import unnamed.StringSerializer;
 @Serializable2
 public final class WithdrawnRowInput {
     public static final Companion Companion = new Companion();
-    public static final LazySerializer[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final int board;
     public final int nsPair;
     public final boolean adjudicated;
@@ -231,7 +230,7 @@ public final class WithdrawnRowInput {
         public final void serialize(Encoder encoder, WithdrawnRowInput value) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializers = $childSerializers;
+            Lazy[] lazySerializers = $childSerializers;
             compositeEncoder.encodeIntElement(serialDescriptor, 0, value.board);
             compositeEncoder.encodeIntElement(serialDescriptor, 1, value.nsPair);
             compositeEncoder.encodeBooleanElement(serialDescriptor, 2, value.adjudicated);
@@ -285,7 +284,7 @@ public final class WithdrawnRowInput {
         public final WithdrawnRowInput deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializers = $childSerializers;
+            Lazy[] lazySerializers = $childSerializers;
             int seen;
             int board;
             int nsPair;
@@ -420,7 +419,7 @@ public final class WithdrawnRowInput {
             // The order of addElement calls fixes the element indices 0 to 12 used in serialize,
             // deserialize and childSerializers, and the bits in seen. Reordering here means
             // changing all of them. The flag true marks the fields that have a default.
-            PluginDescriptorBuilder pluginGeneratedSerialDescriptor = new PluginDescriptorBuilder("bridge.model.WithdrawnRowInput", serializer, 13);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("bridge.model.WithdrawnRowInput", serializer, 13);
             pluginGeneratedSerialDescriptor.addElement("board", false);
             pluginGeneratedSerialDescriptor.addElement("nsPair", false);
             pluginGeneratedSerialDescriptor.addElement("adjudicated", false);
@@ -439,7 +438,7 @@ public final class WithdrawnRowInput {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] lazySerializers = $childSerializers;
+            Lazy[] lazySerializers = $childSerializers;
             // Optional fields get nullable serializers, matching the nullable encode and decode
             // calls above.
             KSerializer nullable2 = NullableSerializers.getNullable(DoubleSerializer.INSTANCE);
@@ -463,10 +462,10 @@ public final class WithdrawnRowInput {
 
     // Serializers for the kind and weighted fields are created lazily on first use.
     static {
-        SerializerProvider kindNsProvider = new SerializerProvider((byte) 3);
-        ScopeType mode = ScopeType.PUBLICATION;
+        WithdrawnInputSerializers kindNsProvider = new WithdrawnInputSerializers((byte) 3);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Positions line up with element indices. Only 7, 8 and 12 are filled, and the
         // lazySerializers lookups use only those positions.
-        $childSerializers = new LazySerializer[]{null, null, null, null, null, null, null, EnumSerializers.enumSerializer(mode, kindNsProvider), EnumSerializers.enumSerializer(mode, new SerializerProvider((byte) 4)), null, null, null, EnumSerializers.enumSerializer(mode, new SerializerProvider((byte) 5))};
+        $childSerializers = new Lazy[]{null, null, null, null, null, null, null, EnumSerializers.enumSerializer(mode, kindNsProvider), EnumSerializers.enumSerializer(mode, new WithdrawnInputSerializers((byte) 4)), null, null, null, EnumSerializers.enumSerializer(mode, new WithdrawnInputSerializers((byte) 5))};
     }
 }

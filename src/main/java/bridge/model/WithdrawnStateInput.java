@@ -10,20 +10,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.LazySerializer;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.ScopeType;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerialErrors;
 import unnamed.Serializable2;
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.SerializerAnnotation;
-import unnamed.SerializerProvider;
+import unnamed.WithdrawnInputSerializers;
 
 /**
  * Serializable input holding three lists, all optional. Each list is never null after
@@ -32,7 +32,7 @@ import unnamed.SerializerProvider;
 @Serializable2
 public final class WithdrawnStateInput {
     public static final Companion Companion = new Companion();
-    public static final LazySerializer[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final List rows;
     public final List plans;
     public final List awarded;
@@ -110,7 +110,7 @@ public final class WithdrawnStateInput {
         public final void serialize(Encoder encoder, WithdrawnStateInput value) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializers = $childSerializers;
+            Lazy[] lazySerializers = $childSerializers;
             // A list equal to the empty default is left out unless the encoder asks for defaults.
             // On decoding, the constructor restores it as empty.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !safeEquals(value.rows, EmptyList.INSTANCE)) {
@@ -141,7 +141,7 @@ public final class WithdrawnStateInput {
             int i;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializers = $childSerializers;
+            Lazy[] lazySerializers = $childSerializers;
             // In sequential mode all three lists arrive in index order.
             if (compositeDecoder.decodeSequentially()) {
                 List list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazySerializers[0].getValue(), null);
@@ -199,7 +199,7 @@ public final class WithdrawnStateInput {
             INSTANCE = serializer;
             // Element order fixes the indices 0 to 2 and the bits 1, 2 and 4 in seen. All three
             // elements are marked optional, matching the empty-list defaults.
-            PluginDescriptorBuilder pluginGeneratedSerialDescriptor = new PluginDescriptorBuilder("bridge.model.WithdrawnStateInput", serializer, 3);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("bridge.model.WithdrawnStateInput", serializer, 3);
             pluginGeneratedSerialDescriptor.addElement("rows", true);
             pluginGeneratedSerialDescriptor.addElement("plans", true);
             pluginGeneratedSerialDescriptor.addElement("awarded", true);
@@ -208,7 +208,7 @@ public final class WithdrawnStateInput {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] lazySerializers = $childSerializers;
+            Lazy[] lazySerializers = $childSerializers;
             // The order must match the descriptor: rows, plans, awarded.
             return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), (KSerializer) lazySerializers[1].getValue(), (KSerializer) lazySerializers[2].getValue()};
         }
@@ -222,10 +222,10 @@ public final class WithdrawnStateInput {
 
     // Serializers for the three lists are created lazily on first use.
     static {
-        SerializerProvider rowsProvider = new SerializerProvider((byte) 6);
-        ScopeType mode = ScopeType.PUBLICATION;
+        WithdrawnInputSerializers rowsProvider = new WithdrawnInputSerializers((byte) 6);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Array positions 0 to 2 serve rows, plans and awarded, matching the indices used in
         // serialize and deserialize.
-        $childSerializers = new LazySerializer[]{EnumSerializers.enumSerializer(mode, rowsProvider), EnumSerializers.enumSerializer(mode, new SerializerProvider((byte) 7)), EnumSerializers.enumSerializer(mode, new SerializerProvider((byte) 8))};
+        $childSerializers = new Lazy[]{EnumSerializers.enumSerializer(mode, rowsProvider), EnumSerializers.enumSerializer(mode, new WithdrawnInputSerializers((byte) 7)), EnumSerializers.enumSerializer(mode, new WithdrawnInputSerializers((byte) 8))};
     }
 }

@@ -5,17 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.TournamentUiHelpers;
-import unnamed.EventType;
 import unnamed.EventTypeSerializer;
 import unnamed.Serializable2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.BridgeUi;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializerAnnotation;
 import unnamed.z50;
 
@@ -26,7 +25,7 @@ import unnamed.z50;
 public final class WsEvent {
     public static final Companion Companion = new Companion();
     public final String payload;
-    public final EventType type;
+    public final WsEventType type;
 
     @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer {
@@ -45,7 +44,7 @@ public final class WsEvent {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-            EventType eventType = null;
+            WsEventType eventType = null;
             String stringElement = null;
             boolean zDecodeSequentially = compositeDecoderBeginStructure.decodeSequentially();
             int i = 0;
@@ -53,7 +52,7 @@ public final class WsEvent {
             if (zDecodeSequentially) {
                 // In sequential mode both elements are read in index order and both bits are
                 // marked together (3 = 1 | 2).
-                eventType = (EventType) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, EventTypeSerializer.INSTANCE, null);
+                eventType = (WsEventType) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, EventTypeSerializer.INSTANCE, null);
                 stringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
                 i = 3;
             } else {
@@ -65,7 +64,7 @@ public final class WsEvent {
                         // The loop passes the earlier eventType as the old value, so a repeated
                         // type element is decoded with that value in hand. The sequential branch
                         // passes null instead.
-                        eventType = (EventType) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, EventTypeSerializer.INSTANCE, eventType);
+                        eventType = (WsEventType) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, EventTypeSerializer.INSTANCE, eventType);
                         i |= 1;
                     } else if (iDecodeElementIndex == 1) {
                         stringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
@@ -90,7 +89,7 @@ public final class WsEvent {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginDescriptorBuilder pluginDescriptorBuilder = new PluginDescriptorBuilder("bridge.model.WsEvent", serializer, 2);
+            PluginGeneratedSerialDescriptor pluginDescriptorBuilder = new PluginGeneratedSerialDescriptor("bridge.model.WsEvent", serializer, 2);
             pluginDescriptorBuilder.addElement("type", false);
             pluginDescriptorBuilder.addElement("payload", false);
             descriptor = pluginDescriptorBuilder;
@@ -129,7 +128,7 @@ public final class WsEvent {
     }
 
     // Used by the serializer; each bit of seen marks a field that was decoded.
-    public WsEvent(int seen, EventType type, String payload) {
+    public WsEvent(int seen, WsEventType type, String payload) {
         // Both bits are required. For example, seen = 2 (payload only) gives 2 & 3 = 2, so
         // construction is refused.
         if (3 != (seen & 3)) {

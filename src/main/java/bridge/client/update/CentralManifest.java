@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuilderAppender;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceReader;
 import unnamed.ResultHandling;
 import unnamed.Serializable2;
@@ -15,11 +15,11 @@ import unnamed.SerializerAnnotation;
 import unnamed.StringBuilderFactory;
 import unnamed.TournamentUiHelpers;
 import unnamed.BridgeUi;
-import unnamed.a01;
-import unnamed.f53;
-import unnamed.fd1;
-import unnamed.o50;
-import unnamed.p50;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Update manifest. versionCode, versionName and url are required; the other three default to an
@@ -121,7 +121,7 @@ public final class CentralManifest {
         }
     }
     @SerializerAnnotation
-    public static final class $serializer implements a01 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final CentralManifest.$serializer INSTANCE;
 
@@ -133,7 +133,7 @@ public final class CentralManifest {
         @Override
         public final KSerializer[] childSerializers() {
             // Order must match element indices 0 to 5 in the descriptor.
-            return new KSerializer[]{fd1.a, f53.a, f53.a, f53.a, f53.a, f53.a};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -147,7 +147,7 @@ public final class CentralManifest {
             int seen;
             decoder.getClass();
             SerialDescriptor descriptor = this.getDescriptor();
-            o50 input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // Sequential mode reads all six elements in index order, so every bit is set: 63 =
             // 0b111111.
             if (input.decodeSequentially()) {
@@ -219,7 +219,7 @@ public final class CentralManifest {
             encoder.getClass();
             manifest.getClass();
             SerialDescriptor descriptor = this.getDescriptor();
-            p50 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             int versionCode = manifest.versionCode;
             String sha256 = manifest.sha256;
             String versionLabel = manifest.versionLabel;
@@ -264,13 +264,13 @@ public final class CentralManifest {
             INSTANCE = instance;
             // Names are added in index order; true marks exactly the three fields the constructor
             // defaults to "".
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.client.update.CentralManifest", instance, 6);
-            builder.add("versionCode", false);
-            builder.add("versionName", false);
-            builder.add("url", false);
-            builder.add("notes", true);
-            builder.add("versionLabel", true);
-            builder.add("sha256", true);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.client.update.CentralManifest", instance, 6);
+            builder.addElement("versionCode", false);
+            builder.addElement("versionName", false);
+            builder.addElement("url", false);
+            builder.addElement("notes", true);
+            builder.addElement("versionLabel", true);
+            builder.addElement("sha256", true);
             descriptor = (SerialDescriptor)builder;
         }
     }

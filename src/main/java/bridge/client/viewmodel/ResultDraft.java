@@ -6,18 +6,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashMixing;
-import unnamed.a01;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.be1;
 import unnamed.ev2;
-import unnamed.f53;
-import unnamed.fd1;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.gh3;
 import unnamed.he;
-import unnamed.nc2;
-import unnamed.o50;
-import unnamed.p50;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.qg3;
-import unnamed.xj;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.yg0;
 
 /**
@@ -45,7 +45,7 @@ public final class ResultDraft {
      * order, so adding or moving a field means changing all five together.
      */
     @yg0
-    public static final class $serializer implements a01 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         private static final SerialDescriptor descriptor;
 
@@ -53,19 +53,19 @@ public final class ResultDraft {
 
         static {
             // The count 11 must match the number of k calls below and the highest index used, 10.
-            nc2 builder = new nc2("bridge.client.viewmodel.ResultDraft", INSTANCE, 11);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.client.viewmodel.ResultDraft", INSTANCE, 11);
             // The second argument is true for every element, so input may leave out any field.
-            builder.k("level", true);
-            builder.k("suit", true);
-            builder.k("doubled", true);
-            builder.k("doubledPicked", true);
-            builder.k("declarer", true);
-            builder.k("tricksMade", true);
-            builder.k("passedOut", true);
-            builder.k("notPlayed", true);
-            builder.k("lead", true);
-            builder.k("lineSwapped", true);
-            builder.k("base", true);
+            builder.addElement("level", true);
+            builder.addElement("suit", true);
+            builder.addElement("doubled", true);
+            builder.addElement("doubledPicked", true);
+            builder.addElement("declarer", true);
+            builder.addElement("tricksMade", true);
+            builder.addElement("passedOut", true);
+            builder.addElement("notPlayed", true);
+            builder.addElement("lead", true);
+            builder.addElement("lineSwapped", true);
+            builder.addElement("base", true);
             descriptor = builder;
         }
 
@@ -74,10 +74,10 @@ public final class ResultDraft {
 
         @Override
         public KSerializer[] childSerializers() {
-            f53 stringSerializer = f53.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // There is one serializer per index. Only doubled and the four booleans are not passed
             // through qg3.C0, and these are the fields that hold no null.
-            return new KSerializer[]{qg3.C0(fd1.a), qg3.C0(stringSerializer), stringSerializer, xj.a, qg3.C0(stringSerializer), qg3.C0(fd1.a), xj.a, xj.a, qg3.C0(stringSerializer), xj.a, qg3.C0(stringSerializer)};
+            return new KSerializer[]{qg3.C0(IntSerializer.INSTANCE), qg3.C0(stringSerializer), stringSerializer, BooleanSerializer.INSTANCE, qg3.C0(stringSerializer), qg3.C0(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, qg3.C0(stringSerializer), BooleanSerializer.INSTANCE, qg3.C0(stringSerializer)};
         }
 
         @Override
@@ -89,7 +89,7 @@ public final class ResultDraft {
         public final ResultDraft deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            o50 input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int mask = 0;
             String lead = null;
             Integer tricksMade;
@@ -105,13 +105,13 @@ public final class ResultDraft {
             // In sequential mode every element arrives in index order, so all eleven bits are set:
             // 2047 is 0x7FF.
             if (input.decodeSequentially()) {
-                f53 stringSerializer = f53.a;
-                level = (Integer) input.decodeNullableSerializableElement(descriptor, 0, fd1.a, null);
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                level = (Integer) input.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, null);
                 suit = (String) input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
                 doubled = input.decodeStringElement(descriptor, 2);
                 doubledPicked = input.decodeBooleanElement(descriptor, 3);
                 declarer = (String) input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
-                tricksMade = (Integer) input.decodeNullableSerializableElement(descriptor, 5, fd1.a, null);
+                tricksMade = (Integer) input.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, null);
                 passedOut = input.decodeBooleanElement(descriptor, 6);
                 notPlayed = input.decodeBooleanElement(descriptor, 7);
                 lead = (String) input.decodeNullableSerializableElement(descriptor, 8, stringSerializer, null);
@@ -145,12 +145,12 @@ public final class ResultDraft {
                         case 0: {
                             // The current value is passed back in. If an index repeats, the later
                             // read replaces the earlier one and the bit is simply set again.
-                            level = (Integer) input.decodeNullableSerializableElement(descriptor, 0, fd1.a, level);
+                            level = (Integer) input.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, level);
                             mask |= 1;
                             continue;
                         }
                         case 1: {
-                            suit = (String) input.decodeNullableSerializableElement(descriptor, 1, f53.a, suit);
+                            suit = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, suit);
                             mask |= 2;
                             continue;
                         }
@@ -165,12 +165,12 @@ public final class ResultDraft {
                             continue;
                         }
                         case 4: {
-                            declarer = (String) input.decodeNullableSerializableElement(descriptor, 4, f53.a, declarer);
+                            declarer = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, declarer);
                             mask |= 16;
                             continue;
                         }
                         case 5: {
-                            tricksMade = (Integer) input.decodeNullableSerializableElement(descriptor, 5, fd1.a, tricksMade);
+                            tricksMade = (Integer) input.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, tricksMade);
                             mask |= 32;
                             continue;
                         }
@@ -185,7 +185,7 @@ public final class ResultDraft {
                             continue;
                         }
                         case 8: {
-                            lead = (String) input.decodeNullableSerializableElement(descriptor, 8, f53.a, lead);
+                            lead = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, lead);
                             mask |= 0x100;
                             continue;
                         }
@@ -195,7 +195,7 @@ public final class ResultDraft {
                             continue;
                         }
                         case 10: {
-                            base = (String) input.decodeNullableSerializableElement(descriptor, 10, f53.a, base);
+                            base = (String) input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, base);
                             mask |= 0x400;
                             continue;
                         }
@@ -245,13 +245,13 @@ public final class ResultDraft {
             String suit = value.suit;
             Integer level = value.level;
             SerialDescriptor descriptor = $serializer.descriptor;
-            p50 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             if(output.shouldEncodeElementDefault(descriptor, 0) || level != null) {
-                output.encodeNullableSerializableElement(descriptor, 0, fd1.a, level);
+                output.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, level);
             }
 
             if(output.shouldEncodeElementDefault(descriptor, 1) || suit != null) {
-                output.encodeNullableSerializableElement(descriptor, 1, f53.a, suit);
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, suit);
             }
 
             // The default of doubled is the string "NONE", not null. It is skipped only when it
@@ -266,11 +266,11 @@ public final class ResultDraft {
             }
 
             if(output.shouldEncodeElementDefault(descriptor, 4) || declarer != null) {
-                output.encodeNullableSerializableElement(descriptor, 4, f53.a, declarer);
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, declarer);
             }
 
             if(output.shouldEncodeElementDefault(descriptor, 5) || tricksMade != null) {
-                output.encodeNullableSerializableElement(descriptor, 5, fd1.a, tricksMade);
+                output.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, tricksMade);
             }
 
             if(output.shouldEncodeElementDefault(descriptor, 6) || passedOut) {
@@ -282,7 +282,7 @@ public final class ResultDraft {
             }
 
             if(output.shouldEncodeElementDefault(descriptor, 8) || lead != null) {
-                output.encodeNullableSerializableElement(descriptor, 8, f53.a, lead);
+                output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, lead);
             }
 
             if(output.shouldEncodeElementDefault(descriptor, 9) || lineSwapped) {
@@ -290,7 +290,7 @@ public final class ResultDraft {
             }
 
             if(output.shouldEncodeElementDefault(descriptor, 10) || base != null) {
-                output.encodeNullableSerializableElement(descriptor, 10, f53.a, base);
+                output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, base);
             }
 
             output.endStructure(descriptor);

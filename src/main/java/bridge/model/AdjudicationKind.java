@@ -1,20 +1,25 @@
-package unnamed;
+package bridge.model;
 
-import bridge.model.AdjudicationKind$Companion;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+import unnamed.EnumSerializers;
+import unnamed.ProvidedValueFactory;
+
+@Serializable
 public enum AdjudicationKind {
     AV_PLUS,
     AV,
     AV_MINUS;
 
     public static final AdjudicationKind$Companion Companion = new AdjudicationKind$Companion();
-    public static final LazySerializer cachedSerializer;
+    public static final Lazy cachedSerializer;
 
     static {
         ProvidedValueFactory d = new ProvidedValueFactory((byte) 6);
         // Keeps the serializer behind a lazy wrapper built from factory case 6.
-        cachedSerializer = EnumSerializers.lazyOf(ScopeType.PUBLICATION, d);
+        cachedSerializer = EnumSerializers.lazyOf(LazyThreadSafetyMode.PUBLICATION, d);
     }
 
     AdjudicationKind() {}

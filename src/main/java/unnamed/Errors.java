@@ -1,0 +1,42 @@
+package unnamed;
+
+
+
+/**
+ * Static helpers called by the model classes: the pieces of the data classes' toString, appended in
+ * the order of the text.
+ */
+public final class Errors {
+    public static void appendStrings(StringBuilder builder, Object part1, Object part2, Object part3, Object part4) {
+        builder.append(part1);
+        builder.append(part2);
+        builder.append(part3);
+        builder.append(part4);
+    }
+
+    public static StringBuilder buildString(Object part1, Object part2, Object part3, Object part4, Object part5) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(part1);
+        builder.append(part2);
+        builder.append(part3);
+        builder.append(part4);
+        builder.append(part5);
+        return builder;
+    }
+
+    public static String concatName(Object part1, Object part2, Object part3) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(part1);
+        builder.append(part2);
+        builder.append(part3);
+        return builder.toString();
+    }
+
+    public static String concatWith(Object part1, Object part2, Object part3) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(part1);
+        builder.append(part2);
+        builder.append(part3);
+        return builder.toString();
+    }
+}

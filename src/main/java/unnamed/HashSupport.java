@@ -1,0 +1,13 @@
+package unnamed;
+
+
+
+/**
+ * Static helpers called by the model classes: the steps of the data classes' hashCode (hash + value
+ * hash, times the multiplier).
+ */
+public final class HashSupport {
+    public static int combineLong(int first, long second, int multiplier) {
+        return (first + Long.hashCode(second)) * multiplier;
+    }
+}

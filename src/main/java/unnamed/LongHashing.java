@@ -1,0 +1,17 @@
+package unnamed;
+
+
+
+/**
+ * Static helpers called by the model classes: the steps of the data classes' hashCode (hash + value
+ * hash, times the multiplier).
+ */
+public final class LongHashing {
+    public static int mix(int first, long second, int multiplier) {
+        return (first + Long.hashCode(second)) * multiplier;
+    }
+
+    public static int mixLong(int first, long second, int multiplier) {
+        return (first + Long.hashCode(second)) * multiplier;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/**
+ * Static helpers called by the model classes: the missing- and unknown-field failures of the
+ * generated deserializers (the plugin's exceptions).
+ */
+public final class Recipes {
+    public static void throwMissingFieldsException(int[] seen, int[] goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwArrayMissingFieldException(seen, goldenMask, descriptor);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.collections.MapsKt;
+
+/**
+ * The empty map of kotlin.collections, which Java cannot name, under the name its callers use.
+ */
+public final class pn0 {
+    public static final Map e = MapsKt.emptyMap();
+}
