@@ -4,12 +4,20 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function2;
 
-/** The property setters of a layout node ({@code ComposeUiNode.Companion}). */
+/**
+ * The property setters of a layout node ({@code ComposeUiNode.Companion}), and the vulnerability
+ * of the boards.
+ */
 public final class AlignmentValues {
     public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
     public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    /**
+     * Vulnerability of boards 1 to 16: 0 none, 1 north-south, 2 east-west, 3 both. Later boards
+     * repeat the cycle.
+     */
+    public static final int[] VULNERABILITY_BY_BOARD = {0, 1, 2, 3, 1, 2, 3, 0, 2, 3, 0, 1, 3, 0, 1, 2};
 
     private AlignmentValues() {
     }

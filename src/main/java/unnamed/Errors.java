@@ -1,5 +1,7 @@
 package unnamed;
 
+
+
 /**
  * String building and hash mixing for the data classes' toString and hashCode, which the build
  * merged out of many classes. Each member appends its parts in the order the class prints them;
@@ -55,5 +57,37 @@ public final class Errors {
 
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
+    }
+    public static void appendStrings(StringBuilder builder, Object part1, Object part2, Object part3, Object part4) {
+        builder.append(part1);
+        builder.append(part2);
+        builder.append(part3);
+        builder.append(part4);
+    }
+
+    public static StringBuilder buildString(Object part1, Object part2, Object part3, Object part4, Object part5) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(part1);
+        builder.append(part2);
+        builder.append(part3);
+        builder.append(part4);
+        builder.append(part5);
+        return builder;
+    }
+
+    public static String concatName(Object part1, Object part2, Object part3) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(part1);
+        builder.append(part2);
+        builder.append(part3);
+        return builder.toString();
+    }
+
+    public static String concatWith(Object part1, Object part2, Object part3) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(part1);
+        builder.append(part2);
+        builder.append(part3);
+        return builder.toString();
     }
 }

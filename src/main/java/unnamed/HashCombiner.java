@@ -30,5 +30,7 @@ public final class HashCombiner {
     public static int mixString(int a, int b, Object c) {
         return (a + Objects.hashCode(c)) * b;
     }
-
+    public static int combineInt(int first, int second, int multiplier) {
+        return (first + second) * multiplier;
+    }
 }

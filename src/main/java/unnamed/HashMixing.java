@@ -22,5 +22,11 @@ public final class HashMixing {
     public static int mixString(int a, int b, Object c) {
         return (a + Objects.hashCode(c)) * b;
     }
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 
+    public static int mixInt(int first, int second, int multiplier) {
+        return (first + second) * multiplier;
+    }
 }

@@ -7,22 +7,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazySerializerInitializer;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import unnamed.DefaultValueFactory;
 import unnamed.MissingFieldThrower;
-import unnamed.PluginDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable2;
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UnknownFieldThrower;
 
 /**
@@ -41,9 +41,9 @@ public final class BmLiveRecordDto {
     public final List pairIds;
 
     static {
-        LazySerializerInitializer initializer = new LazySerializerInitializer((byte) 1);
+        DefaultValueFactory initializer = new DefaultValueFactory((byte) 1);
         // only the list element needs a lazily created serializer
-        lazySerializers = new Lazy[]{null, LazyFactory.lazy(LazyMode.PUBLICATION, initializer)};
+        lazySerializers = new Lazy[]{null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
     }
 
     /**
@@ -97,7 +97,7 @@ public final class BmLiveRecordDto {
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.BmLiveRecordDto", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.BmLiveRecordDto", INSTANCE, 2);
             builder.addElement("boardId", false);
             builder.addElement("pairIds", false);
             descriptor = builder;

@@ -7,22 +7,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DecodeErrors;
-import unnamed.DeserializationStrategy;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.MissingFieldErrors;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.SerializerArrays;
-import unnamed.SerializerProvider;
+import unnamed.DefaultValueFactory;
 import unnamed.SynthesizedDeclaration;
 
 /** Wire DTO for a board-set override. */
@@ -41,11 +41,11 @@ public final class BoardSetOverrideDto {
     public final List toBoards;
 
     static {
-        SerializerProvider fromBoardsProvider = new SerializerProvider((byte) 9);
-        LazyMode mode = LazyMode.PUBLICATION;
+        DefaultValueFactory fromBoardsProvider = new DefaultValueFactory((byte) 9);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Slots line up with element indices. Indices 0 and 1 are ints, so they stay null, and
         // serializers[2] and serializers[3] serve fromBoards and toBoards.
-        lazySerializers = new Lazy[]{null, null, LazyFactory.lazy(mode, fromBoardsProvider), LazyFactory.lazy(mode, new SerializerProvider((byte) 10))};
+        lazySerializers = new Lazy[]{null, null, LazyFactory.lazy(mode, fromBoardsProvider), LazyFactory.lazy(mode, new DefaultValueFactory((byte) 10))};
     }
 
     /**

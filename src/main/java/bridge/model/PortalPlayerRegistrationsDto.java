@@ -7,26 +7,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
 import unnamed.EqualityHelper;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LazyFactory;
 import kotlin.Lazy;
 import unnamed.Logger;
 import unnamed.NullableSerializers;
-import unnamed.PluginDescriptorBuilder;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializableModel;
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.SerializerAnnotation;
-import unnamed.SerializerProvider;
+import unnamed.SerializerProvider2;
 import unnamed.StringBuilderFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TournamentUiHelpers;
 
 /**
@@ -46,7 +46,7 @@ public final class PortalPlayerRegistrationsDto {
     public final String error;
 
     static {
-        SerializerProvider provider = new SerializerProvider((byte) 5);
+        SerializerProvider2 provider = new SerializerProvider2((byte) 5);
         // Array positions follow the descriptor's element indices. Only index 3 holds a lazy
         // value; the null slots at 0, 1, 2 and 4 must never be read.
         lazyChildSerializers = new Lazy[]{null, null, null,
@@ -139,7 +139,7 @@ public final class PortalPlayerRegistrationsDto {
         static {
             // Element names are the wire keys; updated_at and no_changes are snake_case. Their
             // positions must match the lazy array, childSerializers and the presence bits.
-            PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.PortalPlayerRegistrationsDto",
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.PortalPlayerRegistrationsDto",
                     INSTANCE, 5);
             builder.addElement("ok", true);
             builder.addElement("updated_at", true);

@@ -1,18 +1,21 @@
-package unnamed;
+package bridge.model;
 
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
-import bridge.model.Dealer$Companion;
+import unnamed.EnumSerializers;
+import unnamed.SerialValueProvider;
 
-@Serializable2
-public enum Direction {
+@Serializable
+public enum Dealer {
     NORTH,
     SOUTH,
     EAST,
     WEST;
 
     public static final Dealer$Companion Companion = new Dealer$Companion();
-    public static final LazySerializer lazyValues;
+    public static final Lazy lazyValues;
 
     static {
         SerialValueProvider provider = new SerialValueProvider((byte) 7);
