@@ -2,6 +2,7 @@ package unnamed
 
 import bridge.client.network.NetResult
 import bridge.client.network.NsdDiscovery
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Runs an archive search. It returns null when it succeeds or hands off to the browser, and

@@ -4,6 +4,7 @@ import bridge.model.BoardProtocolDto;
 import bridge.model.BoardProtocolLine;
 
 import java.util.Iterator;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * One binder for five protocol pieces. variant chooses what invoke renders, and any value other

@@ -43,6 +43,7 @@ import java.util.Map;
 import java.util.TimeZone;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+import org.jetbrains.compose.resources.StringResource;
 
 public abstract class BoardUi {
     public static u91 iconCache;
@@ -453,18 +454,18 @@ public abstract class BoardUi {
         String direction = z50.E(dto.f, dto.s);
         if (dto.r != null && !h53.V(opponent)) {
             composer.a0(-1589122462);
-            String text = pz2.m((b53) z33.P0.getValue(), new Object[]{title, opponent}, composer);
+            String text = pz2.m((StringResource) z33.P0.getValue(), new Object[]{title, opponent}, composer);
             composer.q(false);
             return text;
         }
         if (score != null) {
             composer.a0(-1589118845);
-            String text = pz2.m((b53) z33.Q0.getValue(), new Object[]{title, direction, score}, composer);
+            String text = pz2.m((StringResource) z33.Q0.getValue(), new Object[]{title, direction, score}, composer);
             composer.q(false);
             return text;
         }
         composer.a0(-1589113172);
-        String text = pz2.m((b53) z33.O0.getValue(), new Object[]{title, direction}, composer);
+        String text = pz2.m((StringResource) z33.O0.getValue(), new Object[]{title, direction}, composer);
         composer.q(false);
         return text;
     }
@@ -1267,7 +1268,7 @@ public abstract class BoardUi {
                 composer.k0(navigationEffect);
             }
             be1.f((vy0) navigationEffect, composer, session);
-            String title = pz2.l((b53) z33.B0.getValue(), composer);
+            String title = pz2.l((StringResource) z33.B0.getValue(), composer);
             Object scopeValue = composer.P();
             if (scopeValue == empty) {
                 scopeValue = be1.E(composer);
@@ -1626,7 +1627,7 @@ public abstract class BoardUi {
                 showWarning = false;
             }
             ry0 showSnackbar = d10.n0(composer);
-            String message = pz2.l((b53) v33.E0.getValue(), composer);
+            String message = pz2.l((StringResource) v33.E0.getValue(), composer);
             Boolean showKey = showWarning;
             boolean warningInvalid = composer.h(showWarning) | composer.i(navController) | composer.g(showSnackbar) | composer.g(message);
             Object warningEffect = composer.P();
@@ -1858,14 +1859,14 @@ public abstract class BoardUi {
                 composer.a0(1391227919);
                 Object[] args = new Object[1];
                 int number = pairNumber.intValue();
-                b53 template = (b53) m33.i.getValue();
+                StringResource template = (StringResource) m33.i.getValue();
                 args[0] = wk.a(number);
                 label = pz2.m(template, args, composer);
                 composer.q(false);
             }
             if (label == null) {
                 composer.a0(-924950465);
-                label = pz2.l((b53) m33.r.getValue(), composer);
+                label = pz2.l((StringResource) m33.r.getValue(), composer);
             } else {
                 composer.a0(-924953410);
             }
@@ -1887,12 +1888,12 @@ public abstract class BoardUi {
                 String responseText;
                 if (!h53.V(resolvedBy)) {
                     composer.a0(-777868349);
-                    responseText = pz2.m((b53) m33.h.getValue(), new Object[]{resolvedBy, response}, composer);
+                    responseText = pz2.m((StringResource) m33.h.getValue(), new Object[]{resolvedBy, response}, composer);
                     composer.q(false);
                 } else {
                     Object[] args = {response};
                     composer.a0(-777865489);
-                    responseText = pz2.m((b53) m33.g.getValue(), args, composer);
+                    responseText = pz2.m((StringResource) m33.g.getValue(), args, composer);
                     composer.q(false);
                 }
                 long fontSize = ty2.j(13);
@@ -1924,7 +1925,7 @@ public abstract class BoardUi {
             lg3 chip;
             if (cancelled) {
                 composer.a0(1204648801);
-                b53 label = (b53) m33.B.getValue();
+                StringResource label = (StringResource) m33.B.getValue();
                 long content = od3.l(composer);
                 i10 contentColor = new i10(content);
                 long background = i10.b(0.12F, od3.l(composer));
@@ -1933,7 +1934,7 @@ public abstract class BoardUi {
                 composer.q(false);
             } else if (be1.v(status, "DONE")) {
                 composer.a0(1204652813);
-                b53 label = (b53) m33.z.getValue();
+                StringResource label = (StringResource) m33.z.getValue();
                 long content = od3.b;
                 i10 contentColor = new i10(content);
                 long background = od3.h(composer);
@@ -1942,7 +1943,7 @@ public abstract class BoardUi {
                 composer.q(false);
             } else if (be1.v(status, "REJECTED")) {
                 composer.a0(1204656333);
-                b53 label = (b53) m33.C.getValue();
+                StringResource label = (StringResource) m33.C.getValue();
                 long content = od3.c;
                 i10 contentColor = new i10(content);
                 long background = od3.o(composer);
@@ -1951,7 +1952,7 @@ public abstract class BoardUi {
                 composer.q(false);
             } else {
                 composer.a0(1204658508);
-                b53 label = (b53) m33.A.getValue();
+                StringResource label = (StringResource) m33.A.getValue();
                 long content = od3.d;
                 i10 contentColor = new i10(content);
                 long background = od3.b(composer);
@@ -1959,7 +1960,7 @@ public abstract class BoardUi {
                 chip = new lg3(label, contentColor, backgroundColor);
                 composer.q(false);
             }
-            b53 label = (b53) chip.e;
+            StringResource label = (StringResource) chip.e;
             long contentColor = ((i10) chip.f).a;
             long backgroundColor = ((i10) chip.g).a;
             String text = pz2.l(label, composer);
@@ -2521,7 +2522,7 @@ public abstract class BoardUi {
                 composer.q(false);
             } else {
                 composer.a0(-1408236123);
-                String correctionText = pz2.m((b53) z33.G0.getValue(), new Object[]{correction}, composer);
+                String correctionText = pz2.m((StringResource) z33.G0.getValue(), new Object[]{correction}, composer);
                 long fontSize = ty2.j(12);
                 nc3.b(correctionText, null, od3.l(composer), fontSize, null, null, 0L, null, null, ty2.j(15), 0, false, 0, 0, null, composer, 24576,
                         48, 260074);
@@ -2547,7 +2548,7 @@ public abstract class BoardUi {
                 composer.a0(-1906191256);
                 if (!dto.o) {
                     composer.a0(-1905548905);
-                    String pendingText = pz2.l((b53) z33.H0.getValue(), composer);
+                    String pendingText = pz2.l((StringResource) z33.H0.getValue(), composer);
                     long fontSize = ty2.j(11);
                     long color = od3.l(composer);
                     long lineHeight = ty2.j(13);
@@ -2568,7 +2569,7 @@ public abstract class BoardUi {
                 composer.q(false);
             } else {
                 composer.a0(-1904991463);
-                b53 template = (b53) z33.e.getValue();
+                StringResource template = (StringResource) z33.e.getValue();
                 double scoreValue;
                 if (scoreOverride != null) {
                     scoreValue = scoreOverride;
@@ -2593,14 +2594,14 @@ public abstract class BoardUi {
             if (played) {
                 composer.a0(-1749010801);
                 u91 icon = s2.t();
-                String description = pz2.l((b53) c33.z.getValue(), composer);
+                String description = pz2.l((StringResource) c33.z.getValue(), composer);
                 long tint = od3.l(composer);
                 p91.a(icon, description, qx2.j(baseModifier, 16.0F), tint, composer, 384, 0);
                 composer.q(false);
             } else {
                 composer.a0(-1748819562);
                 u91 icon = z50.v();
-                String description = pz2.l((b53) c33.A.getValue(), composer);
+                String description = pz2.l((StringResource) c33.A.getValue(), composer);
                 long tint = od3.l(composer);
                 p91.a(icon, description, qx2.j(baseModifier, 16.0F), tint, composer, 384, 0);
                 composer.q(false);
@@ -2641,7 +2642,7 @@ public abstract class BoardUi {
             tz2.l(t2.E, composer, keyHash);
             tz2.j(composer);
             tz2.l(t2.B, composer, materialized);
-            String roundText = pz2.m((b53) m43.Q0.getValue(), new Object[]{round}, composer);
+            String roundText = pz2.m((StringResource) m43.Q0.getValue(), new Object[]{round}, composer);
             px0 bold = px0.j;
             nc3.b(roundText, null, 0L, ty2.j(14), bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
             tt1 baseModifier = tt1.a;
@@ -2659,13 +2660,13 @@ public abstract class BoardUi {
                 iy2.a(composer, ln2.a(baseModifier, 1.0F));
                 composer.q(false);
             }
-            b53 statusLabel;
+            StringResource statusLabel;
             if (finished) {
                 composer.a0(-219282780);
-                statusLabel = (b53) p43.e.getValue();
+                statusLabel = (StringResource) p43.e.getValue();
             } else {
                 composer.a0(-219281150);
-                statusLabel = (b53) p43.f.getValue();
+                statusLabel = (StringResource) p43.f.getValue();
             }
             String statusText = pz2.l(statusLabel, composer);
             composer.q(false);
@@ -2770,7 +2771,7 @@ public abstract class BoardUi {
                 String message;
                 if (moveInfo != null) {
                     composer.a0(-1152426897);
-                    message = pz2.m((b53) v33.m0.getValue(),
+                    message = pz2.m((StringResource) v33.m0.getValue(),
                             new Object[]{jl2.J(moveInfo.a, composer, ((b51) roundState.getValue()).b0, ((b51) roundState.getValue()).c0), moveInfo.c, moveInfo.d},
                             composer);
                     composer.q(false);
@@ -2779,7 +2780,7 @@ public abstract class BoardUi {
                     message = jl2.H(moveRound, composer);
                     if (message == null) {
                         composer.a0(-1152419620);
-                        message = pz2.m((b53) m43.O0.getValue(), new Object[]{moveRound}, composer);
+                        message = pz2.m((StringResource) m43.O0.getValue(), new Object[]{moveRound}, composer);
                         composer.q(false);
                     } else {
                         composer.a0(-1152420736);
@@ -2884,7 +2885,7 @@ public abstract class BoardUi {
     public static final void badge(int changed, uz0 composer) {
         composer.b0(-732920924);
         if (composer.S(changed & 1, changed != 0)) {
-            String text = pz2.l((b53) m43.D0.getValue(), composer);
+            String text = pz2.l((StringResource) m43.D0.getValue(), composer);
             long fontSize = ty2.j(10);
             long color = od3.d;
             px0 bold = px0.j;

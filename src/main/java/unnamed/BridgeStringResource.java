@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+
 /**
  * Maps a byte index to one string entry in the bridge.client.resources strings file. Each case
  * gives the entry's key and its byte range in that file as an offset and a length.

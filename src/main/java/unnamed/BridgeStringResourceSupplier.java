@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+
 /**
  * Each id maps to one string key plus its byte range, given as offset then length, in the shared
  * strings.commonMain.cvr file. A new StringResource is built on every invoke, and nothing is

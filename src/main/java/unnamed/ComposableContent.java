@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+
 /**
  * Holds one of two composable bodies, picked by kind at construction: 0 draws a result list inside
  * padding, and 1 draws an action bar. The shared fields hold different types for each kind, so the

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import org.jetbrains.compose.resources.StringResource;
 
 // One class serving several composable lambdas; caseId selects the body in invoke.
 public final class ComposeCaseLambda implements ItemBinder {

@@ -6,6 +6,7 @@ import io.ktor.util.StringValuesKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * One invoke implementation covers several composable bodies; kind selects the branch, and first
@@ -111,7 +112,7 @@ public final class ComposeLambda implements AnimationInvoker {
                     Errors.updateHash(keyHash, composer, BuildFlags.SET_HASH, composer);
 
                     TraceCompat.update(BuildFlags.SET_MODIFIER, composer, composed);
-                    TextBlock.text(ChannelProcessor.stringResource((TextResource) ErrorMessages.title.getValue(), composer), null, 0L, TextSizes.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                    TextBlock.text(ChannelProcessor.stringResource((StringResource) ErrorMessages.title.getValue(), composer), null, 0L, TextSizes.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
 
                     // Row of seats
                     FillElement fillWidth = SpacerModifiers.FILL_WIDTH;
@@ -152,7 +153,7 @@ public final class ComposeLambda implements AnimationInvoker {
                         } else {
                             isSeatAvailable = true;
                         }
-                        TextResource seatLabel = (TextResource) ErrorMessages.seatLabel.getValue();
+                        StringResource seatLabel = (StringResource) ErrorMessages.seatLabel.getValue();
                         Object[] labelArgs = new Object[2];
                         labelArgs[0] = name;
                         labelArgs[1] = dp.itemsAt(index).size();
@@ -266,7 +267,7 @@ public final class ComposeLambda implements AnimationInvoker {
                     // IndexOutOfBoundsException unless dp.seatIndex() is a valid index.
                     if (!flag) {
                         composer.startGroup(-2985392);
-                        String stringResource = ChannelProcessor.formatString((TextResource) ErrorMessages.seatHint.getValue(), new Object[]{SeatNames.ALL.get(dp.seatIndex())}, composer);
+                        String stringResource = ChannelProcessor.formatString((StringResource) ErrorMessages.seatHint.getValue(), new Object[]{SeatNames.ALL.get(dp.seatIndex())}, composer);
                         long fontSize = TextSizes.sp(12);
                         TextBlock.text(stringResource, null, ToggleColors.muted(composer), fontSize, null, null, 0L, null, null, TextSizes.sp(15), 0, false, 0, 0, null, composer, 24576, 48, 260074);
                         composer.endGroup(false);
@@ -306,7 +307,7 @@ public final class ComposeLambda implements AnimationInvoker {
                     TraceCompat.applyHash(composer);
 
                     TraceCompat.update(BuildFlags.SET_MODIFIER, composer, composed);
-                    TextBlock.text(ChannelProcessor.stringResource((TextResource) ViewAgenda.header.getValue(), composer), null, 0L, TextSizes.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                    TextBlock.text(ChannelProcessor.stringResource((StringResource) ViewAgenda.header.getValue(), composer), null, 0L, TextSizes.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
 
                     // The settings button appears only when flag is true; the else branch still
                     // opens an empty group to keep slots aligned.
@@ -498,13 +499,13 @@ public final class ComposeLambda implements AnimationInvoker {
                     TraceCompat.update(BuildFlags.SET_MODIFIER, composer, composed);
                     // The title is connectedTitle when flag is true and pairedTitle otherwise;
                     // both get the described endpoint and seatId.
-                    String headerText = ChannelProcessor.formatString(flag ? (TextResource) DealStrings.connectedTitle.getValue() : (TextResource) MessageKeys.pairedTitle.getValue(),
+                    String headerText = ChannelProcessor.formatString(flag ? (StringResource) DealStrings.connectedTitle.getValue() : (StringResource) MessageKeys.pairedTitle.getValue(),
                             new Object[]{ResultHandling.describe(((UiStateData) seatDetails.getValue()).endpoint, seatId)}, composer);
                     FontWeights weight = FontWeights.STRONG;
                     TextBlock.text(headerText, null, 0L, TextSizes.sp(16), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                     // addressText is used only to hide a description that just repeats the
                     // address.
-                    String addressText = ChannelProcessor.formatString((TextResource) MessageKeys.addressLabel.getValue(), new Object[]{IntToStringUtils.format(((UiStateData) seatDetails.getValue()).endpoint)}, composer);
+                    String addressText = ChannelProcessor.formatString((StringResource) MessageKeys.addressLabel.getValue(), new Object[]{IntToStringUtils.format(((UiStateData) seatDetails.getValue()).endpoint)}, composer);
 
                     // A blank description, or one equal to the address line, shows nothing, but an
                     // empty group keeps slots aligned.

@@ -3,6 +3,7 @@ package unnamed;
 import bridge.client.network.DiscoveredServer;
 
 import java.util.Iterator;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * One two-argument lambda class serves five call shapes. kind picks the branch in invoke, and each
@@ -81,7 +82,7 @@ public final class ComposeLambda3 implements vy0 {
                 // All content below is emitted only when S returns true; otherwise only V is
                 // called.
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    TextViews.text(StringResources3.resolve((b53) ConnectStrings.hostLabel.getValue(), composer), null,
+                    TextViews.text(StringResources3.resolve((StringResource) ConnectStrings.hostLabel.getValue(), composer), null,
                             ToggleColors.focusColor(composer), TextSizes.sp(13), TextWeights.emphasis, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     // This a0 is matched by the q(false) after the loop. Each a0 in this case has

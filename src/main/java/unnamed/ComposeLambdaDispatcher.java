@@ -14,6 +14,7 @@ import io.ktor.openapi.Components;
 import java.net.InetAddress;
 import java.net.Socket;
 import java.util.Map;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * A single vy0 whose invoke runs one of many two-argument bodies, chosen by the tag fixed at
@@ -122,7 +123,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 // Every case from 13 through 28, and the final default body, uses this same guard:
                 // content when S returns true, V otherwise. Cases 13 and 15 run the same body.
                 if ($composer.S(1 & $changed, ($changed & 3) != 2)) {
-                    b53 resource = (b53) PortalResources.uriIconLabel.getValue();
+                    StringResource resource = (StringResource) PortalResources.uriIconLabel.getValue();
                     DividerFactory.divider(AndroidUris.defaultUri(), StringResources3.resolve(resource, $composer), null, 0L, $composer, 0, 12);
                 } else {
                     $composer.V();
@@ -133,7 +134,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 uz0 $composer = (uz0) p1;
                 int $changed = (Integer) p2;
                 if ($composer.S(1 & $changed, ($changed & 3) != 2)) {
-                    b53 resource = (b53) PortalResources.iconLabel.getValue();
+                    StringResource resource = (StringResource) PortalResources.iconLabel.getValue();
                     DividerFactory.divider(IconVectors.defaultIcon(), StringResources3.resolve(resource, $composer), null, 0L, $composer, 0, 12);
                 } else {
                     $composer.V();
@@ -144,7 +145,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 uz0 $composer = (uz0) p1;
                 int $changed = (Integer) p2;
                 if ($composer.S(1 & $changed, ($changed & 3) != 2)) {
-                    b53 resource = (b53) PortalResources.uriIconLabel.getValue();
+                    StringResource resource = (StringResource) PortalResources.uriIconLabel.getValue();
                     DividerFactory.divider(AndroidUris.defaultUri(), StringResources3.resolve(resource, $composer), null, 0L, $composer, 0, 12);
                 } else {
                     $composer.V();
@@ -155,7 +156,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 uz0 $composer = (uz0) p1;
                 int $changed = (Integer) p2;
                 if ($composer.S(1 & $changed, ($changed & 3) != 2)) {
-                    b53 resource = (b53) PortalKeys.promptText.getValue();
+                    StringResource resource = (StringResource) PortalKeys.promptText.getValue();
                     String text = StringResources3.resolve(resource, $composer);
                     TextBlock.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
@@ -167,7 +168,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 uz0 $composer = (uz0) p1;
                 int $changed = (Integer) p2;
                 if ($composer.S(1 & $changed, ($changed & 3) != 2)) {
-                    b53 resource = (b53) ResourceKeys2.messageText.getValue();
+                    StringResource resource = (StringResource) ResourceKeys2.messageText.getValue();
                     String text = StringResources3.resolve(resource, $composer);
                     TextBlock.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
@@ -179,7 +180,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 uz0 $composer = (uz0) p1;
                 int $changed = (Integer) p2;
                 if ($composer.S(1 & $changed, ($changed & 3) != 2)) {
-                    b53 resource = (b53) PortalResources.captionText.getValue();
+                    StringResource resource = (StringResource) PortalResources.captionText.getValue();
                     String text = StringResources3.resolve(resource, $composer);
                     TextBlock.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
@@ -191,7 +192,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 uz0 $composer = (uz0) p1;
                 int $changed = (Integer) p2;
                 if ($composer.S(1 & $changed, ($changed & 3) != 2)) {
-                    b53 resource = (b53) PortalResources.colorIconLabel.getValue();
+                    StringResource resource = (StringResource) PortalResources.colorIconLabel.getValue();
                     DividerFactory.divider(EnumSerializers.defaultColor(), StringResources3.resolve(resource, $composer), null, 0L, $composer, 0, 12);
                 } else {
                     $composer.V();
@@ -202,7 +203,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 uz0 $composer = (uz0) p1;
                 int $changed = (Integer) p2;
                 if ($composer.S(1 & $changed, ($changed & 3) != 2)) {
-                    b53 resource = (b53) PortalResources.bodyText.getValue();
+                    StringResource resource = (StringResource) PortalResources.bodyText.getValue();
                     String text = StringResources3.resolve(resource, $composer);
                     TextBlock.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
@@ -214,7 +215,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 uz0 $composer = (uz0) p1;
                 int $changed = (Integer) p2;
                 if ($composer.S(1 & $changed, ($changed & 3) != 2)) {
-                    b53 resource = (b53) MessageKeys.singleLineText.getValue();
+                    StringResource resource = (StringResource) MessageKeys.singleLineText.getValue();
                     String text = StringResources3.resolve(resource, $composer);
                     // Cases 21 and 23 differ from the plain text cases only in passing 1 as the
                     // thirteenth argument, with the last two ints changed along with it (24576 and
@@ -241,7 +242,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 uz0 $composer = (uz0) p1;
                 int $changed = (Integer) p2;
                 if ($composer.S(1 & $changed, ($changed & 3) != 2)) {
-                    b53 resource = (b53) LabelKeys.singleLineLabel.getValue();
+                    StringResource resource = (StringResource) LabelKeys.singleLineLabel.getValue();
                     String text = StringResources3.resolve(resource, $composer);
                     TextBlock.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, $composer, 0, 24576, 245758);
                 } else {
@@ -263,7 +264,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 uz0 $composer = (uz0) p1;
                 int $changed = (Integer) p2;
                 if ($composer.S(1 & $changed, ($changed & 3) != 2)) {
-                    b53 resource = (b53) PortalResources.smallText.getValue();
+                    StringResource resource = (StringResource) PortalResources.smallText.getValue();
                     String text = StringResources3.resolve(resource, $composer);
                     // Cases 25 and 26 set the fourth argument to TextSizes.size(15), and their
                     // trailing ints (24576, 0, 262126) differ from those of the plain text cases.
@@ -277,7 +278,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 uz0 $composer = (uz0) p1;
                 int $changed = (Integer) p2;
                 if ($composer.S(1 & $changed, ($changed & 3) != 2)) {
-                    b53 resource = (b53) PortalResources.smallAltText.getValue();
+                    StringResource resource = (StringResource) PortalResources.smallAltText.getValue();
                     String text = StringResources3.resolve(resource, $composer);
                     TextBlock.text(text, null, 0L, TextSizes.size(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262126);
                 } else {
@@ -289,7 +290,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 uz0 $composer = (uz0) p1;
                 int $changed = (Integer) p2;
                 if ($composer.S(1 & $changed, ($changed & 3) != 2)) {
-                    b53 resource = (b53) PortalResources.noteText.getValue();
+                    StringResource resource = (StringResource) PortalResources.noteText.getValue();
                     String text = StringResources3.resolve(resource, $composer);
                     TextBlock.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
@@ -301,7 +302,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 uz0 $composer = (uz0) p1;
                 int $changed = (Integer) p2;
                 if ($composer.S(1 & $changed, ($changed & 3) != 2)) {
-                    b53 resource = (b53) PortalResources.detailText.getValue();
+                    StringResource resource = (StringResource) PortalResources.detailText.getValue();
                     String text = StringResources3.resolve(resource, $composer);
                     TextBlock.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
@@ -315,7 +316,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
         uz0 $composer = (uz0) p1;
         int $changed = (Integer) p2;
         if ($composer.S(1 & $changed, ($changed & 3) != 2)) {
-            b53 resource = (b53) PortalResources.footerText.getValue();
+            StringResource resource = (StringResource) PortalResources.footerText.getValue();
             String text = StringResources3.resolve(resource, $composer);
             TextBlock.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
         } else {

@@ -5,6 +5,7 @@ import bridge.model.PlayingJudgeTableDto;
 import bridge.model.PortalPlayerResultsDto;
 
 import java.util.ArrayList;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * One function object holding many bodies: kind picks the body and state is the value it captured.

@@ -8,6 +8,7 @@ import io.ktor.client.statement.HttpResponse;
 import io.ktor.openapi.Responses;
 
 import java.util.Map;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * One class serves 25 behaviors selected by kind. Kinds 0 to 20 are row content blocks taking
@@ -44,7 +45,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                     // The last argument marks which parameters keep their defaults. 262142 has
                     // bits 1 to 17 set and bit 0 clear, because only the text is passed; every
                     // text-only case uses this value.
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) RowLabels.iconRowText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) RowLabels.iconRowText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -59,7 +60,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                     // Passing a color in the third position clears bit 2, so the mask drops by 4,
                     // from 262142 to 262138. Cases 4 and 14 do the same; change the color argument
                     // and the mask together.
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) NoticeStrings.secondaryText.getValue(), composer), null, ToggleColors.secondaryColor, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    TextBlock.show(StringResources3.resolve((StringResource) NoticeStrings.secondaryText.getValue(), composer), null, ToggleColors.secondaryColor, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.V();
                 }
@@ -71,7 +72,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) PortalResources.headerText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) PortalResources.headerText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -83,7 +84,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) PortalResources.captionText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) PortalResources.captionText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -95,7 +96,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) PortalResources.accentText.getValue(), composer), null, ToggleColors.focusColor(composer), 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    TextBlock.show(StringResources3.resolve((StringResource) PortalResources.accentText.getValue(), composer), null, ToggleColors.focusColor(composer), 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.V();
                 }
@@ -107,7 +108,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) ResourceKeys2.primaryText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) ResourceKeys2.primaryText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -119,7 +120,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) ResourceKeys2.secondaryText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) ResourceKeys2.secondaryText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -131,7 +132,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) StringResources.titleText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) StringResources.titleText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -143,7 +144,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) StringResources.subtitleText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) StringResources.subtitleText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -155,7 +156,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) MessageKeys.labelText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) MessageKeys.labelText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -167,7 +168,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) MessageKeys.detailText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) MessageKeys.detailText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -179,7 +180,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) MessageKeys.hintText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) MessageKeys.hintText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -191,7 +192,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) MessageKeys.noteText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) MessageKeys.noteText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -203,7 +204,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) MessageKeys.summaryText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) MessageKeys.summaryText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -215,7 +216,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) MessageKeys.accentText.getValue(), composer), null, ToggleColors.focusColor(composer), 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    TextBlock.show(StringResources3.resolve((StringResource) MessageKeys.accentText.getValue(), composer), null, ToggleColors.focusColor(composer), 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.V();
                 }
@@ -227,7 +228,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) MessageKeys.footerText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) MessageKeys.footerText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -241,7 +242,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
                     DividerFactory.draw(LineBufferUtils.markerIcon(), null, SpacerModifiers.paddingAllStartAware(SpacingSize.base, 18), 0, composer, 432, 8);
                     MainLooperSource.place(composer, SpacerModifiers.paddingHorizontalStart(SpacingSize.base, 8));
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) ThemeValues.iconRowText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) ThemeValues.iconRowText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -253,7 +254,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) ThemeValues.statusText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) ThemeValues.statusText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -265,7 +266,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) ThemeValues.sharedText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) ThemeValues.sharedText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -277,7 +278,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) ThemeValues.sharedText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) ThemeValues.sharedText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -289,7 +290,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) FooterStrings.messageText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) FooterStrings.messageText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }

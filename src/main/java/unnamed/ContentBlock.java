@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Renders a text label for a list. Mode 0 formats a count label with the list size. Any other mode

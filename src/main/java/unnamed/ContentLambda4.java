@@ -8,6 +8,7 @@ import bridge.tournament.player.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.jetbrains.compose.resources.StringResource;
 
 public final class ContentLambda4 implements wy0 {
     /**
@@ -260,7 +261,7 @@ public final class ContentLambda4 implements wy0 {
                     tz2.l(t2.E, $composer3, Integer.valueOf(materialized));
                     tz2.j($composer3);
                     tz2.l(t2.B, $composer3, materialize);
-                    String it2 = pz2.l((b53) StringResources2.scoreTitle.getValue(), $composer3);
+                    String it2 = pz2.l((StringResource) StringResources2.scoreTitle.getValue(), $composer3);
                     long titleSize = ty2.j(13);
                     nc3.b(it2, null, ToggleColors.mutedColor($composer3), titleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer3, 24576, 0, 262122);
                     // Null means no side is reported, and the combined pairs text is shown
@@ -309,10 +310,10 @@ public final class ContentLambda4 implements wy0 {
                         $composer3.q(false);
                     } else {
                         $composer3.a0(1807386023);
-                        nc3.b(pz2.m((b53) StringResources2.pairsScore.getValue(), new Object[]{ourPair, voPair}, $composer3), null, 0L, ty2.j(18), px0.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer3, 1597440, 0, 262062);
+                        nc3.b(pz2.m((StringResource) StringResources2.pairsScore.getValue(), new Object[]{ourPair, voPair}, $composer3), null, 0L, ty2.j(18), px0.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer3, 1597440, 0, 262062);
                         $composer3.q(false);
                     }
-                    String it3 = pz2.l((b53) StringResources2.scoreNote.getValue(), $composer3);
+                    String it3 = pz2.l((StringResource) StringResources2.scoreNote.getValue(), $composer3);
                     long noteSize = ty2.j(12);
                     nc3.b(it3, null, ToggleColors.mutedColor($composer3), noteSize, null, null, 0L, null, null, ty2.j(16), 0, false, 0, 0, null, $composer3, 24576, 48, 260074);
                     // More button is emitted only when a callback was captured.
@@ -428,7 +429,7 @@ public final class ContentLambda4 implements wy0 {
                     // built only once.
                     if ((Boolean) isHiddenLegNumber$delegate.getValue()) {
                         $composer6.a0(-1303994440);
-                        String it5 = pz2.l((b53) StringResources3.hiddenLeg.getValue(), $composer6);
+                        String it5 = pz2.l((StringResource) StringResources3.hiddenLeg.getValue(), $composer6);
                         long hintSize = ty2.j(12);
                         long hintColor = ToggleColors.mutedColor($composer6);
                         nc3.b(it5, new vk3(), hintColor, hintSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer6, 24576, 0, 262120);

@@ -3,6 +3,7 @@ package unnamed
 import bridge.client.viewmodel.EffectsViewModel
 import bridge.model.SnapshotBoardRef
 import bridge.network.NetworkClient
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * One suspending block class whose body is chosen by kind. The meaning of first, second, third and

@@ -7,6 +7,8 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.getString
 
 /**
  * Flow collector whose behaviour is selected by [mode]; the meaning of the four
@@ -33,8 +35,8 @@ class CorrectionEmitter(
         }
         // Both strings are resolved first. The callbacks then run in a fixed order: second with
         // the message, then third, then fourth with title and message.
-        val message = pz2.d(CorrectionStrings.correctionMessage.value)
-        val title = pz2.d(CorrectionStrings.correctionTitle.value)
+        val message = getString(CorrectionStrings.correctionMessage.value as StringResource)
+        val title = getString(CorrectionStrings.correctionTitle.value as StringResource)
         (second as (String) -> Unit).invoke(message)
         (third as () -> Unit).invoke()
         (fourth as (String, String) -> Unit).invoke(title, message)

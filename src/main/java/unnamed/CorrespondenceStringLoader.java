@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+
 /**
  * Builds the string resource chosen by a fixed index. Each call creates a new StringResource;
  * nothing is cached.

@@ -8,6 +8,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Seats are numbered 0 north, 1 east, 2 south and 3 west. Fields are final, but collections are

@@ -4,6 +4,7 @@ import bridge.model.FederationSearchEntryDto;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Renders one federation search entry row, selected by index into items.
@@ -80,7 +81,7 @@ public final class FederationEntryItem implements xy0 {
          // A blank rank gives empty text, which the filter below drops.
          if (!h53.V(rank)) {
             $composer.a0(285987074);
-            rankText = pz2.m((b53)ResourceKeys.rankFormat.getValue(), new Object[]{rank}, $composer);
+            rankText = pz2.m((StringResource)ResourceKeys.rankFormat.getValue(), new Object[]{rank}, $composer);
             $composer.q(false);
          } else {
             $composer.a0(275725493);
@@ -89,7 +90,7 @@ public final class FederationEntryItem implements xy0 {
          }
 
          // Details line: only non-blank parts, joined with a middle dot.
-         Iterable parts = d10.S(new String[]{region, rankText, pz2.m((b53)ResourceKeys.idFormat.getValue(), new Object[]{entry.id}, $composer)});
+         Iterable parts = d10.S(new String[]{region, rankText, pz2.m((StringResource)ResourceKeys.idFormat.getValue(), new Object[]{entry.id}, $composer)});
          ArrayList list = new ArrayList<>();
          for (Object part : parts) {
             // Blank parts are removed before joining. For example, a blank region with a given

@@ -2,6 +2,7 @@ package unnamed
 
 import bridge.client.network.NetResult
 import bridge.model.FederationPlayerDto
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Two-argument suspending block that looks up a federation player for one seat and writes the

@@ -32,6 +32,7 @@ import okhttp3.Address;
 import okhttp3.CertificatePinner;
 import okhttp3.Handshake;
 import okhttp3.internal.connection.ConnectPlan;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Runs one of many small actions chosen by mode, using up to three captured arguments. The type
@@ -176,7 +177,7 @@ public final class LambdaDispatcher implements gy0 {
                 } while (!stateFlow.g(current,
                         UiSnapshot.a(currentSnapshot, null, null, null, false, null, null, null, false, null, false, false, null,
                         false, c10.h1(currentSnapshot.n, credentials), null, null, null, null, false, null, null, false,
-                        (b53) e43.b.getValue(), 8380415)));
+                        (StringResource) e43.b.getValue(), 8380415)));
                 NetworkClient client = viewModel.c;
                 String address = h53.w0(snapshot.a).toString();
                 // When K yields null, port 0 is passed.

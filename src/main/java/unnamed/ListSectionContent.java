@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * kind 0 draws a titled column of entries with a footer; any other kind, e.g. 1, passes the whole

@@ -2,6 +2,8 @@ package unnamed
 
 import bridge.client.network.NetResult
 import bridge.network.NetworkClient
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.getString
 
 internal class NetworkRequestHandler(
     private val networkApi: NetworkClient,
@@ -54,7 +56,7 @@ internal class NetworkRequestHandler(
                         result
                             .toUiText()
                             .messageResource
-                            ?.let { StringResources3.loadString(it) }
+                            ?.let { getString(it as StringResource) }
                             ?: errorMessage
                     }
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import bridge.model.ResultDto;
 
 import java.util.ArrayList;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Row content for one order: a board badge, a summary column with an optional subtitle and compact

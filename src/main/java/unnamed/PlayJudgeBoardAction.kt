@@ -1,6 +1,7 @@
 package unnamed
 
 import bridge.model.PlayingJudgeBoardRequest
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * One-shot coroutine body that sends a judge-board request and writes the outcome into the given

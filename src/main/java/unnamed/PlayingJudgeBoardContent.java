@@ -7,6 +7,7 @@ import bridge.model.PlayingJudgeTableDto;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import org.jetbrains.compose.resources.StringResource;
 
 // Playing judge board screen; switchId 0 draws the board, any other value wraps it in a surface.
 public final class PlayingJudgeBoardContent implements vy0 {

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import org.jetbrains.compose.resources.StringResource;
 
 public abstract class PortalDateUtils {
     // Weekday labels, Monday first (epoch day 0 maps to index 3).

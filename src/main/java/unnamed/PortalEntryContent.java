@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Composable content block: a padded column with a count title, a subtitle, one row per item, an

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Screens for portal registration: an open-registration view, a confirm dialog for an existing

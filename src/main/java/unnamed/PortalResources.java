@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+
 /**
  * Holder of lazily built string resources. Class initialisation creates only the Lazy wrappers.
  * Each resource is built by its factory on the first getValue call.

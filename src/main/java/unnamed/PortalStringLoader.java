@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+
 /**
  * Builds the portal string chosen by a fixed index, creating a new StringResource on every call.
  */

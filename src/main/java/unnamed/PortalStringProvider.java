@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+
 /**
  * Maps a one-byte kind code to one string resource. All entries are read from the
  * bridge.client.resources file, and codes are not in name order.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+
 /**
  * Maps a fixed index to a StringResource and builds a new object on every invoke. Nothing is
  * cached, so a caller that needs one instance must keep it.

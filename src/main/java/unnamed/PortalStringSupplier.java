@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+
 /**
  * Builds a string resource chosen by resourceIndex. Every call creates a new StringResource, so
  * callers that need one shared instance must cache it.

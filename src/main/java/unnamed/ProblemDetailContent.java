@@ -2,6 +2,7 @@ package unnamed;
 
 import bridge.network.NetworkClient;
 import java.util.List;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Content lambda for the problem detail screen, called with the scaffold's padding values, a

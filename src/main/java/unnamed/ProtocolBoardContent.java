@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+
 /**
  * kind chooses one of four bodies. state must hold the type that body reads (UiSnapshot,
  * EnterDealUiState or StandingsState), or the cast fails. Kinds 0 and 1 expect a ColumnScope, 2
@@ -44,7 +46,7 @@ public final class ProtocolBoardContent implements ItemBinder {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(501278757);
-                        TextBlock.show(ChannelProcessor.stringResource((StringResourceEntry) PortalResources.cmp_loading_label.getValue(), composer), null, 0L, TextSizes.fontSize(16), ToggleColors.primary, null, 0L, null, null,
+                        TextBlock.show(ChannelProcessor.stringResource((StringResource) PortalResources.cmp_loading_label.getValue(), composer), null, 0L, TextSizes.fontSize(16), ToggleColors.primary, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                         composer.endGroup(false);
                     }
@@ -70,15 +72,15 @@ public final class ProtocolBoardContent implements ItemBinder {
                         String text;
                         if (((EnterDealUiState) valueState.getValue()).isSubmitting) {
                             composer.startReplaceGroup(-1126749270);
-                            text = ChannelProcessor.stringResource((StringResourceEntry) ErrorMessages.submittingText.getValue(), composer);
+                            text = ChannelProcessor.stringResource((StringResource) ErrorMessages.submittingText.getValue(), composer);
                             composer.endGroup(false);
                         } else if (((EnterDealUiState) valueState.getValue()).step == DealStep.CONFIRM) {
                             composer.startReplaceGroup(-1126746053);
-                            text = ChannelProcessor.stringResource(flag ? (StringResourceEntry) ErrorMessages.confirmFlagged.getValue() : (StringResourceEntry) ErrorMessages.confirmPlain.getValue(), composer);
+                            text = ChannelProcessor.stringResource(flag ? (StringResource) ErrorMessages.confirmFlagged.getValue() : (StringResource) ErrorMessages.confirmPlain.getValue(), composer);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1126741400);
-                            text = ChannelProcessor.stringResource((StringResourceEntry) ErrorMessages.otherText.getValue(), composer);
+                            text = ChannelProcessor.stringResource((StringResource) ErrorMessages.otherText.getValue(), composer);
                             composer.endGroup(false);
                         }
                         TextBlock.show(text, null, 0L, 0L, ToggleColors.secondary, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1572864,

@@ -5,6 +5,7 @@
 package unnamed
 
 import bridge.model.RelayFindHit
+import org.jetbrains.compose.resources.StringResource as TextResource
 
 /**
  * Resolves the relay-find status text for the selected hit and clears the searching flag.

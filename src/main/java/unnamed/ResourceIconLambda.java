@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.ArrayList;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * One two-argument callback whose behavior is picked by variant. Cases 0 to 26 expect a uz0 and an
@@ -31,7 +32,7 @@ public final class ResourceIconLambda implements vy0 {
                 // whether its low two bits differ from 2. Otherwise composer.V runs and nothing is
                 // drawn. Cases 0 to 26 all follow this pattern.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    nc3.b(pz2.l((b53) StringResources.headerText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    nc3.b(pz2.l((StringResource) StringResources.headerText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -51,7 +52,7 @@ public final class ResourceIconLambda implements vy0 {
                 uz0 composer = (uz0) obj;
                 int changed = (Integer) obj2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    p91.a(z40.E(), pz2.l((b53) ResourceKeys2.iconDescription.getValue(), composer), null, 0L, composer, 0, 12);
+                    p91.a(z40.E(), pz2.l((StringResource) ResourceKeys2.iconDescription.getValue(), composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.V();
                 }
@@ -61,7 +62,7 @@ public final class ResourceIconLambda implements vy0 {
                 uz0 composer = (uz0) obj;
                 int changed = (Integer) obj2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    p91.a(d10.H(), pz2.l((b53) CoreResources.resourceV.getValue(), composer), null, 0L, composer, 0, 12);
+                    p91.a(d10.H(), pz2.l((StringResource) CoreResources.resourceV.getValue(), composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.V();
                 }
@@ -74,7 +75,7 @@ public final class ResourceIconLambda implements vy0 {
                     // Unlike the plain text cases, this one reads a value through
                     // composer.k(p10.a) and passes ty2.j(12) and px0.h. Its trailing integers also
                     // differ from the 0, 0, 262142 the plain text cases use.
-                    nc3.b(pz2.l((b53) MessageKeys.hintText.getValue(), composer), null, ((n10) composer.k(p10.a)).a, ty2.j(12), px0.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    nc3.b(pz2.l((StringResource) MessageKeys.hintText.getValue(), composer), null, ((n10) composer.k(p10.a)).a, ty2.j(12), px0.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 } else {
                     composer.V();
                 }
@@ -94,7 +95,7 @@ public final class ResourceIconLambda implements vy0 {
                 uz0 composer = (uz0) obj;
                 int changed = (Integer) obj2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    nc3.b(pz2.l((b53) TextKeys.bodyText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    nc3.b(pz2.l((StringResource) TextKeys.bodyText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -104,7 +105,7 @@ public final class ResourceIconLambda implements vy0 {
                 uz0 composer = (uz0) obj;
                 int changed = (Integer) obj2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    p91.a(d10.H(), pz2.l((b53) CoreResources.resourceV.getValue(), composer), null, 0L, composer, 0, 12);
+                    p91.a(d10.H(), pz2.l((StringResource) CoreResources.resourceV.getValue(), composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.V();
                 }
@@ -114,7 +115,7 @@ public final class ResourceIconLambda implements vy0 {
                 uz0 composer = (uz0) obj;
                 int changed = (Integer) obj2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    nc3.b(pz2.l((b53) MessageKeys.messageText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    nc3.b(pz2.l((StringResource) MessageKeys.messageText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -126,7 +127,7 @@ public final class ResourceIconLambda implements vy0 {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // Only the fourth argument is set here, and the trailing integers become
                     // 24576, 0, 262126.
-                    nc3.b(pz2.l((b53) HomeKeys.captionText.getValue(), composer), null, 0L, ty2.j(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                    nc3.b(pz2.l((StringResource) HomeKeys.captionText.getValue(), composer), null, 0L, ty2.j(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                 } else {
                     composer.V();
                 }
@@ -136,7 +137,7 @@ public final class ResourceIconLambda implements vy0 {
                 uz0 composer = (uz0) obj;
                 int changed = (Integer) obj2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    p91.a(z40.E(), pz2.l((b53) CoreResources.resourceBb.getValue(), composer), null, 0L, composer, 0, 12);
+                    p91.a(z40.E(), pz2.l((StringResource) CoreResources.resourceBb.getValue(), composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.V();
                 }
@@ -148,7 +149,7 @@ public final class ResourceIconLambda implements vy0 {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // Unlike the other icon cases, the fourth argument is od3.c instead of 0L, and
                     // the last integer is 4 instead of 12.
-                    p91.a(c60.x(), pz2.l((b53) CoreResources.resourceY.getValue(), composer), null, od3.c, composer, 0, 4);
+                    p91.a(c60.x(), pz2.l((StringResource) CoreResources.resourceY.getValue(), composer), null, od3.c, composer, 0, 4);
                 } else {
                     composer.V();
                 }
@@ -158,7 +159,7 @@ public final class ResourceIconLambda implements vy0 {
                 uz0 composer = (uz0) obj;
                 int changed = (Integer) obj2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    nc3.b(pz2.l((b53) MessageKeys.infoText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    nc3.b(pz2.l((StringResource) MessageKeys.infoText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -168,7 +169,7 @@ public final class ResourceIconLambda implements vy0 {
                 uz0 composer = (uz0) obj;
                 int changed = (Integer) obj2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    nc3.b(pz2.l((b53) CaptionKeys.statusText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    nc3.b(pz2.l((StringResource) CaptionKeys.statusText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -178,7 +179,7 @@ public final class ResourceIconLambda implements vy0 {
                 uz0 composer = (uz0) obj;
                 int changed = (Integer) obj2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    nc3.b(pz2.l((b53) ResourceKeys2.labelText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    nc3.b(pz2.l((StringResource) ResourceKeys2.labelText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -198,7 +199,7 @@ public final class ResourceIconLambda implements vy0 {
                 uz0 composer = (uz0) obj;
                 int changed = (Integer) obj2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    nc3.b(pz2.l((b53) CoreResources.resourceAa0.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    nc3.b(pz2.l((StringResource) CoreResources.resourceAa0.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -208,7 +209,7 @@ public final class ResourceIconLambda implements vy0 {
                 uz0 composer = (uz0) obj;
                 int changed = (Integer) obj2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    nc3.b(pz2.l((b53) MessageKeys.noticeText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    nc3.b(pz2.l((StringResource) MessageKeys.noticeText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -236,7 +237,7 @@ public final class ResourceIconLambda implements vy0 {
                 uz0 composer = (uz0) obj;
                 int changed = (Integer) obj2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    nc3.b(pz2.l((b53) HomeKeys.entryText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    nc3.b(pz2.l((StringResource) HomeKeys.entryText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -246,7 +247,7 @@ public final class ResourceIconLambda implements vy0 {
                 uz0 composer = (uz0) obj;
                 int changed = (Integer) obj2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    nc3.b(pz2.l((b53) HomeKeys.detailText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    nc3.b(pz2.l((StringResource) HomeKeys.detailText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -256,7 +257,7 @@ public final class ResourceIconLambda implements vy0 {
                 uz0 composer = (uz0) obj;
                 int changed = (Integer) obj2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    p91.a(d10.H(), pz2.l((b53) CoreResources.resourceV.getValue(), composer), null, 0L, composer, 0, 12);
+                    p91.a(d10.H(), pz2.l((StringResource) CoreResources.resourceV.getValue(), composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.V();
                 }
@@ -315,7 +316,7 @@ public final class ResourceIconLambda implements vy0 {
                         // building leaves g50.e null and the next call builds again.
                         g50.e = icon;
                     }
-                    p91.a(icon, pz2.l((b53) IconKeys.printDescription.getValue(), composer), null, 0L, composer, 0, 12);
+                    p91.a(icon, pz2.l((StringResource) IconKeys.printDescription.getValue(), composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.V();
                 }
@@ -325,7 +326,7 @@ public final class ResourceIconLambda implements vy0 {
                 uz0 composer = (uz0) obj;
                 int changed = (Integer) obj2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    p91.a(z40.E(), pz2.l((b53) CoreResources.resourceBb.getValue(), composer), null, 0L, composer, 0, 12);
+                    p91.a(z40.E(), pz2.l((StringResource) CoreResources.resourceBb.getValue(), composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.V();
                 }
@@ -335,7 +336,7 @@ public final class ResourceIconLambda implements vy0 {
                 uz0 composer = (uz0) obj;
                 int changed = (Integer) obj2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    nc3.b(pz2.l((b53) LoginKeys.promptText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    nc3.b(pz2.l((StringResource) LoginKeys.promptText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import org.jetbrains.compose.resources.StringResource as b53
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.os.Build

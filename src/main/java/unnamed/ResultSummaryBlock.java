@@ -1,6 +1,7 @@
 package unnamed;
 
 import bridge.model.ResultDto;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Composable body for a result summary row; the four fields are captured inputs, read once per
@@ -31,7 +32,7 @@ public final class ResultSummaryBlock implements StackScope {
                 // Each branch opens its own keyed group, even when empty, so the slot layout stays
                 // distinct when compact flips.
                 composer.startGroup(1091081906);
-                String boardOrdinal = StringLayout.appendSuffix(StringResources3.formatString((TextResource) PortalResources.resourceL.getValue(), new Object[]{DisplayText.of(state.value)}, composer), " \u00b7");
+                String boardOrdinal = StringLayout.appendSuffix(StringResources3.formatString((StringResource) PortalResources.resourceL.getValue(), new Object[]{DisplayText.of(state.value)}, composer), " \u00b7");
                 TextEmphasis emphasis = TextEmphasis.DEFAULT;
                 long fontSize = TextSizes.sp(15);
                 ItemRegistry.text(boardOrdinal, null, ToggleColors.uncheckedIconColor(composer), fontSize, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
@@ -51,7 +52,7 @@ public final class ResultSummaryBlock implements StackScope {
             // null; both paths close one group below.
             if (resultText == null) {
                 composer.startGroup(1697776596);
-                resultText = StringResources3.getString((TextResource) PortalResources.resourceO.getValue(), composer);
+                resultText = StringResources3.getString((StringResource) PortalResources.resourceO.getValue(), composer);
             } else {
                 composer.startGroup(1697774240);
             }
@@ -82,7 +83,7 @@ public final class ResultSummaryBlock implements StackScope {
             // The note appears only on the last item, and only when editing is allowed.
             if (state.isLast && !readOnly) {
                 composer.startGroup(1092059956);
-                String note = StringResources3.getString((TextResource) PortalResources.resourceN.getValue(), composer);
+                String note = StringResources3.getString((StringResource) PortalResources.resourceN.getValue(), composer);
                 long noteSize = TextSizes.sp(13);
                 TextEmphasis noteEmphasis = TextEmphasis.SECONDARY;
                 ItemRegistry.text(note, null, ToggleColors.primaryColor, noteSize, noteEmphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);

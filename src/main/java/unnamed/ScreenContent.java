@@ -4,6 +4,7 @@ import bridge.model.RelayFindHit;
 import bridge.network.NetworkClient;
 
 import java.util.List;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Body of a screen section that receives padding values, a composer and change flags, then draws
@@ -114,7 +115,7 @@ public final class ScreenContent implements ItemBinder {
                 // Each branch, even an empty one, opens and closes its own group with a distinct
                 // key, so the groups stay balanced whichever state is shown.
                 composer.beginGroup(1432949373);
-                TextBlock.text(StringResources3.resolve((b53) ErrorMessages.promptText.getValue(), composer), null, ToggleColors.secondary(composer), TextSizes.ofSp(13), null, null, 0L, null, null, TextSizes.ofSp(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+                TextBlock.text(StringResources3.resolve((StringResource) ErrorMessages.promptText.getValue(), composer), null, ToggleColors.secondary(composer), TextSizes.ofSp(13), null, null, 0L, null, null, TextSizes.ofSp(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
                 String query = (String) queryState.getValue();
                 SearchOptions options = new SearchOptions(0, 8, 3, 115);
                 tb0 repository = this.repository;
@@ -190,7 +191,7 @@ public final class ScreenContent implements ItemBinder {
                 // The submit callback is cast through ActionCallback to gy0; it is keyed like the
                 // query callback, on repository and network.
                 RowLayout.primaryButton((gy0) (ActionCallback) cachedSubmit, buttonModifier, canSubmit, null, null, null, null, null, FlowUtils.wrapContent(-1357334984, new SegmentSummaryContent(errorState, (byte) 13), composer), composer, 805306416, 504);
-                b53 message = (b53) selectedState.getValue();
+                StringResource message = (StringResource) selectedState.getValue();
                 // Both paths open a group, with different keys, and the group is closed at the
                 // shared closeGroup below.
                 if (message == null) {
@@ -203,7 +204,7 @@ public final class ScreenContent implements ItemBinder {
                 if (showExtras) {
                     composer.beginGroup(1434340219);
                     ChannelFactory.separator(null, 0.0f, 0L, composer, 0, 7);
-                    TextBlock.text(StringResources3.resolve((b53) StringResources.alternativeText.getValue(), composer), null, ToggleColors.secondary(composer), TextSizes.ofSp(13), null, null, 0L, null, null, TextSizes.ofSp(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+                    TextBlock.text(StringResources3.resolve((StringResource) StringResources.alternativeText.getValue(), composer), null, ToggleColors.secondary(composer), TextSizes.ofSp(13), null, null, 0L, null, null, TextSizes.ofSp(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
                     Object cachedDismiss = composer.cachedValue();
                     if (cachedDismiss == empty) {
                         cachedDismiss = new DismissCallback(stateFlow, selectedState, (byte) 9);
@@ -236,7 +237,7 @@ public final class ScreenContent implements ItemBinder {
                     composer.closeGroup(false);
                 } else if (state instanceof ResultsState) {
                     composer.beginGroup(1435037161);
-                    TextBlock.text(StringResources3.resolve((b53) ErrorMessages.resultsTitle.getValue(), composer), null, 0L, 0L, TextColors.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    TextBlock.text(StringResources3.resolve((StringResource) ErrorMessages.resultsTitle.getValue(), composer), null, 0L, 0L, TextColors.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     ResultsState resultsState = (ResultsState) state;
                     // One clickable list item per hit; each click handler is cached per item and
                     // rebuilt when that hit or the state instance changes.

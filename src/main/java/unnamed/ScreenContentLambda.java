@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Renders one of many small content blocks chosen by kind. Kind 17 expects a ContainerScope and
@@ -45,7 +46,7 @@ public final class ScreenContentLambda implements TernaryFunction {
                long tint = ToggleColors.secondaryColor;
                DividerFactory.draw(icon, null, SpacerModifiers.squareSize(modifier, 18.0F), tint, composer, 432, 0);
                MainLooperSource.spacer(composer, SpacerModifiers.width(modifier, 6.0F));
-               TextResource label = (TextResource)MessageKeys.iconCaption.getValue();
+               StringResource label = (StringResource)MessageKeys.iconCaption.getValue();
                long fontSize = TextSizes.sp(13);
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245742);
             } else {
@@ -58,7 +59,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
-               TextResource label = (TextResource)ThemeValues.compactLabel.getValue();
+               StringResource label = (StringResource)ThemeValues.compactLabel.getValue();
                long fontSize = TextSizes.sp(13);
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245742);
             } else {
@@ -71,7 +72,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
-               TextResource label = (TextResource)PortalResources.actionLabel.getValue();
+               StringResource label = (StringResource)PortalResources.actionLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipCurrentGroup();
@@ -83,7 +84,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
-               TextResource label = (TextResource)PortalResources.actionLabel.getValue();
+               StringResource label = (StringResource)PortalResources.actionLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipCurrentGroup();
@@ -95,7 +96,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
-               TextResource label = (TextResource)MessageKeys.secondaryNote.getValue();
+               StringResource label = (StringResource)MessageKeys.secondaryNote.getValue();
                long color = ToggleColors.secondaryColor;
                // The color is the static secondaryColor and TextStyles.accent supplies the style.
                // Both arguments are taken out of the defaults.
@@ -110,7 +111,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
-               TextResource label = (TextResource)PortalResources.actionLabel.getValue();
+               StringResource label = (StringResource)PortalResources.actionLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipCurrentGroup();
@@ -122,7 +123,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
-               TextResource label = (TextResource)MessageKeys.smallNote.getValue();
+               StringResource label = (StringResource)MessageKeys.smallNote.getValue();
                long fontSize = TextSizes.sp(12);
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             } else {
@@ -135,7 +136,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
-               TextResource label = (TextResource)StringResources2.actionText.getValue();
+               StringResource label = (StringResource)StringResources2.actionText.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipCurrentGroup();
@@ -147,7 +148,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
-               TextResource label = (TextResource)PortalResources.actionLabel.getValue();
+               StringResource label = (StringResource)PortalResources.actionLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipCurrentGroup();
@@ -159,7 +160,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
-               TextResource label = (TextResource)StringResources.plainLabel.getValue();
+               StringResource label = (StringResource)StringResources.plainLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipCurrentGroup();
@@ -171,7 +172,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
-               TextResource label = (TextResource)ErrorMessages.primaryMessage.getValue();
+               StringResource label = (StringResource)ErrorMessages.primaryMessage.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipCurrentGroup();
@@ -183,7 +184,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
-               TextResource label = (TextResource)ResourceKeys2.entryLabel.getValue();
+               StringResource label = (StringResource)ResourceKeys2.entryLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipCurrentGroup();
@@ -195,7 +196,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
-               TextResource label = (TextResource)StringResources.emphasizedLabel.getValue();
+               StringResource label = (StringResource)StringResources.emphasizedLabel.getValue();
                // Unlike the static secondaryColor used elsewhere, this color is resolved from the
                // composer on each composition.
                long color = ToggleColors.contentColor(composer);
@@ -211,7 +212,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
-               TextResource label = (TextResource)StringResources.sharedLabel.getValue();
+               StringResource label = (StringResource)StringResources.sharedLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipCurrentGroup();
@@ -223,7 +224,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
-               TextResource label = (TextResource)ErrorMessages.secondaryMessage.getValue();
+               StringResource label = (StringResource)ErrorMessages.secondaryMessage.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipCurrentGroup();
@@ -235,7 +236,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
-               TextResource label = (TextResource)StringResources.sharedLabel.getValue();
+               StringResource label = (StringResource)StringResources.sharedLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipCurrentGroup();
@@ -247,7 +248,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
-               TextResource label = (TextResource)ResourceKeys2.entryLabel.getValue();
+               StringResource label = (StringResource)ResourceKeys2.entryLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipCurrentGroup();
@@ -264,19 +265,19 @@ public final class ScreenContentLambda implements TernaryFunction {
                // The array order NONE, ENTERED, CONFIRMED, LATE is the order the rows appear. The
                // status strings are also the keys passed to statusColors and statusSymbol.
                ValuePair[] entries = new ValuePair[4];
-               TextResource noneLabel = (TextResource)ScoreResources.statusNone.getValue();
+               StringResource noneLabel = (StringResource)ScoreResources.statusNone.getValue();
                entries[0] = new ValuePair("NONE", noneLabel);
-               TextResource enteredLabel = (TextResource)ScoreResources.statusEntered.getValue();
+               StringResource enteredLabel = (StringResource)ScoreResources.statusEntered.getValue();
                entries[1] = new ValuePair("ENTERED", enteredLabel);
-               TextResource confirmedLabel = (TextResource)ScoreResources.statusConfirmed.getValue();
+               StringResource confirmedLabel = (StringResource)ScoreResources.statusConfirmed.getValue();
                entries[2] = new ValuePair("CONFIRMED", confirmedLabel);
-               TextResource lateLabel = (TextResource)ScoreResources.statusLate.getValue();
+               StringResource lateLabel = (StringResource)ScoreResources.statusLate.getValue();
                entries[3] = new ValuePair("LATE", lateLabel);
 
                // One row per status: a colored badge followed by its caption.
                for (ValuePair entry : (List<ValuePair>)CollectionUtils.listOf(entries)) {
                   String status = (String)entry.first;
-                  TextResource label = (TextResource)entry.second;
+                  StringResource label = (StringResource)entry.second;
                   // From the returned triple, first is the badge fill, second is the symbol text
                   // color and third is the badge border.
                   ThemeSetting colors = NullableSerializers.statusColors(status, composer);
@@ -340,7 +341,7 @@ public final class ScreenContentLambda implements TernaryFunction {
                   Errors.updateKeyHash(boxKeyHash, composer, setKeyHash, composer);
                   AndroidUtils.updateStateIfChanged(setModifier, composer, boxModifier);
                   // statusSymbol may return null for a status. The badge then renders empty.
-                  TextResource symbol = NullableSerializers.statusSymbol(status);
+                  StringResource symbol = NullableSerializers.statusSymbol(status);
                   if (symbol == null) {
                      // The empty and symbol cases use different group keys, so the two shapes are
                      // never matched against each other when the symbol appears or disappears.
@@ -378,7 +379,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
-               TextResource label = (TextResource)PortalResources.actionLabel.getValue();
+               StringResource label = (StringResource)PortalResources.actionLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipCurrentGroup();
@@ -390,7 +391,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
-               TextResource label = (TextResource)ScoreResources.summaryLabel.getValue();
+               StringResource label = (StringResource)ScoreResources.summaryLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
             } else {
                composer.skipCurrentGroup();
@@ -402,7 +403,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
-               TextResource label = (TextResource)ScoreResources.detailLabel.getValue();
+               StringResource label = (StringResource)ScoreResources.detailLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
             } else {
                composer.skipCurrentGroup();
@@ -428,7 +429,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
-               TextResource label = (TextResource)PortalResources.actionLabel.getValue();
+               StringResource label = (StringResource)PortalResources.actionLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipCurrentGroup();
@@ -440,7 +441,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
-               TextResource label = (TextResource)StringResources.mediumLabel.getValue();
+               StringResource label = (StringResource)StringResources.mediumLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipCurrentGroup();
@@ -452,7 +453,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
-               TextResource label = (TextResource)StringResources.fallbackLabel.getValue();
+               StringResource label = (StringResource)StringResources.fallbackLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipCurrentGroup();
@@ -464,7 +465,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
-               TextResource label = (TextResource)StringResources.largeLabel.getValue();
+               StringResource label = (StringResource)StringResources.largeLabel.getValue();
                long fontSize = TextSizes.sp(16);
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             } else {
@@ -477,7 +478,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
-               TextResource label = (TextResource)StringResources.mediumLabel.getValue();
+               StringResource label = (StringResource)StringResources.mediumLabel.getValue();
                long fontSize = TextSizes.sp(16);
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             } else {
@@ -490,7 +491,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
-               TextResource label = (TextResource)StringResources.largeAltLabel.getValue();
+               StringResource label = (StringResource)StringResources.largeAltLabel.getValue();
                long fontSize = TextSizes.sp(16);
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             } else {
@@ -503,7 +504,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
-               TextResource label = (TextResource)StringResources.footerLabel.getValue();
+               StringResource label = (StringResource)StringResources.footerLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipCurrentGroup();
@@ -517,7 +518,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
-               TextResource label = (TextResource)StringResources.fallbackLabel.getValue();
+               StringResource label = (StringResource)StringResources.fallbackLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipCurrentGroup();

@@ -1,12 +1,14 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+
 /**
  * Re-runs inputRow with the arguments it captured; flagsArg is only null-checked and not used.
  */
 public final class ScreenContentLambda2 implements vy0 {
     public final String title;
     public final ry0 data;
-    public final b53 header;
+    public final StringResource header;
     public final ItemSource modifier;
     public final boolean enabled;
     public final boolean visible;
@@ -14,7 +16,7 @@ public final class ScreenContentLambda2 implements vy0 {
     public final int flags;
     public final byte mask;
 
-    public ScreenContentLambda2(String title, ry0 data, b53 header, ItemSource modifier, boolean enabled, boolean visible, gy0 content, int flags, int mask) {
+    public ScreenContentLambda2(String title, ry0 data, StringResource header, ItemSource modifier, boolean enabled, boolean visible, gy0 content, int flags, int mask) {
         this.title = title;
         this.data = data;
         this.header = header;

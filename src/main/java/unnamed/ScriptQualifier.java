@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScriptQualifier implements Labeled {
+import org.jetbrains.compose.resources.Qualifier;
+
+public final class ScriptQualifier implements Qualifier {
 
     public final String script;
 

@@ -4,6 +4,7 @@ import bridge.client.network.NetResult
 import bridge.client.viewmodel.DraftViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import org.jetbrains.compose.resources.StringResource
 
 class SearchResultUpdater(
     private val viewModel: DraftViewModel,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import bridge.model.TeamSegmentSummaryDto;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Composable content lambda whose body is chosen by {@link #kind}.

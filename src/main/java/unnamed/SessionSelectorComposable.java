@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+
 /**
  * Two composable bodies chosen by caseIndex. payload is a SessionSelectorUi in case 0 and a String
  * otherwise.
@@ -67,11 +69,11 @@ public final class SessionSelectorComposable implements TernaryFunction {
                         // Each branch uses its own replace-group key, so switching between them
                         // replaces the slots instead of reusing them.
                         uz2.startReplaceGroup(-1670248431);
-                        str2 = ResourceStrings.formatString((TextResource) ThemeValues.inRoomLabel.getValue(), new Object[]{str}, uz2);
+                        str2 = ResourceStrings.formatString((StringResource) ThemeValues.inRoomLabel.getValue(), new Object[]{str}, uz2);
                         uz2.end(false);
                     } else {
                         uz2.startReplaceGroup(-1670245621);
-                        str2 = ResourceStrings.getString((TextResource) ThemeValues.notInRoomLabel.getValue(), uz2);
+                        str2 = ResourceStrings.getString((StringResource) ThemeValues.notInRoomLabel.getValue(), uz2);
                         uz2.end(false);
                     }
                     TextWeight weight = TextWeight.EMPHASIS;

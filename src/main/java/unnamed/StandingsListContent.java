@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Draws a column with one row per standing entry, then a final row holding the optional header and

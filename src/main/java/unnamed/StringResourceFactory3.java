@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+
 /**
  * Maps kind to one string resource. Each read takes an offset and a length into the packed strings
  * file, so both must match that file exactly.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+
 /**
  * Maps a fixed index to one string resource. A new instance is built on every call, with no
  * caching.

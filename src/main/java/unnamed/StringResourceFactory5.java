@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+
 /**
  * kind is fixed at construction and picks which entry invoke builds. A new StringResource is
  * returned on every call; nothing is cached here.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+
 /**
  * Maps a fixed index to one of thirty string resource entries, split between the client and core
  * UI string files.

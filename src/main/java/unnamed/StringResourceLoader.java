@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+
 /**
  * index picks one fixed string entry. Callers rely on this mapping, so the cases must not be
  * renumbered.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+
 /**
  * Supplies one string resource from the shared strings file, picked by the index fixed at
  * construction. Each call builds a new StringResource; nothing in this class keeps or reuses it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+
 /**
  * Maps a one-byte kind code to one string resource. Codes are not in name order, and the entries
  * come from two resource files: the server_err_* names from bridge.core.ui.resources, the others

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+
 /**
  * Builds one string resource per kind. Each entry names a key and a byte span in one shared
  * strings file.

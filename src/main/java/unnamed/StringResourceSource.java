@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+
 /**
  * Maps a fixed byte kind to one string resource. The kind is set once in the constructor, so an
  * instance always yields the same entry.

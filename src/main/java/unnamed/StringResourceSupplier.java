@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+
 /**
  * Each call builds a new StringResource for the entry chosen by the index given at construction.
  * All entries read the same strings file, each from its own pair of numbers.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+
 /**
  * Returns a StringResource chosen by index. A new StringResource is built on every call.
  */

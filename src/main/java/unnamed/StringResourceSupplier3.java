@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+
 /**
  * Supplies one string resource per kind. All entries read from the same commonMain strings file,
  * and the two numbers in each read locate the entry inside it.

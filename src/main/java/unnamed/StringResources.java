@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+
 /**
  * One LazyValue per source class and byte kind, 100 fields in all. As wired below,
  * SupplierStringSource covers kinds 5 to 29, LoaderStringSource 0 to 29, ResourcesStringSource 0

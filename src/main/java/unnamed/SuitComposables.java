@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Composables for suit labels and suit text. Suit indexes here are 0 spades, 1 hearts, 2 diamonds,

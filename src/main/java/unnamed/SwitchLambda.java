@@ -9,6 +9,7 @@ import io.ktor.http.URLProtocol;
 
 import java.util.Iterator;
 import java.util.List;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Two-argument lambda class; kind picks the branch. What each field holds depends on which
@@ -222,7 +223,7 @@ public final class SwitchLambda implements vy0 {
                     while (((ProgressionCursor) it).hasMore) {
                         Object[] formatArgs = new Object[1];
                         int dayNumber = ((IntCursor) it).nextInt();
-                        b53 labelResource = (b53) ThemeValues.indexedLabel.getValue();
+                        StringResource labelResource = (StringResource) ThemeValues.indexedLabel.getValue();
                         // Labels are numbered from 1 relative to the range start.
                         formatArgs[0] = dayNumber - this.index + 1;
                         // With index 10 and dayNumber 12, the label number is 3.

@@ -3,6 +3,7 @@ package unnamed;
 import bridge.model.TeamSeatInfoDto;
 
 import java.util.List;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * One class for four rows, chosen by variant: 0 is the pair-records dialog, 1 the registration
@@ -96,8 +97,8 @@ public final class TableDialogContent implements wy0 {
 					u91 icon = CommonUtils.E();
 					// Title and subtitle switch to the table-mode strings while isTableMode is
 					// set.
-					String title = StringResources3.l(((HomeUiState) uiState.getValue()).isTableMode ? (b53) ResourceKeys.tableModeRegTitle.getValue() : (b53) ResourceKeys.regTitle.getValue(), composer);
-					String subtitle = StringResources3.l(((HomeUiState) uiState.getValue()).isTableMode ? (b53) ResourceKeys.tableModeRegSubtitle.getValue() : (b53) ResourceKeys.regSubtitle.getValue(), composer);
+					String title = StringResources3.l(((HomeUiState) uiState.getValue()).isTableMode ? (StringResource) ResourceKeys.tableModeRegTitle.getValue() : (StringResource) ResourceKeys.regTitle.getValue(), composer);
+					String subtitle = StringResources3.l(((HomeUiState) uiState.getValue()).isTableMode ? (StringResource) ResourceKeys.tableModeRegSubtitle.getValue() : (StringResource) ResourceKeys.regSubtitle.getValue(), composer);
 					boolean viewModelChangedAgain = composer.i(homeViewModel);
 					Object onClick = composer.P();
 					if (viewModelChangedAgain || onClick == empty) {
@@ -131,11 +132,11 @@ public final class TableDialogContent implements wy0 {
 						composer.a0(1422914285);
 						// Parity uses % 2 == 1, so a negative odd table gets the even label. For
 						// example, table 3 gives the odd label followed by " · ".
-						str = StringResources3.l(table.intValue() % 2 == 1 ? (b53) ExtraResourceKeys.oddTableLabel.getValue() : (b53) ExtraResourceKeys.evenTableLabel.getValue(), composer) + " \u00b7 ";
+						str = StringResources3.l(table.intValue() % 2 == 1 ? (StringResource) ExtraResourceKeys.oddTableLabel.getValue() : (StringResource) ExtraResourceKeys.evenTableLabel.getValue(), composer) + " \u00b7 ";
 					}
 					composer.q(false);
-					String title = zr2.h(str == null ? "" : str, StringResources3.l((b53) ResourceKeys.seatTitle.getValue(), composer));
-					String subtitle = StringResources3.l((b53) ResourceKeys.seatSubtitle.getValue(), composer);
+					String title = zr2.h(str == null ? "" : str, StringResources3.l((StringResource) ResourceKeys.seatTitle.getValue(), composer));
+					String subtitle = StringResources3.l((StringResource) ResourceKeys.seatSubtitle.getValue(), composer);
 					HomeViewModel homeViewModel = this.viewModel;
 					boolean viewModelChanged = composer.i(homeViewModel);
 					Object onClick = composer.P();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+
 /**
  * Composable body for one table header: a row holding a divider, the seat status and, for the
  * matching table, a phase countdown, followed by the table's pair list.

@@ -1,5 +1,7 @@
 package unnamed
 
+import org.jetbrains.compose.resources.StringResource
+
 /**
  * Forwards each emitted value to onText as resolved text. mode decides whether values are treated
  * as counts or as UiText.

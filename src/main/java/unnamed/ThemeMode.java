@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum ThemeMode implements Labeled {
+import org.jetbrains.compose.resources.Qualifier;
+
+public enum ThemeMode implements Qualifier {
     LIGHT,
     DARK;
 

@@ -5,6 +5,7 @@ import bridge.model.TeamStandingDto;
 
 import io.ktor.client.plugins.HttpRequestRetryConfig;
 import io.ktor.client.plugins.HttpRetryDelayContext;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * A two-argument composable whose variant picks both the payload type and the callee. The compact
@@ -80,11 +81,11 @@ public final /* synthetic */ class ThemedContent implements AnimationInvoker {
                     // insert the current bid value formatted by BidFormatter2.
                     if (i != 0) {
                         composer.a0(792825296);
-                        str = StringResources3.m((b53) ErrorMessages.compactBidLabel.getValue(), new Object[]{BidFormatter2.format(((BidValue) auctionState.getValue()).value)}, composer);
+                        str = StringResources3.m((StringResource) ErrorMessages.compactBidLabel.getValue(), new Object[]{BidFormatter2.format(((BidValue) auctionState.getValue()).value)}, composer);
                         composer.q(false);
                     } else {
                         composer.a0(792828455);
-                        str = StringResources3.m((b53) PortalResources.bidLabel.getValue(), new Object[]{BidFormatter2.format(((BidValue) auctionState.getValue()).value)}, composer);
+                        str = StringResources3.m((StringResource) PortalResources.bidLabel.getValue(), new Object[]{BidFormatter2.format(((BidValue) auctionState.getValue()).value)}, composer);
                         composer.q(false);
                     }
                     TextBlock.b(str, null, 0L, 0L, px0.j, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241598);
@@ -99,14 +100,14 @@ public final /* synthetic */ class ThemedContent implements AnimationInvoker {
                 int intValue = (Integer) obj2;
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     String deviceId;
-                    b53 label;
+                    StringResource label;
                     // Device ids starting with "net-" get their own label.
                     if (i != 0 && (deviceId = container.appState.settings.a.c("device_id")) != null && NumberParsingKt.E(deviceId, "net-", false)) {
-                        label = (b53) MessageKeys.netDeviceLabel.getValue();
+                        label = (StringResource) MessageKeys.netDeviceLabel.getValue();
                     } else {
                         // With compact off, the default label is used. With compact on,
                         // flaggedLabel covers a missing device_id or one without the prefix.
-                        label = i != 0 ? (b53) MessageKeys.flaggedLabel.getValue() : (b53) MessageKeys.defaultLabel.getValue();
+                        label = i != 0 ? (StringResource) MessageKeys.flaggedLabel.getValue() : (StringResource) MessageKeys.defaultLabel.getValue();
                     }
                     TextBlock.b(StringResources3.l(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {

@@ -7,6 +7,7 @@ import bridge.network.NetworkClient;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * One class for two screens, chosen by variant. The second constructor sets variant 0 (connect

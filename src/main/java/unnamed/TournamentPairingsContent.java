@@ -1,6 +1,7 @@
 package unnamed;
 
 import bridge.model.TournamentDto;
+import org.jetbrains.compose.resources.StringResource;
 
 public final class TournamentPairingsContent
 implements ContentLambda2 {

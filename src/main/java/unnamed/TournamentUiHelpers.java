@@ -34,6 +34,7 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import org.jetbrains.compose.resources.StringResource;
 
 public abstract class TournamentUiHelpers {
 

@@ -18,6 +18,7 @@ import bridge.model.TournamentSummaryDto;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * One three-argument callback whose body is picked by kind. Kinds 0 to 14 run inline in invoke, 15

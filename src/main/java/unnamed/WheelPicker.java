@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import org.jetbrains.compose.resources.StringResource;
 
 public abstract class WheelPicker {
     /**
@@ -273,7 +274,7 @@ public abstract class WheelPicker {
             }
             // Every row is laid out with at least seven equal-weight columns.
             int columns = widest < 7 ? 7 : widest;
-            String title = pz2.l((b53) AppStrings.dayGridDescription.getValue(), composer);
+            String title = pz2.l((StringResource) AppStrings.dayGridDescription.getValue(), composer);
             tt1 modifierCompanion = tt1.a;
             wt1 gridModifier;
             // A loaded grid gets no extra semantics. While loading, plainSemantics picks a fixed
@@ -506,7 +507,7 @@ public abstract class WheelPicker {
             composer.q(false);
             // The close action receives onClose directly; its slot and the cellSize slot are moved
             // to the callee's third and eighth positions.
-            y50.f(pz2.l((b53) AppStrings.offsetRowAction.getValue(), composer), false, onClose, ln2.a(modifierCompanion, 1.0F),
+            y50.f(pz2.l((StringResource) AppStrings.offsetRowAction.getValue(), composer), false, onClose, ln2.a(modifierCompanion, 1.0F),
                     ToggleColors.accentColor(composer), 0L, 0L, cellSize, false, ty2.j(15), i10.f, composer,
                     dirty >> 12 & 0x380 | 0x30000030 | dirty << 9 & 0x1c00000, 6, 352);
             composer.q(true);

@@ -17,62 +17,41 @@ import bridge.client.network.QrConnectData;
 import bridge.client.network.RelayEndpoint;
 import bridge.client.network.WsState;
 
-import java.util.concurrent.atomic.AtomicReference;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.core.splashscreen.SplashScreen;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import unnamed.ActivityLambda;
-import unnamed.ActivityLifecycle;
 import unnamed.AlreadyInAction;
 import unnamed.AppLinks;
-import unnamed.BackgroundDispatcher;
-import unnamed.BarStyle;
-import unnamed.BaseActivity;
 import unnamed.CollectionUtils;
 import unnamed.ComposableContent;
-import unnamed.ComposeHostView;
 import unnamed.ConnectTask;
 import unnamed.ContentLambda;
-import unnamed.ContextMath;
 import unnamed.Coroutines;
-import unnamed.DarkModeCheck;
-import unnamed.DispatcherSet;
-import unnamed.EdgeToEdgeApi28;
-import unnamed.EdgeToEdgeApi29;
-import unnamed.EdgeToEdgeApi30;
-import unnamed.EdgeToEdgeApi35;
-import unnamed.EdgeToEdgeCache;
-import unnamed.EdgeToEdgeImpl;
-import unnamed.EdgeToEdgeMarker;
-import unnamed.EdgeToEdgeRunnable;
 import unnamed.Equality;
 import unnamed.Errors;
-import unnamed.Jobs;
-import unnamed.JoinedContext;
-import unnamed.LayoutDefaults;
-import unnamed.LifecycleOwners;
-import unnamed.LifecycleScope;
 import unnamed.LoginAction;
 import unnamed.LoginEvent;
-import unnamed.MainDispatcherHolder;
 import unnamed.OpenBrowserAction;
 import unnamed.PermissionList;
 import unnamed.RelayLink;
-import unnamed.RootJob;
-import unnamed.SavedStateOwners;
 import unnamed.SessionState;
 import unnamed.SocketConnection;
-import unnamed.SplashScreenApi31;
-import unnamed.SplashScreenBase;
-import unnamed.TaskLambda;
 import unnamed.UriParser;
-import unnamed.ValueHolder;
-import unnamed.ViewModelStoreOwners;
 
 /**
  * Manejador de enlaces `bridge://...` que genera el director de torneo
  * (vía QR o archivo). Extrae los datos de conexión y los entrega a
  * [PlayerApp].
  */
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends ComponentActivity {
     public static final int defaultFlags;
     public boolean connectStarted;
 
@@ -101,31 +80,7 @@ public final class MainActivity extends BaseActivity {
             return;
         }
         connectStarted = true;
-        ActivityLifecycle lifecycle = this.activityLifecycle;
-        ValueHolder holder = lifecycle.scopeHolder;
-        LifecycleScope scope;
-        // Gets the activity's lifecycle scope, creating it lazily with compare-and-set. If another
-        // thread stored a scope first, the loop reads that one again instead of using its own.
-        outer: while (true) {
-            scope = (LifecycleScope) ((AtomicReference) holder.ref).get();
-            if (scope != null) {
-                break;
-            }
-            RootJob job = Jobs.supervisor();
-            BackgroundDispatcher defaultDispatcher = DispatcherSet.defaultDispatcher;
-            JoinedContext context = ContextMath.combine(job, MainDispatcherHolder.dispatcher.immediate);
-            scope = new LifecycleScope(lifecycle, context);
-            AtomicReference ref = (AtomicReference) holder.ref;
-            do {
-                if (ref.compareAndSet(null, scope)) {
-                    BackgroundDispatcher dispatcher = DispatcherSet.defaultDispatcher;
-                    // Only the call that wins the compare-and-set launches this task, so it runs
-                    // once per scope.
-                    Coroutines.launch(scope, MainDispatcherHolder.dispatcher.immediate, null, new TaskLambda(scope, null, (byte) 8), 2);
-                    break outer;
-                }
-            } while (ref.get() == null);
-        }
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         Coroutines.launch(scope, null, null, new ActivityLambda(this, null, (byte) 1), 3);
     }
 
@@ -170,7 +125,7 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        (Build.VERSION.SDK_INT >= 31 ? new SplashScreenApi31(this) : new SplashScreenBase((byte) 2, this)).install();
+        SplashScreen.installSplashScreen(this);
         super.onCreate(bundle);
         Intent intent = getIntent();
         // Un enlace abierto fuera de una tarea nueva se relanza en su propia tarea
@@ -233,57 +188,7 @@ public final class MainActivity extends BaseActivity {
                 // A Toast duration of 1 is LENGTH_LONG.
                 Toast.makeText(this, getString(R.string.app_link_already_in), 1).show();
             }
-            DarkModeCheck statusBarCheck = new DarkModeCheck((byte) 3);
-            BarStyle statusBarStyle = new BarStyle(0, 0, statusBarCheck);
-            DarkModeCheck navigationBarCheck = new DarkModeCheck((byte) 3);
-            BarStyle navigationBarStyle = new BarStyle(-419430401, -2145707237, navigationBarCheck);
-            View decorView = getWindow().getDecorView();
-            // The implementation is chosen by API level once and kept in EdgeToEdgeCache for later
-            // activities.
-            EdgeToEdgeImpl impl = EdgeToEdgeCache.impl;
-            if (impl == null) {
-                int sdk = Build.VERSION.SDK_INT;
-                if (sdk >= 35) {
-                    impl = new EdgeToEdgeApi35();
-                } else if (sdk >= 30) {
-                    impl = new EdgeToEdgeApi30();
-                } else if (sdk >= 29) {
-                    impl = new EdgeToEdgeApi29();
-                } else if (sdk >= 28) {
-                    impl = new EdgeToEdgeApi28();
-                } else {
-                    impl = new EdgeToEdgeImpl();
-                }
-                EdgeToEdgeCache.impl = impl;
-            }
-            EdgeToEdgeRunnable applier = new EdgeToEdgeRunnable(impl, statusBarStyle, navigationBarStyle, this, decorView);
-            ViewGroup group = (ViewGroup) decorView;
-            int index = 0;
-            // Añade una vista marcadora oculta si todavía no hay una
-            while (true) {
-                if (index >= group.getChildCount()) {
-                    Context context = group.getContext();
-                    View view = new EdgeToEdgeMarker(applier, context);
-                    view.setTag(impl);
-                    // The value 8 is GONE, so the marker takes no space and is not drawn.
-                    view.setVisibility(8);
-                    view.setWillNotDraw(true);
-                    group.addView(view);
-                    break;
-                }
-                int next = index + 1;
-                View childAt = group.getChildAt(index);
-                if (childAt == null) {
-                    throw new IndexOutOfBoundsException();
-                }
-                if (childAt.getTag() instanceof EdgeToEdgeImpl) {
-                    break;
-                }
-                index = next;
-            }
-            applier.run();
-            Window window = getWindow();
-            impl.applyTo(window);
+            EdgeToEdge.enable(this);
             PermissionList missing = CollectionUtils.newList();
             int sdkInt = Build.VERSION.SDK_INT;
             // A checkSelfPermission result other than 0 (PERMISSION_GRANTED) marks the permission
@@ -339,11 +244,10 @@ public final class MainActivity extends BaseActivity {
             }
             ContentLambda contentLambda = new ContentLambda(this, connectData, (byte) 1);
             ComposableContent content = new ComposableContent(true, 667045153, contentLambda);
-            ViewGroup.LayoutParams layoutParams = LayoutDefaults.contentLayoutParams;
             View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-            ComposeHostView existingHost;
-            if (childAt instanceof ComposeHostView) {
-                existingHost = (ComposeHostView) childAt;
+            ComposeView existingHost;
+            if (childAt instanceof ComposeView) {
+                existingHost = (ComposeView) childAt;
             } else {
                 existingHost = null;
             }
@@ -354,22 +258,22 @@ public final class MainActivity extends BaseActivity {
                 existingHost.setContent(content);
                 return;
             }
-            ComposeHostView hostView = new ComposeHostView(this);
+            ComposeView hostView = new ComposeView(this);
             hostView.setParentCompositionContext(null);
             hostView.setContent(content);
             View rootView = getWindow().getDecorView();
             // The view-tree owners are set on the decor view only when missing, so owners set
             // elsewhere are not replaced.
-            if (LifecycleOwners.find(rootView) == null) {
+            if (ViewTreeLifecycleOwner.get(rootView) == null) {
                 rootView.setTag(R.id.view_tree_lifecycle_owner, this);
             }
-            if (ViewModelStoreOwners.find(rootView) == null) {
+            if (ViewTreeViewModelStoreOwner.get(rootView) == null) {
                 rootView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
-            if (SavedStateOwners.find(rootView) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(rootView) == null) {
                 rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
-            setContentView(hostView, LayoutDefaults.contentLayoutParams);
+            setContentView(hostView, new ViewGroup.LayoutParams(-2, -2));
             return;
         }
         Intent linkIntent = getIntent();

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
+
+/** The string of a Compose string resource, read in composition (stringResource). */
+public final class StringLookup {
+    public static String get(StringResource resource, Composer composer) {
+        return StringResourcesKt.stringResource(resource, composer, 0);
+    }
+
+    public static String format(StringResource resource, Object[] formatArgs, Composer composer) {
+        return StringResourcesKt.stringResource(resource, formatArgs, composer, 0);
+    }
+}

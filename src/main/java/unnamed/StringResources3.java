@@ -1,0 +1,49 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
+
+/** The string of a Compose string resource, read in composition (stringResource). */
+public final class StringResources3 {
+    public static String resolve(StringResource resource, Composer composer) {
+        return StringResourcesKt.stringResource(resource, composer, 0);
+    }
+
+    public static String stringResource(StringResource resource, Composer composer) {
+        return StringResourcesKt.stringResource(resource, composer, 0);
+    }
+
+    public static String l(StringResource resource, Composer composer) {
+        return StringResourcesKt.stringResource(resource, composer, 0);
+    }
+
+    public static String text(StringResource resource, Composer composer) {
+        return StringResourcesKt.stringResource(resource, composer, 0);
+    }
+
+    public static String string(StringResource resource, Composer composer) {
+        return StringResourcesKt.stringResource(resource, composer, 0);
+    }
+
+    public static String getString(StringResource resource, Composer composer) {
+        return StringResourcesKt.stringResource(resource, composer, 0);
+    }
+
+    public static String getString(StringResource resource, Object[] formatArgs, Composer composer) {
+        return StringResourcesKt.stringResource(resource, formatArgs, composer, 0);
+    }
+
+    public static String format(StringResource resource, Object[] formatArgs, Composer composer) {
+        return StringResourcesKt.stringResource(resource, formatArgs, composer, 0);
+    }
+
+    public static String m(StringResource resource, Object[] formatArgs, Composer composer) {
+        return StringResourcesKt.stringResource(resource, formatArgs, composer, 0);
+    }
+
+    public static String formatString(StringResource resource, Object[] formatArgs, Composer composer) {
+        return StringResourcesKt.stringResource(resource, formatArgs, composer, 0);
+    }
+}
