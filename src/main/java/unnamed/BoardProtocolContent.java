@@ -7,6 +7,7 @@ import bridge.model.BoardProtocolLine;
 
 import java.util.Iterator;
 import kotlin.Unit;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * One binder for five protocol pieces. variant chooses what invoke renders, and any value other

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Holds one of two composable bodies, picked by kind at construction: 0 draws a result list inside

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * One two-argument lambda class serves five call shapes. kind picks the branch in invoke, and each
@@ -85,7 +86,7 @@ public final class ComposeLambda3 implements Function2 {
                 // All content below is emitted only when S returns true; otherwise only V is
                 // called.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextViews.text(StringResources3.resolve((b53) ConnectStrings.hostLabel.getValue(), composer), null,
+                    TextViews.text(StringResources3.resolve((StringResource) ConnectStrings.hostLabel.getValue(), composer), null,
                             ToggleColors.focusColor(composer), TextSizes.sp(13), TextWeights.emphasis, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     // This a0 is matched by the q(false) after the loop. Each a0 in this case has

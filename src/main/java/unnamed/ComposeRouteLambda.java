@@ -10,6 +10,7 @@ import io.ktor.openapi.Responses;
 
 import java.util.Map;
 import kotlin.Unit;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * One class serves 25 behaviors selected by kind. Kinds 0 to 20 are row content blocks taking
@@ -46,7 +47,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                     // The last argument marks which parameters keep their defaults. 262142 has
                     // bits 1 to 17 set and bit 0 clear, because only the text is passed; every
                     // text-only case uses this value.
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) RowLabels.iconRowText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) RowLabels.iconRowText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -61,7 +62,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                     // Passing a color in the third position clears bit 2, so the mask drops by 4,
                     // from 262142 to 262138. Cases 4 and 14 do the same; change the color argument
                     // and the mask together.
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) NoticeStrings.secondaryText.getValue(), composer), null, ToggleColors.secondaryColor, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    TextBlock.show(StringResources3.resolve((StringResource) NoticeStrings.secondaryText.getValue(), composer), null, ToggleColors.secondaryColor, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -73,7 +74,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) PortalResources.headerText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) PortalResources.headerText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -85,7 +86,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) PortalResources.captionText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) PortalResources.captionText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -97,7 +98,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) PortalResources.accentText.getValue(), composer), null, ToggleColors.focusColor(composer), 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    TextBlock.show(StringResources3.resolve((StringResource) PortalResources.accentText.getValue(), composer), null, ToggleColors.focusColor(composer), 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -109,7 +110,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) ResourceKeys2.primaryText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) ResourceKeys2.primaryText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -121,7 +122,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) ResourceKeys2.secondaryText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) ResourceKeys2.secondaryText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -133,7 +134,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) StringResources.titleText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) StringResources.titleText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -145,7 +146,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) StringResources.subtitleText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) StringResources.subtitleText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -157,7 +158,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) MessageKeys.labelText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) MessageKeys.labelText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -169,7 +170,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) MessageKeys.detailText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) MessageKeys.detailText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -181,7 +182,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) MessageKeys.hintText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) MessageKeys.hintText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -193,7 +194,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) MessageKeys.noteText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) MessageKeys.noteText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -205,7 +206,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) MessageKeys.summaryText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) MessageKeys.summaryText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -217,7 +218,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) MessageKeys.accentText.getValue(), composer), null, ToggleColors.focusColor(composer), 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    TextBlock.show(StringResources3.resolve((StringResource) MessageKeys.accentText.getValue(), composer), null, ToggleColors.focusColor(composer), 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -229,7 +230,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) MessageKeys.footerText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) MessageKeys.footerText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -243,7 +244,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     DividerFactory.draw(LineBufferUtils.markerIcon(), null, SpacerModifiers.paddingAllStartAware(SpacingSize.base, 18), 0, composer, 432, 8);
                     MainLooperSource.place(composer, SpacerModifiers.paddingHorizontalStart(SpacingSize.base, 8));
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) ThemeValues.iconRowText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) ThemeValues.iconRowText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -255,7 +256,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) ThemeValues.statusText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) ThemeValues.statusText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -267,7 +268,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) ThemeValues.sharedText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) ThemeValues.sharedText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -279,7 +280,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) ThemeValues.sharedText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) ThemeValues.sharedText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -291,7 +292,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) FooterStrings.messageText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) FooterStrings.messageText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

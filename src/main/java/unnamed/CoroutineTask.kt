@@ -6,6 +6,7 @@ import bridge.network.NetworkClient
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * One suspending block class whose body is chosen by kind. The meaning of first, second, third and

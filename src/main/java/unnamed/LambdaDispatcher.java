@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Runs one of many small actions chosen by mode, using up to three captured arguments. The type
@@ -182,7 +183,7 @@ public final class LambdaDispatcher implements Function0 {
                 } while (!stateFlow.g(current,
                         UiSnapshot.a(currentSnapshot, null, null, null, false, null, null, null, false, null, false, false, null,
                         false, c10.h1(currentSnapshot.n, credentials), null, null, null, null, false, null, null, false,
-                        (b53) e43.b.getValue(), 8380415)));
+                        (StringResource) e43.b.getValue(), 8380415)));
                 NetworkClient client = viewModel.c;
                 String address = StringsKt.trim((CharSequence) snapshot.a).toString();
                 // When K yields null, port 0 is passed.

@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.Pair;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * kind 0 draws a titled column of entries with a footer; any other kind, e.g. 1, passes the whole

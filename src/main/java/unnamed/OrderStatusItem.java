@@ -7,6 +7,7 @@ import bridge.model.ResultDto;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.Pair;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Row content for one order: a board badge, a summary column with an optional subtitle and compact

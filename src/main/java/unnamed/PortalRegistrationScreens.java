@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.Triple;
 import kotlinx.coroutines.CoroutineScope;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Screens for portal registration: an open-registration view, a confirm dialog for an existing

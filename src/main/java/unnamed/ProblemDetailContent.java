@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import bridge.network.NetworkClient;
 import java.util.List;
 import kotlin.Unit;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Content lambda for the problem detail screen, called with the scaffold's padding values, a

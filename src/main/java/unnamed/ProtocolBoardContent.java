@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * kind chooses one of four bodies. state must hold the type that body reads (UiSnapshot,
@@ -47,7 +48,7 @@ public final class ProtocolBoardContent implements ItemBinder {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(501278757);
-                        TextBlock.show(ChannelProcessor.stringResource((StringResourceEntry) PortalResources.cmp_loading_label.getValue(), composer), null, 0L, TextSizes.fontSize(16), ToggleColors.primary, null, 0L, null, null,
+                        TextBlock.show(ChannelProcessor.stringResource((StringResource) PortalResources.cmp_loading_label.getValue(), composer), null, 0L, TextSizes.fontSize(16), ToggleColors.primary, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                         composer.endReplaceGroup();
                     }
@@ -73,15 +74,15 @@ public final class ProtocolBoardContent implements ItemBinder {
                         String text;
                         if (((EnterDealUiState) valueState.getValue()).isSubmitting) {
                             composer.startReplaceGroup(-1126749270);
-                            text = ChannelProcessor.stringResource((StringResourceEntry) ErrorMessages.submittingText.getValue(), composer);
+                            text = ChannelProcessor.stringResource((StringResource) ErrorMessages.submittingText.getValue(), composer);
                             composer.endReplaceGroup();
                         } else if (((EnterDealUiState) valueState.getValue()).step == DealStep.CONFIRM) {
                             composer.startReplaceGroup(-1126746053);
-                            text = ChannelProcessor.stringResource(flag ? (StringResourceEntry) ErrorMessages.confirmFlagged.getValue() : (StringResourceEntry) ErrorMessages.confirmPlain.getValue(), composer);
+                            text = ChannelProcessor.stringResource(flag ? (StringResource) ErrorMessages.confirmFlagged.getValue() : (StringResource) ErrorMessages.confirmPlain.getValue(), composer);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1126741400);
-                            text = ChannelProcessor.stringResource((StringResourceEntry) ErrorMessages.otherText.getValue(), composer);
+                            text = ChannelProcessor.stringResource((StringResource) ErrorMessages.otherText.getValue(), composer);
                             composer.endReplaceGroup();
                         }
                         TextBlock.show(text, null, 0L, 0L, ToggleColors.secondary, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1572864,

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Renders one of many small content blocks chosen by kind. Kind 17 expects a ContainerScope and
@@ -47,7 +48,7 @@ public final class ScreenContentLambda implements TernaryFunction {
                long tint = ToggleColors.secondaryColor;
                DividerFactory.draw(icon, null, SpacerModifiers.squareSize(modifier, 18.0F), tint, composer, 432, 0);
                MainLooperSource.spacer(composer, SpacerModifiers.width(modifier, 6.0F));
-               TextResource label = (TextResource)MessageKeys.iconCaption.getValue();
+               StringResource label = (StringResource)MessageKeys.iconCaption.getValue();
                long fontSize = TextSizes.sp(13);
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245742);
             } else {
@@ -60,7 +61,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)ThemeValues.compactLabel.getValue();
+               StringResource label = (StringResource)ThemeValues.compactLabel.getValue();
                long fontSize = TextSizes.sp(13);
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245742);
             } else {
@@ -73,7 +74,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)PortalResources.actionLabel.getValue();
+               StringResource label = (StringResource)PortalResources.actionLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -85,7 +86,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)PortalResources.actionLabel.getValue();
+               StringResource label = (StringResource)PortalResources.actionLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -97,7 +98,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)MessageKeys.secondaryNote.getValue();
+               StringResource label = (StringResource)MessageKeys.secondaryNote.getValue();
                long color = ToggleColors.secondaryColor;
                // The color is the static secondaryColor and TextStyles.accent supplies the style.
                // Both arguments are taken out of the defaults.
@@ -112,7 +113,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)PortalResources.actionLabel.getValue();
+               StringResource label = (StringResource)PortalResources.actionLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -124,7 +125,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)MessageKeys.smallNote.getValue();
+               StringResource label = (StringResource)MessageKeys.smallNote.getValue();
                long fontSize = TextSizes.sp(12);
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             } else {
@@ -137,7 +138,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)StringResources2.actionText.getValue();
+               StringResource label = (StringResource)StringResources2.actionText.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -149,7 +150,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)PortalResources.actionLabel.getValue();
+               StringResource label = (StringResource)PortalResources.actionLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -161,7 +162,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)StringResources.plainLabel.getValue();
+               StringResource label = (StringResource)StringResources.plainLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -173,7 +174,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)ErrorMessages.primaryMessage.getValue();
+               StringResource label = (StringResource)ErrorMessages.primaryMessage.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -185,7 +186,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)ResourceKeys2.entryLabel.getValue();
+               StringResource label = (StringResource)ResourceKeys2.entryLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -197,7 +198,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)StringResources.emphasizedLabel.getValue();
+               StringResource label = (StringResource)StringResources.emphasizedLabel.getValue();
                // Unlike the static secondaryColor used elsewhere, this color is resolved from the
                // composer on each composition.
                long color = ToggleColors.contentColor(composer);
@@ -213,7 +214,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)StringResources.sharedLabel.getValue();
+               StringResource label = (StringResource)StringResources.sharedLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -225,7 +226,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)ErrorMessages.secondaryMessage.getValue();
+               StringResource label = (StringResource)ErrorMessages.secondaryMessage.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -237,7 +238,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)StringResources.sharedLabel.getValue();
+               StringResource label = (StringResource)StringResources.sharedLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -249,7 +250,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)ResourceKeys2.entryLabel.getValue();
+               StringResource label = (StringResource)ResourceKeys2.entryLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -266,19 +267,19 @@ public final class ScreenContentLambda implements TernaryFunction {
                // The array order NONE, ENTERED, CONFIRMED, LATE is the order the rows appear. The
                // status strings are also the keys passed to statusColors and statusSymbol.
                ValuePair[] entries = new ValuePair[4];
-               TextResource noneLabel = (TextResource)ScoreResources.statusNone.getValue();
+               StringResource noneLabel = (StringResource)ScoreResources.statusNone.getValue();
                entries[0] = new ValuePair("NONE", noneLabel);
-               TextResource enteredLabel = (TextResource)ScoreResources.statusEntered.getValue();
+               StringResource enteredLabel = (StringResource)ScoreResources.statusEntered.getValue();
                entries[1] = new ValuePair("ENTERED", enteredLabel);
-               TextResource confirmedLabel = (TextResource)ScoreResources.statusConfirmed.getValue();
+               StringResource confirmedLabel = (StringResource)ScoreResources.statusConfirmed.getValue();
                entries[2] = new ValuePair("CONFIRMED", confirmedLabel);
-               TextResource lateLabel = (TextResource)ScoreResources.statusLate.getValue();
+               StringResource lateLabel = (StringResource)ScoreResources.statusLate.getValue();
                entries[3] = new ValuePair("LATE", lateLabel);
 
                // One row per status: a colored badge followed by its caption.
                for (ValuePair entry : (List<ValuePair>)CollectionUtils.listOf(entries)) {
                   String status = (String)entry.first;
-                  TextResource label = (TextResource)entry.second;
+                  StringResource label = (StringResource)entry.second;
                   // From the returned triple, first is the badge fill, second is the symbol text
                   // color and third is the badge border.
                   ThemeSetting colors = NullableSerializers.statusColors(status, composer);
@@ -342,7 +343,7 @@ public final class ScreenContentLambda implements TernaryFunction {
                   Errors.updateKeyHash(boxKeyHash, composer, setKeyHash, composer);
                   AndroidUtils.updateStateIfChanged(setModifier, composer, boxModifier);
                   // statusSymbol may return null for a status. The badge then renders empty.
-                  TextResource symbol = NullableSerializers.statusSymbol(status);
+                  StringResource symbol = NullableSerializers.statusSymbol(status);
                   if (symbol == null) {
                      // The empty and symbol cases use different group keys, so the two shapes are
                      // never matched against each other when the symbol appears or disappears.
@@ -380,7 +381,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)PortalResources.actionLabel.getValue();
+               StringResource label = (StringResource)PortalResources.actionLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -392,7 +393,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)ScoreResources.summaryLabel.getValue();
+               StringResource label = (StringResource)ScoreResources.summaryLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
             } else {
                composer.skipToGroupEnd();
@@ -404,7 +405,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)ScoreResources.detailLabel.getValue();
+               StringResource label = (StringResource)ScoreResources.detailLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
             } else {
                composer.skipToGroupEnd();
@@ -430,7 +431,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)PortalResources.actionLabel.getValue();
+               StringResource label = (StringResource)PortalResources.actionLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -442,7 +443,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)StringResources.mediumLabel.getValue();
+               StringResource label = (StringResource)StringResources.mediumLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -454,7 +455,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)StringResources.fallbackLabel.getValue();
+               StringResource label = (StringResource)StringResources.fallbackLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -466,7 +467,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)StringResources.largeLabel.getValue();
+               StringResource label = (StringResource)StringResources.largeLabel.getValue();
                long fontSize = TextSizes.sp(16);
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             } else {
@@ -479,7 +480,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)StringResources.mediumLabel.getValue();
+               StringResource label = (StringResource)StringResources.mediumLabel.getValue();
                long fontSize = TextSizes.sp(16);
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             } else {
@@ -492,7 +493,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)StringResources.largeAltLabel.getValue();
+               StringResource label = (StringResource)StringResources.largeAltLabel.getValue();
                long fontSize = TextSizes.sp(16);
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             } else {
@@ -505,7 +506,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)StringResources.footerLabel.getValue();
+               StringResource label = (StringResource)StringResources.footerLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -519,7 +520,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)StringResources.fallbackLabel.getValue();
+               StringResource label = (StringResource)StringResources.fallbackLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Re-runs inputRow with the arguments it captured; flagsArg is only null-checked and not used.
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContentLambda2 implements Function2 {
     public final String title;
     public final Function1 data;
-    public final b53 header;
+    public final StringResource header;
     public final ItemSource modifier;
     public final boolean enabled;
     public final boolean visible;
@@ -20,7 +21,7 @@ public final class ScreenContentLambda2 implements Function2 {
     public final int flags;
     public final byte mask;
 
-    public ScreenContentLambda2(String title, Function1 data, b53 header, ItemSource modifier, boolean enabled, boolean visible, Function0 content, int flags, int mask) {
+    public ScreenContentLambda2(String title, Function1 data, StringResource header, ItemSource modifier, boolean enabled, boolean visible, Function0 content, int flags, int mask) {
         this.title = title;
         this.data = data;
         this.header = header;

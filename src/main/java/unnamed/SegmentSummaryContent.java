@@ -6,6 +6,7 @@ import bridge.model.TeamSegmentSummaryDto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Composable content lambda whose body is chosen by {@link #kind}.

@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Draws a column with one row per standing entry, then a final row holding the optional header and

@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Two-argument lambda class; kind picks the branch. What each field holds depends on which
@@ -226,7 +227,7 @@ public final class SwitchLambda implements Function2 {
                     while (((ProgressionCursor) it).hasMore) {
                         Object[] formatArgs = new Object[1];
                         int dayNumber = ((IntCursor) it).nextInt();
-                        b53 labelResource = (b53) ThemeValues.indexedLabel.getValue();
+                        StringResource labelResource = (StringResource) ThemeValues.indexedLabel.getValue();
                         // Labels are numbered from 1 relative to the range start.
                         formatArgs[0] = dayNumber - this.index + 1;
                         // With index 10 and dayNumber 12, the label number is 3.

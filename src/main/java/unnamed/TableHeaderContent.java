@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Composable body for one table header: a row holding a divider, the seat status and, for the

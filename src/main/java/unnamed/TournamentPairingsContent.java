@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import bridge.model.TournamentDto;
+import org.jetbrains.compose.resources.StringResource;
 
 public final class TournamentPairingsContent
 implements ContentLambda2 {

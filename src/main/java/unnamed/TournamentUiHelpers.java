@@ -42,6 +42,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import okio.Buffer;
+import org.jetbrains.compose.resources.StringResource;
 
 public abstract class TournamentUiHelpers {
 
