@@ -24,7 +24,7 @@ import java.io.IOException
 suspend fun NetworkClient.networkCallCoroutine(): NetResult<*> = refreshMutex.withLock {
         val refreshToken = settings.getRefreshToken()
             ?: return@withLock NetResult.Error("No refresh token")
-        val requestBody = AppJson.json.encodeToString(RefreshRequest.serializer(), RefreshRequest(refreshToken))
+        val requestBody = AppJson.json.encodeToString(NetworkClient.ser<RefreshRequest>(RefreshRequest.`$serializer`.INSTANCE), RefreshRequest(refreshToken))
         val rawUrl = baseUrl() + "/api/auth/refresh"
         val timeoutMs: Long? = 20000L
         val method = HttpMethod.Post
@@ -124,7 +124,7 @@ suspend fun NetworkClient.networkCallCoroutine(): NetResult<*> = refreshMutex.wi
                 } catch (e: IOException) {
                     return@request NetResult.NetworkError
                 }
-                val decoded = runCatching { AppJson.json.decodeFromString(AuthResponse.serializer(), text) }
+                val decoded = runCatching { AppJson.json.decodeFromString(NetworkClient.ser<AuthResponse>(AuthResponse.`$serializer`.INSTANCE), text) }
                 val decodeError = decoded.exceptionOrNull()
                 if (decodeError != null) {
                     logWarning("$method $path \u2192 decode failed: ${decodeError.message}", decodeError)

@@ -1,0 +1,291 @@
+package unnamed
+
+import bridge.model.AuthResponse
+import kotlinx.coroutines.flow.MutableStateFlow
+import java.util.UUID
+
+/**
+ * The login and connection state kept in the app's settings (also known as tv2): tokens and
+ * session of the current login, the server it belongs to (LAN host and port, or the cloud or
+ * remote server behind the relay), the relay, the identity settings and the saved credentials.
+ * Every write goes through [store]; [changes] counts them for those who watch.
+ */
+class AuthStateHolder(@JvmField val store: PreferenceStorage) {
+    /** Bumped after each change of the stored login state. */
+    @JvmField val changes = MutableStateFlow(0)
+
+    /** The name of a tournament the server reported as closed, while the app shows it. */
+    @JvmField val closedTournament = MutableStateFlow<String?>(null)
+
+    /** Whether requests currently go through the relay (not stored: each start tries direct). */
+    @Volatile private var relayActive = false
+
+    init {
+        Installation.id = clientId()
+    }
+
+    fun notifyChanged() {
+        changes.value = changes.value + 1
+    }
+
+    private fun put(key: String, value: String?) {
+        store.edit { it.putString(key, value) }
+        notifyChanged()
+    }
+
+    private fun text(key: String): String = store.getString(key).orEmpty()
+
+    // ---- the current login ----
+
+    val token: String? get() = store.getString(KEY_ACCESS)?.takeIf { it.isNotEmpty() }
+
+    fun authToken(): String? = token
+
+    fun getRefreshToken(): String? = store.getString(KEY_REFRESH)?.takeIf { it.isNotEmpty() }
+
+    fun isLoggedIn(): Boolean = token != null
+
+    /** Session type of the login: TABLE, DEVICE, SPECTATOR or DIRECTOR; empty when logged out. */
+    val mode: String get() = text(KEY_SESSION_TYPE)
+
+    fun role(): String = mode
+
+    fun currentRole(): String = mode
+
+    fun tableNum(): Int = store.getInt(KEY_TABLE, -1)
+
+    fun pairKey(): String = text(KEY_PAIR)
+
+    val selectedPairId: String get() = pairKey()
+
+    val selectedNumber: Int? get() = tableNum().takeIf { it > 0 }
+
+    fun playerName(): String = text(KEY_PLAYER_NAME).ifEmpty { text(KEY_NAME) }
+
+    fun setPlayerName(name: String) = put(KEY_NAME, name)
+
+    val host: String get() = text(KEY_HOST)
+
+    val port: Int get() = store.getInt(KEY_PORT, DEFAULT_PORT)
+
+    fun savedHost(): String? = store.getString(KEY_HOST)
+
+    fun savedPort(): Int = port
+
+    /**
+     * Stores a completed login to [host]:[port] (SessionSettingsWriter writes the session keys).
+     * A LAN login leaves remote mode.
+     */
+    fun saveSession(auth: AuthResponse, host: String, port: Int) {
+        store.edit(SessionSettingsWriter(auth, host, port, false, this, loginIdentity()))
+        if (port != 443 || host != text(KEY_CLOUD_HOST)) {
+            store.edit { it.putFlag(false, KEY_REMOTE) }
+        }
+        notifyChanged()
+    }
+
+    fun setServer(auth: AuthResponse, host: String, port: Int) = saveSession(auth, host, port)
+
+    /** Stores refreshed tokens of the current login; the server stays. */
+    fun saveAuth(auth: AuthResponse) {
+        store.edit {
+            it.putString(KEY_ACCESS, auth.accessToken)
+            it.putString(KEY_REFRESH, auth.refreshToken)
+            it.putExpiresAt(auth.accessExpiresAt)
+        }
+        notifyChanged()
+    }
+
+    fun setAuthToken(token: String?) = put(KEY_ACCESS, token)
+
+    /** Forgets the login (tokens and session); the server address stays for the next login. */
+    fun clearSession() {
+        store.edit {
+            for (key in listOf(KEY_ACCESS, KEY_REFRESH, KEY_SESSION_TYPE, KEY_PAIR, KEY_PLAYER_NAME, KEY_JUDGE, KEY_EXPIRES_AT)) {
+                it.remove(key)
+            }
+            it.putInt(-1, KEY_TABLE)
+        }
+        closedTournament.value = null
+        notifyChanged()
+    }
+
+    fun loginIdentity(): String = text(KEY_IDENTITY)
+
+    fun setIdentity(identity: String) = put(KEY_IDENTITY, identity)
+
+    /** The identity a login is remembered under: the player's name, or "judge:" and the name. */
+    fun buildIdentity(name: String, judge: Boolean): String = if (judge) "judge:$name" else name
+
+    // ---- the server: LAN, cloud or remote through the relay ----
+
+    fun isRemoteMode(): Boolean = store.getBoolean(KEY_REMOTE, false)
+
+    fun setRemote(remote: Boolean) {
+        store.edit { it.putFlag(remote, KEY_REMOTE) }
+        notifyChanged()
+    }
+
+    /** The base URL of a cloud or remote server, or null when the server is on the LAN. */
+    fun serverUrl(): String? = if (isRemoteMode()) store.getString(KEY_CLOUD_URL)?.takeIf { it.isNotEmpty() } else null
+
+    fun cloudMode(): Boolean = store.getBoolean(KEY_CLOUD_MODE, false)
+
+    fun setCloudMode(on: Boolean) {
+        store.edit { it.putFlag(on, KEY_CLOUD_MODE) }
+        notifyChanged()
+    }
+
+    fun cloudServerId(): String? = store.getString(KEY_CLOUD_URL)?.substringAfterLast("/s/", "")?.takeIf { it.isNotEmpty() }
+
+    /** Marks the stored cloud server as the current one: requests go to cloud.serverUrl. */
+    fun setCloudConnected(connected: Boolean) {
+        store.edit {
+            it.putFlag(connected, KEY_REMOTE)
+            if (connected) {
+                it.putString(KEY_HOST, store.getString(KEY_CLOUD_HOST))
+                it.putInt(443, KEY_PORT)
+            }
+        }
+        notifyChanged()
+    }
+
+    /** Points the remote server at [relayBase]/s/[serverId]. */
+    fun setRemoteServer(relayBase: String, serverId: String) {
+        val url = relayBase.trimEnd('/') + "/s/" + serverId
+        store.edit {
+            it.putString(KEY_CLOUD_URL, url)
+            it.putString(KEY_CLOUD_HOST, url.substringAfter("://").substringBefore('/').substringBefore(':'))
+        }
+        notifyChanged()
+    }
+
+    fun relayBase(): String = text(KEY_RELAY_BASE)
+
+    fun setRelayBase(base: String?) = put(KEY_RELAY_BASE, base.orEmpty())
+
+    fun relayServerId(): String = text(KEY_RELAY_SERVER)
+
+    fun setServerId(serverId: String?) = put(KEY_RELAY_SERVER, serverId.orEmpty())
+
+    fun keyId(): String = text(KEY_RELAY_KEY)
+
+    fun setKeyId(keyId: String?) = put(KEY_RELAY_KEY, keyId.orEmpty())
+
+    fun isRelayActive(): Boolean = relayActive
+
+    fun setRelayActive(active: Boolean) {
+        if (relayActive != active) {
+            relayActive = active
+            notifyChanged()
+        }
+    }
+
+    /**
+     * The TLS port to use for [host] (from the stored LAN TLS pin), or 0 for plain ws/http on
+     * [port].
+     */
+    fun resolvePort(port: Int, host: String): Int {
+        if (host.isEmpty() || text(KEY_TLS_HOST) != host) return 0
+        return store.getInt(KEY_TLS_PORT, 0)
+    }
+
+    // ---- the tournament ----
+
+    fun getActiveTournamentId(): String? = store.getString(KEY_TOURNAMENT)?.takeIf { it.isNotEmpty() }
+
+    fun getLastTournamentId(): String? = store.getString(KEY_LAST_TOURNAMENT)?.takeIf { it.isNotEmpty() }
+
+    fun saveTournamentId(id: String) {
+        if (id != store.getString(KEY_TOURNAMENT)) put(KEY_TOURNAMENT, id)
+    }
+
+    // ---- identity: federation id, confirmed phones, hints ----
+
+    fun idMode(): String = text(KEY_ID_MODE)
+
+    fun setIdMode(mode: String) = put(KEY_ID_MODE, mode)
+
+    fun fedId(): String = text(KEY_FED_ID)
+
+    fun setFedId(fedId: String?) = put(KEY_FED_ID, fedId.orEmpty())
+
+    fun setLastFedId(fedId: String?) = put(KEY_LAST_FED_ID, fedId.orEmpty())
+
+    fun setLoginHint(hint: String?) = put(KEY_LOGIN_HINT, hint.orEmpty())
+
+    fun setLoginMessage(message: String?) = put(KEY_LOGIN_MESSAGE, message.orEmpty())
+
+    fun setCheckCode(code: String) = put(KEY_CHECK_CODE, code)
+
+    fun setPendingKeyId(keyId: String) = put(KEY_CHECK_KEY, keyId)
+
+    /** The device's confirmed phone keys, one per server and federation id. */
+    fun credentials(): List<ConfirmedPhoneEntry> = text(KEY_CONFIRMED).lines().mapNotNull { line ->
+        val parts = line.split('|')
+        if (parts.size < 4) null else ConfirmedPhoneEntry(parts[0], parts[1], parts[2], parts.drop(3).joinToString("|"))
+    }
+
+    fun confirmedEntries(): List<ConfirmedPhoneEntry> = credentials()
+
+    fun addCredentials(entry: ConfirmedPhoneEntry) {
+        val kept = credentials().filterNot { it.serverId == entry.serverId && it.fedId == entry.fedId }
+        val lines = (kept + entry).map { e ->
+            listOf(e.serverId, e.fedId, e.keyId, e.playerName.replace('|', ' ').replace('\n', ' ')).joinToString("|")
+        }
+        put(KEY_CONFIRMED, lines.joinToString("\n"))
+    }
+
+    /** Installation id sent with the WebSocket (`inst`), made once and kept. */
+    fun clientId(): String {
+        store.getString(KEY_INSTALLATION)?.let { return it }
+        val id = UUID.randomUUID().toString()
+        store.edit { it.putString(KEY_INSTALLATION, id) }
+        return id
+    }
+
+    val isUpdatesDisabled: Boolean get() = store.getBoolean(KEY_UPDATES_OFF, false)
+
+    val isTraceEnabled: Boolean get() = isLoggedIn()
+
+    companion object {
+        const val DEFAULT_PORT = 8765
+        const val KEY_ACCESS = "access_token"
+        const val KEY_REFRESH = "refresh_token"
+        const val KEY_EXPIRES_AT = "access_expires_at"
+        const val KEY_TABLE = "table_num"
+        const val KEY_HOST = "server_host"
+        const val KEY_PORT = "server_port"
+        const val KEY_SESSION_TYPE = "session_type"
+        const val KEY_PAIR = "pair_id"
+        const val KEY_PLAYER_NAME = "player_name"
+        const val KEY_JUDGE = "judge_entity_id"
+        const val KEY_IDENTITY = "login_identity"
+        const val KEY_NAME = "login.name"
+        const val KEY_REMOTE = "remote.mode"
+        const val KEY_CLOUD_MODE = "cloud.mode"
+        const val KEY_CLOUD_URL = "cloud.serverUrl"
+        const val KEY_CLOUD_HOST = "cloud.host"
+        const val KEY_RELAY_BASE = "relay.base"
+        const val KEY_RELAY_SERVER = "relay.serverId"
+        const val KEY_RELAY_KEY = "relay.keyId"
+        const val KEY_TLS_HOST = "lanTls.host"
+        const val KEY_TLS_PORT = "lanTls.port"
+        const val KEY_TOURNAMENT = "tournament_id"
+        const val KEY_LAST_TOURNAMENT = "session.lastTournament"
+        const val KEY_ID_MODE = "login.idMode"
+        const val KEY_FED_ID = "login.fedId"
+        const val KEY_LAST_FED_ID = "login.lastFedId"
+        const val KEY_LOGIN_HINT = "login.hint"
+        const val KEY_LOGIN_MESSAGE = "login.message"
+        const val KEY_CHECK_CODE = "login.phoneCheckCode"
+        const val KEY_CHECK_KEY = "login.phoneCheckKeyId"
+        const val KEY_CONFIRMED = "login.confirmedPhones"
+        const val KEY_INSTALLATION = "installation_id"
+        const val KEY_UPDATES_OFF = "updates.disabled"
+
+        /** The owner of a table's progress: the table on one server. */
+        @JvmStatic
+        fun tableOwnerKey(tableNum: Int?, host: String?): String = (host ?: "") + "#" + (tableNum ?: -1)
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed
+
+import android.content.SharedPreferences
+
+/**
+ * The app's stored settings: one SharedPreferences file read by key, written through [edit]
+ * with a [PrefsWriter] (the writers such as SessionSettingsWriter and SettingWriter take one).
+ */
+class PreferenceStorage(@JvmField val prefs: SharedPreferences) {
+    fun getString(key: String): String? = prefs.getString(key, null)
+
+    fun getInt(key: String, default: Int): Int = prefs.getInt(key, default)
+
+    fun getLong(key: String, default: Long): Long = prefs.getLong(key, default)
+
+    fun getBoolean(key: String, default: Boolean): Boolean = prefs.getBoolean(key, default)
+
+    fun contains(key: String): Boolean = prefs.contains(key)
+
+    /** Runs [block] on one editor and commits it, so the values it writes land together. */
+    fun edit(block: (PrefsWriter) -> Any?) {
+        val editor = prefs.edit()
+        block(PrefsWriter(editor))
+        editor.commit()
+    }
+}
+
+/** Writes into one SharedPreferences editor; the argument order is the one its callers use. */
+class PrefsWriter(@JvmField val editor: SharedPreferences.Editor) {
+    fun putString(key: String, value: String?) {
+        editor.putString(key, value)
+    }
+
+    fun putInt(value: Int, key: String) {
+        editor.putInt(key, value)
+    }
+
+    fun putLong(value: Long, key: String) {
+        editor.putLong(key, value)
+    }
+
+    fun putFlag(value: Boolean, key: String) {
+        editor.putBoolean(key, value)
+    }
+
+    /** The access token's expiry, epoch milliseconds. */
+    fun putExpiresAt(value: Long) {
+        editor.putLong(AuthStateHolder.KEY_EXPIRES_AT, value)
+    }
+
+    fun remove(key: String) {
+        editor.remove(key)
+    }
+}
