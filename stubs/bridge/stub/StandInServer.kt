@@ -1,0 +1,491 @@
+/*
+ * STAND-IN, not the product's server. A plain stand-in for the tournament server (the director's
+ * program) and for the outside hosts the app names (relay, IdP, directory, archive, update
+ * manifest), for runs and tests on this machine. It serves on loopback the paths that
+ * bridge.network.NetworkClient calls and the WebSocket /ws, from a tournament described in a JSON
+ * data file (see stubs/tournament.json), stores what the client sends (results, confirmations,
+ * corrections, judge calls, seats) and answers from that. The outside hosts are served under
+ * /<host>/..., where the app's `bridge.outside` setting sends them.
+ */
+package bridge.stub
+
+import io.ktor.http.ContentType
+import io.ktor.http.HttpStatusCode
+import io.ktor.server.application.ApplicationCall
+import io.ktor.server.application.install
+import io.ktor.server.cio.CIO
+import io.ktor.server.engine.EmbeddedServer
+import io.ktor.server.engine.embeddedServer
+import io.ktor.server.request.receiveText
+import io.ktor.server.response.header
+import io.ktor.server.response.respondText
+import io.ktor.server.routing.Route
+import io.ktor.server.routing.delete
+import io.ktor.server.routing.get
+import io.ktor.server.routing.post
+import io.ktor.server.routing.put
+import io.ktor.server.routing.route
+import io.ktor.server.routing.routing
+import io.ktor.server.websocket.WebSockets
+import io.ktor.server.websocket.webSocket
+import io.ktor.websocket.Frame
+import io.ktor.websocket.close
+import io.ktor.websocket.readText
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.Channel
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import java.io.File
+import java.security.KeyFactory
+import java.security.Signature
+import java.security.spec.X509EncodedKeySpec
+import java.util.Base64
+import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
+
+class StandInServer(data: JsonObject) {
+    private val json = Json { ignoreUnknownKeys = true }
+    private val tournament = Tournament(data)
+    private var server: EmbeddedServer<*, *>? = null
+    private val sockets = CopyOnWriteArrayList<Channel<String>>()
+
+    /** What the client sent, kept in order (for runs and tests to look at). */
+    val received = CopyOnWriteArrayList<Pair<String, JsonElement>>()
+
+    var port = 0
+        private set
+
+    val baseUrl: String get() = "http://127.0.0.1:$port"
+
+    fun start(port: Int = 0): StandInServer {
+        val engine = embeddedServer(CIO, port = port, host = "127.0.0.1") {
+            install(WebSockets)
+            routing {
+                tournamentApi()
+                route("/relay.example/s/{serverId}") { tournamentApi() }
+                route("/archive.example/a/{category}/{key}") { tournamentApi(archive = true) }
+                relayApi()
+                idpApi()
+                directoryApi()
+                get("/updates.example/{path...}") {
+                    val manifest = tournament.data["update"] as? JsonObject
+                    if (manifest == null) call.respondText("", status = HttpStatusCode.NotFound) else call.ok(manifest)
+                }
+            }
+        }
+        engine.start(wait = false)
+        this.port = kotlinx.coroutines.runBlocking { engine.engine.resolvedConnectors().first().port }
+        server = engine
+        return this
+    }
+
+    fun stop() {
+        server?.stop(100, 500)
+        server = null
+    }
+
+    /** Sends an event to every open WebSocket: {"type": ..., "payload": "<json>"}. */
+    fun broadcast(type: String, payload: JsonElement) {
+        val frame = buildJsonObject {
+            put("type", type)
+            put("payload", payload.toString())
+        }.toString()
+        sockets.forEach { it.trySend(frame) }
+    }
+
+    val openSockets: Int get() = sockets.size
+
+    // ---- the tournament server's API ----
+
+    private fun Route.tournamentApi(archive: Boolean = false) {
+        get("/health") {
+            call.ok(buildJsonObject {
+                put("app", "BridgeTournament")
+                put("id", tournament.serverId)
+                put("name", tournament.serverName)
+                put("version", "stand-in")
+            })
+        }
+        post("/api/auth/pin") {
+            val body = call.body()
+            val pin = body.str("pin")
+            val table = tournament.tables.firstOrNull { it.str("pin") == pin }
+            val pair = tournament.pairs.firstOrNull { it.str("pin") == pin }
+            when {
+                table != null -> call.ok(tournament.login("TABLE", table.int("number"), null))
+                pair != null -> {
+                    val fedId = body.str("fedId")
+                    val fedIds = (pair["fedIds"] as? JsonArray)?.map { it.jsonPrimitive.content }.orEmpty()
+                    if (tournament.data.bool("requireFedId") && fedIds.isNotEmpty() && fedId.isEmpty()) {
+                        call.error(HttpStatusCode.Forbidden, "Federation id required", "AUTH_FED_ID_REQUIRED")
+                    } else if (fedId.isNotEmpty() && fedIds.isNotEmpty() && fedId.uppercase() !in fedIds.map { it.uppercase() }) {
+                        call.error(HttpStatusCode.Forbidden, "Federation id does not match", "AUTH_FED_ID_MISMATCH")
+                    } else {
+                        val seat = tournament.currentAssignments().firstOrNull { it.str("ns") == pair.str("id") || it.str("ew") == pair.str("id") }
+                        call.ok(tournament.login("TABLE", seat?.int("table"), pair.str("id"), fedId.ifEmpty { null }))
+                    }
+                }
+                else -> call.error(HttpStatusCode.Forbidden, "Wrong PIN", "AUTH_WRONG_PIN")
+            }
+        }
+        post("/api/auth/spectator") {
+            val key = call.body().str("key")
+            if (key == tournament.data.str("spectatorKey")) call.ok(tournament.login("SPECTATOR", null, null))
+            else call.error(HttpStatusCode.Forbidden, "Wrong key", "AUTH_WRONG_PIN")
+        }
+        post("/api/auth/key") {
+            val key = call.body().str("key")
+            val table = tournament.tables.firstOrNull { it.str("key") == key && key.isNotEmpty() }
+            when {
+                table != null -> call.ok(tournament.login("TABLE", table.int("number"), null))
+                key.isNotEmpty() && key == tournament.data.str("remoteSecret") -> call.ok(tournament.login("SPECTATOR", null, null))
+                key == tournament.data.str("spectatorKey") -> call.ok(tournament.login("SPECTATOR", null, null))
+                else -> call.error(HttpStatusCode.Forbidden, "Unknown key", "AUTH_FORBIDDEN")
+            }
+        }
+        post("/api/auth/archive") {
+            if (!archive || tournament.archive(call.parameters["category"], call.parameters["key"]) == null) {
+                call.error(HttpStatusCode.NotFound, "No such session", "SNAPSHOT_GONE")
+            } else {
+                call.ok(tournament.login("SPECTATOR", null, null))
+            }
+        }
+        post("/api/auth/refresh") {
+            val old = call.body().str("refreshToken")
+            val session = tournament.refreshTokens.remove(old)
+            if (session == null) call.error(HttpStatusCode.Unauthorized, "Invalid token", "AUTH_INVALID_TOKEN")
+            else call.ok(tournament.login(session.type, session.table, session.pairId, session.fedId))
+        }
+        post("/api/auth/logout") {
+            call.session()?.let { s -> tournament.sessions.values.remove(s) }
+            call.respondText("", status = HttpStatusCode.NoContent)
+        }
+        get("/api/auth/challenge") {
+            val nonce = UUID.randomUUID().toString()
+            tournament.nonces.add(nonce)
+            call.ok(buildJsonObject { put("nonce", nonce); put("serverId", tournament.serverId) })
+        }
+        post("/api/auth/phone/confirm") {
+            val session = call.session() ?: return@post call.unauthorized()
+            val body = call.body()
+            val fedId = session.fedId ?: return@post call.error(HttpStatusCode.Conflict, "No federation id", "AUTH_FED_ID_REQUIRED")
+            val keyId = UUID.randomUUID().toString().replace("-", "").take(16)
+            tournament.phoneKeys[keyId] = fedId to body.str("publicKey")
+            call.ok(buildJsonObject {
+                put("keyId", keyId); put("fedId", fedId); put("serverId", tournament.serverId)
+                put("playerName", tournament.playerName(fedId)); put("pending", false)
+            })
+        }
+        post("/api/auth/phone/login") {
+            val body = call.body()
+            val (fedId, publicKey) = tournament.phoneKeys[body.str("keyId")] ?: return@post call.error(HttpStatusCode.Forbidden, "Phone not confirmed", "PHONE_NOT_CONFIRMED")
+            val nonce = body.str("nonce")
+            if (!tournament.nonces.remove(nonce)) return@post call.error(HttpStatusCode.Forbidden, "Challenge expired", "KEY_CHALLENGE_EXPIRED")
+            val text = "bt-phone-login-v1|${tournament.serverId}|$nonce|${fedId.trim().uppercase()}"
+            val verified = runCatching {
+                val key = KeyFactory.getInstance("EC").generatePublic(X509EncodedKeySpec(Base64.getDecoder().decode(publicKey)))
+                Signature.getInstance("SHA256withECDSA").run { initVerify(key); update(text.toByteArray()); verify(Base64.getDecoder().decode(body.str("signature"))) }
+            }.getOrDefault(false)
+            if (!verified || body.str("fedId").uppercase() != fedId.uppercase()) return@post call.error(HttpStatusCode.Forbidden, "Bad signature", "AUTH_FORBIDDEN")
+            val pair = tournament.pairs.firstOrNull { p -> (p["fedIds"] as? JsonArray)?.any { it.jsonPrimitive.content.equals(fedId, true) } == true }
+            val seat = tournament.currentAssignments().firstOrNull { it.str("ns") == pair?.str("id") || it.str("ew") == pair?.str("id") }
+            call.ok(tournament.login("TABLE", seat?.int("table"), pair?.str("id"), fedId))
+        }
+
+        get("/api/tournament") { call.authorized { call.ok(tournament.tournamentDto()) } }
+        get("/api/rounds") { call.authorized { call.ok(JsonArray(tournament.rounds.map { tournament.roundDto(it) })) } }
+        get("/api/rounds/current") {
+            call.authorized {
+                val round = tournament.currentRound()
+                if (round == null) call.error(HttpStatusCode.NotFound, "No open round", "NO_OPEN_ROUND") else call.ok(tournament.roundDto(round))
+            }
+        }
+        get("/api/rounds/current/tables") { call.authorized { call.ok(tournament.tableProgress()) } }
+        get("/api/assignments") {
+            call.authorized { session ->
+                val all = tournament.rounds.flatMap { r -> r.arr("assignments").map { r.int("number") to it.jsonObject } }
+                val mine = all.filter { (_, a) -> session.type != "TABLE" || a.int("table") == session.table }
+                call.ok(JsonArray(mine.map { (round, a) -> tournament.assignmentDto(round, a) }))
+            }
+        }
+        get("/api/players") {
+            call.authorized {
+                call.ok(JsonArray(tournament.pairs.flatMapIndexed { i, p ->
+                    listOf("player1", "player2").mapIndexed { j, k -> buildJsonObject { put("id", "${p.str("id")}-${j + 1}"); put("number", i * 2 + j + 1); put("name", p.str(k)) } }
+                }))
+            }
+        }
+        get("/api/roster") { call.authorized { call.ok(JsonArray(tournament.pairs.map { p -> buildJsonObject { put("names", buildJsonArray { add(JsonPrimitive(p.str("player1"))); add(JsonPrimitive(p.str("player2"))) }) } })) } }
+        get("/api/standings") { call.authorized { call.ok(tournament.standings(call.request.queryParameters["limit"]?.toIntOrNull())) } }
+        get("/api/standings/summary") { call.authorized { call.ok(buildJsonObject { put("tables", tournament.tableProgress()) }) } }
+        get("/api/timer") { call.authorized { call.ok(buildJsonObject { put("roundCount", tournament.rounds.size); put("tableCurrentRound", tournament.currentRound()?.int("number") ?: 0) }) } }
+        get("/api/app/version") {
+            val version = tournament.data["appVersion"] as? JsonObject
+            if (version == null) call.error(HttpStatusCode.NotFound, "No app here", null) else call.ok(version)
+        }
+        get("/app/download") { call.respondText("apk", ContentType.Application.OctetStream) }
+
+        get("/api/results") {
+            call.authorized { session ->
+                val board = call.request.queryParameters["board"]
+                val list = tournament.results.filter { r ->
+                    (board == null || r.str("boardId") == board) && (session.type != "TABLE" || r.int("tableNum") == session.table || board != null)
+                }
+                call.ok(JsonArray(list))
+            }
+        }
+        post("/api/results") {
+            call.authorized { session ->
+                val body = call.body()
+                received.add("result" to body)
+                val result = tournament.enterResult(body, session)
+                if (result == null) {
+                    call.error(HttpStatusCode.Conflict, "Result already entered", "RESULT_ALREADY_ENTERED")
+                } else {
+                    call.ok(result, HttpStatusCode.Created)
+                    broadcast("RESULT_ENTERED", buildJsonObject { put("result", result) })
+                    broadcast("STANDINGS_UPDATE", buildJsonObject { put("standings", tournament.standings(null)) })
+                }
+            }
+        }
+        put("/api/results/{id}") {
+            call.authorized { session ->
+                val body = call.body()
+                received.add("correction-result" to body)
+                val result = tournament.updateResult(call.parameters["id"].orEmpty(), body, session)
+                if (result == null) call.error(HttpStatusCode.NotFound, "No such result", "RESULT_NOT_FOUND") else {
+                    call.ok(result)
+                    broadcast("RESULT_CORRECTED", buildJsonObject { put("result", result) })
+                }
+            }
+        }
+        post("/api/results/{id}/confirm") {
+            call.authorized { session ->
+                received.add("confirm" to JsonPrimitive(call.parameters["id"].orEmpty()))
+                val result = tournament.confirmResult(call.parameters["id"].orEmpty(), session)
+                if (result == null) call.error(HttpStatusCode.NotFound, "No such result", "RESULT_NOT_FOUND") else {
+                    call.ok(result)
+                    broadcast("RESULT_CONFIRMED", buildJsonObject { put("result", result) })
+                }
+            }
+        }
+        get("/api/boards/{id}/protocol") {
+            call.authorized {
+                val protocol = tournament.protocol(call.parameters["id"].orEmpty())
+                if (protocol == null) call.error(HttpStatusCode.NotFound, "No such board", "BOARD_NOT_FOUND") else call.ok(protocol)
+            }
+        }
+        post("/api/judge-calls") {
+            call.authorized { session ->
+                val body = call.body()
+                received.add("judge-call" to body)
+                val id = "j${tournament.judgeCalls.size + 1}"
+                val dto = buildJsonObject {
+                    put("id", id); put("tableNum", session.table); put("calledAt", System.currentTimeMillis()); put("status", "OPEN")
+                    body["kind"]?.let { put("kind", it) }; body["boardNumber"]?.let { put("boardNumber", it) }
+                }
+                tournament.judgeCalls[session.table ?: -1] = dto
+                call.ok(dto, HttpStatusCode.Created)
+                broadcast("JUDGE_CALLS", buildJsonObject { put("calls", JsonArray(tournament.judgeCalls.values.toList())) })
+            }
+        }
+        delete("/api/judge-calls/mine") {
+            call.authorized { session ->
+                received.add("judge-call-cancel" to JsonPrimitive(session.table ?: -1))
+                tournament.judgeCalls.remove(session.table ?: -1)
+                call.respondText("", status = HttpStatusCode.NoContent)
+            }
+        }
+        post("/api/seat-check") { call.authorized { received.add("seat-check" to call.body()); call.respondText("", status = HttpStatusCode.NoContent) } }
+        get("/api/seat-check") { call.authorized { call.ok(buildJsonObject { put("round", tournament.currentRound()?.int("number") ?: 0); put("tables", JsonArray(emptyList())) }) } }
+        post("/api/seats") {
+            call.authorized {
+                val body = call.body()
+                received.add("seat" to body)
+                tournament.seats["${body.str("round")}/${body.str("table")}"] = body
+                call.respondText("", status = HttpStatusCode.NoContent)
+            }
+        }
+        get("/api/seats") {
+            call.authorized {
+                val seat = tournament.seats["${call.request.queryParameters["round"]}/${call.request.queryParameters["table"]}"]
+                call.ok(seat ?: buildJsonObject { })
+            }
+        }
+        post("/api/corrections") {
+            call.authorized { session ->
+                val body = call.body()
+                received.add("correction" to body)
+                val pair = tournament.pairs.firstOrNull { it.str("id") == session.pairId }
+                val dto = buildJsonObject {
+                    put("id", "c${tournament.corrections.size + 1}"); body["boardNumber"]?.let { put("boardNumber", it) }
+                    put("text", body.str("text")); put("createdAt", System.currentTimeMillis()); put("status", "OPEN")
+                    pair?.let { put("pairNumber", it.int("number")) }
+                }
+                tournament.corrections.add(dto)
+                call.ok(dto, HttpStatusCode.Created)
+            }
+        }
+        get("/api/corrections") { call.authorized { call.ok(JsonArray(tournament.corrections)) } }
+        get("/api/federation/players/{id}") {
+            val player = tournament.federationPlayer(call.parameters["id"].orEmpty())
+            if (player == null) call.error(HttpStatusCode.NotFound, "No such player", null) else call.ok(player)
+        }
+
+        webSocket("/ws") {
+            val token = call.request.queryParameters["token"]
+            if (token == null || tournament.sessions[token] == null) {
+                close(io.ktor.websocket.CloseReason(4001, "unauthorized"))
+                return@webSocket
+            }
+            val outbox = Channel<String>(Channel.UNLIMITED)
+            sockets.add(outbox)
+            try {
+                val writer = launch { for (text in outbox) send(Frame.Text(text)) }
+                for (frame in incoming) {
+                    if (frame is Frame.Text && frame.readText() == "ping") outbox.trySend("pong")
+                }
+                writer.cancel()
+            } finally {
+                sockets.remove(outbox)
+            }
+        }
+    }
+
+    // ---- relay.example: cloud codes, the relay's directory, phone verification start ----
+
+    private fun Route.relayApi() {
+        get("/relay.example/api/cloud/{code}") {
+            val code = call.parameters["code"].orEmpty()
+            if (!code.equals(tournament.data.str("cloudCode"), ignoreCase = true)) {
+                call.error(HttpStatusCode.NotFound, "No such code", "CLOUD_CODE_NOT_FOUND")
+            } else {
+                call.ok(buildJsonObject { put("code", code); put("serverId", tournament.serverId); put("online", true) })
+            }
+        }
+        get("/relay.example/api/find") {
+            val q = call.request.queryParameters["q"].orEmpty()
+            val hits = if (q.isNotEmpty() && (tournament.serverName.contains(q, true) || tournament.data.str("cloudCode").equals(q, true))) listOf(tournament.hit()) else emptyList()
+            call.ok(buildJsonObject { put("results", JsonArray(hits)) })
+        }
+        post("/relay.example/api/idp/start") {
+            val fedId = call.body().str("fed_id")
+            val session = UUID.randomUUID().toString()
+            tournament.idp[session] = fedId to "pending"
+            call.ok(buildJsonObject { put("session", session); put("authorize_url", "https://idp.example/authorize/$session") })
+        }
+    }
+
+    // ---- idp.example: the page the browser opens (confirms there) and the status the app polls ----
+
+    private fun Route.idpApi() {
+        get("/idp.example/authorize/{session}") {
+            val session = call.parameters["session"].orEmpty()
+            val entry = tournament.idp[session]
+            if (entry == null || tournament.playerName(entry.first).isEmpty()) {
+                tournament.idp[session] = (entry?.first ?: "") to "denied"
+                call.respondText("<html><body>Unknown player</body></html>", ContentType.Text.Html)
+            } else {
+                tournament.idp[session] = entry.first to "confirmed"
+                call.respondText("<html><body>Confirmed</body></html>", ContentType.Text.Html)
+            }
+        }
+        get("/idp.example/api/status/{session}") {
+            val (fedId, status) = tournament.idp[call.parameters["session"].orEmpty()] ?: ("" to "expired")
+            call.ok(buildJsonObject {
+                put("status", status)
+                if (status == "confirmed") { put("fed_id", fedId); put("name", tournament.playerName(fedId)) }
+            })
+        }
+    }
+
+    // ---- tournaments.example: where a player plays ----
+
+    private fun Route.directoryApi() {
+        get("/tournaments.example/api/find") {
+            val player = call.request.queryParameters["player"].orEmpty()
+            val hits = if (tournament.playerName(player).isNotEmpty()) listOf(tournament.hit()) else emptyList()
+            call.ok(buildJsonObject { put("results", JsonArray(hits)) })
+        }
+        get("/tournaments.example/api/servers/{id}/players/{nick}") {
+            val nick = call.parameters["nick"].orEmpty()
+            val pair = tournament.pairs.firstOrNull { p -> (p["fedIds"] as? JsonArray)?.any { it.jsonPrimitive.content.equals(nick, true) } == true }
+            if (call.parameters["id"] != tournament.serverId || pair == null) {
+                call.error(HttpStatusCode.NotFound, "Player not found", null)
+            } else {
+                val round = tournament.currentRound()
+                val seat = tournament.currentAssignments().firstOrNull { it.str("ns") == pair.str("id") || it.str("ew") == pair.str("id") }
+                call.ok(buildJsonObject {
+                    put("summary", tournament.summary())
+                    put("entryKind", "PAIR"); put("number", pair.int("number"))
+                    put("names", buildJsonArray { add(JsonPrimitive(pair.str("player1"))); add(JsonPrimitive(pair.str("player2"))) })
+                    if (seat != null && round != null) put("seat", buildJsonObject {
+                        put("round", round.int("number")); put("state", round.str("status")); put("tableNum", seat.int("table"))
+                        put("line", if (seat.str("ns") == pair.str("id")) "NS" else "EW")
+                        put("boards", JsonArray(seat.arr("boards")))
+                    })
+                })
+            }
+        }
+    }
+
+    // ---- helpers ----
+
+    private suspend fun ApplicationCall.body(): JsonObject =
+        runCatching { json.parseToJsonElement(receiveText()).jsonObject }.getOrDefault(JsonObject(emptyMap()))
+
+    private suspend fun ApplicationCall.ok(body: JsonElement, status: HttpStatusCode = HttpStatusCode.OK) {
+        response.header("X-Server-Time", System.currentTimeMillis().toString())
+        respondText(body.toString(), ContentType.Application.Json, status)
+    }
+
+    private suspend fun ApplicationCall.error(status: HttpStatusCode, message: String, code: String?) {
+        respondText(buildJsonObject { put("error", message); code?.let { put("code", it) } }.toString(), ContentType.Application.Json, status)
+    }
+
+    private suspend fun ApplicationCall.unauthorized() = error(HttpStatusCode.Unauthorized, "Not logged in", "AUTH_INVALID_TOKEN")
+
+    private fun ApplicationCall.session(): Session? =
+        request.headers["Authorization"]?.removePrefix("Bearer ")?.let { tournament.sessions[it] }
+
+    private suspend fun ApplicationCall.authorized(block: suspend (Session) -> Unit) {
+        val session = session()
+        if (session == null) unauthorized() else block(session)
+    }
+
+    companion object {
+        fun fromFile(path: String): StandInServer = StandInServer(Json.parseToJsonElement(File(path).readText()).jsonObject)
+
+        /** Runs the stand-in alone: `StandInServer <data file> [port]`. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val server = fromFile(args[0]).start(args.getOrNull(1)?.toInt() ?: 8765)
+            println("stand-in server on ${server.baseUrl}")
+            Thread.currentThread().join()
+        }
+    }
+}
+
+/** A login the stand-in handed out. */
+class Session(val type: String, val table: Int?, val pairId: String?, val fedId: String?)
+
+internal fun JsonObject.str(key: String): String = (this[key] as? JsonPrimitive)?.contentOrNull.orEmpty()
+
+internal fun JsonObject.int(key: String): Int = (this[key] as? JsonPrimitive)?.intOrNull ?: str(key).toIntOrNull() ?: 0
+
+internal fun JsonObject.bool(key: String): Boolean = str(key) == "true"
+
+internal fun JsonObject.arr(key: String): List<JsonElement> = (this[key] as? JsonArray).orEmpty()
