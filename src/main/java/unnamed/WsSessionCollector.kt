@@ -49,7 +49,7 @@ class WsSessionCollector(private val connection: SocketConnection, private val p
                     val payload = text
                     // A frame that fails to decode is logged and dropped, and the loop keeps
                     // reading.
-                    runCatching { JsonConfig.json.decodeFromString(WsEvent.serializer(), payload) }
+                    runCatching { JsonConfig.json.decodeFromString(bridge.network.NetworkClient.ser<WsEvent>(WsEvent.`$serializer`.INSTANCE), payload) }
                         .onSuccess { event ->
                             // Tipo desconocido: se salta sin tocar el estado compartido.
                             if (event.type == WsEventType.UNKNOWN) {
