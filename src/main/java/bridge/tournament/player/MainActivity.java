@@ -55,7 +55,7 @@ import unnamed.LoginEvent;
 import unnamed.MainDispatcherHolder;
 import unnamed.OpenBrowserAction;
 import unnamed.PermissionList;
-import unnamed.RelayLink;
+import unnamed.ConnectParams;
 import unnamed.RootJob;
 import unnamed.SavedStateOwners;
 import unnamed.SessionState;
@@ -84,7 +84,7 @@ public final class MainActivity extends BaseActivity {
     public static QrConnectData parseConnectData(Uri uri) {
         if (Equality.areEqual(uri.getScheme(), "bridge")) {
             String link = uri.toString();
-            RelayLink relayLink = UriParser.parseRelayLink(link, RelayEndpoint.INSTANCE.getUrl());
+            ConnectParams relayLink = UriParser.parseRelayLink(link, RelayEndpoint.INSTANCE.getUrl());
             if (relayLink != null) {
                 return NetworkLayerKt.toConnectData(relayLink);
             }
@@ -145,7 +145,7 @@ public final class MainActivity extends BaseActivity {
             return null;
         }
         String link = uri.toString();
-        RelayLink relayLink = UriParser.parseRelayLink(link, RelayEndpoint.INSTANCE.getUrl());
+        ConnectParams relayLink = UriParser.parseRelayLink(link, RelayEndpoint.INSTANCE.getUrl());
         QrConnectData parsed;
         if (relayLink == null || (parsed = NetworkLayerKt.toConnectData(relayLink)) == null || parsed.getTableInvite() == null
                 && parsed.getCloudCode().length() <= 0 && parsed.getRemoteSecret().length() <= 0) {

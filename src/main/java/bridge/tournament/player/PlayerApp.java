@@ -22,7 +22,7 @@ import unnamed.JobHandle;
 import unnamed.Jobs;
 import unnamed.LaunchedJob;
 import unnamed.LazyValue;
-import unnamed.ListenerRegistry;
+import unnamed.BridgeNetwork;
 import unnamed.ScopeName;
 import unnamed.Scopes;
 import unnamed.SessionState;
@@ -112,11 +112,11 @@ public final class PlayerApp extends Application {
     public final void onCreate() {
         super.onCreate();
         AppMonitor monitor = new AppMonitor(this, new CallbackLambda((byte) 7, this));
-        ListenerRegistry registry = ListenerRegistry.INSTANCE;
+        BridgeNetwork registry = BridgeNetwork.INSTANCE;
         CallbackLambda listener = new CallbackLambda((byte) 4, monitor);
-        ListenerRegistry.listeners.add(listener);
+        BridgeNetwork.listeners.add(listener);
         Context context = (Context) monitor.context;
-        registry.init(context);
+        registry.start(context);
         monitor.setEnabled(false);
         BackgroundDispatcher defaultDispatcher = DispatcherSet.defaultDispatcher;
         WorkDispatcher workDispatcher = WorkDispatcher.instance;
