@@ -1,7 +1,7 @@
 package bridge.client.network;
 
 import unnamed.CoroutineContinuation;
-import unnamed.ServerFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface NsdInterface {
 
@@ -14,5 +14,5 @@ public interface NsdInterface {
      */
     Object gatewayIp(CoroutineContinuation cc);
 
-    ServerFlow getServers();
+    StateFlow getServers();
 }
