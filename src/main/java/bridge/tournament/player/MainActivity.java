@@ -44,8 +44,8 @@ import unnamed.LoginEvent;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.OpenBrowserAction;
 import unnamed.PermissionList;
-import unnamed.RelayLink;
 import kotlinx.coroutines.CompletableJob;
+import unnamed.ConnectParams;
 import unnamed.SessionState;
 import unnamed.SocketConnection;
 import unnamed.UriParser;
@@ -67,7 +67,7 @@ public final class MainActivity extends ComponentActivity {
     public static QrConnectData parseConnectData(Uri uri) {
         if (Intrinsics.areEqual(uri.getScheme(), "bridge")) {
             String link = uri.toString();
-            RelayLink relayLink = UriParser.parseRelayLink(link, RelayEndpoint.INSTANCE.getUrl());
+            ConnectParams relayLink = UriParser.parseRelayLink(link, RelayEndpoint.INSTANCE.getUrl());
             if (relayLink != null) {
                 return NetworkLayerKt.toConnectData(relayLink);
             }
@@ -104,7 +104,7 @@ public final class MainActivity extends ComponentActivity {
             return null;
         }
         String link = uri.toString();
-        RelayLink relayLink = UriParser.parseRelayLink(link, RelayEndpoint.INSTANCE.getUrl());
+        ConnectParams relayLink = UriParser.parseRelayLink(link, RelayEndpoint.INSTANCE.getUrl());
         QrConnectData parsed;
         if (relayLink == null || (parsed = NetworkLayerKt.toConnectData(relayLink)) == null || parsed.getTableInvite() == null
                 && parsed.getCloudCode().length() <= 0 && parsed.getRemoteSecret().length() <= 0) {

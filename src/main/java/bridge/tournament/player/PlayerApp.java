@@ -22,8 +22,8 @@ import kotlinx.coroutines.Job;
 import unnamed.Jobs;
 import kotlinx.coroutines.Job;
 import kotlin.Lazy;
-import unnamed.ListenerRegistry;
 import kotlinx.coroutines.CoroutineName;
+import unnamed.BridgeNetwork;
 import unnamed.Scopes;
 import unnamed.SessionState;
 import unnamed.SocketConnection;
@@ -115,11 +115,11 @@ public final class PlayerApp extends Application {
     public final void onCreate() {
         super.onCreate();
         AppMonitor monitor = new AppMonitor(this, new CallbackLambda((byte) 7, this));
-        ListenerRegistry registry = ListenerRegistry.INSTANCE;
+        BridgeNetwork registry = BridgeNetwork.INSTANCE;
         CallbackLambda listener = new CallbackLambda((byte) 4, monitor);
-        ListenerRegistry.listeners.add(listener);
+        BridgeNetwork.listeners.add(listener);
         Context context = (Context) monitor.context;
-        registry.init(context);
+        registry.start(context);
         monitor.setEnabled(false);
         CoroutineDispatcher defaultDispatcher = DispatcherSet.defaultDispatcher;
         CoroutineDispatcher workDispatcher = Dispatchers.getIO();
