@@ -52,6 +52,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import org.jetbrains.compose.resources.StringResource;
 
 public abstract class BoardUi {
     public static u91 iconCache;
@@ -462,18 +463,18 @@ public abstract class BoardUi {
         String direction = z50.E(dto.f, dto.s);
         if (dto.r != null && !StringsKt.isBlank(opponent)) {
             composer.startReplaceGroup(-1589122462);
-            String text = pz2.m((b53) z33.P0.getValue(), new Object[]{title, opponent}, composer);
+            String text = pz2.m((StringResource) z33.P0.getValue(), new Object[]{title, opponent}, composer);
             composer.endReplaceGroup();
             return text;
         }
         if (score != null) {
             composer.startReplaceGroup(-1589118845);
-            String text = pz2.m((b53) z33.Q0.getValue(), new Object[]{title, direction, score}, composer);
+            String text = pz2.m((StringResource) z33.Q0.getValue(), new Object[]{title, direction, score}, composer);
             composer.endReplaceGroup();
             return text;
         }
         composer.startReplaceGroup(-1589113172);
-        String text = pz2.m((b53) z33.O0.getValue(), new Object[]{title, direction}, composer);
+        String text = pz2.m((StringResource) z33.O0.getValue(), new Object[]{title, direction}, composer);
         composer.endReplaceGroup();
         return text;
     }
@@ -1276,7 +1277,7 @@ public abstract class BoardUi {
                 composer.updateRememberedValue(navigationEffect);
             }
             be1.f((Function2) navigationEffect, composer, session);
-            String title = pz2.l((b53) z33.B0.getValue(), composer);
+            String title = pz2.l((StringResource) z33.B0.getValue(), composer);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = be1.E(composer);
@@ -1635,7 +1636,7 @@ public abstract class BoardUi {
                 showWarning = false;
             }
             Function1 showSnackbar = d10.n0(composer);
-            String message = pz2.l((b53) v33.E0.getValue(), composer);
+            String message = pz2.l((StringResource) v33.E0.getValue(), composer);
             Boolean showKey = showWarning;
             boolean warningInvalid = composer.changed(showWarning) | composer.changedInstance(navController) | composer.changed(showSnackbar) | composer.changed(message);
             Object warningEffect = composer.rememberedValue();
@@ -1867,14 +1868,14 @@ public abstract class BoardUi {
                 composer.startReplaceGroup(1391227919);
                 Object[] args = new Object[1];
                 int number = pairNumber.intValue();
-                b53 template = (b53) m33.i.getValue();
+                StringResource template = (StringResource) m33.i.getValue();
                 args[0] = wk.a(number);
                 label = pz2.m(template, args, composer);
                 composer.endReplaceGroup();
             }
             if (label == null) {
                 composer.startReplaceGroup(-924950465);
-                label = pz2.l((b53) m33.r.getValue(), composer);
+                label = pz2.l((StringResource) m33.r.getValue(), composer);
             } else {
                 composer.startReplaceGroup(-924953410);
             }
@@ -1896,12 +1897,12 @@ public abstract class BoardUi {
                 String responseText;
                 if (!StringsKt.isBlank(resolvedBy)) {
                     composer.startReplaceGroup(-777868349);
-                    responseText = pz2.m((b53) m33.h.getValue(), new Object[]{resolvedBy, response}, composer);
+                    responseText = pz2.m((StringResource) m33.h.getValue(), new Object[]{resolvedBy, response}, composer);
                     composer.endReplaceGroup();
                 } else {
                     Object[] args = {response};
                     composer.startReplaceGroup(-777865489);
-                    responseText = pz2.m((b53) m33.g.getValue(), args, composer);
+                    responseText = pz2.m((StringResource) m33.g.getValue(), args, composer);
                     composer.endReplaceGroup();
                 }
                 long fontSize = ty2.j(13);
@@ -1933,7 +1934,7 @@ public abstract class BoardUi {
             lg3 chip;
             if (cancelled) {
                 composer.startReplaceGroup(1204648801);
-                b53 label = (b53) m33.B.getValue();
+                StringResource label = (StringResource) m33.B.getValue();
                 long content = od3.l(composer);
                 i10 contentColor = new i10(content);
                 long background = i10.b(0.12F, od3.l(composer));
@@ -1942,7 +1943,7 @@ public abstract class BoardUi {
                 composer.endReplaceGroup();
             } else if (be1.v(status, "DONE")) {
                 composer.startReplaceGroup(1204652813);
-                b53 label = (b53) m33.z.getValue();
+                StringResource label = (StringResource) m33.z.getValue();
                 long content = od3.b;
                 i10 contentColor = new i10(content);
                 long background = od3.h(composer);
@@ -1951,7 +1952,7 @@ public abstract class BoardUi {
                 composer.endReplaceGroup();
             } else if (be1.v(status, "REJECTED")) {
                 composer.startReplaceGroup(1204656333);
-                b53 label = (b53) m33.C.getValue();
+                StringResource label = (StringResource) m33.C.getValue();
                 long content = od3.c;
                 i10 contentColor = new i10(content);
                 long background = od3.o(composer);
@@ -1960,7 +1961,7 @@ public abstract class BoardUi {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1204658508);
-                b53 label = (b53) m33.A.getValue();
+                StringResource label = (StringResource) m33.A.getValue();
                 long content = od3.d;
                 i10 contentColor = new i10(content);
                 long background = od3.b(composer);
@@ -1968,7 +1969,7 @@ public abstract class BoardUi {
                 chip = new lg3(label, contentColor, backgroundColor);
                 composer.endReplaceGroup();
             }
-            b53 label = (b53) chip.e;
+            StringResource label = (StringResource) chip.e;
             long contentColor = ((i10) chip.f).a;
             long backgroundColor = ((i10) chip.g).a;
             String text = pz2.l(label, composer);
@@ -2530,7 +2531,7 @@ public abstract class BoardUi {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1408236123);
-                String correctionText = pz2.m((b53) z33.G0.getValue(), new Object[]{correction}, composer);
+                String correctionText = pz2.m((StringResource) z33.G0.getValue(), new Object[]{correction}, composer);
                 long fontSize = ty2.j(12);
                 nc3.b(correctionText, null, od3.l(composer), fontSize, null, null, 0L, null, null, ty2.j(15), 0, false, 0, 0, null, composer, 24576,
                         48, 260074);
@@ -2556,7 +2557,7 @@ public abstract class BoardUi {
                 composer.startReplaceGroup(-1906191256);
                 if (!dto.o) {
                     composer.startReplaceGroup(-1905548905);
-                    String pendingText = pz2.l((b53) z33.H0.getValue(), composer);
+                    String pendingText = pz2.l((StringResource) z33.H0.getValue(), composer);
                     long fontSize = ty2.j(11);
                     long color = od3.l(composer);
                     long lineHeight = ty2.j(13);
@@ -2577,7 +2578,7 @@ public abstract class BoardUi {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1904991463);
-                b53 template = (b53) z33.e.getValue();
+                StringResource template = (StringResource) z33.e.getValue();
                 double scoreValue;
                 if (scoreOverride != null) {
                     scoreValue = scoreOverride;
@@ -2602,14 +2603,14 @@ public abstract class BoardUi {
             if (played) {
                 composer.startReplaceGroup(-1749010801);
                 u91 icon = s2.t();
-                String description = pz2.l((b53) c33.z.getValue(), composer);
+                String description = pz2.l((StringResource) c33.z.getValue(), composer);
                 long tint = od3.l(composer);
                 p91.a(icon, description, qx2.j(baseModifier, 16.0F), tint, composer, 384, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1748819562);
                 u91 icon = z50.v();
-                String description = pz2.l((b53) c33.A.getValue(), composer);
+                String description = pz2.l((StringResource) c33.A.getValue(), composer);
                 long tint = od3.l(composer);
                 p91.a(icon, description, qx2.j(baseModifier, 16.0F), tint, composer, 384, 0);
                 composer.endReplaceGroup();
@@ -2650,7 +2651,7 @@ public abstract class BoardUi {
             tz2.l(t2.E, composer, keyHash);
             tz2.j(composer);
             tz2.l(t2.B, composer, materialized);
-            String roundText = pz2.m((b53) m43.Q0.getValue(), new Object[]{round}, composer);
+            String roundText = pz2.m((StringResource) m43.Q0.getValue(), new Object[]{round}, composer);
             px0 bold = px0.j;
             nc3.b(roundText, null, 0L, ty2.j(14), bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
             tt1 baseModifier = tt1.a;
@@ -2668,13 +2669,13 @@ public abstract class BoardUi {
                 iy2.a(composer, ln2.a(baseModifier, 1.0F));
                 composer.endReplaceGroup();
             }
-            b53 statusLabel;
+            StringResource statusLabel;
             if (finished) {
                 composer.startReplaceGroup(-219282780);
-                statusLabel = (b53) p43.e.getValue();
+                statusLabel = (StringResource) p43.e.getValue();
             } else {
                 composer.startReplaceGroup(-219281150);
-                statusLabel = (b53) p43.f.getValue();
+                statusLabel = (StringResource) p43.f.getValue();
             }
             String statusText = pz2.l(statusLabel, composer);
             composer.endReplaceGroup();
@@ -2779,7 +2780,7 @@ public abstract class BoardUi {
                 String message;
                 if (moveInfo != null) {
                     composer.startReplaceGroup(-1152426897);
-                    message = pz2.m((b53) v33.m0.getValue(),
+                    message = pz2.m((StringResource) v33.m0.getValue(),
                             new Object[]{jl2.J(moveInfo.a, composer, ((b51) roundState.getValue()).b0, ((b51) roundState.getValue()).c0), moveInfo.c, moveInfo.d},
                             composer);
                     composer.endReplaceGroup();
@@ -2788,7 +2789,7 @@ public abstract class BoardUi {
                     message = jl2.H(moveRound, composer);
                     if (message == null) {
                         composer.startReplaceGroup(-1152419620);
-                        message = pz2.m((b53) m43.O0.getValue(), new Object[]{moveRound}, composer);
+                        message = pz2.m((StringResource) m43.O0.getValue(), new Object[]{moveRound}, composer);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1152420736);
@@ -2893,7 +2894,7 @@ public abstract class BoardUi {
     public static final void badge(int changed, Composer composer) {
         composer.startRestartGroup(-732920924);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            String text = pz2.l((b53) m43.D0.getValue(), composer);
+            String text = pz2.l((StringResource) m43.D0.getValue(), composer);
             long fontSize = ty2.j(10);
             long color = od3.d;
             px0 bold = px0.j;

@@ -17,6 +17,7 @@ import java.net.Socket;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * A single vy0 whose invoke runs one of many two-argument bodies, chosen by the tag fixed at
@@ -125,7 +126,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 // Every case from 13 through 28, and the final default body, uses this same guard:
                 // content when S returns true, V otherwise. Cases 13 and 15 run the same body.
                 if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
-                    b53 resource = (b53) PortalResources.uriIconLabel.getValue();
+                    StringResource resource = (StringResource) PortalResources.uriIconLabel.getValue();
                     DividerFactory.divider(AndroidUris.defaultUri(), StringResources3.resolve(resource, $composer), null, 0L, $composer, 0, 12);
                 } else {
                     $composer.skipToGroupEnd();
@@ -136,7 +137,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
-                    b53 resource = (b53) PortalResources.iconLabel.getValue();
+                    StringResource resource = (StringResource) PortalResources.iconLabel.getValue();
                     DividerFactory.divider(IconVectors.defaultIcon(), StringResources3.resolve(resource, $composer), null, 0L, $composer, 0, 12);
                 } else {
                     $composer.skipToGroupEnd();
@@ -147,7 +148,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
-                    b53 resource = (b53) PortalResources.uriIconLabel.getValue();
+                    StringResource resource = (StringResource) PortalResources.uriIconLabel.getValue();
                     DividerFactory.divider(AndroidUris.defaultUri(), StringResources3.resolve(resource, $composer), null, 0L, $composer, 0, 12);
                 } else {
                     $composer.skipToGroupEnd();
@@ -158,7 +159,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
-                    b53 resource = (b53) PortalKeys.promptText.getValue();
+                    StringResource resource = (StringResource) PortalKeys.promptText.getValue();
                     String text = StringResources3.resolve(resource, $composer);
                     TextBlock.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
@@ -170,7 +171,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
-                    b53 resource = (b53) ResourceKeys2.messageText.getValue();
+                    StringResource resource = (StringResource) ResourceKeys2.messageText.getValue();
                     String text = StringResources3.resolve(resource, $composer);
                     TextBlock.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
@@ -182,7 +183,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
-                    b53 resource = (b53) PortalResources.captionText.getValue();
+                    StringResource resource = (StringResource) PortalResources.captionText.getValue();
                     String text = StringResources3.resolve(resource, $composer);
                     TextBlock.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
@@ -194,7 +195,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
-                    b53 resource = (b53) PortalResources.colorIconLabel.getValue();
+                    StringResource resource = (StringResource) PortalResources.colorIconLabel.getValue();
                     DividerFactory.divider(EnumSerializers.defaultColor(), StringResources3.resolve(resource, $composer), null, 0L, $composer, 0, 12);
                 } else {
                     $composer.skipToGroupEnd();
@@ -205,7 +206,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
-                    b53 resource = (b53) PortalResources.bodyText.getValue();
+                    StringResource resource = (StringResource) PortalResources.bodyText.getValue();
                     String text = StringResources3.resolve(resource, $composer);
                     TextBlock.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
@@ -217,7 +218,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
-                    b53 resource = (b53) MessageKeys.singleLineText.getValue();
+                    StringResource resource = (StringResource) MessageKeys.singleLineText.getValue();
                     String text = StringResources3.resolve(resource, $composer);
                     // Cases 21 and 23 differ from the plain text cases only in passing 1 as the
                     // thirteenth argument, with the last two ints changed along with it (24576 and
@@ -244,7 +245,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
-                    b53 resource = (b53) LabelKeys.singleLineLabel.getValue();
+                    StringResource resource = (StringResource) LabelKeys.singleLineLabel.getValue();
                     String text = StringResources3.resolve(resource, $composer);
                     TextBlock.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, $composer, 0, 24576, 245758);
                 } else {
@@ -266,7 +267,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
-                    b53 resource = (b53) PortalResources.smallText.getValue();
+                    StringResource resource = (StringResource) PortalResources.smallText.getValue();
                     String text = StringResources3.resolve(resource, $composer);
                     // Cases 25 and 26 set the fourth argument to TextSizes.size(15), and their
                     // trailing ints (24576, 0, 262126) differ from those of the plain text cases.
@@ -280,7 +281,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
-                    b53 resource = (b53) PortalResources.smallAltText.getValue();
+                    StringResource resource = (StringResource) PortalResources.smallAltText.getValue();
                     String text = StringResources3.resolve(resource, $composer);
                     TextBlock.text(text, null, 0L, TextSizes.size(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262126);
                 } else {
@@ -292,7 +293,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
-                    b53 resource = (b53) PortalResources.noteText.getValue();
+                    StringResource resource = (StringResource) PortalResources.noteText.getValue();
                     String text = StringResources3.resolve(resource, $composer);
                     TextBlock.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
@@ -304,7 +305,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
-                    b53 resource = (b53) PortalResources.detailText.getValue();
+                    StringResource resource = (StringResource) PortalResources.detailText.getValue();
                     String text = StringResources3.resolve(resource, $composer);
                     TextBlock.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
@@ -318,7 +319,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
         Composer $composer = (Composer) p1;
         int $changed = (Integer) p2;
         if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
-            b53 resource = (b53) PortalResources.footerText.getValue();
+            StringResource resource = (StringResource) PortalResources.footerText.getValue();
             String text = StringResources3.resolve(resource, $composer);
             TextBlock.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
         } else {

@@ -13,6 +13,7 @@ import kotlin.Pair;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.channels.SendChannel;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * One function object holding many bodies: kind picks the body and state is the value it captured.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Throw helpers merged by the build out of check, first { } and exhaustive when. Each one always
@@ -25,5 +26,8 @@ public final class Failures {
 
     public static void noWhenBranch() {
         throw new NoWhenBranchMatchedException();
+    }
+    public static void unknownField(int index) {
+        throw new UnknownFieldException(index);
     }
 }

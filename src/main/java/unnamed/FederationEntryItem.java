@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Renders one federation search entry row, selected by index into items.
@@ -86,7 +87,7 @@ public final class FederationEntryItem implements Function3 {
          // A blank rank gives empty text, which the filter below drops.
          if (!StringsKt.isBlank(rank)) {
             $composer.startReplaceGroup(285987074);
-            rankText = pz2.m((b53)ResourceKeys.rankFormat.getValue(), new Object[]{rank}, $composer);
+            rankText = pz2.m((StringResource)ResourceKeys.rankFormat.getValue(), new Object[]{rank}, $composer);
             $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(275725493);
@@ -95,7 +96,7 @@ public final class FederationEntryItem implements Function3 {
          }
 
          // Details line: only non-blank parts, joined with a middle dot.
-         Iterable parts = d10.S(new String[]{region, rankText, pz2.m((b53)ResourceKeys.idFormat.getValue(), new Object[]{entry.id}, $composer)});
+         Iterable parts = d10.S(new String[]{region, rankText, pz2.m((StringResource)ResourceKeys.idFormat.getValue(), new Object[]{entry.id}, $composer)});
          ArrayList list = new ArrayList<>();
          for (Object part : parts) {
             // Blank parts are removed before joining. For example, a blank region with a given

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Composable content block: a padded column with a count title, a subtitle, one row per item, an

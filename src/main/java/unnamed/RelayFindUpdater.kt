@@ -6,6 +6,7 @@ package unnamed
 
 import bridge.model.RelayFindHit
 import kotlinx.coroutines.CoroutineScope
+import org.jetbrains.compose.resources.StringResource as TextResource
 
 /**
  * Resolves the relay-find status text for the selected hit and clears the searching flag.

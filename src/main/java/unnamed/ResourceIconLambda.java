@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * One two-argument callback whose behavior is picked by variant. Cases 0 to 26 expect a Composer and an
@@ -34,7 +35,7 @@ public final class ResourceIconLambda implements Function2 {
                 // whether its low two bits differ from 2. Otherwise composer.V runs and nothing is
                 // drawn. Cases 0 to 26 all follow this pattern.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    nc3.b(pz2.l((b53) StringResources.headerText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    nc3.b(pz2.l((StringResource) StringResources.headerText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -54,7 +55,7 @@ public final class ResourceIconLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    p91.a(z40.E(), pz2.l((b53) ResourceKeys2.iconDescription.getValue(), composer), null, 0L, composer, 0, 12);
+                    p91.a(z40.E(), pz2.l((StringResource) ResourceKeys2.iconDescription.getValue(), composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -64,7 +65,7 @@ public final class ResourceIconLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    p91.a(d10.H(), pz2.l((b53) CoreResources.resourceV.getValue(), composer), null, 0L, composer, 0, 12);
+                    p91.a(d10.H(), pz2.l((StringResource) CoreResources.resourceV.getValue(), composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -77,7 +78,7 @@ public final class ResourceIconLambda implements Function2 {
                     // Unlike the plain text cases, this one reads a value through
                     // composer.k(p10.a) and passes ty2.j(12) and px0.h. Its trailing integers also
                     // differ from the 0, 0, 262142 the plain text cases use.
-                    nc3.b(pz2.l((b53) MessageKeys.hintText.getValue(), composer), null, ((n10) composer.consume(p10.a)).a, ty2.j(12), px0.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    nc3.b(pz2.l((StringResource) MessageKeys.hintText.getValue(), composer), null, ((n10) composer.consume(p10.a)).a, ty2.j(12), px0.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -97,7 +98,7 @@ public final class ResourceIconLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    nc3.b(pz2.l((b53) TextKeys.bodyText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    nc3.b(pz2.l((StringResource) TextKeys.bodyText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -107,7 +108,7 @@ public final class ResourceIconLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    p91.a(d10.H(), pz2.l((b53) CoreResources.resourceV.getValue(), composer), null, 0L, composer, 0, 12);
+                    p91.a(d10.H(), pz2.l((StringResource) CoreResources.resourceV.getValue(), composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -117,7 +118,7 @@ public final class ResourceIconLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    nc3.b(pz2.l((b53) MessageKeys.messageText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    nc3.b(pz2.l((StringResource) MessageKeys.messageText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -129,7 +130,7 @@ public final class ResourceIconLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Only the fourth argument is set here, and the trailing integers become
                     // 24576, 0, 262126.
-                    nc3.b(pz2.l((b53) HomeKeys.captionText.getValue(), composer), null, 0L, ty2.j(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                    nc3.b(pz2.l((StringResource) HomeKeys.captionText.getValue(), composer), null, 0L, ty2.j(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -139,7 +140,7 @@ public final class ResourceIconLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    p91.a(z40.E(), pz2.l((b53) CoreResources.resourceBb.getValue(), composer), null, 0L, composer, 0, 12);
+                    p91.a(z40.E(), pz2.l((StringResource) CoreResources.resourceBb.getValue(), composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -151,7 +152,7 @@ public final class ResourceIconLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Unlike the other icon cases, the fourth argument is od3.c instead of 0L, and
                     // the last integer is 4 instead of 12.
-                    p91.a(c60.x(), pz2.l((b53) CoreResources.resourceY.getValue(), composer), null, od3.c, composer, 0, 4);
+                    p91.a(c60.x(), pz2.l((StringResource) CoreResources.resourceY.getValue(), composer), null, od3.c, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -161,7 +162,7 @@ public final class ResourceIconLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    nc3.b(pz2.l((b53) MessageKeys.infoText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    nc3.b(pz2.l((StringResource) MessageKeys.infoText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -171,7 +172,7 @@ public final class ResourceIconLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    nc3.b(pz2.l((b53) CaptionKeys.statusText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    nc3.b(pz2.l((StringResource) CaptionKeys.statusText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -181,7 +182,7 @@ public final class ResourceIconLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    nc3.b(pz2.l((b53) ResourceKeys2.labelText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    nc3.b(pz2.l((StringResource) ResourceKeys2.labelText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -201,7 +202,7 @@ public final class ResourceIconLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    nc3.b(pz2.l((b53) CoreResources.resourceAa0.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    nc3.b(pz2.l((StringResource) CoreResources.resourceAa0.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -211,7 +212,7 @@ public final class ResourceIconLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    nc3.b(pz2.l((b53) MessageKeys.noticeText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    nc3.b(pz2.l((StringResource) MessageKeys.noticeText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -239,7 +240,7 @@ public final class ResourceIconLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    nc3.b(pz2.l((b53) HomeKeys.entryText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    nc3.b(pz2.l((StringResource) HomeKeys.entryText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -249,7 +250,7 @@ public final class ResourceIconLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    nc3.b(pz2.l((b53) HomeKeys.detailText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    nc3.b(pz2.l((StringResource) HomeKeys.detailText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -259,7 +260,7 @@ public final class ResourceIconLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    p91.a(d10.H(), pz2.l((b53) CoreResources.resourceV.getValue(), composer), null, 0L, composer, 0, 12);
+                    p91.a(d10.H(), pz2.l((StringResource) CoreResources.resourceV.getValue(), composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -318,7 +319,7 @@ public final class ResourceIconLambda implements Function2 {
                         // building leaves g50.e null and the next call builds again.
                         g50.e = icon;
                     }
-                    p91.a(icon, pz2.l((b53) IconKeys.printDescription.getValue(), composer), null, 0L, composer, 0, 12);
+                    p91.a(icon, pz2.l((StringResource) IconKeys.printDescription.getValue(), composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -328,7 +329,7 @@ public final class ResourceIconLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    p91.a(z40.E(), pz2.l((b53) CoreResources.resourceBb.getValue(), composer), null, 0L, composer, 0, 12);
+                    p91.a(z40.E(), pz2.l((StringResource) CoreResources.resourceBb.getValue(), composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -338,7 +339,7 @@ public final class ResourceIconLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    nc3.b(pz2.l((b53) LoginKeys.promptText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    nc3.b(pz2.l((StringResource) LoginKeys.promptText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

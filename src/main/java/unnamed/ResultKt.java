@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Result functions of the compiled suspend functions, merged by the build with other helpers.
  */
@@ -18,5 +21,20 @@ public final class ResultKt {
     /** A failed Result carrying the exception, as resumeWith takes it. */
     public static Object createFailure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
+    }
+    public static void throwMissing(SerialDescriptor descriptor, int seen, int goldenMask) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static void throwMissingField(SerialDescriptor descriptor, int seen, int goldenMask) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static void throwMissingFieldException(SerialDescriptor descriptor, int seen, int goldenMask) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static void throwMissingFields(SerialDescriptor descriptor, int seen, int goldenMask) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.ArrayList;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Composables for suit labels and suit text. Suit indexes here are 0 spades, 1 hearts, 2 diamonds,

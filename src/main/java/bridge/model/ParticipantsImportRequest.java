@@ -8,18 +8,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DecodingErrors;
-import unnamed.DeserializationStrategy;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
 import kotlin.Lazy;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SchemaProvider;
 import unnamed.Serializable2;
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerArrays;
 import unnamed.TournamentUiHelpers;
@@ -39,7 +39,7 @@ public final class ParticipantsImportRequest {
         // The list serializer is built lazily on the first getValue call. The same holder is
         // shared by childSerializers, deserialize and serialize.
         SchemaProvider provider = new SchemaProvider((byte) 7);
-        serializers = new Lazy[]{LazyFactory.create(LazyMode.PUBLICATION, provider)};
+        serializers = new Lazy[]{LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, provider)};
     }
 
     public ParticipantsImportRequest(int seen, List rows) {

@@ -10,21 +10,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
 import unnamed.EnumSerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.LazySerializer;
-import unnamed.PluginDescriptorBuilder;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerialErrors;
 import unnamed.Serializable2;
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.SerializerAnnotation;
-import unnamed.SerializerProvider;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.WithdrawnInputSerializers;
 
 /**
  * Serializable input holding three lists, all optional. Each list is never null after
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 @Serializable2
 public final class WithdrawnStateInput {
     public static final Companion Companion = new Companion();
-    public static final LazySerializer[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final List rows;
     public final List plans;
     public final List awarded;
@@ -111,7 +111,7 @@ public final class WithdrawnStateInput {
         public final void serialize(Encoder encoder, WithdrawnStateInput value) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializers = $childSerializers;
+            Lazy[] lazySerializers = $childSerializers;
             // A list equal to the empty default is left out unless the encoder asks for defaults.
             // On decoding, the constructor restores it as empty.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !safeEquals(value.rows, EmptyList.INSTANCE)) {
@@ -142,7 +142,7 @@ public final class WithdrawnStateInput {
             int i;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializers = $childSerializers;
+            Lazy[] lazySerializers = $childSerializers;
             // In sequential mode all three lists arrive in index order.
             if (compositeDecoder.decodeSequentially()) {
                 List list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazySerializers[0].getValue(), null);
@@ -200,7 +200,7 @@ public final class WithdrawnStateInput {
             INSTANCE = serializer;
             // Element order fixes the indices 0 to 2 and the bits 1, 2 and 4 in seen. All three
             // elements are marked optional, matching the empty-list defaults.
-            PluginDescriptorBuilder pluginGeneratedSerialDescriptor = new PluginDescriptorBuilder("bridge.model.WithdrawnStateInput", serializer, 3);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("bridge.model.WithdrawnStateInput", serializer, 3);
             pluginGeneratedSerialDescriptor.addElement("rows", true);
             pluginGeneratedSerialDescriptor.addElement("plans", true);
             pluginGeneratedSerialDescriptor.addElement("awarded", true);
@@ -209,7 +209,7 @@ public final class WithdrawnStateInput {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] lazySerializers = $childSerializers;
+            Lazy[] lazySerializers = $childSerializers;
             // The order must match the descriptor: rows, plans, awarded.
             return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), (KSerializer) lazySerializers[1].getValue(), (KSerializer) lazySerializers[2].getValue()};
         }
@@ -223,10 +223,10 @@ public final class WithdrawnStateInput {
 
     // Serializers for the three lists are created lazily on first use.
     static {
-        SerializerProvider rowsProvider = new SerializerProvider((byte) 6);
+        WithdrawnInputSerializers rowsProvider = new WithdrawnInputSerializers((byte) 6);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Array positions 0 to 2 serve rows, plans and awarded, matching the indices used in
         // serialize and deserialize.
-        $childSerializers = new LazySerializer[]{EnumSerializers.enumSerializer(mode, rowsProvider), EnumSerializers.enumSerializer(mode, new SerializerProvider((byte) 7)), EnumSerializers.enumSerializer(mode, new SerializerProvider((byte) 8))};
+        $childSerializers = new Lazy[]{EnumSerializers.enumSerializer(mode, rowsProvider), EnumSerializers.enumSerializer(mode, new WithdrawnInputSerializers((byte) 7)), EnumSerializers.enumSerializer(mode, new WithdrawnInputSerializers((byte) 8))};
     }
 }

@@ -1,17 +1,21 @@
-package unnamed;
+package bridge.model;
 
 import kotlin.LazyThreadSafetyMode;
 
-import bridge.model.AdjudicationKind$Companion;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+import unnamed.EnumSerializers;
+import unnamed.ProvidedValueFactory;
+
+@Serializable
 public enum AdjudicationKind {
     AV_PLUS,
     AV,
     AV_MINUS;
 
     public static final AdjudicationKind$Companion Companion = new AdjudicationKind$Companion();
-    public static final LazySerializer cachedSerializer;
+    public static final Lazy cachedSerializer;
 
     static {
         ProvidedValueFactory d = new ProvidedValueFactory((byte) 6);
