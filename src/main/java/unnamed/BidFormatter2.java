@@ -5,6 +5,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
 
 // Formats numbers using the rule, room and session settings of the current SourceSummary.
 public abstract class BidFormatter2 {
@@ -301,17 +303,17 @@ public abstract class BidFormatter2 {
             } else {
                 // ── Rotation: each session starts after the cycle lengths before it ──
                 int sessionCount = hitPattern.maxRounds;
-                NumberProgression sessionIndices = new Router(1, sessionCount, 1);
+                IntProgression sessionIndices = new Router(1, sessionCount, 1);
                 ArrayList sessionStarts = new ArrayList<>(AndroidUris.collectionSize(sessionIndices, 10));
                 Iterator sessionIterator = sessionIndices.iterator();
 
                 while (((StepIterator) sessionIterator).hasNext) {
-                    int session = ((IntCursor) sessionIterator).nextInt();
+                    int session = ((IntIterator) sessionIterator).nextInt();
                     int board = 0;
                     Iterator nested = RangeUtils.rangeOf(1, session).iterator();
 
                     while (((StepIterator) nested).hasNext) {
-                        int prevSession = ((IntCursor) nested).nextInt();
+                        int prevSession = ((IntIterator) nested).nextInt();
                         board += hitPattern.cycleLength(prevSession);
                     }
 
@@ -319,12 +321,12 @@ public abstract class BidFormatter2 {
                     sessionStarts.add(RangeUtils.rangeOf(board, hitPattern.cycleLength(session) + board).first);
                 }
 
-                NumberProgression rangeIndices = new Router(1, sessionCount, 1);
+                IntProgression rangeIndices = new Router(1, sessionCount, 1);
                 ArrayList dynamicRanges = new ArrayList<>(AndroidUris.collectionSize(rangeIndices, 10));
                 Iterator rangeIterator = rangeIndices.iterator();
 
                 while (((StepIterator) rangeIterator).hasNext) {
-                    int session = ((IntCursor) rangeIterator).nextInt();
+                    int session = ((IntIterator) rangeIterator).nextInt();
                     dynamicRanges.add(hitPattern.cycleLength(session));
                 }
 

@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.IntIterator;
 
 /**
  * Composable bid pickers for a bridge auction. Each entry point threads a changed bitmask with
@@ -94,9 +95,9 @@ public abstract class BridgeBidPanels {
 
             // One row per bid level, 1 to 7.
             Iterator iterator = new Router(1, 7, 1).iterator();
-            while (((ProgressionIterator) iterator).hasNext) {
+            while (iterator.hasNext()) {
                 boolean sel;
-                final int index = ((IntValueIterator) iterator).nextInt();
+                final int index = ((IntIterator) iterator).nextInt();
 
                 TextDefaults layoutBlock = SpacerModifiers.fillHorizontal;
 
@@ -478,8 +479,8 @@ public abstract class BridgeBidPanels {
 
             Iterator iterator = new Router(1, 7, 1).iterator();
             while (true) {
-                if (((ProgressionIterator) iterator).hasNext) {
-                    final int level = ((IntValueIterator) iterator).nextInt();
+                if (iterator.hasNext()) {
+                    final int level = ((IntIterator) iterator).nextInt();
                     String text = String.valueOf(level);
 
                     boolean sel = (selectedLevel != null && level == selectedLevel.intValue());

@@ -24,6 +24,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.text.Regex;
 
 public final class BridgeNetwork {
     public static volatile Network wifiNetwork;
@@ -36,13 +38,13 @@ public final class BridgeNetwork {
     public static volatile Network secondaryNetwork;
     public static final BridgeNetwork INSTANCE = new BridgeNetwork();
     public static final MutableStateFlow changeCounter;
-    public static final ReadOnlyStateFlow changeCount;
+    public static final StateFlow changeCount;
     public static volatile List wifiRoutes;
     public static volatile NetworkType defaultNetworkType;
     public static final CopyOnWriteArrayList listeners;
     public static volatile long timeoutMs;
     public static final NetworkCallbackHandler defaultCallback;
-    public static final LabelPattern ipv4Pattern;
+    public static final Regex ipv4Pattern;
 
     static {
         MutableStateFlow counter = BridgeUi.mutableStateFlow(0);
@@ -53,7 +55,7 @@ public final class BridgeNetwork {
         listeners = new CopyOnWriteArrayList();
         timeoutMs = 10000L;
         defaultCallback = new NetworkCallbackHandler((byte) 0);
-        ipv4Pattern = new LabelPattern("\\d{1,3}(\\.\\d{1,3}){3}");
+        ipv4Pattern = new Regex("\\d{1,3}(\\.\\d{1,3}){3}");
     }
 
     public static NetworkType networkTypeOf(NetworkCapabilities capabilities) {

@@ -5,6 +5,7 @@ import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.http.cio.CIOHeaders;
 import io.ktor.network.sockets.BuildersKt;
 import io.ktor.network.sockets.SocketOptions;
+import kotlin.text.Regex;
 
 /**
  * Each instance is fixed to one tag byte, and invoke runs the one function that tag selects. The
@@ -90,7 +91,7 @@ public final class BuilderDispatch implements Func1 {
                 // This call throws NullPointerException on a null input before any matching
                 // happens.
                 str.getClass();
-                LabelPattern labelPattern = CardPatterns.pattern;
+                Regex labelPattern = CardPatterns.pattern;
                 // Matching runs on the trimmed copy, but a non-match returns the original
                 // untrimmed string.
                 String trimmed = RouteUtils.trim(str).toString();

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.view.View;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ChangeNotifierFactory extends FunctionReference implements Function1 {
+public final class ChangeNotifierFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared reference to the ChangeNotifier(View) constructor. A non-View argument throws
      * ClassCastException.

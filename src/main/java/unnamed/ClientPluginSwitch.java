@@ -17,6 +17,7 @@ import java.net.InetAddress;
 import okhttp3.Dns;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One-argument lambda class; kind picks the branch. Branches that only consume the argument return
@@ -98,7 +99,7 @@ public final class ClientPluginSwitch implements Function1 {
                 return unit;
             }
             case 13: {
-                ContextElement collection = (ContextElement) p1;
+                CoroutineContext.Element collection = (CoroutineContext.Element) p1;
                 // Returns null for anything not a ContextElementImpl, including null.
                 return collection instanceof ContextElementImpl ? (ContextElementImpl) collection : null;
             }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class CollectingContinuation extends ContinuationImpl {
     public final MutableStateFlow flow;
@@ -11,7 +12,7 @@ public final class CollectingContinuation extends ContinuationImpl {
     public Object pendingValue;
     public SingleUseGate slot;
     public Callback2 iterator;
-    public FlowCollector2 collector;
+    public FlowCollector collector;
     public Object result;
     public int label;
 

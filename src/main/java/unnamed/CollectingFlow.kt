@@ -19,7 +19,7 @@ private class CollectingFlow(
             0.toByte() -> { coroutineScope(ScopeBlock(source as ScopedFlowSource, collector, null, 17)) }
             // Elements are emitted one at a time in iteration order.
             1.toByte() -> { for (element in source as Iterable<*>) collector.emit(element) }
-            2.toByte() -> { (source as FlowSource).collect(EmitCollector(collector, 8)) }
+            2.toByte() -> { (source as Flow).collect(EmitCollector(collector, 8)) }
             3.toByte() -> {
                 val flows = source as Array<Flow<*>>
                 combineFlows(collector, ArrayFactory(3, flows), CombineStep(3, null, 1), flows)

@@ -11,12 +11,12 @@ import kotlin.coroutines.EmptyCoroutineContext;
  */
 public final class CombinedContext implements CoroutineContext, Serializable {
     public final CoroutineContext left;
-    public final ContextElement element;
+    public final CoroutineContext.Element element;
 
     /**
      * left must be non-null. element is not checked.
      */
-    public CombinedContext(ContextElement element, CoroutineContext left) {
+    public CombinedContext(CoroutineContext.Element element, CoroutineContext left) {
         left.getClass();
         this.left = left;
         this.element = element;
@@ -54,7 +54,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
         current = this;
         boolean matched;
         while (true) {
-            ContextElement element = current.element;
+            CoroutineContext.Element element = current.element;
             if (!TournamentUiHelpers.safeEquals(that.get(element.getKey()), element)) {
                 matched = false;
                 break;
@@ -67,7 +67,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
 
             // The end of the chain is cast to ContextElement. Anything else there throws
             // ClassCastException.
-            ContextElement first = (ContextElement) current.left;
+            CoroutineContext.Element first = (CoroutineContext.Element) current.left;
             matched = TournamentUiHelpers.safeEquals(that.get(first.getKey()), first);
             break;
         }
@@ -84,9 +84,9 @@ public final class CombinedContext implements CoroutineContext, Serializable {
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         key.getClass();
-        ContextElement result = element.get(key);
+        CoroutineContext.Element result = element.get(key);
         if (result != null) {
             return result;
         }
@@ -114,11 +114,11 @@ public final class CombinedContext implements CoroutineContext, Serializable {
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         key.getClass();
 
-        ContextElement element = this.element;
-        ContextElement matched = element.get(key);
+        CoroutineContext.Element element = this.element;
+        CoroutineContext.Element matched = element.get(key);
         CoroutineContext left = this.left;
 
         // Removing this node's key drops just this element and keeps the rest of the chain.

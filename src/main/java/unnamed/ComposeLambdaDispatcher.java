@@ -18,6 +18,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A single vy0 whose invoke runs one of many two-argument bodies, chosen by the tag fixed at
@@ -84,7 +85,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             }
             case 8: {
                 String str = (String) p1;
-                ContextElement contextElement = (ContextElement) p2;
+                CoroutineContext.Element contextElement = (CoroutineContext.Element) p2;
                 // Joins with ", " and adds no leading separator to an empty accumulator: "" plus A
                 // gives "A", and "A" plus B gives "A, B".
                 return str.length() == 0 ? contextElement.toString() : new StringBuilder(str).append(", ").append(contextElement).toString();

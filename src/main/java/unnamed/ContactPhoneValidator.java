@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to PhoneValidation.contactPhoneValid, exposed through the shared INSTANCE.
  */
-public final class ContactPhoneValidator extends FunctionReference implements Function1 {
+public final class ContactPhoneValidator extends FunctionReferenceImpl implements Function1 {
     public static final ContactPhoneValidator INSTANCE = new ContactPhoneValidator(1, PhoneValidation.class, "contactPhoneValid", "contactPhoneValid(Ljava/lang/String;)Z", 1);
 
     @Override

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class DetailViewModel extends ViewModel {
     public final TournamentViewModel repository;
     public final MutableStateFlow uiState;
-    public final ReadOnlyStateFlow stateFlow;
+    public final StateFlow stateFlow;
 
     public DetailViewModel(TournamentViewModel repository, AuthStateHolder authStateHolder) {
         repository.getClass();

@@ -70,7 +70,7 @@ public final class DispatchFunction implements Function2 {
                 return ((ConnectionOptions.Companion) null).a((Character) obj, (Integer) obj2);
             case 5:
                 CoroutineContext coroutineContext = (CoroutineContext) obj;
-                ContextElement contextElement = (ContextElement) obj2;
+                CoroutineContext.Element contextElement = (CoroutineContext.Element) obj2;
                 // The element's own key is removed first, so adding an element with an existing
                 // key replaces the old one instead of duplicating it.
                 CoroutineContext minusKey = coroutineContext.minusKey(contextElement.getKey());
@@ -92,13 +92,13 @@ public final class DispatchFunction implements Function2 {
                 return contextElement;
             case 6:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                ContextElement contextElement2 = (ContextElement) obj2;
+                CoroutineContext.Element contextElement2 = (CoroutineContext.Element) obj2;
                 // The second argument is ignored, and the first is returned unchanged.
                 return booleanValue;
             case 7:
-                return ((CoroutineContext) obj).plus((ContextElement) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 8:
-                return ((CoroutineContext) obj).plus((ContextElement) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 9:
                 AnimationScope animationScope = (AnimationScope) obj;
                 ((Integer) obj2).intValue();

@@ -5,12 +5,13 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * kind picks one of four bodies, each casting receiver and arguments to its own types. A
  * mismatched kind fails with ClassCastException.
  */
-public final class DispatchLambda2 extends FunctionReference implements ItemBinder {
+public final class DispatchLambda2 extends FunctionReferenceImpl implements ItemBinder {
     public final byte kind;
 
     public DispatchLambda2(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {

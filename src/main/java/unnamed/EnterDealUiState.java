@@ -9,6 +9,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 /**
  * Seats are numbered 0 north, 1 east, 2 south and 3 west. Fields are final, but collections are
@@ -315,13 +318,13 @@ public final class EnterDealUiState {
         // Moving cards to or from the last seat in the order is allowed only once all four hands
         // hold 13 cards.
         if (getLastSeat() == from || getLastSeat() == to) {
-            NumberProgression intRange = new NumberRange(0, 3, 1);
+            IntProgression intRange = new IntRange(0, 3);
             if (!(intRange instanceof Collection) || !((Collection) intRange).isEmpty()) {
                 IR0:
                 {
                     Iterator intIter = intRange.iterator();
-                    while (((NumberRangeIterator) intIter).hasNext) {
-                        int element = ((PrimitiveIntIterator) intIter).nextInt();
+                    while (intIter.hasNext()) {
+                        int element = ((IntIterator) intIter).nextInt();
                         if (getSeatCards(element).size() != 13) {
                             break IR0;
                         }
@@ -361,13 +364,13 @@ public final class EnterDealUiState {
      */
     public boolean allSeatsFull() {
         if (step == DealStep.CONFIRM) {
-            NumberProgression intRange = new NumberRange(0, 3, 1);
+            IntProgression intRange = new IntRange(0, 3);
             if (!(intRange instanceof Collection) || !((Collection) intRange).isEmpty()) {
                 IR1:
                 {
                     Iterator intIter = intRange.iterator();
-                    while (((NumberRangeIterator) intIter).hasNext) {
-                        int element = ((PrimitiveIntIterator) intIter).nextInt();
+                    while (intIter.hasNext()) {
+                        int element = ((IntIterator) intIter).nextInt();
                         if (getSeatCards(element).size() != 13) {
                             break IR1;
                         }
@@ -541,7 +544,7 @@ public final class EnterDealUiState {
         if (isSubmitting || isScanning) {
             return false;
         }
-        NumberProgression intRange = new NumberRange(0, 3, 1);
+        IntProgression intRange = new IntRange(0, 3);
         if (intRange instanceof Collection && ((Collection) intRange).isEmpty()) {
             return false;
         }
@@ -549,8 +552,8 @@ public final class EnterDealUiState {
         IR2:
         {
             Iterator ir2Iterator = intRange.iterator();
-            while (((NumberRangeIterator) ir2Iterator).hasNext) {
-                int element = ((PrimitiveIntIterator) ir2Iterator).nextInt();
+            while (ir2Iterator.hasNext()) {
+                int element = ((IntIterator) ir2Iterator).nextInt();
                 if (!((Collection) getSeatCards(element)).isEmpty()) {
                     break IR2;
                 }
@@ -560,11 +563,11 @@ public final class EnterDealUiState {
         // Before the first scan every hand must hold 13 cards. After it, partial hands are
         // allowed.
         if (!scanned) {
-            NumberProgression intRange2 = new NumberRange(0, 3, 1);
+            IntProgression intRange2 = new IntRange(0, 3);
             if (!(intRange2 instanceof Collection) || !((Collection) intRange2).isEmpty()) {
                 Iterator ir3Iterator = intRange2.iterator();
-                while (((NumberRangeIterator) ir3Iterator).hasNext) {
-                    int element = ((PrimitiveIntIterator) ir3Iterator).nextInt();
+                while (ir3Iterator.hasNext()) {
+                    int element = ((IntIterator) ir3Iterator).nextInt();
                     if (getSeatCards(element).size() != 13) {
                         return false;
                     }
@@ -578,19 +581,19 @@ public final class EnterDealUiState {
      * Every check in canTransfer is symmetric in from and to, so only pairs with i < j are tried.
      */
     public boolean hasValidSwap() {
-        NumberProgression intRange = new NumberRange(0, 3, 1);
+        IntProgression intRange = new IntRange(0, 3);
         if (!(intRange instanceof Collection) || !((Collection) intRange).isEmpty()) {
             Iterator ir4Iterator = intRange.iterator();
-            while (((NumberRangeIterator) ir4Iterator).hasNext) {
-                int i = ((PrimitiveIntIterator) ir4Iterator).nextInt();
+            while (ir4Iterator.hasNext()) {
+                int i = ((IntIterator) ir4Iterator).nextInt();
                 // For i = 3 this range runs 4..3 and is empty, so the pair loop is skipped.
-                NumberProgression intRange2 = new NumberRange(i + 1, 3, 1);
+                IntProgression intRange2 = new IntRange(i + 1, 3);
                 if (intRange2 instanceof Collection && ((Collection) intRange2).isEmpty()) {
                     continue;
                 }
                 Iterator ir5Iterator = intRange2.iterator();
-                while (((NumberRangeIterator) ir5Iterator).hasNext) {
-                    int element = ((PrimitiveIntIterator) ir5Iterator).nextInt();
+                while (ir5Iterator.hasNext()) {
+                    int element = ((IntIterator) ir5Iterator).nextInt();
                     if (canTransfer(i, element)) {
                         return true;
                     }
@@ -734,11 +737,11 @@ public final class EnterDealUiState {
         outer:
         while (iterator.hasNext()) {
             int card = ((Number) iterator.next()).intValue();
-            NumberProgression intRange = new NumberRange(0, 3, 1);
+            IntProgression intRange = new IntRange(0, 3);
             if (!(intRange instanceof Collection) || !((Collection) intRange).isEmpty()) {
                 Iterator ir6Iterator = intRange.iterator();
-                while (((NumberRangeIterator) ir6Iterator).hasNext) {
-                    int element = ((PrimitiveIntIterator) ir6Iterator).nextInt();
+                while (ir6Iterator.hasNext()) {
+                    int element = ((IntIterator) ir6Iterator).nextInt();
                     Set cards = getSeatCards(element);
                     if (cards.contains(card)) {
                         continue outer;
@@ -1001,11 +1004,11 @@ public final class EnterDealUiState {
      * hands is counted once per hand.
      */
     public int getRemainingCardCount() {
-        NumberRange intRange = new NumberRange(0, 3, 1);
+        IntRange intRange = new IntRange(0, 3);
         int sum = 0;
         Iterator ir7Iterator = intRange.iterator();
-        while (((NumberRangeIterator) ir7Iterator).hasNext) {
-            int element = ((PrimitiveIntIterator) ir7Iterator).nextInt();
+        while (ir7Iterator.hasNext()) {
+            int element = ((IntIterator) ir7Iterator).nextInt();
             sum += getSeatCards(element).size();
         }
         return 52 - sum;
@@ -1070,11 +1073,11 @@ public final class EnterDealUiState {
      * number order 0..3, not in seat order.
      */
     public ArrayList getSeatSummary() {
-        NumberProgression intRange = new NumberRange(0, 3, 1);
+        IntProgression intRange = new IntRange(0, 3);
         ArrayList mapped = new ArrayList(CollectionUtils.sizeOrDefault(intRange, 10));
         Iterator ir8Iterator = intRange.iterator();
-        while (((NumberRangeIterator) ir8Iterator).hasNext) {
-            int element = ((PrimitiveIntIterator) ir8Iterator).nextInt();
+        while (ir8Iterator.hasNext()) {
+            int element = ((IntIterator) ir8Iterator).nextInt();
             Object name = SeatNames.NAMES.get(element);
             Set cards = getSeatCards(element);
             mapped.add(new NamedValue(name, cards));

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /** Runs one of three collection modes of [source] within [scope], chosen by [mode]. */
 class FlowCollectJob(
     val scope: CollectScope,
-    val source: FlowSource,
+    val source: Flow,
     val mode: Byte
 ) {
     suspend fun run() {

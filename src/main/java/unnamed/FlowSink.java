@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Combines FlowSource with pu0 and declares nothing of its own.
  */
-public interface FlowSink extends FlowSource, pu0 {
+public interface FlowSink extends Flow, pu0 {
 }

@@ -8,11 +8,12 @@ import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Pushes each emitted list into the standings UI state and then triggers follow-up loads.
  */
-public final class ListStateCollector implements FlowCollector2 {
+public final class ListStateCollector implements FlowCollector {
     public final StandingsViewModel viewModel;
 
     public ListStateCollector(StandingsViewModel viewModel) {

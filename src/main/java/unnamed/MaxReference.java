@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MaxReference extends FunctionRefBase implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class MaxReference extends FunctionReferenceImpl implements Function2 {
    /**
     * Shared instance referring to ComposeUtils.max with JVM signature (II)I: two ints in, one int
     * out.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Carries an SLF4J MDC context map across context switches. A copy taken at construction is later
  * installed on the current thread.
  */
-public final class MdcMapAdapter extends AdapterBase implements ContextElement {
+public final class MdcMapAdapter extends AdapterBase implements CoroutineContext.Element {
     public static final CacheKey factory = new CacheKey((byte) 19);
     public final Map add;
 

@@ -6,6 +6,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.Regex;
 
 /**
  * NameFormatter
@@ -34,7 +35,7 @@ public final class NameFormatter {
     /**
      * Matches uppercase letters each followed by a dot ("А.Б."), or a lone uppercase letter ("А").
      */
-    public static final LabelPattern INITIAL_PATTERN = new LabelPattern("^(\\p{Lu}\\.)+$|^\\p{Lu}$");
+    public static final Regex INITIAL_PATTERN = new Regex("^(\\p{Lu}\\.)+$|^\\p{Lu}$");
 
     public static final List<String> PATRONYMIC_SUFFIXES =
             CollectionsJVM.listOf(new String[]{"ич", "вна", "чна", "шна", "оглы", "кызы"});

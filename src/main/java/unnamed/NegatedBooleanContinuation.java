@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 /**
  * A suspend lambda that returns the negation of its boolean argument.
  */
-public final class NegatedBooleanContinuation extends SuspendLambda implements Function2 {
+public final class NegatedBooleanContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public boolean flag;
 
    public NegatedBooleanContinuation(int arity, Continuation continuation) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import bridge.network.NetworkClient;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class NetworkSessionModel extends nl3 {
     public final boolean autoRefresh;
@@ -10,14 +11,14 @@ public final class NetworkSessionModel extends nl3 {
     public final NetworkClient network;
     public final ActionFunction onRetry;
     public final String url;
-    public final ReadOnlyStateFlow uiScope;
+    public final StateFlow uiScope;
     public final h23 uiState;
 
     /**
      * networkClient and str3 must be non-null; getClass throws NullPointerException otherwise. url
      * is stored unchecked.
      */
-    public NetworkSessionModel(NetworkClient networkClient, String str, int i, String str2, boolean z, String str3, ReadOnlyStateFlow readOnlyStateFlow, ActionFunction actionFunction, SocketConnection socketConnection) {
+    public NetworkSessionModel(NetworkClient networkClient, String str, int i, String str2, boolean z, String str3, StateFlow readOnlyStateFlow, ActionFunction actionFunction, SocketConnection socketConnection) {
         networkClient.getClass();
         str3.getClass();
         this.network = networkClient;

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Runs one of five actions on target, chosen by switchId. Variants 0 to 3 expect an ImeManager and
  * any other value expects a Context.
  */
-public final class NotificationChannelChecker extends SuspendLambda implements Function1 {
+public final class NotificationChannelChecker extends SuspendLambda implements Function1<Object, Object> {
     public final byte switchId;
     public final Object target;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class PageSectionLambda implements BinaryFunction {
+public final class PageSectionLambda implements Function2 {
     public final byte caseIndex;
     public final ImeManager state;
     public final ComposableBlock2 content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 /**
  * Holds untyped fields that each method casts to a different type: scrollState is an
  * IndexWindowState in setIndex and a ScrollBuffer in prefetch, cache and listener likewise.
@@ -25,7 +27,7 @@ public final class PageSyncController {
             int windowStart = index / 30 * 30;
             // Example: index 75 gives windowStart 60 and the range 0 until 190, because 60 - 100
             // is clamped to 0.
-            IndexRange range = RangeUtils.rangeUntil(Math.max(windowStart - 100, 0), windowStart + 130);
+            IntRange range = RangeUtils.rangeUntil(Math.max(windowStart - 100, 0), windowStart + 130);
             windowState.range.setValue(range);
         }
         ((ParcelableMutableIntState)this.cache).setCurrent(scrollOffset);

@@ -19,6 +19,10 @@ import kotlin.Pair;
 import kotlin.Triple;
 import kotlinx.coroutines.CoroutineScope;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.random.Random;
 
 /**
  * Screens for portal registration: an open-registration view, a confirm dialog for an existing
@@ -1833,13 +1837,13 @@ public abstract class PortalRegistrationScreens {
     public static final String generateRequestKey() {
         // Produces 32 random hex digits. The loop index is ignored, and the range only sets the
         // count.
-        NumberProgression range = new NumberRange(1, 32, 1);
+        IntProgression range = new IntRange(1, 32);
         ArrayList digits = new ArrayList<>(LayoutHelpers.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
-        while (((ProgressionIterator) iterator).hasNextValue) {
-            ((IntIteratorBase) iterator).nextInt();
+        while (iterator.hasNext()) {
+            ((IntIterator) iterator).nextInt();
             // Each digit is drawn uniformly from the 16 lowercase hex characters.
-            digits.add(Character.valueOf("0123456789abcdef".charAt(RandomSource.DEFAULT.nextInt(16))));
+            digits.add(Character.valueOf("0123456789abcdef".charAt(Random.Default.nextInt(16))));
         }
         // Joins the digits with no separator into one 32-character string.
         String hex = CollectionUtils.joinToString(digits, "", null, null, null, 62);

@@ -18,6 +18,7 @@ import java.util.UUID;
 
 import okhttp3.android.AndroidDns;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.random.Random;
 
 /**
  * Produces a default or factory value chosen by kind. Each case is independent.
@@ -39,7 +40,7 @@ public final class ProvidedValueFactory implements ContentLambda3 {
                 case 1:
                     // Range is 65536 through 2147483647. 2147418112 + 65536 = 2^31, and nextInt
                     // excludes its bound, so the sum never overflows.
-                    return Integer.valueOf(RandomSource.DEFAULT.nextInt(2147418112) + 65536);
+                    return Integer.valueOf(Random.Default.nextInt(2147418112) + 65536);
                 case 2:
                     return UUID.randomUUID().toString();
                 case 3:

@@ -22,7 +22,7 @@ import kotlin.coroutines.Continuation;
  * object. The receiver field is either a second captured object or the coroutine scope handed to
  * create.
  */
-public final class QrFlowContinuation extends SuspendLambda implements Function2 {
+public final class QrFlowContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte variant;
     public Object receiver;
     public final Object argument;

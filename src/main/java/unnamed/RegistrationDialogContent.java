@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.CallableReference;
 
 /**
  * Composable dialog parts selected by variant. Variants 0–2 are buttons; any other value runs an

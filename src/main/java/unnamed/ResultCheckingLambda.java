@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 
-public final class ResultCheckingLambda extends SuspendLambda implements Function1 {
+public final class ResultCheckingLambda extends SuspendLambda implements Function1<Object, Object> {
     public ResultCheckingLambda(final int $arity, final Continuation $completion) {
         super($arity, $completion);
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * Each invoke builds a fresh instance, so the round and tournament fields are never shared between
  * calls.
  */
-public final class RoundTournamentFunction extends SuspendLambda implements Function3 {
+public final class RoundTournamentFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public RoundDto round;
     public TournamentDto tournament;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Scaffold body: a centered spinner while loading, otherwise a refreshable list.
@@ -14,7 +15,7 @@ public final class ScaffoldContent implements TernaryFunction {
     public final TernaryFunction header;
     public final UnaryFunction onClick;
     public final ContentLambda3 title;
-    public final BinaryFunction action;
+    public final Function2 action;
     public final ContentLambda3 icon;
     public final TableState shape;
     public final Integer badgeCount;
@@ -29,7 +30,7 @@ public final class ScaffoldContent implements TernaryFunction {
     public final MutableState2 stateA;
     public final MutableState2 stateB;
 
-    public ScaffoldContent(HomeViewModel homeViewModel, RefreshState refreshState, MutableState2 mutableState2, boolean z, TernaryFunction ternaryFunction, UnaryFunction unaryFunction, ContentLambda3 contentLambda3, BinaryFunction binaryFunction, ContentLambda3 contentLambda32, TableState tableState, Integer num, boolean z2, ContentLambda3 contentLambda33, String str, TernaryFunction ternaryFunction2, boolean z3, CorrectionsViewModel correctionsViewModel, boolean z4, ContentLambda3 contentLambda34, MutableState2 mutableState22, MutableState2 mutableState23) {
+    public ScaffoldContent(HomeViewModel homeViewModel, RefreshState refreshState, MutableState2 mutableState2, boolean z, TernaryFunction ternaryFunction, UnaryFunction unaryFunction, ContentLambda3 contentLambda3, Function2 binaryFunction, ContentLambda3 contentLambda32, TableState tableState, Integer num, boolean z2, ContentLambda3 contentLambda33, String str, TernaryFunction ternaryFunction2, boolean z3, CorrectionsViewModel correctionsViewModel, boolean z4, ContentLambda3 contentLambda34, MutableState2 mutableState22, MutableState2 mutableState23) {
         this.owner = homeViewModel;
         this.theme = refreshState;
         this.stateHolder = mutableState2;

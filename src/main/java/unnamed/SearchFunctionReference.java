@@ -3,12 +3,13 @@ package unnamed;
 import bridge.network.NetworkClient;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * No-arg function reference that forwards its captured scope, states and client to
  * TournamentScreens.search on every call.
  */
-public final class SearchFunctionReference extends FunctionReference implements ContentLambda3 {
+public final class SearchFunctionReference extends FunctionReferenceImpl implements ContentLambda3 {
     public final CoroutineScope scope;
     public final MutableState2 searchText;
     public final MutableState2 results;

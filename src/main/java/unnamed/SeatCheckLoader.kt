@@ -3,14 +3,15 @@ package unnamed
 import bridge.client.network.NetResult
 import bridge.model.SeatCheckDto
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CoroutineScope
 
 class SeatCheckLoader(
     private val viewModel: HomeViewModel,
     private val seatRequest: SeatCheck,
     private val token: String,
     private val forceRefresh: Boolean
-) : suspend (CoroutineScope2) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Set before the network call and cleared at the end, after whichever result branch ran.
         viewModel.uiState.update { state ->
             state.copy(seatCheckLoading = true)

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.Objects;
 import kotlinx.coroutines.channels.ChannelSegment;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Two-argument function reference to ChannelSegments.createSegment.
  */
-public final class SegmentFactory extends FunctionReference implements AnimationInvoker {
+public final class SegmentFactory extends FunctionReferenceImpl implements AnimationInvoker {
 
     public static final SegmentFactory CREATE_SEGMENT = new SegmentFactory(2, ChannelSegments.class, "createSegment",
             "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;",

@@ -18,6 +18,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Runs one of 29 two-argument actions chosen by variant. Each case casts both arguments to the
@@ -109,7 +110,7 @@ public final class SerializerInvoker implements Function2 {
             // the element count.
             case 19: {
                 int intValue = (Integer) obj;
-                ContextElement element = (ContextElement) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 return intValue + 1;
             }
             // Copies each inner map into the outer map and drops keys whose inner map is empty.

@@ -16,6 +16,7 @@ import io.ktor.openapi.OAuth2SecurityScheme;
 import io.ktor.util.NonceKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Returns the serializer for one DTO field, chosen by kind. Each case reads the companion of the
@@ -184,7 +185,7 @@ public final class SerializerProvider implements ContentLambda3 {
          }
          case 27: {
             // Scope is cancelled right away before being handed out
-            CoroutineScope2 scope = FlowUtils.createScope(Dispatchers.background);
+            CoroutineScope scope = FlowUtils.createScope(Dispatchers.background);
             FlowUtils.cancel(scope, null);
             result = scope;
             break;

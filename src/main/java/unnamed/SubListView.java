@@ -130,7 +130,7 @@ public final class SubListView implements List, IndexedAccess {
       int end = this.size + this.offset;
       Iterator iterator = RangesKt.until(first, end).iterator();
 
-      while (((IntProgressionIterator)iterator).hasNext) {
+      while (iterator.hasNext()) {
          int index = ((IntIterator)iterator).nextInt();
          if (RuntimeHelpers.areEqual(element, this.list.get(index))) {
             return index - this.offset;

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.IntIterator;
 
 /**
  * Two-argument lambda class; kind picks the branch. What each field holds depends on which
@@ -224,9 +225,9 @@ public final class SwitchLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Iterator it = ((Router) this.target).iterator();
                     // Steps through hasMore and nextInt, so the ints are not boxed.
-                    while (((ProgressionCursor) it).hasMore) {
+                    while (it.hasNext()) {
                         Object[] formatArgs = new Object[1];
-                        int dayNumber = ((IntCursor) it).nextInt();
+                        int dayNumber = ((IntIterator) it).nextInt();
                         StringResource labelResource = (StringResource) ThemeValues.indexedLabel.getValue();
                         // Labels are numbered from 1 relative to the range start.
                         formatArgs[0] = dayNumber - this.index + 1;

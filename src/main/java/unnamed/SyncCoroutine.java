@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Kind 0 creates the owner's marker and emits it. Any other kind emits the current marker in a
  * wrapper and then clears it.
  */
-public final class SyncCoroutine extends SuspendLambda implements Function2 {
+public final class SyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final ResourceOwner owner;
 

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import bridge.model.TournamentDto;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.FunctionReference;
 
 public final class TournamentPairingsContent
 implements ContentLambda2 {
@@ -44,10 +46,10 @@ implements ContentLambda2 {
                 composer.updateRememberedValue(viewModelAdapter);
                 remembered = viewModelAdapter;
             }
-            FunctionRef sortModeSetter = (FunctionRef)remembered;
+            FunctionReference sortModeSetter = (FunctionReference)remembered;
             TournamentStateHolder tournamentState = viewModel.tournamentState;
             TournamentDto current = (TournamentDto)tournamentState.state.getValue();
-            IndexRange noRange = null;
+            IntRange noRange = null;
             // True only when the current format is "INDIVIDUAL"; a null tournament gives false.
             boolean individual = TournamentUiHelpers.safeEquals(current != null ? current.format : null, "INDIVIDUAL");
             TournamentDto latest = (TournamentDto)tournamentState.state.getValue();
@@ -87,7 +89,7 @@ implements ContentLambda2 {
             }
             RoundSchedule schedule = BitUtils.parseSchedule(sessions);
             // Null when the sessions do not parse into a schedule or there is no current round.
-            IndexRange roundRange = schedule != null && currentRound != null ? schedule.rangeFor(schedule.positionOf(currentRound.intValue())) : noRange;
+            IntRange roundRange = schedule != null && currentRound != null ? schedule.rangeFor(schedule.positionOf(currentRound.intValue())) : noRange;
             ActivityContextHolder onAction = this.onAction;
             boolean actionChanged = composer.changedInstance(onAction);
             // The remembered slots are read in a fixed order: primary, item, secondary. Reordering

@@ -22,7 +22,7 @@ public final class TypeDispatchFunction implements Function2 {
             // the element itself.
             case 0: {
                 Integer pop;
-                ContextElement element = (ContextElement) second;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
                 if (element instanceof MdcMap) {
                     Object num = null;
                     if (a instanceof Integer) {
@@ -49,7 +49,7 @@ public final class TypeDispatchFunction implements Function2 {
                 // Keeps the first MdcMap found; later elements never replace it.
                 MdcMap result = null;
                 MdcMap value = (MdcMap) a;
-                ContextElement element = (ContextElement) second;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
                 if (value != null) {
                     result = value;
                 } else{
@@ -61,7 +61,7 @@ public final class TypeDispatchFunction implements Function2 {
             }
             case 2: {
                 ContextSnapshot snapshot = (ContextSnapshot) a;
-                ContextElement element = (ContextElement) second;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
                 if (element instanceof MdcMap) {
                     MdcMap map = (MdcMap) element;
                     CoroutineContext context = snapshot.context;

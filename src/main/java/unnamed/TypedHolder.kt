@@ -21,6 +21,7 @@ import java.security.Signature
 import java.security.spec.ECGenParameterSpec
 import java.util.WeakHashMap
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Multi-purpose holder whose role is selected by [kind]; the three slots keep role-specific state.
@@ -436,7 +437,7 @@ class TypedHolder(
             if (d1 != null && !d1.deferred.isCancelled) {
                 g = d1
             } else {
-                val g1 = ComposeUtils.startAsync(primary as CoroutineScope2, null, SuspendBlockLambda(input, null, 0.toByte()), 3)
+                val g1 = ComposeUtils.startAsync(primary as CoroutineScope, null, SuspendBlockLambda(input, null, 0.toByte()), 3)
                 d1 = CachedDeferred(g1)
                 d[key] = d1
                 g = d1

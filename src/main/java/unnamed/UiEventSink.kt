@@ -14,13 +14,14 @@ import bridge.tournament.player.MainActivity
 import bridge.tournament.player.PlayerApp
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * kind picks the branch, and payload must match the type that branch casts to, or a
  * ClassCastException is thrown.
  */
 class UiEventSink(private val kind: Byte, private val payload: Any?) :
-    FlowCollector2<Any?> {
+    FlowCollector<Any?> {
     override suspend fun emit(value: Any?){
         when (kind.toInt()) {
             0 -> {

@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
  * One suspend lambda class with seven behaviours chosen by kind. create copies kind and updater
  * into a fresh instance for every run.
  */
-public final class UpdateChecker extends SuspendLambda implements Function2 {
+public final class UpdateChecker extends SuspendLambda implements Function2<Object, Object, Object> {
    public final byte kind;
    public final UpdateManager updater;
 

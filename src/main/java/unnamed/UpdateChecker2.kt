@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Build
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 class UpdateChecker2(
     private val action: Action,
@@ -17,9 +18,9 @@ class UpdateChecker2(
     private val stage: MutableState2<Boolean>,
     private val repository: MutableState2<Boolean>,
     private val forced: Boolean
-) : suspend (CoroutineScope2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: CoroutineScope2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Mode NONE skips every download check; it only fetches an update when none was passed in.
         val mode = readUpdateMode(action)
         if (mode == SelectionMode.NONE) {

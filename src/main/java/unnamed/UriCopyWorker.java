@@ -10,12 +10,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class carries three suspend bodies chosen by caseIndex. first, second and third are cast per
  * case, so their runtime types must match the case they were built for.
  */
-public final class UriCopyWorker extends SuspendLambda implements BinaryFunction {
+public final class UriCopyWorker extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final byte caseIndex;
     public final Object first;

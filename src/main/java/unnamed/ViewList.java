@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.ranges.IntRange;
 
 /**
  * Variant 0 exposes the groups of a regex match as strings. Variant 1 is a reversed read-only view
@@ -70,7 +71,7 @@ public final class ViewList extends ReadOnlyList {
             // reversed view: index 0 is the last element of the source list
             if (i < 0 || i > Helpers.lastIndex(this)) {
                 throw new IndexOutOfBoundsException(StringBuilders.of("Element index ", i, " must be in range [")
-                        .append(new IndexRange(0, Helpers.lastIndex(this), 1)).append("].").toString());
+                        .append(new IntRange(0, Helpers.lastIndex(this))).append("].").toString());
             }
             // Example: source [a, b, c] has last index 2, so get(0) is c and get(2) is a.
             return list.get(Helpers.lastIndex(this) - i);

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * [HomeViewModel] 向けのコレクタ。WS イベントと接続状態の 2 種類の値を [kind] で振り分けて受け取る。
@@ -18,7 +19,7 @@ internal class WsEventCollector2 private constructor(
     private val kind: Byte,
     private val scope: CoroutineScope,
     private val viewModel: HomeViewModel,
-) : FlowCollector2<Any?> {
+) : FlowCollector<Any?> {
 
     /**
      * 接続状態 (Boolean) のリスナ用。

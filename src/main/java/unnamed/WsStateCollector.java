@@ -2,8 +2,9 @@ package unnamed;
 
 import bridge.client.network.WsState;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class WsStateCollector implements FlowCollector2 {
+public final class WsStateCollector implements FlowCollector {
     public final SessionSelectorUi viewModel;
 
     public WsStateCollector(SessionSelectorUi viewModel) {
