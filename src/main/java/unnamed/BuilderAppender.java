@@ -1,7 +1,5 @@
 package unnamed;
 
-
-
 /**
  * Static helpers called by the model classes: the pieces of the data classes' toString, appended in
  * the order of the text.

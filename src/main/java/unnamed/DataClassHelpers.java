@@ -28,13 +28,6 @@ public final class DataClassHelpers {
         return (hash + Objects.hashCode(value)) * multiplier;
     }
 
-    public static void appendBooleanField(Object part1, Object part2, Object part3, StringBuilder builder, Object part4) {
-        builder.append(part1);
-        builder.append(part2);
-        builder.append(part3);
-        builder.append(part4);
-    }
-
     public static String appendLast(StringBuilder builder, Object part1, Object part2) {
         builder.append(part1);
         builder.append(part2);
@@ -108,5 +101,12 @@ public final class DataClassHelpers {
         builder.append(part4);
         builder.append(part5);
         return builder;
+    }
+
+    public static void appendBooleanField(String part1, Object part2, String part3, StringBuilder builder, boolean part4) {
+        builder.append(part4);
+        builder.append(part1);
+        builder.append(part2);
+        builder.append(part3);
     }
 }

@@ -28,13 +28,6 @@ public final class DataClassSupport {
         return (hash + Objects.hashCode(value)) * multiplier;
     }
 
-    public static void appendFlagAndField(Object part1, Object part2, Object part3, StringBuilder builder, Object part4) {
-        builder.append(part1);
-        builder.append(part2);
-        builder.append(part3);
-        builder.append(part4);
-    }
-
     public static void appendInts(StringBuilder builder, Object part1, Object part2, Object part3, Object part4) {
         builder.append(part1);
         builder.append(part2);
@@ -52,5 +45,12 @@ public final class DataClassSupport {
 
     public static int hashStepString(int hash, int multiplier, Object value) {
         return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static void appendFlagAndField(String part1, Object part2, String part3, StringBuilder builder, boolean part4) {
+        builder.append(part4);
+        builder.append(part1);
+        builder.append(part2);
+        builder.append(part3);
     }
 }

@@ -8,13 +8,6 @@ import java.util.Objects;
  * of the text.
  */
 public final class DataClasses {
-    public static void appendBooleanString(Object part1, Object part2, Object part3, StringBuilder builder, Object part4) {
-        builder.append(part1);
-        builder.append(part2);
-        builder.append(part3);
-        builder.append(part4);
-    }
-
     public static void appendInts(StringBuilder builder, Object part1, Object part2, Object part3, Object part4) {
         builder.append(part1);
         builder.append(part2);
@@ -36,5 +29,12 @@ public final class DataClasses {
 
     public static int hashString(int hash, int multiplier, Object value) {
         return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static void appendBooleanString(String part1, Object part2, String part3, StringBuilder builder, boolean part4) {
+        builder.append(part4);
+        builder.append(part1);
+        builder.append(part2);
+        builder.append(part3);
     }
 }

@@ -30,20 +30,6 @@ public final class ResourceReader {
         return (hash + Objects.hashCode(value)) * multiplier;
     }
 
-    public static void appendBooleanAndText(Object part1, Object part2, Object part3, StringBuilder builder, Object part4) {
-        builder.append(part1);
-        builder.append(part2);
-        builder.append(part3);
-        builder.append(part4);
-    }
-
-    public static void appendFields(Object part1, Object part2, Object part3, StringBuilder builder, Object part4) {
-        builder.append(part1);
-        builder.append(part2);
-        builder.append(part3);
-        builder.append(part4);
-    }
-
     public static void appendFields(StringBuilder builder, Object part1, Object part2, Object part3, Object part4) {
         builder.append(part1);
         builder.append(part2);
@@ -284,5 +270,19 @@ public final class ResourceReader {
 
     public static int mixString(int hash, int multiplier, Object value) {
         return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static void appendBooleanAndText(String part1, Object part2, String part3, StringBuilder builder, boolean part4) {
+        builder.append(part4);
+        builder.append(part1);
+        builder.append(part2);
+        builder.append(part3);
+    }
+
+    public static void appendFields(String part1, Object part2, String part3, StringBuilder builder, boolean part4) {
+        builder.append(part4);
+        builder.append(part1);
+        builder.append(part2);
+        builder.append(part3);
     }
 }

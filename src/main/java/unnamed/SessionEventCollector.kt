@@ -8,6 +8,7 @@ import bridge.model.ResultPayload
 import bridge.model.RoundDto
 import bridge.model.RoundPayload
 import bridge.model.WsEvent
+import bridge.model.WsEventType as EventType
 
 import androidx.collection.MutableObjectList
 import androidx.compose.animation.core.Animatable

@@ -1,7 +1,5 @@
 package unnamed;
 
-
-
 /**
  * Static helpers called by the model classes: the steps of the data classes' hashCode (hash + value
  * hash, times the multiplier) and the pieces of the data classes' toString, appended in the order

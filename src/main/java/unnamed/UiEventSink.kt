@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import bridge.client.network.DiscoveredServer
 import bridge.client.network.WsState
 import bridge.model.WsEvent
+import bridge.model.WsEventType as TournamentEvent
 import bridge.tournament.player.MainActivity
 import bridge.tournament.player.PlayerApp
 import kotlinx.coroutines.flow.update

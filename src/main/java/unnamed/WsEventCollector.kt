@@ -10,6 +10,7 @@ import bridge.client.network.NetResult
 import bridge.client.viewmodel.DraftViewModel
 import bridge.model.BoardProtocolDto
 import bridge.model.WsEvent
+import bridge.model.WsEventType
 
 /**
  * Collects websocket events and, on [WsEventType.DDS_READY], loads the board protocol into the UI state.

@@ -5,6 +5,8 @@ import bridge.model.ResultPayload
 import bridge.model.ResultStatusPayload
 import bridge.model.SeatCheckChangedPayload
 import bridge.model.WsEvent
+import bridge.model.WsEventType
+import bridge.model.JudgeCallStatus as CallStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.JsonArray

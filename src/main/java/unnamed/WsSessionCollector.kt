@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import bridge.client.network.WsState
 import bridge.model.WsEvent
+import bridge.model.WsEventType
 import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession
 import io.ktor.websocket.Frame
 import io.ktor.websocket.readText
