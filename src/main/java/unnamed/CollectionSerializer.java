@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 
 public abstract class CollectionSerializer implements KSerializer {
@@ -52,7 +53,7 @@ public abstract class CollectionSerializer implements KSerializer {
     public abstract void decodeElement(CompositeDecoder decoder, int index, Object builder);
 
     public int getBuilderSize(Object builder) {
-        return ((IndexCursor) builder).currentSize();
+        return ((IndexCursor) builder).getIndex();
     }
 
     public Iterator iterator(Object collection) {
@@ -69,6 +70,6 @@ public abstract class CollectionSerializer implements KSerializer {
     }
 
     public Object toResult(Object builder) {
-        return ((IndexCursor) builder).build();
+        return ((IndexCursor) builder).getItem();
     }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
@@ -11,10 +15,10 @@ public final class LazySerialDescriptor implements SerialDescriptor {
      * Construction never runs the initializer. The first call to any descriptor method below
      * triggers it through getDelegate, and every later call reuses that value.
      */
-    public final LazyHolder lazyDelegate;
+    public final Lazy lazyDelegate;
 
-    public LazySerialDescriptor(ContentLambda3 initializer) {
-        this.lazyDelegate = new LazyHolder(initializer);
+    public LazySerialDescriptor(Function0 initializer) {
+        this.lazyDelegate = LazyKt.lazy(initializer);
     }
 
     /**

@@ -1,16 +1,18 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 /**
  * Serializes values as a short primitive described as "kotlin.Short".
  */
 public final class ShortValueSerializer implements KSerializer {
     public static final ShortValueSerializer INSTANCE;
-    public static final PrimitiveDescriptor descriptor;
+    public static final PrimitiveSerialDescriptor descriptor;
 
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -32,6 +34,6 @@ public final class ShortValueSerializer implements KSerializer {
     static {
         ShortValueSerializer shortSerializer;
         INSTANCE = shortSerializer = new ShortValueSerializer();
-        descriptor = new PrimitiveDescriptor("kotlin.Short", PrimitiveKinds.SHORT);
+        descriptor = new PrimitiveSerialDescriptor("kotlin.Short", PrimitiveKind.SHORT.INSTANCE);
     }
 }

@@ -616,4 +616,8 @@ public final class StringBuilderFactory {
         builder.append(part2);
         return builder.toString();
     }
+
+    public static String concat(int part1, String part2) {
+        return part2 + part1;
+    }
 }

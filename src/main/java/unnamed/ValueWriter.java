@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.json.internal.InternalJsonWriter;
+
 /**
  * Writes chars, strings, names and longs; Companion is shared.
  */
 public interface ValueWriter {
-    ValueWriterCompanion Companion = ValueWriterCompanion.INSTANCE;
+    InternalJsonWriter.Companion Companion = InternalJsonWriter.Companion;
 
     void writeChar(char value);
 

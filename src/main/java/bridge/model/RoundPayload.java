@@ -16,7 +16,7 @@ import unnamed.SerializationErrors;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.TournamentUiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A round number with its status. Both fields are required on input.
@@ -49,7 +49,7 @@ public final class RoundPayload {
             return false;
         }
         RoundPayload roundPayload = (RoundPayload) other;
-        return this.roundNumber == roundPayload.roundNumber && TournamentUiHelpers.safeEquals(this.status, roundPayload.status);
+        return this.roundNumber == roundPayload.roundNumber && Intrinsics.areEqual(this.status, roundPayload.status);
     }
 
     @Override

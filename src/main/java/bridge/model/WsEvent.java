@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.TournamentUiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.EventTypeSerializer;
 import unnamed.Serializable2;
 import kotlinx.serialization.internal.StringSerializer;
@@ -149,7 +149,7 @@ public final class WsEvent {
         }
         WsEvent wsEvent = (WsEvent) obj;
         // type is compared by reference, while payload goes through safeEquals.
-        return this.type == wsEvent.type && TournamentUiHelpers.safeEquals(this.payload, wsEvent.payload);
+        return this.type == wsEvent.type && Intrinsics.areEqual(this.payload, wsEvent.payload);
     }
 
     @Override
