@@ -46,6 +46,13 @@ import java.util.Map;
 import java.util.TimeZone;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import org.jetbrains.compose.resources.StringResource;
 
 public abstract class BoardUi {
     public static u91 iconCache;
@@ -250,7 +257,7 @@ public abstract class BoardUi {
             f53 stringSerializer;
             String tournamentId = (String) ((Map) format.a(new u11(stringSerializer = f53.a, stringSerializer, (byte) 1), json)).get("tournamentId");
             result = tournamentId;
-            if (result == null || h53.V(tournamentId)) {
+            if (result == null || StringsKt.isBlank(tournamentId)) {
                 result = null;
             }
         } catch (Throwable e) {
@@ -401,7 +408,7 @@ public abstract class BoardUi {
         return modifier.d(new ni0(handler));
     }
 
-    public static final ArrayList placeTextRanges(gy0 condition, List measurables) {
+    public static final ArrayList placeTextRanges(Function0 condition, List measurables) {
         if ((Boolean) condition.invoke()) {
             ArrayList result = new ArrayList<>(measurables.size());
             int size = measurables.size();
@@ -433,7 +440,7 @@ public abstract class BoardUi {
                 int width = constraints.e;
                 int height = constraints.f;
                 g92 placeable = measurable.e(s80.y(width, width, height, height));
-                result.add(new o52(placeable, (gy0) constraints.g));
+                result.add(new o52(placeable, (Function0) constraints.g));
             }
             return result;
         }
@@ -454,25 +461,25 @@ public abstract class BoardUi {
         String title = dto.e;
         String score = hv.Q(opponent);
         String direction = z50.E(dto.f, dto.s);
-        if (dto.r != null && !h53.V(opponent)) {
+        if (dto.r != null && !StringsKt.isBlank(opponent)) {
             composer.startReplaceGroup(-1589122462);
-            String text = pz2.m((b53) z33.P0.getValue(), new Object[]{title, opponent}, composer);
+            String text = pz2.m((StringResource) z33.P0.getValue(), new Object[]{title, opponent}, composer);
             composer.endReplaceGroup();
             return text;
         }
         if (score != null) {
             composer.startReplaceGroup(-1589118845);
-            String text = pz2.m((b53) z33.Q0.getValue(), new Object[]{title, direction, score}, composer);
+            String text = pz2.m((StringResource) z33.Q0.getValue(), new Object[]{title, direction, score}, composer);
             composer.endReplaceGroup();
             return text;
         }
         composer.startReplaceGroup(-1589113172);
-        String text = pz2.m((b53) z33.O0.getValue(), new Object[]{title, direction}, composer);
+        String text = pz2.m((StringResource) z33.O0.getValue(), new Object[]{title, direction}, composer);
         composer.endReplaceGroup();
         return text;
     }
 
-    public static final nc1 expectChar(String input, String expected, int position, ry0 predicate) {
+    public static final nc1 expectChar(String input, String expected, int position, Function1 predicate) {
         char charAt = input.charAt(position);
         if ((Boolean) predicate.invoke(charAt)) {
             return null;
@@ -531,8 +538,8 @@ public abstract class BoardUi {
         }
     }
 
-    public static final wt1 textModifier(wt1 modifier, mc text, jd3 style, ry0 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, zw0 fontFamilyResolver, List placeholders,
-            ry0 onPlaceholderLayout, os2 selectionController, ry0 onShowTranslation) {
+    public static final wt1 textModifier(wt1 modifier, mc text, jd3 style, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, zw0 fontFamilyResolver, List placeholders,
+            Function1 onPlaceholderLayout, os2 selectionController, Function1 onShowTranslation) {
         if (selectionController == null) {
             k93 element = new k93(text, style, fontFamilyResolver, onTextLayout, overflow, softWrap, maxLines, minLines, placeholders, onPlaceholderLayout, onShowTranslation);
             return modifier.d(tt1.a).d(element);
@@ -559,7 +566,7 @@ public abstract class BoardUi {
         return s2.B(color);
     }
 
-    public static final String debugString(v90 continuation) {
+    public static final String debugString(Continuation continuation) {
         if (continuation instanceof bi0) {
             return ((bi0) continuation).toString();
         }
@@ -573,16 +580,16 @@ public abstract class BoardUi {
                 ? new StringBuilder(continuation.getClass().getName()).append('@').append(hexIdentity(continuation)).toString() : result);
     }
 
-    public static final wt1 toggleableWithSource(ot1 modifier, boolean value, tv1 interactionSource, boolean enabled, sm2 role, ry0 onValueChange) {
+    public static final wt1 toggleableWithSource(ot1 modifier, boolean value, tv1 interactionSource, boolean enabled, sm2 role, Function1 onValueChange) {
         return modifier.d(new le3(value, interactionSource, false, enabled, role, onValueChange));
     }
 
-    public static wt1 toggleable(wt1 modifier, boolean value, boolean enabled, sm2 role, ry0 onValueChange, int defaults) {
+    public static wt1 toggleable(wt1 modifier, boolean value, boolean enabled, sm2 role, Function1 onValueChange, int defaults) {
         boolean resolvedEnabled = (defaults & 2) != 0 ? true : enabled;
         return modifier.d(new le3(value, null, true, resolvedEnabled, role, onValueChange));
     }
 
-    public static final wt1 triStateToggleable(gy0 onClick, rm2 indication, sm2 role, pe3 state, boolean enabled) {
+    public static final wt1 triStateToggleable(Function0 onClick, rm2 indication, sm2 role, pe3 state, boolean enabled) {
         if (indication != null) {
             return new zf3(state, null, indication, enabled, role, onClick);
         }
@@ -600,7 +607,7 @@ public abstract class BoardUi {
         return text.subSequence(0, maxLength).toString() + "...";
     }
 
-    public static final void annotatedText(mc text, wt1 modifier, jd3 style, ry0 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, Composer composer,
+    public static final void annotatedText(mc text, wt1 modifier, jd3 style, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, Composer composer,
             int changed, int changed1) {
         composer.startRestartGroup(-1343466571);
         int dirty;
@@ -655,7 +662,7 @@ public abstract class BoardUi {
                     init = new sh(selectionRegistrar, (byte) 0);
                     composer.updateRememberedValue(init);
                 }
-                long selectableId = ((Number) hv.Y(inputs, saver, (gy0) init, composer, 0)).longValue();
+                long selectableId = ((Number) hv.Y(inputs, saver, (Function0) init, composer, 0)).longValue();
                 boolean invalid = composer.changed(selectableId) | composer.changed(selectionRegistrar) | composer.changed(backgroundColor);
                 Object controller = composer.rememberedValue();
                 if (invalid || controller == empty) {
@@ -728,7 +735,7 @@ public abstract class BoardUi {
                     onUpdate = new da(displayedText, (byte) 2);
                     composer.updateRememberedValue(onUpdate);
                 }
-                ry0 onTextUpdate = (ry0) onUpdate;
+                Function1 onTextUpdate = (Function1) onUpdate;
                 int shifted = dirtyAll << 6;
                 annotatedTextLayout(modifier, value, onTextLayout, hasInlineContent, inlineContent, style, overflow, softWrap, maxLines, minLines, fontFamilyResolver, selectionController, onTextUpdate, composer,
                         dirtyAll >> 3 & 0x38e | dirtyAll >> 12 & 0xe000 | dirtyAll << 9 & 0x70000 | 0x380000 & shifted | 0x1c00000 & shifted
@@ -1013,7 +1020,7 @@ public abstract class BoardUi {
                     init = new sh(selectionRegistrar, (byte) 1);
                     composer.updateRememberedValue(init);
                 }
-                long selectableId = ((Number) hv.Y(inputs, saver, (gy0) init, composer, 0)).longValue();
+                long selectableId = ((Number) hv.Y(inputs, saver, (Function0) init, composer, 0)).longValue();
                 boolean invalid = composer.changed(selectableId) | composer.changed(selectionRegistrar) | composer.changed(backgroundColor);
                 Object controller = composer.rememberedValue();
                 if (invalid || controller == empty) {
@@ -1078,7 +1085,7 @@ public abstract class BoardUi {
     }
 
     public static final void mainScreen(ce viewModel, QrConnectData data, Composer composer, int changed) {
-        qi3 unit = qi3.a;
+        Unit unit = Unit.INSTANCE;
         Object empty = i50.a;
         viewModel.getClass();
         bj2 preferences = viewModel.I;
@@ -1108,7 +1115,7 @@ public abstract class BoardUi {
                 init = new d00(context, (byte) 3);
                 composer.updateRememberedValue(init);
             }
-            py1 navController = (py1) hv.Y(inputs, saver, (gy0) init, composer, 0);
+            py1 navController = (py1) hv.Y(inputs, saver, (Function0) init, composer, 0);
             oj3.g(0, composer);
             if (composer.rememberedValue() == empty) {
                 v62 localeState = z63.a;
@@ -1155,7 +1162,7 @@ public abstract class BoardUi {
                 controllerDisposer = new ty(connectController, (byte) 0);
                 composer.updateRememberedValue(controllerDisposer);
             }
-            be1.b(connectController, (ry0) controllerDisposer, composer);
+            be1.b(connectController, (Function1) controllerDisposer, composer);
             ow2 backStack = navController.b.z;
             tw1 currentEntry = ty2.e(new zi2(backStack), null, composer, 48, 2);
             ux1 entry = (ux1) currentEntry.getValue();
@@ -1172,7 +1179,7 @@ public abstract class BoardUi {
                 routeEffect = new gz(currentEntry, null, (byte) 0);
                 composer.updateRememberedValue(routeEffect);
             }
-            be1.f((vy0) routeEffect, composer, route);
+            be1.f((Function2) routeEffect, composer, route);
             Object pendingScanValue = composer.rememberedValue();
             if (pendingScanValue == empty) {
                 pendingScanValue = uy2.g(null);
@@ -1186,7 +1193,7 @@ public abstract class BoardUi {
                 startEffect = new y7(viewModel, session, navController, pendingScan, null, (byte) 3);
                 composer.updateRememberedValue(startEffect);
             }
-            be1.f((vy0) startEffect, composer, unit);
+            be1.f((Function2) startEffect, composer, unit);
             Object pendingActionValue = composer.rememberedValue();
             if (pendingActionValue == empty) {
                 pendingActionValue = uy2.g(null);
@@ -1217,7 +1224,7 @@ public abstract class BoardUi {
                 roundDisposer = new xy(roundModel, (byte) 0);
                 composer.updateRememberedValue(roundDisposer);
             }
-            be1.b(roundModel, (ry0) roundDisposer, composer);
+            be1.b(roundModel, (Function1) roundDisposer, composer);
             Object drawerValue = composer.rememberedValue();
             if (drawerValue == empty) {
                 drawerValue = new s62(0);
@@ -1231,7 +1238,7 @@ public abstract class BoardUi {
                 finishCallback = new ry((byte) 1, navController, session);
                 composer.updateRememberedValue(finishCallback);
             }
-            gy0 onRoundFinished = (gy0) finishCallback;
+            Function0 onRoundFinished = (Function0) finishCallback;
             composer.endReplaceGroup();
             roundEffects(roundModel, onRoundFinished, composer, 8);
             Object correctionValue = composer.rememberedValue();
@@ -1246,7 +1253,7 @@ public abstract class BoardUi {
                 correctionDisposer = new s((byte) 22, correctionModel);
                 composer.updateRememberedValue(correctionDisposer);
             }
-            be1.b(correctionModel, (ry0) correctionDisposer, composer);
+            be1.b(correctionModel, (Function1) correctionDisposer, composer);
             correctionEffects(viewModel, correctionModel, composer, viewModelBits | 0x48);
             Object warningValue = composer.rememberedValue();
             if (warningValue == empty) {
@@ -1262,15 +1269,15 @@ public abstract class BoardUi {
                 sessionEffect = new y7(session, roundModel, viewModel, null, (byte) 4);
                 composer.updateRememberedValue(sessionEffect);
             }
-            be1.f((vy0) sessionEffect, composer, session);
+            be1.f((Function2) sessionEffect, composer, session);
             boolean navigationInvalid = composer.changedInstance(session) | composer.changedInstance(navController);
             Object navigationEffect = composer.rememberedValue();
             if (navigationInvalid || navigationEffect == empty) {
                 navigationEffect = new j(session, navController, null, (byte) 15);
                 composer.updateRememberedValue(navigationEffect);
             }
-            be1.f((vy0) navigationEffect, composer, session);
-            String title = pz2.l((b53) z33.B0.getValue(), composer);
+            be1.f((Function2) navigationEffect, composer, session);
+            String title = pz2.l((StringResource) z33.B0.getValue(), composer);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = be1.E(composer);
@@ -1289,7 +1296,7 @@ public abstract class BoardUi {
                 String value = (String) pairsText.getValue();
                 value.getClass();
                 List pairs = n30.v(value);
-                Iterator iterator = h53.l0(value, new char[]{}, 6).iterator();
+                Iterator iterator = StringsKt.split(value, new char[]{}, false, 0).iterator();
                 Object headerLine;
                 String line;
                 do {
@@ -1299,13 +1306,13 @@ public abstract class BoardUi {
                     }
                     headerLine = iterator.next();
                     line = (String) headerLine;
-                } while (!o53.E(h53.w0(line).toString(), "#", false) || o53.E(h53.w0(line).toString(), "#PAIRS:", true));
+                } while (!o53.E(StringsKt.trim((CharSequence) line).toString(), "#", false) || o53.E(StringsKt.trim((CharSequence) line).toString(), "#PAIRS:", true));
                 String header = (String) headerLine;
                 String trimmedHeader;
                 a83 layout;
-                if (header != null && (trimmedHeader = h53.w0(header).toString()) != null) {
-                    String layoutSpec = h53.e0(trimmedHeader, "#");
-                    List lines = h53.l0(value, new char[]{}, 6);
+                if (header != null && (trimmedHeader = StringsKt.trim((CharSequence) header).toString()) != null) {
+                    String layoutSpec = StringsKt.removePrefix(trimmedHeader, "#");
+                    List lines = StringsKt.split(value, new char[]{}, false, 0);
                     int pairCount;
                     if (lines.isEmpty()) {
                         pairCount = 0;
@@ -1314,14 +1321,14 @@ public abstract class BoardUi {
                         pairCount = 0;
                         while (lineIterator.hasNext()) {
                             String candidate = (String) lineIterator.next();
-                            if (!h53.V(candidate) && (!o53.E(h53.w0(candidate).toString(), "#", false) && ++pairCount < 0)) {
+                            if (!StringsKt.isBlank(candidate) && (!o53.E(StringsKt.trim((CharSequence) candidate).toString(), "#", false) && ++pairCount < 0)) {
                                 d10.v0();
                                 throw null;
                             }
                         }
                     }
                     a83.Companion.getClass();
-                    String spec = h53.w0(layoutSpec).toString();
+                    String spec = StringsKt.trim((CharSequence) layoutSpec).toString();
                     parsed: {
                         if (spec.length() != 0 && !spec.equalsIgnoreCase("SECTION")) {
                             if (spec.equalsIgnoreCase("FLAT")) {
@@ -1329,10 +1336,10 @@ public abstract class BoardUi {
                             } else {
                                 invalidRooms: {
                                     if (o53.E(spec, "ROOMS:", true)) {
-                                        Iterable roomParts = h53.l0(h53.r0(':', spec, spec), new char[]{','}, 6);
+                                        Iterable roomParts = StringsKt.split(StringsKt.substringAfter(spec, ':', spec), new char[]{','}, false, 0);
                                         ArrayList roomSizes = new ArrayList<>(d10.u(roomParts, 10));
                                         for (String part : (Iterable<String>) roomParts) {
-                                            Integer roomSize = o53.H(h53.w0(part).toString());
+                                            Integer roomSize = o53.H(StringsKt.trim((CharSequence) part).toString());
                                             if (roomSize != null) {
                                                 roomSizes.add(roomSize);
                                                 continue;
@@ -1383,7 +1390,7 @@ public abstract class BoardUi {
                 boardProviderValue = pairs.isEmpty() ? new u63((byte) 4) : new cb1(pairs, layout, (byte) 24);
                 composer.updateRememberedValue(boardProviderValue);
             }
-            ry0 boardProvider = (ry0) boardProviderValue;
+            Function1 boardProvider = (Function1) boardProviderValue;
             Object sectionCountFlow = composer.rememberedValue();
             if (sectionCountFlow == empty) {
                 sectionCountFlow = be1.F(new qd(preferences, (byte) 2));
@@ -1442,7 +1449,7 @@ public abstract class BoardUi {
             callback = new jg(roundModel, navController, roundState, (byte) 4);
             composer.updateRememberedValue(callback);
         }
-        a51.K(isDevice, flag, (gy0) callback, content, composer, 3072);
+        a51.K(isDevice, flag, (Function0) callback, content, composer, 3072);
     }
 
     public static final void openPairResults(tv2 session, ce viewModel, tb0 scope, py1 navController, String fallbackPrefix, boolean retry) {
@@ -1511,12 +1518,12 @@ public abstract class BoardUi {
                 while (index < size) {
                     Object name = converted.get(index);
                     index++;
-                    if (!h53.V((String) name)) {
+                    if (!StringsKt.isBlank((String) name)) {
                         nonBlank.add(name);
                     }
                 }
                 names = c10.d1(nonBlank, " / ", null, null, null, 62);
-                if (h53.V(names)) {
+                if (StringsKt.isBlank(names)) {
                     names = o53.B(fallbackPrefix, "", g50.N(pairNumber));
                 }
             } else {
@@ -1549,7 +1556,7 @@ public abstract class BoardUi {
             boolean acknowledged = ((r00) status.getValue()).c;
             composer.startReplaceGroup(-1923406640);
             boolean showWarning;
-            if (launcher != null && host != null && !h53.V(host)) {
+            if (launcher != null && host != null && !StringsKt.isBlank(host)) {
                 boolean hostInvalid = composer.changed(((Number) ty2.f(u00.d, composer).getValue()).intValue()) | composer.changed(host);
                 Object reachableValue = composer.rememberedValue();
                 if (hostInvalid || reachableValue == empty) {
@@ -1597,7 +1604,7 @@ public abstract class BoardUi {
                         openCallback = new y00(launcher, host);
                         composer.updateRememberedValue(openCallback);
                     }
-                    be1.s((gy0) openCallback, composer);
+                    be1.s((Function0) openCallback, composer);
                 } else {
                     composer.startReplaceGroup(-1048057998);
                 }
@@ -1621,15 +1628,15 @@ public abstract class BoardUi {
                     delayEffect = new z00(warn, delayedWarning, null);
                     composer.updateRememberedValue(delayEffect);
                 }
-                be1.f((vy0) delayEffect, composer, warnKey);
+                be1.f((Function2) delayEffect, composer, warnKey);
                 showWarning = (Boolean) delayedWarning.getValue();
                 composer.endReplaceGroup();
             } else {
                 composer.endReplaceGroup();
                 showWarning = false;
             }
-            ry0 showSnackbar = d10.n0(composer);
-            String message = pz2.l((b53) v33.E0.getValue(), composer);
+            Function1 showSnackbar = d10.n0(composer);
+            String message = pz2.l((StringResource) v33.E0.getValue(), composer);
             Boolean showKey = showWarning;
             boolean warningInvalid = composer.changed(showWarning) | composer.changedInstance(navController) | composer.changed(showSnackbar) | composer.changed(message);
             Object warningEffect = composer.rememberedValue();
@@ -1638,7 +1645,7 @@ public abstract class BoardUi {
                 composer.updateRememberedValue(effect);
                 warningEffect = effect;
             }
-            be1.f((vy0) warningEffect, composer, showKey);
+            be1.f((Function2) warningEffect, composer, showKey);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1687,9 +1694,9 @@ public abstract class BoardUi {
             dirty |= ((changed & 0x40) == 0 ? composer.changed(correctionModel) : composer.changedInstance(correctionModel)) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ry0 showSnackbar = d10.n0(composer);
-            vy0 showDialog = d10.j0(composer);
-            gy0 dismiss = d10.h0(composer);
+            Function1 showSnackbar = d10.n0(composer);
+            Function2 showDialog = d10.j0(composer);
+            Function0 dismiss = d10.h0(composer);
             int modelBits = dirty & 0x70;
             boolean messagesInvalid = (modelBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(correctionModel)) | composer.changed(showSnackbar);
             Object messagesEffect = composer.rememberedValue();
@@ -1698,7 +1705,7 @@ public abstract class BoardUi {
                 messagesEffect = new j(correctionModel, showSnackbar, null, (byte) 22);
                 composer.updateRememberedValue(messagesEffect);
             }
-            be1.f((vy0) messagesEffect, composer, correctionModel);
+            be1.f((Function2) messagesEffect, composer, correctionModel);
             boolean requestsInvalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel)) | (modelBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(correctionModel))
                     | composer.changed(showSnackbar) | composer.changed(dismiss) | composer.changed(showDialog);
             Object requestsEffect = composer.rememberedValue();
@@ -1706,7 +1713,7 @@ public abstract class BoardUi {
                 requestsEffect = new x7(viewModel, correctionModel, showSnackbar, dismiss, showDialog, null, (byte) 4);
                 composer.updateRememberedValue(requestsEffect);
             }
-            be1.f((vy0) requestsEffect, composer, qi3.a);
+            be1.f((Function2) requestsEffect, composer, Unit.INSTANCE);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1716,7 +1723,7 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void correctionHeader(vc0 correctionModel, gy0 onBack, Composer composer, int changed) {
+    public static final void correctionHeader(vc0 correctionModel, Function0 onBack, Composer composer, int changed) {
         correctionModel.getClass();
         onBack.getClass();
         composer.startRestartGroup(-1396894210);
@@ -1738,7 +1745,7 @@ public abstract class BoardUi {
                     onDismiss = new ca(dialogOpen, (byte) 14);
                     composer.updateRememberedValue(onDismiss);
                 }
-                correctionDialog(correctionModel, null, (gy0) onDismiss, composer, 0x1b8 | dirty & 0xe);
+                correctionDialog(correctionModel, null, (Function0) onDismiss, composer, 0x1b8 | dirty & 0xe);
             } else {
                 composer.startReplaceGroup(-936894268);
             }
@@ -1754,7 +1761,7 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void correctionDialog(vc0 correctionModel, Integer pairNumber, gy0 onDismiss, Composer composer, int changed) {
+    public static final void correctionDialog(vc0 correctionModel, Integer pairNumber, Function0 onDismiss, Composer composer, int changed) {
         correctionModel.getClass();
         onDismiss.getClass();
         composer.startRestartGroup(-1718826275);
@@ -1793,7 +1800,7 @@ public abstract class BoardUi {
                 onDismissRequest = new ac0(onDismiss, requests, (byte) 0);
                 composer.updateRememberedValue(onDismissRequest);
             }
-            ki0.a((gy0) onDismissRequest, n30.R(-1425578930, new qy(correctionModel, pairNumber, onDismiss, requests, message, pairFixed, (byte) 1), composer),
+            ki0.a((Function0) onDismissRequest, n30.R(-1425578930, new qy(correctionModel, pairNumber, onDismiss, requests, message, pairFixed, (byte) 1), composer),
                     null, n30.R(471400528, new dc0(onDismiss, requests, (byte) 0), composer), s2.e,
                     n30.R(-978097581, new ec0(pairNumber, pairFixed, message, requests, (byte) 0), composer), null, properties, composer, 1772592, 148);
         } else {
@@ -1861,14 +1868,14 @@ public abstract class BoardUi {
                 composer.startReplaceGroup(1391227919);
                 Object[] args = new Object[1];
                 int number = pairNumber.intValue();
-                b53 template = (b53) m33.i.getValue();
+                StringResource template = (StringResource) m33.i.getValue();
                 args[0] = wk.a(number);
                 label = pz2.m(template, args, composer);
                 composer.endReplaceGroup();
             }
             if (label == null) {
                 composer.startReplaceGroup(-924950465);
-                label = pz2.l((b53) m33.r.getValue(), composer);
+                label = pz2.l((StringResource) m33.r.getValue(), composer);
             } else {
                 composer.startReplaceGroup(-924953410);
             }
@@ -1885,17 +1892,17 @@ public abstract class BoardUi {
             composer.endNode();
             nc3.b(dto.d, null, 0L, ty2.j(13), null, null, 0L, null, null, ty2.j(17), 0, false, 0, 0, null, composer, 24576,
                     48, 260078);
-            if (!h53.V(response)) {
+            if (!StringsKt.isBlank(response)) {
                 composer.startReplaceGroup(1655843977);
                 String responseText;
-                if (!h53.V(resolvedBy)) {
+                if (!StringsKt.isBlank(resolvedBy)) {
                     composer.startReplaceGroup(-777868349);
-                    responseText = pz2.m((b53) m33.h.getValue(), new Object[]{resolvedBy, response}, composer);
+                    responseText = pz2.m((StringResource) m33.h.getValue(), new Object[]{resolvedBy, response}, composer);
                     composer.endReplaceGroup();
                 } else {
                     Object[] args = {response};
                     composer.startReplaceGroup(-777865489);
-                    responseText = pz2.m((b53) m33.g.getValue(), args, composer);
+                    responseText = pz2.m((StringResource) m33.g.getValue(), args, composer);
                     composer.endReplaceGroup();
                 }
                 long fontSize = ty2.j(13);
@@ -1927,7 +1934,7 @@ public abstract class BoardUi {
             lg3 chip;
             if (cancelled) {
                 composer.startReplaceGroup(1204648801);
-                b53 label = (b53) m33.B.getValue();
+                StringResource label = (StringResource) m33.B.getValue();
                 long content = od3.l(composer);
                 i10 contentColor = new i10(content);
                 long background = i10.b(0.12F, od3.l(composer));
@@ -1936,7 +1943,7 @@ public abstract class BoardUi {
                 composer.endReplaceGroup();
             } else if (be1.v(status, "DONE")) {
                 composer.startReplaceGroup(1204652813);
-                b53 label = (b53) m33.z.getValue();
+                StringResource label = (StringResource) m33.z.getValue();
                 long content = od3.b;
                 i10 contentColor = new i10(content);
                 long background = od3.h(composer);
@@ -1945,7 +1952,7 @@ public abstract class BoardUi {
                 composer.endReplaceGroup();
             } else if (be1.v(status, "REJECTED")) {
                 composer.startReplaceGroup(1204656333);
-                b53 label = (b53) m33.C.getValue();
+                StringResource label = (StringResource) m33.C.getValue();
                 long content = od3.c;
                 i10 contentColor = new i10(content);
                 long background = od3.o(composer);
@@ -1954,7 +1961,7 @@ public abstract class BoardUi {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1204658508);
-                b53 label = (b53) m33.A.getValue();
+                StringResource label = (StringResource) m33.A.getValue();
                 long content = od3.d;
                 i10 contentColor = new i10(content);
                 long background = od3.b(composer);
@@ -1962,7 +1969,7 @@ public abstract class BoardUi {
                 chip = new lg3(label, contentColor, backgroundColor);
                 composer.endReplaceGroup();
             }
-            b53 label = (b53) chip.e;
+            StringResource label = (StringResource) chip.e;
             long contentColor = ((i10) chip.f).a;
             long backgroundColor = ((i10) chip.g).a;
             String text = pz2.l(label, composer);
@@ -2012,8 +2019,8 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void annotatedTextLayout(wt1 modifier, mc text, ry0 onTextLayout, boolean hasInlineContent, Map inlineContent, jd3 style, int overflow, boolean softWrap, int maxLines, int minLines,
-            zw0 fontFamilyResolver, os2 selectionController, ry0 onTextUpdate, Composer composer, int changed, int changed1) {
+    public static final void annotatedTextLayout(wt1 modifier, mc text, Function1 onTextLayout, boolean hasInlineContent, Map inlineContent, jd3 style, int overflow, boolean softWrap, int maxLines, int minLines,
+            zw0 fontFamilyResolver, os2 selectionController, Function1 onTextUpdate, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-2118572703);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2085,7 +2092,7 @@ public abstract class BoardUi {
                 composer.endReplaceGroup();
                 linksHolder = null;
             }
-            gy0 textProvider;
+            Function0 textProvider;
             if (nz2.d(text)) {
                 composer.startReplaceGroup(145905443);
                 boolean invalid = (dirty & 0x70) == 32 | composer.changed(linksHolder);
@@ -2094,7 +2101,7 @@ public abstract class BoardUi {
                     provider = new a2(linksHolder, text, (byte) 8);
                     composer.updateRememberedValue(provider);
                 }
-                textProvider = (gy0) provider;
+                textProvider = (Function0) provider;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(146002721);
@@ -2104,11 +2111,11 @@ public abstract class BoardUi {
                     provider = new p8((byte) 7, text);
                     composer.updateRememberedValue(provider);
                 }
-                textProvider = (gy0) provider;
+                textProvider = (Function0) provider;
                 composer.endReplaceGroup();
             }
             o52 inlineParts;
-            ry0 onPlaceholderLayout;
+            Function1 onPlaceholderLayout;
             if (hasInlineContent) {
                 if (inlineContent != null) {
                     o52 emptyInlineContent = pc.a;
@@ -2184,7 +2191,7 @@ public abstract class BoardUi {
                     callback = new da(measuredPlaceholders, (byte) 3);
                     composer.updateRememberedValue(callback);
                 }
-                onPlaceholderLayout = (ry0) callback;
+                onPlaceholderLayout = (Function1) callback;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(146571260);
@@ -2199,7 +2206,7 @@ public abstract class BoardUi {
                 layoutCallback = new wh(linksHolder, onTextLayout, (byte) 0);
                 composer.updateRememberedValue(layoutCallback);
             }
-            wt1 textModifier = textModifier(modifier, displayedText, style, (ry0) layoutCallback, overflow, softWrap, maxLines, minLines, fontFamilyResolver, placeholders, onPlaceholderLayout, selectionController, onTextUpdate);
+            wt1 textModifier = textModifier(modifier, displayedText, style, (Function1) layoutCallback, overflow, softWrap, maxLines, minLines, fontFamilyResolver, placeholders, onPlaceholderLayout, selectionController, onTextUpdate);
             Object measurePolicy;
             if (!hasInlineContent) {
                 composer.startReplaceGroup(147779703);
@@ -2209,7 +2216,7 @@ public abstract class BoardUi {
                     shouldMeasure = new xh(linksHolder, (byte) 0);
                     composer.updateRememberedValue(shouldMeasure);
                 }
-                gy0 shouldMeasureLinks = (gy0) shouldMeasure;
+                Function0 shouldMeasureLinks = (Function0) shouldMeasure;
                 measurePolicy = new yo1(shouldMeasureLinks);
                 composer.endReplaceGroup();
             } else {
@@ -2220,14 +2227,14 @@ public abstract class BoardUi {
                     shouldMeasure = new xh(linksHolder, (byte) 1);
                     composer.updateRememberedValue(shouldMeasure);
                 }
-                gy0 shouldMeasureLinks = (gy0) shouldMeasure;
+                Function0 shouldMeasureLinks = (Function0) shouldMeasure;
                 boolean stateChanged = composer.changed(measuredPlaceholders);
                 Object placeholderProvider = composer.rememberedValue();
                 if (stateChanged || placeholderProvider == empty) {
                     placeholderProvider = new ca(measuredPlaceholders, (byte) 2);
                     composer.updateRememberedValue(placeholderProvider);
                 }
-                gy0 placeholdersProvider = (gy0) placeholderProvider;
+                Function0 placeholdersProvider = (Function0) placeholderProvider;
                 measurePolicy = new y8(shouldMeasureLinks, placeholdersProvider, (byte) 1);
                 composer.endReplaceGroup();
             }
@@ -2271,7 +2278,7 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void correctionScreen(vc0 correctionModel, gy0 onBack, Composer composer, int changed) {
+    public static final void correctionScreen(vc0 correctionModel, Function0 onBack, Composer composer, int changed) {
         onBack.getClass();
         composer.startRestartGroup(804735894);
         int dirty = (composer.changedInstance(correctionModel) ? 4 : 2) | changed | (composer.changedInstance(onBack) ? 32 : 16);
@@ -2286,7 +2293,7 @@ public abstract class BoardUi {
                 loadEffect = new q70(correctionModel, null, (byte) 1);
                 composer.updateRememberedValue(loadEffect);
             }
-            be1.f((vy0) loadEffect, composer, qi3.a);
+            be1.f((Function2) loadEffect, composer, Unit.INSTANCE);
             Object dialogValue = composer.rememberedValue();
             if (dialogValue == empty) {
                 dialogValue = uy2.g(Boolean.FALSE);
@@ -2300,7 +2307,7 @@ public abstract class BoardUi {
                     onDismiss = new ca(dialogOpen, (byte) 16);
                     composer.updateRememberedValue(onDismiss);
                 }
-                correctionDialog(correctionModel, null, (gy0) onDismiss, composer, 0x1b8 | modelBits);
+                correctionDialog(correctionModel, null, (Function0) onDismiss, composer, 0x1b8 | modelBits);
             } else {
                 composer.startReplaceGroup(-620088852);
             }
@@ -2316,8 +2323,8 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void pairBoardScreen(d62 boardModel, gy0 onBack, vy0 onOpenPair, f62 sortMode, ry0 onSortChange, boolean showDescription, String scoringMode, String title, String subtitle,
-            cd1 range, vc0 correctionModel, gy0 onRefresh, Composer composer, int changed) {
+    public static final void pairBoardScreen(d62 boardModel, Function0 onBack, Function2 onOpenPair, f62 sortMode, Function1 onSortChange, boolean showDescription, String scoringMode, String title, String subtitle,
+            cd1 range, vc0 correctionModel, Function0 onRefresh, Composer composer, int changed) {
         boardModel.getClass();
         onBack.getClass();
         onOpenPair.getClass();
@@ -2361,21 +2368,21 @@ public abstract class BoardUi {
                         onDismiss = new pq0(correctionPair, (byte) 22);
                         composer.updateRememberedValue(onDismiss);
                     }
-                    correctionDialog(correctionModel, boxedNumber, (gy0) onDismiss, composer, 0x188 | dirty1 & 0xe);
+                    correctionDialog(correctionModel, boxedNumber, (Function0) onDismiss, composer, 0x188 | dirty1 & 0xe);
                 } else {
                     composer.startReplaceGroup(-318562313);
                 }
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
-            ry0 showSnackbar = d10.n0(composer);
+            Function1 showSnackbar = d10.n0(composer);
             boolean messagesInvalid = ((dirtyAll & 0xe) == 4 || composer.changedInstance(boardModel)) | composer.changed(showSnackbar);
             Object messagesEffect = composer.rememberedValue();
             if (messagesInvalid || messagesEffect == empty) {
                 messagesEffect = new v02(boardModel, showSnackbar, null, (byte) 1);
                 composer.updateRememberedValue(messagesEffect);
             }
-            be1.f((vy0) messagesEffect, composer, qi3.a);
+            be1.f((Function2) messagesEffect, composer, Unit.INSTANCE);
             Object selectedValue = composer.rememberedValue();
             if (selectedValue == empty) {
                 selectedValue = uy2.g(null);
@@ -2393,7 +2400,7 @@ public abstract class BoardUi {
                     onDismiss = new pq0(selectedBoard, (byte) 24);
                     composer.updateRememberedValue(onDismiss);
                 }
-                gy0 dismissSelection = (gy0) onDismiss;
+                Function0 dismissSelection = (Function0) onDismiss;
                 m30 confirmButton = n30.R(1221751952, new xh0(boardModel, selected, selectedBoard, (byte) 16), composer);
                 m30 dismissButton = n30.R(1772995790, new yb0(selectedBoard, (byte) 18), composer);
                 m30 dialogText = n30.R(452377899, new yh0((byte) 24, selected), composer);
@@ -2412,7 +2419,7 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void pairBoardRow(PairBoardSummaryDto dto, String scoringMode, String extraLabel, boolean showDescription, gy0 onClick, gy0 onMore, Composer composer,
+    public static final void pairBoardRow(PairBoardSummaryDto dto, String scoringMode, String extraLabel, boolean showDescription, Function0 onClick, Function0 onMore, Composer composer,
             int changed, int defaults) {
         dto.getClass();
         int score = dto.k;
@@ -2524,7 +2531,7 @@ public abstract class BoardUi {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1408236123);
-                String correctionText = pz2.m((b53) z33.G0.getValue(), new Object[]{correction}, composer);
+                String correctionText = pz2.m((StringResource) z33.G0.getValue(), new Object[]{correction}, composer);
                 long fontSize = ty2.j(12);
                 nc3.b(correctionText, null, od3.l(composer), fontSize, null, null, 0L, null, null, ty2.j(15), 0, false, 0, 0, null, composer, 24576,
                         48, 260074);
@@ -2550,7 +2557,7 @@ public abstract class BoardUi {
                 composer.startReplaceGroup(-1906191256);
                 if (!dto.o) {
                     composer.startReplaceGroup(-1905548905);
-                    String pendingText = pz2.l((b53) z33.H0.getValue(), composer);
+                    String pendingText = pz2.l((StringResource) z33.H0.getValue(), composer);
                     long fontSize = ty2.j(11);
                     long color = od3.l(composer);
                     long lineHeight = ty2.j(13);
@@ -2571,7 +2578,7 @@ public abstract class BoardUi {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1904991463);
-                b53 template = (b53) z33.e.getValue();
+                StringResource template = (StringResource) z33.e.getValue();
                 double scoreValue;
                 if (scoreOverride != null) {
                     scoreValue = scoreOverride;
@@ -2596,14 +2603,14 @@ public abstract class BoardUi {
             if (played) {
                 composer.startReplaceGroup(-1749010801);
                 u91 icon = s2.t();
-                String description = pz2.l((b53) c33.z.getValue(), composer);
+                String description = pz2.l((StringResource) c33.z.getValue(), composer);
                 long tint = od3.l(composer);
                 p91.a(icon, description, qx2.j(baseModifier, 16.0F), tint, composer, 384, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1748819562);
                 u91 icon = z50.v();
-                String description = pz2.l((b53) c33.A.getValue(), composer);
+                String description = pz2.l((StringResource) c33.A.getValue(), composer);
                 long tint = od3.l(composer);
                 p91.a(icon, description, qx2.j(baseModifier, 16.0F), tint, composer, 384, 0);
                 composer.endReplaceGroup();
@@ -2644,7 +2651,7 @@ public abstract class BoardUi {
             tz2.l(t2.E, composer, keyHash);
             tz2.j(composer);
             tz2.l(t2.B, composer, materialized);
-            String roundText = pz2.m((b53) m43.Q0.getValue(), new Object[]{round}, composer);
+            String roundText = pz2.m((StringResource) m43.Q0.getValue(), new Object[]{round}, composer);
             px0 bold = px0.j;
             nc3.b(roundText, null, 0L, ty2.j(14), bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
             tt1 baseModifier = tt1.a;
@@ -2662,13 +2669,13 @@ public abstract class BoardUi {
                 iy2.a(composer, ln2.a(baseModifier, 1.0F));
                 composer.endReplaceGroup();
             }
-            b53 statusLabel;
+            StringResource statusLabel;
             if (finished) {
                 composer.startReplaceGroup(-219282780);
-                statusLabel = (b53) p43.e.getValue();
+                statusLabel = (StringResource) p43.e.getValue();
             } else {
                 composer.startReplaceGroup(-219281150);
-                statusLabel = (b53) p43.f.getValue();
+                statusLabel = (StringResource) p43.f.getValue();
             }
             String statusText = pz2.l(statusLabel, composer);
             composer.endReplaceGroup();
@@ -2692,7 +2699,7 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void roundEffects(a81 roundModel, gy0 onRoundFinished, Composer composer, int changed) {
+    public static final void roundEffects(a81 roundModel, Function0 onRoundFinished, Composer composer, int changed) {
         composer.startRestartGroup(1266750796);
         int dirty = (composer.changedInstance(roundModel) ? 4 : 2) | changed | (composer.changedInstance(onRoundFinished) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -2704,9 +2711,9 @@ public abstract class BoardUi {
                 composer.updateRememberedValue(scopeValue);
             }
             tb0 scope = (tb0) scopeValue;
-            gy0 dismiss = d10.h0(composer);
-            vy0 showDialog = d10.j0(composer);
-            ry0 showSnackbar = d10.n0(composer);
+            Function0 dismiss = d10.h0(composer);
+            Function2 showDialog = d10.j0(composer);
+            Function1 showSnackbar = d10.n0(composer);
             tw1 currentDismiss = uy2.h(dismiss, composer);
             tw1 currentShowDialog = uy2.h(showDialog, composer);
             tw1 currentShowSnackbar = uy2.h(showSnackbar, composer);
@@ -2725,8 +2732,8 @@ public abstract class BoardUi {
                 feedbackEffect = new j(feedback, roundModel, null, (byte) 16);
                 composer.updateRememberedValue(feedbackEffect);
             }
-            vy0 feedbackBlock = (vy0) feedbackEffect;
-            qi3 unit = qi3.a;
+            Function2 feedbackBlock = (Function2) feedbackEffect;
+            Unit unit = Unit.INSTANCE;
             be1.f(feedbackBlock, composer, unit);
             Object soundValue = composer.rememberedValue();
             if (soundValue == empty) {
@@ -2740,28 +2747,28 @@ public abstract class BoardUi {
                 eventsEffect = new va(roundModel, sound, feedback, currentDismiss, currentShowSnackbar, currentShowDialog, null, (byte) 2);
                 composer.updateRememberedValue(eventsEffect);
             }
-            be1.f((vy0) eventsEffect, composer, unit);
+            be1.f((Function2) eventsEffect, composer, unit);
             boolean dialogsInvalid = (modelBits == 4 || composer.changedInstance(roundModel)) | composer.changed(currentDismiss) | composer.changed(currentShowDialog);
             Object dialogsEffect = composer.rememberedValue();
             if (dialogsInvalid || dialogsEffect == empty) {
                 dialogsEffect = new l(roundModel, currentDismiss, currentShowDialog, null, (byte) 7);
                 composer.updateRememberedValue(dialogsEffect);
             }
-            be1.f((vy0) dialogsEffect, composer, unit);
+            be1.f((Function2) dialogsEffect, composer, unit);
             boolean showDialogInvalid = (modelBits == 4 || composer.changedInstance(roundModel)) | composer.changed(currentShowDialog);
             Object showDialogEffect = composer.rememberedValue();
             if (showDialogInvalid || showDialogEffect == empty) {
                 showDialogEffect = new j(roundModel, currentShowDialog, null, (byte) 17);
                 composer.updateRememberedValue(showDialogEffect);
             }
-            be1.f((vy0) showDialogEffect, composer, unit);
+            be1.f((Function2) showDialogEffect, composer, unit);
             boolean dismissInvalid = (modelBits == 4 || composer.changedInstance(roundModel)) | composer.changed(currentDismiss);
             Object dismissEffect = composer.rememberedValue();
             if (dismissInvalid || dismissEffect == empty) {
                 dismissEffect = new l(roundModel, currentDismiss, null, (byte) 8);
                 composer.updateRememberedValue(dismissEffect);
             }
-            be1.f((vy0) dismissEffect, composer, unit);
+            be1.f((Function2) dismissEffect, composer, unit);
             zm2 roundMove = ((b51) roundState.getValue()).e1;
             if (roundMove == null) {
                 composer.startReplaceGroup(-2095725667);
@@ -2773,7 +2780,7 @@ public abstract class BoardUi {
                 String message;
                 if (moveInfo != null) {
                     composer.startReplaceGroup(-1152426897);
-                    message = pz2.m((b53) v33.m0.getValue(),
+                    message = pz2.m((StringResource) v33.m0.getValue(),
                             new Object[]{jl2.J(moveInfo.a, composer, ((b51) roundState.getValue()).b0, ((b51) roundState.getValue()).c0), moveInfo.c, moveInfo.d},
                             composer);
                     composer.endReplaceGroup();
@@ -2782,7 +2789,7 @@ public abstract class BoardUi {
                     message = jl2.H(moveRound, composer);
                     if (message == null) {
                         composer.startReplaceGroup(-1152419620);
-                        message = pz2.m((b53) m43.O0.getValue(), new Object[]{moveRound}, composer);
+                        message = pz2.m((StringResource) m43.O0.getValue(), new Object[]{moveRound}, composer);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1152420736);
@@ -2796,14 +2803,14 @@ public abstract class BoardUi {
                     ackValue = new i5(0, roundModel, a81.class, "ackRoundMove", "ackRoundMove()V", 0, (byte) 3);
                     composer.updateRememberedValue(ackValue);
                 }
-                gy0 onAcknowledge = (gy0) (zg1) ackValue;
+                Function0 onAcknowledge = (Function0) (zg1) ackValue;
                 boolean confirmInvalid = composer.changedInstance(scope) | (modelBits == 4 || composer.changedInstance(roundModel)) | (dirty & 0x70) == 32;
                 Object confirmValue = composer.rememberedValue();
                 if (confirmInvalid || confirmValue == empty) {
                     confirmValue = new jg(scope, roundModel, onRoundFinished, (byte) 5);
                     composer.updateRememberedValue(confirmValue);
                 }
-                x40.l(roundMove, message, onAcknowledge, (gy0) confirmValue, composer, 8);
+                x40.l(roundMove, message, onAcknowledge, (Function0) confirmValue, composer, 8);
                 composer.endReplaceGroup();
             }
         } else {
@@ -2855,7 +2862,7 @@ public abstract class BoardUi {
                 semantics = new i9(positionProvider, isStartHandle, isLeft);
                 composer.updateRememberedValue(semantics);
             }
-            wt1 semanticsModifier = vt2.b(modifier, false, (ry0) semantics);
+            wt1 semanticsModifier = vt2.b(modifier, false, (Function1) semantics);
             il3 viewConfiguration = (il3) composer.consume(f60.t);
             resolvedTouchTarget = minTouchTargetSize;
             selectionHandlePopup(positionProvider, alignment, n30.R(1365123137, new k9(viewConfiguration, resolvedTouchTarget, isLeft, semanticsModifier, positionProvider), composer), composer, providerBits | 0x180);
@@ -2869,7 +2876,7 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void defaultSelectionHandle(wt1 modifier, gy0 iconVisible, boolean isLeft, Composer composer, int changed) {
+    public static final void defaultSelectionHandle(wt1 modifier, Function0 iconVisible, boolean isLeft, Composer composer, int changed) {
         composer.startRestartGroup(2111672474);
         int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | (composer.changedInstance(iconVisible) ? 32 : 16) | (composer.changed(isLeft) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -2887,7 +2894,7 @@ public abstract class BoardUi {
     public static final void badge(int changed, Composer composer) {
         composer.startRestartGroup(-732920924);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            String text = pz2.l((b53) m43.D0.getValue(), composer);
+            String text = pz2.l((StringResource) m43.D0.getValue(), composer);
             long fontSize = ty2.j(10);
             long color = od3.d;
             px0 bold = px0.j;
@@ -2926,7 +2933,7 @@ public abstract class BoardUi {
                 onDismiss = new ey(session, (byte) 0);
                 composer.updateRememberedValue(onDismiss);
             }
-            ki0.a((gy0) onDismiss, n30.R(407938417, new cy(session), composer), null, null, oj3.j,
+            ki0.a((Function0) onDismiss, n30.R(407938417, new cy(session), composer), null, null, oj3.j,
                     n30.R(1522012556, new gy(message, (byte) 0), composer), null, null, composer, 1769520, 412);
         } else {
             composer.skipToGroupEnd();

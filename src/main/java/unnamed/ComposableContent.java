@@ -1,6 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Holds one of two composable bodies, picked by kind at construction: 0 draws a result list inside

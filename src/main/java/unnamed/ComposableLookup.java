@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
 
 public final class ComposableLookup implements ContentFunction4 {
 

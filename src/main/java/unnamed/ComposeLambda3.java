@@ -4,13 +4,17 @@ import androidx.compose.runtime.Composer;
 import bridge.client.network.DiscoveredServer;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * One two-argument lambda class serves five call shapes. kind picks the branch in invoke, and each
  * branch casts the shared fields its own way. A constructor's field order and its branch must
  * change together.
  */
-public final class ComposeLambda3 implements vy0 {
+public final class ComposeLambda3 implements Function2 {
     public final byte kind;
     public final Object first;
     public final boolean flag;
@@ -82,7 +86,7 @@ public final class ComposeLambda3 implements vy0 {
                 // All content below is emitted only when S returns true; otherwise only V is
                 // called.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextViews.text(StringResources3.resolve((b53) ConnectStrings.hostLabel.getValue(), composer), null,
+                    TextViews.text(StringResources3.resolve((StringResource) ConnectStrings.hostLabel.getValue(), composer), null,
                             ToggleColors.focusColor(composer), TextSizes.sp(13), TextWeights.emphasis, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     // This a0 is matched by the q(false) after the loop. Each a0 in this case has
@@ -131,7 +135,7 @@ public final class ComposeLambda3 implements vy0 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 EnterDealUiState uiState = (EnterDealUiState) this.first;
@@ -143,10 +147,10 @@ public final class ComposeLambda3 implements vy0 {
                 // alone.
                 int changedFlags = BitUtils.updateChangedFlags(1);
                 NullableSerializers.EnterDealUi(uiState, hasBoardToken, onSubmitToken, onSubmitDeal, composer, changedFlags);
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                ry0 onBack = (ry0) this.first;
+                Function1 onBack = (Function1) this.first;
                 boolean watching = this.flag;
                 ItemSource labels = (ItemSource) this.second;
                 ComposableBlock2 paddingValues = (ComposableBlock2) this.third;
@@ -154,7 +158,7 @@ public final class ComposeLambda3 implements vy0 {
                 // Built from the constant 3121 regardless of arg2.
                 int changedFlags = BitUtils.updateChangedFlags(3121);
                 c60.a(watching, onBack, labels, paddingValues, composer, changedFlags);
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ContentLambda3 content = (ContentLambda3) this.first;
@@ -163,7 +167,7 @@ public final class ComposeLambda3 implements vy0 {
                 ((Integer) arg2).intValue();
                 int changedFlags = BitUtils.updateChangedFlags(3121);
                 ContentWrapper.render(this.flag, content, labels, paddingValues, composer, changedFlags);
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String story = (String) this.first;
@@ -174,7 +178,7 @@ public final class ComposeLambda3 implements vy0 {
                 // Built from the constant 3073 regardless of arg2.
                 int changedFlags = BitUtils.updateChangedFlags(3073);
                 AndroidUris.bindItems(story, books, hasAny, onClearSearchQuery, composer, changedFlags);
-                return qi3.a;
+                return Unit.INSTANCE;
             }
         }
     }

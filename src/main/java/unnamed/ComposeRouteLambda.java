@@ -9,6 +9,8 @@ import io.ktor.client.statement.HttpResponse;
 import io.ktor.openapi.Responses;
 
 import java.util.Map;
+import kotlin.Unit;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * One class serves 25 behaviors selected by kind. Kinds 0 to 20 are row content blocks taking
@@ -45,11 +47,11 @@ public final class ComposeRouteLambda implements TernaryFunction {
                     // The last argument marks which parameters keep their defaults. 262142 has
                     // bits 1 to 17 set and bit 0 clear, because only the text is passed; every
                     // text-only case uses this value.
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) RowLabels.iconRowText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) RowLabels.iconRowText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 RowArea row = (RowArea) obj;
@@ -60,11 +62,11 @@ public final class ComposeRouteLambda implements TernaryFunction {
                     // Passing a color in the third position clears bit 2, so the mask drops by 4,
                     // from 262142 to 262138. Cases 4 and 14 do the same; change the color argument
                     // and the mask together.
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) NoticeStrings.secondaryText.getValue(), composer), null, ToggleColors.secondaryColor, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    TextBlock.show(StringResources3.resolve((StringResource) NoticeStrings.secondaryText.getValue(), composer), null, ToggleColors.secondaryColor, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 RowArea row = (RowArea) obj;
@@ -72,11 +74,11 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) PortalResources.headerText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) PortalResources.headerText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 RowArea row = (RowArea) obj;
@@ -84,11 +86,11 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) PortalResources.captionText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) PortalResources.captionText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 RowArea row = (RowArea) obj;
@@ -96,11 +98,11 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) PortalResources.accentText.getValue(), composer), null, ToggleColors.focusColor(composer), 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    TextBlock.show(StringResources3.resolve((StringResource) PortalResources.accentText.getValue(), composer), null, ToggleColors.focusColor(composer), 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 RowArea row = (RowArea) obj;
@@ -108,11 +110,11 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) ResourceKeys2.primaryText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) ResourceKeys2.primaryText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 RowArea row = (RowArea) obj;
@@ -120,11 +122,11 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) ResourceKeys2.secondaryText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) ResourceKeys2.secondaryText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 RowArea row = (RowArea) obj;
@@ -132,11 +134,11 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) StringResources.titleText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) StringResources.titleText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 RowArea row = (RowArea) obj;
@@ -144,11 +146,11 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) StringResources.subtitleText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) StringResources.subtitleText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 RowArea row = (RowArea) obj;
@@ -156,11 +158,11 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) MessageKeys.labelText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) MessageKeys.labelText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 RowArea row = (RowArea) obj;
@@ -168,11 +170,11 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) MessageKeys.detailText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) MessageKeys.detailText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 RowArea row = (RowArea) obj;
@@ -180,11 +182,11 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) MessageKeys.hintText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) MessageKeys.hintText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 RowArea row = (RowArea) obj;
@@ -192,11 +194,11 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) MessageKeys.noteText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) MessageKeys.noteText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 RowArea row = (RowArea) obj;
@@ -204,11 +206,11 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) MessageKeys.summaryText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) MessageKeys.summaryText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 RowArea row = (RowArea) obj;
@@ -216,11 +218,11 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) MessageKeys.accentText.getValue(), composer), null, ToggleColors.focusColor(composer), 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    TextBlock.show(StringResources3.resolve((StringResource) MessageKeys.accentText.getValue(), composer), null, ToggleColors.focusColor(composer), 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 RowArea row = (RowArea) obj;
@@ -228,11 +230,11 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) MessageKeys.footerText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) MessageKeys.footerText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 RowArea row = (RowArea) obj;
@@ -242,11 +244,11 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     DividerFactory.draw(LineBufferUtils.markerIcon(), null, SpacerModifiers.paddingAllStartAware(SpacingSize.base, 18), 0, composer, 432, 8);
                     MainLooperSource.place(composer, SpacerModifiers.paddingHorizontalStart(SpacingSize.base, 8));
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) ThemeValues.iconRowText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) ThemeValues.iconRowText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 RowArea row = (RowArea) obj;
@@ -254,11 +256,11 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) ThemeValues.statusText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) ThemeValues.statusText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 RowArea row = (RowArea) obj;
@@ -266,11 +268,11 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) ThemeValues.sharedText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) ThemeValues.sharedText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 RowArea row = (RowArea) obj;
@@ -278,11 +280,11 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) ThemeValues.sharedText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) ThemeValues.sharedText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 RowArea row = (RowArea) obj;
@@ -290,11 +292,11 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 int flags = ((Number) obj3).intValue();
                 row.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TextBlock.show(StringResources3.resolve((AdaptedStringResource) FooterStrings.messageText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.show(StringResources3.resolve((StringResource) FooterStrings.messageText.getValue(), composer), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 21:
                 // Cases 21 and 23 take a request and a response. Case 22 takes a request builder

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import java.util.List;
+import kotlin.Unit;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Renders a text label for a list. Mode 0 formats a count label with the list size. Any other mode

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import bridge.client.viewmodel.DraftViewModel;
+import kotlin.Unit;
 
 /**
  * Content lambda for the deal panel. It lays out a scrollable outer column. Inside are an optional

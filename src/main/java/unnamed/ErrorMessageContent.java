@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import bridge.tournament.player.R;
+import kotlin.Unit;
 
 /**
  * Holds every argument for one ContentConstants.b call, so the call can run later with the
@@ -106,6 +107,6 @@ public final /* synthetic */ class ErrorMessageContent implements AnimationInvok
         } else {
             composer.skipToGroupEnd();
         }
-        return qi3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,32 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
- * Static helpers called by the model classes: the missing- and unknown-field failures of the
- * generated deserializers (the plugin's exceptions).
+ * Throw helpers merged by the build out of check, first { } and exhaustive when. Each one always
+ * throws; its callers only return after it.
  */
 public final class Failures {
+    private Failures() {
+    }
+
+    /** check(...) { message }, checkNotNull(...) { message }. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void i(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void noSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+
+    public static void noWhenBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
     public static void unknownField(int index) {
         throw new UnknownFieldException(index);
     }

@@ -6,11 +6,16 @@ import bridge.model.FederationSearchEntryDto;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Renders one federation search entry row, selected by index into items.
  */
-public final class FederationEntryItem implements xy0 {
+public final class FederationEntryItem implements Function3 {
    public final List items;
    public final HomeViewModel state;
 
@@ -54,7 +59,7 @@ public final class FederationEntryItem implements xy0 {
             $composer.updateRememberedValue(onClick);
          }
 
-         wt1 rowModifier = up3.Q(d10.t(modifier, false, null, null, (gy0)onClick, 15), 4.0F, 8.0F);
+         wt1 rowModifier = up3.Q(d10.t(modifier, false, null, null, (Function0)onClick, 15), 4.0F, 8.0F);
          x10 measurePolicy = w10.a(d10.d, DisplayInsets.s, $composer, 0);
          int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
@@ -80,9 +85,9 @@ public final class FederationEntryItem implements xy0 {
          String region = entry.region;
          String rankText;
          // A blank rank gives empty text, which the filter below drops.
-         if (!h53.V(rank)) {
+         if (!StringsKt.isBlank(rank)) {
             $composer.startReplaceGroup(285987074);
-            rankText = pz2.m((b53)ResourceKeys.rankFormat.getValue(), new Object[]{rank}, $composer);
+            rankText = pz2.m((StringResource)ResourceKeys.rankFormat.getValue(), new Object[]{rank}, $composer);
             $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(275725493);
@@ -91,12 +96,12 @@ public final class FederationEntryItem implements xy0 {
          }
 
          // Details line: only non-blank parts, joined with a middle dot.
-         Iterable parts = d10.S(new String[]{region, rankText, pz2.m((b53)ResourceKeys.idFormat.getValue(), new Object[]{entry.id}, $composer)});
+         Iterable parts = d10.S(new String[]{region, rankText, pz2.m((StringResource)ResourceKeys.idFormat.getValue(), new Object[]{entry.id}, $composer)});
          ArrayList list = new ArrayList<>();
          for (Object part : parts) {
             // Blank parts are removed before joining. For example, a blank region with a given
             // rank yields the rank text and id text joined by " · ".
-            if (!h53.V((String)part)) {
+            if (!StringsKt.isBlank((String)part)) {
                list.add(part);
             }
          }
@@ -113,6 +118,6 @@ public final class FederationEntryItem implements xy0 {
          $composer.skipToGroupEnd();
       }
 
-      return qi3.a;
+      return Unit.INSTANCE;
    }
 }

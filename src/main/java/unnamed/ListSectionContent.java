@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.Pair;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * kind 0 draws a titled column of entries with a footer; any other kind, e.g. 1, passes the whole
@@ -21,7 +24,7 @@ public final class ListSectionContent implements TernaryFunction {
 	@Override
 	public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
 		byte kind = this.kind;
-		Unit unit = Unit.a;
+		Unit unit = Unit.INSTANCE;
 		ArrayList items = this.items;
 		switch (kind) {
 			case 0:

@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import bridge.model.PairBoardSummaryDto;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final /* synthetic */ class OptionalBoardContent implements xy0 {
+public final /* synthetic */ class OptionalBoardContent implements Function3 {
     public final boolean compact;
     public final boolean hasSummary;
     public final int index;
@@ -32,6 +34,6 @@ public final /* synthetic */ class OptionalBoardContent implements xy0 {
         } else {
             composer.skipToGroupEnd();
         }
-        return qi3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import bridge.model.ResultDto;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.Pair;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Row content for one order: a board badge, a summary column with an optional subtitle and compact
@@ -315,6 +318,6 @@ public final class OrderStatusItem implements TernaryFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

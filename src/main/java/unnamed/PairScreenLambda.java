@@ -9,6 +9,10 @@ import bridge.network.NetworkClient;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Navigation destination content; {@link #kind} selects the match screen (0),
@@ -58,7 +62,7 @@ public final class PairScreenLambda implements Function4 {
                 ItemKey item = (ItemKey) p2;
                 composer = (Composer) p3;
                 ((Integer) p4).getClass();
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 empty = SpecHolder.a;
                 // getClass() throws NullPointerException on a null argument, so a null scope or
                 // item fails here, before any composer work.
@@ -232,7 +236,7 @@ public final class PairScreenLambda implements Function4 {
                 ItemKey item = (ItemKey) p2;
                 composer = (Composer) p3;
                 ((Integer) p4).getClass();
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 empty = SpecHolder.a;
                 scopeParam.getClass();
                 item.getClass();
@@ -273,7 +277,7 @@ public final class PairScreenLambda implements Function4 {
                 ItemKey item = (ItemKey) p2;
                 composer = (Composer) p3;
                 ((Integer) p4).getClass();
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 empty = SpecHolder.a;
                 scopeParam.getClass();
                 item.getClass();

@@ -13,6 +13,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlinx.coroutines.CoroutineScope;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Screens for portal registration: an open-registration view, a confirm dialog for an existing
@@ -80,7 +86,7 @@ public abstract class PortalRegistrationScreens {
                 scopeHolder = TournamentUiHelpers.createLaunchScope(composer);
                 composer.updateRememberedValue(scopeHolder);
             }
-            LaunchScope scope = (LaunchScope) scopeHolder;
+            CoroutineScope scope = (CoroutineScope) scopeHolder;
             Object busyHolder = composer.rememberedValue();
             if (busyHolder == empty) {
                 busyHolder = SlotTable.mutableStateOf(Boolean.FALSE);
@@ -162,7 +168,7 @@ public abstract class PortalRegistrationScreens {
                 scopeHolder = TournamentUiHelpers.createLaunchScope(composer);
                 composer.updateRememberedValue(scopeHolder);
             }
-            LaunchScope scope = (LaunchScope) scopeHolder;
+            CoroutineScope scope = (CoroutineScope) scopeHolder;
             // Every remember block keyed on composer.changed(entry) is rebuilt when a different
             // entry arrives. A new entry therefore resets the fields, the ready flag, the load
             // error, the reload count, the closed flag and the request key. The scope, the
@@ -670,7 +676,7 @@ public abstract class PortalRegistrationScreens {
             MutableState2 cityState, MutableState2 requestKeyState, MutableState2 wishesState,
             PortalRegistration registration, MutableState2 phoneFocusedState, MutableState2 phoneTouchedState,
             MutableState2 phoneState, MutableState2 emailFocusedState, MutableState2 emailTouchedState,
-            MutableState2 emailState, MutableState2 fromRound2State, LaunchScope scope, MutableState2 entryState,
+            MutableState2 emailState, MutableState2 fromRound2State, CoroutineScope scope, MutableState2 entryState,
             NetworkClient client, Navigator navigator, ContentLambda3 onErrorAction, MutableState2 resultNumberState,
             MutableState2 partnerModeState, MutableState2 partnerLookupState, MutableState2 loadErrorState,
             MutableState2 readyState, MutableState2 closedState, MutableState2 submittingState,
@@ -830,8 +836,8 @@ public abstract class PortalRegistrationScreens {
                     composer.startReplaceGroup(-1854260620);
                     Pair currentLoadError = (Pair) loadErrorState.getValue();
                     currentLoadError.getClass();
-                    String loadCode = (String) currentLoadError.first;
-                    String loadDetail = (String) currentLoadError.second;
+                    String loadCode = (String) currentLoadError.getFirst();
+                    String loadDetail = (String) currentLoadError.getSecond();
                     // Load errors pass bit 4, so "not_found" reads as the entry not being found.
                     TextBlock.text(TextConcat.concat(StringResources3.stringResource(
                             (StringResource) PortalStrings.loadErrorPrefix.getValue(), composer), " ",
@@ -1028,9 +1034,9 @@ public abstract class PortalRegistrationScreens {
                                     StringResource cityLabel = (StringResource) RegistrationStrings.cityLabel.getValue();
                                     fields[3] = new Triple(city, onCity, cityLabel);
                                     for (Triple field : (List<Triple>) LayoutHelpers.listOf(fields)) {
-                                        String fieldValue = (String) field.first;
-                                        Function1 onFieldChange = (Function1) field.second;
-                                        StringResource fieldLabel = (StringResource) field.third;
+                                        String fieldValue = (String) field.getFirst();
+                                        Function1 onFieldChange = (Function1) field.getSecond();
+                                        StringResource fieldLabel = (StringResource) field.getThird();
                                         boolean fieldEnabled = !readSubmitting(submittingState);
                                         Modifier fieldModifier = SizeModifiers.fillMaxWidth(modifierCompanion);
                                         KeyboardSettings fieldKeyboard = new KeyboardSettings(2, 0, 0, 126);
@@ -1241,7 +1247,7 @@ public abstract class PortalRegistrationScreens {
                         // After a "contact_required" submit error, required contact fields that
                         // are blank are flagged even if they were never touched.
                         boolean contactRequired = TournamentUiHelpers.areEqual(
-                                submitError != null ? (String) submitError.first : null, "contact_required");
+                                submitError != null ? (String) submitError.getFirst() : null, "contact_required");
                         if (phoneRequired) {
                             composer.startReplaceGroup(-1844952591);
                             int phoneInvalid;
@@ -1446,9 +1452,9 @@ public abstract class PortalRegistrationScreens {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1840086583);
-                        String errorCode = (String) currentError.first;
+                        String errorCode = (String) currentError.getFirst();
                         // Submit errors pass bit 4, so "not_found" reads as entry-level.
-                        TextBlock.text(errorMessage(4, composer, errorCode, (String) currentError.second), null,
+                        TextBlock.text(errorMessage(4, composer, errorCode, (String) currentError.getSecond()), null,
                                 TextColors.errorColor, TextSizes.sp(15), null, null, 0L, null, null, TextSizes.sp(20), 0,
                                 false, 0, 0, null, composer, 24576, 48, 260074);
                         // The error action receives the code whichever buttons follow.
@@ -1543,7 +1549,7 @@ public abstract class PortalRegistrationScreens {
      * Starts a partner lookup for the typed ID. Calls with an empty ID, or while a lookup is
      * running, do nothing, so repeated taps launch at most one job.
      */
-    public static final void submitRegistration(LaunchScope scope, MutableState2 partnerIdState,
+    public static final void submitRegistration(CoroutineScope scope, MutableState2 partnerIdState,
             MutableState2 lookingUpState, MutableState2 lookupState, NetworkClient client, PortalTarget target) {
         if (((String) partnerIdState.getValue()).length() != 0 && !(Boolean) lookingUpState.getValue()) {
             // Busy is set and the previous result cleared before the launch, so no stale partner

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import bridge.network.NetworkClient;
 import java.util.List;
+import kotlin.Unit;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Content lambda for the problem detail screen, called with the scaffold's padding values, a
@@ -414,6 +416,6 @@ public final class ProblemDetailContent implements TernaryFunction {
 			// When S returns false nothing is emitted and only V() is called.
 			composer.skipToGroupEnd();
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -6,6 +6,11 @@ import bridge.model.RelayFindHit;
 import bridge.network.NetworkClient;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Body of a screen section that receives padding values, a composer and change flags, then draws
@@ -15,16 +20,16 @@ public final class ScreenContent implements ItemBinder {
     public final tb0 repository;
     public final NetworkClient network;
     public final boolean showExtras;
-    public final ry0 onRetry;
-    public final xy0 onItemClick;
+    public final Function1 onRetry;
+    public final Function3 onItemClick;
     public final DataSource dataSource;
-    public final ry0 onDismiss;
+    public final Function1 onDismiss;
     public final MutableState2 stateFlow;
     public final MutableState2 queryState;
     public final MutableState2 errorState;
     public final MutableState2 selectedState;
 
-    public ScreenContent(tb0 repository, NetworkClient network, boolean showExtras, ry0 onRetry, xy0 onItemClick, DataSource dataSource, ry0 onDismiss, MutableState2 stateFlow, MutableState2 queryState, MutableState2 errorState, MutableState2 selectedState) {
+    public ScreenContent(tb0 repository, NetworkClient network, boolean showExtras, Function1 onRetry, Function3 onItemClick, DataSource dataSource, Function1 onDismiss, MutableState2 stateFlow, MutableState2 queryState, MutableState2 errorState, MutableState2 selectedState) {
         this.repository = repository;
         this.network = network;
         this.showExtras = showExtras;
@@ -116,7 +121,7 @@ public final class ScreenContent implements ItemBinder {
                 // Each branch, even an empty one, opens and closes its own group with a distinct
                 // key, so the groups stay balanced whichever state is shown.
                 composer.startReplaceGroup(1432949373);
-                TextBlock.text(StringResources3.resolve((b53) ErrorMessages.promptText.getValue(), composer), null, ToggleColors.secondary(composer), TextSizes.ofSp(13), null, null, 0L, null, null, TextSizes.ofSp(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+                TextBlock.text(StringResources3.resolve((StringResource) ErrorMessages.promptText.getValue(), composer), null, ToggleColors.secondary(composer), TextSizes.ofSp(13), null, null, 0L, null, null, TextSizes.ofSp(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
                 String query = (String) queryState.getValue();
                 SearchOptions options = new SearchOptions(0, 8, 3, 115);
                 tb0 repository = this.repository;
@@ -129,7 +134,7 @@ public final class ScreenContent implements ItemBinder {
                     cached = new ScreenCallback(repository, queryState, errorState, selectedState, network, stateFlow, (byte) 1);
                     composer.updateRememberedValue(cached);
                 }
-                ry0 onQuerySubmit = (ry0) cached;
+                Function1 onQuerySubmit = (Function1) cached;
                 TextFieldStyle style = new TextFieldStyle(null, null, onQuerySubmit, 47);
                 Object cachedChange = composer.rememberedValue();
                 // Built once and never rebuilt, because it captures only the two state holders.
@@ -137,7 +142,7 @@ public final class ScreenContent implements ItemBinder {
                     cachedChange = new ShowCallback(queryState, selectedState, (byte) 2);
                     composer.updateRememberedValue(cachedChange);
                 }
-                TextFields.field(query, (ry0) cachedChange, fillWidth, false, false, null, AndroidUris.searchLabel, null, null, null, false, null, options, style, true, 0, 0, null, null, composer, 1573296, 12582912, 8159160);
+                TextFields.field(query, (Function1) cachedChange, fillWidth, false, false, null, AndroidUris.searchLabel, null, null, null, false, null, options, style, true, 0, 0, null, null, composer, 1573296, 12582912, 8159160);
                 boolean canSubmit;
                 // While errorState is true, the submit button stays disabled whatever the query
                 // is.
@@ -191,8 +196,8 @@ public final class ScreenContent implements ItemBinder {
                 }
                 // The submit callback is cast through ActionCallback to gy0; it is keyed like the
                 // query callback, on repository and network.
-                RowLayout.primaryButton((gy0) (ActionCallback) cachedSubmit, buttonModifier, canSubmit, null, null, null, null, null, FlowUtils.wrapContent(-1357334984, new SegmentSummaryContent(errorState, (byte) 13), composer), composer, 805306416, 504);
-                b53 message = (b53) selectedState.getValue();
+                RowLayout.primaryButton((Function0) (ActionCallback) cachedSubmit, buttonModifier, canSubmit, null, null, null, null, null, FlowUtils.wrapContent(-1357334984, new SegmentSummaryContent(errorState, (byte) 13), composer), composer, 805306416, 504);
+                StringResource message = (StringResource) selectedState.getValue();
                 // Both paths open a group, with different keys, and the group is closed at the
                 // shared closeGroup below.
                 if (message == null) {
@@ -205,13 +210,13 @@ public final class ScreenContent implements ItemBinder {
                 if (showExtras) {
                     composer.startReplaceGroup(1434340219);
                     ChannelFactory.separator(null, 0.0f, 0L, composer, 0, 7);
-                    TextBlock.text(StringResources3.resolve((b53) StringResources.alternativeText.getValue(), composer), null, ToggleColors.secondary(composer), TextSizes.ofSp(13), null, null, 0L, null, null, TextSizes.ofSp(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+                    TextBlock.text(StringResources3.resolve((StringResource) StringResources.alternativeText.getValue(), composer), null, ToggleColors.secondary(composer), TextSizes.ofSp(13), null, null, 0L, null, null, TextSizes.ofSp(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
                     Object cachedDismiss = composer.rememberedValue();
                     if (cachedDismiss == empty) {
                         cachedDismiss = new DismissCallback(stateFlow, selectedState, (byte) 9);
                         composer.updateRememberedValue(cachedDismiss);
                     }
-                    RowLayout.secondaryButton((gy0) cachedDismiss, SpacerModifiers.withHeight(fillWidth2, 52.0f), false, null, null, null, null, AndroidUris.secondaryContent, composer, 805306422, 508);
+                    RowLayout.secondaryButton((Function0) cachedDismiss, SpacerModifiers.withHeight(fillWidth2, 52.0f), false, null, null, null, null, AndroidUris.secondaryContent, composer, 805306422, 508);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1434792850);
@@ -221,7 +226,7 @@ public final class ScreenContent implements ItemBinder {
                 composer.endReplaceGroup();
             } else {
                 boolean searching = state instanceof SearchState;
-                xy0 onItemClick = this.onItemClick;
+                Function3 onItemClick = this.onItemClick;
                 if (searching) {
                     composer.startReplaceGroup(-230808856);
                     String query = (String) queryState.getValue();
@@ -230,15 +235,15 @@ public final class ScreenContent implements ItemBinder {
                         cached = new ActionDispatcher(queryState, (byte) 13);
                         composer.updateRememberedValue(cached);
                     }
-                    ry0 onQueryChange = (ry0) cached;
-                    ry0 onRetry = this.onRetry;
+                    Function1 onQueryChange = (Function1) cached;
+                    Function1 onRetry = this.onRetry;
                     // Fails fast with NullPointerException if onRetry is null.
                     onRetry.getClass();
                     TournamentScreens.searchPane(network, query, onQueryChange, onRetry, onItemClick, ((SearchState) state).data, composer, 384);
                     composer.endReplaceGroup();
                 } else if (state instanceof ResultsState) {
                     composer.startReplaceGroup(1435037161);
-                    TextBlock.text(StringResources3.resolve((b53) ErrorMessages.resultsTitle.getValue(), composer), null, 0L, 0L, TextColors.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    TextBlock.text(StringResources3.resolve((StringResource) ErrorMessages.resultsTitle.getValue(), composer), null, 0L, 0L, TextColors.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     ResultsState resultsState = (ResultsState) state;
                     // One clickable list item per hit; each click handler is cached per item and
                     // rebuilt when that hit or the state instance changes.
@@ -250,7 +255,7 @@ public final class ScreenContent implements ItemBinder {
                             cached = new LambdaDispatcher(hit, resultsState, stateFlow, (byte) 25);
                             composer.updateRememberedValue(cached);
                         }
-                        NullableSerializers.listItem(AndroidUris.clickableArea(fillRow, false, null, null, (gy0) cached, 15), null, null, null, null, FlowUtils.wrapContent(-873970204, new TournamentUiLambda(hit, resultsState, (byte) 17), composer), composer, 196608, 30);
+                        NullableSerializers.listItem(AndroidUris.clickableArea(fillRow, false, null, null, (Function0) cached, 15), null, null, null, null, FlowUtils.wrapContent(-873970204, new TournamentUiLambda(hit, resultsState, (byte) 17), composer), composer, 196608, 30);
                     }
                     composer.endReplaceGroup();
                 } else if (state instanceof SearchQuery) {
@@ -284,7 +289,7 @@ public final class ScreenContent implements ItemBinder {
                     }
                     // An invalid or blank query is passed on as the empty string, never as null.
                     String number = digits == null ? "" : digits;
-                    gy0 onBack;
+                    Function0 onBack;
                     // A back action exists only when showExtras is set; otherwise resultPane gets
                     // null.
                     if (showExtras) {
@@ -295,7 +300,7 @@ public final class ScreenContent implements ItemBinder {
                             cached = new LambdaDispatcher(searchQuery, stateFlow, selectedState, (byte) 26);
                             composer.updateRememberedValue(cached);
                         }
-                        onBack = (gy0) cached;
+                        onBack = (Function0) cached;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1436897997);
@@ -321,6 +326,6 @@ public final class ScreenContent implements ItemBinder {
             // Taken when the flags show that nothing this body reads has changed.
             composer.skipToGroupEnd();
         }
-        return qi3.VALUE;
+        return Unit.INSTANCE;
     }
 }

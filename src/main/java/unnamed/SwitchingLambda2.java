@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind is fixed by the constructor. 0 renders a body into a RenderTarget, and 1 renders a settings

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class TeamRenderAction implements Function2 {
     public final ItemSource theme;
@@ -38,6 +40,6 @@ public final class TeamRenderAction implements Function2 {
         ((Integer) syntheticMask).getClass();
         int param = BitUtils.changedFlags(385);
         RowLayout.draw(theme, palette, style, insets, font, duration, scale, color, composer, param);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -39,6 +39,10 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
+import okio.Buffer;
+import org.jetbrains.compose.resources.StringResource;
 
 public abstract class TournamentUiHelpers {
 
@@ -171,7 +175,7 @@ public abstract class TournamentUiHelpers {
                 if (found != -1L) {
                     return found;
                 }
-                long bufferSize = buffer.size;
+                long bufferSize = buffer.size();
                 // Any match starting before nextFrom would already have been found in the current
                 // buffer. After the next read, searching can therefore resume at bufferSize -
                 // count + 1. For example, with 10 buffered bytes and count 3, the next start is 8.
@@ -184,11 +188,11 @@ public abstract class TournamentUiHelpers {
                 // still straddling the buffer end causes another read.
                 if (bufferSize >= toIndex) {
                     int lowest = (int) Math.max(1L, bufferSize - toIndex + 1L);
-                    int offset = (int) Math.min(byteCount, buffer.size - fromIndex + 1L) - 1;
+                    int offset = (int) Math.min(byteCount, buffer.size() - fromIndex + 1L) - 1;
                     if (lowest > offset) {
                         return -1L;
                     }
-                    for (; !buffer.rangeEquals(offset, searchPattern, buffer.size - offset); offset--) {
+                    for (; !buffer.rangeEquals(offset, searchPattern, buffer.size() - offset); offset--) {
                         if (offset == lowest) {
                             return -1L;
                         }
@@ -1063,7 +1067,7 @@ public abstract class TournamentUiHelpers {
             return null;
         }
         List spanStyles = hintInfo.spanStyles;
-        EmptyList emptyList = EmptyList.instance;
+        EmptyList emptyList = EmptyList.INSTANCE;
         List list = spanStyles == null ? emptyList : spanStyles;
         CharSequence charSequence = hintInfo.text;
         // Treats a null span list the same as an empty one, so no SpannableString or Parcel is
@@ -2106,7 +2110,7 @@ public abstract class TournamentUiHelpers {
             MutableState2 failed = (MutableState2) rememberedFailed;
             Object rememberedSegments = composer.rememberedValue();
             if (rememberedSegments == empty) {
-                rememberedSegments = UpdaterState.mutableStateOf(EmptyList.instance);
+                rememberedSegments = UpdaterState.mutableStateOf(EmptyList.INSTANCE);
                 composer.updateRememberedValue(rememberedSegments);
             }
             MutableState2 segments = (MutableState2) rememberedSegments;

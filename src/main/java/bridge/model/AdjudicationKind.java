@@ -1,7 +1,8 @@
 package bridge.model;
 
-import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+
+import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 
 import unnamed.EnumSerializers;

@@ -7,15 +7,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.DeserializationStrategy;
-import unnamed.Equality;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LazyFactory;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.DefaultValueFactory;
-import kotlin.Lazy;
 import unnamed.MissingFieldThrower;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable2;
@@ -69,10 +69,10 @@ public final class BmLiveRecordDto {
             return false;
         }
         BmLiveRecordDto dto = (BmLiveRecordDto) o;
-        if (!Equality.areEqual(boardId, dto.boardId)) {
+        if (!Intrinsics.areEqual(boardId, dto.boardId)) {
             return false;
         }
-        if (!Equality.areEqual(pairIds, dto.pairIds)) {
+        if (!Intrinsics.areEqual(pairIds, dto.pairIds)) {
             return false;
         }
         return true;

@@ -5,9 +5,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.Equality;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.NullableSerializers;
@@ -48,7 +48,7 @@ public final class BoardDatumRequest {
             return false;
         }
         BoardDatumRequest request = (BoardDatumRequest) o;
-        if (!Equality.areEqual(datumNs, request.datumNs)) {
+        if (!Intrinsics.areEqual(datumNs, request.datumNs)) {
             return false;
         }
         return true;

@@ -10,13 +10,13 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DecodeErrors;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.DeserializationStrategy;
-import unnamed.Equality;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyFactory;
-import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.MissingFieldErrors;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
@@ -85,10 +85,10 @@ public final class BoardSetOverrideDto {
         if (this.table != boardSetOverrideDto.table) {
             return false;
         }
-        if (!Equality.areEqual(this.fromBoards, boardSetOverrideDto.fromBoards)) {
+        if (!Intrinsics.areEqual(this.fromBoards, boardSetOverrideDto.fromBoards)) {
             return false;
         }
-        if (!Equality.areEqual(this.toBoards, boardSetOverrideDto.toBoards)) {
+        if (!Intrinsics.areEqual(this.toBoards, boardSetOverrideDto.toBoards)) {
             return false;
         }
         return true;

@@ -11,10 +11,10 @@ import unnamed.BridgeUi;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelpers;
-import kotlinx.serialization.DeserializationStrategy;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.DeserializationStrategy;
 import unnamed.EnumSerializers;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlin.Lazy;
@@ -91,7 +91,7 @@ public final class MovementDto {
          return false;
       }
       MovementDto dto = (MovementDto) other;
-      if (!Equality.areEqual(type, dto.type)) {
+      if (!Intrinsics.areEqual(type, dto.type)) {
          return false;
       }
       if (tables != dto.tables) {
@@ -109,10 +109,10 @@ public final class MovementDto {
       if (nPairs != dto.nPairs) {
          return false;
       }
-      if (!Equality.areEqual(rounds, dto.rounds)) {
+      if (!Intrinsics.areEqual(rounds, dto.rounds)) {
          return false;
       }
-      if (!Equality.areEqual(byeSeats, dto.byeSeats)) {
+      if (!Intrinsics.areEqual(byeSeats, dto.byeSeats)) {
          return false;
       }
       return true;
@@ -196,7 +196,7 @@ public final class MovementDto {
          output.encodeSerializableElement(descriptor, 6, (SerializationStrategy) $childSerializers[6].getValue(), value.rounds);
          // Skipping an empty byeSeats loses nothing, because the constructor turns a missing bit 7
          // back into the empty list.
-         if (output.shouldEncodeElementDefault(descriptor, 7) || !Equality.areEqual(value.byeSeats, EmptyList.INSTANCE)) {
+         if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(value.byeSeats, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 7, (SerializationStrategy) $childSerializers[7].getValue(), value.byeSeats);
          }
 

@@ -12,15 +12,15 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.DeserializationStrategy;
 import unnamed.EnumSerializers;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCodes;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.LongSerializer;
 import unnamed.NullableSerializers;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerialErrors;
 import kotlinx.serialization.SerializationStrategy;
 import unnamed.SerializerAnnotation;
@@ -98,11 +98,11 @@ public final class PortalUploadDto {
             && automatic == dto.automatic
             && unchanged == dto.unchanged
             && problem == dto.problem
-            && Equality.safeEquals(message, dto.message)
-            && Equality.safeEquals(url, dto.url)
+            && Intrinsics.areEqual(message, dto.message)
+            && Intrinsics.areEqual(url, dto.url)
             && pairCount == dto.pairCount
             && boardCount == dto.boardCount
-            && Equality.safeEquals(scope, dto.scope);
+            && Intrinsics.areEqual(scope, dto.scope);
     }
 
     @Override
@@ -353,11 +353,11 @@ public final class PortalUploadDto {
             String message = value.message;
             // message is compared with "" by value, so an empty string counts as the default and
             // is omitted.
-            if (output.shouldEncodeElementDefault(descriptor, 6) || !Equality.safeEquals(message, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(message, "")) {
                 output.encodeStringElement(descriptor, 6, message);
             }
             String url = value.url;
-            if (output.shouldEncodeElementDefault(descriptor, 7) || !Equality.safeEquals(url, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(url, "")) {
                 output.encodeStringElement(descriptor, 7, url);
             }
             int pairCount = value.pairCount;

@@ -7,9 +7,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BridgeUi;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.Equality;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.NullableSerializers;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -47,7 +47,7 @@ public final class PortalUploadRequest {
             return false;
         }
         PortalUploadRequest request = (PortalUploadRequest) other;
-        return Equality.safeEquals(isFinal, request.isFinal);
+        return Intrinsics.areEqual(isFinal, request.isFinal);
     }
 
     @Override

@@ -7,10 +7,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.DeserializationStrategy;
-import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HiddenApi;
 import unnamed.IndexErrors;

@@ -7,9 +7,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.IntSerializer;

@@ -9,10 +9,10 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ByteCodec;
 import unnamed.BridgeUi;
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.DeserializationStrategy;
-import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LazyFactory;
 import kotlin.LazyThreadSafetyMode;

@@ -22,8 +22,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ResourceSupplier;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializerAnnotation;
-import kotlin.Lazy;
 import kotlin.collections.EmptyList;
+import kotlin.Lazy;
 import unnamed.z50;
 import unnamed.ResourceReader;
 

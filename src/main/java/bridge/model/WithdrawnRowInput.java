@@ -1,6 +1,6 @@
 package bridge.model;
 
-import static unnamed.Equality.safeEquals;
+import static kotlin.jvm.internal.Intrinsics.safeEquals;
 
 import java.util.List;
 
@@ -28,6 +28,7 @@ import unnamed.SerialErrors;
 import unnamed.Serializable2;
 import kotlinx.serialization.SerializationStrategy;
 import unnamed.SerializerAnnotation;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.WithdrawnInputSerializers;
 import kotlinx.serialization.internal.StringSerializer;
 

@@ -1,6 +1,6 @@
 package bridge.model;
 
-import static unnamed.Equality.safeEquals;
+import static kotlin.jvm.internal.Intrinsics.safeEquals;
 
 import java.util.List;
 
@@ -10,19 +10,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BridgeUi;
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.DeserializationStrategy;
-import kotlin.collections.EmptyList;
 import unnamed.EnumSerializers;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlin.LazyThreadSafetyMode;
 import unnamed.SerialErrors;
 import unnamed.Serializable2;
 import kotlinx.serialization.SerializationStrategy;
 import unnamed.SerializerAnnotation;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.WithdrawnInputSerializers;
 
 /**
