@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable box body. It layers minimum size, placement, interaction and a box measure policy
@@ -55,7 +56,7 @@ public final class AnimatedContentBox implements Function2 {
          boolean enabled = this.enabled;
          ContentLambda3 onAction = this.onAction;
          ItemSource interactive = ModifierChains.wrap(ComposeUtils.applyModifiers(placed, this.clip, this.border, indication, enabled, null, onAction));
-         LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(DisplayInsets.DEFAULT_ALIGNMENT, true);
+         MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(DisplayInsets.DEFAULT_ALIGNMENT, true);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          ItemSource materialized = ComposedModifiers.materialize(composer, interactive);

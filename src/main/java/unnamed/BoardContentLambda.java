@@ -10,6 +10,8 @@ import bridge.model.TournamentDto;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One closure type for many call sites. id picks the branch in invoke, and contentA, contentB and
@@ -89,9 +91,9 @@ public final class BoardContentLambda implements vy0 {
                 // The body runs only when S returns true. Low bits 2 (binary 10) make the second
                 // argument false, while 0, 1 or 3 make it true. Otherwise only V is called.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    j52 padding = up3.n(8.0F, 2);
+                    PaddingValues padding = up3.n(8.0F, 2);
                     dt0 fillWidth = qx2.a;
-                    kn2 measurePolicy = jn2.a(d10.c, t2.p, composer, 6);
+                    MeasurePolicy measurePolicy = jn2.a(d10.c, t2.p, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     wt1 modifier = hv.N(composer, fillWidth);
@@ -179,7 +181,7 @@ public final class BoardContentLambda implements vy0 {
                         composer.updateRememberedValue(actionDispatcher);
                     }
                     wt1 boxModifier = ns1.D(modifier, (ry0) actionDispatcher);
-                    us1 measurePolicy = mk.c(t2.g, true);
+                    MeasurePolicy measurePolicy = mk.c(t2.g, true);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     wt1 materialized = hv.N(composer, boxModifier);
@@ -336,7 +338,7 @@ public final class BoardContentLambda implements vy0 {
                     // first, so an empty or one-item list never reaches get(0) or get(1).
                     boolean enabled = ((List) selection.getValue()).size() == 2 && uiState.accepts(((Number) ((List) selection.getValue()).get(0))
                             .intValue(), ((Number) ((List) selection.getValue()).get(1)).intValue());
-                    j52 defaultPadding = ls.a;
+                    PaddingValues defaultPadding = ls.a;
                     oj3.c(clickAction, null, enabled, null, ls.a(od3.b, i10.c, 0L, 0L, composer, 12), null, null, null, BridgeUi.submitContent, composer,
                             805306368, 490);
                 } else {
@@ -369,7 +371,7 @@ public final class BoardContentLambda implements vy0 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    x10 measurePolicy = w10.a(new le(8.0F, true, new he((byte) 1)), t2.s, composer, 6);
+                    MeasurePolicy measurePolicy = w10.a(Arrangements.spacedBy(8.0F), t2.s, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     tt1 baseModifier = tt1.a;

@@ -7,6 +7,7 @@ import bridge.model.BoardProtocolLine;
 
 import java.util.Iterator;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One binder for five protocol pieces. variant chooses what invoke renders, and any value other
@@ -38,7 +39,7 @@ public final class BoardProtocolContent implements ItemBinder {
                 // skipped.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ItemSource modifier = AlignmentValues.paddingAll(SpacerModifiers.fillHorizontal, 32.0f);
-                    LayoutPolicy policy = BoxLayouts.policy(DisplayInsets.boxAlignment, false);
+                    MeasurePolicy policy = BoxLayouts.policy(DisplayInsets.boxAlignment, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ItemSource resolvedModifier = LineBufferUtils.resolveModifier(composer, modifier);

@@ -7,6 +7,7 @@ import bridge.model.PairBoardSummaryDto;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Row content for a lazy list. Mode decides how items and the untyped fields label, config and
@@ -75,7 +76,7 @@ public final /* synthetic */ class BoardSummaryContent implements xy0 {
                     List list2 = (List) ((ArrayList) list).get(intValue);
                     composer.startReplaceGroup(1998687512);
                     dt0 fill = SpacerModifiers.a;
-                    kn2 a = BoxFactory.a(new ColumnParams(10.0F, true, new Logger2((byte) 1)), BuildFlags.p, composer, 6);
+                    MeasurePolicy a = BoxFactory.a(Arrangements.spacedBy(10.0F), BuildFlags.p, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
                     ItemSource N = LineBufferUtils.N(composer, fill);

@@ -47,6 +47,8 @@ import java.util.TimeZone;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class BoardUi {
     public static u91 iconCache;
@@ -1656,7 +1658,7 @@ public abstract class BoardUi {
         wt1 resolvedModifier;
         m30 resolvedContent;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            le arrangement = new le(8.0F, true, new he((byte) 1));
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(8.0F);
             ii verticalAlignment = t2.q;
             resolvedContent = LAMBDA_1353962463;
             m30 rowContent = n30.R(925070848, new v21(dto, resolvedContent, (byte) 13), composer);
@@ -1744,7 +1746,7 @@ public abstract class BoardUi {
                 composer.startReplaceGroup(-936894268);
             }
             composer.endReplaceGroup();
-            x40.f(up3.R(qx2.a, 0.0F, 2.0F, 1), new le(8.0F, true, new he((byte) 1)), d10.f, null, 0, 0,
+            x40.f(up3.R(qx2.a, 0.0F, 2.0F, 1), Arrangements.spacedBy(8.0F), d10.f, null, 0, 0,
                     n30.R(1339439331, new k21(onBack, flag, dialogOpen, requests, (byte) 5), composer), composer, 1573302, 56);
         } else {
             composer.skipToGroupEnd();
@@ -1814,7 +1816,7 @@ public abstract class BoardUi {
         int dirty = changed | (composer.changedInstance(dto) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             wt1 padding = up3.Q(qx2.a, 12.0F, 6.0F);
-            x10 columnPolicy = w10.a(new le(2.0F, true, new he((byte) 1)), t2.s, composer, 6);
+            MeasurePolicy columnPolicy = w10.a(Arrangements.spacedBy(2.0F), t2.s, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             wt1 materialized = hv.N(composer, padding);
@@ -1838,7 +1840,7 @@ public abstract class BoardUi {
             b40 setModifier = t2.B;
             tz2.l(setModifier, composer, materialized);
             ii verticalAlignment = t2.q;
-            kn2 rowPolicy = jn2.a(new le(6.0F, true, new he((byte) 1)), verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = jn2.a(Arrangements.spacedBy(6.0F), verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             wt1 rowModifier = hv.N(composer, tt1.a);
@@ -2440,7 +2442,7 @@ public abstract class BoardUi {
             dt0 fillMaxWidth = qx2.a;
             je verticalArrangement = d10.d;
             hi horizontalAlignment = t2.s;
-            x10 columnPolicy = w10.a(verticalArrangement, horizontalAlignment, composer, 0);
+            MeasurePolicy columnPolicy = w10.a(verticalArrangement, horizontalAlignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             wt1 materialized = hv.N(composer, fillMaxWidth);
@@ -2465,7 +2467,7 @@ public abstract class BoardUi {
             tz2.l(setModifier, composer, materialized);
             wt1 rowModifier = up3.Q(d10.t(qx2.g(fillMaxWidth, 44.0F, 0.0F, 2), played, null, null, onClick, 14), 12.0F, 4.0F);
             ii verticalAlignment = t2.q;
-            kn2 rowPolicy = jn2.a(new le(10.0F, true, new he((byte) 1)), verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = jn2.a(Arrangements.spacedBy(10.0F), verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             wt1 rowMaterialized = hv.N(composer, rowModifier);
@@ -2495,7 +2497,7 @@ public abstract class BoardUi {
             nc3.b(numberText, qx2.o(baseModifier, numberWidth, 0.0F, 2), numberColor, numberSize, bold, null, 0L, null, new h93(6), 0L, 0, false, 1, 0, null, composer,
                     1597440, 27648, 236456);
             wk1 weight = new wk1(1.0F, true);
-            x10 detailsPolicy = w10.a(verticalArrangement, horizontalAlignment, composer, 0);
+            MeasurePolicy detailsPolicy = w10.a(verticalArrangement, horizontalAlignment, composer, 0);
             int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap detailsLocalMap = composer.getCurrentCompositionLocalMap();
             wt1 detailsMaterialized = hv.N(composer, weight);
@@ -2533,7 +2535,7 @@ public abstract class BoardUi {
             }
             pairBadges(dto, null, null, composer, dirtyAll & 0xe);
             composer.endNode();
-            x10 resultPolicy = w10.a(verticalArrangement, t2.u, composer, 48);
+            MeasurePolicy resultPolicy = w10.a(verticalArrangement, t2.u, composer, 48);
             int resultKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap resultLocalMap = composer.getCurrentCompositionLocalMap();
             wt1 resultMaterialized = hv.N(composer, baseModifier);
@@ -2628,7 +2630,7 @@ public abstract class BoardUi {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             wt1 background = up3.Q(be1.w(qx2.a, od3.q(composer), gh3.L), 12.0F, 6.0F);
             ii verticalAlignment = t2.q;
-            kn2 rowPolicy = jn2.a(new le(8.0F, true, new he((byte) 1)), verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = jn2.a(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             wt1 materialized = hv.N(composer, background);

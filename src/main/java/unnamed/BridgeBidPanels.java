@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable bid pickers for a bridge auction. Each entry point threads a changed bitmask with
@@ -67,7 +68,7 @@ public abstract class BridgeBidPanels {
         if (composer.shouldExecute((flags & 9363) != 9362, flags & 1)) {
             BidFormatter formatter = BidFormatters.current(composer);
             SuitDisplay styleMap = (SuitDisplay) composer.consume(SuitStyles.SuitTextStyle);
-            ComposeRef gridRef = ComposeRefFactory.create(new ColumnParams(rowHeight, true, new Logger((byte) 1)), DisplayInsets.REF_KEY, composer, 0);
+            MeasurePolicy gridRef = ComposeRefFactory.create(Arrangements.spacedBy(rowHeight), DisplayInsets.REF_KEY, composer, 0);
             int vertKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap vertScope = composer.getCurrentCompositionLocalMap();
 
@@ -100,7 +101,7 @@ public abstract class BridgeBidPanels {
 
                 TextDefaults layoutBlock = SpacerModifiers.fillHorizontal;
 
-                BoxContent rowRef = BoxFactory.create(new ColumnParams(rowHeight, true, new Logger((byte) 1)), DisplayInsets.STATE_KEY, composer, 0);
+                MeasurePolicy rowRef = BoxFactory.create(Arrangements.spacedBy(rowHeight), DisplayInsets.STATE_KEY, composer, 0);
                 int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
                 ItemSource rowChainDefault = LineBufferUtils.materialize(composer, layoutBlock);
@@ -434,7 +435,7 @@ public abstract class BridgeBidPanels {
         if (composer.shouldExecute((i4 & 74899) != 74898, i4 & 1)) {
             BidFormatter formatter = BidFormatters.current(composer);
             SuitDisplay styleMap = (SuitDisplay) composer.consume(SuitStyles.SuitTextStyle);
-            ComposeRef levelRef = ComposeRefFactory.create(new ColumnParams(cellHeight + 4.0f, true, new Logger((byte) 1)), DisplayInsets.REF_KEY, composer, 0);
+            MeasurePolicy levelRef = ComposeRefFactory.create(Arrangements.spacedBy(cellHeight + 4.0f), DisplayInsets.REF_KEY, composer, 0);
             int vertKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap vertScope = composer.getCurrentCompositionLocalMap();
 
@@ -457,7 +458,7 @@ public abstract class BridgeBidPanels {
             AndroidUtils.set(setModifier, composer, chainModifier);
 
             TextDefaults levelBlock = SpacerModifiers.fillHorizontal;
-            BoxContent levelRowRef = BoxFactory.create(new ColumnParams(cellHeight, true, new Logger((byte) 1)), stateKey, composer, 0);
+            MeasurePolicy levelRowRef = BoxFactory.create(Arrangements.spacedBy(cellHeight), stateKey, composer, 0);
             int levelRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap levelRowScope = composer.getCurrentCompositionLocalMap();
             ItemSource levelChain = LineBufferUtils.materialize(composer, levelBlock);
@@ -520,7 +521,7 @@ public abstract class BridgeBidPanels {
             composer.endNode();
 
             TextDefaults layoutBlock = SpacerModifiers.fillHorizontal;
-            BoxContent boxRef = BoxFactory.create(new ColumnParams(cellHeight, true, new Logger((byte) 1)), stateKey, composer, 0);
+            MeasurePolicy boxRef = BoxFactory.create(Arrangements.spacedBy(cellHeight), stateKey, composer, 0);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
 
@@ -662,7 +663,7 @@ public abstract class BridgeBidPanels {
             BidFormatter formatter = BidFormatters.current(composer);
             SuitDisplay styleMap = (SuitDisplay) composer.consume(SuitStyles.SuitTextStyle);
 
-            ComposeRef suitRef = ComposeRefFactory.create(new ColumnParams(6.0f, true, new Logger((byte) 1)), DisplayInsets.REF_KEY, composer, 0);
+            MeasurePolicy suitRef = ComposeRefFactory.create(Arrangements.spacedBy(6.0f), DisplayInsets.REF_KEY, composer, 0);
             int suitKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap suitScope = composer.getCurrentCompositionLocalMap();
             SpacingSize base = SpacingSize.DEFAULT;
@@ -686,7 +687,7 @@ public abstract class BridgeBidPanels {
             AndroidUtils.set(setModifier, composer, chainModifier);
 
             TextDefaults headerBlock = SpacerModifiers.fillHorizontal;
-            BoxContent boxRef = BoxFactory.create(new ColumnParams(6.0f, true, new Logger((byte) 1)), DisplayInsets.TEXT_BOX_KEY, composer, 48);
+            MeasurePolicy boxRef = BoxFactory.create(Arrangements.spacedBy(6.0f), DisplayInsets.TEXT_BOX_KEY, composer, 48);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
 
@@ -788,7 +789,7 @@ public abstract class BridgeBidPanels {
                 List list = (List) iterator2.next();
                 TextDefaults rowBlock = SpacerModifiers.fillHorizontal;
 
-                BoxContent boxRef2 = BoxFactory.create(new ColumnParams(6.0f, true, new Logger((byte) 1)), DisplayInsets.STATE_KEY, composer, 0);
+                MeasurePolicy boxRef2 = BoxFactory.create(Arrangements.spacedBy(6.0f), DisplayInsets.STATE_KEY, composer, 0);
                 int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerScope = composer.getCurrentCompositionLocalMap();
 

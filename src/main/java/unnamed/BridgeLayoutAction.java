@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Carries every argument for one scope.bindLayout call, and invoke passes them all through with
@@ -20,11 +21,11 @@ public final class BridgeLayoutAction implements vy0 {
     public final ComposableBlock2 slot3;
     public final ComposableBlock2 slot4;
     public final pa3 style;
-    public final j52 padding;
+    public final PaddingValues padding;
     public final ComposableBlock2 trailing;
     public final int changed;
 
-    public BridgeLayoutAction(LayoutScope scope, String title, vy0 content, boolean flagA, boolean flagB, am3 transform, tv1 colors, boolean enabled, ComposableBlock2 slot1, ComposableBlock2 slot2, ComposableBlock2 slot3, ComposableBlock2 slot4, pa3 style, j52 padding, ComposableBlock2 trailing, int changed) {
+    public BridgeLayoutAction(LayoutScope scope, String title, vy0 content, boolean flagA, boolean flagB, am3 transform, tv1 colors, boolean enabled, ComposableBlock2 slot1, ComposableBlock2 slot2, ComposableBlock2 slot3, ComposableBlock2 slot4, pa3 style, PaddingValues padding, ComposableBlock2 trailing, int changed) {
         this.scope = scope;
         this.title = title;
         this.content = content;

@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class CompassRoseKt {
     public static final long ActiveLabelColor = s2.f(4290321436L);
@@ -252,7 +253,7 @@ public abstract class CompassRoseKt {
             wt1 gridModifier = up3.Q(qg3.q0(be1.w(base, background, shape), 0.5F, s2.f(od3.r(composer) ? 4281874747L : 4292927706L), gn2.a(6.0F)),
                     6.0F, 4.0F);
             hi centered = t2.t;
-            x10 columnPolicy = w10.a(d10.d, centered, composer, 48);
+            MeasurePolicy columnPolicy = w10.a(d10.d, centered, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             wt1 columnModifier = hv.N(composer, gridModifier);
@@ -285,7 +286,7 @@ public abstract class CompassRoseKt {
             // South sits below it.
             CardinalLabel("N", nsVulnerable, northEmphasized, northFramed, composer, nsFlags);
             ii middle = t2.q;
-            kn2 rowPolicy = jn2.a(d10.b, middle, composer, 48);
+            MeasurePolicy rowPolicy = jn2.a(d10.b, middle, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             wt1 rowModifier = hv.N(composer, base);
@@ -356,7 +357,7 @@ public abstract class CompassRoseKt {
             fn2 shape = gn2.a(6.0F);
             wt1 handModifier = up3.Q(qg3.q0(be1.w(tt1.a, background, shape), 0.5F, s2.f(od3.r(composer) ? 4281874747L : 4292927706L), gn2.a(6.0F)),
                     8.0F, 6.0F);
-            x10 columnPolicy = w10.a(d10.d, t2.s, composer, 0);
+            MeasurePolicy columnPolicy = w10.a(d10.d, t2.s, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             wt1 columnModifier = hv.N(composer, handModifier);
@@ -440,7 +441,7 @@ public abstract class CompassRoseKt {
         if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             long fontSize = SuitTextStyle.e(ty2.j(13), (SuitDisplay) composer.consume(SuitTextStyle.a));
             ii middle = t2.q;
-            kn2 rowPolicy = jn2.a(d10.b, middle, composer, 48);
+            MeasurePolicy rowPolicy = jn2.a(d10.b, middle, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             tt1 base = tt1.a;
@@ -492,7 +493,7 @@ public abstract class CompassRoseKt {
                     } else {
                         highlight = null;
                     }
-                    us1 boxPolicy = mk.c(t2.g, false);
+                    MeasurePolicy boxPolicy = mk.c(t2.g, false);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     wt1 boxModifier = hv.N(composer, base);
@@ -515,7 +516,7 @@ public abstract class CompassRoseKt {
                     if (badge != null) {
                         composer.startReplaceGroup(-731917543);
                         jk badgeAlignment = new jk(t2.k, true);
-                        us1 badgeBoxPolicy = mk.c(t2.n, false);
+                        MeasurePolicy badgeBoxPolicy = mk.c(t2.n, false);
                         int badgeBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap badgeBoxLocals = composer.getCurrentCompositionLocalMap();
                         wt1 badgeBoxModifier = hv.N(composer, badgeAlignment);
@@ -533,7 +534,7 @@ public abstract class CompassRoseKt {
                         // supplies the text.
                         wt1 badgeModifier = up3.R(be1.w(qx2.e(qx2.r(base, 1), 10.0F), ((Boolean) badge.f).booleanValue() ? EnabledColor : AccentColor,
                                 gn2.a(3.0F)), 1.5F, 0.0F, 2);
-                        us1 badgePolicy = mk.c(t2.k, false);
+                        MeasurePolicy badgePolicy = mk.c(t2.k, false);
                         int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                         wt1 badgeNodeModifier = hv.N(composer, badgeModifier);
@@ -650,7 +651,7 @@ public abstract class CompassRoseKt {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             long fontSize = SuitTextStyle.e(ty2.j(13), (SuitDisplay) composer.consume(SuitTextStyle.a));
             ii middle = t2.q;
-            kn2 rowPolicy = jn2.a(d10.b, middle, composer, 48);
+            MeasurePolicy rowPolicy = jn2.a(d10.b, middle, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             tt1 base = tt1.a;

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // One class serving several composable lambdas; caseId selects the body in invoke.
 public final class ComposeCaseLambda implements ItemBinder {
@@ -91,7 +92,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ItemSource padded = PaddingModifiers.paddingEach(SpacerModifiers.BASE, 12.0F, 8.0F, 4.0F, 8.0F);
                         VerticalAlignment centerVertically = BuildFlags.CENTER_VERTICALLY;
-                        RowMeasurePolicy rowPolicy = RowPolicies.create(CommonDefaults.SPACED_START, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowPolicies.create(CommonDefaults.SPACED_START, centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                         ItemSource modifier = LineBufferUtils.materialize(composer, padded);
@@ -113,8 +114,8 @@ public final class ComposeCaseLambda implements ItemBinder {
                         NodeUpdater setModifier = BuildFlags.SET_MODIFIER;
                         TraceCompat.set(setModifier, composer, modifier);
                         SpacingSize weight = new SpacingSize(1.0F, true);
-                        BoxContent columnPolicy = ComposeRefFactory.columnMeasurePolicy(
-                                new ColumnParams(2.0F, true, new Logger2((byte) 1)), BuildFlags.START, composer, 6);
+                        MeasurePolicy columnPolicy = ComposeRefFactory.columnMeasurePolicy(
+                                Arrangements.spacedBy(2.0F), BuildFlags.START, composer, 6);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap map1 = composer.getCurrentCompositionLocalMap();
                         ItemSource modifier1 = LineBufferUtils.materialize(composer, weight);
@@ -327,7 +328,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ItemSource padded = PaddingModifiers.paddingXY(SpacerModifiers.BASE, 10.0F, 8.0F);
                         VerticalAlignment centerVertically = BuildFlags.CENTER_VERTICALLY;
-                        RowMeasurePolicy rowPolicy = RowPolicies.create(new ColumnParams(10.0F, true, new Logger2((byte) 1)),
+                        MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.spacedBy(10.0F),
                                 centerVertically, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
@@ -482,7 +483,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                         // measured 44 dp yields 44.
                         ItemSource boxModifier = SpacerModifiers.heightIn(base,
                                 (minHeight.compareTo(measured) < 0 ? measured : minHeight).value, 0.0F, 2);
-                        BoxMeasurePolicy boxPolicy = BoxPolicies.create(BuildFlags.CENTER, false);
+                        MeasurePolicy boxPolicy = BoxPolicies.create(BuildFlags.CENTER, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                         ItemSource modifier = LineBufferUtils.materialize(composer, boxModifier);
@@ -573,7 +574,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                     int changed = (Integer) o3;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        BoxContent columnPolicy = ComposeRefFactory.columnMeasurePolicy(CommonDefaults.TOP, BuildFlags.START,
+                        MeasurePolicy columnPolicy = ComposeRefFactory.columnMeasurePolicy(CommonDefaults.TOP, BuildFlags.START,
                                 composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap map = composer.getCurrentCompositionLocalMap();

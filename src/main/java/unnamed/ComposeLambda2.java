@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import bridge.client.viewmodel.DraftViewModel;
 import java.util.WeakHashMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Two composable bodies chosen by variant. 0 picks a wide or a narrow layout for the available
@@ -179,7 +181,7 @@ public final class ComposeLambda2 implements ItemBinder {
                         rowCount += 4;
                         float rowHeight = rowCount * 6.0f + 60.0f;
                         FillModifier fill = SizeModifiers.fillMaxSize;
-                        ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Helpers.topArrangement,
+                        MeasurePolicy columnPolicy = Columns.measurePolicy(Helpers.topArrangement,
                                 AlignmentValues.faceUpAlignment, composer, 0);
                         // Every node below is set up in this order: start it, create or reuse it,
                         // set the measure policy, locals and key hash, commit, then set the
@@ -256,7 +258,7 @@ public final class ComposeLambda2 implements ItemBinder {
                     // A row of three columns, spaced 16 apart and weighted 0.8, 1.25 and 1.0. Each
                     // column scrolls on its own remembered scroll state.
                     RowMeasurePolicy rowPolicy = Rows.measurePolicy(
-                            new SpacedArrangement(16.0f, true, new Logger((byte) 1)), AlignmentValues.rowAlignment,
+                            Arrangements.spacedBy(16.0f), AlignmentValues.rowAlignment,
                             composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -283,9 +285,9 @@ public final class ComposeLambda2 implements ItemBinder {
                     FillModifier fillHeight = SizeModifiers.fillMaxHeight;
                     Modifier leftColumn = ScrollModifiers.verticalScroll(leftWeight.then(fillHeight),
                             Helpers.rememberScrollState(composer));
-                    SpacedArrangement columnSpacing = new SpacedArrangement(10.0f, true, new Logger((byte) 1));
+                    Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(10.0f);
                     HorizontalAlignment columnAlignment = AlignmentValues.faceUpAlignment;
-                    ColumnMeasurePolicy leftPolicy = Columns.measurePolicy(columnSpacing, columnAlignment, composer, 6);
+                    MeasurePolicy leftPolicy = Columns.measurePolicy(columnSpacing, columnAlignment, composer, 6);
                     int leftKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
                     Modifier leftMaterialized = Modifiers.materialize(composer, leftColumn);
@@ -349,8 +351,8 @@ public final class ComposeLambda2 implements ItemBinder {
                     composer.endNode();
                     Modifier middleColumn = ScrollModifiers.verticalScroll(RowWeights.weight(rowScope, 1.25f).then(fillHeight),
                             Helpers.rememberScrollState(composer));
-                    ColumnMeasurePolicy middlePolicy = Columns.measurePolicy(
-                            new SpacedArrangement(10.0f, true, new Logger((byte) 1)), columnAlignment, composer, 6);
+                    MeasurePolicy middlePolicy = Columns.measurePolicy(
+                            Arrangements.spacedBy(10.0f), columnAlignment, composer, 6);
                     int middleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap middleLocals = composer.getCurrentCompositionLocalMap();
                     Modifier middleMaterialized = Modifiers.materialize(composer, middleColumn);
@@ -385,8 +387,8 @@ public final class ComposeLambda2 implements ItemBinder {
                     composer.endNode();
                     Modifier rightColumn = ScrollModifiers.verticalScroll(RowWeights.weight(rowScope, 1.0f).then(fillHeight),
                             Helpers.rememberScrollState(composer));
-                    ColumnMeasurePolicy rightPolicy = Columns.measurePolicy(
-                            new SpacedArrangement(10.0f, true, new Logger((byte) 1)), columnAlignment, composer, 6);
+                    MeasurePolicy rightPolicy = Columns.measurePolicy(
+                            Arrangements.spacedBy(10.0f), columnAlignment, composer, 6);
                     int rightKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rightMaterialized = Modifiers.materialize(composer, rightColumn);

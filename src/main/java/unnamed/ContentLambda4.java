@@ -11,6 +11,8 @@ import bridge.tournament.player.R;
 import java.util.ArrayList;
 import java.util.List;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class ContentLambda4 implements wy0 {
     /**
@@ -245,7 +247,7 @@ public final class ContentLambda4 implements wy0 {
                 if ($composer3.shouldExecute(($changed2 & 17) != 16, $changed2 & 1)) {
                     wt1 modifier2 = up3.P(itemSource, 16.0f);
                     Logger Arrangement$Vertical = new Logger((byte) 1);
-                    x10 Column = w10.a(new le(6.0f, true, Arrangement$Vertical), t2.s, $composer3, 6);
+                    MeasurePolicy Column = w10.a(Arrangements.spacedBy(6.0f), t2.s, $composer3, 6);
                     // Long.hashCode folds the 64-bit value to an int: (int) (v ^ (v >>> 32));
                     // example: 0x1_00000002 gives 3.
                     int materialized = Long.hashCode($composer3.getCompositeKeyHashCode());
@@ -435,7 +437,7 @@ public final class ContentLambda4 implements wy0 {
                         long hintSize = ty2.j(12);
                         long hintColor = ToggleColors.mutedColor($composer6);
                         nc3.b(it5, new vk3(), hintColor, hintSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer6, 24576, 0, 262120);
-                        j52 contentPadding = new j52(6.0f, 0.0f, 6.0f, 0.0f);
+                        PaddingValues contentPadding = Paddings.of(6.0f, 0.0f, 6.0f, 0.0f);
                         wt1 legRow = qx2.g(itemSource, 32.0f, 0.0f, 2);
                         Object onSelectLeg = $composer6.rememberedValue();
                         if (onSelectLeg == emptyMarker) {
@@ -452,7 +454,7 @@ public final class ContentLambda4 implements wy0 {
                     // combined order.
                     if (!((LegOrders) combinedOrdersForSelectedLeg$delegate.getValue()).orders.isEmpty()) {
                         $composer6.startReplaceGroup(-1303387274);
-                        j52 contentPadding2 = new j52(6.0f, 0.0f, 6.0f, 0.0f);
+                        PaddingValues contentPadding2 = Paddings.of(6.0f, 0.0f, 6.0f, 0.0f);
                         oj3.i(legNumberRow, qx2.g(itemSource, 32.0f, 0.0f, 2), false, null, null, contentPadding2, n30.R(-1340958030, new SegmentSummaryContent(combinedOrdersForSelectedLeg$delegate, (byte) 4), $composer6), $composer6, 817889328, 380);
                         $composer6.endReplaceGroup();
                     } else {

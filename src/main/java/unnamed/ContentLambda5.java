@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One Function2 with a body chosen by kind: 0 is a padded box, 1 a padded centered row, 2 styled
@@ -51,7 +53,7 @@ public final class ContentLambda5 implements Function2 {
                     AlignmentValue alignment = (ComposableBlock2) argument == null ? DisplayInsets.start : DisplayInsets.end;
                     ItemSource clipped = padded.then(new ClipSource(alignment));
                     Function2 body = (Function2) content;
-                    UpdateManager boxPolicy = BoxPolicies.forAlignment(DisplayInsets.topStart, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.forAlignment(DisplayInsets.topStart, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ItemSource materialized = LineBufferUtils.materialize(composer, clipped);
@@ -86,12 +88,12 @@ public final class ContentLambda5 implements Function2 {
                     // The minimum size comes from the defaults, and the caller's padding is added
                     // on top of it.
                     ItemSource sized = SpacerModifiers.sizeIn(empty, LayoutSlotsDefaults.minWidth, LayoutSlotsDefaults.minHeight);
-                    PaddingValuesImpl padding = (PaddingValuesImpl) argument;
+                    PaddingValues padding = (PaddingValues) argument;
                     ItemSource padded = ChannelFactory.paddingOf(sized, padding);
                     Sequence arrangement = AndroidUris.center;
                     StateKey verticalAlignment = DisplayInsets.centerVertically;
                     TernaryFunction body = (TernaryFunction) content;
-                    BoxContent rowPolicy = BoxFactory.rowPolicy(arrangement, verticalAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = BoxFactory.rowPolicy(arrangement, verticalAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ItemSource materialized = LineBufferUtils.materialize(composer, padded);
@@ -135,7 +137,7 @@ public final class ContentLambda5 implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposableBlock2 block = (ComposableBlock2) argument;
                     LayoutSlotsHolder holder = (LayoutSlotsHolder) content;
-                    UpdateManager boxPolicy = BoxPolicies.forAlignment(DisplayInsets.topStart, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.forAlignment(DisplayInsets.topStart, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     // Kind 3 uses an empty modifier and hands the holder to the block as its

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import bridge.client.viewmodel.DraftViewModel;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content lambda for the deal panel. It lays out a scrollable outer column. Inside are an optional
@@ -111,7 +112,7 @@ public final class DealPanelContent implements ItemBinder {
             // Vertical arrangement follows `state.alignStart`.
             ResourceIconLambda arrangement = state.alignStart ? AndroidUris.ALIGN_START : AndroidUris.ALIGN_END;
             HorizontalAlignment start = LayoutDefaults.START;
-            ComposeRef columnPolicy = ComposeRefFactory.create(arrangement, start, composer, 0);
+            MeasurePolicy columnPolicy = ComposeRefFactory.create(arrangement, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ItemSource outerModifier = LineBufferUtils.materializeModifier(composer, panelModifier);
@@ -137,7 +138,7 @@ public final class DealPanelContent implements ItemBinder {
             AndroidUtils.markUpdated(composer);
             PropertySetter setModifier = LayoutDefaults.SET_MODIFIER;
             AndroidUtils.set(setModifier, composer, outerModifier);
-            ComposeRef innerPolicy = ComposeRefFactory.create(new ColumnParams(10.0F, true, new Logger2((byte) 1)), start, composer, 6);
+            MeasurePolicy innerPolicy = ComposeRefFactory.create(Arrangements.spacedBy(10.0F), start, composer, 6);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             SpacingSize emptyModifier = SpacingSize.EMPTY;
@@ -202,7 +203,7 @@ public final class DealPanelContent implements ItemBinder {
             // columns stack inside one column capped at 560.
             if (wideLayout && !expanded) {
                 composer.startReplaceGroup(-157246992);
-                BoxContent rowPolicy = BoxFactory.rowPolicy(new ColumnParams(24.0F, true, new Logger2((byte) 1)), LayoutDefaults.CENTER_VERTICALLY, composer, 54);
+                MeasurePolicy rowPolicy = BoxFactory.rowPolicy(Arrangements.spacedBy(24.0F), LayoutDefaults.CENTER_VERTICALLY, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 ItemSource rowModifier = LineBufferUtils.materializeModifier(composer, emptyModifier);
@@ -218,7 +219,7 @@ public final class DealPanelContent implements ItemBinder {
                 AndroidUtils.set(setModifier, composer, rowModifier);
                 // Both sides get weight 1, so they split the row width equally.
                 ItemSource leftWeight = WeightModifiers.weight(emptyModifier, 1.0F);
-                ComposeRef leftPolicy = ComposeRefFactory.create(new ColumnParams(10.0F, true, new Logger2((byte) 1)), start, composer, 6);
+                MeasurePolicy leftPolicy = ComposeRefFactory.create(Arrangements.spacedBy(10.0F), start, composer, 6);
                 int leftKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
                 ItemSource leftModifier = LineBufferUtils.materializeModifier(composer, leftWeight);
@@ -235,7 +236,7 @@ public final class DealPanelContent implements ItemBinder {
                 BridgeUi.primaryColumn(expanded, options, enabled, viewModel, state, panelData, wideLayout, primaryState, secondaryState, stateHolder, selectedIndex, itemSize, composer);
                 composer.endNode();
                 ItemSource rightWeight = WeightModifiers.weight(emptyModifier, 1.0F);
-                ComposeRef rightPolicy = ComposeRefFactory.create(new ColumnParams(10.0F, true, new Logger2((byte) 1)), start, composer, 6);
+                MeasurePolicy rightPolicy = ComposeRefFactory.create(Arrangements.spacedBy(10.0F), start, composer, 6);
                 int rightKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
                 ItemSource rightModifier = LineBufferUtils.materializeModifier(composer, rightWeight);
@@ -256,7 +257,7 @@ public final class DealPanelContent implements ItemBinder {
             } else {
                 composer.startReplaceGroup(-157235522);
                 ItemSource singleBounds = SizeModifiers.widthIn(SizeModifiers.wrapContentSize(fill, 2), 0.0F, 560.0F, 1);
-                ComposeRef singlePolicy = ComposeRefFactory.create(new ColumnParams(10.0F, true, new Logger2((byte) 1)), start, composer, 6);
+                MeasurePolicy singlePolicy = ComposeRefFactory.create(Arrangements.spacedBy(10.0F), start, composer, 6);
                 int singleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap singleLocals = composer.getCurrentCompositionLocalMap();
                 ItemSource singleModifier = LineBufferUtils.materializeModifier(composer, singleBounds);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * The four untyped slots hold different types per kind and are cast back in invoke, so each kind
@@ -22,7 +23,7 @@ public final class DispatchLambda implements Function2 {
    /**
     * Always kind 2, the row. The slots hold leading, trailing, colors and padding, in that order.
     */
-   public DispatchLambda(Function2 leading, ContentLambda3 action, ItemSource itemSource, Function2 trailing, ComposableBlock2 block, boolean enabled, LongSextet colors, PaddingValuesImpl padding, int changed) {
+   public DispatchLambda(Function2 leading, ContentLambda3 action, ItemSource itemSource, Function2 trailing, ComposableBlock2 block, boolean enabled, LongSextet colors, PaddingValues padding, int changed) {
       this.kind = 2;
       this.first = leading;
       this.action = action;
@@ -92,7 +93,7 @@ public final class DispatchLambda implements Function2 {
             Function2 leading = (Function2)first;
             Function2 trailing = (Function2)second;
             LongSextet colors = (LongSextet)third;
-            PaddingValuesImpl padding = (PaddingValuesImpl)fourth;
+            PaddingValues padding = (PaddingValues)fourth;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             int flags = BitUtils.updateChangedFlags(changed | 1);

@@ -7,6 +7,7 @@ import bridge.model.FederationSearchEntryDto;
 import java.util.ArrayList;
 import java.util.List;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders one federation search entry row, selected by index into items.
@@ -56,7 +57,7 @@ public final class FederationEntryItem implements xy0 {
          }
 
          wt1 rowModifier = up3.Q(d10.t(modifier, false, null, null, (gy0)onClick, 15), 4.0F, 8.0F);
-         x10 measurePolicy = w10.a(d10.d, DisplayInsets.s, $composer, 0);
+         MeasurePolicy measurePolicy = w10.a(d10.d, DisplayInsets.s, $composer, 0);
          int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          wt1 materialized = hv.N($composer, rowModifier);

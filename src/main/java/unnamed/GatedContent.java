@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Content lambda that passes its seven captured values to ConfirmButtons when run in a box scope.
@@ -9,12 +10,12 @@ public final class GatedContent implements TernaryFunction {
    public final boolean firstFlag;
    public final boolean secondFlag;
    public final ContentLambda3 firstAction;
-   public final ContentPadding padding;
+   public final PaddingValues padding;
    public final ContentLambda3 secondAction;
    public final boolean thirdFlag;
    public final ContentLambda3 thirdAction;
 
-   public GatedContent(boolean firstFlag, boolean secondFlag, ContentLambda3 firstAction, ContentPadding padding, ContentLambda3 secondAction, boolean thirdFlag, ContentLambda3 thirdAction) {
+   public GatedContent(boolean firstFlag, boolean secondFlag, ContentLambda3 firstAction, PaddingValues padding, ContentLambda3 secondAction, boolean thirdFlag, ContentLambda3 thirdAction) {
       this.firstFlag = firstFlag;
       this.secondFlag = secondFlag;
       this.firstAction = firstAction;
@@ -29,7 +30,7 @@ public final class GatedContent implements TernaryFunction {
       boolean firstFlag = this.firstFlag;
       boolean secondFlag = this.secondFlag;
       ContentLambda3 firstAction = this.firstAction;
-      ContentPadding padding = this.padding;
+      PaddingValues padding = this.padding;
       ContentLambda3 secondAction = this.secondAction;
       boolean thirdFlag = this.thirdFlag;
       ContentLambda3 thirdAction = this.thirdAction;

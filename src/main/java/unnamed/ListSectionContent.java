@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * kind 0 draws a titled column of entries with a footer; any other kind, e.g. 1, passes the whole
@@ -36,14 +37,8 @@ public final class ListSectionContent implements TernaryFunction {
 					if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
 						Modifier modifierAlignment = AlignmentValues.padAll(SpacingSize.instance, 12f);
 						// Entries are spaced 6 apart and start-aligned, inside 12 padding.
-						ComposeRef measurePolicy = ComposeRefFactory.columnPolicy(
-							new ColumnParams(
-								6f,
-								true,
-								new Logger(
-									(byte) 1
-								)
-							),
+						MeasurePolicy measurePolicy = ComposeRefFactory.columnPolicy(
+							Arrangements.spacedBy(6f),
 							DisplayInsets.startAlignment,
 							composer,
 							6

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One lambda class for nine layouts. switching_field picks the branch in invoke, and content is
@@ -39,7 +40,7 @@ public final class ModeButtonContent implements vy0 {
                     wt1 baseModifier = up3.O(modifier, u3.b);
                     hi alignment = t2.t;
                     wt1 alignedModifier = baseModifier.d(new c81(alignment));
-                    us1 measurePolicy = mk.c(t2.g, false);
+                    MeasurePolicy measurePolicy = mk.c(t2.g, false);
                     // Long.hashCode XORs the upper and lower 32 bits of composer.T. For example,
                     // 0x1_0000_0002 gives 3.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -85,7 +86,7 @@ public final class ModeButtonContent implements vy0 {
                     wt1 baseModifier = up3.O(new wk1(1.0F, false), u3.d);
                     hi alignment = t2.s;
                     wt1 alignedModifier = baseModifier.d(new c81(alignment));
-                    us1 measurePolicy = mk.c(t2.g, false);
+                    MeasurePolicy measurePolicy = mk.c(t2.g, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     wt1 materialized = hv.N(composer, alignedModifier);
@@ -116,7 +117,7 @@ public final class ModeButtonContent implements vy0 {
                     // Cases 2 and 3 are identical. The policy comes from w10.a, and content is
                     // invoked with scope and 6, followed by q(true), instead of going through
                     // oi0.w.
-                    x10 measurePolicy = w10.a(d10.d, t2.s, composer, 0);
+                    MeasurePolicy measurePolicy = w10.a(d10.d, t2.s, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     wt1 materialized = hv.N(composer, modifier);
@@ -145,7 +146,7 @@ public final class ModeButtonContent implements vy0 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    x10 measurePolicy = w10.a(d10.d, t2.s, composer, 0);
+                    MeasurePolicy measurePolicy = w10.a(d10.d, t2.s, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     wt1 materialized = hv.N(composer, modifier);
@@ -181,7 +182,7 @@ public final class ModeButtonContent implements vy0 {
                     // Both dimensions come out of the one long size, rj0.b first and rj0.a second.
                     // Swapping them swaps the two arguments of qx2.k.
                     wt1 sizedModifier = qx2.k(modifier, rj0.b(size), rj0.a(size));
-                    us1 measurePolicy = mk.c(t2.k, false);
+                    MeasurePolicy measurePolicy = mk.c(t2.k, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     wt1 materialized = hv.N(composer, sizedModifier);
@@ -212,7 +213,7 @@ public final class ModeButtonContent implements vy0 {
                     // Case 5 starts from ns1.J via qx2.b instead of the shared modifier. Its
                     // policy matches cases 0 and 1.
                     wt1 filledModifier = qx2.b(ns1.J, 0.0F, 2);
-                    us1 measurePolicy = mk.c(t2.g, false);
+                    MeasurePolicy measurePolicy = mk.c(t2.g, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     wt1 materialized = hv.N(composer, filledModifier);
@@ -242,7 +243,7 @@ public final class ModeButtonContent implements vy0 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Cases 6, 7, 8 and default repeat this branch exactly, using the bare
                     // modifier.
-                    us1 measurePolicy = mk.c(t2.g, false);
+                    MeasurePolicy measurePolicy = mk.c(t2.g, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     wt1 materialized = hv.N(composer, modifier);
@@ -270,7 +271,7 @@ public final class ModeButtonContent implements vy0 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    us1 measurePolicy = mk.c(t2.g, false);
+                    MeasurePolicy measurePolicy = mk.c(t2.g, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     wt1 materialized = hv.N(composer, modifier);
@@ -298,7 +299,7 @@ public final class ModeButtonContent implements vy0 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    us1 measurePolicy = mk.c(t2.g, false);
+                    MeasurePolicy measurePolicy = mk.c(t2.g, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     wt1 materialized = hv.N(composer, modifier);
@@ -326,7 +327,7 @@ public final class ModeButtonContent implements vy0 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    us1 measurePolicy = mk.c(t2.g, false);
+                    MeasurePolicy measurePolicy = mk.c(t2.g, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     wt1 materialized = hv.N(composer, modifier);

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 /**
  * Holds the glow color and draw padding. Both are set in the constructor and never change
  * afterwards.
  */
 public final class OverscrollConfiguration {
    public final long glowColor;
-   public final PaddingSpec drawPadding;
+   public final PaddingValues drawPadding;
 
    public OverscrollConfiguration() {
       long color = Sentinels.colorOf(4284900966L);
-      PaddingSpec padding = Paddings.create(0.0F, 3);
+      PaddingValues padding = Paddings.create(0.0F, 3);
       this.glowColor = color;
       this.drawPadding = padding;
    }

@@ -47,7 +47,7 @@ public final class OverscrollGlowDrawer implements TernaryFunction {
          Dimension centeredPadding = new Dimension(centered);
          Dimension horizontal = minimum.compareTo(centeredPadding) < 0 ? centeredPadding : minimum;
          float horizontalPadding = horizontal.value;
-         ListLayouts.verticalList(LayoutModifiers.fillMax, null, new PaddingSpec(horizontalPadding, this.topPadding, horizontalPadding, this.bottomPadding), this.arrangement, null, null, false, this.content, composer, 6, 234);
+         ListLayouts.verticalList(LayoutModifiers.fillMax, null, Paddings.of(horizontalPadding, this.topPadding, horizontalPadding, this.bottomPadding), this.arrangement, null, null, false, this.content, composer, 6, 234);
       } else {
          composer.skipToGroupEnd();
       }

@@ -9,6 +9,7 @@ import bridge.network.NetworkClient;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Navigation destination content; {@link #kind} selects the match screen (0),
@@ -160,7 +161,7 @@ public final class PairScreenLambda implements Function4 {
                     composer.updateRememberedValue(counterUpdaterSlot);
                 }
                 ItemSource modifier = BridgeTableUi.tracking(baseModifier, (ContentLambda3) counterUpdaterSlot);
-                LayoutPolicy policy = BoxPolicies.c(BuildFlags.g, false);
+                MeasurePolicy policy = BoxPolicies.c(BuildFlags.g, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 ItemSource materialized = LineBufferUtils.N(composer, modifier);

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Playing judge board screen; switchId 0 draws the board, any other value wraps it in a surface.
 public final class PlayingJudgeBoardContent implements vy0 {
@@ -90,7 +92,7 @@ public final class PlayingJudgeBoardContent implements vy0 {
                     // call too.
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         ItemSource padded = AlignmentValues.paddingHorizontalVertical(ModifierChains.wrapContentHeight(ModifierChains.expandWidth(SpacerModifiers.fullSize)), 12.0F, 4.0F);
-                        ComposeRef composeRef = ComposeRefFactory.create(new ColumnParams(4.0F, true, new he((byte)1)), DisplayInsets.columnAlignment, composer, 6);
+                        MeasurePolicy composeRef = ComposeRefFactory.create(Arrangements.spacedBy(4.0F), DisplayInsets.columnAlignment, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ItemSource modifier = LineBufferUtils.materialize(composer, padded);
@@ -114,7 +116,7 @@ public final class PlayingJudgeBoardContent implements vy0 {
                         // so that sibling branches keep separate slots. Reusing one for a new
                         // branch would mix their cached values.
                         composer.startReplaceGroup(-997793031);
-                        BoxContent boxContent = BoxFactory.create(arrangement, stateKey, composer, 48);
+                        MeasurePolicy boxContent = BoxFactory.create(arrangement, stateKey, composer, 48);
                         int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                         SpacingSize spacing = SpacingSize.base;
@@ -201,7 +203,7 @@ public final class PlayingJudgeBoardContent implements vy0 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-996960093);
-                            ColumnParams columnParams = new ColumnParams(4.0F, true, new he((byte)1));
+                            Arrangement.HorizontalOrVertical columnParams = Arrangements.spacedBy(4.0F);
                             SpecHolder alignment = AndroidUris.centerAlignment;
                             MutableState2 bannerState;
                             // The banner gets pageStateC as its last state, which is the same
@@ -237,7 +239,7 @@ public final class PlayingJudgeBoardContent implements vy0 {
                         // For example, first "5", search "", second "x" with a round present gives
                         // true. This value enables the confirm button further down.
                         boolean showNameError = !loading && NumberParsing.parseOrNull((String)firstNameText.getValue()) != null && (!RouteUtils.isBlank((String)searchText.getValue()) || !RouteUtils.isBlank((String)secondNameText.getValue())) && roundFlag != 0;
-                        BoxContent boxContent1 = BoxFactory.create(new ColumnParams(6.0F, true, new he((byte)1)), stateKey, composer, 54);
+                        MeasurePolicy boxContent1 = BoxFactory.create(Arrangements.spacedBy(6.0F), stateKey, composer, 54);
                         int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         ItemSource modifier2 = LineBufferUtils.materialize(composer, spacing);
@@ -406,7 +408,7 @@ public final class PlayingJudgeBoardContent implements vy0 {
                             if (statusShown == null) {
                                 composer.startReplaceGroup(-2110274179);
                                 ItemSource loaderModifier = AlignmentValues.paddingAll(SpacerModifiers.fullWidth, 16.0F);
-                                LayoutPolicy policy = BoxPolicies.create(DisplayInsets.boxAlignment, false);
+                                MeasurePolicy policy = BoxPolicies.create(DisplayInsets.boxAlignment, false);
                                 int loaderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap loaderLocalMap = composer.getCurrentCompositionLocalMap();
                                 ItemSource loaderMaterialized = LineBufferUtils.materialize(composer, loaderModifier);
@@ -492,7 +494,7 @@ public final class PlayingJudgeBoardContent implements vy0 {
                                     }
                                 }
                             }
-                            BoxContent boxContent2 = BoxFactory.create(arrangement, stateKey, composer, 48);
+                            MeasurePolicy boxContent2 = BoxFactory.create(arrangement, stateKey, composer, 48);
                             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                             ItemSource modifier3 = LineBufferUtils.materialize(composer, spacing);
@@ -572,7 +574,7 @@ public final class PlayingJudgeBoardContent implements vy0 {
                                 composer.endReplaceGroup();
                             }
                             WeightElement listWeight = new WeightElement(1.0F, true);
-                            ColumnParams columnParams2 = new ColumnParams(4.0F, true, new he((byte)1));
+                            Arrangement.HorizontalOrVertical columnParams2 = Arrangements.spacedBy(4.0F);
                             // The list content is rebuilt when the shown list instance,
                             // countFormatter or selectedIndex changes. The state holders it
                             // captures are not keys.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body for a surface box that consumes pointer input and lays out content inside a box
@@ -73,7 +74,7 @@ public final class PointerBoxContent implements vy0 {
 
             ItemSource interactive = PointerInputModifiers.pointerInput(pressable, qi3.a, pointerHandler);
 
-            LayoutPolicy rowPolicy = BoxLayouts.measurePolicy(DisplayInsets.defaultAlignment, true);
+            MeasurePolicy rowPolicy = BoxLayouts.measurePolicy(DisplayInsets.defaultAlignment, true);
             int revision = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
 

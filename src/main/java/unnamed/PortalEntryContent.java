@@ -6,6 +6,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Composable content block: a padded column with a count title, a subtitle, one row per item, an
@@ -48,8 +51,8 @@ public final class PortalEntryContent implements TernaryFunction {
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             SpacingSize modifier = SpacingSize.INSTANCE;
             ItemSource panelMod$iv = AlignmentValues.padding(modifier, 12.0f);
-            ComposeRef baseMod$iv = ComposeRefFactory.measurePolicy(
-                    new StackLayout(8.0f, true, new ArrangementLambda((byte) 1)), DisplayInsets.columnAlignment,
+            MeasurePolicy baseMod$iv = ComposeRefFactory.measurePolicy(
+                    Arrangements.spacedBy(8.0f), DisplayInsets.columnAlignment,
                     $composer, 6);
             // The key hash and local map are read before the node starts so that they belong to
             // the enclosing group.
@@ -95,8 +98,8 @@ public final class PortalEntryContent implements TernaryFunction {
                 int i = ((Number) iterator.next()).intValue();
                 TextDefaults panelMod$iv2 = SizeModifiers.fillMaxWidth;
                 VerticalAlignment rowAlignment = DisplayInsets.rowAlignment;
-                RowPolicy baseMod$iv2 = BoxFactory.measurePolicy(
-                        new StackLayout(8.0f, true, new ArrangementLambda((byte) 1)), rowAlignment, $composer, 54);
+                MeasurePolicy baseMod$iv2 = BoxFactory.measurePolicy(
+                        Arrangements.spacedBy(8.0f), rowAlignment, $composer, 54);
                 int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap$iv2 = $composer.getCurrentCompositionLocalMap();
                 ItemSource modifier$iv$iv2 = LineBufferUtils.materialize($composer, panelMod$iv2);
@@ -125,7 +128,7 @@ public final class PortalEntryContent implements TernaryFunction {
                 // editable then swaps a group instead of shifting the slots that follow.
                 if (this.editable) {
                     $composer.startReplaceGroup(692074801);
-                    PaddingValuesImpl padding = new PaddingValuesImpl(10.0f, 0.0f, 10.0f, 0.0f);
+                    PaddingValues padding = Paddings.of(10.0f, 0.0f, 10.0f, 0.0f);
                     ItemSource buttonMod = SizeModifiers.height(modifier, 36.0f);
                     Function1 onRemove = this.onRemove;
                     // The remove callback is rebuilt only when onRemove or the item value changes,
@@ -165,8 +168,8 @@ public final class PortalEntryContent implements TernaryFunction {
             Collection sideEntries$iv = this.sideContent;
             if (!sideEntries$iv.isEmpty()) {
                 $composer.startReplaceGroup(-1348200179);
-                StackLayout itemSpacing = new StackLayout(6.0f, true, new ArrangementLambda((byte) 1));
-                StackLayout lineSpacing = new StackLayout(4.0f, true, new ArrangementLambda((byte) 1));
+                Arrangement.HorizontalOrVertical itemSpacing = Arrangements.spacedBy(6.0f);
+                Arrangement.HorizontalOrVertical lineSpacing = Arrangements.spacedBy(4.0f);
                 FlowLayout.flowRow(null, itemSpacing, lineSpacing, null, 0, 0,
                         FlowUtils.rememberLambda(-20033769, new TournamentUiLambda(sideEntries$iv, this.onItemClick,
                                 (byte) 8), $composer), $composer, 1573296, 57);

@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Screens for portal registration: an open-registration view, a confirm dialog for an existing
@@ -676,7 +678,7 @@ public abstract class PortalRegistrationScreens {
             MutableState2 partnerModeState, MutableState2 partnerLookupState, MutableState2 loadErrorState,
             MutableState2 readyState, MutableState2 closedState, MutableState2 submittingState,
             MutableState2 submitErrorState, MutableState2 partnerIdState, MutableState2 lookingUpState,
-            ContentPadding padding, Composer composer, int changed) {
+            PaddingValues padding, Composer composer, int changed) {
         HorizontalArrangement rowStart = LayoutHelpers.start;
         NodeSetter setModifier = LayoutDefaults.setModifier;
         KeyHashSetter setKeyHash = LayoutDefaults.setCompositeKeyHash;
@@ -719,7 +721,7 @@ public abstract class PortalRegistrationScreens {
             // Content fills the width up to 520 dp, with 12 dp between items.
             Modifier contentModifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifierCompanion, 0.0F, 520.0F, 1));
             ColumnMeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(
-                    new SpacedArrangement(12.0F, true, new Logger((byte) 1)), LayoutDefaults.contentAlignment, composer,
+                    Arrangements.spacedBy(12.0F), LayoutDefaults.contentAlignment, composer,
                     6);
             int contentKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -930,7 +932,7 @@ public abstract class PortalRegistrationScreens {
                             }
                             Modifier optionModifier = ModifierExtensions.selectable(optionBase, selected, optionEnabled,
                                     role, (ContentLambda3) selectAction);
-                            RowMeasurePolicy optionPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically,
+                            MeasurePolicy optionPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically,
                                     composer, 48);
                             int optionKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
                             CompositionLocalMap optionLocals = composer.getCurrentCompositionLocalMap();
@@ -1077,8 +1079,8 @@ public abstract class PortalRegistrationScreens {
                             }
                         } else if (selectedMode.equals("has_id")) {
                             composer.startReplaceGroup(-1850025059);
-                            RowMeasurePolicy lookupPolicy = RowPolicies.rowMeasurePolicy(
-                                    new SpacedArrangement(8.0F, true, new Logger((byte) 1)), centerVertically, composer, 54);
+                            MeasurePolicy lookupPolicy = RowPolicies.rowMeasurePolicy(
+                                    Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
                             int lookupKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
                             CompositionLocalMap lookupLocals = composer.getCurrentCompositionLocalMap();
                             Modifier lookupMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
@@ -1359,7 +1361,7 @@ public abstract class PortalRegistrationScreens {
                         // the submit error and request key states.
                         Modifier round2Modifier = LayoutHelpers.clickable(round2Base, round2Enabled, null, null,
                                 (ContentLambda3) toggleAction, 14);
-                        RowMeasurePolicy round2Policy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer,
+                        MeasurePolicy round2Policy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer,
                                 48);
                         int round2KeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
                         CompositionLocalMap round2Locals = composer.getCurrentCompositionLocalMap();

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * This is a three-argument lambda class whose branch is picked by switching_field. The static
@@ -30,7 +33,7 @@ public final class PreviewContent implements wy0 {
         qi3 unit = qi3.a;
         switch (this.switching_field) {
             case 0: {
-                ln2 scope = (ln2) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // Mask 0x11 keeps bits 0 and 4, so 16 gives 0 and false while 17 gives 1 and true.
@@ -46,7 +49,7 @@ public final class PreviewContent implements wy0 {
                 ub scope = (ub) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                j52 defaults = gx.a;
+                PaddingValues defaults = gx.a;
                 // a0 is followed at once by q(false), before the remembered state is read.
                 composer.startReplaceGroup(1575618259);
                 composer.endReplaceGroup();
@@ -58,7 +61,7 @@ public final class PreviewContent implements wy0 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 e23 state = (tw1) rememberedValue;
-                us1 measurePolicy = mk.c(t2.k, false);
+                MeasurePolicy measurePolicy = mk.c(t2.k, false);
                 int keyHash = e40.o(composer);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 wt1 materialized = hv.N(composer, modifier);
@@ -93,7 +96,7 @@ public final class PreviewContent implements wy0 {
                 ub scope = (ub) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                j52 defaults = gx.a;
+                PaddingValues defaults = gx.a;
                 composer.startReplaceGroup(-1218863531);
                 composer.endReplaceGroup();
                 Object rememberedValue = composer.rememberedValue();
@@ -102,7 +105,7 @@ public final class PreviewContent implements wy0 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 e23 state = (tw1) rememberedValue;
-                us1 measurePolicy = mk.c(t2.k, false);
+                MeasurePolicy measurePolicy = mk.c(t2.k, false);
                 int keyHash = e40.o(composer);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 wt1 materialized = hv.N(composer, modifier);

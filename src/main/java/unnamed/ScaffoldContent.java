@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Scaffold body: a centered spinner while loading, otherwise a refreshable list.
@@ -55,7 +57,7 @@ public final class ScaffoldContent implements TernaryFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ContentPadding paddingValues = (ContentPadding) p1;
+        PaddingValues paddingValues = (PaddingValues) p1;
         Composer uz = (Composer) p2;
         int intValue = (Integer) p3;
         paddingValues.getClass();
@@ -72,7 +74,7 @@ public final class ScaffoldContent implements TernaryFunction {
                 // The two branches use distinct replace-group keys so their slots never mix.
                 uz.startReplaceGroup(937751243);
                 CornerRadius c1 = SpacerModifiers.FILL;
-                LayoutPolicy m4 = BoxLayouts.policyFor(DisplayInsets.CENTER, false);
+                MeasurePolicy m4 = BoxLayouts.policyFor(DisplayInsets.CENTER, false);
                 int hashCode = Long.hashCode(uz.getCompositeKeyHashCode());
                 CompositionLocalMap m = uz.getCurrentCompositionLocalMap();
                 UiModifier wt = ModifierMaterializer.materialize(uz, c1);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders one of many small content blocks chosen by kind. Kind 17 expects a ContainerScope and
@@ -288,7 +289,7 @@ public final class ScreenContentLambda implements TernaryFunction {
                   long borderColor = ((PackedColor)colors.third).packedValue;
                   StateKey verticalAlignment = BuildFlags.centerVertically;
                   // The row policy uses the default arrangement with children centered vertically.
-                  BoxContent rowPolicy = BoxFactory.rowPolicy(CollectionUtils.defaultArrangement, verticalAlignment, composer, 48);
+                  MeasurePolicy rowPolicy = BoxFactory.rowPolicy(CollectionUtils.defaultArrangement, verticalAlignment, composer, 48);
                   // The key hash, locals and materialized modifier are read before
                   // startReusableNode opens the row node, and are then applied to that node.
                   int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -325,7 +326,7 @@ public final class ScreenContentLambda implements TernaryFunction {
                   // color with the same rounding. Clipping before the fill keeps the fill inside
                   // the rounded shape.
                   ItemSource badgeModifier = NullableSerializers.border(BackgroundModifiers.background(ClipModifiers.clip(SpacerModifiers.size(modifier, 16.0F, 14.0F), CornerShapes.rounded(3.0F)), backgroundColor, ComponentHelper.defaultShape), 1.0F, borderColor, CornerShapes.rounded(3.0F));
-                  LayoutAlignment boxPolicy = BoxPolicies.measurePolicy(BuildFlags.centerAlignment, false);
+                  MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(BuildFlags.centerAlignment, false);
                   int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                   ItemSource boxModifier = LineBufferUtils.materialize(composer, badgeModifier);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Holds every argument of an x40.j call so the call can be repeated with a new composer and the
@@ -20,7 +21,7 @@ public final class ScreenWrapper implements vy0 {
    public final ry0 elevation;
    public final m30 border;
    public final m30 contentPadding;
-   public final j52 modifier;
+   public final PaddingValues modifier;
    public final int changed;
    public final int defaults;
 
@@ -38,7 +39,7 @@ public final class ScreenWrapper implements vy0 {
       ry0 elevation,
       m30 border,
       m30 contentPadding,
-      j52 modifier,
+      PaddingValues modifier,
       int changed,
       int defaults
    ) {

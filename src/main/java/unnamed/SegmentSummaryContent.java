@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import bridge.model.TeamSegmentSummaryDto;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content lambda whose body is chosen by {@link #kind}.
@@ -154,7 +155,7 @@ public final class SegmentSummaryContent implements ItemBinder {
                 flags = (Integer) third;
                 boxScope.getClass();
                 if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    LayoutPolicy policy = ComposeRefFactory.a(new ColumnParams(8.0f, true, new Logger((byte) 1)), DisplayInsets.s, c, 6);
+                    MeasurePolicy policy = ComposeRefFactory.a(Arrangements.spacedBy(8.0f), DisplayInsets.s, c, 6);
                     // Long.hashCode folds c.T to an int as high word XOR low word. For example,
                     // c.T = 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int compositeKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
@@ -201,7 +202,7 @@ public final class SegmentSummaryContent implements ItemBinder {
                 flags = (Integer) third;
                 receiver.getClass();
                 if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    LayoutPolicy policy = ComposeRefFactory.a(new ColumnParams(4.0f, true, new Logger((byte) 1)), DisplayInsets.s, c, 6);
+                    MeasurePolicy policy = ComposeRefFactory.a(Arrangements.spacedBy(4.0f), DisplayInsets.s, c, 6);
                     int compositeKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
                     CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
                     Modifier modifier = LineBufferUtils.N(c, SpacingSize.a);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Draws a column with one row per standing entry, then a final row holding the optional header and
@@ -43,7 +44,7 @@ public final class StandingsListContent implements TernaryFunction {
         }
         SpacingSize spacingSize = SpacingSize.a;
         ItemSource paddedModifier = AlignmentValues.Q(spacingSize, 10.0f, 8.0f);
-        ComposeRef columnContent = BoxFactory.a(new ColumnParams(6.0f, true, new Logger((byte) 1)), DisplayInsets.s, composer, 6);
+        MeasurePolicy columnContent = BoxFactory.a(Arrangements.spacedBy(6.0f), DisplayInsets.s, composer, 6);
         int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
         ItemSource itemSourceN = LineBufferUtils.N(composer, paddedModifier);
@@ -67,7 +68,7 @@ public final class StandingsListContent implements TernaryFunction {
         composer.startReplaceGroup(1279125845);
         // Unchecked cast: an element that is not a StandingEntry throws ClassCastException here.
         for (StandingEntry standingEntry : (List<StandingEntry>) items) {
-            BoxContent boxContent = RowFactory.a(new ColumnParams(6.0f, true, new Logger((byte) 1)), stateKey, composer, 54);
+            MeasurePolicy boxContent = RowFactory.a(Arrangements.spacedBy(6.0f), stateKey, composer, 54);
             int compositeHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             ItemSource itemSourceN2 = LineBufferUtils.N(composer, spacingSize);
@@ -104,7 +105,7 @@ public final class StandingsListContent implements TernaryFunction {
         composer.endReplaceGroup();
         TextDefaults textDefaults = SpacerModifiers.fillHorizontal;
         hi alignment = DisplayInsets.u;
-        BoxContent boxContent2 = RowFactory.a(new ColumnParams(8.0f, true, new PaddingModifier(alignment)), stateKey, composer, 6);
+        MeasurePolicy boxContent2 = RowFactory.a(Arrangements.spacedBy(8.0f, alignment), stateKey, composer, 6);
         int compositeHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
         ItemSource itemSourceN3 = LineBufferUtils.N(composer, textDefaults);
@@ -126,12 +127,12 @@ public final class StandingsListContent implements TernaryFunction {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1813951466);
-            RowLayout.h(this.headerContent, SpacerModifiers.paddingVertical(spacingSize, 36.0f), false, null, null, null, new PaddingValuesImpl(10.0f, 0.0f, 10.0f, 0.0f), AlignmentValues.l0, composer, 817889328, 380);
+            RowLayout.h(this.headerContent, SpacerModifiers.paddingVertical(spacingSize, 36.0f), false, null, null, null, Paddings.of(10.0f, 0.0f, 10.0f, 0.0f), AlignmentValues.l0, composer, 817889328, 380);
             composer.endReplaceGroup();
         }
         // The footer is always drawn, with the same 36 vertical padding and 10 horizontal content
         // padding as the header.
-        RowLayout.i(this.footerContent, SpacerModifiers.paddingVertical(spacingSize, 36.0f), false, null, null, new PaddingValuesImpl(10.0f, 0.0f, 10.0f, 0.0f), AlignmentValues.m0, composer, 817889328, 380);
+        RowLayout.i(this.footerContent, SpacerModifiers.paddingVertical(spacingSize, 36.0f), false, null, null, Paddings.of(10.0f, 0.0f, 10.0f, 0.0f), AlignmentValues.m0, composer, 817889328, 380);
         composer.endNode();
         composer.endNode();
         return Unit.a;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Home screen body: a column node holding a status row, dialogs, a result message, update cards
@@ -44,7 +45,7 @@ public final class TableDetailContent implements vy0 {
 		int changed = ((Number) flags).intValue();
 		// When S is false the whole body is skipped through V.
 		if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-			x10 columnPolicy = w10.a(AndroidUris.d, DisplayInsets.s, composer, 0);
+			MeasurePolicy columnPolicy = w10.a(AndroidUris.d, DisplayInsets.s, composer, 0);
 			int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			wt1 modifier = LineBufferUtils.N(composer, tt1.a);

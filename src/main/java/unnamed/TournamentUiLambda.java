@@ -21,6 +21,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One three-argument callback whose body is picked by kind. Kinds 0 to 14 run inline in invoke, 15
@@ -94,7 +96,7 @@ public final class TournamentUiLambda implements TernaryFunction {
         column.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             ItemSource padded = AlignmentValues.padding(EmptyModifier.INSTANCE, 16.0F);
-            ColumnMeasure measurePolicy = ItemBinderKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 1)), DisplayInsets.START, composer, 6);
+            MeasurePolicy measurePolicy = ItemBinderKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F), DisplayInsets.START, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ItemSource materialized = LineBufferUtils.materializeModifier(composer, padded);
@@ -214,7 +216,7 @@ public final class TournamentUiLambda implements TernaryFunction {
         column.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             ItemSource padded = AlignmentValues.padding(EmptyModifier.INSTANCE, 16.0F);
-            ColumnMeasure measurePolicy = ItemBinderKt.columnMeasurePolicy(Arrangements.TOP, DisplayInsets.START, composer, 0);
+            MeasurePolicy measurePolicy = ItemBinderKt.columnMeasurePolicy(Arrangements.TOP, DisplayInsets.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ItemSource materialized = LineBufferUtils.materializeModifier(composer, padded);
@@ -443,7 +445,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                     column.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ItemSource padded = AlignmentValues.padding(baseModifier, 12.0F);
-                        ColumnMeasure measurePolicy = ItemBinderKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), DisplayInsets.START, composer, 6);
+                        MeasurePolicy measurePolicy = ItemBinderKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), DisplayInsets.START, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ItemSource materialized = LineBufferUtils.materializeModifier(composer, padded);
@@ -464,7 +466,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                         FontWeights bold = FontWeights.BOLD;
                         TextBlock.render(title, null, 0L, TextSizes.sp(15), bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                                 0, 262062);
-                        PaddingSpec contentPadding = ButtonStyles.CONTENT_PADDING;
+                        PaddingValues contentPadding = ButtonStyles.CONTENT_PADDING;
                         ButtonColorSet colors = ButtonStyles.colors(ThemeColors.POSITIVE, BaseColors.CONTAINER, 0L, 0L, composer, 12);
                         Buttons.filled(onClick, SpacerModifiers.height(SpacerModifiers.FILL_WIDTH, 52.0F), false, null, colors, null, null, null, AlignmentValues.PRIMARY_BUTTON_CONTENT, composer, 805306368, 492);
                         // The hint appears only when a count is given. The empty branch still
@@ -495,7 +497,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                     column.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : no, flags & 1)) {
                         ItemSource padded = AlignmentValues.padding(baseModifier, 16.0F);
-                        ColumnMeasure measurePolicy = ItemBinderKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 1)), DisplayInsets.START, composer, 6);
+                        MeasurePolicy measurePolicy = ItemBinderKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), DisplayInsets.START, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ItemSource materialized = LineBufferUtils.materializeModifier(composer, padded);
@@ -520,7 +522,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                                 262058);
                         TextBlock.render(StringLookup.get((StringResource) BoardStrings.INFO_BODY.getValue(), composer), null, 0L, TextSizes.sp(14), null, null, 0L, null, null,
                                 TextSizes.sp(20), 0, false, 0, 0, null, composer, 24576, 48, 260078);
-                        PaddingSpec contentPadding = ButtonStyles.CONTENT_PADDING;
+                        PaddingValues contentPadding = ButtonStyles.CONTENT_PADDING;
                         ButtonColorSet colors = ButtonStyles.colors(accent, 0L, 0L, 0L, composer, 14);
                         ItemSource buttonModifier = SpacerModifiers.height(SpacerModifiers.FILL_WIDTH, 44.0F);
                         // The submit action is rebuilt only when onSubmit or state changes, so the
@@ -548,7 +550,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                     column.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ItemSource padded = AlignmentValues.paddingSymmetric(SpacerModifiers.FILL_WIDTH, 16.0F, 12.0F);
-                        ColumnMeasure measurePolicy = ItemBinderKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda((byte) 1)), DisplayInsets.START, composer, 6);
+                        MeasurePolicy measurePolicy = ItemBinderKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), DisplayInsets.START, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ItemSource materialized = LineBufferUtils.materializeModifier(composer, padded);
@@ -794,7 +796,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                         for (ValuePair filter : (Iterable<ValuePair>) filters) {
                             int count = ((Number) filter.first).intValue();
                             String key = (String) filter.second;
-                            PaddingSpec padding = new PaddingSpec(10.0F, 0.0F, 10.0F, 0.0F);
+                            PaddingValues padding = Paddings.of(10.0F, 0.0F, 10.0F, 0.0F);
                             ItemSource buttonModifier = SpacerModifiers.height(baseModifier, 36.0F);
                             boolean changed = composer.changed(onSelect) | composer.changed(key);
                             Object remembered = composer.rememberedValue();

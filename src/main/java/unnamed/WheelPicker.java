@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class WheelPicker {
     /**
@@ -308,7 +309,7 @@ public abstract class WheelPicker {
                 composer.endReplaceGroup();
             }
             wt1 columnModifier = qx2.a.d(gridModifier);
-            x10 columnPolicy = w10.a(new le(6.0F, true, new he((byte) 1)), t2.s, composer, 0);
+            MeasurePolicy columnPolicy = w10.a(Arrangements.spacedBy(6.0F), t2.s, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             wt1 materializedModifier = hv.N(composer, columnModifier);
@@ -331,7 +332,7 @@ public abstract class WheelPicker {
             composer.startReplaceGroup(-1782758458);
             for (List row : (List<List>) rows) {
                 dt0 rowModifier = qx2.a;
-                kn2 rowPolicy = jn2.a(new le(6.0F, true, new he((byte) 1)), t2.p, composer, 0);
+                MeasurePolicy rowPolicy = jn2.a(Arrangements.spacedBy(6.0F), t2.p, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 wt1 materializedRowModifier = hv.N(composer, rowModifier);
@@ -431,7 +432,7 @@ public abstract class WheelPicker {
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             dt0 rowModifier = qx2.a;
             // Unlike the grid, this row uses the spacing passed in.
-            kn2 rowPolicy = jn2.a(new le(spacing, true, new he((byte) 1)), t2.p, composer, 0);
+            MeasurePolicy rowPolicy = jn2.a(Arrangements.spacedBy(spacing), t2.p, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             wt1 materializedModifier = hv.N(composer, rowModifier);

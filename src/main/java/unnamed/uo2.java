@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 public final class uo2 implements vy0 {
     public final qm3 e;
     public final vy0 f;
@@ -103,7 +105,7 @@ public final class uo2 implements vy0 {
         float bottom = bottomBarEmpty ? insetsPadding.c() : scope.x0(bottomBar.f);
         float start = up3.y(insetsPadding, scope.getLayoutDirection());
         float end = up3.x(insetsPadding, scope.getLayoutDirection());
-        j52 padding = new j52(start, top, end, bottom);
+        PaddingValues padding = Paddings.of(start, top, end, bottom);
         this.k.a.setValue(padding);
         g92 body = ((ps1) c10.W0(scope.e0(zo2.MainContent, this.l))).e(looseConstraints);
         wo2 placement = new wo2(body, topBar, snackbar, layoutWidth, insets, scope, layoutHeight, snackbarOffsetFromBottom, bottomBar, fabPlacement, fab, fabOffsetFromBottom);
