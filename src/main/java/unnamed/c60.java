@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.lang.invoke.MethodHandle;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * material3's IconButton, in the form without a shape that its callers were built against (the
+ * library keeps it, hidden from Java, and gives it the default shape).
+ */
+public final class c60 {
+    private static final MethodHandle ICON_BUTTON = MangledFunctions.find(IconButtonKt.class, "IconButton",
+            void.class, Function0.class, Modifier.class, boolean.class, IconButtonColors.class,
+            MutableInteractionSource.class, Function2.class, Composer.class, int.class, int.class);
+
+    private c60() {
+    }
+
+    public static void c(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
+            MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed,
+            int defaults) {
+        MangledFunctions.call(ICON_BUTTON, onClick, modifier, enabled, colors, interactionSource, content, composer,
+                changed, defaults);
+    }
+}
