@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Renders the action bar slots for one item. Every optional slot is wrapped in a group, whether or

@@ -6,6 +6,7 @@ import bridge.model.BoardProtocolDto;
 import bridge.model.BoardProtocolLine;
 
 import java.util.Iterator;
+import kotlin.Unit;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.layout.MeasurePolicy;
 

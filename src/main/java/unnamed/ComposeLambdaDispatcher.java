@@ -15,6 +15,8 @@ import io.ktor.openapi.Components;
 import java.net.InetAddress;
 import java.net.Socket;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import org.jetbrains.compose.resources.StringResource;
 
 /**
@@ -22,7 +24,7 @@ import org.jetbrains.compose.resources.StringResource;
  * construction. The expected types of p1 and p2 depend on the tag; passing the wrong types throws
  * ClassCastException.
  */
-public final class ComposeLambdaDispatcher implements vy0 {
+public final class ComposeLambdaDispatcher implements Function2 {
     public final byte tag;
 
     public ComposeLambdaDispatcher(byte tag) {
@@ -39,7 +41,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
             case 0: {
                 Composer $composer = (Composer) p1;
                 AndroidContextHelper.provideAndroidContext(BitUtils.bitAt(1), $composer);
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 return ApiKeySecurityScheme.Companion.Serializer.c((ApiKeySecurityScheme) p1, (Map) p2);
@@ -48,7 +50,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
             case 3: {
                 Composer $composer = (Composer) p1;
                 RowLayout.rowContent(BitUtils.bitAt(1), $composer);
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 4:
                 return BuildersKt.b((URLBuilder) p1, (URLBuilder) p2);
@@ -78,7 +80,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                         }
                     }
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 String str = (String) p1;
@@ -108,7 +110,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 if (!$composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
                     $composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer $composer = (Composer) p1;
@@ -116,7 +118,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 if (!$composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
                     $composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer $composer = (Composer) p1;
@@ -129,7 +131,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer $composer = (Composer) p1;
@@ -140,7 +142,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer $composer = (Composer) p1;
@@ -151,7 +153,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Composer $composer = (Composer) p1;
@@ -163,7 +165,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Composer $composer = (Composer) p1;
@@ -175,7 +177,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Composer $composer = (Composer) p1;
@@ -187,7 +189,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Composer $composer = (Composer) p1;
@@ -198,7 +200,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Composer $composer = (Composer) p1;
@@ -210,7 +212,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Composer $composer = (Composer) p1;
@@ -225,7 +227,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Composer $composer = (Composer) p1;
@@ -237,7 +239,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Composer $composer = (Composer) p1;
@@ -249,7 +251,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Composer $composer = (Composer) p1;
@@ -259,7 +261,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Composer $composer = (Composer) p1;
@@ -273,7 +275,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Composer $composer = (Composer) p1;
@@ -285,7 +287,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Composer $composer = (Composer) p1;
@@ -297,7 +299,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 Composer $composer = (Composer) p1;
@@ -309,7 +311,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -323,7 +325,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return qi3.a;
+        return Unit.INSTANCE;
     }
 
     /**

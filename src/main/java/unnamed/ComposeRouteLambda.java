@@ -9,6 +9,7 @@ import io.ktor.client.statement.HttpResponse;
 import io.ktor.openapi.Responses;
 
 import java.util.Map;
+import kotlin.Unit;
 import org.jetbrains.compose.resources.StringResource;
 
 /**
@@ -50,7 +51,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 RowArea row = (RowArea) obj;
@@ -65,7 +66,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 RowArea row = (RowArea) obj;
@@ -77,7 +78,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 RowArea row = (RowArea) obj;
@@ -89,7 +90,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 RowArea row = (RowArea) obj;
@@ -101,7 +102,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 RowArea row = (RowArea) obj;
@@ -113,7 +114,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 RowArea row = (RowArea) obj;
@@ -125,7 +126,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 RowArea row = (RowArea) obj;
@@ -137,7 +138,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 RowArea row = (RowArea) obj;
@@ -149,7 +150,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 RowArea row = (RowArea) obj;
@@ -161,7 +162,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 RowArea row = (RowArea) obj;
@@ -173,7 +174,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 RowArea row = (RowArea) obj;
@@ -185,7 +186,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 RowArea row = (RowArea) obj;
@@ -197,7 +198,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 RowArea row = (RowArea) obj;
@@ -209,7 +210,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 RowArea row = (RowArea) obj;
@@ -221,7 +222,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 RowArea row = (RowArea) obj;
@@ -233,7 +234,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 RowArea row = (RowArea) obj;
@@ -247,7 +248,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 RowArea row = (RowArea) obj;
@@ -259,7 +260,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 RowArea row = (RowArea) obj;
@@ -271,7 +272,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 RowArea row = (RowArea) obj;
@@ -283,7 +284,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 RowArea row = (RowArea) obj;
@@ -295,7 +296,7 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 21:
                 // Cases 21 and 23 take a request and a response. Case 22 takes a request builder

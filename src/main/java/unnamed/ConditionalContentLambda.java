@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ConditionalContentLambda implements TernaryFunction {
     public final ComposableBlock2 content;

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.Sequence;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -39,7 +42,7 @@ public final class ContentLambda5 implements Function2 {
         byte kind = this.kind;
         ProviderFactory factory = ColorValues.nodeFactory;
         SpacingSize empty = SpacingSize.empty;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object content = this.content;
         Object argument = this.argument;
         switch (kind) {

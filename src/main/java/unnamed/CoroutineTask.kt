@@ -3,6 +3,9 @@ package unnamed
 import bridge.client.viewmodel.EffectsViewModel
 import bridge.model.SnapshotBoardRef
 import bridge.network.NetworkClient
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import org.jetbrains.compose.resources.StringResource
 
 /**

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import bridge.client.viewmodel.DraftViewModel;
+import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**

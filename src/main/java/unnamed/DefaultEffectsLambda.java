@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class DefaultEffectsLambda implements wy0 {
     public final boolean enabled;
@@ -25,6 +26,6 @@ public final class DefaultEffectsLambda implements wy0 {
         } else {
             composer.skipToGroupEnd();
         }
-        return qi3.a;
+        return Unit.INSTANCE;
     }
 }

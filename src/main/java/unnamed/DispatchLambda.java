@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingValues;
 
 /**

@@ -1,12 +1,13 @@
 package unnamed;
 
-import org.jetbrains.compose.resources.StringResource;
+import kotlin.jvm.functions.Function0;
 
+import org.jetbrains.compose.resources.StringResource;
 /**
  * Factory for the string resources of the deal-entry screens. kind selects one entry, and each
  * call builds a new StringResource.
  */
-public final class EnterStringResources implements gy0 {
+public final class EnterStringResources implements Function0 {
    public final byte kind;
 
    public EnterStringResources(byte kind) {

@@ -6,13 +6,17 @@ import bridge.model.FederationSearchEntryDto;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders one federation search entry row, selected by index into items.
  */
-public final class FederationEntryItem implements xy0 {
+public final class FederationEntryItem implements Function3 {
    public final List items;
    public final HomeViewModel state;
 
@@ -56,7 +60,7 @@ public final class FederationEntryItem implements xy0 {
             $composer.updateRememberedValue(onClick);
          }
 
-         wt1 rowModifier = up3.Q(d10.t(modifier, false, null, null, (gy0)onClick, 15), 4.0F, 8.0F);
+         wt1 rowModifier = up3.Q(d10.t(modifier, false, null, null, (Function0)onClick, 15), 4.0F, 8.0F);
          MeasurePolicy measurePolicy = w10.a(d10.d, DisplayInsets.s, $composer, 0);
          int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
@@ -82,7 +86,7 @@ public final class FederationEntryItem implements xy0 {
          String region = entry.region;
          String rankText;
          // A blank rank gives empty text, which the filter below drops.
-         if (!h53.V(rank)) {
+         if (!StringsKt.isBlank(rank)) {
             $composer.startReplaceGroup(285987074);
             rankText = pz2.m((StringResource)ResourceKeys.rankFormat.getValue(), new Object[]{rank}, $composer);
             $composer.endReplaceGroup();
@@ -98,7 +102,7 @@ public final class FederationEntryItem implements xy0 {
          for (Object part : parts) {
             // Blank parts are removed before joining. For example, a blank region with a given
             // rank yields the rank text and id text joined by " · ".
-            if (!h53.V((String)part)) {
+            if (!StringsKt.isBlank((String)part)) {
                list.add(part);
             }
          }
@@ -115,6 +119,6 @@ public final class FederationEntryItem implements xy0 {
          $composer.skipToGroupEnd();
       }
 
-      return qi3.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import bridge.client.network.NetResult
 import bridge.model.FederationPlayerDto
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import org.jetbrains.compose.resources.StringResource
 
 /**

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.Pair;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -23,7 +25,7 @@ public final class ListSectionContent implements TernaryFunction {
 	@Override
 	public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
 		byte kind = this.kind;
-		Unit unit = Unit.a;
+		Unit unit = Unit.INSTANCE;
 		ArrayList items = this.items;
 		switch (kind) {
 			case 0:

@@ -5,6 +5,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import bridge.model.ResultDto;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.Pair;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -318,6 +320,6 @@ public final class OrderStatusItem implements TernaryFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class OwnerContentLambda implements vy0 {
+public final class OwnerContentLambda implements Function2 {
     public final byte kind;
     public final ComposableBlock2 content;
     public final ComposeViewHost host;
@@ -31,7 +33,7 @@ public final class OwnerContentLambda implements vy0 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        qi3 unit = qi3.a;
+        Unit unit = Unit.INSTANCE;
         ComposableBlock2 composableBlock2 = this.content;
         ContentHolder contentHolder = this.holder;
         ComposeViewHost composeViewHost = this.host;

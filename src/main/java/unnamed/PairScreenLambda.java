@@ -9,6 +9,10 @@ import bridge.network.NetworkClient;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
@@ -59,7 +63,7 @@ public final class PairScreenLambda implements Function4 {
                 ItemKey item = (ItemKey) p2;
                 composer = (Composer) p3;
                 ((Integer) p4).getClass();
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 empty = SpecHolder.a;
                 // getClass() throws NullPointerException on a null argument, so a null scope or
                 // item fails here, before any composer work.
@@ -233,7 +237,7 @@ public final class PairScreenLambda implements Function4 {
                 ItemKey item = (ItemKey) p2;
                 composer = (Composer) p3;
                 ((Integer) p4).getClass();
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 empty = SpecHolder.a;
                 scopeParam.getClass();
                 item.getClass();
@@ -274,7 +278,7 @@ public final class PairScreenLambda implements Function4 {
                 ItemKey item = (ItemKey) p2;
                 composer = (Composer) p3;
                 ((Integer) p4).getClass();
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 empty = SpecHolder.a;
                 scopeParam.getClass();
                 item.getClass();

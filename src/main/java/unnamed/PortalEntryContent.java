@@ -5,6 +5,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;

@@ -1,7 +1,8 @@
 package unnamed;
 
-import org.jetbrains.compose.resources.StringResource;
+import kotlin.jvm.functions.Function0;
 
+import org.jetbrains.compose.resources.StringResource;
 /**
  * Maps a fixed index to a StringResource and builds a new object on every invoke. Nothing is
  * cached, so a caller that needs one instance must keep it.

@@ -2,9 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.layout.RowScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * This is a three-argument lambda class whose branch is picked by switching_field. The static
@@ -30,7 +32,7 @@ public final class PreviewContent implements wy0 {
         gg1 nodeFactory = gk1.T;
         tt1 modifier = tt1.a;
         Object empty = i50.a;
-        qi3 unit = qi3.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.switching_field) {
             case 0: {
                 RowScope scope = (RowScope) obj;
@@ -79,7 +81,7 @@ public final class PreviewContent implements wy0 {
                     xs0.s(keyHash, composer, keyHash, setKeyHash);
                 }
                 tz2.l(t2.B, composer, materialized);
-                vy0 value = (vy0) state.getValue();
+                Function2 value = (Function2) state.getValue();
                 // On both paths the a0 call is matched by the q(false) below. A null value is
                 // never invoked.
                 if (value == null) {
@@ -123,7 +125,7 @@ public final class PreviewContent implements wy0 {
                     xs0.s(keyHash, composer, keyHash, setKeyHash);
                 }
                 tz2.l(t2.B, composer, materialized);
-                vy0 value = (vy0) state.getValue();
+                Function2 value = (Function2) state.getValue();
                 if (value == null) {
                     composer.startReplaceGroup(-2101783313);
                 } else {

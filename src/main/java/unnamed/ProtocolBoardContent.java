@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import org.jetbrains.compose.resources.StringResource;
 
 /**

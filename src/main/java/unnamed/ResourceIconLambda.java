@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import org.jetbrains.compose.resources.StringResource;
 
 /**
@@ -11,7 +13,7 @@ import org.jetbrains.compose.resources.StringResource;
  * Integer. Case 27, case 28 and the default expect a b50 whose runtime type is gk1. Any other
  * argument types fail with ClassCastException. Every branch returns qi3.a.
  */
-public final class ResourceIconLambda implements vy0 {
+public final class ResourceIconLambda implements Function2 {
 
     public final byte variant;
 
@@ -22,7 +24,7 @@ public final class ResourceIconLambda implements vy0 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        qi3 unit = qi3.a;
+        Unit unit = Unit.INSTANCE;
         // Any variant above 28 or below 0 falls to the default branch, so only values 0 to 28
         // select their own case.
         switch (b) {

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import bridge.model.TeamSegmentSummaryDto;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -45,7 +48,7 @@ public final class SegmentSummaryContent implements ItemBinder {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         Modifier indicatorModifier;
-        Unit result = Unit.a;
+        Unit result = Unit.INSTANCE;
         MutableState2 state = this.state;
         switch (this.kind) {
             case 0:

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -40,7 +42,7 @@ public final class StandingsListContent implements TernaryFunction {
         // and true.
         if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             composer.skipToGroupEnd();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         SpacingSize spacingSize = SpacingSize.a;
         ItemSource paddedModifier = AlignmentValues.Q(spacingSize, 10.0f, 8.0f);
@@ -135,6 +137,6 @@ public final class StandingsListContent implements TernaryFunction {
         RowLayout.i(this.footerContent, SpacerModifiers.paddingVertical(spacingSize, 36.0f), false, null, null, Paddings.of(10.0f, 0.0f, 10.0f, 0.0f), AlignmentValues.m0, composer, 817889328, 380);
         composer.endNode();
         composer.endNode();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

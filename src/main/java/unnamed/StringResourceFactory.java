@@ -1,12 +1,13 @@
 package unnamed;
 
-import org.jetbrains.compose.resources.StringResource;
+import kotlin.jvm.functions.Function0;
 
+import org.jetbrains.compose.resources.StringResource;
 /**
  * A zero-argument factory; variant picks which string entry is built. Every call builds a new StringResource,
  * so results are never shared between calls.
  */
-public final class StringResourceFactory implements gy0 {
+public final class StringResourceFactory implements Function0 {
 
     public final byte variant;
 

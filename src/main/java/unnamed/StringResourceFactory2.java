@@ -1,12 +1,13 @@
 package unnamed;
 
-import org.jetbrains.compose.resources.StringResource;
+import kotlin.jvm.functions.Function0;
 
+import org.jetbrains.compose.resources.StringResource;
 /**
  * Each call returns a new StringResource, and the byte picks which string entry. The first argument is always
  * "string:" plus the second, so the two must change together.
  */
-public final class StringResourceFactory2 implements gy0 {
+public final class StringResourceFactory2 implements Function0 {
     public final byte switching_field;
 
     public StringResourceFactory2(byte b) {

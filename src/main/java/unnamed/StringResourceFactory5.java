@@ -1,7 +1,8 @@
 package unnamed;
 
-import org.jetbrains.compose.resources.StringResource;
+import kotlin.jvm.functions.Function0;
 
+import org.jetbrains.compose.resources.StringResource;
 /**
  * kind is fixed at construction and picks which entry invoke builds. A new StringResource is
  * returned on every call; nothing is cached here.

@@ -2,28 +2,32 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Home screen body: a column node holding a status row, dialogs, a result message, update cards
  * and the judge-call row, each guarded by HomeUiState fields.
  */
-public final class TableDetailContent implements vy0 {
+public final class TableDetailContent implements Function2 {
 	public final HomeViewModel viewModel;
-	public final gy0 onDismiss;
+	public final Function0 onDismiss;
 	public final UpdateManager sheetState;
 	public final tw1 showDialog;
-	public final gy0 onRetry;
+	public final Function0 onRetry;
 	public final boolean isEnabled;
-	public final gy0 onCall;
-	public final gy0 onConfirm;
-	public final gy0 onCancel;
+	public final Function0 onCall;
+	public final Function0 onConfirm;
+	public final Function0 onCancel;
 	public final tw1 errorState;
 	public final tw1 pendingState;
 	public final tw1 flag;
 	public final tw1 expanded;
 
-	public TableDetailContent(HomeViewModel viewModel, gy0 onDismiss, UpdateManager sheetState, tw1 showDialog, gy0 onRetry, boolean isEnabled, gy0 onCall, gy0 onConfirm, gy0 onCancel, tw1 errorState, tw1 pendingState, tw1 flag, tw1 expanded) {
+	public TableDetailContent(HomeViewModel viewModel, Function0 onDismiss, UpdateManager sheetState, tw1 showDialog, Function0 onRetry, boolean isEnabled, Function0 onCall, Function0 onConfirm, Function0 onCancel, tw1 errorState, tw1 pendingState, tw1 flag, tw1 expanded) {
 		this.viewModel = viewModel;
 		this.onDismiss = onDismiss;
 		this.sheetState = sheetState;
@@ -90,7 +94,7 @@ public final class TableDetailContent implements vy0 {
 				hasPending = false;
 			}
 			h23 statusFlow = homeViewModel.network.statusFlow;
-			gy0 onPendingClick;
+			Function0 onPendingClick;
 			if (hasPending) {
 				composer.startReplaceGroup(-64748965);
 				Object pendingAction = composer.rememberedValue();
@@ -98,7 +102,7 @@ public final class TableDetailContent implements vy0 {
 					pendingAction = new StateAction(flag, (byte) 13);
 					composer.updateRememberedValue(pendingAction);
 				}
-				onPendingClick = (gy0) pendingAction;
+				onPendingClick = (Function0) pendingAction;
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(-64714990);
@@ -121,13 +125,13 @@ public final class TableDetailContent implements vy0 {
 					openAction = new DelegateAction((byte) 24, launcher);
 					composer.updateRememberedValue(openAction);
 				}
-				gy0 onOpen = (gy0) openAction;
+				Function0 onOpen = (Function0) openAction;
 				Object showAction = composer.rememberedValue();
 				if (showAction == empty) {
 					showAction = new StateAction(followUpVisible, (byte) 14);
 					composer.updateRememberedValue(showAction);
 				}
-				ContentCallback.ShowPastDueDialog(relayConnected, onOpen, (gy0) showAction, composer, 384);
+				ContentCallback.ShowPastDueDialog(relayConnected, onOpen, (Function0) showAction, composer, 384);
 				composer.endReplaceGroup();
 			} else if (!((HomeUiState) uiState.getValue()).wsConnected) {
 				composer.startReplaceGroup(-694816384);
@@ -138,7 +142,7 @@ public final class TableDetailContent implements vy0 {
 					retryAction = new ReceiverActionFunction(0, homeViewModel, HomeViewModel.class, "retryConnection", "retryConnection()V", 0, (byte) 3);
 					composer.updateRememberedValue(retryAction);
 				}
-				BridgeTableUi.InfoIconRow(active, (gy0) (zg1) retryAction, composer, 0);
+				BridgeTableUi.InfoIconRow(active, (Function0) (zg1) retryAction, composer, 0);
 				composer.endReplaceGroup();
 			} else {
 				if (((HomeUiState) uiState.getValue()).viaRelay) {
@@ -157,7 +161,7 @@ public final class TableDetailContent implements vy0 {
 					hideAction = new StateAction(followUpVisible, (byte) 15);
 					composer.updateRememberedValue(hideAction);
 				}
-				ContentCallback.ShowFollowUpDialog(launcher, (gy0) hideAction, composer, 48);
+				ContentCallback.ShowFollowUpDialog(launcher, (Function0) hideAction, composer, 48);
 			} else {
 				composer.startReplaceGroup(-64213161);
 			}
@@ -187,7 +191,7 @@ public final class TableDetailContent implements vy0 {
 				effect = new ResultEffect(finishedUnclaimed, homeViewModel, message, null);
 				composer.updateRememberedValue(effect);
 			}
-			TournamentUiHelpers.rememberDispatched((vy0) effect, composer, effectKey);
+			TournamentUiHelpers.rememberDispatched((Function2) effect, composer, effectKey);
 			String str = (String) message.getValue();
 			// The message starts null, and the section title shows only while it holds a string.
 			if (str == null) {
@@ -226,7 +230,7 @@ public final class TableDetailContent implements vy0 {
 						toggleAction = new ActionDispatcher(expanded, (byte) 11);
 						composer.updateRememberedValue(toggleAction);
 					}
-					BridgeTableUi.StatusCardDefault(updateManager, z2, (ry0) toggleAction, composer, 384, 0);
+					BridgeTableUi.StatusCardDefault(updateManager, z2, (Function1) toggleAction, composer, 384, 0);
 					composer.endReplaceGroup();
 				}
 				composer.endReplaceGroup();
@@ -241,7 +245,7 @@ public final class TableDetailContent implements vy0 {
 			} else {
 				cardExpanded = false;
 			}
-			ry0 producerSource = (ry0) composer.consume(BridgeTableUi.LocalBooleanProducer);
+			Function1 producerSource = (Function1) composer.consume(BridgeTableUi.LocalBooleanProducer);
 			Boolean initial = Boolean.FALSE;
 			boolean sourceChanged = composer.changedInstance(producerSource);
 			Object producer = composer.rememberedValue();
@@ -250,7 +254,7 @@ public final class TableDetailContent implements vy0 {
 				composer.updateRememberedValue(producer);
 			}
 			// produced starts false until the producer taken from LocalBooleanProducer sets it.
-			e23 produced = sy2.n(initial, producerSource, (vy0) producer, composer, 6);
+			e23 produced = sy2.n(initial, producerSource, (Function2) producer, composer, 6);
 			if (!cardExpanded) {
 				composer.startReplaceGroup(-60525153);
 				AvailableUpdate localUpdate = ((HomeUiState) uiState.getValue()).localUpdate;
@@ -301,7 +305,7 @@ public final class TableDetailContent implements vy0 {
 					composer.updateRememberedValue(receiverActionFunction);
 					toggleJudgeAction = receiverActionFunction;
 				}
-				BridgeTableUi.TurnIndicator(0, (gy0) (zg1) toggleJudgeAction, composer, acceptedBy, isSpectator);
+				BridgeTableUi.TurnIndicator(0, (Function0) (zg1) toggleJudgeAction, composer, acceptedBy, isSpectator);
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(-58865289);
@@ -312,6 +316,6 @@ public final class TableDetailContent implements vy0 {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		return qi3.a;
+		return Unit.INSTANCE;
 	}
 }

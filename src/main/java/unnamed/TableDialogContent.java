@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import bridge.model.TeamSeatInfoDto;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import org.jetbrains.compose.resources.StringResource;
 
 /**
@@ -24,7 +27,7 @@ public final class TableDialogContent implements wy0 {
 	@Override
 	public final Object invoke(Object receiver, Object composerObject, Object flags) {
 		Object empty = i50.a;
-		qi3 unit = qi3.a;
+		Unit unit = Unit.INSTANCE;
 		String str = null;
 		tw1 uiState = this.state;
 		switch (this.variant) {
@@ -49,7 +52,7 @@ public final class TableDialogContent implements wy0 {
 					}
 					// The visible flag starts false, and TriggerEffect receives a StateAction
 					// bound to it.
-					AndroidUris.TriggerEffect((gy0) onShow, composer, 6);
+					AndroidUris.TriggerEffect((Function0) onShow, composer, 6);
 					// Each branch opens its own a0 key and closes with q(false), which keeps the
 					// groups balanced.
 					if (((Boolean) visible.getValue()).booleanValue()) {
@@ -72,7 +75,7 @@ public final class TableDialogContent implements wy0 {
 							onClose = new StateAction(visible, (byte) 5);
 							composer.updateRememberedValue(onClose);
 						}
-						AndroidUris.PairRecordsDialog(scoringType, recordsLoader, active, (gy0) onClose, composer, 3072);
+						AndroidUris.PairRecordsDialog(scoringType, recordsLoader, active, (Function0) onClose, composer, 3072);
 						composer.endReplaceGroup();
 					} else {
 						composer.startReplaceGroup(-425179225);
@@ -94,7 +97,7 @@ public final class TableDialogContent implements wy0 {
 						effect = new LaunchedTask(homeViewModel, null, (byte) 3);
 						composer.updateRememberedValue(effect);
 					}
-					TournamentUiHelpers.rememberDispatched((vy0) effect, composer, unit);
+					TournamentUiHelpers.rememberDispatched((Function2) effect, composer, unit);
 					u91 icon = CommonUtils.E();
 					// Title and subtitle switch to the table-mode strings while isTableMode is
 					// set.
@@ -107,7 +110,7 @@ public final class TableDialogContent implements wy0 {
 						composer.updateRememberedValue(receiverActionFunction);
 						onClick = receiverActionFunction;
 					}
-					BridgeTableUi.LabeledIconRow(icon, title, subtitle, (gy0) (zg1) onClick, composer, 0);
+					BridgeTableUi.LabeledIconRow(icon, title, subtitle, (Function0) (zg1) onClick, composer, 0);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -146,7 +149,7 @@ public final class TableDialogContent implements wy0 {
 						composer.updateRememberedValue(receiverActionFunction);
 						onClick = receiverActionFunction;
 					}
-					BridgeTableUi.LabeledIconRow(icon, title, subtitle, (gy0) (zg1) onClick, composer, 0);
+					BridgeTableUi.LabeledIconRow(icon, title, subtitle, (Function0) (zg1) onClick, composer, 0);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -168,7 +171,7 @@ public final class TableDialogContent implements wy0 {
 						composer.updateRememberedValue(receiverActionFunction);
 						toggleAction = receiverActionFunction;
 					}
-					gy0 onToggleJudgeCall = (gy0) (zg1) toggleAction;
+					Function0 onToggleJudgeCall = (Function0) (zg1) toggleAction;
 					boolean viewModelChangedAgain = composer.changedInstance(homeViewModel);
 					Object dismissAction = composer.rememberedValue();
 					if (viewModelChangedAgain || dismissAction == empty) {
@@ -176,7 +179,7 @@ public final class TableDialogContent implements wy0 {
 						composer.updateRememberedValue(receiverActionFunction);
 						dismissAction = receiverActionFunction;
 					}
-					BridgeTableUi.PlayerChoiceRow(list, judgeCalled, onToggleJudgeCall, (gy0) (zg1) dismissAction, ((HomeUiState) uiState.getValue()).entryTabletsOnly, composer, 0);
+					BridgeTableUi.PlayerChoiceRow(list, judgeCalled, onToggleJudgeCall, (Function0) (zg1) dismissAction, ((HomeUiState) uiState.getValue()).entryTabletsOnly, composer, 0);
 				} else {
 					composer.skipToGroupEnd();
 				}

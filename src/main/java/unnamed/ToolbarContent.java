@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ToolbarContent implements TernaryFunction {
    public final MutableState2 selectionState;
@@ -86,6 +88,6 @@ public final class ToolbarContent implements TernaryFunction {
          composer.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 import android.content.ClipData;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -37,6 +39,9 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
+import okio.Buffer;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -172,7 +177,7 @@ public abstract class TournamentUiHelpers {
                 if (found != -1L) {
                     return found;
                 }
-                long bufferSize = buffer.size;
+                long bufferSize = buffer.size();
                 // Any match starting before nextFrom would already have been found in the current
                 // buffer. After the next read, searching can therefore resume at bufferSize -
                 // count + 1. For example, with 10 buffered bytes and count 3, the next start is 8.
@@ -185,11 +190,11 @@ public abstract class TournamentUiHelpers {
                 // still straddling the buffer end causes another read.
                 if (bufferSize >= toIndex) {
                     int lowest = (int) Math.max(1L, bufferSize - toIndex + 1L);
-                    int offset = (int) Math.min(byteCount, buffer.size - fromIndex + 1L) - 1;
+                    int offset = (int) Math.min(byteCount, buffer.size() - fromIndex + 1L) - 1;
                     if (lowest > offset) {
                         return -1L;
                     }
-                    for (; !buffer.rangeEquals(offset, searchPattern, buffer.size - offset); offset--) {
+                    for (; !buffer.rangeEquals(offset, searchPattern, buffer.size() - offset); offset--) {
                         if (offset == lowest) {
                             return -1L;
                         }
@@ -1064,7 +1069,7 @@ public abstract class TournamentUiHelpers {
             return null;
         }
         List spanStyles = hintInfo.spanStyles;
-        EmptyList emptyList = EmptyList.instance;
+        EmptyList emptyList = EmptyList.INSTANCE;
         List list = spanStyles == null ? emptyList : spanStyles;
         CharSequence charSequence = hintInfo.text;
         // Treats a null span list the same as an empty one, so no SpannableString or Parcel is
@@ -2107,7 +2112,7 @@ public abstract class TournamentUiHelpers {
             MutableState2 failed = (MutableState2) rememberedFailed;
             Object rememberedSegments = composer.rememberedValue();
             if (rememberedSegments == empty) {
-                rememberedSegments = UpdaterState.mutableStateOf(EmptyList.instance);
+                rememberedSegments = UpdaterState.mutableStateOf(EmptyList.INSTANCE);
                 composer.updateRememberedValue(rememberedSegments);
             }
             MutableState2 segments = (MutableState2) rememberedSegments;
@@ -2395,5 +2400,41 @@ public abstract class TournamentUiHelpers {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Steps of the model classes' equals, hashCode and toString.
+    public static void appendIntPair(StringBuilder builder, Object part1, Object part2, Object part3, Object part4) {
+        builder.append(part1);
+        builder.append(part2);
+        builder.append(part3);
+        builder.append(part4);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int hashInt(int first, int second, int multiplier) {
+        return (first + second) * multiplier;
+    }
+
+    public static int hashString(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int hashWithBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int hashWithObject(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int hashWithString(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
     }
 }

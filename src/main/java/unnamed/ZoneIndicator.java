@@ -1,12 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * This is a per-index lambda. switching_field 0 checks regLookupSlots and regLookupMatches, and
  * any other value checks regSearchCount.
  */
-public final class ZoneIndicator implements vy0 {
+public final class ZoneIndicator implements Function2 {
     public final tw1 stateProvider;
     public final HomeViewModel viewModel;
     public final String label;
@@ -27,7 +31,7 @@ public final class ZoneIndicator implements vy0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        qi3 unit = qi3.a;
+        Unit unit = Unit.INSTANCE;
         Object empty = i50.a;
         e23 stateProvider = this.stateProvider;
         HomeViewModel viewModel = this.viewModel;
@@ -43,7 +47,7 @@ public final class ZoneIndicator implements vy0 {
                     // The int cast boxes index as Integer. A boxed Byte never equals an Integer
                     // element, so contains would miss.
                     if (((HomeUiState) stateProvider.getValue()).regLookupSlots != index && !((HomeUiState) stateProvider.getValue()).regLookupMatches.contains((int) index)) {
-                        if (!h53.V(label) && canSelect) {
+                        if (!StringsKt.isBlank(label) && canSelect) {
                             composer.startReplaceGroup(-1374406825);
                             // Selection is enabled only while regLookupSlots is 0.
                             boolean enabled = ((HomeUiState) stateProvider.getValue()).regLookupSlots == 0;
@@ -58,7 +62,7 @@ public final class ZoneIndicator implements vy0 {
                                 rememberedValue = new SelectIndexAction(viewModel, index, (byte) 1);
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            c60.c((gy0) rememberedValue, sizedModifier, enabled, null, null, up3.o, composer, 1572912, 56);
+                            c60.c((Function0) rememberedValue, sizedModifier, enabled, null, null, up3.o, composer, 1572912, 56);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1373929363);
@@ -84,7 +88,7 @@ public final class ZoneIndicator implements vy0 {
                         composer.startReplaceGroup(-849286756);
                         ih2.a(qx2.j(modifier, 16.0F), od3.b, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                         composer.endReplaceGroup();
-                    } else if (!h53.V(label) && canSelect) {
+                    } else if (!StringsKt.isBlank(label) && canSelect) {
                         composer.startReplaceGroup(-849055930);
                         boolean enabled = ((HomeUiState) stateProvider.getValue()).regSearchCount == 0;
                         wt1 sizedModifier = qx2.j(modifier, 32.0F);
@@ -94,7 +98,7 @@ public final class ZoneIndicator implements vy0 {
                             rememberedValue = new SelectIndexAction(viewModel, index, (byte) 0);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        c60.c((gy0) rememberedValue, sizedModifier, enabled, null, null, up3.n, composer, 1572912, 56);
+                        c60.c((Function0) rememberedValue, sizedModifier, enabled, null, null, up3.n, composer, 1572912, 56);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-848577507);

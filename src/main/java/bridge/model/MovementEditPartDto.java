@@ -7,28 +7,28 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BridgeUi;
 import unnamed.BuilderAppender;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelpers;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.DeserializationStrategy;
 import unnamed.EnumSerializers;
-import unnamed.Equality;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.LazySerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
 import unnamed.Logger;
-import unnamed.PluginDescriptorBuilder;
-import unnamed.ScopeType;
-import unnamed.SerializationStrategy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerProvider;
 import unnamed.StringBuilderFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable edit description with nine elements, all optional. The defaults are session 1,
@@ -42,7 +42,7 @@ public final class MovementEditPartDto {
     * Indexed by element index. Only the list elements 4, 5 and 6 have entries, and they are built
     * on first getValue().
     */
-   public static final LazySerializer[] $childSerializers;
+   public static final Lazy[] $childSerializers;
    public final int session;
    public final String label;
    public final int firstRound;
@@ -54,7 +54,7 @@ public final class MovementEditPartDto {
    public final String kind;
 
    static {
-      $childSerializers = new LazySerializer[]{null, null, null, null, EnumSerializers.create(ScopeType.PUBLICATION, new SerializerProvider((byte) 4)), EnumSerializers.create(ScopeType.PUBLICATION, new SerializerProvider((byte) 5)), EnumSerializers.create(ScopeType.PUBLICATION, new SerializerProvider((byte) 6)), null, null};
+      $childSerializers = new Lazy[]{null, null, null, null, EnumSerializers.create(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 4)), EnumSerializers.create(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 5)), EnumSerializers.create(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 6)), null, null};
    }
 
    // Bit n of seen0 is set when element n was present; absent elements take their defaults.
@@ -130,7 +130,7 @@ public final class MovementEditPartDto {
       if (session != dto.session) {
          return false;
       }
-      if (!Equality.areEqual(label, dto.label)) {
+      if (!Intrinsics.areEqual(label, dto.label)) {
          return false;
       }
       if (firstRound != dto.firstRound) {
@@ -139,19 +139,19 @@ public final class MovementEditPartDto {
       if (lastRound != dto.lastRound) {
          return false;
       }
-      if (!Equality.areEqual(tables, dto.tables)) {
+      if (!Intrinsics.areEqual(tables, dto.tables)) {
          return false;
       }
-      if (!Equality.areEqual(pairs, dto.pairs)) {
+      if (!Intrinsics.areEqual(pairs, dto.pairs)) {
          return false;
       }
-      if (!Equality.areEqual(boards, dto.boards)) {
+      if (!Intrinsics.areEqual(boards, dto.boards)) {
          return false;
       }
       if (locked != dto.locked) {
          return false;
       }
-      if (!Equality.areEqual(kind, dto.kind)) {
+      if (!Intrinsics.areEqual(kind, dto.kind)) {
          return false;
       }
       return true;
@@ -193,7 +193,7 @@ public final class MovementEditPartDto {
          // The order of addElement calls fixes the indices 0 to 8 used by childSerializers,
          // serialize and deserialize. Marking every element optional matches the constructor,
          // which defaults each one.
-         PluginDescriptorBuilder builder = new PluginDescriptorBuilder("bridge.model.MovementEditPartDto", INSTANCE, 9);
+         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bridge.model.MovementEditPartDto", INSTANCE, 9);
          builder.addElement("session", true);
          builder.addElement("label", true);
          builder.addElement("firstRound", true);
@@ -234,7 +234,7 @@ public final class MovementEditPartDto {
             output.encodeIntElement(descriptor, 0, value.session);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 1) || !Equality.areEqual(value.label, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.label, "")) {
             output.encodeStringElement(descriptor, 1, value.label);
          }
 
@@ -246,15 +246,15 @@ public final class MovementEditPartDto {
             output.encodeIntElement(descriptor, 3, value.lastRound);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 4) || !Equality.areEqual(value.tables, EmptyList.INSTANCE)) {
+         if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.tables, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 4, (SerializationStrategy) $childSerializers[4].getValue(), value.tables);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 5) || !Equality.areEqual(value.pairs, EmptyList.INSTANCE)) {
+         if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.pairs, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 5, (SerializationStrategy) $childSerializers[5].getValue(), value.pairs);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 6) || !Equality.areEqual(value.boards, EmptyList.INSTANCE)) {
+         if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.boards, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 6, (SerializationStrategy) $childSerializers[6].getValue(), value.boards);
          }
 
@@ -263,7 +263,7 @@ public final class MovementEditPartDto {
             output.encodeBooleanElement(descriptor, 7, value.locked);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 8) || !Equality.areEqual(value.kind, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(value.kind, "")) {
             output.encodeStringElement(descriptor, 8, value.kind);
          }
 

@@ -1,7 +1,7 @@
 package bridge.client.network;
 
-import unnamed.CoroutineContinuation;
-import unnamed.ServerFlow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface NsdInterface {
 
@@ -12,7 +12,7 @@ public interface NsdInterface {
     /**
      * The result may come back through cc, not the return value.
      */
-    Object gatewayIp(CoroutineContinuation cc);
+    Object gatewayIp(Continuation cc);
 
-    ServerFlow getServers();
+    StateFlow getServers();
 }

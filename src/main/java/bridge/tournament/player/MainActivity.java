@@ -30,18 +30,22 @@ import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import unnamed.ActivityLambda;
 import unnamed.AlreadyInAction;
 import unnamed.AppLinks;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CollectionUtils;
 import unnamed.ComposableContent;
 import unnamed.ConnectTask;
 import unnamed.ContentLambda;
 import unnamed.Coroutines;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Errors;
+import kotlin.coroutines.CoroutineContext;
 import unnamed.LoginAction;
 import unnamed.LoginEvent;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.OpenBrowserAction;
 import unnamed.PermissionList;
-import unnamed.RelayLink;
+import kotlinx.coroutines.CompletableJob;
+import unnamed.ConnectParams;
 import unnamed.SessionState;
 import unnamed.SocketConnection;
 import unnamed.UriParser;
@@ -61,9 +65,9 @@ public final class MainActivity extends ComponentActivity {
 
     /** Extrae los datos de conexión de un enlace con esquema "bridge", o null. */
     public static QrConnectData parseConnectData(Uri uri) {
-        if (Equality.areEqual(uri.getScheme(), "bridge")) {
+        if (Intrinsics.areEqual(uri.getScheme(), "bridge")) {
             String link = uri.toString();
-            RelayLink relayLink = UriParser.parseRelayLink(link, RelayEndpoint.INSTANCE.getUrl());
+            ConnectParams relayLink = UriParser.parseRelayLink(link, RelayEndpoint.INSTANCE.getUrl());
             if (relayLink != null) {
                 return NetworkLayerKt.toConnectData(relayLink);
             }
@@ -100,7 +104,7 @@ public final class MainActivity extends ComponentActivity {
             return null;
         }
         String link = uri.toString();
-        RelayLink relayLink = UriParser.parseRelayLink(link, RelayEndpoint.INSTANCE.getUrl());
+        ConnectParams relayLink = UriParser.parseRelayLink(link, RelayEndpoint.INSTANCE.getUrl());
         QrConnectData parsed;
         if (relayLink == null || (parsed = NetworkLayerKt.toConnectData(relayLink)) == null || parsed.getTableInvite() == null
                 && parsed.getCloudCode().length() <= 0 && parsed.getRemoteSecret().length() <= 0) {
@@ -183,8 +187,8 @@ public final class MainActivity extends ComponentActivity {
         }
         // OpenBrowserAction skips all UI setup. The link goes to the browser and the activity
         // finishes, as handled after this block.
-        if (!Equality.areEqual(action, OpenBrowserAction.INSTANCE)) {
-            if (Equality.areEqual(action, AlreadyInAction.INSTANCE)) {
+        if (!Intrinsics.areEqual(action, OpenBrowserAction.INSTANCE)) {
+            if (Intrinsics.areEqual(action, AlreadyInAction.INSTANCE)) {
                 // A Toast duration of 1 is LENGTH_LONG.
                 Toast.makeText(this, getString(R.string.app_link_already_in), 1).show();
             }
@@ -282,7 +286,7 @@ public final class MainActivity extends ComponentActivity {
         Uri referrer = getReferrer();
         // Only an "android-app" referrer is used; its host is the calling package name.
         if (referrer != null) {
-            if (!Equality.areEqual(referrer.getScheme(), "android-app")) {
+            if (!Intrinsics.areEqual(referrer.getScheme(), "android-app")) {
                 referrer = null;
             }
             if (referrer != null) {
@@ -319,7 +323,7 @@ public final class MainActivity extends ComponentActivity {
                     Uri referrer = getReferrer();
                     String referrerHost = null;
                     if (referrer != null) {
-                        if (!Equality.areEqual(referrer.getScheme(), "android-app")) {
+                        if (!Intrinsics.areEqual(referrer.getScheme(), "android-app")) {
                             referrer = null;
                         }
                         if (referrer != null) {

@@ -9,26 +9,29 @@ import bridge.client.network.WsState;
 import unnamed.AppInitializer;
 import unnamed.AppLambda;
 import unnamed.AppMonitor;
-import unnamed.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CallbackLambda;
 import unnamed.Channels;
 import unnamed.ContextMath;
-import unnamed.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.Coroutines;
 import unnamed.DispatcherSet;
-import unnamed.EventChannel;
-import unnamed.EventFlow;
-import unnamed.JobHandle;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.Job;
 import unnamed.Jobs;
-import unnamed.LaunchedJob;
-import unnamed.LazyValue;
-import unnamed.ListenerRegistry;
-import unnamed.ScopeName;
+import kotlinx.coroutines.Job;
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineName;
+import unnamed.BridgeNetwork;
 import unnamed.Scopes;
 import unnamed.SessionState;
 import unnamed.SocketConnection;
 import unnamed.TaskLambda;
-import unnamed.WorkDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.LazyKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Application de TableTournamentPlayer.
@@ -39,17 +42,17 @@ import unnamed.WorkDispatcher;
  */
 public final class PlayerApp extends Application {
     public static final int defaultFlags;
-    public LaunchedJob reconnectJob;
+    public Job reconnectJob;
     /**
      * Supervisor job: one failing child does not cancel the app's other coroutines.
      */
-    public final ContextScope scope = Scopes.create(ContextMath.combine(Jobs.supervisor(), DispatcherSet.defaultDispatcher).plus(new ScopeName("PlayerApp")));
-    public final LazyValue sessionState;
-    public final LazyValue settings;
-    public final LazyValue session;
-    public final EventChannel connectRequests;
-    public final EventFlow connectFlow;
-    public final LazyValue vm;
+    public final CoroutineScope scope = Scopes.create(ContextMath.combine(Jobs.supervisor(), DispatcherSet.defaultDispatcher).plus(new CoroutineName("PlayerApp")));
+    public final Lazy sessionState;
+    public final Lazy settings;
+    public final Lazy session;
+    public final Channel connectRequests;
+    public final Flow connectFlow;
+    public final Lazy vm;
 
     static {
         defaultFlags = 0;
@@ -57,17 +60,17 @@ public final class PlayerApp extends Application {
 
     public PlayerApp() {
         AppInitializer sessionStateInit = new AppInitializer(this, (byte) 0);
-        sessionState = new LazyValue(sessionStateInit);
+        sessionState = LazyKt.lazy(sessionStateInit);
         AppInitializer settingsInit = new AppInitializer(this, (byte) 1);
-        settings = new LazyValue(settingsInit);
+        settings = LazyKt.lazy(settingsInit);
         AppInitializer sessionInit = new AppInitializer(this, (byte) 2);
-        session = new LazyValue(sessionInit);
+        session = LazyKt.lazy(sessionInit);
         // With capacity Integer.MAX_VALUE, offer from onNewIntent practically never drops a
         // request before the UI collects it.
         connectRequests = Channels.create(Integer.MAX_VALUE, 5, null);
-        connectFlow = new EventFlow(connectRequests);
+        connectFlow = FlowKt.receiveAsFlow(connectRequests);
         AppInitializer vmInit = new AppInitializer(this, (byte) 3);
-        vm = new LazyValue(vmInit);
+        vm = LazyKt.lazy(vmInit);
     }
 
     public final SocketConnection getSession() {
@@ -97,7 +100,7 @@ public final class PlayerApp extends Application {
             }
         }
         boolean connected = state instanceof WsState.Connected;
-        JobHandle job = this.reconnectJob;
+        Job job = this.reconnectJob;
         if (connected) {
             if (job != null) {
                 job.cancel(null);
@@ -112,16 +115,16 @@ public final class PlayerApp extends Application {
     public final void onCreate() {
         super.onCreate();
         AppMonitor monitor = new AppMonitor(this, new CallbackLambda((byte) 7, this));
-        ListenerRegistry registry = ListenerRegistry.INSTANCE;
+        BridgeNetwork registry = BridgeNetwork.INSTANCE;
         CallbackLambda listener = new CallbackLambda((byte) 4, monitor);
-        ListenerRegistry.listeners.add(listener);
+        BridgeNetwork.listeners.add(listener);
         Context context = (Context) monitor.context;
-        registry.init(context);
+        registry.start(context);
         monitor.setEnabled(false);
-        BackgroundDispatcher defaultDispatcher = DispatcherSet.defaultDispatcher;
-        WorkDispatcher workDispatcher = WorkDispatcher.instance;
+        CoroutineDispatcher defaultDispatcher = DispatcherSet.defaultDispatcher;
+        CoroutineDispatcher workDispatcher = Dispatchers.getIO();
         TaskLambda task = new TaskLambda(this, null, (byte) 9);
-        ContextScope appScope = this.scope;
+        CoroutineScope appScope = this.scope;
         Coroutines.launch(appScope, workDispatcher, null, task, 2);
         Coroutines.launch(appScope, null, null, new AppLambda(this, null, (byte) 0), 3);
     }
