@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable box body. It layers minimum size, placement, interaction and a box measure policy
@@ -57,7 +58,7 @@ public final class AnimatedContentBox implements Function2 {
          boolean enabled = this.enabled;
          ContentLambda3 onAction = this.onAction;
          ItemSource interactive = ModifierChains.wrap(ComposeUtils.applyModifiers(placed, this.clip, this.border, indication, enabled, null, onAction));
-         LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(DisplayInsets.DEFAULT_ALIGNMENT, true);
+         MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(DisplayInsets.DEFAULT_ALIGNMENT, true);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          ItemSource materialized = ComposedModifiers.materialize(composer, interactive);

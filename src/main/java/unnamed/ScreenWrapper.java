@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Holds every argument of an x40.j call so the call can be repeated with a new composer and the
@@ -23,7 +24,7 @@ public final class ScreenWrapper implements Function2 {
    public final Function1 elevation;
    public final m30 border;
    public final m30 contentPadding;
-   public final j52 modifier;
+   public final PaddingValues modifier;
    public final int changed;
    public final int defaults;
 
@@ -41,7 +42,7 @@ public final class ScreenWrapper implements Function2 {
       Function1 elevation,
       m30 border,
       m30 contentPadding,
-      j52 modifier,
+      PaddingValues modifier,
       int changed,
       int defaults
    ) {
