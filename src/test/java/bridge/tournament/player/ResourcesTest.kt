@@ -2,10 +2,7 @@ package bridge.tournament.player
 
 import android.app.Application
 import android.content.Context
-import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.runBlocking
-import org.jetbrains.compose.resources.InternalResourceApi
-import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
 import org.junit.Assert.assertEquals
@@ -13,7 +10,9 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import unnamed.StringResourceFactory2
 
 /** The resources that the code names resolve at run time: Android's R and the Compose strings. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,11 +28,9 @@ class ResourcesTest {
         assertEquals("In progress", context.getString(R.string.in_progress))
     }
 
-    @OptIn(InternalResourceApi::class)
     @Test
-    fun composeStringReadsItsKeyFromTheAssets() {
-        val path = "composeResources/bridge.client.resources/values/strings.commonMain.cvr"
-        val pjMinus = StringResource("string:pj_minus", "pj_minus", setOf(ResourceItem(emptySet(), path, 58429L, 32L)))
-        assertEquals("pj_minus", runBlocking { getString(pjMinus) })
+    fun composeStringAccessorReadsItsKeyFromTheAssets() {
+        val errorNetwork = StringResourceFactory2(25.toByte()).invoke() as StringResource
+        assertEquals("error_network", runBlocking { getString(errorNetwork) })
     }
 }
