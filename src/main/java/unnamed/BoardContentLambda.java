@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One closure type for many call sites. id picks the branch in invoke, and contentA, contentB and
@@ -94,9 +96,9 @@ public final class BoardContentLambda implements Function2 {
                 // The body runs only when S returns true. Low bits 2 (binary 10) make the second
                 // argument false, while 0, 1 or 3 make it true. Otherwise only V is called.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    j52 padding = up3.n(8.0F, 2);
+                    PaddingValues padding = up3.n(8.0F, 2);
                     dt0 fillWidth = qx2.a;
-                    kn2 measurePolicy = jn2.a(d10.c, t2.p, composer, 6);
+                    MeasurePolicy measurePolicy = jn2.a(d10.c, t2.p, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     wt1 modifier = hv.N(composer, fillWidth);
@@ -184,7 +186,7 @@ public final class BoardContentLambda implements Function2 {
                         composer.updateRememberedValue(actionDispatcher);
                     }
                     wt1 boxModifier = ns1.D(modifier, (Function1) actionDispatcher);
-                    us1 measurePolicy = mk.c(t2.g, true);
+                    MeasurePolicy measurePolicy = mk.c(t2.g, true);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     wt1 materialized = hv.N(composer, boxModifier);
@@ -341,7 +343,7 @@ public final class BoardContentLambda implements Function2 {
                     // first, so an empty or one-item list never reaches get(0) or get(1).
                     boolean enabled = ((List) selection.getValue()).size() == 2 && uiState.accepts(((Number) ((List) selection.getValue()).get(0))
                             .intValue(), ((Number) ((List) selection.getValue()).get(1)).intValue());
-                    j52 defaultPadding = ls.a;
+                    PaddingValues defaultPadding = ls.a;
                     oj3.c(clickAction, null, enabled, null, ls.a(od3.b, i10.c, 0L, 0L, composer, 12), null, null, null, BridgeUi.submitContent, composer,
                             805306368, 490);
                 } else {
@@ -374,7 +376,7 @@ public final class BoardContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    x10 measurePolicy = w10.a(new le(8.0F, true, new he((byte) 1)), t2.s, composer, 6);
+                    MeasurePolicy measurePolicy = w10.a(Arrangements.spacedBy(8.0F), t2.s, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     tt1 baseModifier = tt1.a;

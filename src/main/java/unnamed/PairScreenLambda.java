@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.sequences.TransformingSequence;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Navigation destination content; {@link #kind} selects the match screen (0),
@@ -165,7 +166,7 @@ public final class PairScreenLambda implements Function4 {
                     composer.updateRememberedValue(counterUpdaterSlot);
                 }
                 ItemSource modifier = BridgeTableUi.tracking(baseModifier, (ContentLambda3) counterUpdaterSlot);
-                LayoutPolicy policy = BoxPolicies.c(BuildFlags.g, false);
+                MeasurePolicy policy = BoxPolicies.c(BuildFlags.g, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 ItemSource materialized = LineBufferUtils.N(composer, modifier);

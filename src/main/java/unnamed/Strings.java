@@ -1,7 +1,5 @@
 package unnamed;
 
-
-
 /**
  * String building and hash mixing for the data classes' toString and hashCode, which the build
  * merged out of many classes. Each member appends its parts in the order the class prints them;
