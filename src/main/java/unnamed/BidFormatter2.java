@@ -277,12 +277,12 @@ public abstract class BidFormatter2 {
             } else {
                 RoomSpec firstRoom = (RoomSpec) roomIterator.next();
                 int firstStart = firstRoom.start;
-                int lastBoard = RangeUtils.rangeOf(firstStart, firstStart + firstRoom.count).last;
+                int lastBoard = RangeUtils.rangeOf(firstStart, firstStart + firstRoom.count).getLast();
 
                 while (roomIterator.hasNext()) {
                     RoomSpec room = (RoomSpec) roomIterator.next();
                     int roomStart = room.start;
-                    int roomLast = RangeUtils.rangeOf(roomStart, roomStart + room.count).last;
+                    int roomLast = RangeUtils.rangeOf(roomStart, roomStart + room.count).getLast();
                     if (lastBoard < roomLast) {
                         lastBoard = roomLast;
                     }
@@ -318,7 +318,7 @@ public abstract class BidFormatter2 {
                     }
 
                     board += 1;
-                    sessionStarts.add(RangeUtils.rangeOf(board, hitPattern.cycleLength(session) + board).first);
+                    sessionStarts.add(RangeUtils.rangeOf(board, hitPattern.cycleLength(session) + board).getFirst());
                 }
 
                 IntProgression rangeIndices = new Router(1, sessionCount, 1);

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import org.jetbrains.compose.resources.StringResource
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One suspending block class whose body is chosen by kind. The meaning of first, second, third and
@@ -144,7 +145,7 @@ class CoroutineTask : SuspendLambda, Lambda2 {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             // These bodies never return a value normally: they either suspend or throw. The caller
             // therefore always gets the suspended marker.
@@ -169,7 +170,7 @@ class CoroutineTask : SuspendLambda, Lambda2 {
 
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val third = this.third
         val fourth = this.fourth
         // Only kind 5 reads this.

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
 
 /**
  * One class serves several callbacks. kind picks the branch in invoke and decides how the five
@@ -295,7 +296,7 @@ public final class DispatchAction implements Function1 {
                 else {
                     // An unknown entry navigates with no pending entries and leaves nextIndex
                     // unchanged.
-                    pending = EmptyItems.INSTANCE;
+                    pending = EmptyList.INSTANCE;
                 }
                 navigator.navigate(entry.destination, args, entry, pending);
                 return InputEventConstants.INSTANCE;

@@ -8,6 +8,7 @@ import java.util.Set;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
+import kotlin.text.Charsets;
 
 public final class EncryptedPreferences implements PreferencesStore {
     public final PreferencesHolder preferencesHolder;
@@ -62,7 +63,7 @@ public final class EncryptedPreferences implements PreferencesStore {
                 byte[] plaintext = cipher.doFinal(ciphertext2);
 
                 plaintext.getClass();
-                r = new String(plaintext, Charsets.utf8);
+                r = new String(plaintext, Charsets.UTF_8);
             }
         } catch (Throwable error) {
             r = new FailureResult(error);

@@ -5,6 +5,7 @@ import bridge.model.FederationPlayerDto
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import org.jetbrains.compose.resources.StringResource
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Two-argument suspending block that looks up a federation player for one seat and writes the
@@ -73,8 +74,8 @@ class FederationPlayerFetch(
             // resumed branch with the network result.
             this.resumed = true
             state = nc.fetchFederationPlayer(pid, this)
-            if (state === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+            if (state === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
 

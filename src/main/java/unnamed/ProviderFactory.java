@@ -117,7 +117,7 @@ public final class ProviderFactory implements ActionHandler {
                                     String.class);
                             reflectCall = new HostTrustChecker(checkServerTrustedMethod, newInstance);
                         } catch (Throwable th) {
-                            reflectCall = new Failure(th);
+                            reflectCall = ResultKt.createFailure(th);
                         }
                         Throwable exceptionOrNull = ResultUtils.exceptionOrNull(reflectCall);
                         if (exceptionOrNull != null) {

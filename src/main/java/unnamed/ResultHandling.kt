@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlin.coroutines.CoroutineContext
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Holds nothing until a caller fills it; nothing in this object reads or writes it.
@@ -60,7 +61,7 @@ object ResultHandling {
     }
 
     fun minusKey(element: hb0, key: ib0): CoroutineContext =
-        if (element.key == key) mn0.e else element
+        if (element.key == key) EmptyCoroutineContext else element
 
     /**
      * Keeps the keys whose tx1 has both b and c false and that also pass predicate, in the map's
@@ -105,7 +106,7 @@ object ResultHandling {
      * Returns element directly when context is mn0.e, without folding.
      */
     fun plusContext(element: hb0, context: CoroutineContext): CoroutineContext {
-        if (context === mn0.e) {
+        if (context === EmptyCoroutineContext) {
             return element
         }
         return context.fold(element, a50(5)) as CoroutineContext

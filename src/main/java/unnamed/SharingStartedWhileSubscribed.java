@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public final class SharingStartedWhileSubscribed implements SharingStrategy {
     @Override
     public boolean equals(Object obj) {
@@ -17,7 +20,7 @@ public final class SharingStartedWhileSubscribed implements SharingStrategy {
     public ValueStream commands(CounterState counter) {
         LifecycleEmitter emitter = new LifecycleEmitter(this, null);
         int i = ChannelDefaults.capacity;
-        BlockFlow blockFlow = new BlockFlow(emitter, counter, mn0.e, -2, OverflowPolicy.SUSPEND);
+        BlockFlow blockFlow = new BlockFlow(emitter, counter, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND);
         FlowStepLambda step = new FlowStepLambda(2, null, (byte) 1);
         return TournamentUiHelpers.wrapFlow(new TransformedFlow(blockFlow, step, (byte) 3));
     }

@@ -114,7 +114,7 @@ public final class SuspendAction extends SuspendLambda implements AnimationInvok
                 try {
                     value2 = CollectionUtils.resolveUri(context, uri);
                 } catch (Throwable throwable) {
-                    value2 = new Failure(throwable);
+                    value2 = ResultKt.createFailure(throwable);
                 }
                 return !(value2 instanceof Failure) ? value2 : null;
             }

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.EmptyList;
 
 /**
  * One class for two screens, chosen by variant. The second constructor sets variant 0 (connect
@@ -103,7 +104,7 @@ public final class TournamentLobbyContent implements ContentFunction4 {
                             saved = new ServerAddress(trimmedHost, savedPort);
                         }
                     }
-                    ArrayList all = CollectionUtils.plus(candidates, saved != null ? ListHelpers.listOf(saved) : EmptyItems.instance);
+                    ArrayList all = CollectionUtils.plus(candidates, saved != null ? ListHelpers.listOf(saved) : EmptyList.INSTANCE);
                     ArrayList valid = new ArrayList<>();
                     int size = all.size();
                     for (int index = 0; index < size; index++) {

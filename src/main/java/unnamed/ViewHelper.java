@@ -10,6 +10,7 @@ import bridge.tournament.player.MainActivity;
 import bridge.tournament.player.R;
 
 import java.io.InputStream;
+import kotlin.text.Charsets;
 
 /**
  * Behaviour depends on kind and on the type its constructor stored in value. Each method casts
