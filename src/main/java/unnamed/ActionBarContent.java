@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * Renders the action bar slots for one item. Every optional slot is wrapped in a group, whether or
@@ -8,9 +10,9 @@ import androidx.compose.runtime.Composer;
  */
 public final class ActionBarContent implements ItemBinder {
     public final HomeViewModel state;
-    public final ContentLambda3 leadingAction;
-    public final ContentLambda3 trailingAction;
-    public final ContentLambda3 secondaryAction;
+    public final Function0 leadingAction;
+    public final Function0 trailingAction;
+    public final Function0 secondaryAction;
     public final boolean showExtra;
     public final MutableState settingsState;
     public final MutableState animationScope;
@@ -19,9 +21,9 @@ public final class ActionBarContent implements ItemBinder {
 
     public ActionBarContent(
             final HomeViewModel state,
-            final ContentLambda3 leadingAction,
-            final ContentLambda3 trailingAction,
-            final ContentLambda3 secondaryAction,
+            final Function0 leadingAction,
+            final Function0 trailingAction,
+            final Function0 secondaryAction,
             final boolean showExtra,
             final MutableState settingsState,
             final MutableState animationScope,
@@ -71,7 +73,7 @@ public final class ActionBarContent implements ItemBinder {
             }
             ActionSlot.show(
                     AlignmentValues.slotD,
-                    (ContentLambda3) titleAction,
+                    (Function0) titleAction,
                     null,
                     AlignmentValues.slotE,
                     FlowUtils.composableLambda(
@@ -86,8 +88,8 @@ public final class ActionBarContent implements ItemBinder {
                     27654,
                     484
             );
-            ContentLambda3 leadingAction = this.leadingAction;
-            ObservableState settingsState = this.settingsState;
+            Function0 leadingAction = this.leadingAction;
+            State settingsState = this.settingsState;
             MutableState animationScope = this.animationScope;
             // The leading, trailing and secondary slots are hidden while roundsOpened is true.
             if (leadingAction != null && !((HomeUiState) settingsState.getValue()).roundsOpened) {
@@ -102,7 +104,7 @@ public final class ActionBarContent implements ItemBinder {
                 }
                 ActionSlot.show(
                         AlignmentValues.slotF,
-                        (ContentLambda3) leadingLambda,
+                        (Function0) leadingLambda,
                         null,
                         AlignmentValues.slotG,
                         null,
@@ -130,7 +132,7 @@ public final class ActionBarContent implements ItemBinder {
                 }
                 ActionSlot.show(
                         AlignmentValues.slotH,
-                        (ContentLambda3) judgeLambda,
+                        (Function0) judgeLambda,
                         null,
                         AlignmentValues.slotI,
                         null,
@@ -146,7 +148,7 @@ public final class ActionBarContent implements ItemBinder {
                 $composer.startReplaceableGroup(492637525);
                 $composer.endReplaceGroup();
             }
-            ContentLambda3 trailingAction = this.trailingAction;
+            Function0 trailingAction = this.trailingAction;
             if (trailingAction != null && !((HomeUiState) settingsState.getValue()).roundsOpened) {
                 $composer.startReplaceableGroup(492837754);
                 boolean trailingChanged = $composer.changed(trailingAction);
@@ -157,7 +159,7 @@ public final class ActionBarContent implements ItemBinder {
                 }
                 ActionSlot.show(
                         AlignmentValues.slotJ,
-                        (ContentLambda3) trailingLambda,
+                        (Function0) trailingLambda,
                         null,
                         AlignmentValues.slotK,
                         null,
@@ -184,7 +186,7 @@ public final class ActionBarContent implements ItemBinder {
             }
             ActionSlot.show(
                     AlignmentValues.slotL,
-                    (ContentLambda3) deviceLambda,
+                    (Function0) deviceLambda,
                     null,
                     AlignmentValues.slotM,
                     null,
@@ -195,7 +197,7 @@ public final class ActionBarContent implements ItemBinder {
                     3078,
                     500
             );
-            ContentLambda3 secondaryAction = this.secondaryAction;
+            Function0 secondaryAction = this.secondaryAction;
             if (secondaryAction != null && !((HomeUiState) settingsState.getValue()).roundsOpened) {
                 $composer.startReplaceableGroup(493848168);
                 boolean secondaryChanged = $composer.changed(secondaryAction);
@@ -206,7 +208,7 @@ public final class ActionBarContent implements ItemBinder {
                 }
                 ActionSlot.show(
                         AlignmentValues.slotN,
-                        (ContentLambda3) secondaryLambda,
+                        (Function0) secondaryLambda,
                         null,
                         AlignmentValues.slotO,
                         null,
@@ -239,7 +241,7 @@ public final class ActionBarContent implements ItemBinder {
                 }
                 ActionSlot.show(
                         AlignmentValues.slotP,
-                        (ContentLambda3) extraLambda,
+                        (Function0) extraLambda,
                         null,
                         AlignmentValues.slotQ,
                         null,
@@ -259,7 +261,7 @@ public final class ActionBarContent implements ItemBinder {
                 }
                 ActionSlot.show(
                         AlignmentValues.slotR,
-                        (ContentLambda3) closeLambda,
+                        (Function0) closeLambda,
                         null,
                         AlignmentValues.slotS,
                         null,

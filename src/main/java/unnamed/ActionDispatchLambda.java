@@ -4,12 +4,15 @@ import bridge.model.AuthResponse;
 import bridge.model.PhoneRemoteLoginResponse;
 import bridge.model.TournamentDto;
 import bridge.network.NetworkClient;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Several no-argument callbacks share this class. kind picks the branch and how the four captured
  * objects are cast, so callers must pass them in the order the matching case reads them.
  */
-public final class ActionDispatchLambda implements ContentLambda3 {
+public final class ActionDispatchLambda implements Function0 {
 
     public final byte kind;
 
@@ -30,8 +33,8 @@ public final class ActionDispatchLambda implements ContentLambda3 {
      * Constructor for kind 4. The action goes into second and the view model into fourth, which
      * matches the casts in case 4.
      */
-    public ActionDispatchLambda(tb0 scope, ContentLambda3 action,
-                                HomeViewModel viewModel, MutableState2 resultHolder) {
+    public ActionDispatchLambda(tb0 scope, Function0 action,
+                                HomeViewModel viewModel, MutableState resultHolder) {
         this.kind = 4;
         this.first = scope;
         this.third = resultHolder;
@@ -44,7 +47,7 @@ public final class ActionDispatchLambda implements ContentLambda3 {
         switch (kind) {
             case 0: {
                 EventDispatcher parser = (EventDispatcher) first;
-                ContentLambda3 block = (ContentLambda3) second;
+                Function0 block = (Function0) second;
                 DispatchResult result = (DispatchResult) third;
                 TextLayoutSettings opts = (TextLayoutSettings) fourth;
                 parser.dispatch(block, result, opts);
@@ -132,9 +135,9 @@ public final class ActionDispatchLambda implements ContentLambda3 {
             }
             case 4: {
                 tb0 scope = (tb0) first;
-                MutableState2 openGate = (MutableState2) third;
+                MutableState openGate = (MutableState) third;
                 HomeViewModel vmy = (HomeViewModel) fourth;
-                ContentLambda3 callback = (ContentLambda3) second;
+                Function0 callback = (Function0) second;
                 // The gate is closed before the home action is launched.
                 openGate.setValue(Boolean.FALSE);
                 ComposeUtils.launch(scope, null, null,
@@ -161,8 +164,8 @@ public final class ActionDispatchLambda implements ContentLambda3 {
             case 6: {
                 NetworkClient client2 = (NetworkClient) first;
                 ServerConfig cfg = (ServerConfig) second;
-                MutableState2 st = (MutableState2) third;
-                MutableState2 logged = (MutableState2) fourth;
+                MutableState st = (MutableState) third;
+                MutableState logged = (MutableState) fourth;
                 // The server config is applied before both states are cleared to null.
                 client2.applyServer(cfg);
                 st.setValue(null);
@@ -170,10 +173,10 @@ public final class ActionDispatchLambda implements ContentLambda3 {
                 return qi3.a;
             }
             case 7: {
-                ObservableState open = (MutableState2) first;
-                MutableState2 kind1 = (MutableState2) second;
-                MutableState2 title = (MutableState2) third;
-                MutableState2 body = (MutableState2) fourth;
+                State open = (MutableState) first;
+                MutableState kind1 = (MutableState) second;
+                MutableState title = (MutableState) third;
+                MutableState body = (MutableState) fourth;
                 // The three states are cleared only once open is false. A null value in open
                 // throws when unboxed.
                 if (!(Boolean) open.getValue()) {
@@ -185,9 +188,9 @@ public final class ActionDispatchLambda implements ContentLambda3 {
             }
             default: {
                 String reason = (String) first;
-                MutableState2 len = (MutableState2) second;
-                MutableState2 offValue = (MutableState2) third;
-                MutableState2 delta = (MutableState2) fourth;
+                MutableState len = (MutableState) second;
+                MutableState offValue = (MutableState) third;
+                MutableState delta = (MutableState) fourth;
                 // This branch handles every kind other than 0 to 7. The reason is stored before
                 // the token transfer runs.
                 len.setValue(reason);

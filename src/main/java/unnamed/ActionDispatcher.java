@@ -5,6 +5,7 @@ import bridge.model.CorrectionRequestDto;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback whose behaviour is picked by tag. Each tag expects one argument type and throws
@@ -13,9 +14,9 @@ import java.util.Set;
  */
 public final class ActionDispatcher implements Function1 {
     public final byte tag;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public ActionDispatcher(MutableState2 tw, byte b) {
+    public ActionDispatcher(MutableState tw, byte b) {
         this.tag = b;
         this.state = tw;
     }
@@ -25,7 +26,7 @@ public final class ActionDispatcher implements Function1 {
         try {
             byte b = this.tag;
             Object thiz = Unit.INSTANCE;
-            MutableState2 out = this.state;
+            MutableState out = this.state;
             switch (b) {
                 case 0:
                     out.setValue((Selection) obj);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The kind byte decides which receiver type is assumed. Building it with a receiver of the other
  * type fails at the cast.
  */
-public final class ActionHandler extends ReceiverBase implements ContentLambda3 {
+public final class ActionHandler extends ReceiverBase implements Function0 {
     public final byte kind;
 
     public ActionHandler(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one of four item kinds with the same label, enabled flag and content.
@@ -9,16 +10,16 @@ public final class ActionLambda implements Function2 {
     public final byte kind;
     public final String label;
     public final boolean enabled;
-    public final ContentLambda3 content;
+    public final Function0 content;
 
-    public ActionLambda(boolean enabled, String label, ContentLambda3 content, int i) {
+    public ActionLambda(boolean enabled, String label, Function0 content, int i) {
         this.kind = 0;
         this.enabled = enabled;
         this.label = label;
         this.content = content;
     }
 
-    public ActionLambda(String label, boolean enabled, ContentLambda3 content, int i, byte kind) {
+    public ActionLambda(String label, boolean enabled, Function0 content, int i, byte kind) {
         this.kind = kind;
         this.label = label;
         this.enabled = enabled;
@@ -29,7 +30,7 @@ public final class ActionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         Unit unit = Unit.a;
-        ContentLambda3 content = this.content;
+        Function0 content = this.content;
         boolean enabled = this.enabled;
         String label = this.label;
         Composer composer = (Composer) obj;

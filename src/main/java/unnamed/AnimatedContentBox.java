@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable box body. It layers minimum size, placement, interaction and a box measure policy
@@ -16,11 +17,11 @@ public final class AnimatedContentBox implements Function2 {
    public final boolean clip;
    public final BorderSpec border;
    public final boolean enabled;
-   public final ContentLambda3 onAction;
+   public final Function0 onAction;
    public final float elevation;
    public final ComposableBlock2 content;
 
-   public AnimatedContentBox(ItemSource modifier, EventTarget contentAlignment, long timeMillis, float spacing, ShapeSpec shape, boolean clip, BorderSpec border, boolean enabled, ContentLambda3 onAction, float elevation, ComposableBlock2 content) {
+   public AnimatedContentBox(ItemSource modifier, EventTarget contentAlignment, long timeMillis, float spacing, ShapeSpec shape, boolean clip, BorderSpec border, boolean enabled, Function0 onAction, float elevation, ComposableBlock2 content) {
       this.modifier = modifier;
       this.contentAlignment = contentAlignment;
       this.timeMillis = timeMillis;
@@ -53,7 +54,7 @@ public final class AnimatedContentBox implements Function2 {
          ItemSource placed = AnimatedContentMath.placeContent(boxModifier, this.contentAlignment, color, this.shape, elevationPx);
          Style indication = SpringSpecs.create(false, 0.0F, 7);
          boolean enabled = this.enabled;
-         ContentLambda3 onAction = this.onAction;
+         Function0 onAction = this.onAction;
          ItemSource interactive = ModifierChains.wrap(ComposeUtils.applyModifiers(placed, this.clip, this.border, indication, enabled, null, onAction));
          LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(DisplayInsets.DEFAULT_ALIGNMENT, true);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

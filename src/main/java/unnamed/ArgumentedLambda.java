@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves several call sites. The selector decides how first, second and modifier are
@@ -70,7 +71,7 @@ public final class ArgumentedLambda implements Function2 {
             default: {
                 String str = (String) this.first;
                 String str2 = (String) this.second;
-                ContentLambda3 content = (ContentLambda3) this.modifier;
+                Function0 content = (Function0) this.modifier;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 i = BitUtils.updateChangedFlags(this.changedFlags | 1);

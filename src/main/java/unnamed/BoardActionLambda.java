@@ -7,6 +7,9 @@ import bridge.model.TournamentDto;
 import bridge.network.NetworkClient;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Content for one navigation entry, chosen by branch: 0 uses an enter_result DraftViewModel, 1 the
@@ -73,7 +76,7 @@ public final class BoardActionLambda implements xy0 {
                         sl3 factoryBuilder = new sl3((byte) 1);
                         factoryBuilder.a(ek2.a(DraftViewModel.class), initializer);
                         DraftViewModel draftViewModel = (DraftViewModel) TextIo.s(modelClass, owner, viewModelKey, factoryBuilder.b(), sy2.g(owner), composer);
-                        ObservableState homeState = TextSizes.f(navController.uiState, composer);
+                        State homeState = TextSizes.f(navController.uiState, composer);
                         TournamentDto tournamentDto = (TournamentDto) viewModel.tournamentState.e.getValue();
                         // A missing tournament counts as not individual.
                         boolean individual = TournamentUiHelpers.safeEquals(tournamentDto != null ? tournamentDto.format : null, "INDIVIDUAL");
@@ -85,7 +88,7 @@ public final class BoardActionLambda implements xy0 {
                             rememberedHiddenBoard = TextLayoutUtils2.createMutableState(null);
                             composer.updateRememberedValue(rememberedHiddenBoard);
                         }
-                        ObservableState hiddenBoardState = (MutableState2) rememberedHiddenBoard;
+                        State hiddenBoardState = (MutableState) rememberedHiddenBoard;
                         boolean headerChanged = composer.changed((HomeUiState) homeState.getValue()) | composer.changed(boardId) | composer.changed(individual);
                         Object rememberedHeader = composer.rememberedValue();
                         // The header is recomputed when the home state, the board or the
@@ -143,7 +146,7 @@ public final class BoardActionLambda implements xy0 {
                             rememberedSync = new ActionLambda(boardHeader, hiddenBoardState, (byte) 13);
                             composer.updateRememberedValue(rememberedSync);
                         }
-                        ContentLambda3 content = (ContentLambda3) rememberedSync;
+                        Function0 content = (Function0) rememberedSync;
                         TournamentUiHelpers.setComposeContentOnTop(content, composer);
                         BoardUi.f(navController, viewModel, stateHolder, FlowUtils.R(281087410, new SwitchingLambda(itemKey, draftViewModel, navController, stateHolder, viewModel, boardHeader, (byte) 0), composer), composer);
                         break;

@@ -10,6 +10,10 @@ import bridge.model.TournamentDto;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One closure type for many call sites. id picks the branch in invoke, and contentA, contentB and
@@ -37,7 +41,7 @@ public final class BoardContentLambda implements vy0 {
      * Always id 4. state goes to contentB, onDismiss to contentA and handler to contentC, which is
      * the layout case 4 reads.
      */
-    public BoardContentLambda(tw1 state, gy0 onDismiss, ContentHandler handler) {
+    public BoardContentLambda(MutableState state, gy0 onDismiss, ContentHandler handler) {
         this.id = 4;
         this.contentB = state;
         this.contentA = onDismiss;
@@ -74,7 +78,7 @@ public final class BoardContentLambda implements vy0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        gg1 nodeFactory = gk1.T;
+        Function0 nodeFactory = gk1.T;
         // emptyValue is compared with what P returns to decide whether a stored callback must be
         // built.
         Object emptyValue = i50.a;
@@ -94,7 +98,7 @@ public final class BoardContentLambda implements vy0 {
                     kn2 measurePolicy = jn2.a(d10.c, t2.p, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    wt1 modifier = hv.N(composer, fillWidth);
+                    Modifier modifier = hv.N(composer, fillWidth);
                     b50.c.getClass();
                     // Emit the row node that holds the buttons.
                     composer.startReusableNode();
@@ -131,7 +135,7 @@ public final class BoardContentLambda implements vy0 {
             case 1: {
                 String str = (String) this.contentA;
                 ry0 function1 = (ry0) this.contentB;
-                tw1 state = (tw1) this.contentC;
+                MutableState state = (MutableState) this.contentC;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -164,9 +168,9 @@ public final class BoardContentLambda implements vy0 {
                 return unit;
             }
             case 3: {
-                wt1 modifier = (wt1) this.contentA;
-                tw1 state = (tw1) this.contentB;
-                m30 content = (m30) this.contentC;
+                Modifier modifier = (Modifier) this.contentA;
+                MutableState state = (MutableState) this.contentB;
+                ComposableLambda content = (ComposableLambda) this.contentC;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -178,11 +182,11 @@ public final class BoardContentLambda implements vy0 {
                         actionDispatcher = new ActionDispatcher(state, (byte) 0);
                         composer.updateRememberedValue(actionDispatcher);
                     }
-                    wt1 boxModifier = ns1.D(modifier, (ry0) actionDispatcher);
+                    Modifier boxModifier = ns1.D(modifier, (ry0) actionDispatcher);
                     us1 measurePolicy = mk.c(t2.g, true);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    wt1 materialized = hv.N(composer, boxModifier);
+                    Modifier materialized = hv.N(composer, boxModifier);
                     b50.c.getClass();
                     // Emit the box node that wraps the content.
                     composer.startReusableNode();
@@ -204,7 +208,7 @@ public final class BoardContentLambda implements vy0 {
                 return unit;
             }
             case 4: {
-                tw1 state = (tw1) this.contentB;
+                MutableState state = (MutableState) this.contentB;
                 gy0 onDismiss = (gy0) this.contentA;
                 ContentHandler handler = (ContentHandler) this.contentC;
                 Composer composer = (Composer) obj;
@@ -291,16 +295,16 @@ public final class BoardContentLambda implements vy0 {
             case 7: {
                 ComposeViewHost host = (ComposeViewHost) this.contentA;
                 MapHolder holder = (MapHolder) this.contentB;
-                m30 content = (m30) this.contentC;
+                ComposableLambda content = (ComposableLambda) this.contentC;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AndroidNode_androidKt.HostContent(host, holder, content, composer, s80.b0(1));
                 return unit;
             }
             case 8: {
-                wt1 modifier = (wt1) this.contentA;
+                Modifier modifier = (Modifier) this.contentA;
                 ImeManager imeManager = (ImeManager) this.contentB;
-                m30 content = (m30) this.contentC;
+                ComposableLambda content = (ComposableLambda) this.contentC;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 hv.c(modifier, imeManager, content, composer, s80.b0(385));
@@ -318,7 +322,7 @@ public final class BoardContentLambda implements vy0 {
             case 10: {
                 vy0 onSubmit = (vy0) this.contentA;
                 EnterDealUiState uiState = (EnterDealUiState) this.contentB;
-                tw1 selection = (tw1) this.contentC;
+                MutableState selection = (MutableState) this.contentC;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -373,7 +377,7 @@ public final class BoardContentLambda implements vy0 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     tt1 baseModifier = tt1.a;
-                    wt1 modifier = hv.N(composer, baseModifier);
+                    Modifier modifier = hv.N(composer, baseModifier);
                     b50.c.getClass();
                     // Emit the column node listing both pairs and their seats.
                     composer.startReusableNode();
@@ -448,7 +452,7 @@ public final class BoardContentLambda implements vy0 {
             case 14: {
                 LoadingContinuation2 loading = (LoadingContinuation2) this.contentA;
                 String text = (String) this.contentB;
-                wt1 modifier = (wt1) this.contentC;
+                Modifier modifier = (Modifier) this.contentC;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 n30.c(loading, text, modifier, composer, s80.b0(24585));
@@ -467,7 +471,7 @@ public final class BoardContentLambda implements vy0 {
             case 16: {
                 NetworkSessionModel session = (NetworkSessionModel) this.contentA;
                 PairBoardSummaryDto summary = (PairBoardSummaryDto) this.contentB;
-                tw1 state = (tw1) this.contentC;
+                MutableState state = (MutableState) this.contentC;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -496,8 +500,8 @@ public final class BoardContentLambda implements vy0 {
             }
             case 18: {
                 gy0 onDismiss = (gy0) this.contentA;
-                tw1 firstState = (tw1) this.contentB;
-                tw1 secondState = (tw1) this.contentC;
+                MutableState firstState = (MutableState) this.contentB;
+                MutableState secondState = (MutableState) this.contentC;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -510,7 +514,7 @@ public final class BoardContentLambda implements vy0 {
             }
             case 19: {
                 String text = (String) this.contentA;
-                wt1 modifier = (wt1) this.contentB;
+                Modifier modifier = (Modifier) this.contentB;
                 vy0 content = (vy0) this.contentC;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -518,9 +522,9 @@ public final class BoardContentLambda implements vy0 {
                 return unit;
             }
             case 20: {
-                tw1 firstState = (tw1) this.contentA;
+                MutableState firstState = (MutableState) this.contentA;
                 QrConnectData data = (QrConnectData) this.contentB;
-                tw1 secondState = (tw1) this.contentC;
+                MutableState secondState = (MutableState) this.contentC;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -588,7 +592,7 @@ public final class BoardContentLambda implements vy0 {
                 // seatStateHolder.host.
                 SeatStateHolder seatStateHolder = (SeatStateHolder) this.contentA;
                 ContentHolder contentHolder = (ContentHolder) this.contentB;
-                m30 content = (m30) this.contentC;
+                ComposableLambda content = (ComposableLambda) this.contentC;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {

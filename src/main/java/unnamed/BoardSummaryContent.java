@@ -7,6 +7,7 @@ import bridge.model.PairBoardSummaryDto;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Row content for a lazy list. Mode decides how items and the untyped fields label, config and
@@ -18,13 +19,13 @@ public final /* synthetic */ class BoardSummaryContent implements xy0 {
     public final List items;
     public final AnimationInvoker action;
     public final boolean expanded;
-    public final MutableState2 headerState, selectionState;
+    public final MutableState headerState, selectionState;
 
     /**
      * Always mode 2. Here items holds PairBoardSummaryDto values, label is a String, config is a
      * NetworkSessionModel and bridgeEngine is a MutableState2.
      */
-    public /* synthetic */ BoardSummaryContent(List list, String str, AnimationInvoker animationInvoker, boolean z, NetworkSessionModel networkSessionModel, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23) {
+    public /* synthetic */ BoardSummaryContent(List list, String str, AnimationInvoker animationInvoker, boolean z, NetworkSessionModel networkSessionModel, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23) {
         this.mode = (byte) 2;
         this.items = list;
         this.label = str;
@@ -203,7 +204,7 @@ public final /* synthetic */ class BoardSummaryContent implements xy0 {
                         if (i8 || P3 == obj8) {
                             // Here bridgeEngine must be a MutableState2, which holds only for the
                             // mode-2 constructor.
-                            P3 = new BoardSummaryCallback(pairBoardSummaryDto, (MutableState2) obj5, (byte) 4);
+                            P3 = new BoardSummaryCallback(pairBoardSummaryDto, (MutableState) obj5, (byte) 4);
                             composer4.updateRememberedValue(P3);
                         }
                         secondaryHandler = (ActionHandler) P3;
@@ -228,7 +229,7 @@ public final /* synthetic */ class BoardSummaryContent implements xy0 {
      * ItemBinder and bridgeEngine as a GameContext. Passing 2 would make the default branch cast
      * these fields to the wrong types.
      */
-    public /* synthetic */ BoardSummaryContent(List list, boolean z, Action action, AnimationInvoker animationInvoker, MutableState2 mutableState2, ItemBinder itemBinder, GameContext gameContext, MutableState2 mutableState22, byte b) {
+    public /* synthetic */ BoardSummaryContent(List list, boolean z, Action action, AnimationInvoker animationInvoker, MutableState mutableState2, ItemBinder itemBinder, GameContext gameContext, MutableState mutableState22, byte b) {
         this.mode = b;
         this.items = list;
         this.expanded = z;

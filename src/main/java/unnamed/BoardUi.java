@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -46,6 +47,11 @@ import java.util.Map;
 import java.util.TimeZone;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class BoardUi {
     public static u91 iconCache;
@@ -56,41 +62,41 @@ public abstract class BoardUi {
     public static final ie MODE_OFF = new ie((byte) 0);
     public static final ie MODE_ON = new ie((byte) 1);
     public static final gn0 RESUME_TOKEN = new gn0("RESUME_TOKEN", (byte) 1);
-    public static final m30 LAMBDA_723969612;
-    public static final m30 LAMBDA_NEG_1878327059;
-    public static final m30 LAMBDA_NEG_448023285;
-    public static final m30 LAMBDA_NEG_1336151640;
-    public static final m30 LAMBDA_NEG_1512019852;
-    public static final m30 LAMBDA_NEG_304877103;
-    public static final m30 LAMBDA_1363081452;
-    public static final m30 LAMBDA_69148821;
-    public static final m30 LAMBDA_NEG_356898584;
-    public static final m30 LAMBDA_189494057;
-    public static final m30 LAMBDA_1480473595;
-    public static final m30 LAMBDA_NEG_972350654;
-    public static final m30 LAMBDA_NEG_1276208189;
-    public static final m30 LAMBDA_2086490238;
-    public static final m30 LAMBDA_1478269099;
-    public static final m30 LAMBDA_NEG_2097220752;
-    public static final m30 LAMBDA_2024036709;
-    public static final m30 LAMBDA_1266504800;
-    public static final m30 LAMBDA_NEG_1202826719;
-    public static final m30 LAMBDA_NEG_1180355967;
-    public static final m30 LAMBDA_NEG_2008236943;
-    public static final m30 LAMBDA_1769059269;
-    public static final m30 LAMBDA_1298512193;
-    public static final m30 LAMBDA_872570456;
-    public static final m30 LAMBDA_NEG_1006616639;
-    public static final m30 LAMBDA_1816347717;
-    public static final m30 LAMBDA_138369203;
-    public static final m30 LAMBDA_689613041;
-    public static final m30 LAMBDA_NEG_1970727668;
-    public static final m30 LAMBDA_NEG_1709488831;
-    public static final m30 LAMBDA_22073487;
-    public static final m30 LAMBDA_NEG_2089848725;
-    public static final m30 LAMBDA_492580680;
-    public static final m30 LAMBDA_1353962463;
-    public static final m30 LAMBDA_NEG_757711126;
+    public static final ComposableLambda LAMBDA_723969612;
+    public static final ComposableLambda LAMBDA_NEG_1878327059;
+    public static final ComposableLambda LAMBDA_NEG_448023285;
+    public static final ComposableLambda LAMBDA_NEG_1336151640;
+    public static final ComposableLambda LAMBDA_NEG_1512019852;
+    public static final ComposableLambda LAMBDA_NEG_304877103;
+    public static final ComposableLambda LAMBDA_1363081452;
+    public static final ComposableLambda LAMBDA_69148821;
+    public static final ComposableLambda LAMBDA_NEG_356898584;
+    public static final ComposableLambda LAMBDA_189494057;
+    public static final ComposableLambda LAMBDA_1480473595;
+    public static final ComposableLambda LAMBDA_NEG_972350654;
+    public static final ComposableLambda LAMBDA_NEG_1276208189;
+    public static final ComposableLambda LAMBDA_2086490238;
+    public static final ComposableLambda LAMBDA_1478269099;
+    public static final ComposableLambda LAMBDA_NEG_2097220752;
+    public static final ComposableLambda LAMBDA_2024036709;
+    public static final ComposableLambda LAMBDA_1266504800;
+    public static final ComposableLambda LAMBDA_NEG_1202826719;
+    public static final ComposableLambda LAMBDA_NEG_1180355967;
+    public static final ComposableLambda LAMBDA_NEG_2008236943;
+    public static final ComposableLambda LAMBDA_1769059269;
+    public static final ComposableLambda LAMBDA_1298512193;
+    public static final ComposableLambda LAMBDA_872570456;
+    public static final ComposableLambda LAMBDA_NEG_1006616639;
+    public static final ComposableLambda LAMBDA_1816347717;
+    public static final ComposableLambda LAMBDA_138369203;
+    public static final ComposableLambda LAMBDA_689613041;
+    public static final ComposableLambda LAMBDA_NEG_1970727668;
+    public static final ComposableLambda LAMBDA_NEG_1709488831;
+    public static final ComposableLambda LAMBDA_22073487;
+    public static final ComposableLambda LAMBDA_NEG_2089848725;
+    public static final ComposableLambda LAMBDA_492580680;
+    public static final ComposableLambda LAMBDA_1353962463;
+    public static final ComposableLambda LAMBDA_NEG_757711126;
     public static final vg0 UNIT_SCALE;
     public static final o10 BAR_CONTAINER_COLOR;
     public static final hw2 BAR_SHAPE;
@@ -143,45 +149,45 @@ public abstract class BoardUi {
     public static final byte[] EMPTY_BYTES;
 
     static {
-        LAMBDA_723969612 = new m30(false, 723969612, new u30((byte) 8));
-        LAMBDA_NEG_1878327059 = new m30(false, -1878327059, new m6((byte) 19));
-        LAMBDA_NEG_448023285 = new m30(false, -448023285, new m6((byte) 21));
-        LAMBDA_NEG_1336151640 = new m30(false, -1336151640, new m6((byte) 22));
-        LAMBDA_NEG_1512019852 = new m30(false, -1512019852, new m6((byte) 23));
-        LAMBDA_NEG_304877103 = new m30(false, -304877103, new m6((byte) 24));
-        LAMBDA_1363081452 = new m30(false, 1363081452, new m6((byte) 25));
-        LAMBDA_69148821 = new m30(false, 69148821, new m6((byte) 26));
-        LAMBDA_NEG_356898584 = new m30(false, -356898584, new m6((byte) 27));
-        LAMBDA_189494057 = new m30(false, 189494057, new m6((byte) 28));
-        LAMBDA_1480473595 = new m30(false, 1480473595, new m6((byte) 20));
-        LAMBDA_NEG_972350654 = new m30(false, -972350654, new m6((byte) 29));
-        LAMBDA_NEG_1276208189 = new m30(false, -1276208189, new s30((byte) 0));
-        LAMBDA_2086490238 = new m30(false, 2086490238, new s30((byte) 1));
-        LAMBDA_1478269099 = new m30(false, 1478269099, new s30((byte) 2));
-        LAMBDA_NEG_2097220752 = new m30(false, -2097220752, new s30((byte) 3));
-        LAMBDA_2024036709 = new m30(false, 2024036709, new s30((byte) 4));
-        LAMBDA_1266504800 = new m30(false, 1266504800, new s30((byte) 5));
-        LAMBDA_NEG_1202826719 = new m30(false, -1202826719, new s30((byte) 6));
-        LAMBDA_NEG_1180355967 = new m30(false, -1180355967, new m6((byte) 18));
-        LAMBDA_NEG_2008236943 = new m30(false, -2008236943, new u30((byte) 9));
-        LAMBDA_1769059269 = new m30(false, 1769059269, new u30((byte) 10));
-        LAMBDA_1298512193 = new m30(false, 1298512193, new u30((byte) 11));
-        LAMBDA_872570456 = new m30(false, 872570456, new u30((byte) 12));
-        LAMBDA_NEG_1006616639 = new m30(false, -1006616639, new u30((byte) 13));
-        new m30(false, -1478614048, new u30((byte) 14));
-        new m30(false, -1950611457, new u30((byte) 15));
-        new m30(false, 1872358430, new u30((byte) 16));
-        LAMBDA_1816347717 = new m30(false, 1816347717, new u30((byte) 17));
-        LAMBDA_138369203 = new m30(false, 138369203, new y30((byte) 7));
-        LAMBDA_689613041 = new m30(false, 689613041, new y30((byte) 8));
-        LAMBDA_NEG_1970727668 = new m30(false, -1970727668, new z30((byte) 5));
-        LAMBDA_NEG_1709488831 = new m30(false, -1709488831, new z30((byte) 6));
-        LAMBDA_22073487 = new m30(false, 22073487, new z30((byte) 7));
-        LAMBDA_NEG_2089848725 = new m30(false, -2089848725, new z30((byte) 8));
-        LAMBDA_492580680 = new m30(false, 492580680, new z30((byte) 9));
-        LAMBDA_1353962463 = new m30(false, 1353962463, new z30((byte) 10));
-        LAMBDA_NEG_757711126 = new m30(false, -757711126, new a40((byte) 28));
-        new m30(false, 1134038355, new a40((byte) 29));
+        LAMBDA_723969612 = ComposableLambdaKt.composableLambdaInstance(723969612, false, new u30((byte) 8));
+        LAMBDA_NEG_1878327059 = ComposableLambdaKt.composableLambdaInstance(-1878327059, false, new m6((byte) 19));
+        LAMBDA_NEG_448023285 = ComposableLambdaKt.composableLambdaInstance(-448023285, false, new m6((byte) 21));
+        LAMBDA_NEG_1336151640 = ComposableLambdaKt.composableLambdaInstance(-1336151640, false, new m6((byte) 22));
+        LAMBDA_NEG_1512019852 = ComposableLambdaKt.composableLambdaInstance(-1512019852, false, new m6((byte) 23));
+        LAMBDA_NEG_304877103 = ComposableLambdaKt.composableLambdaInstance(-304877103, false, new m6((byte) 24));
+        LAMBDA_1363081452 = ComposableLambdaKt.composableLambdaInstance(1363081452, false, new m6((byte) 25));
+        LAMBDA_69148821 = ComposableLambdaKt.composableLambdaInstance(69148821, false, new m6((byte) 26));
+        LAMBDA_NEG_356898584 = ComposableLambdaKt.composableLambdaInstance(-356898584, false, new m6((byte) 27));
+        LAMBDA_189494057 = ComposableLambdaKt.composableLambdaInstance(189494057, false, new m6((byte) 28));
+        LAMBDA_1480473595 = ComposableLambdaKt.composableLambdaInstance(1480473595, false, new m6((byte) 20));
+        LAMBDA_NEG_972350654 = ComposableLambdaKt.composableLambdaInstance(-972350654, false, new m6((byte) 29));
+        LAMBDA_NEG_1276208189 = ComposableLambdaKt.composableLambdaInstance(-1276208189, false, new s30((byte) 0));
+        LAMBDA_2086490238 = ComposableLambdaKt.composableLambdaInstance(2086490238, false, new s30((byte) 1));
+        LAMBDA_1478269099 = ComposableLambdaKt.composableLambdaInstance(1478269099, false, new s30((byte) 2));
+        LAMBDA_NEG_2097220752 = ComposableLambdaKt.composableLambdaInstance(-2097220752, false, new s30((byte) 3));
+        LAMBDA_2024036709 = ComposableLambdaKt.composableLambdaInstance(2024036709, false, new s30((byte) 4));
+        LAMBDA_1266504800 = ComposableLambdaKt.composableLambdaInstance(1266504800, false, new s30((byte) 5));
+        LAMBDA_NEG_1202826719 = ComposableLambdaKt.composableLambdaInstance(-1202826719, false, new s30((byte) 6));
+        LAMBDA_NEG_1180355967 = ComposableLambdaKt.composableLambdaInstance(-1180355967, false, new m6((byte) 18));
+        LAMBDA_NEG_2008236943 = ComposableLambdaKt.composableLambdaInstance(-2008236943, false, new u30((byte) 9));
+        LAMBDA_1769059269 = ComposableLambdaKt.composableLambdaInstance(1769059269, false, new u30((byte) 10));
+        LAMBDA_1298512193 = ComposableLambdaKt.composableLambdaInstance(1298512193, false, new u30((byte) 11));
+        LAMBDA_872570456 = ComposableLambdaKt.composableLambdaInstance(872570456, false, new u30((byte) 12));
+        LAMBDA_NEG_1006616639 = ComposableLambdaKt.composableLambdaInstance(-1006616639, false, new u30((byte) 13));
+        ComposableLambdaKt.composableLambdaInstance(-1478614048, false, new u30((byte) 14));
+        ComposableLambdaKt.composableLambdaInstance(-1950611457, false, new u30((byte) 15));
+        ComposableLambdaKt.composableLambdaInstance(1872358430, false, new u30((byte) 16));
+        LAMBDA_1816347717 = ComposableLambdaKt.composableLambdaInstance(1816347717, false, new u30((byte) 17));
+        LAMBDA_138369203 = ComposableLambdaKt.composableLambdaInstance(138369203, false, new y30((byte) 7));
+        LAMBDA_689613041 = ComposableLambdaKt.composableLambdaInstance(689613041, false, new y30((byte) 8));
+        LAMBDA_NEG_1970727668 = ComposableLambdaKt.composableLambdaInstance(-1970727668, false, new z30((byte) 5));
+        LAMBDA_NEG_1709488831 = ComposableLambdaKt.composableLambdaInstance(-1709488831, false, new z30((byte) 6));
+        LAMBDA_22073487 = ComposableLambdaKt.composableLambdaInstance(22073487, false, new z30((byte) 7));
+        LAMBDA_NEG_2089848725 = ComposableLambdaKt.composableLambdaInstance(-2089848725, false, new z30((byte) 8));
+        LAMBDA_492580680 = ComposableLambdaKt.composableLambdaInstance(492580680, false, new z30((byte) 9));
+        LAMBDA_1353962463 = ComposableLambdaKt.composableLambdaInstance(1353962463, false, new z30((byte) 10));
+        LAMBDA_NEG_757711126 = ComposableLambdaKt.composableLambdaInstance(-757711126, false, new a40((byte) 28));
+        ComposableLambdaKt.composableLambdaInstance(1134038355, false, new a40((byte) 29));
         UNIT_SCALE = new vg0(1.0F, 1.0F);
         BAR_CONTAINER_COLOR = o10.SurfaceContainerHighest;
         BAR_SHAPE = hw2.CornerMedium;
@@ -290,7 +296,7 @@ public abstract class BoardUi {
     }
 
     public static final boolean observeFlag(vc0 viewModel, Composer composer) {
-        e23 state = null;
+        State state = null;
         bj2 flow;
         if (viewModel != null) {
             flow = viewModel.h;
@@ -397,7 +403,7 @@ public abstract class BoardUi {
         return Character.isWhitespace(c) || Character.isSpaceChar(c);
     }
 
-    public static final wt1 attachElement(wt1 modifier, gl1 handler) {
+    public static final Modifier attachElement(Modifier modifier, gl1 handler) {
         return modifier.d(new ni0(handler));
     }
 
@@ -531,7 +537,7 @@ public abstract class BoardUi {
         }
     }
 
-    public static final wt1 textModifier(wt1 modifier, mc text, jd3 style, ry0 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, zw0 fontFamilyResolver, List placeholders,
+    public static final Modifier textModifier(Modifier modifier, mc text, jd3 style, ry0 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, zw0 fontFamilyResolver, List placeholders,
             ry0 onPlaceholderLayout, os2 selectionController, ry0 onShowTranslation) {
         if (selectionController == null) {
             k93 element = new k93(text, style, fontFamilyResolver, onTextLayout, overflow, softWrap, maxLines, minLines, placeholders, onPlaceholderLayout, onShowTranslation);
@@ -573,16 +579,16 @@ public abstract class BoardUi {
                 ? new StringBuilder(continuation.getClass().getName()).append('@').append(hexIdentity(continuation)).toString() : result);
     }
 
-    public static final wt1 toggleableWithSource(ot1 modifier, boolean value, tv1 interactionSource, boolean enabled, sm2 role, ry0 onValueChange) {
+    public static final Modifier toggleableWithSource(ot1 modifier, boolean value, tv1 interactionSource, boolean enabled, sm2 role, ry0 onValueChange) {
         return modifier.d(new le3(value, interactionSource, false, enabled, role, onValueChange));
     }
 
-    public static wt1 toggleable(wt1 modifier, boolean value, boolean enabled, sm2 role, ry0 onValueChange, int defaults) {
+    public static Modifier toggleable(Modifier modifier, boolean value, boolean enabled, sm2 role, ry0 onValueChange, int defaults) {
         boolean resolvedEnabled = (defaults & 2) != 0 ? true : enabled;
         return modifier.d(new le3(value, null, true, resolvedEnabled, role, onValueChange));
     }
 
-    public static final wt1 triStateToggleable(gy0 onClick, rm2 indication, sm2 role, pe3 state, boolean enabled) {
+    public static final Modifier triStateToggleable(gy0 onClick, rm2 indication, sm2 role, pe3 state, boolean enabled) {
         if (indication != null) {
             return new zf3(state, null, indication, enabled, role, onClick);
         }
@@ -600,7 +606,7 @@ public abstract class BoardUi {
         return text.subSequence(0, maxLength).toString() + "...";
     }
 
-    public static final void annotatedText(mc text, wt1 modifier, jd3 style, ry0 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, Composer composer,
+    public static final void annotatedText(mc text, Modifier modifier, jd3 style, ry0 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, Composer composer,
             int changed, int changed1) {
         composer.startRestartGroup(-1343466571);
         int dirty;
@@ -692,10 +698,10 @@ public abstract class BoardUi {
             if (!hasInlineContent && !hasLinks) {
                 composer.startReplaceGroup(1589148149);
                 bi.a(text, style, fontFamilyResolver, null, softWrap, composer);
-                wt1 textModifier = textModifier(modifier, text, style, onTextLayout, overflow, softWrap, maxLines, minLines, fontFamilyResolver, null, null, selectionController, null);
+                Modifier textModifier = textModifier(modifier, text, style, onTextLayout, overflow, softWrap, maxLines, minLines, fontFamilyResolver, null, null, selectionController, null);
                 y6 measurePolicy = y6.f;
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                wt1 materialized = hv.N(composer, textModifier);
+                Modifier materialized = hv.N(composer, textModifier);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 b50.c.getClass();
                 composer.startReusableNode();
@@ -720,7 +726,7 @@ public abstract class BoardUi {
                     textState = uy2.g(text);
                     composer.updateRememberedValue(textState);
                 }
-                tw1 displayedText = (tw1) textState;
+                MutableState displayedText = (MutableState) textState;
                 mc value = (mc) displayedText.getValue();
                 boolean stateChanged = composer.changed(displayedText);
                 Object onUpdate = composer.rememberedValue();
@@ -940,7 +946,7 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void basicText(String text, wt1 modifier, jd3 style, int overflow, boolean softWrap, int maxLines, int minLines, Composer composer, int changed, int defaults) {
+    public static final void basicText(String text, Modifier modifier, jd3 style, int overflow, boolean softWrap, int maxLines, int minLines, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1040751001);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1040,7 +1046,7 @@ public abstract class BoardUi {
                 composer.startReplaceGroup(-1248455541);
                 composer.endReplaceGroup();
             }
-            wt1 textModifier;
+            Modifier textModifier;
             if (selectionController == null) {
                 composer.startReplaceGroup(358076243);
                 composer.endReplaceGroup();
@@ -1052,7 +1058,7 @@ public abstract class BoardUi {
             }
             y6 measurePolicy = y6.f;
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            wt1 materialized = hv.N(composer, textModifier);
+            Modifier materialized = hv.N(composer, textModifier);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             b50.c.getClass();
             composer.startReusableNode();
@@ -1157,7 +1163,7 @@ public abstract class BoardUi {
             }
             be1.b(connectController, (ry0) controllerDisposer, composer);
             ow2 backStack = navController.b.z;
-            tw1 currentEntry = ty2.e(new zi2(backStack), null, composer, 48, 2);
+            MutableState currentEntry = ty2.e(new zi2(backStack), null, composer, 48, 2);
             ux1 entry = (ux1) currentEntry.getValue();
             gy1 destination;
             String route;
@@ -1178,7 +1184,7 @@ public abstract class BoardUi {
                 pendingScanValue = uy2.g(null);
                 composer.updateRememberedValue(pendingScanValue);
             }
-            tw1 pendingScan = (tw1) pendingScanValue;
+            MutableState pendingScan = (MutableState) pendingScanValue;
             int viewModelBits = dirtyAll & 0xe;
             boolean startInvalid = (viewModelBits == 4 || (dirtyAll & 8) != 0 && composer.changedInstance(viewModel)) | composer.changedInstance(session) | composer.changedInstance(navController);
             Object startEffect = composer.rememberedValue();
@@ -1192,19 +1198,19 @@ public abstract class BoardUi {
                 pendingActionValue = uy2.g(null);
                 composer.updateRememberedValue(pendingActionValue);
             }
-            tw1 pendingAction = (tw1) pendingActionValue;
+            MutableState pendingAction = (MutableState) pendingActionValue;
             Object menuOpenValue = composer.rememberedValue();
             if (menuOpenValue == empty) {
                 menuOpenValue = uy2.g(Boolean.FALSE);
                 composer.updateRememberedValue(menuOpenValue);
             }
-            tw1 menuOpen = (tw1) menuOpenValue;
+            MutableState menuOpen = (MutableState) menuOpenValue;
             Object pendingMessageValue = composer.rememberedValue();
             if (pendingMessageValue == empty) {
                 pendingMessageValue = uy2.g(null);
                 composer.updateRememberedValue(pendingMessageValue);
             }
-            tw1 pendingMessage = (tw1) pendingMessageValue;
+            MutableState pendingMessage = (MutableState) pendingMessageValue;
             Object roundModelValue = composer.rememberedValue();
             if (roundModelValue == empty) {
                 roundModelValue = new a81(viewModel, viewModel.b, session);
@@ -1253,7 +1259,7 @@ public abstract class BoardUi {
                 warningValue = uy2.g(Boolean.FALSE);
                 composer.updateRememberedValue(warningValue);
             }
-            tw1 networkWarningShown = (tw1) warningValue;
+            MutableState networkWarningShown = (MutableState) warningValue;
             localNetworkEffects(roundModel, session, navController, networkWarningShown, composer, 3080);
             messageDialog(session, composer, 0);
             boolean sessionInvalid = composer.changedInstance(session) | (viewModelBits == 4 || (dirtyAll & 8) != 0 && composer.changedInstance(viewModel)) | composer.changedInstance(roundModel);
@@ -1282,7 +1288,7 @@ public abstract class BoardUi {
                 pairsFlow = be1.F(new qd(preferences, (byte) 1));
                 composer.updateRememberedValue(pairsFlow);
             }
-            e23 pairsText = ty2.e((ou0) pairsFlow, "", composer, 48, 2);
+            State pairsText = ty2.e((ou0) pairsFlow, "", composer, 48, 2);
             boolean pairsChanged = composer.changed((String) pairsText.getValue());
             Object boardProviderValue = composer.rememberedValue();
             if (pairsChanged || boardProviderValue == empty) {
@@ -1390,7 +1396,7 @@ public abstract class BoardUi {
                 composer.updateRememberedValue(sectionCountFlow);
             }
             ph2[] providedValues = new ph2[2];
-            e23 sectionCount = ty2.e((ou0) sectionCountFlow, 1, composer, 48, 2);
+            State sectionCount = ty2.e((ou0) sectionCountFlow, 1, composer, 48, 2);
             providedValues[0] = w73.a.a(boardProvider);
             providedValues[1] = w73.b.a(((Number) sectionCount.getValue()).intValue());
             z50.b(providedValues,
@@ -1432,8 +1438,8 @@ public abstract class BoardUi {
         return match;
     }
 
-    public static final void roundStatusHost(a81 roundModel, ce viewModel, py1 navController, m30 content, Composer composer) {
-        e23 roundState = ty2.f(roundModel.f, composer);
+    public static final void roundStatusHost(a81 roundModel, ce viewModel, py1 navController, ComposableLambda content, Composer composer) {
+        State roundState = ty2.f(roundModel.f, composer);
         boolean isDevice = viewModel.session.F().equals("DEVICE");
         boolean flag = ((b51) roundState.getValue()).T;
         boolean invalid = composer.changed(roundState) | composer.changedInstance(roundModel) | composer.changedInstance(navController);
@@ -1529,7 +1535,7 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void localNetworkEffects(a81 roundModel, tv2 session, py1 navController, tw1 warningShown, Composer composer, int changed) {
+    public static final void localNetworkEffects(a81 roundModel, tv2 session, py1 navController, MutableState warningShown, Composer composer, int changed) {
         Object empty = i50.a;
         composer.startRestartGroup(-1727693587);
         int dirty = changed | (composer.changedInstance(roundModel) ? 4 : 2) | (composer.changedInstance(session) ? 32 : 16) | (composer.changedInstance(navController) ? 256 : 128);
@@ -1541,7 +1547,7 @@ public abstract class BoardUi {
                 flow = be1.F(new oz(roundState, session, (byte) 0));
                 composer.updateRememberedValue(flow);
             }
-            e23 status = ty2.e((ou0) flow, new r00(false, false, false, null), composer, 0, 2);
+            State status = ty2.e((ou0) flow, new r00(false, false, false, null), composer, 0, 2);
             w4 launcher = up3.a0(composer);
             String host = ((r00) status.getValue()).d;
             boolean active = ((r00) status.getValue()).a;
@@ -1613,7 +1619,7 @@ public abstract class BoardUi {
                     delayedValue = uy2.g(Boolean.FALSE);
                     composer.updateRememberedValue(delayedValue);
                 }
-                tw1 delayedWarning = (tw1) delayedValue;
+                MutableState delayedWarning = (MutableState) delayedValue;
                 Boolean warnKey = warn;
                 boolean warnChanged = composer.changed(warn);
                 Object delayEffect = composer.rememberedValue();
@@ -1648,17 +1654,17 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void pairBadges(PairBoardSummaryDto dto, wt1 modifier, m30 content, Composer composer, int changed) {
+    public static final void pairBadges(PairBoardSummaryDto dto, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         dto.getClass();
         composer.startRestartGroup(-295188517);
         int dirty = ((changed & 6) == 0 ? (composer.changedInstance(dto) ? 4 : 2) | changed : changed) | 0x1b0;
-        wt1 resolvedModifier;
-        m30 resolvedContent;
+        Modifier resolvedModifier;
+        ComposableLambda resolvedContent;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             le arrangement = new le(8.0F, true, new he((byte) 1));
             ii verticalAlignment = t2.q;
             resolvedContent = LAMBDA_1353962463;
-            m30 rowContent = n30.R(925070848, new v21(dto, resolvedContent, (byte) 13), composer);
+            ComposableLambda rowContent = n30.R(925070848, new v21(dto, resolvedContent, (byte) 13), composer);
             tt1 baseModifier = tt1.a;
             x40.f(baseModifier, arrangement, null, verticalAlignment, 0, 0, rowContent, composer, dirty >> 3 & 0xe | 0x180c30, 52);
             resolvedModifier = baseModifier;
@@ -1722,15 +1728,15 @@ public abstract class BoardUi {
         composer.startRestartGroup(-1396894210);
         int dirty = (composer.changedInstance(correctionModel) ? 4 : 2) | changed | (composer.changedInstance(onBack) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            tw1 requests = ty2.f(correctionModel.d, composer);
-            tw1 flag = ty2.f(correctionModel.h, composer);
+            MutableState requests = ty2.f(correctionModel.d, composer);
+            MutableState flag = ty2.f(correctionModel.h, composer);
             Object dialogValue = composer.rememberedValue();
             Object empty = i50.a;
             if (dialogValue == empty) {
                 dialogValue = uy2.g(Boolean.FALSE);
                 composer.updateRememberedValue(dialogValue);
             }
-            tw1 dialogOpen = (tw1) dialogValue;
+            MutableState dialogOpen = (MutableState) dialogValue;
             if ((Boolean) dialogOpen.getValue()) {
                 composer.startReplaceGroup(1909438580);
                 Object onDismiss = composer.rememberedValue();
@@ -1772,20 +1778,20 @@ public abstract class BoardUi {
         }
         boolean dismissChanged = true;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            tw1 requests = ty2.f(correctionModel.d, composer);
+            MutableState requests = ty2.f(correctionModel.d, composer);
             Object pairFixedValue = composer.rememberedValue();
             Object empty = i50.a;
             if (pairFixedValue == empty) {
                 pairFixedValue = uy2.g(pairNumber != null);
                 composer.updateRememberedValue(pairFixedValue);
             }
-            tw1 pairFixed = (tw1) pairFixedValue;
+            MutableState pairFixed = (MutableState) pairFixedValue;
             Object messageValue = composer.rememberedValue();
             if (messageValue == empty) {
                 messageValue = uy2.g("");
                 composer.updateRememberedValue(messageValue);
             }
-            tw1 message = (tw1) messageValue;
+            MutableState message = (MutableState) messageValue;
             rh0 properties = cj3.a;
             boolean dismissInvalid = composer.changed(requests) | ((dirty & 0x380) != 256 ? false : dismissChanged);
             Object onDismissRequest = composer.rememberedValue();
@@ -1812,15 +1818,15 @@ public abstract class BoardUi {
         composer.startRestartGroup(327289265);
         int dirty = changed | (composer.changedInstance(dto) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            wt1 padding = up3.Q(qx2.a, 12.0F, 6.0F);
+            Modifier padding = up3.Q(qx2.a, 12.0F, 6.0F);
             x10 columnPolicy = w10.a(new le(2.0F, true, new he((byte) 1)), t2.s, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            wt1 materialized = hv.N(composer, padding);
+            Modifier materialized = hv.N(composer, padding);
             b50.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            gg1 factory = gk1.T;
+            Function0 factory = gk1.T;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1840,7 +1846,7 @@ public abstract class BoardUi {
             kn2 rowPolicy = jn2.a(new le(6.0F, true, new he((byte) 1)), verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            wt1 rowModifier = hv.N(composer, tt1.a);
+            Modifier rowModifier = hv.N(composer, tt1.a);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1980,7 +1986,7 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void selectionHandlePopup(w12 positionProvider, w3 alignment, m30 content, Composer composer, int changed) {
+    public static final void selectionHandlePopup(w12 positionProvider, w3 alignment, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1090171650);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2012,7 +2018,7 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void annotatedTextLayout(wt1 modifier, mc text, ry0 onTextLayout, boolean hasInlineContent, Map inlineContent, jd3 style, int overflow, boolean softWrap, int maxLines, int minLines,
+    public static final void annotatedTextLayout(Modifier modifier, mc text, ry0 onTextLayout, boolean hasInlineContent, Map inlineContent, jd3 style, int overflow, boolean softWrap, int maxLines, int minLines,
             zw0 fontFamilyResolver, os2 selectionController, ry0 onTextUpdate, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-2118572703);
         int dirty;
@@ -2161,7 +2167,7 @@ public abstract class BoardUi {
             }
             List placeholders = (List) inlineParts.e;
             List inlineComposables = (List) inlineParts.f;
-            tw1 measuredPlaceholders;
+            MutableState measuredPlaceholders;
             if (hasInlineContent) {
                 composer.startReplaceGroup(146318828);
                 Object state = composer.rememberedValue();
@@ -2169,7 +2175,7 @@ public abstract class BoardUi {
                     state = uy2.g(null);
                     composer.updateRememberedValue(state);
                 }
-                measuredPlaceholders = (tw1) state;
+                measuredPlaceholders = (MutableState) state;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(146406588);
@@ -2199,7 +2205,7 @@ public abstract class BoardUi {
                 layoutCallback = new wh(linksHolder, onTextLayout, (byte) 0);
                 composer.updateRememberedValue(layoutCallback);
             }
-            wt1 textModifier = textModifier(modifier, displayedText, style, (ry0) layoutCallback, overflow, softWrap, maxLines, minLines, fontFamilyResolver, placeholders, onPlaceholderLayout, selectionController, onTextUpdate);
+            Modifier textModifier = textModifier(modifier, displayedText, style, (ry0) layoutCallback, overflow, softWrap, maxLines, minLines, fontFamilyResolver, placeholders, onPlaceholderLayout, selectionController, onTextUpdate);
             Object measurePolicy;
             if (!hasInlineContent) {
                 composer.startReplaceGroup(147779703);
@@ -2233,7 +2239,7 @@ public abstract class BoardUi {
             }
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            wt1 materialized = hv.N(composer, textModifier);
+            Modifier materialized = hv.N(composer, textModifier);
             b50.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2276,8 +2282,8 @@ public abstract class BoardUi {
         composer.startRestartGroup(804735894);
         int dirty = (composer.changedInstance(correctionModel) ? 4 : 2) | changed | (composer.changedInstance(onBack) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            tw1 requests = ty2.f(correctionModel.d, composer);
-            tw1 flag = ty2.f(correctionModel.h, composer);
+            MutableState requests = ty2.f(correctionModel.d, composer);
+            MutableState flag = ty2.f(correctionModel.h, composer);
             int modelBits = dirty & 0xe;
             int modelChanged = modelBits != 4 && !composer.changedInstance(correctionModel) ? 0 : 1;
             Object loadEffect = composer.rememberedValue();
@@ -2292,7 +2298,7 @@ public abstract class BoardUi {
                 dialogValue = uy2.g(Boolean.FALSE);
                 composer.updateRememberedValue(dialogValue);
             }
-            tw1 dialogOpen = (tw1) dialogValue;
+            MutableState dialogOpen = (MutableState) dialogValue;
             if ((Boolean) dialogOpen.getValue()) {
                 composer.startReplaceGroup(257090124);
                 Object onDismiss = composer.rememberedValue();
@@ -2329,7 +2335,7 @@ public abstract class BoardUi {
                 | (composer.changed(subtitle) ? 67108864 : 33554432) | (composer.changedInstance(range) ? 536870912 : 268435456);
         int dirty1 = 8 | (composer.changedInstance(correctionModel) ? 4 : 2) | (!composer.changedInstance(onRefresh) ? 16 : 32);
         if (composer.shouldExecute((0x12492493 & dirtyAll) != 306783378 || (dirty1 & 0x13) != 18, dirtyAll & 1)) {
-            tw1 boards = ty2.f(boardModel.g, composer);
+            MutableState boards = ty2.f(boardModel.g, composer);
             boolean correctionsEnabled;
             if (boardModel.d) {
                 composer.startReplaceGroup(1900420290);
@@ -2346,7 +2352,7 @@ public abstract class BoardUi {
                 correctionPairValue = uy2.g(null);
                 composer.updateRememberedValue(correctionPairValue);
             }
-            tw1 correctionPair = (tw1) correctionPairValue;
+            MutableState correctionPair = (MutableState) correctionPairValue;
             Number pairNumber = (Integer) correctionPair.getValue();
             if (pairNumber == null) {
                 composer.startReplaceGroup(-1216402018);
@@ -2381,7 +2387,7 @@ public abstract class BoardUi {
                 selectedValue = uy2.g(null);
                 composer.updateRememberedValue(selectedValue);
             }
-            tw1 selectedBoard = (tw1) selectedValue;
+            MutableState selectedBoard = (MutableState) selectedValue;
             PairBoardSummaryDto selected = (PairBoardSummaryDto) selectedBoard.getValue();
             if (selected == null) {
                 composer.startReplaceGroup(-1215834346);
@@ -2394,9 +2400,9 @@ public abstract class BoardUi {
                     composer.updateRememberedValue(onDismiss);
                 }
                 gy0 dismissSelection = (gy0) onDismiss;
-                m30 confirmButton = n30.R(1221751952, new xh0(boardModel, selected, selectedBoard, (byte) 16), composer);
-                m30 dismissButton = n30.R(1772995790, new yb0(selectedBoard, (byte) 18), composer);
-                m30 dialogText = n30.R(452377899, new yh0((byte) 24, selected), composer);
+                ComposableLambda confirmButton = n30.R(1221751952, new xh0(boardModel, selected, selectedBoard, (byte) 16), composer);
+                ComposableLambda dismissButton = n30.R(1772995790, new yb0(selectedBoard, (byte) 18), composer);
+                ComposableLambda dialogText = n30.R(452377899, new yh0((byte) 24, selected), composer);
                 oj3.a(dismissSelection, confirmButton, null, dismissButton, null, LAMBDA_NEG_1970727668, dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
                 composer.endReplaceGroup();
             }
@@ -2442,11 +2448,11 @@ public abstract class BoardUi {
             x10 columnPolicy = w10.a(verticalArrangement, horizontalAlignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            wt1 materialized = hv.N(composer, fillMaxWidth);
+            Modifier materialized = hv.N(composer, fillMaxWidth);
             b50.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            gg1 factory = gk1.T;
+            Function0 factory = gk1.T;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -2462,12 +2468,12 @@ public abstract class BoardUi {
             tz2.j(composer);
             b40 setModifier = t2.B;
             tz2.l(setModifier, composer, materialized);
-            wt1 rowModifier = up3.Q(d10.t(qx2.g(fillMaxWidth, 44.0F, 0.0F, 2), played, null, null, onClick, 14), 12.0F, 4.0F);
+            Modifier rowModifier = up3.Q(d10.t(qx2.g(fillMaxWidth, 44.0F, 0.0F, 2), played, null, null, onClick, 14), 12.0F, 4.0F);
             ii verticalAlignment = t2.q;
             kn2 rowPolicy = jn2.a(new le(10.0F, true, new he((byte) 1)), verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            wt1 rowMaterialized = hv.N(composer, rowModifier);
+            Modifier rowMaterialized = hv.N(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2497,7 +2503,7 @@ public abstract class BoardUi {
             x10 detailsPolicy = w10.a(verticalArrangement, horizontalAlignment, composer, 0);
             int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap detailsLocalMap = composer.getCurrentCompositionLocalMap();
-            wt1 detailsMaterialized = hv.N(composer, weight);
+            Modifier detailsMaterialized = hv.N(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2535,7 +2541,7 @@ public abstract class BoardUi {
             x10 resultPolicy = w10.a(verticalArrangement, t2.u, composer, 48);
             int resultKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap resultLocalMap = composer.getCurrentCompositionLocalMap();
-            wt1 resultMaterialized = hv.N(composer, baseModifier);
+            Modifier resultMaterialized = hv.N(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2625,12 +2631,12 @@ public abstract class BoardUi {
         composer.startRestartGroup(1147414235);
         int dirty = changed | (composer.changed(round) ? 4 : 2) | (composer.changed(finished) ? 32 : 16) | (composer.changedInstance(dto) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            wt1 background = up3.Q(be1.w(qx2.a, od3.q(composer), gh3.L), 12.0F, 6.0F);
+            Modifier background = up3.Q(be1.w(qx2.a, od3.q(composer), gh3.L), 12.0F, 6.0F);
             ii verticalAlignment = t2.q;
             kn2 rowPolicy = jn2.a(new le(8.0F, true, new he((byte) 1)), verticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            wt1 materialized = hv.N(composer, background);
+            Modifier materialized = hv.N(composer, background);
             b50.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2696,7 +2702,7 @@ public abstract class BoardUi {
         composer.startRestartGroup(1266750796);
         int dirty = (composer.changedInstance(roundModel) ? 4 : 2) | changed | (composer.changedInstance(onRoundFinished) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            e23 roundState = ty2.f(roundModel.f, composer);
+            State roundState = ty2.f(roundModel.f, composer);
             Object scopeValue = composer.rememberedValue();
             Object empty = i50.a;
             if (scopeValue == empty) {
@@ -2707,9 +2713,9 @@ public abstract class BoardUi {
             gy0 dismiss = d10.h0(composer);
             vy0 showDialog = d10.j0(composer);
             ry0 showSnackbar = d10.n0(composer);
-            tw1 currentDismiss = uy2.h(dismiss, composer);
-            tw1 currentShowDialog = uy2.h(showDialog, composer);
-            tw1 currentShowSnackbar = uy2.h(showSnackbar, composer);
+            MutableState currentDismiss = uy2.h(dismiss, composer);
+            MutableState currentShowDialog = uy2.h(showDialog, composer);
+            MutableState currentShowSnackbar = uy2.h(showSnackbar, composer);
             Object feedbackValue = composer.rememberedValue();
             if (feedbackValue == empty) {
                 feedbackValue = new vx0();
@@ -2815,7 +2821,7 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void selectionHandle(w12 positionProvider, boolean isStartHandle, dl2 direction, boolean handlesCrossed, long minTouchTargetSize, float lineHeight, wt1 modifier, Composer composer, int changed) {
+    public static final void selectionHandle(w12 positionProvider, boolean isStartHandle, dl2 direction, boolean handlesCrossed, long minTouchTargetSize, float lineHeight, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-466280168);
         int dirty = changed | (composer.changed(positionProvider) ? 4 : 2);
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changed(isStartHandle) ? 32 : 16) : dirty) | (composer.changed(direction.ordinal()) ? 256 : 128)
@@ -2855,7 +2861,7 @@ public abstract class BoardUi {
                 semantics = new i9(positionProvider, isStartHandle, isLeft);
                 composer.updateRememberedValue(semantics);
             }
-            wt1 semanticsModifier = vt2.b(modifier, false, (ry0) semantics);
+            Modifier semanticsModifier = vt2.b(modifier, false, (ry0) semantics);
             il3 viewConfiguration = (il3) composer.consume(f60.t);
             resolvedTouchTarget = minTouchTargetSize;
             selectionHandlePopup(positionProvider, alignment, n30.R(1365123137, new k9(viewConfiguration, resolvedTouchTarget, isLeft, semanticsModifier, positionProvider), composer), composer, providerBits | 0x180);
@@ -2869,7 +2875,7 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void defaultSelectionHandle(wt1 modifier, gy0 iconVisible, boolean isLeft, Composer composer, int changed) {
+    public static final void defaultSelectionHandle(Modifier modifier, gy0 iconVisible, boolean isLeft, Composer composer, int changed) {
         composer.startRestartGroup(2111672474);
         int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | (composer.changedInstance(iconVisible) ? 32 : 16) | (composer.changed(isLeft) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {

@@ -5,6 +5,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable bid pickers for a bridge auction. Each entry point threads a changed bitmask with
@@ -159,7 +161,7 @@ public abstract class BridgeBidPanels {
 
                     SpacerComposables.toggleCell(
                             sel,
-                            (ContentLambda3) rememberedListener,
+                            (Function0) rememberedListener,
                             new WeightElement(1.0f, true),
                             0L,
                             0L,
@@ -328,7 +330,7 @@ public abstract class BridgeBidPanels {
                     composer.updateRememberedValue(passControlState);
                 }
 
-                MutableState2 state = (MutableState2) passControlState;
+                MutableState state = (MutableState) passControlState;
                 // True when externalHolder's slot (bits 22-24) holds 2, meaning the holder
                 // changed; the remembered effect is then rebuilt.
                 boolean contained = (29360128 & finalChanged) == 8388608;
@@ -498,7 +500,7 @@ public abstract class BridgeBidPanels {
                     SpacerComposables.textCell(
                             text,
                             sel,
-                            (ContentLambda3) rememberedListener,
+                            (Function0) rememberedListener,
                             new WeightElement(1.0f, true),
                             0L,
                             0L,
@@ -563,7 +565,7 @@ public abstract class BridgeBidPanels {
 
                 SpacerComposables.toggleCell(
                         sel2,
-                        (ContentLambda3) rememberedSuitCallback,
+                        (Function0) rememberedSuitCallback,
                         new WeightElement(1.0f, true),
                         0L,
                         0L,
@@ -761,7 +763,7 @@ public abstract class BridgeBidPanels {
 
                 SpacerComposables.toggleCell(
                         enabled,
-                        (ContentLambda3) rememberedSuitCallback,
+                        (Function0) rememberedSuitCallback,
                         new WeightElement(1.0f, true),
                         0L,
                         0L,
@@ -849,7 +851,7 @@ public abstract class BridgeBidPanels {
                     SpacerComposables.textCell(
                             text,
                             sel,
-                            (ContentLambda3) rememberedRankCallback,
+                            (Function0) rememberedRankCallback,
                             cellModifier,
                             0L,
                             0L,

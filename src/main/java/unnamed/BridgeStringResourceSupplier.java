@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each id maps to one string key plus its byte range, given as offset then length, in the shared
  * strings.commonMain.cvr file. A new StringResource is built on every invoke, and nothing is
  * cached here.
  */
-public final class BridgeStringResourceSupplier implements ContentLambda3 {
+public final class BridgeStringResourceSupplier implements Function0 {
     public final byte $$id;
 
     public BridgeStringResourceSupplier(byte b) {

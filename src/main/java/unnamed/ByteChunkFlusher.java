@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Mode 0 and every other mode differ only in the Boolean given to the callback: TRUE for 0, FALSE
  * otherwise.
@@ -8,10 +10,10 @@ public final class ByteChunkFlusher implements Function1 {
     public final byte mode;
     public final DealScanViewModel flusher;
     public final Function2 callback;
-    public final MutableState2 lengthState;
-    public final MutableState2 flagState;
+    public final MutableState lengthState;
+    public final MutableState flagState;
 
-    public ByteChunkFlusher(DealScanViewModel dealScanViewModel, Function2 function2, MutableState2 snapshotState, MutableState2 snapshotState2, byte kind) {
+    public ByteChunkFlusher(DealScanViewModel dealScanViewModel, Function2 function2, MutableState snapshotState, MutableState snapshotState2, byte kind) {
         this.mode = kind;
         this.flusher = dealScanViewModel;
         this.callback = function2;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 public abstract class ColorAnimations {
 
@@ -12,7 +13,7 @@ public abstract class ColorAnimations {
      * Animates a packed color with the given spring. The converter pair is remembered and rebuilt
      * only when the color space changes or the slot is still empty, which SpecHolder.a marks.
      */
-    public static final ObservableState colorAnimation(long color, d03 spring, Composer composer) {
+    public static final State colorAnimation(long color, d03 spring, Composer composer) {
         boolean changed = composer.changed(PackedColor.getColorSpace(color));
         Object rememberedCalculationObject = composer.rememberedValue();
         if (changed || rememberedCalculationObject == SpecHolder.a) {

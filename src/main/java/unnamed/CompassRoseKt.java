@@ -11,6 +11,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public abstract class CompassRoseKt {
     public static final long ActiveLabelColor = s2.f(4290321436L);
@@ -23,7 +25,7 @@ public abstract class CompassRoseKt {
      */
     public static final long AccentColor = s2.f(4290321436L);
 
-    public static final void CompassRose(String dealerLetter, String vulnerability, String labelMode, int number, wt1 itemSource, String selectedCard, Set primaryCards, Set secondaryCards, Map cardBadges, String declarerSeat, Composer composer, int changed, int defaults) {
+    public static final void CompassRose(String dealerLetter, String vulnerability, String labelMode, int number, Modifier itemSource, String selectedCard, Set primaryCards, Set secondaryCards, Map cardBadges, String declarerSeat, Composer composer, int changed, int defaults) {
         Character east = 'E';
         Character north = 'N';
         Character south = 'S';
@@ -36,7 +38,7 @@ public abstract class CompassRoseKt {
         // tt1.a. Bits 0x20 and 0x200 do the same for selectedCard and declarerSeat, which become
         // null.
         int itemSourceDefault = defaults & 0x10;
-        wt1 itemSource2;
+        Modifier itemSource2;
         if (itemSourceDefault != 0) {
             dirty |= 0x6000;
             itemSource2 = itemSource;
@@ -215,7 +217,7 @@ public abstract class CompassRoseKt {
             } else {
                 leader = null;
             }
-            wt1 cardModifier = itemSource2.d(qx2.a);
+            Modifier cardModifier = itemSource2.d(qx2.a);
             xu colors = jl2.q(od3.r(composer) ? s2.f(4280558879L) : i10.c, composer);
             qg3.m(cardModifier, gn2.a(10.0F), colors, null, null,
                     n30.R(2145281387, new ui(hands, emptySet, emptySet, emptyMap, leader, card, number, nsVulnerable, ewVulnerable, labelMode, declarer), composer), composer,
@@ -249,16 +251,16 @@ public abstract class CompassRoseKt {
             long background = od3.r(composer) ? s2.f(4280558879L) : i10.c;
             fn2 shape = gn2.a(6.0F);
             tt1 base = tt1.a;
-            wt1 gridModifier = up3.Q(qg3.q0(be1.w(base, background, shape), 0.5F, s2.f(od3.r(composer) ? 4281874747L : 4292927706L), gn2.a(6.0F)),
+            Modifier gridModifier = up3.Q(qg3.q0(be1.w(base, background, shape), 0.5F, s2.f(od3.r(composer) ? 4281874747L : 4292927706L), gn2.a(6.0F)),
                     6.0F, 4.0F);
             hi centered = t2.t;
             x10 columnPolicy = w10.a(d10.d, centered, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            wt1 columnModifier = hv.N(composer, gridModifier);
+            Modifier columnModifier = hv.N(composer, gridModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            gg1 nodeFactory = gk1.T;
+            Function0 nodeFactory = gk1.T;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -288,7 +290,7 @@ public abstract class CompassRoseKt {
             kn2 rowPolicy = jn2.a(d10.b, middle, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            wt1 rowModifier = hv.N(composer, base);
+            Modifier rowModifier = hv.N(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -354,12 +356,12 @@ public abstract class CompassRoseKt {
                     || hasHighlightedLetter(cardBadges, 'D', diamonds) || hasHighlightedLetter(cardBadges, 'C', clubs));
             long background = s2.f(od3.r(composer) ? 4279900953L : 4294440948L);
             fn2 shape = gn2.a(6.0F);
-            wt1 handModifier = up3.Q(qg3.q0(be1.w(tt1.a, background, shape), 0.5F, s2.f(od3.r(composer) ? 4281874747L : 4292927706L), gn2.a(6.0F)),
+            Modifier handModifier = up3.Q(qg3.q0(be1.w(tt1.a, background, shape), 0.5F, s2.f(od3.r(composer) ? 4281874747L : 4292927706L), gn2.a(6.0F)),
                     8.0F, 6.0F);
             x10 columnPolicy = w10.a(d10.d, t2.s, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            wt1 columnModifier = hv.N(composer, handModifier);
+            Modifier columnModifier = hv.N(composer, handModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(gk1.T);
@@ -444,10 +446,10 @@ public abstract class CompassRoseKt {
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             tt1 base = tt1.a;
-            wt1 rowModifier = hv.N(composer, base);
+            Modifier rowModifier = hv.N(composer, base);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            gg1 nodeFactory = gk1.T;
+            Function0 nodeFactory = gk1.T;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -495,7 +497,7 @@ public abstract class CompassRoseKt {
                     us1 boxPolicy = mk.c(t2.g, false);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    wt1 boxModifier = hv.N(composer, base);
+                    Modifier boxModifier = hv.N(composer, base);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -518,7 +520,7 @@ public abstract class CompassRoseKt {
                         us1 badgeBoxPolicy = mk.c(t2.n, false);
                         int badgeBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap badgeBoxLocals = composer.getCurrentCompositionLocalMap();
-                        wt1 badgeBoxModifier = hv.N(composer, badgeAlignment);
+                        Modifier badgeBoxModifier = hv.N(composer, badgeAlignment);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -531,12 +533,12 @@ public abstract class CompassRoseKt {
                         tz2.l(setModifier, composer, badgeBoxModifier);
                         // badge.f picks EnabledColor when true and AccentColor otherwise; badge.e
                         // supplies the text.
-                        wt1 badgeModifier = up3.R(be1.w(qx2.e(qx2.r(base, 1), 10.0F), ((Boolean) badge.f).booleanValue() ? EnabledColor : AccentColor,
+                        Modifier badgeModifier = up3.R(be1.w(qx2.e(qx2.r(base, 1), 10.0F), ((Boolean) badge.f).booleanValue() ? EnabledColor : AccentColor,
                                 gn2.a(3.0F)), 1.5F, 0.0F, 2);
                         us1 badgePolicy = mk.c(t2.k, false);
                         int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
-                        wt1 badgeNodeModifier = hv.N(composer, badgeModifier);
+                        Modifier badgeNodeModifier = hv.N(composer, badgeModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -607,8 +609,8 @@ public abstract class CompassRoseKt {
             }
             composer.endReplaceGroup();
             fn2 shape = gn2.a(4.0F);
-            wt1 border = tt1.a;
-            wt1 filled = be1.w(border, background, shape);
+            Modifier border = tt1.a;
+            Modifier filled = be1.w(border, background, shape);
             // Framing only adds the 1.5 border, and filled.d(border) applies the fill before it.
             // With no frame, border stays tt1.a.
             if (framed) {
@@ -618,7 +620,7 @@ public abstract class CompassRoseKt {
                 composer.startReplaceGroup(-151495025);
             }
             composer.endReplaceGroup();
-            wt1 labelModifier = up3.Q(filled.d(border), 6.0F, 1.0F);
+            Modifier labelModifier = up3.Q(filled.d(border), 6.0F, 1.0F);
             long fontSize = ty2.j(13);
             long color = textColor(composer);
             px0 weight;
@@ -654,7 +656,7 @@ public abstract class CompassRoseKt {
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             tt1 base = tt1.a;
-            wt1 rowModifier = hv.N(composer, base);
+            Modifier rowModifier = hv.N(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(gk1.T);
@@ -699,7 +701,7 @@ public abstract class CompassRoseKt {
                     }
                     String rankText = formatter.b(String.valueOf(rank));
                     long rankColor = textColor(composer);
-                    wt1 rankModifier;
+                    Modifier rankModifier;
                     if (highlight != null) {
                         rankModifier = be1.w(base, highlight.a, gn2.a(3.0F));
                     } else {

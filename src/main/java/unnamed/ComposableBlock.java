@@ -1,22 +1,24 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body picked by tag. The two-argument constructor always uses tag 2.
  */
 public final class ComposableBlock implements Function2 {
     public final byte tag;
-    public final ContentLambda3 content;
-    public final MutableState2 state;
+    public final Function0 content;
+    public final MutableState state;
 
-    public ComposableBlock(MutableState2 tw, ContentLambda3 gy) {
+    public ComposableBlock(MutableState tw, Function0 gy) {
         this.tag = (byte) 2;
         this.state = tw;
         this.content = gy;
     }
 
-    public ComposableBlock(ContentLambda3 gy, MutableState2 tw, byte b) {
+    public ComposableBlock(Function0 gy, MutableState tw, byte b) {
         this.tag = b;
         this.content = gy;
         this.state = tw;
@@ -26,10 +28,10 @@ public final class ComposableBlock implements Function2 {
     public final Object invoke(Object uz, Object value) {
         byte b = this.tag;
         Object obj = MutableSupplier.empty;
-        ContentLambda3 gy = this.content;
+        Function0 gy = this.content;
         Unit unit = Unit.INSTANCE;
         boolean z = false;
-        MutableState2 out = this.state;
+        MutableState out = this.state;
         switch (b) {
             case 0: {
                 Composer uz2 = (Composer) uz;
@@ -86,7 +88,7 @@ public final class ComposableBlock implements Function2 {
                         uz5.updateRememberedValue(list);
                     }
                     // This close button is always enabled.
-                    RowLayout.textButton((ContentLambda3) list, null, false, null, null, null, ContentConstants.closeLabel, uz5, 805306368, 510);
+                    RowLayout.textButton((Function0) list, null, false, null, null, null, ContentConstants.closeLabel, uz5, 805306368, 510);
                 } else {
                     uz5.skipToGroupEnd();
                 }
@@ -109,7 +111,7 @@ public final class ComposableBlock implements Function2 {
                             list = new StateAction(gy, out, (byte) 12);
                             uz6.updateRememberedValue(list);
                         }
-                        Logger.iconButton((ContentLambda3) list, null, false, null, null, AndroidUris.firstIcon, uz6, 1572864, 62);
+                        Logger.iconButton((Function0) list, null, false, null, null, AndroidUris.firstIcon, uz6, 1572864, 62);
                         uz6.endReplaceGroup();
                     }
                 } else {
@@ -153,7 +155,7 @@ public final class ComposableBlock implements Function2 {
                         cvAll = new StateAction(gy, out, (byte) 10);
                         uz9.updateRememberedValue(cvAll);
                     }
-                    Logger.iconButton((ContentLambda3) cvAll, null, false, null, null, AndroidUris.secondIcon, uz9, 1572864, 62);
+                    Logger.iconButton((Function0) cvAll, null, false, null, null, AndroidUris.secondIcon, uz9, 1572864, 62);
                 } else {
                     uz9.skipToGroupEnd();
                 }

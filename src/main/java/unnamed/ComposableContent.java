@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds one of two composable bodies, picked by kind at construction: 0 draws a result list inside
@@ -13,18 +14,18 @@ public final class ComposableContent implements Function3 {
     public final Object extra;
     public final Object footer;
     public final Object header;
-    public final tw1 leadingAction;
+    public final MutableState leadingAction;
     public final boolean mirrored;
     public final Function onDismiss;
-    public final tw1 resultState;
+    public final MutableState resultState;
     public final Object state;
-    public final tw1 trailingAction;
+    public final MutableState trailingAction;
 
     /**
      * kind 1: content is the primary action and state the view model. header, footer and onDismiss
      * are further actions, and extra is a state holder.
      */
-    public ComposableContent(Function0 primaryAction, HomeViewModel viewModel, boolean mirrored, tw1 resultState, Function0 headerAction, Function0 footerAction, Function0 dismissAction, tw1 leadingAction, tw1 trailingAction, tw1 extraState) {
+    public ComposableContent(Function0 primaryAction, HomeViewModel viewModel, boolean mirrored, MutableState resultState, Function0 headerAction, Function0 footerAction, Function0 dismissAction, MutableState leadingAction, MutableState trailingAction, MutableState extraState) {
         this.kind = 1;
         this.content = primaryAction;
         this.state = viewModel;
@@ -43,7 +44,7 @@ public final class ComposableContent implements Function3 {
      * default text. footer is the Router, header the header text, onDismiss the item action and
      * extra the session.
      */
-    public ComposableContent(Function2 itemAction, Router router, tw1 resultState, tw1 leadingAction, tw1 trailingAction, NetworkSessionModel session, ScreenState screenState, String emptyMessage, String headerText, boolean mirrored) {
+    public ComposableContent(Function2 itemAction, Router router, MutableState resultState, MutableState leadingAction, MutableState trailingAction, NetworkSessionModel session, ScreenState screenState, String emptyMessage, String headerText, boolean mirrored) {
         this.kind = 0;
         this.content = screenState;
         this.state = emptyMessage;
@@ -93,7 +94,7 @@ public final class ComposableContent implements Function3 {
                 // with flags 18. In that case false goes to S, and when S returns false, V runs
                 // instead of the body.
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                    tw1 resultState = this.resultState;
+                    MutableState resultState = this.resultState;
                     StringResource resource = ((UiStateData) resultState.getValue()).resource;
                     String text;
                     // Both branches make one a0 call, each with its own number, followed by
@@ -217,13 +218,13 @@ public final class ComposableContent implements Function3 {
                 Function0 headerAction = (Function0) header;
                 Function0 footerAction = (Function0) footer;
                 Function0 dismissAction = (Function0) onDismiss;
-                tw1 extraState = (tw1) extra;
+                MutableState extraState = (MutableState) extra;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
                 // Without a receiver parameter, the test uses bits 0 and 4: when (changed & 0x11)
                 // is 16, S may choose to skip, as in kind 0.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    tw1 resultState = this.resultState;
+                    MutableState resultState = this.resultState;
                     TimerPhase timerPhase = ((HomeUiState) resultState.getValue()).timerPhase;
                     TimerPhase roundPhase = TimerPhase.ROUND;
                     tt1 baseModifier = tt1.a;
@@ -277,7 +278,7 @@ public final class ComposableContent implements Function3 {
                         menuRemembered = ThreadIdProvider.createMutableState(Boolean.FALSE);
                         composer.updateRememberedValue(menuRemembered);
                     }
-                    tw1 menuExpanded = (tw1) menuRemembered;
+                    MutableState menuExpanded = (MutableState) menuRemembered;
                     MeasurePolicy measurePolicy = Layouts.create(DisplayInsets.menuAlignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -1,14 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposableInvoker implements Function2 {
     public final boolean flag;
-    public final ContentLambda3 block;
+    public final Function0 block;
     public final int mode;
     public final boolean reset;
 
-    public ComposableInvoker(boolean isEnabled, ContentLambda3 function0, int i, int i2) {
+    public ComposableInvoker(boolean isEnabled, Function0 function0, int i, int i2) {
         this.flag = isEnabled;
         this.block = function0;
         this.mode = i;

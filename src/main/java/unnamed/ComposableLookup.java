@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.runtime.State;
 
 public final class ComposableLookup implements ContentFunction4 {
 
@@ -10,9 +11,9 @@ public final class ComposableLookup implements ContentFunction4 {
     public final ItemKey targetKey;
     public final boolean skipLookup;
     public final ItemModifier modifier;
-    public final ObservableState keysState;
+    public final State keysState;
 
-    public ComposableLookup(TransitionHolder transitionHolder, ItemKey targetKey, boolean skipLookup, ItemModifier modifier, ObservableState keysState) {
+    public ComposableLookup(TransitionHolder transitionHolder, ItemKey targetKey, boolean skipLookup, ItemModifier modifier, State keysState) {
         this.transitionHolder = transitionHolder;
         this.targetKey = targetKey;
         this.skipLookup = skipLookup;

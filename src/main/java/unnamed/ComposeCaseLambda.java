@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 // One class serving several composable lambdas; caseId selects the body in invoke.
 public final class ComposeCaseLambda implements ItemBinder {
@@ -30,7 +32,7 @@ public final class ComposeCaseLambda implements ItemBinder {
      * This constructor always sets caseId 8. The list, function and state it takes are exactly the
      * three values case 8 reads: the players list, the selection callback and the selection state.
      */
-    public ComposeCaseLambda(List thirdArg, Function1 firstArg, MutableState2 secondArg) {
+    public ComposeCaseLambda(List thirdArg, Function1 firstArg, MutableState secondArg) {
         caseId = 8;
         this.thirdArg = thirdArg;
         this.firstArg = firstArg;
@@ -49,7 +51,7 @@ public final class ComposeCaseLambda implements ItemBinder {
      * general constructor. Each case reads its values by field, so swapping arguments at a call
      * site silently changes what that case receives.
      */
-    public ComposeCaseLambda(Object secondArg, Function0 firstArg, MutableState2 thirdArg, byte caseId) {
+    public ComposeCaseLambda(Object secondArg, Function0 firstArg, MutableState thirdArg, byte caseId) {
         this.caseId = caseId;
         this.secondArg = secondArg;
         this.firstArg = firstArg;
@@ -429,7 +431,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                     Integer enteredScore = entry.enteredScore;
                     boolean confirmed = entry.confirmed;
                     Integer selected = (Integer) second;
-                    ObservableState uiState = (MutableState2) third;
+                    State uiState = (MutableState) third;
                     ConstraintsScope constraints = (ConstraintsScope) o;
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
@@ -566,7 +568,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                 {
                     TeamMatchDto match = (TeamMatchDto) second;
                     Function0 onAction = (Function0) first;
-                    ObservableState uiState = (MutableState2) third;
+                    State uiState = (MutableState) third;
                     BoxScopeHolder scope = (BoxScopeHolder) o;
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
@@ -627,8 +629,8 @@ public final class ComposeCaseLambda implements ItemBinder {
             case 6:
                 {
                     CorrectionsViewModel correctionsVm = (CorrectionsViewModel) first;
-                    ObservableState listMode = (MutableState2) second;
-                    MutableState2 toggleState = (MutableState2) third;
+                    State listMode = (MutableState) second;
+                    MutableState toggleState = (MutableState) third;
                     RowScopeHolder scope = (RowScopeHolder) o;
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
@@ -672,7 +674,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                 {
                     SeatCheck seatCheck = (SeatCheck) first;
                     HomeViewModel homeVm = (HomeViewModel) second;
-                    ObservableState uiState = (MutableState2) third;
+                    State uiState = (MutableState) third;
                     BoxScopeHolder scope = (BoxScopeHolder) o;
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
@@ -700,7 +702,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                 {
                     Iterable selectablePlayers = (List) third;
                     Function1 onPlayerSelected = (Function1) first;
-                    MutableState2 selection = (MutableState2) second;
+                    MutableState selection = (MutableState) second;
                     ColumnScopeHolder scope = (ColumnScopeHolder) o;
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
@@ -730,7 +732,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                 {
                     EarlyFinishDto dto = (EarlyFinishDto) second;
                     Function0 onAction = (Function0) first;
-                    ObservableState uiState = (MutableState2) third;
+                    State uiState = (MutableState) third;
                     BoxScopeHolder scope = (BoxScopeHolder) o;
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
@@ -802,7 +804,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                     // The default branch handles every caseId not matched above, not just 11.
                     HomeViewModelHolder viewModel = (HomeViewModelHolder) second;
                     Function0 onAddPartner = (Function0) first;
-                    MutableState2 addState = (MutableState2) third;
+                    MutableState addState = (MutableState) third;
                     RowScopeHolder scope = (RowScopeHolder) o;
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body that hands every captured argument, plus the composer it is invoked with,
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composer;
 public final class ComposeContentLambda implements vy0 {
 
     public final NetworkSessionModel session;
-    public final ContentLambda3 content;
+    public final Function0 content;
     public final vy0 body;
     public final PanelState state;
     public final ry0 onChange;
@@ -19,13 +20,13 @@ public final class ComposeContentLambda implements vy0 {
     public final String label;
     public final Router router;
     public final CorrectionsViewModel corrections;
-    public final ContentLambda3 trailing;
+    public final Function0 trailing;
 
-    public ComposeContentLambda(NetworkSessionModel session, ContentLambda3 content, vy0 body,
+    public ComposeContentLambda(NetworkSessionModel session, Function0 content, vy0 body,
                                 PanelState state, ry0 onChange, boolean enabled,
                                 String title, String subtitle, String label,
                                 Router router, CorrectionsViewModel corrections,
-                                ContentLambda3 trailing, int preset) {
+                                Function0 trailing, int preset) {
         this.session = session;
         this.content = content;
         this.body = body;

@@ -8,6 +8,7 @@ import io.ktor.util.StringValuesKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One invoke implementation covers several composable bodies; kind selects the branch, and first
@@ -85,7 +86,7 @@ public final class ComposeLambda implements AnimationInvoker {
         switch (this.kind) {
             case 0: {
                 final EnterDealUiState dp = (EnterDealUiState) this.first;
-                final MutableState2 checkedState = (MutableState2) this.second;
+                final MutableState checkedState = (MutableState) this.second;
                 final Composer composer = (Composer) arg1;
                 final int intValue = (int) arg2;
                 LayoutAlignment centerHorizontally = BuildFlags.CENTER_HORIZONTALLY;
@@ -476,7 +477,7 @@ public final class ComposeLambda implements AnimationInvoker {
             }
             case 9: {
                 final String seatId = (String) this.first;
-                final ObservedState seatDetails = (MutableState2) this.second;
+                final ObservedState seatDetails = (MutableState) this.second;
                 final Composer composer = (Composer) arg1;
                 final int intValue = (int) arg2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {

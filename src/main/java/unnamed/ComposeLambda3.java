@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import bridge.client.network.DiscoveredServer;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One two-argument lambda class serves five call shapes. kind picks the branch in invoke, and each
@@ -21,7 +23,7 @@ public final class ComposeLambda3 implements vy0 {
      * Builds kind 1. The trailing int is accepted but never stored.
      */
     public ComposeLambda3(EnterDealUiState uiState, boolean hasBoardToken,
-            ContentLambda3 onSubmitToken, ContentLambda3 onSubmitDeal, int i) {
+            Function0 onSubmitToken, Function0 onSubmitDeal, int i) {
         this.kind = 1;
         this.first = uiState;
         this.flag = hasBoardToken;
@@ -48,7 +50,7 @@ public final class ComposeLambda3 implements vy0 {
      * also lands there.
      */
     public ComposeLambda3(String story, TernaryFunction books, boolean hasAny,
-            ContentLambda3 onClearSearchQuery, int i) {
+            Function0 onClearSearchQuery, int i) {
         this.kind = 4;
         this.first = story;
         this.second = books;
@@ -60,8 +62,8 @@ public final class ComposeLambda3 implements vy0 {
      * Builds kind 0. request is stored in second and sizes in third, the reverse of parameter
      * order.
      */
-    public ComposeLambda3(boolean discoveredHosts, MutableState2 client,
-            ConnectViewModel sizes, MutableState2 request) {
+    public ComposeLambda3(boolean discoveredHosts, MutableState client,
+            ConnectViewModel sizes, MutableState request) {
         this.kind = 0;
         this.flag = discoveredHosts;
         this.first = client;
@@ -76,9 +78,9 @@ public final class ComposeLambda3 implements vy0 {
         int flags = (Integer) arg2;
         switch (this.kind) {
             case 0: {
-                MutableState2 client = (MutableState2) this.first;
+                MutableState client = (MutableState) this.first;
                 ConnectViewModel sizes = (ConnectViewModel) this.third;
-                MutableState2 request = (MutableState2) this.second;
+                MutableState request = (MutableState) this.second;
                 // All content below is emitted only when S returns true; otherwise only V is
                 // called.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -105,7 +107,7 @@ public final class ComposeLambda3 implements vy0 {
                             rememberedValue = new ServerClick(sizes, item, (byte) 17);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        AlignmentValues.ServerItem(item, selected, (ContentLambda3) rememberedValue, composer,
+                        AlignmentValues.ServerItem(item, selected, (Function0) rememberedValue, composer,
                                 DiscoveredServer.$stable);
                     }
                     composer.endReplaceGroup();
@@ -120,7 +122,7 @@ public final class ComposeLambda3 implements vy0 {
                             rememberedClear = new ClearAction(request, (byte) 10);
                             composer.updateRememberedValue(rememberedClear);
                         }
-                        RowLayout.Row((ContentLambda3) rememberedClear, null, false, null, null,
+                        RowLayout.Row((Function0) rememberedClear, null, false, null, null,
                                 AlignmentValues.spacer(4.0f, 2), BoardUi.defaultContent, composer,
                                 817889286, 382);
                         composer.endReplaceGroup();
@@ -136,8 +138,8 @@ public final class ComposeLambda3 implements vy0 {
             case 1: {
                 EnterDealUiState uiState = (EnterDealUiState) this.first;
                 boolean hasBoardToken = this.flag;
-                ContentLambda3 onSubmitToken = (ContentLambda3) this.second;
-                ContentLambda3 onSubmitDeal = (ContentLambda3) this.third;
+                Function0 onSubmitToken = (Function0) this.second;
+                Function0 onSubmitDeal = (Function0) this.third;
                 ((Integer) arg2).intValue();
                 // arg2 is unboxed and discarded; the flags passed on come from the constant 1
                 // alone.
@@ -157,7 +159,7 @@ public final class ComposeLambda3 implements vy0 {
                 return qi3.a;
             }
             case 3: {
-                ContentLambda3 content = (ContentLambda3) this.first;
+                Function0 content = (Function0) this.first;
                 ItemSource labels = (ItemSource) this.second;
                 ComposableBlock2 paddingValues = (ComposableBlock2) this.third;
                 ((Integer) arg2).intValue();
@@ -169,7 +171,7 @@ public final class ComposeLambda3 implements vy0 {
                 String story = (String) this.first;
                 TernaryFunction books = (TernaryFunction) this.second;
                 boolean hasAny = this.flag;
-                ContentLambda3 onClearSearchQuery = (ContentLambda3) this.third;
+                Function0 onClearSearchQuery = (Function0) this.third;
                 ((Integer) arg2).intValue();
                 // Built from the constant 3073 regardless of arg2.
                 int changedFlags = BitUtils.updateChangedFlags(3073);

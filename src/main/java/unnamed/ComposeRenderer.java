@@ -7,6 +7,8 @@ import bridge.model.PlayingJudgeTableDto;
 import bridge.model.PortalPlayerResultsDto;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One function object holding many bodies: kind picks the body and state is the value it captured.
@@ -212,7 +214,7 @@ public final class ComposeRenderer implements TernaryFunction {
                         handler = new SelectionHandler(viewModel, (byte) 0);
                         composer.updateRememberedValue(handler);
                     }
-                    RowLayout.button((ContentLambda3) handler, null, false, null, null, null, null, ContentConstants.SHAPE, composer, 805306368, 510);
+                    RowLayout.button((Function0) handler, null, false, null, null, null, null, ContentConstants.SHAPE, composer, 805306368, 510);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -235,7 +237,7 @@ public final class ComposeRenderer implements TernaryFunction {
                         composer.updateRememberedValue(action);
                         handler = action;
                     }
-                    Logger.IconButton((ContentLambda3) (Thunk) handler, null, false, null, null, RoundSummaryUtils.ICON, composer, 1572864, 62);
+                    Logger.IconButton((Function0) (Thunk) handler, null, false, null, null, RoundSummaryUtils.ICON, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -353,7 +355,7 @@ public final class ComposeRenderer implements TernaryFunction {
                         composer.updateRememberedValue(action);
                         handler = action;
                     }
-                    BridgeTableUi.ActionButton((ContentLambda3) (Thunk) handler, composer, 0);
+                    BridgeTableUi.ActionButton((Function0) (Thunk) handler, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -473,7 +475,7 @@ public final class ComposeRenderer implements TernaryFunction {
                     created = TextLayoutUtils2.createMutableState(new IntOffsetValue(0L));
                     composer.updateRememberedValue(created);
                 }
-                MutableState2 stateHolder = (MutableState2) created;
+                MutableState stateHolder = (MutableState) created;
                 // The three rememberedValue reads must stay in this order, because each one
                 // consumes the next slot.
                 boolean changed = composer.changedInstance(target);
@@ -482,7 +484,7 @@ public final class ComposeRenderer implements TernaryFunction {
                     handler = new DrawLambda(target, stateHolder, (byte) 22);
                     composer.updateRememberedValue(handler);
                 }
-                ContentLambda3 lambda = (ContentLambda3) handler;
+                Function0 lambda = (Function0) handler;
                 // Submitter is compared with changed, not changedInstance, unlike target. The
                 // callback is rebuilt only when that check reports a change.
                 boolean submitterChanged = composer.changed(submitter);
@@ -546,14 +548,14 @@ public final class ComposeRenderer implements TernaryFunction {
                     created = TextLayoutUtils2.createMutableState(new IntOffsetValue(0L));
                     composer.updateRememberedValue(created);
                 }
-                MutableState2 stateHolder = (MutableState2) created;
+                MutableState stateHolder = (MutableState) created;
                 boolean changed = composer.changedInstance(ime);
                 Object handler = composer.rememberedValue();
                 if (changed || handler == emptySlot) {
                     handler = new ImeLambda(ime, stateHolder, (byte) 1);
                     composer.updateRememberedValue(handler);
                 }
-                ContentLambda3 lambda = (ContentLambda3) handler;
+                Function0 lambda = (Function0) handler;
                 boolean submitterChanged = composer.changed(submitter);
                 Object callback = composer.rememberedValue();
                 if (submitterChanged || callback == emptySlot) {

@@ -9,6 +9,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public final class CompositeStateHolder implements StateRegistry, StateHolder {
     public final ObjectSet trackedKeys;
@@ -27,7 +28,7 @@ public final class CompositeStateHolder implements StateRegistry, StateHolder {
     }
 
     @Override
-    public TypedHolder getOrCreate(String key, ContentLambda3 factory) {
+    public TypedHolder getOrCreate(String key, Function0 factory) {
         return this.store.getOrCreate(key, factory);
     }
 

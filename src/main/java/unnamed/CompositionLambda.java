@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 public final class CompositionLambda implements Function2 {
 
@@ -12,11 +13,11 @@ public final class CompositionLambda implements Function2 {
     public final Alignment shape;
     public final InteractionState content;
     public final boolean padding;
-    public final ContentLambda3 selectedState;
+    public final Function0 selectedState;
     public final float elevation;
     public final ComposableLambda zoomLevel;
 
-    public CompositionLambda(ItemSource size, EventTarget role, long onClick, float onLongClick, Alignment shape, InteractionState content, boolean padding, ContentLambda3 selectedState, float elevation, ComposableLambda zoomLevel) {
+    public CompositionLambda(ItemSource size, EventTarget role, long onClick, float onLongClick, Alignment shape, InteractionState content, boolean padding, Function0 selectedState, float elevation, ComposableLambda zoomLevel) {
         this.size = size;
         this.role = role;
         this.onClick = onClick;
@@ -48,7 +49,7 @@ public final class CompositionLambda implements Function2 {
             ItemSource surface = ViewKt.applyAlignment(then, this.role, resolvePadding, this.shape, elevationPx);
 
             ConfigSpec boxMeasurePolicy = Configs.createSpec(false, 0.0f, 7);
-            ContentLambda3 selectedState = this.selectedState;
+            Function0 selectedState = this.selectedState;
             ItemSource clickable = RowLayout.wrap(AndroidUris.buildRow(surface, this.content, boxMeasurePolicy, this.padding, null, selectedState, 24));
 
             ProvidedValues providers = ComposeInternals.provideLocals(DisplayInsets.defaultSpec, true);

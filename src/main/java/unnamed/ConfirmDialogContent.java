@@ -7,15 +7,17 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class ConfirmDialogContent implements ItemBinder {
     public final DealScanViewModel viewModel;
-    public final MutableState2 uiState;
-    public final MutableState2 onConfirm;
-    public final MutableState2 onDismiss;
-    public final MutableState2 onCancel;
+    public final MutableState uiState;
+    public final MutableState onConfirm;
+    public final MutableState onDismiss;
+    public final MutableState onCancel;
 
-    public ConfirmDialogContent(DealScanViewModel viewModel, MutableState2 uiState, MutableState2 onConfirm, MutableState2 onDismiss, MutableState2 onCancel) {
+    public ConfirmDialogContent(DealScanViewModel viewModel, MutableState uiState, MutableState onConfirm, MutableState onDismiss, MutableState onCancel) {
         this.viewModel = viewModel;
         this.uiState = uiState;
         this.onConfirm = onConfirm;
@@ -30,9 +32,9 @@ public final class ConfirmDialogContent implements ItemBinder {
         // shouldExecute gets the force bit and whether changed & 17 differs from 16; when it
         // declines, the whole group is skipped.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            MutableState2 state = this.uiState;
+            MutableState state = this.uiState;
             DealStep step = ((EnterDealUiState) state.getValue()).step;
-            MutableState2 onConfirm = this.onConfirm;
+            MutableState onConfirm = this.onConfirm;
             EmptyMarker empty = DebugStrings.EMPTY;
             // Both branches open a replace group with their own key, so the slot remembered in the
             // first branch never shifts the slots read after it.
@@ -51,7 +53,7 @@ public final class ConfirmDialogContent implements ItemBinder {
                 // mask.
                 DialogButtons.button(
                         stepContent,
-                        (ContentLambda3) confirmAction,
+                        (Function0) confirmAction,
                         null,
                         null,
                         null,
@@ -90,7 +92,7 @@ public final class ConfirmDialogContent implements ItemBinder {
             }
             DialogButtons.button(
                     scanContent,
-                    (ContentLambda3) scanAction,
+                    (Function0) scanAction,
                     null,
                     null,
                     null,
@@ -113,7 +115,7 @@ public final class ConfirmDialogContent implements ItemBinder {
             }
             DialogButtons.button(
                     secondaryContent,
-                    (ContentLambda3) secondaryAction,
+                    (Function0) secondaryAction,
                     null,
                     null,
                     null,
@@ -137,7 +139,7 @@ public final class ConfirmDialogContent implements ItemBinder {
     private static void d8Button(ComposableBlock2 content, Object action, boolean enabled, Composer composer, int changed) {
         DialogButtons.button(
                 content,
-                (ContentLambda3) action,
+                (Function0) action,
                 null,
                 null,
                 null,

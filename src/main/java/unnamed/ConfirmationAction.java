@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ConfirmationAction implements ActionHandler {
     public final boolean enabled;
     public final SeatEntry entry;
-    public final MutableState2 stateHolder;
+    public final MutableState stateHolder;
     public final ItemBinder onNone;
     public final AnimationInvoker onOther;
 
-    public ConfirmationAction(boolean z, SeatEntry seatEntry, ItemBinder itemBinder, MutableState2 stateHolder, AnimationInvoker onOther) {
+    public ConfirmationAction(boolean z, SeatEntry seatEntry, ItemBinder itemBinder, MutableState stateHolder, AnimationInvoker onOther) {
         this.enabled = z;
         this.entry = seatEntry;
         this.onNone = itemBinder;

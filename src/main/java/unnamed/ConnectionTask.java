@@ -3,12 +3,13 @@ package unnamed;
 import okhttp3.internal.concurrent.Lockable;
 import okhttp3.internal.http2.Http2Connection;
 import okhttp3.internal.ws.RealWebSocket;
+import kotlin.jvm.functions.Function0;
 
 /**
  * okhttp task body. Kind 0 expects an Http2Connection and any other kind a RealWebSocket. A
  * mismatched target throws ClassCastException. The boxed nanosecond result comes from the helper.
  */
-public final class ConnectionTask implements ContentLambda3 {
+public final class ConnectionTask implements Function0 {
 
     public final byte kind;
     public final Lockable target;

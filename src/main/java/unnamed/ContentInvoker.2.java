@@ -1,15 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentInvoker implements Function2 {
-    public final ContentLambda3 content;
+    public final Function0 content;
     public final byte changedFlags;
 
     /**
      * Only the low 8 bits of the flags are kept.
      */
-    public ContentInvoker(int changedFlags, ContentLambda3 content) {
+    public ContentInvoker(int changedFlags, Function0 content) {
         this.content = content;
         this.changedFlags = (byte) changedFlags;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentInvoker implements vy0 {
 
@@ -10,14 +11,14 @@ public final class ContentInvoker implements vy0 {
     public final boolean enabled;
     public final boolean selected;
     public final ry0 onSelect;
-    public final ContentLambda3 renderer;
+    public final Function0 renderer;
     public final List extras;
     public final ry0 onDismiss;
 
     /**
      * The trailing int parameter is accepted but never stored.
      */
-    public ContentInvoker(Integer num, List list, boolean z, boolean z2, ry0 onSelect, ContentLambda3 renderer, List list2, ry0 onDismiss, int i) {
+    public ContentInvoker(Integer num, List list, boolean z, boolean z2, ry0 onSelect, Function0 renderer, List list2, ry0 onDismiss, int i) {
         this.key = num;
         this.items = list;
         this.enabled = z;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart action that calls ih2.a again with the captured arguments and the composer it is given.
  */
 public final class ContentLambda implements vy0 {
-    public final wt1 modifier;
+    public final Modifier modifier;
     public final long packedValue;
     public final float thickness;
     public final long perimeterMetric;
@@ -15,7 +16,7 @@ public final class ContentLambda implements vy0 {
     public final short _flags;
     public final byte mode;
 
-    public ContentLambda(wt1 modifier, long j, float f, long perimeter, int enabled, float fraction, int flags, int mode) {
+    public ContentLambda(Modifier modifier, long j, float f, long perimeter, int enabled, float fraction, int flags, int mode) {
         this.modifier = modifier;
         this.packedValue = j;
         this.thickness = f;

@@ -10,6 +10,10 @@ import bridge.tournament.player.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ContentLambda4 implements wy0 {
     /**
@@ -54,12 +58,12 @@ public final class ContentLambda4 implements wy0 {
         // Flag ORed into the changed mask in cases 0 and 4 when the receiver check reports a
         // change; otherwise 2 is used.
         int changedBit = 4;
-        wt1 itemSource = tt1.a;
+        Modifier itemSource = tt1.a;
         Object emptyMarker = i50.a;
         switch (this.caseId) {
             case 0: {
                 TeamPlayerDto person = (TeamPlayerDto) this.captured0;
-                tw1 expanded = (tw1) this.captured1;
+                MutableState expanded = (MutableState) this.captured1;
                 List optionsList = (List) this.captured2;
                 ry0 onSelected = (ry0) this.captured3;
                 gs0 $this$ExposedDropdown = (gs0) receiverObject;
@@ -91,19 +95,19 @@ public final class ContentLambda4 implements wy0 {
                     if (label == null) {
                         label = "";
                     }
-                    wt1 highlightBackground = jl2.y(itemSource, $this$ExposedDropdown.a);
-                    tw1 toggleState = $this$ExposedDropdown.h;
-                    wt1 modifier = highlightBackground.d(new bs0(new StateLambda(toggleState, (byte) 3)));
+                    Modifier highlightBackground = jl2.y(itemSource, $this$ExposedDropdown.a);
+                    MutableState toggleState = $this$ExposedDropdown.h;
+                    Modifier modifier = highlightBackground.d(new bs0(new StateLambda(toggleState, (byte) 3)));
                     boolean enabled = $this$ExposedDropdown.b;
                     ry0 onToggle = $this$ExposedDropdown.i;
                     az toggleActionRaw = new az(toggleState, onToggle, enabled);
-                    tw1 titleState = $this$ExposedDropdown.c;
+                    MutableState titleState = $this$ExposedDropdown.c;
                     String title = $this$ExposedDropdown.d;
                     String subtitle = $this$ExposedDropdown.e;
                     String hint = $this$ExposedDropdown.f;
                     cz2 options = $this$ExposedDropdown.g;
-                    wt1 click = modifier.d(vt2.b(ns1.F(f73.a(itemSource, toggleActionRaw, new ClickWrapper((byte) 1, toggleActionRaw)), new r8(toggleActionRaw, enabled, titleState)), false, new i(enabled, title, subtitle, hint, toggleActionRaw, options)));
-                    wt1 footOfMenuSource = click.d(qx2.a);
+                    Modifier click = modifier.d(vt2.b(ns1.F(f73.a(itemSource, toggleActionRaw, new ClickWrapper((byte) 1, toggleActionRaw)), new r8(toggleActionRaw, enabled, titleState)), false, new i(enabled, title, subtitle, hint, toggleActionRaw, options)));
+                    Modifier footOfMenuSource = click.d(qx2.a);
                     // Built only when P returns emptyMarker and never rebuilt later, since no
                     // input is checked.
                     Object onValueChange = $composer.rememberedValue();
@@ -131,9 +135,9 @@ public final class ContentLambda4 implements wy0 {
             }
             case 1: {
                 ql1 cache = (ql1) this.captured0;
-                wt1 layoutModifier = (wt1) this.captured2;
+                Modifier layoutModifier = (Modifier) this.captured2;
                 gm1 groupHolder = (gm1) this.captured3;
-                tw1 itemsState = (tw1) this.captured1;
+                MutableState itemsState = (MutableState) this.captured1;
                 un2 lazyItems = (un2) receiverObject;
                 Composer $composer2 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
@@ -217,7 +221,7 @@ public final class ContentLambda4 implements wy0 {
                 // Prefetch modifier is added only when a cache exists; a null result from d keeps
                 // the original modifier.
                 if (cache != null) {
-                    wt1 prefetchModifier = layoutModifier.d(new wf3(cache));
+                    Modifier prefetchModifier = layoutModifier.d(new wf3(cache));
                     if (prefetchModifier != null) {
                         layoutModifier = prefetchModifier;
                     }
@@ -242,14 +246,14 @@ public final class ContentLambda4 implements wy0 {
                 int $changed2 = (Integer) changedObject;
                 Card.getClass();
                 if ($composer3.shouldExecute(($changed2 & 17) != 16, $changed2 & 1)) {
-                    wt1 modifier2 = up3.P(itemSource, 16.0f);
+                    Modifier modifier2 = up3.P(itemSource, 16.0f);
                     Logger Arrangement$Vertical = new Logger((byte) 1);
                     x10 Column = w10.a(new le(6.0f, true, Arrangement$Vertical), t2.s, $composer3, 6);
                     // Long.hashCode folds the 64-bit value to an int: (int) (v ^ (v >>> 32));
                     // example: 0x1_00000002 gives 3.
                     int materialized = Long.hashCode($composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = $composer3.getCurrentCompositionLocalMap();
-                    wt1 materialize = hv.N($composer3, modifier2);
+                    Modifier materialize = hv.N($composer3, modifier2);
                     b50.c.getClass();
                     $composer3.startReusableNode();
                     if ($composer3.getInserting()) {
@@ -336,7 +340,7 @@ public final class ContentLambda4 implements wy0 {
                 ConnectViewModel viewModel = (ConnectViewModel) this.captured0;
                 gy0 loginByUserName = (gy0) this.captured2;
                 String userName = (String) this.captured3;
-                e23 uiState$delegate = (tw1) this.captured1;
+                State uiState$delegate = (MutableState) this.captured1;
                 xv0 Column2 = (xv0) receiverObject;
                 Composer $composer4 = (Composer) composerObject;
                 int $changed3 = (Integer) changedObject;
@@ -413,9 +417,9 @@ public final class ContentLambda4 implements wy0 {
             }
             case 5: {
                 gy0 legNumberRow = (gy0) this.captured0;
-                e23 isHiddenLegNumber$delegate = (tw1) this.captured1;
-                tw1 selectedLeg$delegate = (tw1) this.captured2;
-                tw1 combinedOrdersForSelectedLeg$delegate = (tw1) this.captured3;
+                State isHiddenLegNumber$delegate = (MutableState) this.captured1;
+                MutableState selectedLeg$delegate = (MutableState) this.captured2;
+                MutableState combinedOrdersForSelectedLeg$delegate = (MutableState) this.captured3;
                 xv0 Column3 = (xv0) receiverObject;
                 Composer $composer6 = (Composer) composerObject;
                 int $changed5 = (Integer) changedObject;
@@ -435,7 +439,7 @@ public final class ContentLambda4 implements wy0 {
                         long hintColor = ToggleColors.mutedColor($composer6);
                         nc3.b(it5, new vk3(), hintColor, hintSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer6, 24576, 0, 262120);
                         j52 contentPadding = new j52(6.0f, 0.0f, 6.0f, 0.0f);
-                        wt1 legRow = qx2.g(itemSource, 32.0f, 0.0f, 2);
+                        Modifier legRow = qx2.g(itemSource, 32.0f, 0.0f, 2);
                         Object onSelectLeg = $composer6.rememberedValue();
                         if (onSelectLeg == emptyMarker) {
                             onSelectLeg = new SelectLegLambda(selectedLeg$delegate, (byte) 15);
@@ -465,7 +469,7 @@ public final class ContentLambda4 implements wy0 {
             }
             case 6: {
                 gy0 shownAttempts = (gy0) this.captured0;
-                tw1 showAttempts$delegate = (tw1) this.captured1;
+                MutableState showAttempts$delegate = (MutableState) this.captured1;
                 gy0 allAttempts = (gy0) this.captured2;
                 String totalAttemptsLabel = (String) this.captured3;
                 y10 FilledTonalButton = (y10) receiverObject;
@@ -473,7 +477,7 @@ public final class ContentLambda4 implements wy0 {
                 int $changed6 = (Integer) changedObject;
                 FilledTonalButton.getClass();
                 if ($composer7.shouldExecute(($changed6 & 17) != 16, $changed6 & 1)) {
-                    m30 content2 = ComposeUtils.shownAttempts;
+                    ComposableLambda content2 = ComposeUtils.shownAttempts;
                     // Each callback is rebuilt only when its own gy0 changes;
                     // showAttempts$delegate is captured from the first pass.
                     boolean changed = $composer7.changed(shownAttempts);
@@ -483,7 +487,7 @@ public final class ContentLambda4 implements wy0 {
                         $composer7.updateRememberedValue(it6);
                     }
                     d8.b(content2, (gy0) it6, null, null, null, false, null, null, $composer7, 6, 508);
-                    m30 content3 = n30.R(-127931895, new AttemptsLabelLambda(totalAttemptsLabel, (byte) 3), $composer7);
+                    ComposableLambda content3 = n30.R(-127931895, new AttemptsLabelLambda(totalAttemptsLabel, (byte) 3), $composer7);
                     boolean changed2 = $composer7.changed(allAttempts);
                     Object it7 = $composer7.rememberedValue();
                     if (changed2 || it7 == emptyMarker) {
@@ -499,7 +503,7 @@ public final class ContentLambda4 implements wy0 {
             case 7: {
                 HomeViewModel $homeViewModel = (HomeViewModel) this.captured0;
                 wy0 navigateToNotations = (wy0) this.captured2;
-                e23 uiState$delegate2 = (tw1) this.captured1;
+                State uiState$delegate2 = (MutableState) this.captured1;
                 ry0 dismissExtraCallWarningDialog = (ry0) this.captured3;
                 zk1 BridgeTableSection = (zk1) receiverObject;
                 Composer $composer8 = (Composer) composerObject;
@@ -578,7 +582,7 @@ public final class ContentLambda4 implements wy0 {
                 cn1 onValueChange = (cn1) this.captured1;
                 cc3 noteText3 = (cc3) this.captured2;
                 v12 borderModifier = (v12) this.captured3;
-                wt1 $this$IconTextCheckbox = (wt1) receiverObject;
+                Modifier $this$IconTextCheckbox = (Modifier) receiverObject;
                 Composer $composer9 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 // Opens the group closed by the q(false) just before the return.
@@ -632,7 +636,7 @@ public final class ContentLambda4 implements wy0 {
      * Parameter order differs from field order: the second argument is stored in captured2 and the
      * third in captured1.
      */
-    public ContentLambda4(Object captured0, dz0 captured2, tw1 captured1, Object captured3, byte caseId) {
+    public ContentLambda4(Object captured0, dz0 captured2, MutableState captured1, Object captured3, byte caseId) {
         this.caseId = caseId;
         this.captured0 = captured0;
         this.captured2 = captured2;
@@ -644,7 +648,7 @@ public final class ContentLambda4 implements wy0 {
      * Parameter order differs from field order: captured1 is passed last, after captured2 and
      * captured3.
      */
-    public ContentLambda4(Object captured0, Object captured2, Object captured3, tw1 captured1, byte caseId) {
+    public ContentLambda4(Object captured0, Object captured2, Object captured3, MutableState captured1, byte caseId) {
         this.caseId = caseId;
         this.captured0 = captured0;
         this.captured2 = captured2;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Popup content in two stages. Kind 0 provides popupMode = true and composes a kind 1 copy of
@@ -12,9 +13,9 @@ public final class ContentSlotLambda implements vy0 {
     public final byte kind;
     public final PopupPositionState positionProvider;
 
-    public final MutableState2 holder;
+    public final MutableState holder;
 
-    public ContentSlotLambda(PopupPositionState posProvider, MutableState2 content, byte which) {
+    public ContentSlotLambda(PopupPositionState posProvider, MutableState content, byte which) {
         this.kind = which;
         this.positionProvider = posProvider;
         this.holder = content;

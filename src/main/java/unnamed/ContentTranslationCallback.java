@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.translation.ViewTranslationCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each callback sets the host's translation status first, then walks the entry table and fires
@@ -177,7 +178,7 @@ public final class ContentTranslationCallback implements ViewTranslationCallback
 
                         ActionValue action = (ActionValue)found;
                         if (action != null) {
-                           ContentLambda3 clear = (ContentLambda3)action.action;
+                           Function0 clear = (Function0)action.action;
                            if (clear != null) {
                               Boolean handled = (Boolean)clear.invoke();
                            }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import bridge.client.viewmodel.DraftViewModel;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content lambda for the deal panel. It lays out a scrollable outer column. Inside are an optional
@@ -14,16 +15,16 @@ public final class DealPanelContent implements ItemBinder {
     public final boolean expanded;
     public final ProviderState state;
     public final boolean wideLayout;
-    public final MutableState2 uiState;
+    public final MutableState uiState;
     public final boolean readOnly;
     public final DraftViewModel viewModel;
     public final PanelOptions options;
     public final boolean enabled;
-    public final MutableState2 primaryState;
-    public final MutableState2 secondaryState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
     public final Integer selectedIndex;
 
-    public DealPanelContent(DealPanelData panelData, boolean expanded, ProviderState state, boolean wideLayout, MutableState2 uiState, boolean readOnly, DraftViewModel viewModel, PanelOptions options, boolean enabled, MutableState2 primaryState, MutableState2 secondaryState, Integer selectedIndex) {
+    public DealPanelContent(DealPanelData panelData, boolean expanded, ProviderState state, boolean wideLayout, MutableState uiState, boolean readOnly, DraftViewModel viewModel, PanelOptions options, boolean enabled, MutableState primaryState, MutableState secondaryState, Integer selectedIndex) {
         this.panelData = panelData;
         this.expanded = expanded;
         this.state = state;
@@ -55,7 +56,7 @@ public final class DealPanelContent implements ItemBinder {
         // Otherwise the whole group is skipped.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             float maxWidth = scope.getMaxWidth();
-            MutableState2 stateHolder = this.uiState;
+            MutableState stateHolder = this.uiState;
             // The 62-unit header allowance applies only while the panel is not collapsed and the
             // header is visible.
             float headerHeight = !((DealUiState) stateHolder.getValue()).collapsed && ((DealUiState) stateHolder.getValue()).headerVisible ? 62.0F : 0.0F;
@@ -195,8 +196,8 @@ public final class DealPanelContent implements ItemBinder {
             VisibilityAnimations.animatedVisibility(showDealText, null, null, null, null, ComposableLambdas.lambda(-1186720347, new SegmentSummaryContent(stateHolder, (byte) 5), composer), composer, 1572870);
             PanelOptions options = this.options;
             boolean enabled = this.enabled;
-            MutableState2 primaryState = this.primaryState;
-            MutableState2 secondaryState = this.secondaryState;
+            MutableState primaryState = this.primaryState;
+            MutableState secondaryState = this.secondaryState;
             Integer selectedIndex = this.selectedIndex;
             // Two columns side by side only in the wide layout while not expanded. Otherwise both
             // columns stack inside one column capped at 560.

@@ -1,11 +1,12 @@
 package unnamed;
 
 import io.ktor.openapi.Components;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the default value of a local, chosen by caseIndex. Locals with no usable default throw.
  */
-public final class DefaultLocalProvider implements ContentLambda3 {
+public final class DefaultLocalProvider implements Function0 {
     public final byte caseIndex;
 
     public DefaultLocalProvider(byte b) {

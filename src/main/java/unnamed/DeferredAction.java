@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one deferred step chosen by kind. Kinds 0 and 4 and above return VoidResult; the others
@@ -22,7 +23,7 @@ public final class DeferredAction implements ActionHandler {
         Object obj = this.target;
         switch (b2) {
             case 0:
-                MutableState2 mutableState2 = (MutableState2) obj;
+                MutableState mutableState2 = (MutableState) obj;
                 // Flips the stored boolean; any other value type makes the cast throw.
                 mutableState2.setValue(!((Boolean) mutableState2.getValue()).booleanValue());
                 return unit;

@@ -2,12 +2,13 @@ package unnamed;
 
 import bridge.model.FederationSearchEntryDto;
 import bridge.model.PairBoardSummaryDto;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of four deferred actions chosen by id. What payload and kind hold depends on the
  * branch.
  */
-public final class DeferredActionRunner implements ContentLambda3 {
+public final class DeferredActionRunner implements Function0 {
     public final Object payload;
     public final Object kind;
     public final byte id;

@@ -3,8 +3,9 @@ package unnamed;
 import io.ktor.util.DeflaterKt;
 
 import java.util.zip.Deflater;
+import kotlin.jvm.functions.Function0;
 
-public final class DeflaterStateCheck implements ContentLambda3 {
+public final class DeflaterStateCheck implements Function0 {
     public final byte variant;
     public final Deflater deflater;
 

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class DerivedStateImpl extends StateObjectImpl implements ObservableState {
-    public final ContentLambda3 calculation;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
+
+public final class DerivedStateImpl extends StateObjectImpl implements State {
+    public final Function0 calculation;
     public final MutationPolicy policy;
     public ResultRecord first;
 
-    public DerivedStateImpl(ContentLambda3 calculation, MutationPolicy policy) {
+    public DerivedStateImpl(Function0 calculation, MutationPolicy policy) {
         this.calculation = calculation;
         this.policy = policy;
         this.first = new ResultRecord(Snapshots.currentSnapshot().getId());
@@ -21,7 +24,7 @@ public final class DerivedStateImpl extends StateObjectImpl implements Observabl
         this.first = (ResultRecord) stateRecord;
     }
 
-    public final ResultRecord currentRecord(ResultRecord record, Snapshot snapshot, boolean forceDependencyReads, ContentLambda3 block) {
+    public final ResultRecord currentRecord(ResultRecord record, Snapshot snapshot, boolean forceDependencyReads, Function0 block) {
         ResultRecord current = record;
         if (record.isValid(this, snapshot)) {
             if (forceDependencyReads) {

@@ -11,12 +11,13 @@ import android.os.Build;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.os.VibratorManager;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several device actions chosen by kind. Every platform call is wrapped, so a failure
  * yields a fallback result instead of an exception.
  */
-public final class DeviceActions implements ContentLambda3 {
+public final class DeviceActions implements Function0 {
     public final byte kind;
     public final Context context;
 

@@ -13,6 +13,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves several callbacks. kind picks the branch in invoke and decides how the five
@@ -31,7 +33,7 @@ public final class DispatchAction implements ry0 {
      * Kind 3. listState goes to fifth and isUploadingState to third. Case 3 passes them to
      * UploadTask in that same order.
      */
-    public DispatchAction(final tb0 coroutineScope, final File file, final MutableState2 listState, final MutableState2 isUploadingState, final Context context) {
+    public DispatchAction(final tb0 coroutineScope, final File file, final MutableState listState, final MutableState isUploadingState, final Context context) {
         this.kind = (byte)3;
         this.first = coroutineScope;
         this.second = file;
@@ -50,10 +52,10 @@ public final class DispatchAction implements ry0 {
                 final ResultRegistry registry = (ResultRegistry)this.second;
                 final String key = (String)this.third;
                 final ResultContract contract = (ResultContract)this.fourth;
-                final MutableState2 callback = (MutableState2)this.fifth;
+                final MutableState callback = (MutableState)this.fifth;
                 final si0 scope = (si0)p;
                 final CallbackHolder callbackHolder = new CallbackHolder(callback);
-                final ReadableState callbackState = (MutableState2)callbackHolder.callbackState;
+                final ReadableState callbackState = (MutableState)callbackHolder.callbackState;
                 final Bundle pendingResults = registry.pendingResults;
                 final Map keyByRequestCode = registry.keyByRequestCode;
                 final LinkedHashMap parsedPendingResults = registry.parsedPendingResults;
@@ -141,7 +143,7 @@ public final class DispatchAction implements ry0 {
             }
             case 2: {
                 final PopupView popup = (PopupView)this.first;
-                final ContentLambda3 onDismiss = (ContentLambda3)this.second;
+                final Function0 onDismiss = (Function0)this.second;
                 final PopupOptions options = (PopupOptions)this.fourth;
                 final String tag = (String)this.third;
                 final ContentDirection direction = (ContentDirection)this.fifth;
@@ -159,7 +161,7 @@ public final class DispatchAction implements ry0 {
                 // The deadline is reset even when no Uri came back.
                 SnackbarUseCase.deadline = 0L;
                 if (uri != null) {
-                    ComposeUtils.launch((tb0)this.first, null, null, new UploadTask((File)this.second, (MutableState2)this.fifth, (MutableState2)this.third, (Context)this.fourth, uri, null, (byte)1), 3);
+                    ComposeUtils.launch((tb0)this.first, null, null, new UploadTask((File)this.second, (MutableState)this.fifth, (MutableState)this.third, (Context)this.fourth, uri, null, (byte)1), 3);
                 }
                 return InputEventConstants.INSTANCE;
             }
@@ -409,7 +411,7 @@ public final class DispatchAction implements ry0 {
         this.fifth = numberHolder;
     }
 
-    public DispatchAction(final PopupView popup, final ContentLambda3 onDismiss, final PopupOptions options, final String tag, final ContentDirection direction) {
+    public DispatchAction(final PopupView popup, final Function0 onDismiss, final PopupOptions options, final String tag, final ContentDirection direction) {
         this.kind = (byte)2;
         this.first = popup;
         this.second = onDismiss;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The four untyped slots hold different types per kind and are cast back in invoke, so each kind
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composer;
 public final class DispatchLambda implements Function2 {
    // Selects which composable the lambda forwards to
    public final byte kind;
-   public final ContentLambda3 action;
+   public final Function0 action;
    public final ItemSource itemSource;
    public final boolean enabled;
    public final Object first;
@@ -22,7 +23,7 @@ public final class DispatchLambda implements Function2 {
    /**
     * Always kind 2, the row. The slots hold leading, trailing, colors and padding, in that order.
     */
-   public DispatchLambda(Function2 leading, ContentLambda3 action, ItemSource itemSource, Function2 trailing, ComposableBlock2 block, boolean enabled, LongSextet colors, PaddingValuesImpl padding, int changed) {
+   public DispatchLambda(Function2 leading, Function0 action, ItemSource itemSource, Function2 trailing, ComposableBlock2 block, boolean enabled, LongSextet colors, PaddingValuesImpl padding, int changed) {
       this.kind = 2;
       this.first = leading;
       this.action = action;
@@ -39,7 +40,7 @@ public final class DispatchLambda implements Function2 {
     * Only kind 0 or 1 matches the slot types stored here, because the default branch casts them as
     * row arguments.
     */
-   public DispatchLambda(ContentLambda3 action, ItemSource itemSource, boolean enabled, EventTarget target, SlotA slotA, SlotB slotB, SlotC slotC, ComposableBlock2 block, int changed, byte kind) {
+   public DispatchLambda(Function0 action, ItemSource itemSource, boolean enabled, EventTarget target, SlotA slotA, SlotB slotB, SlotC slotC, ComposableBlock2 block, int changed, byte kind) {
       this.kind = kind;
       this.action = action;
       this.itemSource = itemSource;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DispatchingAction implements ContentLambda3 {
+import kotlin.jvm.functions.Function0;
+
+public final class DispatchingAction implements Function0 {
     public final Producer owner;
     public final byte kind;
 

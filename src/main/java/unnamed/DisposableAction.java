@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Undoes a registration chosen by kind. The roles of target, key and extra depend on kind.
@@ -36,7 +37,7 @@ public final class DisposableAction implements Disposable {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                ((ContentLambda3) target).invoke();
+                ((Function0) target).invoke();
                 ((LifecycleOwner) key).getLifecycle().removeObserver((LifecycleCallback) extra);
                 return;
             }

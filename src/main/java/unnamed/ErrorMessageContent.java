@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import bridge.tournament.player.R;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds every argument for one ContentConstants.b call, so the call can run later with the
@@ -20,11 +21,11 @@ public final /* synthetic */ class ErrorMessageContent implements AnimationInvok
     public final boolean showError, filled, outlined, visible;
     public final int count;
     public final ItemSource modifier;
-    public final m30 trailing;
+    public final ComposableLambda trailing;
     public final EventTarget contentState;
-    public final m30 startSlot, endSlot, bottomSlot;
+    public final ComposableLambda startSlot, endSlot, bottomSlot;
 
-    public /* synthetic */ ErrorMessageContent(ItemSource itemSource, m30 composableLambda, boolean z, PaletteType paletteType, String str, Action action, boolean z2, boolean z3, jd3 shape, li1 labelStyle, ji1 inputState, boolean z4, int i, int i2, am3 spacing, tv1 icon, m30 composableLambda2, m30 composableLambda3, m30 composableLambda4, EventTarget eventTarget) {
+    public /* synthetic */ ErrorMessageContent(ItemSource itemSource, ComposableLambda composableLambda, boolean z, PaletteType paletteType, String str, Action action, boolean z2, boolean z3, jd3 shape, li1 labelStyle, ji1 inputState, boolean z4, int i, int i2, am3 spacing, tv1 icon, ComposableLambda composableLambda2, ComposableLambda composableLambda3, ComposableLambda composableLambda4, EventTarget eventTarget) {
         this.modifier = itemSource;
         this.trailing = composableLambda;
         this.showError = z;
@@ -56,7 +57,7 @@ public final /* synthetic */ class ErrorMessageContent implements AnimationInvok
         // Mask 3 covers the change bits of the single int argument, where 2 means unchanged. S
         // decides whether to skip to V().
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            m30 composableLambda = this.trailing;
+            ComposableLambda composableLambda = this.trailing;
             ItemSource mod = SpacingSize.a;
             // The field gets an extra modifier only when a trailing slot is present. Its
             // ApiEndpoint action is created once and then reused from the composer.
@@ -96,10 +97,10 @@ public final /* synthetic */ class ErrorMessageContent implements AnimationInvok
             am3 visualTransformation = this.spacing;
             tv1 tvType = this.icon;
             boolean z4 = this.showError;
-            m30 composableLambda2 = this.trailing;
-            m30 composableLambda3 = this.startSlot;
-            m30 composableLambda4 = this.endSlot;
-            m30 composableLambda5 = this.bottomSlot;
+            ComposableLambda composableLambda2 = this.trailing;
+            ComposableLambda composableLambda3 = this.startSlot;
+            ComposableLambda composableLambda4 = this.endSlot;
+            ComposableLambda composableLambda5 = this.bottomSlot;
             // Title, flags and slots go both to the field and to the SectionContent decoration, so
             // both render from the same values.
             ContentConstants.b(str, this.onRetry, a, z2, this.outlined, this.shape, this.labelStyle, this.inputState, z3, this.count, this.variant, visualTransformation, null, tvType, cursorBrush, DispatcherProvider.R(-1189274459, new SectionContent(str, z2, z3, visualTransformation, tvType, z4, composableLambda2, composableLambda3, composableLambda4, composableLambda5, paletteType, eventTarget, (byte) 0), composer), composer, 0);

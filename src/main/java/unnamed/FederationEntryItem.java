@@ -6,6 +6,7 @@ import bridge.model.FederationSearchEntryDto;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one federation search entry row, selected by index into items.
@@ -54,11 +55,11 @@ public final class FederationEntryItem implements xy0 {
             $composer.updateRememberedValue(onClick);
          }
 
-         wt1 rowModifier = up3.Q(d10.t(modifier, false, null, null, (gy0)onClick, 15), 4.0F, 8.0F);
+         Modifier rowModifier = up3.Q(d10.t(modifier, false, null, null, (gy0)onClick, 15), 4.0F, 8.0F);
          x10 measurePolicy = w10.a(d10.d, DisplayInsets.s, $composer, 0);
          int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-         wt1 materialized = hv.N($composer, rowModifier);
+         Modifier materialized = hv.N($composer, rowModifier);
          b50.c.getClass();
          $composer.startReusableNode();
          if ($composer.getInserting()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Both kinds make the identical a51.K call with the same captured values and fixed flags, so kind
@@ -11,12 +12,12 @@ public final class FlagLambda implements vy0 {
    public final boolean isFirst;
    public final boolean isSecond;
    public final gy0 provider;
-   public final m30 content;
+   public final ComposableLambda content;
 
    /**
     * The int argument is not stored.
     */
-   public FlagLambda(boolean isFirst, boolean isSecond, gy0 provider, m30 content, int i, byte kind) {
+   public FlagLambda(boolean isFirst, boolean isSecond, gy0 provider, ComposableLambda content, int i, byte kind) {
       this.kind = kind;
       this.isFirst = isFirst;
       this.isSecond = isSecond;

@@ -2,13 +2,14 @@ package unnamed;
 
 import io.ktor.client.request.forms.FormDslKt;
 import io.ktor.client.request.forms.MultiPartFormDataContent;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant is set by the constructor: Object gives variant 0, which builds through FormDslKt, and
  * byte[] gives variant 1, which builds multipart content.
  */
 public final class FormDataLambda
-implements ContentLambda3 {
+implements Function0 {
     public final byte[] content;
     public final byte variant;
 

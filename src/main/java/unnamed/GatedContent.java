@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content lambda that passes its seven captured values to ConfirmButtons when run in a box scope.
@@ -8,13 +9,13 @@ import androidx.compose.runtime.Composer;
 public final class GatedContent implements TernaryFunction {
    public final boolean firstFlag;
    public final boolean secondFlag;
-   public final ContentLambda3 firstAction;
+   public final Function0 firstAction;
    public final ContentPadding padding;
-   public final ContentLambda3 secondAction;
+   public final Function0 secondAction;
    public final boolean thirdFlag;
-   public final ContentLambda3 thirdAction;
+   public final Function0 thirdAction;
 
-   public GatedContent(boolean firstFlag, boolean secondFlag, ContentLambda3 firstAction, ContentPadding padding, ContentLambda3 secondAction, boolean thirdFlag, ContentLambda3 thirdAction) {
+   public GatedContent(boolean firstFlag, boolean secondFlag, Function0 firstAction, ContentPadding padding, Function0 secondAction, boolean thirdFlag, Function0 thirdAction) {
       this.firstFlag = firstFlag;
       this.secondFlag = secondFlag;
       this.firstAction = firstAction;
@@ -28,11 +29,11 @@ public final class GatedContent implements TernaryFunction {
    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
       boolean firstFlag = this.firstFlag;
       boolean secondFlag = this.secondFlag;
-      ContentLambda3 firstAction = this.firstAction;
+      Function0 firstAction = this.firstAction;
       ContentPadding padding = this.padding;
-      ContentLambda3 secondAction = this.secondAction;
+      Function0 secondAction = this.secondAction;
       boolean thirdFlag = this.thirdFlag;
-      ContentLambda3 thirdAction = this.thirdAction;
+      Function0 thirdAction = this.thirdAction;
       BoxLayoutScope scope = (BoxLayoutScope)scopeArg;
       Composer composer = (Composer)composerArg;
       int flags = (Integer)flagsArg;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 public final class LabeledTextContent implements Function7 {
     @Override
     public final Object invoke(String str, Boolean checked, RowOptions options, Object obj4, Object obj5, Composer composer, Integer changed) {
         boolean booleanValue = checked;
         TernaryFunction content = (TernaryFunction) obj4;
-        ContentLambda3 action = (ContentLambda3) obj5;
+        Function0 action = (Function0) obj5;
         int intValue = changed;
         SpacingSize spacing = SpacingSize.DEFAULT;
         int intValue2 = intValue;

@@ -33,6 +33,8 @@ import okhttp3.Address;
 import okhttp3.CertificatePinner;
 import okhttp3.Handshake;
 import okhttp3.internal.connection.ConnectPlan;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Runs one of many small actions chosen by mode, using up to three captured arguments. The type
@@ -94,7 +96,7 @@ public final class LambdaDispatcher implements gy0 {
             case 4: {
                 HomeViewModel homeViewModel = (HomeViewModel) this.argOne;
                 py1 navigator = (py1) this.argTwo;
-                tw1 uiState = (tw1) this.argThree;
+                MutableState uiState = (MutableState) this.argThree;
                 // Only when the table is not PLAYING is C.c(true) called; navigation to "home"
                 // happens in both cases.
                 if (HomeStateMapper.a((HomeUiState) uiState.getValue()) != TableState.PLAYING) {
@@ -113,7 +115,7 @@ public final class LambdaDispatcher implements gy0 {
             case 6: {
                 rr1 launcher = (rr1) this.argOne;
                 Uri uri = (Uri) this.argTwo;
-                e23 onFailure = (tw1) this.argThree;
+                State onFailure = (MutableState) this.argThree;
                 qi3 unit = qi3.a;
                 // The deadline is set to 90000 ms (90 s) from now before launching, and cleared to
                 // 0 only if the launch fails.
@@ -161,7 +163,7 @@ public final class LambdaDispatcher implements gy0 {
             case 10: {
                 ConnectViewModel viewModel = (ConnectViewModel) this.argOne;
                 Credentials credentials = (Credentials) this.argTwo;
-                ((tw1) this.argThree).setValue(null);
+                ((MutableState) this.argThree).setValue(null);
                 viewModel.getClass();
                 h23 stateFlow = viewModel.h;
                 // This snapshot is read once, and address and port come from it, not from the
@@ -228,7 +230,7 @@ public final class LambdaDispatcher implements gy0 {
             case 13: {
                 DraftResetPrompt prompt = (DraftResetPrompt) this.argOne;
                 DraftViewModel draftViewModel = (DraftViewModel) this.argTwo;
-                tw1 dialogState = (tw1) this.argThree;
+                MutableState dialogState = (MutableState) this.argThree;
                 // prompt.g selects resetIfComplete instead of resetDraft; the dialog is closed
                 // either way.
                 if (prompt.g) {
@@ -242,7 +244,7 @@ public final class LambdaDispatcher implements gy0 {
             case 14: {
                 DraftViewModel draftViewModel = (DraftViewModel) this.argOne;
                 gy0 onClose = (gy0) this.argTwo;
-                ((tw1) this.argThree).setValue(Boolean.FALSE);
+                ((MutableState) this.argThree).setValue(Boolean.FALSE);
                 draftViewModel.getClass();
                 onClose.invoke();
                 return qi3.a;
@@ -285,13 +287,13 @@ public final class LambdaDispatcher implements gy0 {
             }
             case 16: {
                 ((ry0) this.argOne).invoke(((TeamPlayerDto) this.argTwo).a);
-                ((tw1) this.argThree).setValue(Boolean.FALSE);
+                ((MutableState) this.argThree).setValue(Boolean.FALSE);
                 return qi3.a;
             }
             case 17: {
                 OrderItem orderItem = (OrderItem) this.argOne;
                 HomeViewModel homeViewModel = (HomeViewModel) this.argTwo;
-                tw1 dialogState = (tw1) this.argThree;
+                MutableState dialogState = (MutableState) this.argThree;
                 String code = orderItem.d;
                 // With a null code, l() is skipped but the dialog still closes.
                 if (code != null) {
@@ -303,7 +305,7 @@ public final class LambdaDispatcher implements gy0 {
             case 18: {
                 wy0 callback = (wy0) this.argOne;
                 OrderItem orderItem = (OrderItem) this.argTwo;
-                tw1 dialogState = (tw1) this.argThree;
+                MutableState dialogState = (MutableState) this.argThree;
                 callback.invoke(orderItem.a, orderItem.b, orderItem.d);
                 dialogState.setValue(null);
                 return qi3.a;
@@ -458,7 +460,7 @@ public final class LambdaDispatcher implements gy0 {
                 m00 clipboard = (m00) this.argOne;
                 String text = (String) this.argTwo;
                 CharSequence clipText = text;
-                tw1 copiedState = (tw1) this.argThree;
+                MutableState copiedState = (MutableState) this.argThree;
                 mc annotatedText = new mc(text);
                 ClipboardManager manager = ((v4) clipboard).a();
                 ArrayList spanStyles = annotatedText.g;
@@ -603,7 +605,7 @@ public final class LambdaDispatcher implements gy0 {
             case 24: {
                 NetworkSessionModel sessionModel = (NetworkSessionModel) this.argOne;
                 PairBoardSummaryDto pairBoardSummaryDto = (PairBoardSummaryDto) this.argTwo;
-                tw1 dialogState = (tw1) this.argThree;
+                MutableState dialogState = (MutableState) this.argThree;
                 int boardNumber = pairBoardSummaryDto.boardNumber;
                 sessionModel.getClass();
                 // The job is launched and the dialog closed at once, without waiting for the job.
@@ -614,14 +616,14 @@ public final class LambdaDispatcher implements gy0 {
             case 25: {
                 RelayFindHit relayFindHit = (RelayFindHit) this.argOne;
                 JoinSessionSheet joinSessionSheet = (JoinSessionSheet) this.argTwo;
-                tw1 resultState = (tw1) this.argThree;
+                MutableState resultState = (MutableState) this.argThree;
                 resultState.setValue(new JoinSessionSearchResult(relayFindHit.serverId, relayFindHit.title, joinSessionSheet, relayFindHit, joinSessionSheet.b));
                 return qi3.a;
             }
             case 26: {
                 JoinSessionSearchResult searchResult = (JoinSessionSearchResult) this.argOne;
-                tw1 screenState = (tw1) this.argTwo;
-                tw1 resultState = (tw1) this.argThree;
+                MutableState screenState = (MutableState) this.argTwo;
+                MutableState resultState = (MutableState) this.argThree;
                 // A null second field and an empty string are passed, so only the server id from
                 // the search result is carried.
                 JoinRequest joinRequest = new JoinRequest(searchResult.a, null, "");
@@ -631,8 +633,8 @@ public final class LambdaDispatcher implements gy0 {
             }
             case 27: {
                 QrConnectData qrConnectData = (QrConnectData) this.argOne;
-                tw1 scannerState = (tw1) this.argTwo;
-                e23 onConnect = (tw1) this.argThree;
+                MutableState scannerState = (MutableState) this.argTwo;
+                State onConnect = (MutableState) this.argThree;
                 // The scanner state is cleared before onConnect is invoked.
                 scannerState.setValue(null);
                 ((ry0) onConnect.getValue()).invoke(qrConnectData);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Launches a FloatAdjustJob on the scope with the stored state and amount.
  */
-public final class LaunchEffect implements ContentLambda3 {
+public final class LaunchEffect implements Function0 {
    public final byte variant;
    public final TaskScope scope;
    public final ComposeState state;

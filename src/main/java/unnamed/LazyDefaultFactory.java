@@ -15,12 +15,13 @@ import bridge.model.SectionInput;
 import io.ktor.client.plugins.api.CreatePluginUtilsKt;
 import io.ktor.http.Cookie;
 import io.ktor.http.CookieDateParser;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps a fixed kind to a default value, a serializer or an action. Kinds 11–28 each return a new
  * serializer instance per call.
  */
-public final class LazyDefaultFactory implements ContentLambda3 {
+public final class LazyDefaultFactory implements Function0 {
     public final byte kind;
 
     public LazyDefaultFactory(byte b) {

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
+import kotlin.jvm.functions.Function0;
 
 // SerialDescriptor that forwards to a descriptor created on first access.
 public final class LazySerialDescriptor implements SerialDescriptor {
@@ -13,7 +14,7 @@ public final class LazySerialDescriptor implements SerialDescriptor {
      */
     public final LazyHolder lazyDelegate;
 
-    public LazySerialDescriptor(ContentLambda3 initializer) {
+    public LazySerialDescriptor(Function0 initializer) {
         this.lazyDelegate = new LazyHolder(initializer);
     }
 

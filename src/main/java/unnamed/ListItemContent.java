@@ -7,17 +7,18 @@ import bridge.model.BoardProtocolLine;
 import bridge.model.PairBoardSummaryDto;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class ListItemContent implements QuadInvoker {
     public final byte variant;
     public final List items;
     public final Object payload;
     public final boolean enabled;
-    public final MutableState2 primaryState;
-    public final MutableState2 secondaryState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
 
-    public ListItemContent(List items, boolean enabled, GameContext payload, MutableState2 primaryState,
-            MutableState2 secondaryState) {
+    public ListItemContent(List items, boolean enabled, GameContext payload, MutableState primaryState,
+            MutableState secondaryState) {
         this.variant = 0;
         this.items = items;
         this.enabled = enabled;
@@ -26,8 +27,8 @@ public final class ListItemContent implements QuadInvoker {
         this.secondaryState = secondaryState;
     }
 
-    public ListItemContent(List items, Object payload, boolean enabled, MutableState2 primaryState,
-            MutableState2 secondaryState, byte variant) {
+    public ListItemContent(List items, Object payload, boolean enabled, MutableState primaryState,
+            MutableState secondaryState, byte variant) {
         this.variant = variant;
         this.items = items;
         this.payload = payload;

@@ -2,20 +2,23 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One lambda class for nine layouts. switching_field picks the branch in invoke, and content is
  * the child passed down in every branch. Every path returns the shared unit value.
  */
 public final class ModeButtonContent implements vy0 {
-    public final m30 content;
+    public final ComposableLambda content;
     public final byte switching_field;
 
     /**
      * Both arguments are stored as given. content is not checked for null here, so a null reaches
      * oi0.w or content.invoke as is.
      */
-    public ModeButtonContent(m30 content, byte b) {
+    public ModeButtonContent(ComposableLambda content, byte b) {
         this.switching_field = b;
         this.content = content;
     }
@@ -25,8 +28,8 @@ public final class ModeButtonContent implements vy0 {
         y10 scope = y10.a;
         tt1 modifier = tt1.a;
         qi3 unit = qi3.a;
-        gg1 nodeFactory = gk1.T;
-        m30 content = this.content;
+        Function0 nodeFactory = gk1.T;
+        ComposableLambda content = this.content;
         // Bytes 6, 7 and 8, and any other byte including negatives, all run the same plain layout.
         // Only 0 to 5 differ in modifier, policy or how content is emitted.
         switch (this.switching_field) {
@@ -36,15 +39,15 @@ public final class ModeButtonContent implements vy0 {
                 // Only the low two bits of intValue count. For 2 the arguments are 0 and false,
                 // for 3 they are 1 and true, and for 6 they are 0 and false again.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    wt1 baseModifier = up3.O(modifier, u3.b);
+                    Modifier baseModifier = up3.O(modifier, u3.b);
                     hi alignment = t2.t;
-                    wt1 alignedModifier = baseModifier.d(new c81(alignment));
+                    Modifier alignedModifier = baseModifier.d(new c81(alignment));
                     us1 measurePolicy = mk.c(t2.g, false);
                     // Long.hashCode XORs the upper and lower 32 bits of composer.T. For example,
                     // 0x1_0000_0002 gives 3.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    wt1 materialized = hv.N(composer, alignedModifier);
+                    Modifier materialized = hv.N(composer, alignedModifier);
                     b50.c.getClass();
                     composer.startReusableNode();
                     // This tests the S field, not the S method above. The field chooses between
@@ -82,13 +85,13 @@ public final class ModeButtonContent implements vy0 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Unlike case 0, this wraps a new wk1(1.0F, false) instead of the shared
                     // modifier, and uses u3.d and alignment t2.s.
-                    wt1 baseModifier = up3.O(new wk1(1.0F, false), u3.d);
+                    Modifier baseModifier = up3.O(new wk1(1.0F, false), u3.d);
                     hi alignment = t2.s;
-                    wt1 alignedModifier = baseModifier.d(new c81(alignment));
+                    Modifier alignedModifier = baseModifier.d(new c81(alignment));
                     us1 measurePolicy = mk.c(t2.g, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    wt1 materialized = hv.N(composer, alignedModifier);
+                    Modifier materialized = hv.N(composer, alignedModifier);
                     b50.c.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -119,7 +122,7 @@ public final class ModeButtonContent implements vy0 {
                     x10 measurePolicy = w10.a(d10.d, t2.s, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    wt1 materialized = hv.N(composer, modifier);
+                    Modifier materialized = hv.N(composer, modifier);
                     b50.c.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -148,7 +151,7 @@ public final class ModeButtonContent implements vy0 {
                     x10 measurePolicy = w10.a(d10.d, t2.s, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    wt1 materialized = hv.N(composer, modifier);
+                    Modifier materialized = hv.N(composer, modifier);
                     b50.c.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -180,11 +183,11 @@ public final class ModeButtonContent implements vy0 {
                     long size = z50.c(ae0.k0 + (spacing + spacing), 40.0F);
                     // Both dimensions come out of the one long size, rj0.b first and rj0.a second.
                     // Swapping them swaps the two arguments of qx2.k.
-                    wt1 sizedModifier = qx2.k(modifier, rj0.b(size), rj0.a(size));
+                    Modifier sizedModifier = qx2.k(modifier, rj0.b(size), rj0.a(size));
                     us1 measurePolicy = mk.c(t2.k, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    wt1 materialized = hv.N(composer, sizedModifier);
+                    Modifier materialized = hv.N(composer, sizedModifier);
                     b50.c.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -211,11 +214,11 @@ public final class ModeButtonContent implements vy0 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Case 5 starts from ns1.J via qx2.b instead of the shared modifier. Its
                     // policy matches cases 0 and 1.
-                    wt1 filledModifier = qx2.b(ns1.J, 0.0F, 2);
+                    Modifier filledModifier = qx2.b(ns1.J, 0.0F, 2);
                     us1 measurePolicy = mk.c(t2.g, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    wt1 materialized = hv.N(composer, filledModifier);
+                    Modifier materialized = hv.N(composer, filledModifier);
                     b50.c.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -245,7 +248,7 @@ public final class ModeButtonContent implements vy0 {
                     us1 measurePolicy = mk.c(t2.g, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    wt1 materialized = hv.N(composer, modifier);
+                    Modifier materialized = hv.N(composer, modifier);
                     b50.c.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -273,7 +276,7 @@ public final class ModeButtonContent implements vy0 {
                     us1 measurePolicy = mk.c(t2.g, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    wt1 materialized = hv.N(composer, modifier);
+                    Modifier materialized = hv.N(composer, modifier);
                     b50.c.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -301,7 +304,7 @@ public final class ModeButtonContent implements vy0 {
                     us1 measurePolicy = mk.c(t2.g, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    wt1 materialized = hv.N(composer, modifier);
+                    Modifier materialized = hv.N(composer, modifier);
                     b50.c.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -329,7 +332,7 @@ public final class ModeButtonContent implements vy0 {
                     us1 measurePolicy = mk.c(t2.g, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    wt1 materialized = hv.N(composer, modifier);
+                    Modifier materialized = hv.N(composer, modifier);
                     b50.c.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

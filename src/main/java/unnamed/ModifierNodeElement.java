@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 final class ModifierNodeElement extends AbstractStateBase {
     public final InspectorData inspectorInfo;
-    public final ContentLambda3 content;
+    public final Function0 content;
 
-    public ModifierNodeElement(ContentLambda3 content, InspectorData inspectorInfo) {
+    public ModifierNodeElement(Function0 content, InspectorData inspectorInfo) {
         this.inspectorInfo = inspectorInfo;
         this.content = content;
     }

@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Action that holds many small function bodies and picks one by caseIndex. capturedA and
@@ -33,7 +34,7 @@ public final class MultiCaseLambda implements Action {
      * Fixes the body to case 25, with serializers as the scale holder and sizeState as the stored
      * size.
      */
-    public MultiCaseLambda(AttachedConfig config, NullableSerializers serializers, MutableState2 sizeState) {
+    public MultiCaseLambda(AttachedConfig config, NullableSerializers serializers, MutableState sizeState) {
         this.caseIndex = 25;
         this.capturedA = serializers;
         this.capturedB = sizeState;
@@ -196,7 +197,7 @@ public final class MultiCaseLambda implements Action {
                 }
                 case 11: {
                     Action onChange = (Action) this.capturedA;
-                    MutableState2 errorState = (MutableState2) this.capturedB;
+                    MutableState errorState = (MutableState) this.capturedB;
                     String input = (String) arg;
                     input.getClass();
                     // Keeps only the digits of the input
@@ -492,7 +493,7 @@ public final class MultiCaseLambda implements Action {
                 }
                 case 25: {
                     NullableSerializers scaleHolder = (NullableSerializers) this.capturedA;
-                    MutableState2 sizeState = (MutableState2) this.capturedB;
+                    MutableState sizeState = (MutableState) this.capturedB;
                     SizeUtils size = (SizeUtils) arg;
                     float scale = ((Number) scaleHolder.scaleState.getValue()).floatValue();
                     // The size packs width as float bits in the high 32 bits and height in the low
@@ -528,7 +529,7 @@ public final class MultiCaseLambda implements Action {
                     return Unit.INSTANCE;
                 }
                 case 28: {
-                    MutableState2 state = (MutableState2) this.capturedA;
+                    MutableState state = (MutableState) this.capturedA;
                     SpacingSize spacing = (SpacingSize) this.capturedB;
                     return new CapturedLambda(state, spacing, (byte) 7);
                 }

@@ -2,15 +2,16 @@ package unnamed
 
 import bridge.client.network.NetResult
 import bridge.network.NetworkClient
+import androidx.compose.runtime.MutableState
 
 internal class NetworkRequestHandler(
     private val networkApi: NetworkClient,
     private val credentials: Credentials,
     private val onSuccess: suspend () -> Unit,
     private val form: FlingDecay,
-    private val pendingItems: MutableState2<List<Credentials>>,
-    private val resultState: MutableState2<String?>,
-    private val loadingState: MutableState2<Any?>
+    private val pendingItems: MutableState<List<Credentials>>,
+    private val resultState: MutableState<String?>,
+    private val loadingState: MutableState<Any?>
 ) {
 
     suspend fun run() {

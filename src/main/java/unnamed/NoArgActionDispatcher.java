@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * No-arg text field action picked by tag. Tags 0 and 4 refresh and return Unit, while the editing
  * actions return true.
  */
-public final class NoArgActionDispatcher implements ContentLambda3 {
+public final class NoArgActionDispatcher implements Function0 {
     public final byte tag;
     public final CoreTextFieldSemanticsNode target;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class OffsetFloatMapping implements FloatMapping {
-    public final ContentLambda3 offsetProvider;
+    public final Function0 offsetProvider;
     public final FloatMapping delegate;
 
-    public OffsetFloatMapping(ContentLambda3 offsetProvider, oj1 layoutDirection, FloatMapping delegate) {
+    public OffsetFloatMapping(Function0 offsetProvider, oj1 layoutDirection, FloatMapping delegate) {
         this.offsetProvider = offsetProvider;
         this.delegate = delegate;
     }

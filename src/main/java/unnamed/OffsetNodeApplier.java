@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Forwards every operation to the wrapped applier. At depth 0, node indices are shifted by offset;
  * deeper levels pass through unchanged.
@@ -133,7 +135,7 @@ VectorSpec {
         ((LineSink)this.applier).up();
     }
 
-    public OffsetNodeApplier(int offset, int depth, ContentLambda3 applier) {
+    public OffsetNodeApplier(int offset, int depth, Function0 applier) {
         this.offset = offset;
         this.depth = depth;
         this.applier = applier;

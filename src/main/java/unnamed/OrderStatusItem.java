@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import bridge.model.ResultDto;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Row content for one order: a board badge, a summary column with an optional subtitle and compact
@@ -18,13 +19,13 @@ public final class OrderStatusItem implements TernaryFunction {
     public final boolean isReversed;
     public final boolean isConfirmed;
     public final boolean showSubtitle;
-    public final ContentLambda3 leadingContent;
+    public final Function0 leadingContent;
     public final String subtitle;
     public final long subtitleColor;
-    public final ContentLambda3 primaryAction;
-    public final ContentLambda3 secondaryAction;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
 
-    public OrderStatusItem(boolean selected, OrderItem item, boolean isOwner, boolean isReversed, boolean isConfirmed, boolean showSubtitle, ContentLambda3 leadingContent, String subtitle, long subtitleColor, ContentLambda3 primaryAction, ContentLambda3 secondaryAction) {
+    public OrderStatusItem(boolean selected, OrderItem item, boolean isOwner, boolean isReversed, boolean isConfirmed, boolean showSubtitle, Function0 leadingContent, String subtitle, long subtitleColor, Function0 primaryAction, Function0 secondaryAction) {
         this.selected = selected;
         this.item = item;
         this.isOwner = isOwner;
@@ -181,9 +182,9 @@ public final class OrderStatusItem implements TernaryFunction {
                 composer.endReplaceGroup();
             }
             boolean showSubtitle = this.showSubtitle;
-            ContentLambda3 leading = this.leadingContent;
-            ContentLambda3 primary = this.primaryAction;
-            ContentLambda3 secondary = this.secondaryAction;
+            Function0 leading = this.leadingContent;
+            Function0 primary = this.primaryAction;
+            Function0 secondary = this.secondaryAction;
             // Pending actions are drawn here only in compact mode. The non-compact case draws them
             // in the trailing slot instead, so exactly one place shows them.
             if (compact && (awaitingMe || awaitingOther)) {

@@ -6,7 +6,7 @@ package unnamed
  */
 class OverscrollNode(
     var enabled: Boolean,
-    var onEdgeReached: ContentLambda3,
+    var onEdgeReached: () -> Any?,
     var host: ListSerializer,
     var velocity: Float
 ) : AbstractNode(), DragModifierInterface {

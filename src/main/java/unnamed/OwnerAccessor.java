@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects what the argument is applied to: a new observer, a UI-thread action, a focus
@@ -29,7 +30,7 @@ public final class OwnerAccessor implements Function1 {
          // With no handler and no looper on this thread, both sides are null and it runs inline.
          // If the handler is null at post time, the action is dropped.
          case 1:
-            ContentLambda3 action = (ContentLambda3)arg;
+            Function0 action = (Function0)arg;
             Handler handler = owner.getHandler();
             Looper looper = handler != null ? handler.getLooper() : null;
             if (looper == Looper.myLooper()) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Trace;
 import android.view.MotionEvent;
+import kotlin.jvm.functions.Function0;
 
 public final class OwnerTaskRunnable implements Runnable {
     public final byte kind;
@@ -27,7 +28,7 @@ public final class OwnerTaskRunnable implements Runnable {
                     // Drains the queued tasks, most recently added first.
                     boolean z = !arrayDequeBox.isEmpty();
                     while (z) {
-                        ((ContentLambda3) arrayDequeBox.removeLast()).invoke();
+                        ((Function0) arrayDequeBox.removeLast()).invoke();
                         z = !arrayDequeBox.isEmpty();
                     }
                     return;

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the board list: an optional first note, an early-finish item, an optional second note,
@@ -18,15 +19,15 @@ public final class PairBoardListContent implements Function1 {
     public final String firstTitle;
     public final String secondTitle;
     public final PhaseKind phaseKind;
-    public final MutableState2 boardsState;
+    public final MutableState boardsState;
     public final Router filter;
     public final Function2 onClick;
     public final boolean expanded;
     public final NetworkSessionModel sessionModel;
-    public final MutableState2 selectedState;
-    public final MutableState2 expandedState;
+    public final MutableState selectedState;
+    public final MutableState expandedState;
 
-    public PairBoardListContent(Function2 onClick, Router filter, MutableState2 boardsState, MutableState2 selectedState, MutableState2 expandedState, NetworkSessionModel sessionModel, PhaseKind phaseKind, String firstTitle, String secondTitle, boolean expanded) {
+    public PairBoardListContent(Function2 onClick, Router filter, MutableState boardsState, MutableState selectedState, MutableState expandedState, NetworkSessionModel sessionModel, PhaseKind phaseKind, String firstTitle, String secondTitle, boolean expanded) {
         this.firstTitle = firstTitle;
         this.secondTitle = secondTitle;
         this.phaseKind = phaseKind;
@@ -45,7 +46,7 @@ public final class PairBoardListContent implements Function1 {
         scope.getClass();
 
         String firstTitle = this.firstTitle;
-        MutableState2 boardsState = this.boardsState;
+        MutableState boardsState = this.boardsState;
 
         // 1. Ветка для первого заголовка
         if (firstTitle != null) {
@@ -114,8 +115,8 @@ public final class PairBoardListContent implements Function1 {
         Function2 onClick = this.onClick;
         boolean expanded = this.expanded;
         NetworkSessionModel sessionModel = this.sessionModel;
-        MutableState2 selectedState = this.selectedState;
-        MutableState2 expandedState = this.expandedState;
+        MutableState selectedState = this.selectedState;
+        MutableState expandedState = this.expandedState;
 
         if (kind == 0) {
             Iterable boards = ((UiStateData) boardsState.getValue()).getBoards();

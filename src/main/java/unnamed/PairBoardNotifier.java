@@ -1,11 +1,12 @@
 package unnamed;
 
 import bridge.model.PairBoardSummaryDto;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds behave the same. The callback fires only when the viewer may see the protocol.
  */
-public final class PairBoardNotifier implements ContentLambda3 {
+public final class PairBoardNotifier implements Function0 {
     public final byte kind;
     public final PairBoardSummaryDto summary;
     public final Function2 callback;

@@ -9,6 +9,9 @@ import bridge.network.NetworkClient;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Navigation destination content; {@link #kind} selects the match screen (0),
@@ -110,7 +113,7 @@ public final class PairScreenLambda implements Function4 {
                     composer.updateRememberedValue(matchSlot);
                 }
                 MatchViewModel match = (MatchViewModel) matchSlot;
-                ObservableState uiState = TypedHolder.f(scope.uiState, composer);
+                State uiState = TypedHolder.f(scope.uiState, composer);
                 Integer navKey = navFrom.g();
                 boolean matchChanged = composer.changedInstance(match);
                 Object navEffectSlot = composer.rememberedValue();
@@ -152,14 +155,14 @@ public final class PairScreenLambda implements Function4 {
                     tickerSlot = new TickerHandler(playing, scope, controller, (byte) 0);
                     composer.updateRememberedValue(tickerSlot);
                 }
-                BridgeTableUi.ticker(tickerEnabled, interval, count, (ContentLambda3) tickerSlot, composer, 0);
+                BridgeTableUi.ticker(tickerEnabled, interval, count, (Function0) tickerSlot, composer, 0);
                 ModifierElement baseModifier = ModifierElements.c;
                 Object counterUpdaterSlot = composer.rememberedValue();
                 if (counterUpdaterSlot == empty) {
                     counterUpdaterSlot = new CounterUpdater(counter, (byte) 0);
                     composer.updateRememberedValue(counterUpdaterSlot);
                 }
-                ItemSource modifier = BridgeTableUi.tracking(baseModifier, (ContentLambda3) counterUpdaterSlot);
+                ItemSource modifier = BridgeTableUi.tracking(baseModifier, (Function0) counterUpdaterSlot);
                 LayoutPolicy policy = BoxPolicies.c(BuildFlags.g, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -190,14 +193,14 @@ public final class PairScreenLambda implements Function4 {
                     homeSlot = new HomeControllerAction(scope, controller, (byte) 1);
                     composer.updateRememberedValue(homeSlot);
                 }
-                ContentLambda3 homeAction = (ContentLambda3) homeSlot;
+                Function0 homeAction = (Function0) homeSlot;
                 boolean tournamentChanged = composer.changedInstance(viewModel) | composer.changedInstance(controller);
                 Object tournamentSlot = composer.rememberedValue();
                 if (tournamentChanged || tournamentSlot == empty) {
                     tournamentSlot = new TournamentControllerAction(viewModel, controller, (byte) 2);
                     composer.updateRememberedValue(tournamentSlot);
                 }
-                ContentLambda3 tournamentAction = (ContentLambda3) tournamentSlot;
+                Function0 tournamentAction = (Function0) tournamentSlot;
                 boolean callbackChanged = composer.changedInstance(viewModel) | composer.changedInstance(controller);
                 Object callbackSlot = composer.rememberedValue();
                 if (callbackChanged || callbackSlot == empty) {
@@ -351,7 +354,7 @@ public final class PairScreenLambda implements Function4 {
                     composer.updateRememberedValue(scoringSlot);
                 }
                 ObjectsUtil.f((AnimationInvoker) scoringSlot, composer, scoring);
-                MutableState2 detailState = TypedHolder.f(viewModel.detailFlow, composer);
+                MutableState detailState = TypedHolder.f(viewModel.detailFlow, composer);
                 Iterator iterator = ((Iterable) TypedHolder.f(viewModel.pairs, composer).getValue()).iterator();
                 Object candidate;
                 do {
@@ -399,7 +402,7 @@ public final class PairScreenLambda implements Function4 {
                     settingSlot = ThreadIdProvider.g(setting);
                     composer.updateRememberedValue(settingSlot);
                 }
-                MutableState2 settingState = (MutableState2) settingSlot;
+                MutableState settingState = (MutableState) settingSlot;
                 // The effect restarts when the setting, its holder or the session changes.
                 boolean settingChanged = composer.changed(setting) | composer.changed(settingState) | composer.changedInstance(pairSession);
                 Object settingEffectSlot = composer.rememberedValue();

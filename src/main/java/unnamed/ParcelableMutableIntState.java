@@ -2,8 +2,10 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-public final class ParcelableMutableIntState extends l23 implements Parcelable, oy2, e23, tw1 {
+public final class ParcelableMutableIntState extends l23 implements Parcelable, oy2, State, MutableState {
     public static final Parcelable.Creator<ParcelableMutableIntState> CREATOR = new q2((byte) 5);
     public my2 head;
 

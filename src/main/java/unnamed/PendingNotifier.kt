@@ -1,6 +1,7 @@
 package unnamed
 
 import io.ktor.util.date.getTimeMillis
+import androidx.compose.runtime.MutableState
 
 /** 初回検出から通知するまでの遅延 */
 private const val INITIAL_DELAY_MS = 20_000L
@@ -22,9 +23,9 @@ class PendingNotifier(
     /** キー（票ID@確定時刻）ごとの初回検出時刻と通知時刻 */
     val pendingMap: TypedRegistry,
     val announceQueue: Throttle,
-    val onAnnounce: MutableState2<() -> Unit>,
-    val onAnnounceReset: MutableState2<(String) -> Unit>,
-    val onPendingCleared: MutableState2<(String, String) -> Unit>,
+    val onAnnounce: MutableState<() -> Unit>,
+    val onAnnounceReset: MutableState<(String) -> Unit>,
+    val onPendingCleared: MutableState<(String, String) -> Unit>,
 ) : UpdateSink<Unit> {
 
     /**

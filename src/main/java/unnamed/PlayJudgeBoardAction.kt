@@ -1,6 +1,7 @@
 package unnamed
 
 import bridge.model.PlayingJudgeBoardRequest
+import androidx.compose.runtime.MutableState
 
 /**
  * One-shot coroutine body that sends a judge-board request and writes the outcome into the given
@@ -10,15 +11,15 @@ class PlayJudgeBoardAction(
     val viewModel: HomeViewModel,
     val sessionId: String,
     val boardInput: JudgeBoardInput,
-    val loadingState: MutableState2,
-    val attemptCount: MutableState2,
-    val resultState: MutableState2,
-    val playersState: MutableState2,
-    val turnState: MutableState2,
-    val roundState: MutableState2,
-    val dealerState: MutableState2,
-    val potState: MutableState2,
-    val handState: MutableState2,
+    val loadingState: MutableState<Any?>,
+    val attemptCount: MutableState<Any?>,
+    val resultState: MutableState<Any?>,
+    val playersState: MutableState<Any?>,
+    val turnState: MutableState<Any?>,
+    val roundState: MutableState<Any?>,
+    val dealerState: MutableState<Any?>,
+    val potState: MutableState<Any?>,
+    val handState: MutableState<Any?>,
     continuation: CoroutineContinuation?
 ) : ContentSuspendLambda(2, continuation), TwoArgFunction {
 

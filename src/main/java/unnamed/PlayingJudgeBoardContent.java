@@ -9,6 +9,9 @@ import bridge.model.PlayingJudgeTableDto;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 // Playing judge board screen; switchId 0 draws the board, any other value wraps it in a surface.
 public final class PlayingJudgeBoardContent implements vy0 {
@@ -20,27 +23,27 @@ public final class PlayingJudgeBoardContent implements vy0 {
     public final Integer selectedIndex;
     public final SegmentSummaryContent labelFormatter;
     public final int maxPages;
-    public final ContentLambda3 footer;
-    public final MutableState2 pageState;
-    public final MutableState2 pageStateB;
-    public final MutableState2 pageStateC;
-    public final MutableState2 loadingState;
+    public final Function0 footer;
+    public final MutableState pageState;
+    public final MutableState pageStateB;
+    public final MutableState pageStateC;
+    public final MutableState loadingState;
     public final tb0 handler;
     public final HomeViewModel scope;
-    public final MutableState2 searchText;
-    public final MutableState2 firstNameText;
-    public final MutableState2 secondNameText;
+    public final MutableState searchText;
+    public final MutableState firstNameText;
+    public final MutableState secondNameText;
     public final String title;
-    public final MutableState2 errorText;
-    public final MutableState2 hintText;
-    public final MutableState2 helpText;
-    public final MutableState2 statusState;
-    public final MutableState2 statusValueState;
-    public final MutableState2 expandedState;
-    public final MutableState2 toggleState;
-    public final MutableState2 tableState;
+    public final MutableState errorText;
+    public final MutableState hintText;
+    public final MutableState helpText;
+    public final MutableState statusState;
+    public final MutableState statusValueState;
+    public final MutableState expandedState;
+    public final MutableState toggleState;
+    public final MutableState tableState;
 
-    public PlayingJudgeBoardContent(boolean showBanner, boolean showHint, ry0 countFormatter, PlayingJudgeRoundDto round, Integer selectedIndex, SegmentSummaryContent labelFormatter, int maxPages, ContentLambda3 footer, MutableState2 pageState, MutableState2 pageStateB, MutableState2 pageStateC, MutableState2 loadingState, tb0 handler, HomeViewModel scope, MutableState2 searchText, MutableState2 firstNameText, MutableState2 secondNameText, String title, MutableState2 errorText, MutableState2 hintText, MutableState2 helpText, MutableState2 statusState, MutableState2 statusValueState, MutableState2 expandedState, MutableState2 toggleState, MutableState2 tableState, byte switchId) {
+    public PlayingJudgeBoardContent(boolean showBanner, boolean showHint, ry0 countFormatter, PlayingJudgeRoundDto round, Integer selectedIndex, SegmentSummaryContent labelFormatter, int maxPages, Function0 footer, MutableState pageState, MutableState pageStateB, MutableState pageStateC, MutableState loadingState, tb0 handler, HomeViewModel scope, MutableState searchText, MutableState firstNameText, MutableState secondNameText, String title, MutableState errorText, MutableState hintText, MutableState helpText, MutableState statusState, MutableState statusValueState, MutableState expandedState, MutableState toggleState, MutableState tableState, byte switchId) {
         this.switchId = switchId;
         this.showBanner = showBanner;
         this.showHint = showHint;
@@ -131,18 +134,18 @@ public final class PlayingJudgeBoardContent implements vy0 {
                         Integer selectedIndex = this.selectedIndex;
                         boolean changed = composer.changed(selectedIndex);
                         Object cached = composer.rememberedValue();
-                        MutableState2 pageState = this.pageState;
-                        MutableState2 pageStateB = this.pageStateB;
-                        MutableState2 pageStateC = this.pageStateC;
+                        MutableState pageState = this.pageState;
+                        MutableState pageStateB = this.pageStateB;
+                        MutableState pageStateC = this.pageStateC;
                         SpecHolder emptyMarker = ComposerSentinels.empty;
                         // The previous-page action is rebuilt only when selectedIndex changes or
                         // the slot is still empty. The page state holders are not keys, so the
                         // action keeps the holders it captured first.
                         if (changed || cached == emptyMarker) {
-                            MutableState2 savedPageStateC;
+                            MutableState savedPageStateC;
                             Integer savedIndex;
-                            MutableState2 savedPageState;
-                            MutableState2 savedPageStateB;
+                            MutableState savedPageState;
+                            MutableState savedPageStateB;
                             // These assignments write back the same references and change nothing.
                             cached = new PageStepAction(savedPageState = pageState, savedIndex = selectedIndex, savedPageStateB = pageStateB, savedPageStateC = pageStateC, (byte)0);
                             pageState = savedPageState;
@@ -151,7 +154,7 @@ public final class PlayingJudgeBoardContent implements vy0 {
                             pageStateC = savedPageStateC;
                             composer.updateRememberedValue(cached);
                         }
-                        ContentLambda3 contentLambda = (ContentLambda3)cached;
+                        Function0 contentLambda = (Function0)cached;
                         boolean showPageNav;
                         // The previous button is enabled only past the first page. For example, a
                         // page value of 1 disables it and 2 enables it.
@@ -170,7 +173,7 @@ public final class PlayingJudgeBoardContent implements vy0 {
                         TextBlock.text(label, FillModifiers.fillWidth(spacing, 1.0F), 0L, fontSize, fontWeight, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261036);
                         boolean changed1 = composer.changed(selectedIndex);
                         Object cached1 = composer.rememberedValue();
-                        MutableState2 pageStateCRef;
+                        MutableState pageStateCRef;
                         if (!changed1 && cached1 != emptyMarker) {
                             pageStateCRef = pageStateC;
                         } else {
@@ -181,8 +184,8 @@ public final class PlayingJudgeBoardContent implements vy0 {
                         }
                         // The next button is enabled only below maxPages. For example, page 3 with
                         // maxPages 3 disables it.
-                        c60.c((ContentLambda3)cached1, null, ((Number)pageState.getValue()).intValue() < this.maxPages, null, null, ContentCallback.nextContent, composer, 1572864, 58);
-                        MutableState2 loadingState = this.loadingState;
+                        c60.c((Function0)cached1, null, ((Number)pageState.getValue()).intValue() < this.maxPages, null, null, ContentCallback.nextContent, composer, 1572864, 58);
+                        MutableState loadingState = this.loadingState;
                         // The footer action is enabled only while loadingState is not active.
                         boolean isEmptyLoading = !NullableSerializers.isActive(loadingState);
                         ComposableBlock2 composableBlock = ContentCallback.footerContent;
@@ -202,7 +205,7 @@ public final class PlayingJudgeBoardContent implements vy0 {
                             composer.startReplaceGroup(-996960093);
                             ColumnParams columnParams = new ColumnParams(4.0F, true, new he((byte)1));
                             SpecHolder alignment = AndroidUris.centerAlignment;
-                            MutableState2 bannerState;
+                            MutableState bannerState;
                             // The banner gets pageStateC as its last state, which is the same
                             // holder later read for the message line.
                             BannerContent bannerContent = new BannerContent(handler, scope, showHint, showBanner, loadingState, bannerState = pageStateCRef);
@@ -215,7 +218,7 @@ public final class PlayingJudgeBoardContent implements vy0 {
                         // True whenever countFormatter maps 1 to anything other than the text "1".
                         // The value goes to the second text field.
                         boolean showRoundLabel = !TournamentUiHelpers.areEqual(countFormatter.invoke(one), "1");
-                        MutableState2 searchText = this.searchText;
+                        MutableState searchText = this.searchText;
                         boolean searchBlank = RouteUtils.isBlank((String)searchText.getValue());
                         PlayingJudgeRoundDto round = this.round;
                         int roundFlag;
@@ -229,8 +232,8 @@ public final class PlayingJudgeBoardContent implements vy0 {
                             roundFlag = 1;
                         }
                         boolean loading = ((Boolean)loadingState.getValue()).booleanValue();
-                        MutableState2 firstNameText = this.firstNameText;
-                        MutableState2 secondNameText = this.secondNameText;
+                        MutableState firstNameText = this.firstNameText;
+                        MutableState secondNameText = this.secondNameText;
                         // True only when not loading, the first field parses as a number, at least
                         // one of the search or second-name texts is non-blank, and roundFlag is 1.
                         // For example, first "5", search "", second "x" with a round present gives
@@ -262,7 +265,7 @@ public final class PlayingJudgeBoardContent implements vy0 {
                         // Despite the local name, the second field shows and edits searchText.
                         String secondName = (String)searchText.getValue();
                         Object cached3 = composer.rememberedValue();
-                        MutableState2 searchTextRef;
+                        MutableState searchTextRef;
                         if (cached3 == emptyMarker) {
                             cached3 = new ActionDispatcher(searchTextRef = searchText, (byte)15);
                             composer.updateRememberedValue(cached3);
@@ -273,7 +276,7 @@ public final class PlayingJudgeBoardContent implements vy0 {
                         // The third field shows and edits secondNameText.
                         String helpTextValue = (String)secondNameText.getValue();
                         Object cached4 = composer.rememberedValue();
-                        MutableState2 secondNameRef;
+                        MutableState secondNameRef;
                         if (cached4 == emptyMarker) {
                             cached4 = new ActionDispatcher(secondNameRef = secondNameText, (byte)16);
                             composer.updateRememberedValue(cached4);
@@ -290,17 +293,17 @@ public final class PlayingJudgeBoardContent implements vy0 {
                         String title = this.title;
                         boolean changed3 = changed2 | composer.changed(title) | composer.changedInstance(handler) | composer.changedInstance(scope) | composer.changed(selectedIndex);
                         Object cached5 = composer.rememberedValue();
-                        MutableState2 errorText = this.errorText;
-                        MutableState2 hintText = this.hintText;
-                        MutableState2 helpText = this.helpText;
-                        MutableState2 statusState = this.statusState;
+                        MutableState errorText = this.errorText;
+                        MutableState hintText = this.hintText;
+                        MutableState helpText = this.helpText;
+                        MutableState statusState = this.statusState;
                         if (changed3 || cached5 == emptyMarker) {
-                            MutableState2 savedStatusState;
+                            MutableState savedStatusState;
                             tb0 savedHandler;
                             PlayingJudgeRoundDto savedRound;
-                            MutableState2 savedFirstName;
-                            MutableState2 savedPageState;
-                            MutableState2 savedPageStateB;
+                            MutableState savedFirstName;
+                            MutableState savedPageState;
+                            MutableState savedPageStateB;
                             HomeViewModel savedScope;
                             Integer savedIndex;
                             // The write-backs after this constructor reassign the same references.
@@ -317,24 +320,24 @@ public final class PlayingJudgeBoardContent implements vy0 {
                         }
                         // Only the third field gets the submit action and the true flag in sixth
                         // position.
-                        NullableSerializers.textField(helpTextValue, functionWrapper, helpLabel, spacedSize, false, true, (ContentLambda3)cached5, composer, 196656, 16);
+                        NullableSerializers.textField(helpTextValue, functionWrapper, helpLabel, spacedSize, false, true, (Function0)cached5, composer, 196656, 16);
                         // The confirm action uses the same keys as the submit action except
                         // showNameError. That value is passed separately as the button's enabled
                         // flag.
                         boolean changed4 = composer.changedInstance(round) | composer.changed(countFormatter) | composer.changed(title) | composer.changedInstance(handler) | composer.changedInstance(scope) | composer.changed(selectedIndex);
                         Object cached6 = composer.rememberedValue();
-                        MutableState2 messageState;
-                        MutableState2 loadingRef;
-                        ObservableState secondNameObservable;
+                        MutableState messageState;
+                        MutableState loadingRef;
+                        State secondNameObservable;
                         if (!changed4 && cached6 != emptyMarker) {
                             messageState = pageStateCRef;
                             loadingRef = loadingState;
                             secondNameObservable = secondNameRef;
                         } else {
-                            MutableState2 savedSearchText;
-                            MutableState2 savedErrorText;
-                            MutableState2 savedHintText;
-                            MutableState2 savedHelpText;
+                            MutableState savedSearchText;
+                            MutableState savedErrorText;
+                            MutableState savedHintText;
+                            MutableState savedHelpText;
                             // messageState and loadingRef are set only on a rebuild. Otherwise
                             // they come from the branch above, and both hold the same holders
                             // either way.
@@ -346,7 +349,7 @@ public final class PlayingJudgeBoardContent implements vy0 {
                             errorText = savedErrorText;
                             composer.updateRememberedValue(cached6);
                         }
-                        c60.b((ContentLambda3)cached6, null, showNameError, null, null, composer, 1572864);
+                        c60.b((Function0)cached6, null, showNameError, null, null, composer, 1572864);
                         composer.endNode();
                         // Hint shown while all three name fields are empty
                         if (((String)firstNameText.getValue()).length() == 0 && ((String)searchTextRef.getValue()).length() == 0 && ((String)secondNameObservable.getValue()).length() == 0) {
@@ -381,7 +384,7 @@ public final class PlayingJudgeBoardContent implements vy0 {
                             TextBlock.text(messageString, null, color, messageSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         }
                         composer.endReplaceGroup();
-                        ObservableState statusValue = statusValueState;
+                        State statusValue = statusValueState;
                         qi3 statusShown = null;
                         // With no round, only a status line or a loading indicator is shown. The
                         // table section is skipped entirely.
@@ -533,7 +536,7 @@ public final class PlayingJudgeBoardContent implements vy0 {
                             WeightElement weightModifier = new WeightElement(1.0F, true);
                             List shownTables = unfinishedTables;
                             TextBlock.text(countText, weightModifier, countColor, countSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
-                            MutableState2 expanded = expandedState;
+                            MutableState expanded = expandedState;
                             boolean expandedValue = ((Boolean)expanded.getValue()).booleanValue();
                             Object cached7 = composer.rememberedValue();
                             if (cached7 == emptyMarker) {
@@ -542,13 +545,13 @@ public final class PlayingJudgeBoardContent implements vy0 {
                             }
                             // The switch row toggles expandedState, and its content lambda gets
                             // the unfinished tables.
-                            SwitchRows.row(expandedValue, (ContentLambda3)cached7, FlowUtils.rememberLambda(-1892701546, new FilteredTablesContent(unfinishedTables), composer), null, false, null, null, null, null, composer, 432);
+                            SwitchRows.row(expandedValue, (Function0)cached7, FlowUtils.rememberLambda(-1892701546, new FilteredTablesContent(unfinishedTables), composer), null, false, null, null, null, null, composer, 432);
                             Object cached8 = composer.rememberedValue();
                             if (cached8 == emptyMarker) {
                                 cached8 = new StateToggleAction(toggleState, (byte)28);
                                 composer.updateRememberedValue(cached8);
                             }
-                            c60.c((ContentLambda3)cached8, null, false, null, null, ContentCallback.toggleContent, composer, 1572870, 62);
+                            c60.c((Function0)cached8, null, false, null, null, ContentCallback.toggleContent, composer, 1572870, 62);
                             composer.endNode();
                             // When expanded is off, every table of the round is shown, including
                             // excluded ones. When it is on, only unfinished, non-excluded tables

@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public abstract class PortalDateUtils {
     // Weekday labels, Monday first (epoch day 0 maps to index 3).
@@ -28,7 +30,7 @@ public abstract class PortalDateUtils {
         return (localMillis ^ 0x5265c00L) < 0L && 86400000L * days != localMillis ? days + -1L : days;
     }
 
-    public static final void RegistrationScreen(NetworkClient lang, PortalContext player, ContentLambda3 userId, ContentLambda3 applicationId, ContentLambda3 onAction, ContentLambda3 title, Function1 registrationsResult, Composer $composer, int $changed) {
+    public static final void RegistrationScreen(NetworkClient lang, PortalContext player, Function0 userId, Function0 applicationId, Function0 onAction, Function0 title, Function1 registrationsResult, Composer $composer, int $changed) {
         lang.getClass();
         userId.getClass();
         applicationId.getClass();
@@ -46,7 +48,7 @@ public abstract class PortalDateUtils {
                 $composer.updateRememberedValue(next);
             }
 
-            MutableState2 mutableState2 = (MutableState2) next;
+            MutableState mutableState2 = (MutableState) next;
             boolean delegate2 = $composer.changed(player);
             Object nextInterest2 = $composer.rememberedValue();
             if (delegate2 || nextInterest2 == empty) {
@@ -54,7 +56,7 @@ public abstract class PortalDateUtils {
                 $composer.updateRememberedValue(nextInterest2);
             }
 
-            MutableState2 mutableState3 = (MutableState2) nextInterest2;
+            MutableState mutableState3 = (MutableState) nextInterest2;
             LinkHandler context = (LinkHandler) $composer.consume(LocalProviders.localLinkHandler);
             delegate2 = $composer.changed(player);
             nextInterest2 = $composer.rememberedValue();
@@ -63,7 +65,7 @@ public abstract class PortalDateUtils {
                 $composer.updateRememberedValue(nextInterest2);
             }
 
-            MutableState2 mutableState4 = (MutableState2) nextInterest2;
+            MutableState mutableState4 = (MutableState) nextInterest2;
             delegate2 = $composer.changed(player);
             nextInterest2 = $composer.rememberedValue();
             if (delegate2 || nextInterest2 == empty) {
@@ -71,7 +73,7 @@ public abstract class PortalDateUtils {
                 $composer.updateRememberedValue(nextInterest2);
             }
 
-            MutableState2 mutableState5 = (MutableState2) nextInterest2;
+            MutableState mutableState5 = (MutableState) nextInterest2;
             delegate2 = $composer.changed(player);
             nextInterest2 = $composer.rememberedValue();
             if (delegate2 || nextInterest2 == empty) {
@@ -79,7 +81,7 @@ public abstract class PortalDateUtils {
                 $composer.updateRememberedValue(nextInterest2);
             }
 
-            MutableState2 mutableState6 = (MutableState2) nextInterest2;
+            MutableState mutableState6 = (MutableState) nextInterest2;
             delegate2 = $composer.changed(player);
             nextInterest2 = $composer.rememberedValue();
             if (delegate2 || nextInterest2 == empty) {
@@ -87,7 +89,7 @@ public abstract class PortalDateUtils {
                 $composer.updateRememberedValue(nextInterest2);
             }
 
-            MutableState2 mutableState7 = (MutableState2) nextInterest2;
+            MutableState mutableState7 = (MutableState) nextInterest2;
             Integer counter = ((Number) mutableState6.getValue()).intValue();
             boolean loaderChanged = $composer.changed(mutableState4) | $composer.changed(mutableState5)
                     | $composer.changedInstance(lang) | $composer.changedInstance(player);
@@ -163,7 +165,7 @@ public abstract class PortalDateUtils {
         return Long.MAX_VALUE;
     }
 
-    public static final void IconActionButton(boolean enabled, ContentLambda3 onClick, Composer $composer, int $changed, int $default) {
+    public static final void IconActionButton(boolean enabled, Function0 onClick, Composer $composer, int $changed, int $default) {
         onClick.getClass();
         $composer.startRestartGroup(205661419);
         int enabledDefault = $default & 1;
@@ -193,13 +195,13 @@ public abstract class PortalDateUtils {
         }
     }
 
-    public static final void RegistrationCard(PortalPlayerRegistrationDto player, long fetchedAt, ContentLambda3 source, Function1 applicationUrl, ContentLambda3 obstructingMask, ContentLambda3 obstructingFallback, Composer $composer, int $changed, int $default) {
+    public static final void RegistrationCard(PortalPlayerRegistrationDto player, long fetchedAt, Function0 source, Function1 applicationUrl, Function0 obstructingMask, Function0 obstructingFallback, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(506750374);
         int dirty = $changed | ($composer.changedInstance(player) ? 4 : 2) | ($composer.changedLong(fetchedAt) ? 32 : 16)
                 | ($composer.changedInstance(source) ? 256 : 128) | ($composer.changedInstance(applicationUrl) ? 2048 : 1024);
         int maskDefault = $default & 0x10;
         int dirtyWithMask;
-        ContentLambda3 mask;
+        Function0 mask;
         if (maskDefault != 0) {
             dirtyWithMask = dirty | 0x6000;
             mask = obstructingMask;
@@ -209,7 +211,7 @@ public abstract class PortalDateUtils {
         }
         int fallbackDefault = $default & 0x20;
         int $dirty;
-        ContentLambda3 fallback;
+        Function0 fallback;
         if (fallbackDefault != 0) {
             $dirty = dirtyWithMask | 0x30000;
             fallback = obstructingFallback;

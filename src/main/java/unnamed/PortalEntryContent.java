@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content block: a padded column with a count title, a subtitle, one row per item, an
@@ -14,13 +15,13 @@ public final class PortalEntryContent implements TernaryFunction {
     public final Integer count;
     public final List items;
     public final boolean hideFooter;
-    public final ContentLambda3 footer;
+    public final Function0 footer;
     public final List sideContent;
     public final boolean editable;
     public final Function1 onRemove;
     public final Function1 onItemClick;
 
-    public PortalEntryContent(Integer count, List items, boolean hideFooter, ContentLambda3 footer,
+    public PortalEntryContent(Integer count, List items, boolean hideFooter, Function0 footer,
             List sideContent, boolean editable, Function1 onRemove, Function1 onItemClick) {
         this.count = count;
         this.items = items;
@@ -136,7 +137,7 @@ public final class PortalEntryContent implements TernaryFunction {
                         rememberedValue = new RemoveItemLambda(onRemove, i, (byte) 1);
                         $composer.updateRememberedValue(rememberedValue);
                     }
-                    RowLayout.button((ContentLambda3) rememberedValue, buttonMod, false, null, null, null, padding,
+                    RowLayout.button((Function0) rememberedValue, buttonMod, false, null, null, null, padding,
                             AlignmentValues.removeButtonContent, $composer, 817889328, 380);
                     $composer.endReplaceGroup();
                 } else {

@@ -3,8 +3,9 @@ package unnamed
 import bridge.client.network.NetResult
 import bridge.model.PortalOpenDto
 import bridge.network.NetworkClient
+import androidx.compose.runtime.MutableState
 
-class PortalLoadSuspendLambda(val network: NetworkClient, val state: PortalRegistrationScreens, val loadingState: MutableState2, val errorState: MutableState2, val entryTarget: PortalEntryTarget, val params: MutableState2, val portalState: MutableState2) {
+class PortalLoadSuspendLambda(val network: NetworkClient, val state: PortalRegistrationScreens, val loadingState: MutableState<Any?>, val errorState: MutableState<Any?>, val entryTarget: PortalEntryTarget, val params: MutableState<Any?>, val portalState: MutableState<Any?>) {
 
     suspend fun load(): Unit {
         // Set to true only after a successful load, so later calls return early while failed loads

@@ -3,6 +3,7 @@ package unnamed
 import bridge.client.network.NetResult
 import bridge.model.PortalOpenDto
 import bridge.network.NetworkClient
+import androidx.compose.runtime.MutableState
 
 /**
  * ポータルを開き、状態とフィールド一覧を更新するコルーチン本体。
@@ -11,8 +12,8 @@ import bridge.network.NetworkClient
 internal class PortalOpenJob(
     private val network: NetworkClient,
     private val request: PortalOpenRequest,
-    private val listState: MutableState2<List<String>?>,
-    private val statusState: MutableState2<Any?>,
+    private val listState: MutableState<List<String>?>,
+    private val statusState: MutableState<Any?>,
 ) {
 
     suspend fun run() {

@@ -13,6 +13,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Screens for portal registration: an open-registration view, a confirm dialog for an existing
@@ -29,8 +31,8 @@ public abstract class PortalRegistrationScreens {
     public static final Set knownErrorCodes = SetBuilders.setOf(new String[]{"unknown_binding", "revoked", "not_confirmed",
             "unknown_session", "organizer_session", "No device key", "bad_signature"});
 
-    public static final void showOpenRegistration(PortalOpenRegistrationDto registration, long id, ContentLambda3 onBack,
-            ContentLambda3 onOpen, Function1 onOpenUrl, Composer composer, int changed) {
+    public static final void showOpenRegistration(PortalOpenRegistrationDto registration, long id, Function0 onBack,
+            Function0 onOpen, Function1 onOpenUrl, Composer composer, int changed) {
         composer.startRestartGroup(-350622654);
         int dirty = changed | (composer.changedInstance(registration) ? 4 : 2) | (composer.changed(id) ? 32 : 16)
                 | (composer.changedInstance(onBack) ? 256 : 128) | (composer.changedInstance(onOpen) ? 2048 : 1024)
@@ -61,7 +63,7 @@ public abstract class PortalRegistrationScreens {
     }
 
     public static final void showRegistrationSubmit(NetworkClient client, PortalTarget target, PortalEntryTarget entry,
-            ContentLambda3 onConfirm, ContentLambda3 onDismiss, ContentLambda3 onAction, Composer composer, int changed) {
+            Function0 onConfirm, Function0 onDismiss, Function0 onAction, Composer composer, int changed) {
         // Fails fast on null required arguments before any group is opened.
         client.getClass();
         onConfirm.getClass();
@@ -86,13 +88,13 @@ public abstract class PortalRegistrationScreens {
                 busyHolder = SlotTable.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(busyHolder);
             }
-            MutableState2 busyState = (MutableState2) busyHolder;
+            MutableState busyState = (MutableState) busyHolder;
             Object errorHolder = composer.rememberedValue();
             if (errorHolder == empty) {
                 errorHolder = SlotTable.mutableStateOf(null);
                 composer.updateRememberedValue(errorHolder);
             }
-            MutableState2 errorState = (MutableState2) errorHolder;
+            MutableState errorState = (MutableState) errorHolder;
             Long applicationId = entry.applicationId;
             // With no applicationId the dialog is not shown at all. The restart is still
             // registered so a later recomposition can show it. The scope, busy and error slots
@@ -118,7 +120,7 @@ public abstract class PortalRegistrationScreens {
             // The confirm button is handed everything needed to send the request, including
             // applicationIdValue. The text content is handed errorState and onAction to show a
             // failure.
-            RowLayout.alertDialog((ContentLambda3) dismissHolder,
+            RowLayout.alertDialog((Function0) dismissHolder,
                     ComposableBlock2.rememberLambda(-121286868, new ConfirmButton(applicationIdValue, scope, onConfirm,
                             busyState, errorState, entry, target, client), composer), null,
                     ComposableBlock2.rememberLambda(-1624385174, new StateActionContent(onDismiss, busyState, (byte) 1),
@@ -142,7 +144,7 @@ public abstract class PortalRegistrationScreens {
      * here, and layout and actions live in registrationFormBody.
      */
     public static final void showRegistrationForm(NetworkClient client, PortalTarget target, PortalEntryTarget entry,
-            ContentLambda3 onBack, ContentLambda3 onDone, ContentLambda3 onErrorAction, Composer composer, int changed) {
+            Function0 onBack, Function0 onDone, Function0 onErrorAction, Composer composer, int changed) {
         EmptyMarker empty = SpecHolder.empty;
         client.getClass();
         onBack.getClass();
@@ -174,7 +176,7 @@ public abstract class PortalRegistrationScreens {
                 entryHolder = SlotTable.mutableStateOf(entry);
                 composer.updateRememberedValue(entryHolder);
             }
-            MutableState2 entryState = (MutableState2) entryHolder;
+            MutableState entryState = (MutableState) entryHolder;
             boolean readyChanged = composer.changed(entry);
             Object readyHolder = composer.rememberedValue();
             if (readyChanged || readyHolder == empty) {
@@ -185,28 +187,28 @@ public abstract class PortalRegistrationScreens {
                         || TournamentUiHelpers.areEqual(entry.format, "individual") && entry.applicationId == null);
                 composer.updateRememberedValue(readyHolder);
             }
-            MutableState2 readyState = (MutableState2) readyHolder;
+            MutableState readyState = (MutableState) readyHolder;
             boolean loadErrorChanged = composer.changed(entry);
             Object loadErrorHolder = composer.rememberedValue();
             if (loadErrorChanged || loadErrorHolder == empty) {
                 loadErrorHolder = SlotTable.mutableStateOf(null);
                 composer.updateRememberedValue(loadErrorHolder);
             }
-            MutableState2 loadErrorState = (MutableState2) loadErrorHolder;
+            MutableState loadErrorState = (MutableState) loadErrorHolder;
             boolean counterChanged = composer.changed(entry);
             Object counterHolder = composer.rememberedValue();
             if (counterChanged || counterHolder == empty) {
                 counterHolder = SlotTable.mutableStateOf(0);
                 composer.updateRememberedValue(counterHolder);
             }
-            MutableState2 reloadCounter = (MutableState2) counterHolder;
+            MutableState reloadCounter = (MutableState) counterHolder;
             boolean closedChanged = composer.changed(entry);
             Object closedHolder = composer.rememberedValue();
             if (closedChanged || closedHolder == empty) {
                 closedHolder = SlotTable.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(closedHolder);
             }
-            MutableState2 closedState = (MutableState2) closedHolder;
+            MutableState closedState = (MutableState) closedHolder;
             // The saved application, if any, seeds the prefilled fields, and each field falls back
             // to an empty value without it.
             PortalPlayerApplicationDto application = entry.application;
@@ -234,7 +236,7 @@ public abstract class PortalRegistrationScreens {
                 modeHolder = SlotTable.mutableStateOf(mode);
                 composer.updateRememberedValue(modeHolder);
             }
-            MutableState2 partnerModeState = (MutableState2) modeHolder;
+            MutableState partnerModeState = (MutableState) modeHolder;
             boolean partnerIdChanged = composer.changed(entry);
             Object partnerIdHolder = composer.rememberedValue();
             if (partnerIdChanged || partnerIdHolder == empty) {
@@ -269,7 +271,7 @@ public abstract class PortalRegistrationScreens {
                 partnerIdHolder = SlotTable.mutableStateOf(fedId == null ? "" : fedId);
                 composer.updateRememberedValue(partnerIdHolder);
             }
-            MutableState2 partnerIdState = (MutableState2) partnerIdHolder;
+            MutableState partnerIdState = (MutableState) partnerIdHolder;
             boolean lookupChanged = composer.changed(entry);
             Object lookupHolder = composer.rememberedValue();
             // Must stay after the partner ID block because it reads partnerIdState. A prefilled
@@ -306,13 +308,13 @@ public abstract class PortalRegistrationScreens {
                 lookupHolder = SlotTable.mutableStateOf(resolved);
                 composer.updateRememberedValue(lookupHolder);
             }
-            MutableState2 partnerLookupState = (MutableState2) lookupHolder;
+            MutableState partnerLookupState = (MutableState) lookupHolder;
             Object lookingUpHolder = composer.rememberedValue();
             if (lookingUpHolder == empty) {
                 lookingUpHolder = SlotTable.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(lookingUpHolder);
             }
-            MutableState2 lookingUpState = (MutableState2) lookingUpHolder;
+            MutableState lookingUpState = (MutableState) lookingUpHolder;
             boolean lastNameChanged = composer.changed(entry);
             Object lastNameHolder = composer.rememberedValue();
             if (lastNameChanged || lastNameHolder == empty) {
@@ -340,7 +342,7 @@ public abstract class PortalRegistrationScreens {
                 lastNameHolder = SlotTable.mutableStateOf(lastName == null ? "" : lastName);
                 composer.updateRememberedValue(lastNameHolder);
             }
-            MutableState2 lastNameState = (MutableState2) lastNameHolder;
+            MutableState lastNameState = (MutableState) lastNameHolder;
             boolean firstNameChanged = composer.changed(entry);
             Object firstNameHolder = composer.rememberedValue();
             if (firstNameChanged || firstNameHolder == empty) {
@@ -365,7 +367,7 @@ public abstract class PortalRegistrationScreens {
                 firstNameHolder = SlotTable.mutableStateOf(firstName == null ? "" : firstName);
                 composer.updateRememberedValue(firstNameHolder);
             }
-            MutableState2 firstNameState = (MutableState2) firstNameHolder;
+            MutableState firstNameState = (MutableState) firstNameHolder;
             boolean fatherNameChanged = composer.changed(entry);
             Object fatherNameHolder = composer.rememberedValue();
             if (fatherNameChanged || fatherNameHolder == empty) {
@@ -390,7 +392,7 @@ public abstract class PortalRegistrationScreens {
                 fatherNameHolder = SlotTable.mutableStateOf(fatherName == null ? "" : fatherName);
                 composer.updateRememberedValue(fatherNameHolder);
             }
-            MutableState2 fatherNameState = (MutableState2) fatherNameHolder;
+            MutableState fatherNameState = (MutableState) fatherNameHolder;
             boolean cityChanged = composer.changed(entry);
             Object cityHolder = composer.rememberedValue();
             if (cityChanged || cityHolder == empty) {
@@ -415,7 +417,7 @@ public abstract class PortalRegistrationScreens {
                 cityHolder = SlotTable.mutableStateOf(city == null ? "" : city);
                 composer.updateRememberedValue(cityHolder);
             }
-            MutableState2 cityState = (MutableState2) cityHolder;
+            MutableState cityState = (MutableState) cityHolder;
             boolean wishesChanged = composer.changed(entry);
             Object wishesHolder = composer.rememberedValue();
             if (wishesChanged || wishesHolder == empty) {
@@ -428,7 +430,7 @@ public abstract class PortalRegistrationScreens {
                 wishesHolder = SlotTable.mutableStateOf(wishes == null ? "" : wishes);
                 composer.updateRememberedValue(wishesHolder);
             }
-            MutableState2 wishesState = (MutableState2) wishesHolder;
+            MutableState wishesState = (MutableState) wishesHolder;
             boolean round2Changed = composer.changed(entry);
             Object round2Holder = composer.rememberedValue();
             if (round2Changed || round2Holder == empty) {
@@ -436,7 +438,7 @@ public abstract class PortalRegistrationScreens {
                 round2Holder = SlotTable.mutableStateOf(application != null ? application.fromRound2 : false);
                 composer.updateRememberedValue(round2Holder);
             }
-            MutableState2 fromRound2State = (MutableState2) round2Holder;
+            MutableState fromRound2State = (MutableState) round2Holder;
             // Phone and email always start empty and are not taken from the saved application.
             boolean phoneChanged = composer.changed(entry);
             Object phoneHolder = composer.rememberedValue();
@@ -444,42 +446,42 @@ public abstract class PortalRegistrationScreens {
                 phoneHolder = SlotTable.mutableStateOf("");
                 composer.updateRememberedValue(phoneHolder);
             }
-            MutableState2 phoneState = (MutableState2) phoneHolder;
+            MutableState phoneState = (MutableState) phoneHolder;
             boolean emailChanged = composer.changed(entry);
             Object emailHolder = composer.rememberedValue();
             if (emailChanged || emailHolder == empty) {
                 emailHolder = SlotTable.mutableStateOf("");
                 composer.updateRememberedValue(emailHolder);
             }
-            MutableState2 emailState = (MutableState2) emailHolder;
+            MutableState emailState = (MutableState) emailHolder;
             boolean phoneFocusChanged = composer.changed(entry);
             Object phoneFocusHolder = composer.rememberedValue();
             if (phoneFocusChanged || phoneFocusHolder == empty) {
                 phoneFocusHolder = SlotTable.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(phoneFocusHolder);
             }
-            MutableState2 phoneFocusedState = (MutableState2) phoneFocusHolder;
+            MutableState phoneFocusedState = (MutableState) phoneFocusHolder;
             boolean phoneTouchChanged = composer.changed(entry);
             Object phoneTouchHolder = composer.rememberedValue();
             if (phoneTouchChanged || phoneTouchHolder == empty) {
                 phoneTouchHolder = SlotTable.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(phoneTouchHolder);
             }
-            MutableState2 phoneTouchedState = (MutableState2) phoneTouchHolder;
+            MutableState phoneTouchedState = (MutableState) phoneTouchHolder;
             boolean emailFocusChanged = composer.changed(entry);
             Object emailFocusHolder = composer.rememberedValue();
             if (emailFocusChanged || emailFocusHolder == empty) {
                 emailFocusHolder = SlotTable.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(emailFocusHolder);
             }
-            MutableState2 emailFocusedState = (MutableState2) emailFocusHolder;
+            MutableState emailFocusedState = (MutableState) emailFocusHolder;
             boolean emailTouchChanged = composer.changed(entry);
             Object emailTouchHolder = composer.rememberedValue();
             if (emailTouchChanged || emailTouchHolder == empty) {
                 emailTouchHolder = SlotTable.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(emailTouchHolder);
             }
-            MutableState2 emailTouchedState = (MutableState2) emailTouchHolder;
+            MutableState emailTouchedState = (MutableState) emailTouchHolder;
             String phone = (String) phoneState.getValue();
             boolean phoneEffectChanged = composer.changed(phoneState) | composer.changed(phoneTouchedState);
             Object phoneEffect = composer.rememberedValue();
@@ -503,19 +505,19 @@ public abstract class PortalRegistrationScreens {
                 submittingHolder = SlotTable.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(submittingHolder);
             }
-            MutableState2 submittingState = (MutableState2) submittingHolder;
+            MutableState submittingState = (MutableState) submittingHolder;
             Object submitErrorHolder = composer.rememberedValue();
             if (submitErrorHolder == empty) {
                 submitErrorHolder = SlotTable.mutableStateOf(null);
                 composer.updateRememberedValue(submitErrorHolder);
             }
-            MutableState2 submitErrorState = (MutableState2) submitErrorHolder;
+            MutableState submitErrorState = (MutableState) submitErrorHolder;
             Object resultHolder = composer.rememberedValue();
             if (resultHolder == empty) {
                 resultHolder = SlotTable.mutableStateOf(null);
                 composer.updateRememberedValue(resultHolder);
             }
-            MutableState2 resultNumberState = (MutableState2) resultHolder;
+            MutableState resultNumberState = (MutableState) resultHolder;
             // Each entry gets a fresh request key, and transferAndClearToken replaces it again
             // after an error.
             boolean keyChanged = composer.changed(entry);
@@ -524,7 +526,7 @@ public abstract class PortalRegistrationScreens {
                 keyHolder = SlotTable.mutableStateOf(generateRequestKey());
                 composer.updateRememberedValue(keyHolder);
             }
-            MutableState2 requestKeyState = (MutableState2) keyHolder;
+            MutableState requestKeyState = (MutableState) keyHolder;
             // Reading the counter here ties this composition to it, so a change recomposes and
             // relaunches the load.
             Integer reloadCount = ((Number) reloadCounter.getValue()).intValue();
@@ -614,7 +616,7 @@ public abstract class PortalRegistrationScreens {
      * resubmission after an error therefore carries a fresh key, while repeated submits with no
      * error in between keep the current one.
      */
-    public static final void transferAndClearToken(MutableState2 errorState, MutableState2 keyState) {
+    public static final void transferAndClearToken(MutableState errorState, MutableState keyState) {
         int hadError = (Pair) errorState.getValue() != null ? 1 : 0;
         Set codes = RegistrationValidation.codes;
         if (hadError != 0) {
@@ -623,7 +625,7 @@ public abstract class PortalRegistrationScreens {
         errorState.setValue(null);
     }
 
-    public static final PortalEntryTarget readEntry(MutableState2 state) {
+    public static final PortalEntryTarget readEntry(MutableState state) {
         return (PortalEntryTarget) state.getValue();
     }
 
@@ -631,31 +633,31 @@ public abstract class PortalRegistrationScreens {
      * Unboxing throws NullPointerException if the holder contains null, so these readers expect a
      * non-null value.
      */
-    public static final boolean readClosed(MutableState2 state) {
+    public static final boolean readClosed(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final String readFatherName(MutableState2 state) {
+    public static final String readFatherName(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final String readCity(MutableState2 state) {
+    public static final String readCity(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final String readWishes(MutableState2 state) {
+    public static final String readWishes(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final boolean readPhoneTouched(MutableState2 state) {
+    public static final boolean readPhoneTouched(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean readEmailTouched(MutableState2 state) {
+    public static final boolean readEmailTouched(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean readSubmitting(MutableState2 state) {
+    public static final boolean readSubmitting(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -664,17 +666,17 @@ public abstract class PortalRegistrationScreens {
      * showRegistrationForm. This method reads those holders and passes them to handlers, and it
      * keeps nothing of its own beyond scroll state and remembered handlers.
      */
-    public static final void registrationFormBody(ContentLambda3 onDone, MutableState2 reloadCounter, boolean isTeam,
+    public static final void registrationFormBody(Function0 onDone, MutableState reloadCounter, boolean isTeam,
             boolean isIndividual, List partnerModes, PortalPlayerApplicationDto application, PortalTarget target,
-            MutableState2 lastNameState, MutableState2 firstNameState, MutableState2 fatherNameState,
-            MutableState2 cityState, MutableState2 requestKeyState, MutableState2 wishesState,
-            PortalRegistration registration, MutableState2 phoneFocusedState, MutableState2 phoneTouchedState,
-            MutableState2 phoneState, MutableState2 emailFocusedState, MutableState2 emailTouchedState,
-            MutableState2 emailState, MutableState2 fromRound2State, LaunchScope scope, MutableState2 entryState,
-            NetworkClient client, Navigator navigator, ContentLambda3 onErrorAction, MutableState2 resultNumberState,
-            MutableState2 partnerModeState, MutableState2 partnerLookupState, MutableState2 loadErrorState,
-            MutableState2 readyState, MutableState2 closedState, MutableState2 submittingState,
-            MutableState2 submitErrorState, MutableState2 partnerIdState, MutableState2 lookingUpState,
+            MutableState lastNameState, MutableState firstNameState, MutableState fatherNameState,
+            MutableState cityState, MutableState requestKeyState, MutableState wishesState,
+            PortalRegistration registration, MutableState phoneFocusedState, MutableState phoneTouchedState,
+            MutableState phoneState, MutableState emailFocusedState, MutableState emailTouchedState,
+            MutableState emailState, MutableState fromRound2State, LaunchScope scope, MutableState entryState,
+            NetworkClient client, Navigator navigator, Function0 onErrorAction, MutableState resultNumberState,
+            MutableState partnerModeState, MutableState partnerLookupState, MutableState loadErrorState,
+            MutableState readyState, MutableState closedState, MutableState submittingState,
+            MutableState submitErrorState, MutableState partnerIdState, MutableState lookingUpState,
             ContentPadding padding, Composer composer, int changed) {
         HorizontalArrangement rowStart = LayoutHelpers.start;
         NodeSetter setModifier = LayoutDefaults.setModifier;
@@ -848,7 +850,7 @@ public abstract class PortalRegistrationScreens {
                         retryAction = new ResetStateAction(reloadCounter, (byte) 1);
                         composer.updateRememberedValue(retryAction);
                     }
-                    RowLayout.outlinedButton((ContentLambda3) retryAction,
+                    RowLayout.outlinedButton((Function0) retryAction,
                             SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion), 48.0F), false, null,
                             null, null, null, TournamentUiHelpers.retryButtonContent, composer, 805306416, 508);
                     openPortalButton.invoke(composer, buttonFlags);
@@ -928,7 +930,7 @@ public abstract class PortalRegistrationScreens {
                                 composer.updateRememberedValue(selectAction);
                             }
                             Modifier optionModifier = ModifierExtensions.selectable(optionBase, selected, optionEnabled,
-                                    role, (ContentLambda3) selectAction);
+                                    role, (Function0) selectAction);
                             RowMeasurePolicy optionPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically,
                                     composer, 48);
                             int optionKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
@@ -1136,7 +1138,7 @@ public abstract class PortalRegistrationScreens {
                                 composer.updateRememberedValue(click);
                                 lookupClick = click;
                             }
-                            RowLayout.button((ContentLambda3) lookupClick, lookupModifier, lookupEnabled, null, null, null,
+                            RowLayout.button((Function0) lookupClick, lookupModifier, lookupEnabled, null, null, null,
                                     null, null, ComposableBlock2.rememberLambda(-610184938,
                                             new LookupButtonContent(lookingUpState, (byte) 14), composer),
                                     composer, 805306416, 504);
@@ -1357,7 +1359,7 @@ public abstract class PortalRegistrationScreens {
                         // The whole row toggles, not only the checkbox, and both paths are handed
                         // the submit error and request key states.
                         Modifier round2Modifier = LayoutHelpers.clickable(round2Base, round2Enabled, null, null,
-                                (ContentLambda3) toggleAction, 14);
+                                (Function0) toggleAction, 14);
                         RowMeasurePolicy round2Policy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer,
                                 48);
                         int round2KeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
@@ -1436,7 +1438,7 @@ public abstract class PortalRegistrationScreens {
                         composer.updateRememberedValue(action);
                         submitAction = action;
                     }
-                    RowLayout.button((ContentLambda3) submitAction, submitModifier, submitEnabled, null, submitColors,
+                    RowLayout.button((Function0) submitAction, submitModifier, submitEnabled, null, submitColors,
                             null, null, null, ComposableBlock2.rememberLambda(-1422472134,
                                     new SubmitButtonContent(submittingState, entryState, (byte) 0), composer),
                             composer, 805306416, 488);
@@ -1543,8 +1545,8 @@ public abstract class PortalRegistrationScreens {
      * Starts a partner lookup for the typed ID. Calls with an empty ID, or while a lookup is
      * running, do nothing, so repeated taps launch at most one job.
      */
-    public static final void submitRegistration(LaunchScope scope, MutableState2 partnerIdState,
-            MutableState2 lookingUpState, MutableState2 lookupState, NetworkClient client, PortalTarget target) {
+    public static final void submitRegistration(LaunchScope scope, MutableState partnerIdState,
+            MutableState lookingUpState, MutableState lookupState, NetworkClient client, PortalTarget target) {
         if (((String) partnerIdState.getValue()).length() != 0 && !(Boolean) lookingUpState.getValue()) {
             // Busy is set and the previous result cleared before the launch, so no stale partner
             // is shown while the job runs. The ID is read once and passed to the job.
@@ -1561,8 +1563,8 @@ public abstract class PortalRegistrationScreens {
      * Loads the entry for target and shows the confirmation body. State is keyed on target, so a
      * new target starts with no entry, no error and a count of 0.
      */
-    public static final void showConfirmation(NetworkClient client, PortalTarget target, ContentLambda3 onBack,
-            Function1 onEntryLoaded, ContentLambda3 onClose, ContentLambda3 onRetry, Composer composer, int changed) {
+    public static final void showConfirmation(NetworkClient client, PortalTarget target, Function0 onBack,
+            Function1 onEntryLoaded, Function0 onClose, Function0 onRetry, Composer composer, int changed) {
         client.getClass();
         onBack.getClass();
         onEntryLoaded.getClass();
@@ -1581,21 +1583,21 @@ public abstract class PortalRegistrationScreens {
                 entryHolder = SlotTable.mutableStateOf(null);
                 composer.updateRememberedValue(entryHolder);
             }
-            MutableState2 entryState = (MutableState2) entryHolder;
+            MutableState entryState = (MutableState) entryHolder;
             boolean errorChanged = composer.changed(target);
             Object errorHolder = composer.rememberedValue();
             if (errorChanged || errorHolder == empty) {
                 errorHolder = SlotTable.mutableStateOf(null);
                 composer.updateRememberedValue(errorHolder);
             }
-            MutableState2 errorState = (MutableState2) errorHolder;
+            MutableState errorState = (MutableState) errorHolder;
             boolean counterChanged = composer.changed(target);
             Object counterHolder = composer.rememberedValue();
             if (counterChanged || counterHolder == empty) {
                 counterHolder = SlotTable.mutableStateOf(0);
                 composer.updateRememberedValue(counterHolder);
             }
-            StateValue reloadCounter = (MutableState2) counterHolder;
+            StateValue reloadCounter = (MutableState) counterHolder;
             // Reading the count ties this composition to it.
             Integer reloadCount = ((Number) reloadCounter.getValue()).intValue();
             boolean jobChanged = composer.changed(entryState) | composer.changed(errorState)

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This is a three-argument lambda class whose branch is picked by switching_field. The static
@@ -24,7 +28,7 @@ public final class PreviewContent implements wy0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        gg1 nodeFactory = gk1.T;
+        Function0 nodeFactory = gk1.T;
         tt1 modifier = tt1.a;
         Object empty = i50.a;
         qi3 unit = qi3.a;
@@ -57,11 +61,11 @@ public final class PreviewContent implements wy0 {
                     rememberedValue = uy2.g(null);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                e23 state = (tw1) rememberedValue;
+                State state = (MutableState) rememberedValue;
                 us1 measurePolicy = mk.c(t2.k, false);
                 int keyHash = e40.o(composer);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                wt1 materialized = hv.N(composer, modifier);
+                Modifier materialized = hv.N(composer, modifier);
                 b50.c.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -101,11 +105,11 @@ public final class PreviewContent implements wy0 {
                     rememberedValue = uy2.g(null);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                e23 state = (tw1) rememberedValue;
+                State state = (MutableState) rememberedValue;
                 us1 measurePolicy = mk.c(t2.k, false);
                 int keyHash = e40.o(composer);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                wt1 materialized = hv.N(composer, modifier);
+                Modifier materialized = hv.N(composer, modifier);
                 b50.c.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import bridge.network.NetworkClient;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content lambda for the problem detail screen, called with the scaffold's padding values, a
@@ -16,7 +18,7 @@ public final class ProblemDetailContent implements TernaryFunction {
 	public final boolean hasId;
 	public final String userId;
 	public final AuthStateHolder account;
-	public final ContentLambda3 onBack;
+	public final Function0 onBack;
 	public final ComposableBlock2 content;
 	public final String title;
 	public final NetworkClient client;
@@ -24,15 +26,15 @@ public final class ProblemDetailContent implements TernaryFunction {
 	public final String message;
 	public final List items;
 	public final List links;
-	public final ContentLambda3 onMore;
-	public final ContentLambda3 onRefresh;
-	public final MutableState2 expanded;
-	public final MutableState2 selection;
-	public final MutableState2 hidden;
-	public final MutableState2 draft;
-	public final MutableState2 header;
+	public final Function0 onMore;
+	public final Function0 onRefresh;
+	public final MutableState expanded;
+	public final MutableState selection;
+	public final MutableState hidden;
+	public final MutableState draft;
+	public final MutableState header;
 
-	public ProblemDetailContent(boolean hasId, String userId, AuthStateHolder account, ContentLambda3 onBack, ComposableBlock2 content, String title, NetworkClient client, String kind, String message, List items, List links, ContentLambda3 onMore, ContentLambda3 onRefresh, MutableState2 expanded, MutableState2 selection, MutableState2 hidden, MutableState2 draft, MutableState2 header) {
+	public ProblemDetailContent(boolean hasId, String userId, AuthStateHolder account, Function0 onBack, ComposableBlock2 content, String title, NetworkClient client, String kind, String message, List items, List links, Function0 onMore, Function0 onRefresh, MutableState expanded, MutableState selection, MutableState hidden, MutableState draft, MutableState header) {
 		this.hasId = hasId;
 		this.userId = userId;
 		this.account = account;
@@ -196,7 +198,7 @@ public final class ProblemDetailContent implements TernaryFunction {
 						dismiss = new StateSetterLambda(expanded, (byte) 12);
 						composer.updateRememberedValue(dismiss);
 					}
-					LoginScreens.confirmDialog(client, title, dialogTitle, dialogText, onConfirm, (ContentLambda3) dismiss, false, null, composer, 196608, 192);
+					LoginScreens.confirmDialog(client, title, dialogTitle, dialogText, onConfirm, (Function0) dismiss, false, null, composer, 196608, 192);
 					composer.endReplaceGroup();
 				} else {
 					composer.startReplaceGroup(91095929);
@@ -255,7 +257,7 @@ public final class ProblemDetailContent implements TernaryFunction {
 							onItemClick = new ItemClickLambda(item, draft, (byte) 2);
 							composer.updateRememberedValue(onItemClick);
 						}
-						LoginScreens.itemEntry(0, (ContentLambda3) onItemClick, composer, itemText, enabled);
+						LoginScreens.itemEntry(0, (Function0) onItemClick, composer, itemText, enabled);
 					}
 					composer.endReplaceGroup();
 					content.invoke(composer, integer);
@@ -283,7 +285,7 @@ public final class ProblemDetailContent implements TernaryFunction {
 							firstAction = new ConfirmLambda(account, selection, (byte) 0);
 							composer.updateRememberedValue(firstAction);
 						}
-						RowLayout.filledButton((ContentLambda3) firstAction, SpacerModifiers.height(SpacerModifiers.fillHorizontal, 48.0F),
+						RowLayout.filledButton((Function0) firstAction, SpacerModifiers.height(SpacerModifiers.fillHorizontal, 48.0F),
 								false, null, null, null, null,
 								AndroidUris.firstActionLabel, composer, 805306416, 508);
 						composer.endReplaceGroup();
@@ -353,7 +355,7 @@ public final class ProblemDetailContent implements TernaryFunction {
 							onLinkClick = new LinkActionLambda(client, entry, account, title, selection, (byte) 4);
 							composer.updateRememberedValue(onLinkClick);
 						}
-						RowLayout.textButton((ContentLambda3) onLinkClick, null, false, null, null, null, AndroidUris.linkActionLabel, composer, 805306368, 510);
+						RowLayout.textButton((Function0) onLinkClick, null, false, null, null, null, AndroidUris.linkActionLabel, composer, 805306368, 510);
 						composer.endNode();
 					}
 					composer.endReplaceGroup();
@@ -374,7 +376,7 @@ public final class ProblemDetailContent implements TernaryFunction {
 							composer.updateRememberedValue(secondAction);
 						}
 						RowLayout.filledButton(
-								(ContentLambda3) secondAction,
+								(Function0) secondAction,
 								SpacerModifiers.height(SpacerModifiers.fillHorizontal, 48.0F), false, null, null, null, null,
 								AndroidUris.secondActionLabel, composer, 805306416, 508);
 						composer.endReplaceGroup();
@@ -388,7 +390,7 @@ public final class ProblemDetailContent implements TernaryFunction {
 						toggle = new StateSetterLambda(expanded, (byte) 13);
 						composer.updateRememberedValue(toggle);
 					}
-					ContentLambda3 onToggle = (ContentLambda3) toggle;
+					Function0 onToggle = (Function0) toggle;
 					// The label comes from LinksLabelLambda over the links list, under a fixed
 					// key.
 					RowLayout.filledButton(onToggle, SpacerModifiers.height(SpacerModifiers.fillHorizontal, 48.0F), false, null, null, null, null,
@@ -403,7 +405,7 @@ public final class ProblemDetailContent implements TernaryFunction {
 						composer.updateRememberedValue(refresh);
 					}
 					RowLayout.textButton(
-							(ContentLambda3) refresh, SpacerModifiers.fillHorizontal, false, null, null, null, AndroidUris.refreshLabel, composer, 805306416, 508);
+							(Function0) refresh, SpacerModifiers.fillHorizontal, false, null, null, null, AndroidUris.refreshLabel, composer, 805306416, 508);
 					composer.endReplaceGroup();
 				}
 				composer.endReplaceGroup();

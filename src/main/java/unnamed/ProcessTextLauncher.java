@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0 and 1 run the same composable body. Any other kind sends the selected text to one chosen
@@ -29,7 +30,7 @@ public final class ProcessTextLauncher implements QuintFunction {
       case 0: {
          HostState state = (HostState)first;
          HostSettings settings = (HostSettings)second;
-         ContentLambda3 content = (ContentLambda3)third;
+         Function0 content = (Function0)third;
          Composer composer = (Composer)fourth;
          int changed = (Integer)fifth;
          // Work out which of the three parameters changed; skip the call when none did.
@@ -67,7 +68,7 @@ public final class ProcessTextLauncher implements QuintFunction {
       case 1: {
          HostState state = (HostState)first;
          HostSettings settings = (HostSettings)second;
-         ContentLambda3 content = (ContentLambda3)third;
+         Function0 content = (Function0)third;
          Composer composer = (Composer)fourth;
          int changed = (Integer)fifth;
          int dirty;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind chooses one of four bodies. state must hold the type that body reads (UiSnapshot,
@@ -10,9 +11,9 @@ import androidx.compose.runtime.Composer;
 public final class ProtocolBoardContent implements ItemBinder {
     public final byte kind;
     public final boolean flag;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public ProtocolBoardContent(boolean z, MutableState2 function2, byte b) {
+    public ProtocolBoardContent(boolean z, MutableState function2, byte b) {
         this.kind = b;
         this.flag = z;
         this.state = function2;

@@ -17,11 +17,12 @@ import java.security.KeyStore;
 import java.util.UUID;
 
 import okhttp3.android.AndroidDns;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Produces a default or factory value chosen by kind. Each case is independent.
  */
-public final class ProvidedValueFactory implements ContentLambda3 {
+public final class ProvidedValueFactory implements Function0 {
     public final byte kind;
 
     public ProvidedValueFactory(byte b) {

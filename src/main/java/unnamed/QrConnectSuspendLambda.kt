@@ -8,6 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
 
 class QrConnectSuspendLambda(val data: QrConnectData, val name: String, val viewModel: ConnectViewModel) {
     suspend fun connectWithQrFlow(scope: CoroutineScope) {
@@ -60,9 +61,9 @@ class QrConnectSuspendLambda(val data: QrConnectData, val name: String, val view
     suspend fun pollPlayerRound(
         enabled: Boolean,
         homeViewModel: HomeViewModel,
-        roundNumber: MutableState2,
-        roundState: MutableState2,
-        errorState: MutableState2
+        roundNumber: MutableState<Any?>,
+        roundState: MutableState<Any?>,
+        errorState: MutableState<Any?>
     ) {
         if (!enabled) { return }
         // Polls every 15 s until cancelled; after a failed fetch the previous round stays shown

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable dialog parts selected by variant. Variants 0–2 are buttons; any other value runs an
@@ -9,9 +10,9 @@ import androidx.compose.runtime.Composer;
 public final class RegistrationDialogContent implements Function2 {
     public final byte variant;
     public final HomeViewModel viewModel;
-    public final MutableState2 stateFlow;
+    public final MutableState stateFlow;
 
-    public RegistrationDialogContent(HomeViewModel homeViewModel, MutableState2 mutableState2, byte variant) {
+    public RegistrationDialogContent(HomeViewModel homeViewModel, MutableState mutableState2, byte variant) {
         this.variant = variant;
         this.viewModel = homeViewModel;
         this.stateFlow = mutableState2;
@@ -21,7 +22,7 @@ public final class RegistrationDialogContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         Sentinel sentinel = ComposerDefaults.EMPTY;
-        MutableState2 mutableState2 = this.stateFlow;
+        MutableState mutableState2 = this.stateFlow;
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) obj;

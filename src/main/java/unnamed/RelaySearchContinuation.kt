@@ -6,14 +6,15 @@ import bridge.model.RelayFindResponse
 import bridge.network.NetworkClient
 import io.ktor.util.date.getTimeMillis
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 class RelaySearchContinuation(
     val api: NetworkClient,
     val query: RelayQuery,
     val messages: RelayMessages,
-    val resultsState: tw1<List<RelayFindHit>?>,
-    val timestampState: tw1<Long?>,
-    val errorState: tw1<String?>
+    val resultsState: MutableState<List<RelayFindHit>?>,
+    val timestampState: MutableState<Long?>,
+    val errorState: MutableState<String?>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Null means the request is in flight. Every outcome then stores a list, which is empty on

@@ -4,6 +4,9 @@ import android.view.View;
 
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One two-argument callback whose behavior is picked by variant. Cases 0 to 26 expect a Composer and an
@@ -352,9 +355,9 @@ public final class ResourceIconLambda implements vy0 {
             }
             case 27: {
                 // Forwards the value to e0 on the target, which must be a gk1.
-                b50 target = (b50) obj;
-                wt1 value = (wt1) obj2;
-                ((gk1) target).e0(value);
+                ComposeUiNode target = (ComposeUiNode) obj;
+                Modifier value = (Modifier) obj2;
+                target.setModifier(value);
                 return unit;
             }
             case 28: {
@@ -460,9 +463,9 @@ public final class ResourceIconLambda implements vy0 {
             }
             default: {
                 // Forwards the value to d0 on the target, which must be a gk1.
-                b50 target = (b50) obj;
-                us1 value = (us1) obj2;
-                ((gk1) target).d0(value);
+                ComposeUiNode target = (ComposeUiNode) obj;
+                MeasurePolicy value = (MeasurePolicy) obj2;
+                target.setMeasurePolicy(value);
                 return unit;
             }
         }

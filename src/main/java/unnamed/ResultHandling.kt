@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Holds nothing until a caller fills it; nothing in this object reads or writes it.
@@ -489,7 +490,7 @@ object ResultHandling {
         }
     }
 
-    fun provideLocals(values: Array<ph2>, content: m30, composer: uz0, changed: Int) {
+    fun provideLocals(values: Array<ph2>, content: ComposableLambda, composer: uz0, changed: Int) {
         composer.b0(415205898)
         val providersStack = composer.x
         val parentLocals = composer.m()
@@ -542,7 +543,7 @@ object ResultHandling {
     fun packFloats(first: Float, second: Float): Long =
         (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xffffffffL)
 
-    fun provideSaveableHolder(content: m30, composer: uz0, changed: Int) {
+    fun provideSaveableHolder(content: ComposableLambda, composer: uz0, changed: Int) {
         composer.b0(-709502251)
         if (composer.S(changed and 1, (changed and 3) != 2)) {
             val inputs = arrayOfNulls<Any>(1)

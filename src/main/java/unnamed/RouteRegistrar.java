@@ -3,6 +3,7 @@ package unnamed;
 import bridge.client.network.NsdDiscovery;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Registers every navigation route on the RouteBuilder passed to invoke. Each screen receives a
@@ -11,19 +12,19 @@ import java.util.List;
 public final class RouteRegistrar implements Function1 {
    public final String argMyId;
    public final ParcelableMutableIntState argRole;
-   public final MutableState2 connectionState;
+   public final MutableState connectionState;
    public final ActivityContextHolder eventName;
    public final CorrectionsViewModel flow;
-   public final MutableState2 handView;
+   public final MutableState handView;
    public final AuthStateHolder mainProgress;
    public final HomeViewModel onOpenConnect;
    public final CoroutineScope onOpenFind;
    public final ConnectViewModel onOpenHome;
    public final TournamentViewModel onOpenStandings;
-   public final MutableState2 pairFlow;
-   public final MutableState2 registrationState;
+   public final MutableState pairFlow;
+   public final MutableState registrationState;
    public final NsdDiscovery teamFlow;
-   public final MutableState2 viewModel;
+   public final MutableState viewModel;
 
    /**
     * Four parameters share type MutableState2 and are stored by position. Swapping viewModel,
@@ -33,17 +34,17 @@ public final class RouteRegistrar implements Function1 {
       ActivityContextHolder eventName,
       AuthStateHolder mainProgress,
       TournamentViewModel onOpenStandings,
-      MutableState2 viewModel,
-      MutableState2 handView,
+      MutableState viewModel,
+      MutableState handView,
       ConnectViewModel onOpenHome,
-      MutableState2 connectionState,
-      MutableState2 registrationState,
+      MutableState connectionState,
+      MutableState registrationState,
       NsdDiscovery teamFlow,
       CoroutineScope onOpenFind,
       String argMyId,
       HomeViewModel onOpenConnect,
       CorrectionsViewModel flow,
-      MutableState2 pairFlow,
+      MutableState pairFlow,
       ParcelableMutableIntState argRole
    ) {
       this.eventName = eventName;

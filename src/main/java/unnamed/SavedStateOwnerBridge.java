@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps a SavedStateOwner and creates its controller and registry lazily. Provider calls go
@@ -37,7 +38,7 @@ public final class SavedStateOwnerBridge implements SavedStateRegistryOwner, Sav
     }
 
     @Override
-    public final TypedHolder registerProvider(String key, ContentLambda3 provider) {
+    public final TypedHolder registerProvider(String key, Function0 provider) {
         return this.owner.registerProvider(key, provider);
     }
 

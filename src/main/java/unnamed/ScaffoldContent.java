@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Scaffold body: a centered spinner while loading, otherwise a refreshable list.
@@ -9,27 +11,27 @@ import androidx.compose.runtime.CompositionLocalMap;
 public final class ScaffoldContent implements TernaryFunction {
     public final HomeViewModel owner;
     public final RefreshState theme;
-    public final MutableState2 stateHolder;
+    public final MutableState stateHolder;
     public final boolean enabled;
     public final TernaryFunction header;
     public final UnaryFunction onClick;
-    public final ContentLambda3 title;
+    public final Function0 title;
     public final BinaryFunction action;
-    public final ContentLambda3 icon;
+    public final Function0 icon;
     public final TableState shape;
     public final Integer badgeCount;
     public final boolean selected;
-    public final ContentLambda3 trailing;
+    public final Function0 trailing;
     public final String label;
     public final TernaryFunction subtitle;
     public final boolean compact;
     public final CorrectionsViewModel colors;
     public final boolean dense;
-    public final ContentLambda3 actions;
-    public final MutableState2 stateA;
-    public final MutableState2 stateB;
+    public final Function0 actions;
+    public final MutableState stateA;
+    public final MutableState stateB;
 
-    public ScaffoldContent(HomeViewModel homeViewModel, RefreshState refreshState, MutableState2 mutableState2, boolean z, TernaryFunction ternaryFunction, UnaryFunction unaryFunction, ContentLambda3 contentLambda3, BinaryFunction binaryFunction, ContentLambda3 contentLambda32, TableState tableState, Integer num, boolean z2, ContentLambda3 contentLambda33, String str, TernaryFunction ternaryFunction2, boolean z3, CorrectionsViewModel correctionsViewModel, boolean z4, ContentLambda3 contentLambda34, MutableState2 mutableState22, MutableState2 mutableState23) {
+    public ScaffoldContent(HomeViewModel homeViewModel, RefreshState refreshState, MutableState mutableState2, boolean z, TernaryFunction ternaryFunction, UnaryFunction unaryFunction, Function0 contentLambda3, BinaryFunction binaryFunction, Function0 contentLambda32, TableState tableState, Integer num, boolean z2, Function0 contentLambda33, String str, TernaryFunction ternaryFunction2, boolean z3, CorrectionsViewModel correctionsViewModel, boolean z4, Function0 contentLambda34, MutableState mutableState22, MutableState mutableState23) {
         this.owner = homeViewModel;
         this.theme = refreshState;
         this.stateHolder = mutableState2;
@@ -67,7 +69,7 @@ public final class ScaffoldContent implements TernaryFunction {
         // 19 keeps bits 0, 1 and 4. Skipping is allowed only for 18, meaning padding unchanged (2)
         // with bit 4 set and bit 0 clear.
         if (uz.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            MutableState2 g = this.stateHolder;
+            MutableState g = this.stateHolder;
             if (((HomeUiState) g.getValue()).isLoading) {
                 // The two branches use distinct replace-group keys so their slots never mix.
                 uz.startReplaceGroup(937751243);
@@ -107,7 +109,7 @@ public final class ScaffoldContent implements TernaryFunction {
                     o32 = new ActionLambda((byte) 25, homeViewModel);
                     uz.updateRememberedValue(o32);
                 }
-                ContentLambda3 gy = (ContentLambda3) o32;
+                Function0 gy = (Function0) o32;
                 String str = this.label;
                 Integer num = this.badgeCount;
                 // The list content is wrapped in a composable lambda under a fixed key, so its

@@ -2,6 +2,7 @@ package unnamed
 
 import bridge.client.network.NetResult
 import bridge.network.NetworkClient
+import androidx.compose.runtime.MutableState
 
 /**
  * Fetches the table list once and publishes the mapped result, then clears loading.
@@ -11,9 +12,9 @@ class ScanTablesFetchAction(
     val request: TablesRequest,
     val settings: PortalEntryTarget,
     val timeout: Long,
-    val onDone: ContentLambda3,
-    val resultState: MutableState2,
-    val loadingState: MutableState2,
+    val onDone: () -> Any?,
+    val resultState: MutableState<Any?>,
+    val loadingState: MutableState<Any?>,
     continuation: CoroutineContinuation?
 ) : ContentSuspendLambda(2, continuation), TwoArgFunction {
 

@@ -6,6 +6,7 @@ import bridge.model.RelayFindHit;
 import bridge.network.NetworkClient;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Body of a screen section that receives padding values, a composer and change flags, then draws
@@ -19,12 +20,12 @@ public final class ScreenContent implements ItemBinder {
     public final xy0 onItemClick;
     public final DataSource dataSource;
     public final ry0 onDismiss;
-    public final MutableState2 stateFlow;
-    public final MutableState2 queryState;
-    public final MutableState2 errorState;
-    public final MutableState2 selectedState;
+    public final MutableState stateFlow;
+    public final MutableState queryState;
+    public final MutableState errorState;
+    public final MutableState selectedState;
 
-    public ScreenContent(tb0 repository, NetworkClient network, boolean showExtras, ry0 onRetry, xy0 onItemClick, DataSource dataSource, ry0 onDismiss, MutableState2 stateFlow, MutableState2 queryState, MutableState2 errorState, MutableState2 selectedState) {
+    public ScreenContent(tb0 repository, NetworkClient network, boolean showExtras, ry0 onRetry, xy0 onItemClick, DataSource dataSource, ry0 onDismiss, MutableState stateFlow, MutableState queryState, MutableState errorState, MutableState selectedState) {
         this.repository = repository;
         this.network = network;
         this.showExtras = showExtras;
@@ -102,15 +103,15 @@ public final class ScreenContent implements ItemBinder {
             LineBufferUtils.write(setMap, composer, innerLocals);
             Errors.writeHash(innerHash, composer, setInt, composer);
             LineBufferUtils.write(setMod, composer, innerMaterialized);
-            MutableState2 stateFlow = this.stateFlow;
+            MutableState stateFlow = this.stateFlow;
             // This one read chooses the branch, so every later check in this pass sees the same
             // state.
             ScreenState state = (ScreenState) stateFlow.getValue();
             boolean idle = TournamentUiHelpers.safeEquals(state, IdleState.INSTANCE);
             NetworkClient network = this.network;
             boolean showExtras = this.showExtras;
-            MutableState2 queryState = this.queryState;
-            MutableState2 selectedState = this.selectedState;
+            MutableState queryState = this.queryState;
+            MutableState selectedState = this.selectedState;
             EmptyMarker empty = SpecHolder.EMPTY;
             if (idle) {
                 // Each branch, even an empty one, opens and closes its own group with a distinct
@@ -124,7 +125,7 @@ public final class ScreenContent implements ItemBinder {
                 // is rebuilt when either instance changes or nothing is cached yet.
                 boolean changed = composer.changedInstance(repository) | composer.changedInstance(network);
                 Object cached = composer.rememberedValue();
-                MutableState2 errorState = this.errorState;
+                MutableState errorState = this.errorState;
                 if (changed || cached == empty) {
                     cached = new ScreenCallback(repository, queryState, errorState, selectedState, network, stateFlow, (byte) 1);
                     composer.updateRememberedValue(cached);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds every argument of an x40.j call so the call can be repeated with a new composer and the
@@ -8,36 +9,36 @@ import androidx.compose.runtime.Composer;
  */
 public final class ScreenWrapper implements vy0 {
    public final vy0 inner;
-   public final m30 topBar;
-   public final m30 bottomBar;
-   public final m30 snackBar;
-   public final m30 floatingButton;
-   public final m30 navigationIcon;
-   public final m30 background;
+   public final ComposableLambda topBar;
+   public final ComposableLambda bottomBar;
+   public final ComposableLambda snackBar;
+   public final ComposableLambda floatingButton;
+   public final ComposableLambda navigationIcon;
+   public final ComposableLambda background;
    public final boolean enabled;
    public final AttachedConfig shape;
    public final ab3 colors;
    public final ry0 elevation;
-   public final m30 border;
-   public final m30 contentPadding;
+   public final ComposableLambda border;
+   public final ComposableLambda contentPadding;
    public final j52 modifier;
    public final int changed;
    public final int defaults;
 
    public ScreenWrapper(
       vy0 inner,
-      m30 topBar,
-      m30 bottomBar,
-      m30 snackBar,
-      m30 floatingButton,
-      m30 navigationIcon,
-      m30 background,
+      ComposableLambda topBar,
+      ComposableLambda bottomBar,
+      ComposableLambda snackBar,
+      ComposableLambda floatingButton,
+      ComposableLambda navigationIcon,
+      ComposableLambda background,
       boolean enabled,
       AttachedConfig shape,
       ab3 colors,
       ry0 elevation,
-      m30 border,
-      m30 contentPadding,
+      ComposableLambda border,
+      ComposableLambda contentPadding,
       j52 modifier,
       int changed,
       int defaults

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScrollOffsetProvider implements ContentLambda3 {
+import kotlin.jvm.functions.Function0;
+
+public final class ScrollOffsetProvider implements Function0 {
     public final byte kind;
     public final ScrollController controller;
 

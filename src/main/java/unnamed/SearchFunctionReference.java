@@ -1,20 +1,22 @@
 package unnamed;
 
 import bridge.network.NetworkClient;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * No-arg function reference that forwards its captured scope, states and client to
  * TournamentScreens.search on every call.
  */
-public final class SearchFunctionReference extends FunctionReference implements ContentLambda3 {
+public final class SearchFunctionReference extends FunctionReference implements Function0 {
     public final CoroutineScope scope;
-    public final MutableState2 searchText;
-    public final MutableState2 results;
-    public final MutableState2 isLoading;
+    public final MutableState searchText;
+    public final MutableState results;
+    public final MutableState isLoading;
     public final NetworkClient apiClient;
-    public final MutableState2 errorState;
+    public final MutableState errorState;
 
-    public SearchFunctionReference(CoroutineScope tb, MutableState2 tw, MutableState2 tw2, MutableState2 tw3, NetworkClient a1, MutableState2 tw4) {
+    public SearchFunctionReference(CoroutineScope tb, MutableState tw, MutableState tw2, MutableState tw3, NetworkClient a1, MutableState tw4) {
         // The name and signature strings identify the referenced function for equality and
         // reflection, so keep them in step with it.
         super(0, ContentCallback.class, "search", "PlayerFindScreen$search(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lbridge/network/BridgeApiClient;Landroidx/compose/runtime/MutableState;)V", 0);
@@ -29,11 +31,11 @@ public final class SearchFunctionReference extends FunctionReference implements 
     @Override
     public final Object invoke() {
         CoroutineScope tb = this.scope;
-        MutableState2 tw = this.searchText;
-        MutableState2 tw2 = this.results;
-        MutableState2 tw3 = this.isLoading;
+        MutableState tw = this.searchText;
+        MutableState tw2 = this.results;
+        MutableState tw3 = this.isLoading;
         NetworkClient a1 = this.apiClient;
-        MutableState2 errorState = this.errorState;
+        MutableState errorState = this.errorState;
         TournamentScreens.search(tb, tw, tw2, tw3, a1, errorState);
         return Unit.INSTANCE;
     }

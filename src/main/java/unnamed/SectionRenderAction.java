@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every argument for one BridgeTableUi.render call, so the same arguments are passed on each
@@ -8,23 +9,23 @@ import androidx.compose.runtime.Composer;
  */
 public final class SectionRenderAction implements vy0 {
     public final HomeViewModel viewModel;
-    public final ContentLambda3 firstAction;
+    public final Function0 firstAction;
     public final TernaryFunction firstHandler;
-    public final ContentLambda3 secondAction;
+    public final Function0 secondAction;
     public final ry0 valueHandler;
     public final vy0 pairHandler;
-    public final ContentLambda3 thirdAction;
-    public final ContentLambda3 fourthAction;
-    public final ContentLambda3 fifthAction;
-    public final ContentLambda3 sixthAction;
+    public final Function0 thirdAction;
+    public final Function0 fourthAction;
+    public final Function0 fifthAction;
+    public final Function0 sixthAction;
     public final TernaryFunction secondHandler;
     public final Corrections corrections;
-    public final ContentLambda3 seventhAction;
+    public final Function0 seventhAction;
     public final String label;
-    public final ContentLambda3 eighthAction;
+    public final Function0 eighthAction;
 
-    public SectionRenderAction(HomeViewModel viewModel, ContentLambda3 firstAction, TernaryFunction firstHandler, ContentLambda3 secondAction, ry0 valueHandler, vy0 pairHandler, ContentLambda3 thirdAction, ContentLambda3 fourthAction, ContentLambda3 fifthAction, ContentLambda3 sixthAction, TernaryFunction secondHandler, Corrections corrections, ContentLambda3 seventhAction, String label,
-            ContentLambda3 eighthAction, int changed) {
+    public SectionRenderAction(HomeViewModel viewModel, Function0 firstAction, TernaryFunction firstHandler, Function0 secondAction, ry0 valueHandler, vy0 pairHandler, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, Function0 sixthAction, TernaryFunction secondHandler, Corrections corrections, Function0 seventhAction, String label,
+            Function0 eighthAction, int changed) {
         this.viewModel = viewModel;
         this.firstAction = firstAction;
         this.firstHandler = firstHandler;

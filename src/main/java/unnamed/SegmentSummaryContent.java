@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import bridge.model.TeamSegmentSummaryDto;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable content lambda whose body is chosen by {@link #kind}.
@@ -19,9 +21,9 @@ public final class SegmentSummaryContent implements ItemBinder {
      * UiSnapshot, HomeUiState, StandingsUiState and others). A mismatched pairing fails with a
      * ClassCastException at the cast.
      */
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public SegmentSummaryContent(MutableState2 mutableState, byte kind) {
+    public SegmentSummaryContent(MutableState mutableState, byte kind) {
         this.kind = kind;
         this.state = mutableState;
     }
@@ -30,7 +32,7 @@ public final class SegmentSummaryContent implements ItemBinder {
      * The DTO argument is not stored. This constructor always yields kind 22, so only the default
      * branch ever runs.
      */
-    public SegmentSummaryContent(TeamSegmentSummaryDto teamSegmentSummaryDto, MutableState2 mutableState) {
+    public SegmentSummaryContent(TeamSegmentSummaryDto teamSegmentSummaryDto, MutableState mutableState) {
         this.kind = 22;
         this.state = mutableState;
     }
@@ -44,7 +46,7 @@ public final class SegmentSummaryContent implements ItemBinder {
     public final Object invoke(Object first, Object second, Object third) {
         Modifier indicatorModifier;
         Unit result = Unit.a;
-        MutableState2 state = this.state;
+        MutableState state = this.state;
         switch (this.kind) {
             case 0:
                 PaddingValues p = (PaddingValues) first;
@@ -111,7 +113,7 @@ public final class SegmentSummaryContent implements ItemBinder {
                         action = new ValueAction(state, (byte) 4);
                         c.updateRememberedValue(action);
                     }
-                    BridgeUi.DealStatusBadge(checked, false, true, (ContentLambda3) action, false, false, false, false, c, 3504, 240);
+                    BridgeUi.DealStatusBadge(checked, false, true, (Function0) action, false, false, false, false, c, 3504, 240);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -514,7 +516,7 @@ public final class SegmentSummaryContent implements ItemBinder {
                         action = new ClickAction(state, (byte) 16);
                         c.updateRememberedValue(action);
                     }
-                    ButtonComposables.c((ContentLambda3) action, null, false, null, null, ComposeUtils.w, c, 1572870, 62);
+                    ButtonComposables.c((Function0) action, null, false, null, null, ComposeUtils.w, c, 1572870, 62);
                 } else {
                     c.skipToGroupEnd();
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One function class serving several call sites. kind picks which target gets block and the
@@ -8,9 +9,9 @@ import androidx.compose.runtime.Composer;
  */
 public final class SelectorLambda implements vy0 {
    public final byte kind;
-   public final m30 block;
+   public final ComposableLambda block;
 
-   public SelectorLambda(m30 block, byte kind) {
+   public SelectorLambda(ComposableLambda block, byte kind) {
       this.kind = kind;
       this.block = block;
    }
@@ -19,7 +20,7 @@ public final class SelectorLambda implements vy0 {
    public final Object invoke(Object composer, Object intKey) {
       byte k = this.kind;
       qi3 unit = qi3.a;
-      m30 blk = this.block;
+      ComposableLambda blk = this.block;
       Composer cc = (Composer) composer;
 
       // Kinds 0, 3, 4 and every other value go through the same steps. The key is cast to Integer,
@@ -85,7 +86,7 @@ public final class SelectorLambda implements vy0 {
    /**
     * The int argument is discarded. This overload exists only for callers that pass it.
     */
-   public SelectorLambda(m30 block, int i, byte kind) {
+   public SelectorLambda(ComposableLambda block, int i, byte kind) {
       this.kind = kind;
       this.block = block;
    }

@@ -8,12 +8,13 @@ import io.ktor.client.plugins.DefaultRequest;
 import io.ktor.client.plugins.DoubleReceivePluginKt;
 import io.ktor.openapi.Encoding;
 import io.ktor.util.date.DateJvmKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared value factory. The variant picks one serializer, constant or new state holder, and the
  * variants are otherwise unrelated.
  */
-public final class SerialValueProvider implements ContentLambda3 {
+public final class SerialValueProvider implements Function0 {
     public final byte variant;
 
     /**

@@ -25,8 +25,9 @@ import io.ktor.openapi.Response;
 import io.ktor.openapi.Responses;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
 
-public final class SerializerFactory implements ContentLambda3 {
+public final class SerializerFactory implements Function0 {
     /**
      * Selects the case in invoke; any value not listed, including 29 and above or negatives, falls
      * to the default branch.

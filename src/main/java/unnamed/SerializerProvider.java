@@ -14,13 +14,14 @@ import bridge.model.MovementReplaceRequest;
 
 import io.ktor.openapi.OAuth2SecurityScheme;
 import io.ktor.util.NonceKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the serializer for one DTO field, chosen by kind. Each case reads the companion of the
  * DTO it serves, and reading it initializes that DTO class first. Callers rely on these numbers,
  * so cases must not be renumbered.
  */
-public final class SerializerProvider implements ContentLambda3 {
+public final class SerializerProvider implements Function0 {
    public final byte kind;
 
    public SerializerProvider(byte kind) {

@@ -31,9 +31,10 @@ import bridge.model.RenumberPairsRequest;
 import io.ktor.openapi.RequestBody;
 
 import okhttp3.internal.dns.RealDnsCache;
+import kotlin.jvm.functions.Function0;
 
 // Supplies the serializers and default values of the bridge models, selected by kind.
-public final class SerializerProvider2 implements ContentLambda3 {
+public final class SerializerProvider2 implements Function0 {
     public final byte kind;
 
     public SerializerProvider2(byte kind) {

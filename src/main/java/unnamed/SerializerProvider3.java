@@ -17,11 +17,12 @@ import bridge.model.TournamentDto;
 
 import io.ktor.client.plugins.cache.storage.UnlimitedCacheStorage;
 import io.ktor.client.plugins.cache.storage.UnlimitedStorage;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Value factories selected by kind. Each call returns a single value, and nothing is cached here.
  */
-public final class SerializerProvider3 implements ContentLambda3 {
+public final class SerializerProvider3 implements Function0 {
 
     public final byte kind;
 

@@ -17,12 +17,13 @@ import io.ktor.openapi.Operation;
 import io.ktor.openapi.Parameter;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns a fixed object chosen by tableSize. Because tableSize is a byte, every value from 29 up
  * and every negative value falls to the default case.
  */
-public final class ServiceSupplier implements ContentLambda3 {
+public final class ServiceSupplier implements Function0 {
     public final byte tableSize;
 
     public ServiceSupplier(byte b) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SessionActionTask implements ContentLambda3 {
+import kotlin.jvm.functions.Function0;
+
+public final class SessionActionTask implements Function0 {
     public final byte kind;
     public final HomeViewModel host;
     public final OrderItem info;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two composable bodies chosen by caseIndex. payload is a SessionSelectorUi in case 0 and a String
@@ -10,9 +11,9 @@ public final class SessionSelectorComposable implements TernaryFunction {
     public final byte caseIndex;
     public final Object payload;
     public final int index;
-    public final MutableState2 stateHolder;
+    public final MutableState stateHolder;
 
-    public SessionSelectorComposable(Object payload, int index, MutableState2 state, byte caseIndex) {
+    public SessionSelectorComposable(Object payload, int index, MutableState state, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.payload = payload;
         this.index = index;

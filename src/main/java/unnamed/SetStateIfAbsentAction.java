@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SetStateIfAbsentAction implements ContentLambda3 {
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
+public final class SetStateIfAbsentAction implements Function0 {
     public final boolean $skipSet;
     public final OrderItem $value;
-    public final MutableState2 $state;
+    public final MutableState $state;
 
-    public SetStateIfAbsentAction(boolean z, OrderItem orderItem, MutableState2 mutableState2) {
+    public SetStateIfAbsentAction(boolean z, OrderItem orderItem, MutableState mutableState2) {
         this.$skipSet = z;
         this.$value = orderItem;
         this.$state = mutableState2;

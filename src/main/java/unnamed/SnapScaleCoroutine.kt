@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Coroutine that brings the value held in [state] to [target].
  *
@@ -35,7 +37,7 @@ internal class SnapScaleCoroutine(
             // When not animating, only the other modes store spec. That stored value becomes the
             // starting spec of the next animated run.
             if (mode != 0.toByte() && mode != 1.toByte()) {
-                (payload as MutableState2).value = spec
+                (payload as MutableState<Any?>).value = spec
             }
             return
         }
@@ -65,7 +67,7 @@ internal class SnapScaleCoroutine(
                 SnapHelpers.animateTo(state, target, chosenSpec, spec)
             }
             else -> {
-                val specState = payload as MutableState2
+                val specState = payload as MutableState<Any?>
                 // The spec stored by the previous run drives this animation, and spec replaces it
                 // only after animateTo returns.
                 val value = specState.value as MarkerInterface

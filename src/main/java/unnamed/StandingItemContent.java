@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import bridge.model.StandingDto;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The two variants run the same steps and differ only in the group key passed to
@@ -13,10 +14,10 @@ public final class StandingItemContent implements Function4 {
 
     public final byte variant;
     public final boolean highlighted;
-    public final MutableState2 state;
+    public final MutableState state;
     public final List standings;
 
-    public StandingItemContent(List list, boolean z, MutableState2 mutableState2, byte b) {
+    public StandingItemContent(List list, boolean z, MutableState mutableState2, byte b) {
         this.variant = b;
         this.standings = list;
         this.highlighted = z;
@@ -28,7 +29,7 @@ public final class StandingItemContent implements Function4 {
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
         List<StandingDto> list = this.standings;
-        MutableState2 mutableState2 = this.state;
+        MutableState mutableState2 = this.state;
         switch (b) {
             case 0:
                 BoundsPair boundsPair = (BoundsPair) obj;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import bridge.model.StandingDto;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Replays ComposeUtils.g with the captured row arguments on each invocation.
@@ -13,13 +14,13 @@ public final class StandingItemLambda implements Function2 {
     public final boolean showLogo;
     public final boolean showForm;
     public final boolean highlighted;
-    public final ContentLambda3 onClick;
+    public final Function0 onClick;
     public final byte position;
 
     /**
      * The unused parameter is ignored.
      */
-    public StandingItemLambda(StandingDto standing, boolean showRank, String teamName, boolean showLogo, boolean showForm, boolean highlighted, ContentLambda3 onClick, int unused, int position) {
+    public StandingItemLambda(StandingDto standing, boolean showRank, String teamName, boolean showLogo, boolean showForm, boolean highlighted, Function0 onClick, int unused, int position) {
         this.standing = standing;
         this.showRank = showRank;
         this.teamName = teamName;

@@ -5,6 +5,7 @@ import bridge.model.StandingDto;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Case 0 and the default render the same standing row; case 1 renders a row with a count.
@@ -12,9 +13,9 @@ import java.util.List;
 public final class StandingRowLambda implements TernaryFunction {
     public final byte caseIndex;
     public final StandingDto standing;
-    public final MutableState2 stateHolder;
+    public final MutableState stateHolder;
 
-    public StandingRowLambda(StandingDto standingDto, MutableState2 mutableState2, byte b) {
+    public StandingRowLambda(StandingDto standingDto, MutableState mutableState2, byte b) {
         this.caseIndex = b;
         this.standing = standingDto;
         this.stateHolder = mutableState2;
@@ -25,7 +26,7 @@ public final class StandingRowLambda implements TernaryFunction {
         byte b = this.caseIndex;
         UnitValue a = UnitValue.INSTANCE;
         StandingDto standingDto = this.standing;
-        MutableState2 mutableState2 = this.stateHolder;
+        MutableState mutableState2 = this.stateHolder;
         SessionScope sessionScope = (SessionScope) p1;
         Composer composer = (Composer) p2;
         // Stays 0 when the list is empty.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws a column with one row per standing entry, then a final row holding the optional header and
@@ -12,10 +13,10 @@ public final class StandingsListContent implements TernaryFunction {
     public final List items;
     public final boolean isHome;
     public final boolean showDivider;
-    public final ContentLambda3 headerContent;
-    public final ContentLambda3 footerContent;
+    public final Function0 headerContent;
+    public final Function0 footerContent;
 
-    public StandingsListContent(List items, boolean isHome, boolean showDivider, ContentLambda3 headerContent, ContentLambda3 footerContent) {
+    public StandingsListContent(List items, boolean isHome, boolean showDivider, Function0 headerContent, Function0 footerContent) {
         this.items = items;
         this.isHome = isHome;
         this.showDivider = showDivider;

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Fills the lazy list scope with the standings screen for the current StandingsUiState. Items
@@ -21,16 +22,16 @@ import java.util.Map;
  */
 public final class StandingsRenderer implements ry0 {
    public final ry0 nestedRenderer;
-   public final tw1 searchQuery;
+   public final MutableState searchQuery;
    public final gy0 rowClickHandler;
-   public final tw1 stateHolder;
+   public final MutableState stateHolder;
    public final ComposeState expandedStates;
    public final gy0 searchHandler;
    public final gy0 teamMatchHandler;
    public final boolean groupRooms;
    public final DetailViewModel emptyStateRenderer;
 
-   public StandingsRenderer(gy0 searchHandler, boolean groupRooms, tw1 stateHolder, gy0 teamMatchHandler, DetailViewModel emptyStateRenderer, gy0 rowClickHandler, ComposeState expandedStates, ry0 nestedRenderer, tw1 searchQuery) {
+   public StandingsRenderer(gy0 searchHandler, boolean groupRooms, MutableState stateHolder, gy0 teamMatchHandler, DetailViewModel emptyStateRenderer, gy0 rowClickHandler, ComposeState expandedStates, ry0 nestedRenderer, MutableState searchQuery) {
       this.searchHandler = searchHandler;
       this.groupRooms = groupRooms;
       this.stateHolder = stateHolder;
@@ -45,7 +46,7 @@ public final class StandingsRenderer implements ry0 {
    @Override
    public final Object invoke(Object o) {
       ContentScope scope = (ContentScope)o;
-      tw1 state = this.stateHolder;
+      MutableState state = this.stateHolder;
       // Team view adds up to four parts: an empty-state block with the participant list, the team
       // match, team standings and butler rows. Each part appears only when it has data.
       if (((StandingsUiState)state.getValue()).isTeams) {
@@ -310,7 +311,7 @@ public final class StandingsRenderer implements ry0 {
                   source = ((StandingsUiState)state.getValue()).standings;
                }
 
-               tw1 query = this.searchQuery;
+               MutableState query = this.searchQuery;
                List visible;
                // A blank query shows every row unfiltered.
                if (RouteUtils.isBlank((String)query.getValue())) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /** Waits on this job, then emits a press at [interval] followed by its release. */
 internal suspend fun unnamed.StateBridgeSync(interval: Long, collector: tv1) {
     this.V()
@@ -20,7 +22,7 @@ internal suspend fun unnamed.StateBridgeSync(interval: Long, target: da3, event:
 }
 
 /** Cancels the pending press kept in this state, if any, and starts a new one at [source]. */
-internal suspend fun tw1<eg2?>.StateBridgeSync(source: Long, collector: tv1?) {
+internal suspend fun MutableState<eg2?>.StateBridgeSync(source: Long, collector: tv1?) {
     val previous = this.value
     if (previous != null) {
         // Cancelling the previous press first keeps at most one press pending.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateResetAction implements ContentLambda3 {
+import kotlin.jvm.functions.Function0;
+
+public final class StateResetAction implements Function0 {
    public final StateOwner owner;
    public final byte mode;
 

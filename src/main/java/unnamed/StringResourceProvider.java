@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each kind returns a new b53 for one string resource: "string:" plus the name, then the name,
  * then a resource file path with two numbers. The key must always equal "string:" followed by the
  * second argument. Nothing is cached, so every call builds a fresh object.
  */
-public final class StringResourceProvider implements ContentLambda3 {
+public final class StringResourceProvider implements Function0 {
     public final byte kind;
 
     public StringResourceProvider(final byte kind) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Maps a one-byte kind code to one string resource. Codes are not in name order, and the entries
  * come from two resource files: the server_err_* names from bridge.core.ui.resources, the others
  * from bridge.client.resources.
  */
-public final class StringResourceProvider3 implements ContentLambda3 {
+public final class StringResourceProvider3 implements Function0 {
     public final byte kind;
 
     public StringResourceProvider3(byte b) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Returns a StringResource chosen by index. A new StringResource is built on every call.
  */
-public final class StringResourceSupplier2 implements ContentLambda3 {
+public final class StringResourceSupplier2 implements Function0 {
     public final byte stringIndex;
 
     public StringResourceSupplier2(byte b) {

@@ -4,6 +4,7 @@ import io.ktor.openapi.KotlinxSerializerJsonSchemaInference;
 
 import java.util.Collection;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 public final class SuspendLambdaAdapter implements Function1 {
     public final byte $$id;
@@ -11,7 +12,7 @@ public final class SuspendLambdaAdapter implements Function1 {
     public final boolean flag;
     public final Object captured2;
 
-    public SuspendLambdaAdapter(boolean z, MutableState2 mutableState2, MutableState2 mutableState22) {
+    public SuspendLambdaAdapter(boolean z, MutableState mutableState2, MutableState mutableState22) {
         this.$$id = 0;
         this.flag = z;
         this.captured1 = mutableState2;
@@ -29,8 +30,8 @@ public final class SuspendLambdaAdapter implements Function1 {
                 // The pair is set only while it is still null, so later ready events keep the
                 // first one. Its first value says whether the snapshot had items, and its second
                 // is flag.
-                if (valueEvent.isReady() && ((Pair) ((MutableState2) this.captured1).getValue()) == null) {
-                    ((MutableState2) this.captured1).setValue(new Pair(Boolean.valueOf(!((UiSnapshot) ((MutableState2) this.captured2).getValue()).items.isEmpty()), Boolean.valueOf(this.flag)));
+                if (valueEvent.isReady() && ((Pair) ((MutableState) this.captured1).getValue()) == null) {
+                    ((MutableState) this.captured1).setValue(new Pair(Boolean.valueOf(!((UiSnapshot) ((MutableState) this.captured2).getValue()).items.isEmpty()), Boolean.valueOf(this.flag)));
                 }
                 return Unit.INSTANCE;
             case 1:

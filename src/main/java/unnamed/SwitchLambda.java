@@ -10,6 +10,7 @@ import io.ktor.http.URLProtocol;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-argument lambda class; kind picks the branch. What each field holds depends on which
@@ -139,13 +140,13 @@ public final class SwitchLambda implements vy0 {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 int flags = BitUtils.updateChangedFlags(this.index | 1);
-                BoardUi.correctionsList((CorrectionsViewModel) this.target, (Integer) this.value, (ContentLambda3) this.extra, composer, flags);
+                BoardUi.correctionsList((CorrectionsViewModel) this.target, (Integer) this.value, (Function0) this.extra, composer, flags);
                 return unit;
             }
             case 6: {
                 Composer composer = (Composer) arg1;
                 ScoreSink viewModel = (ScoreSink) this.value;
-                ContentLambda3 onBack = (ContentLambda3) this.extra;
+                Function0 onBack = (Function0) this.extra;
                 ((Integer) arg2).intValue();
                 int flags = BitUtils.updateChangedFlags(this.index | 1);
                 ScoreView.render((ScoreSource) this.target, viewModel, onBack, composer, flags);
@@ -239,7 +240,7 @@ public final class SwitchLambda implements vy0 {
                             rememberedValue = new RangeItemClick(onBack, dayNumber, (byte) 4);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        BuildersKt2.renderItem(0, (ContentLambda3) rememberedValue, composer, label, z);
+                        BuildersKt2.renderItem(0, (Function0) rememberedValue, composer, label, z);
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import bridge.client.viewmodel.DraftViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class backs two composable calls. caseIndex, fixed by the constructor used, picks the call
@@ -18,7 +19,7 @@ public final class SwitchLambda2 implements Function2 {
    public final ItemSource modifier;
    public final int changed;
 
-   public SwitchLambda2(TriState state, ContentLambda3 onChange, ChoiceOption firstOption, ChoiceOption secondOption, ItemSource modifier, boolean flag, ChoiceStyle style, int changed) {
+   public SwitchLambda2(TriState state, Function0 onChange, ChoiceOption firstOption, ChoiceOption secondOption, ItemSource modifier, boolean flag, ChoiceStyle style, int changed) {
       // The slot order here must match the casts in case 0 of invoke.
       this.caseIndex = 0;
       this.first = state;
@@ -42,7 +43,7 @@ public final class SwitchLambda2 implements Function2 {
       switch (index) {
          case 0: {
             TriState state = (TriState)first;
-            ContentLambda3 onChange = (ContentLambda3)second;
+            Function0 onChange = (Function0)second;
             ChoiceOption firstOption = (ChoiceOption)third;
             ChoiceOption secondOption = (ChoiceOption)fourth;
             ChoiceStyle style = (ChoiceStyle)fifth;

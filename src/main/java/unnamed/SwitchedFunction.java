@@ -26,6 +26,8 @@ import java.nio.channels.WritableByteChannel;
 import java.util.List;
 
 import okhttp3.internal.cache.DiskLruCache;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A single Function1 whose behaviour is chosen by kind. Each kind fixes the types of the two
@@ -89,9 +91,9 @@ public final class SwitchedFunction implements Function1 {
                 break;
             }
             case 17: {
-                ContentLambda3 aCb = (ContentLambda3) firstCaptured;
-                MutableState2 state2 = (MutableState2) secondCaptured;
-                (!((Boolean) p).booleanValue() ? (ContentLambda3) state2.getValue() : aCb).invoke();
+                Function0 aCb = (Function0) firstCaptured;
+                MutableState state2 = (MutableState) secondCaptured;
+                (!((Boolean) p).booleanValue() ? (Function0) state2.getValue() : aCb).invoke();
                 break;
             }
 
@@ -121,7 +123,7 @@ public final class SwitchedFunction implements Function1 {
 
             case 18: {
                 ConnectViewModel connectModel2 = (ConnectViewModel) firstCaptured;
-                MutableState2 state2 = (MutableState2) secondCaptured;
+                MutableState state2 = (MutableState) secondCaptured;
                 InputEnum input = (InputEnum) p;
                 input.getClass();
                 // Input is submitted only while the checked state holds.
@@ -180,7 +182,7 @@ public final class SwitchedFunction implements Function1 {
 
             case 21: {
                 DraftViewModel draftViewModel = (DraftViewModel) firstCaptured;
-                MutableState2 state21 = (MutableState2) secondCaptured;
+                MutableState state21 = (MutableState) secondCaptured;
                 String str = (String) p;
                 str.getClass();
                 draftViewModel.setDoubled(str);
@@ -373,7 +375,7 @@ public final class SwitchedFunction implements Function1 {
 
             case 23: {
                 View view = (View) firstCaptured;
-                ContentLambda3 callback = (ContentLambda3) secondCaptured;
+                Function0 callback = (Function0) secondCaptured;
                 NoOpCallback noOpCallback3 = (NoOpCallback) p;
                 ViewCallback viewCallback = new ViewCallback(view, callback);
                 return new DisposeAction((byte) 12, viewCallback);

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import bridge.client.viewmodel.DraftViewModel;
 import bridge.model.SummaryTableDto;
 import bridge.network.NetworkClient;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * One Function2 backs six composable calls. caseIndex picks the branch and how the six untyped
@@ -71,7 +73,7 @@ public final class SwitchingLambda implements Function2 {
                   composer.updateRememberedValue(homeAction);
                }
 
-               ContentLambda3 onHome = (ContentLambda3)homeAction;
+               Function0 onHome = (Function0)homeAction;
                boolean boardChanged = composer.changedInstance(tournamentViewModel) | composer.changedInstance(homeViewModel) | composer.changedInstance(contextHolder);
                Object boardContent = composer.rememberedValue();
                if (boardChanged || boardContent == empty) {
@@ -87,7 +89,7 @@ public final class SwitchingLambda implements Function2 {
                   composer.updateRememberedValue(contextAction);
                }
 
-               BridgeUi.GameScreen(draftViewModel, onHome, board, (ContentLambda3)contextAction, content, rejected, composer, 32776);
+               BridgeUi.GameScreen(draftViewModel, onHome, board, (Function0)contextAction, content, rejected, composer, 32776);
             } else {
                composer.skipToGroupEnd();
             }
@@ -97,8 +99,8 @@ public final class SwitchingLambda implements Function2 {
          case 1: {
             CorrectionsViewModel viewModel = (CorrectionsViewModel)first;
             Integer number = (Integer)second;
-            ContentLambda3 onDone = (ContentLambda3)third;
-            ObservableState uiState = (MutableState)fourth;
+            Function0 onDone = (Function0)third;
+            State uiState = (MutableState)fourth;
             MutableState text = (MutableState)fifth;
             MutableState extra = (MutableState)sixth;
             Composer composer = (Composer)arg0;
@@ -116,7 +118,7 @@ public final class SwitchingLambda implements Function2 {
                   submit = action;
                }
 
-               RowLayout.PrimaryButton((ContentLambda3)submit, null, enabled, null, null, null, ContentCallback.buttonContent, composer, 805306368, 506);
+               RowLayout.PrimaryButton((Function0)submit, null, enabled, null, null, null, ContentCallback.buttonContent, composer, 805306368, 506);
             } else {
                composer.skipToGroupEnd();
             }
@@ -126,10 +128,10 @@ public final class SwitchingLambda implements Function2 {
          case 2: {
             NetworkClient client = (NetworkClient)first;
             PortalForm form = (PortalForm)second;
-            ContentLambda3 onBack = (ContentLambda3)third;
+            Function0 onBack = (Function0)third;
             Function1 onSubmit = (Function1)fourth;
-            ContentLambda3 onSecond = (ContentLambda3)fifth;
-            ContentLambda3 onThird = (ContentLambda3)sixth;
+            Function0 onSecond = (Function0)fifth;
+            Function0 onThird = (Function0)sixth;
             ((Integer)arg1).getClass();
             // Cases 2 to 6 pass a fixed value to changedFlags: 1 for cases 2 and 5 and the
             // default, 9 for cases 3 and 4.
@@ -139,8 +141,8 @@ public final class SwitchingLambda implements Function2 {
          case 3: {
             MatchViewModel viewModel = (MatchViewModel)first;
             Function2 content = (Function2)second;
-            ContentLambda3 onFirst = (ContentLambda3)third;
-            ContentLambda3 onSecond = (ContentLambda3)fourth;
+            Function0 onFirst = (Function0)third;
+            Function0 onSecond = (Function0)fourth;
             Function1 onSelect = (Function1)fifth;
             TrailingSlot trailing = (TrailingSlot)sixth;
             ((Integer)arg1).getClass();
@@ -149,11 +151,11 @@ public final class SwitchingLambda implements Function2 {
          }
          case 4: {
             DetailViewModel viewModel = (DetailViewModel)first;
-            ContentLambda3 onFirst = (ContentLambda3)second;
+            Function0 onFirst = (Function0)second;
             Function1 onSelect = (Function1)third;
-            ContentLambda3 onSecond = (ContentLambda3)fourth;
-            ContentLambda3 onThird = (ContentLambda3)fifth;
-            ContentLambda3 onFourth = (ContentLambda3)sixth;
+            Function0 onSecond = (Function0)fourth;
+            Function0 onThird = (Function0)fifth;
+            Function0 onFourth = (Function0)sixth;
             ((Integer)arg1).getClass();
             ComposeUtils.DetailScreen(viewModel, onFirst, onSelect, onSecond, onThird, onFourth, (Composer)arg0, BitUtils.changedFlags(9));
             return unit;
@@ -174,10 +176,10 @@ public final class SwitchingLambda implements Function2 {
          default: {
             NetworkClient client = (NetworkClient)first;
             AuthStateHolder authState = (AuthStateHolder)second;
-            ContentLambda3 onFirst = (ContentLambda3)third;
-            ContentLambda3 onSecond = (ContentLambda3)fourth;
-            ContentLambda3 onThird = (ContentLambda3)fifth;
-            ContentLambda3 onFourth = (ContentLambda3)sixth;
+            Function0 onFirst = (Function0)third;
+            Function0 onSecond = (Function0)fourth;
+            Function0 onThird = (Function0)fifth;
+            Function0 onFourth = (Function0)sixth;
             ((Integer)arg1).getClass();
             LoginScreens.VerificationForm(client, authState, onFirst, onSecond, onThird, onFourth, (Composer)arg0, BitUtils.changedFlags(1));
             return unit;

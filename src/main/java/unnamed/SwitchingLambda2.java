@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind is fixed by the constructor. 0 renders a body into a RenderTarget, and 1 renders a settings
@@ -11,10 +12,10 @@ public final class SwitchingLambda2 implements Function2 {
     public final byte kind;
     public final Object target;
     public final Object content;
-    public final ContentLambda3 lambda;
+    public final Function0 lambda;
     public final short flags;
 
-    public SwitchingLambda2(ContentLambda3 lambda, RenderTarget target, ComposableLambda content, int flags) {
+    public SwitchingLambda2(Function0 lambda, RenderTarget target, ComposableLambda content, int flags) {
         this.kind = 0;
         this.lambda = lambda;
         this.target = target;
@@ -23,7 +24,7 @@ public final class SwitchingLambda2 implements Function2 {
         this.flags = (short) flags;
     }
 
-    public SwitchingLambda2(View view, SettingsProvider settingsProvider, ContentLambda3 lambda, int flags) {
+    public SwitchingLambda2(View view, SettingsProvider settingsProvider, Function0 lambda, int flags) {
         this.kind = (byte) 1;
         this.target = view;
         this.content = settingsProvider;
@@ -36,7 +37,7 @@ public final class SwitchingLambda2 implements Function2 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         short flags = this.flags;
-        ContentLambda3 lambda = this.lambda;
+        Function0 lambda = this.lambda;
         Object content = this.content;
         Object target = this.target;
         // Any kind other than 0 takes the settings-view path.

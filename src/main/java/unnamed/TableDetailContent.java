@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Home screen body: a column node holding a status row, dialogs, a result message, update cards
@@ -11,18 +15,18 @@ public final class TableDetailContent implements vy0 {
 	public final HomeViewModel viewModel;
 	public final gy0 onDismiss;
 	public final UpdateManager sheetState;
-	public final tw1 showDialog;
+	public final MutableState showDialog;
 	public final gy0 onRetry;
 	public final boolean isEnabled;
 	public final gy0 onCall;
 	public final gy0 onConfirm;
 	public final gy0 onCancel;
-	public final tw1 errorState;
-	public final tw1 pendingState;
-	public final tw1 flag;
-	public final tw1 expanded;
+	public final MutableState errorState;
+	public final MutableState pendingState;
+	public final MutableState flag;
+	public final MutableState expanded;
 
-	public TableDetailContent(HomeViewModel viewModel, gy0 onDismiss, UpdateManager sheetState, tw1 showDialog, gy0 onRetry, boolean isEnabled, gy0 onCall, gy0 onConfirm, gy0 onCancel, tw1 errorState, tw1 pendingState, tw1 flag, tw1 expanded) {
+	public TableDetailContent(HomeViewModel viewModel, gy0 onDismiss, UpdateManager sheetState, MutableState showDialog, gy0 onRetry, boolean isEnabled, gy0 onCall, gy0 onConfirm, gy0 onCancel, MutableState errorState, MutableState pendingState, MutableState flag, MutableState expanded) {
 		this.viewModel = viewModel;
 		this.onDismiss = onDismiss;
 		this.sheetState = sheetState;
@@ -47,7 +51,7 @@ public final class TableDetailContent implements vy0 {
 			x10 columnPolicy = w10.a(AndroidUris.d, DisplayInsets.s, composer, 0);
 			int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-			wt1 modifier = LineBufferUtils.N(composer, tt1.a);
+			Modifier modifier = LineBufferUtils.N(composer, tt1.a);
 			ComposeNodeTypes.c.getClass();
 			// Opens the node that the final q(true) closes; properties are applied in this order
 			// after l or n0.
@@ -65,12 +69,12 @@ public final class TableDetailContent implements vy0 {
 			AndroidUtils.updateStateIfChanged(DisplayInsets.B, composer, modifier);
 			// Despite its name, showDialog holds the HomeUiState read throughout, and uiState
 			// below is the same object.
-			tw1 showDialog = this.showDialog;
-			m30 topBar = n30.R(84501871, new StateContent(showDialog, (byte) 15), composer);
+			MutableState showDialog = this.showDialog;
+			ComposableLambda topBar = n30.R(84501871, new StateContent(showDialog, (byte) 15), composer);
 			HomeViewModel homeViewModel = this.viewModel;
-			tw1 flag = this.flag;
+			MutableState flag = this.flag;
 			DetailBody body = new DetailBody(this.onRetry, homeViewModel, this.isEnabled, showDialog, this.onCall, this.onConfirm, this.onCancel, this.errorState, this.pendingState, flag);
-			e23 uiState = showDialog;
+			State uiState = showDialog;
 			dd.b(topBar, null, null, n30.R(-2048920486, body, composer), 0.0F, null, null, composer, 3078, 246);
 			w4 launcher = up3.a0(composer);
 			Object rememberedVisible = composer.rememberedValue();
@@ -79,7 +83,7 @@ public final class TableDetailContent implements vy0 {
 				rememberedVisible = uy2.g(Boolean.FALSE);
 				composer.updateRememberedValue(rememberedVisible);
 			}
-			tw1 followUpVisible = (tw1) rememberedVisible;
+			MutableState followUpVisible = (MutableState) rememberedVisible;
 			boolean hasPending;
 			// A non-null session state makes the timestamp row clickable; otherwise the row gets a
 			// null action.
@@ -176,7 +180,7 @@ public final class TableDetailContent implements vy0 {
 				rememberedMessage = uy2.g(null);
 				composer.updateRememberedValue(rememberedMessage);
 			}
-			tw1 message = (tw1) rememberedMessage;
+			MutableState message = (MutableState) rememberedMessage;
 			Boolean effectKey = finishedUnclaimed;
 			// The result effect is rebuilt when either the boolean or the view model changes, and
 			// is keyed on the boolean.
@@ -211,7 +215,7 @@ public final class TableDetailContent implements vy0 {
 				z2 = false;
 			}
 			UpdateManager updateManager = this.sheetState;
-			tw1 expanded = this.expanded;
+			MutableState expanded = this.expanded;
 			// The status card needs a round that is not open and a non-null sheetState.
 			if (!roundOpen) {
 				composer.startReplaceGroup(-694734580);
@@ -249,7 +253,7 @@ public final class TableDetailContent implements vy0 {
 				composer.updateRememberedValue(producer);
 			}
 			// produced starts false until the producer taken from LocalBooleanProducer sets it.
-			e23 produced = sy2.n(initial, producerSource, (vy0) producer, composer, 6);
+			State produced = sy2.n(initial, producerSource, (vy0) producer, composer, 6);
 			if (!cardExpanded) {
 				composer.startReplaceGroup(-60525153);
 				AvailableUpdate localUpdate = ((HomeUiState) uiState.getValue()).localUpdate;

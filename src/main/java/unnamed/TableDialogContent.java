@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import bridge.model.TeamSeatInfoDto;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class for four rows, chosen by variant: 0 is the pair-records dialog, 1 the registration
@@ -12,9 +13,9 @@ import java.util.List;
 public final class TableDialogContent implements wy0 {
 	public final byte variant;
 	public final HomeViewModel viewModel;
-	public final tw1 state;
+	public final MutableState state;
 
-	public TableDialogContent(HomeViewModel homeViewModel, tw1 state, byte variant) {
+	public TableDialogContent(HomeViewModel homeViewModel, MutableState state, byte variant) {
 		this.variant = variant;
 		this.viewModel = homeViewModel;
 		this.state = state;
@@ -25,7 +26,7 @@ public final class TableDialogContent implements wy0 {
 		Object empty = i50.a;
 		qi3 unit = qi3.a;
 		String str = null;
-		tw1 uiState = this.state;
+		MutableState uiState = this.state;
 		switch (this.variant) {
 			case 0: {
 				int changed = ((Number) flags).intValue();
@@ -40,7 +41,7 @@ public final class TableDialogContent implements wy0 {
 						rememberedVisible = uy2.g(Boolean.FALSE);
 						composer.updateRememberedValue(rememberedVisible);
 					}
-					tw1 visible = (tw1) rememberedVisible;
+					MutableState visible = (MutableState) rememberedVisible;
 					Object onShow = composer.rememberedValue();
 					if (onShow == empty) {
 						onShow = new StateAction(visible, (byte) 4);

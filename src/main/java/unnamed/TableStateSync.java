@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the home screen sections from the HomeUiState held in tableState, using the table state
@@ -31,17 +32,17 @@ public final class TableStateSync implements ry0 {
 	public final ActionHandler teamSegmentLabel;
 	public final ItemBinder seatBinder;
 	public final ActionHandler correctionsLabel;
-	public final MutableState2 sessionState;
-	public final MutableState2 tableState;
-	public final MutableState2 extraState;
+	public final MutableState sessionState;
+	public final MutableState tableState;
+	public final MutableState extraState;
 	public final TableState tableStateKind;
 	public final boolean useSortedList;
 
 	public TableStateSync(
 		TableState ts, boolean sr, String tk, boolean sc, Corrections co, boolean sl,
-		ActionHandler pr, MutableState2 ts2, HomeViewModel ctx, boolean fr, Integer fp,
+		ActionHandler pr, MutableState ts2, HomeViewModel ctx, boolean fr, Integer fp,
 		ItemBinder ctb, ry0 ra, ActionHandler efl, ActionHandler tsl, AnimationInvoker rb, ItemBinder sb,
-		MutableState2 ss, ActionHandler cl, boolean ro, MutableState2 es
+		MutableState ss, ActionHandler cl, boolean ro, MutableState es
 	) {
 		tableStateKind = ts; forceRefresh = fr; context = ctx; readOnly = ro;
 		finishPlace = fp; refreshAction = ra; portalRegs = pr; resultBinder = rb;
@@ -59,7 +60,7 @@ public final class TableStateSync implements ry0 {
 		ContentScope scope = (ContentScope) p1;
 		// Fails with NullPointerException when the scope argument is null.
 		scope.getClass();
-		MutableState2 md = tableState;
+		MutableState md = tableState;
 		// The loader starts when no session is active, or whenever the device is at a table.
 		if (!DelayUtil.isSessionActive((HomeUiState) md.getValue()) || ((HomeUiState) md.getValue()).isTableMode) {
 			SessionLoader loadTask = new SessionLoader(context, forceRefresh, md, (byte) 2);
@@ -271,7 +272,7 @@ public final class TableStateSync implements ry0 {
 		boolean skip2 = td.isEmpty();
 		AnimationInvoker resultBinder = this.resultBinder;
 		ItemBinder seatBinder = this.seatBinder;
-		MutableState2 sessionState = this.sessionState;
+		MutableState sessionState = this.sessionState;
 		if (!skip2) {
 			boolean ts8 = ((HomeUiState) md.getValue()).entryTabletsOnly && !((HomeUiState) md.getValue()).isTableMode;
 			LabelState da = new LabelState((byte) 23);

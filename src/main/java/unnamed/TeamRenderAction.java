@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class TeamRenderAction implements Function2 {
     public final ItemSource theme;
     public final PaletteSpec palette;
-    public final MutableState2 style;
+    public final MutableState style;
     public final InsetsSpec insets;
     public final EventTarget font;
     public final long duration;
@@ -15,7 +16,7 @@ public final class TeamRenderAction implements Function2 {
     public TeamRenderAction(
             ItemSource theme,
             PaletteSpec palette,
-            MutableState2 style,
+            MutableState style,
             InsetsSpec insets,
             EventTarget font,
             long duration,

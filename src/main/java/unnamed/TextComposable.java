@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class TextComposable implements vy0 {
     public final long color;
@@ -15,13 +16,13 @@ public final class TextComposable implements vy0 {
     public final byte overflow;
     public final boolean singleLine;
     public final boolean softWrap;
-    public final wt1 style;
+    public final Modifier style;
     public final jd3 selection;
     public final int textAlign;
     public final h93 textDecoration;
     public final String text;
 
-    public TextComposable(String text, wt1 style, long color, long fontSize, px0 fontFamily, long letterSpacing, h93 textDecoration, int textAlign, int overflow, boolean softWrap, boolean ellipsis, long lineHeight, boolean singleLine, jd3 selection, int changedFlags, int defaultFlags, int defaultMask) {
+    public TextComposable(String text, Modifier style, long color, long fontSize, px0 fontFamily, long letterSpacing, h93 textDecoration, int textAlign, int overflow, boolean softWrap, boolean ellipsis, long lineHeight, boolean singleLine, jd3 selection, int changedFlags, int defaultFlags, int defaultMask) {
         this.text = text;
         this.style = style;
         this.color = color;

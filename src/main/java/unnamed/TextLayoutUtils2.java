@@ -13,6 +13,7 @@ import android.view.ViewParent;
 
 import androidx.compose.runtime.Composer;
 import bridge.tournament.player.R;
+import androidx.compose.runtime.MutableState;
 
 public abstract class TextLayoutUtils2 {
 
@@ -162,13 +163,13 @@ public abstract class TextLayoutUtils2 {
      * The state is created once per slot, then set to obj on every call, so it always holds the
      * latest value.
      */
-    public static final MutableState2 rememberMutableState(Object obj, Composer composer) {
+    public static final MutableState rememberMutableState(Object obj, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == SpecHolder.EMPTY) {
             remembered = createMutableState(obj);
             composer.updateRememberedValue(remembered);
         }
-        MutableState2 state = (MutableState2) remembered;
+        MutableState state = (MutableState) remembered;
         state.setValue(obj);
         return state;
     }

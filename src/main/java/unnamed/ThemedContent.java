@@ -6,6 +6,8 @@ import bridge.model.TeamStandingDto;
 
 import io.ktor.client.plugins.HttpRequestRetryConfig;
 import io.ktor.client.plugins.HttpRetryDelayContext;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * A two-argument composable whose variant picks both the payload type and the callee. The compact
@@ -72,7 +74,7 @@ public final /* synthetic */ class ThemedContent implements AnimationInvoker {
                 return unit;
             }
             case 3: {
-                e23 auctionState = (MutableState2) payload;
+                State auctionState = (MutableState) payload;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {

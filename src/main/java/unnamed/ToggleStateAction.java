@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ToggleStateAction implements ContentLambda3 {
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
+
+public final class ToggleStateAction implements Function0 {
     public final byte kind;
-    public final ObservableState stateRef;
+    public final State stateRef;
     public final ConnectViewModel viewModel;
 
-    public ToggleStateAction(ConnectViewModel connectViewModel, ObservableState observableState, byte b) {
+    public ToggleStateAction(ConnectViewModel connectViewModel, State observableState, byte b) {
         this.kind = b;
         this.viewModel = connectViewModel;
         this.stateRef = observableState;
@@ -14,7 +17,7 @@ public final class ToggleStateAction implements ContentLambda3 {
     @Override
     public final Object invoke() {
         qi3 unit = qi3.a;
-        ObservableState observableState = this.stateRef;
+        State observableState = this.stateRef;
         ConnectViewModel connectViewModel = this.viewModel;
         switch (this.kind) {
             case 0:

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ToggleStateAction2 implements ContentLambda3 {
+import kotlin.jvm.functions.Function0;
+
+public final class ToggleStateAction2 implements Function0 {
     public final byte variant;
     public final MutableState first;
     public final MutableState second;

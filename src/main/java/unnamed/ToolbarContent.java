@@ -1,26 +1,28 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class ToolbarContent implements TernaryFunction {
-   public final MutableState2 selectionState;
-   public final ContentLambda3 primaryAction;
+   public final MutableState selectionState;
+   public final Function0 primaryAction;
    public final DetailViewModel viewModel;
-   public final ContentLambda3 secondaryAction;
+   public final Function0 secondaryAction;
    public final ComposeState composeState;
    public final Function1 onChange;
-   public final ContentLambda3 closeAction;
-   public final MutableState2 extraState;
+   public final Function0 closeAction;
+   public final MutableState extraState;
 
    public ToolbarContent(
-      MutableState2 selectionState,
-      ContentLambda3 primaryAction,
+      MutableState selectionState,
+      Function0 primaryAction,
       DetailViewModel viewModel,
-      ContentLambda3 secondaryAction,
+      Function0 secondaryAction,
       ComposeState composeState,
       Function1 onChange,
-      ContentLambda3 closeAction,
-      MutableState2 extraState
+      Function0 closeAction,
+      MutableState extraState
    ) {
       this.selectionState = selectionState;
       this.primaryAction = primaryAction;
@@ -56,19 +58,19 @@ public final class ToolbarContent implements TernaryFunction {
             width = 760.0F;
          }
 
-         MutableState2 selectionState = this.selectionState;
+         MutableState selectionState = this.selectionState;
          boolean changed = composer.changed(selectionState);
-         ContentLambda3 primaryAction = this.primaryAction;
+         Function0 primaryAction = this.primaryAction;
          changed |= composer.changed(primaryAction);
          DetailViewModel viewModel = this.viewModel;
          changed |= composer.changedInstance(viewModel);
-         ContentLambda3 secondaryAction = this.secondaryAction;
+         Function0 secondaryAction = this.secondaryAction;
          changed |= composer.changed(secondaryAction);
          ComposeState composeState = this.composeState;
          changed |= composer.changed(composeState);
          Function1 onChange = this.onChange;
          changed |= composer.changed(onChange);
-         ContentLambda3 closeAction = this.closeAction;
+         Function0 closeAction = this.closeAction;
          changed |= composer.changed(closeAction);
          // wide is part of the key, so crossing the 900 threshold rebuilds the renderer.
          // extraState is not a key; a new extraState instance alone keeps the old renderer.

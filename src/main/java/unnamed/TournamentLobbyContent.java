@@ -8,6 +8,9 @@ import bridge.network.NetworkClient;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One class for two screens, chosen by variant. The second constructor sets variant 0 (connect
@@ -23,9 +26,9 @@ public final class TournamentLobbyContent implements ContentFunction4 {
     public final ActivityContextHolder activityContextHolder;
     public final Object flagOrHome;
     public final Object stateOrCorrections;
-    public final MutableState2 pendingState;
+    public final MutableState pendingState;
 
-    public TournamentLobbyContent(AuthStateHolder authStateHolder, TournamentViewModel tournamentViewModel, CoroutineScope coroutineScope, String str, ActivityContextHolder activityContextHolder, HomeViewModel homeViewModel, CorrectionsViewModel correctionsViewModel, MutableState2 mutableState2) {
+    public TournamentLobbyContent(AuthStateHolder authStateHolder, TournamentViewModel tournamentViewModel, CoroutineScope coroutineScope, String str, ActivityContextHolder activityContextHolder, HomeViewModel homeViewModel, CorrectionsViewModel correctionsViewModel, MutableState mutableState2) {
         this.variant = (byte) 1;
         this.authStateHolder = authStateHolder;
         this.tournamentViewModel = tournamentViewModel;
@@ -47,7 +50,7 @@ public final class TournamentLobbyContent implements ContentFunction4 {
         byte variant = this.variant;
         Unit unit = Unit.a;
         Marker empty = SpecHolder.empty;
-        MutableState2 pendingState = this.pendingState;
+        MutableState pendingState = this.pendingState;
         Object stateOrCorrections = this.stateOrCorrections;
         Object flagOrHome = this.flagOrHome;
         Object connectOrLabel = this.connectOrLabel;
@@ -56,8 +59,8 @@ public final class TournamentLobbyContent implements ContentFunction4 {
             case 0: {
                 NsdDiscovery nsdDiscovery = (NsdDiscovery) discoveryOrScope;
                 ConnectViewModel connectViewModel = (ConnectViewModel) connectOrLabel;
-                MutableState2 flagState = (MutableState2) flagOrHome;
-                MutableState2 deviceState = (MutableState2) stateOrCorrections;
+                MutableState flagState = (MutableState) flagOrHome;
+                MutableState deviceState = (MutableState) stateOrCorrections;
                 LayoutScope layoutScope = (LayoutScope) scope;
                 ItemKey itemKey = (ItemKey) key;
                 Composer composer = (Composer) composerArg;
@@ -67,7 +70,7 @@ public final class TournamentLobbyContent implements ContentFunction4 {
                 layoutScope.getClass();
                 itemKey.getClass();
                 ContextValue contextValue = (ContextValue) composer.consume(LocalProviders.contextValue);
-                ObservableState serversState = TextSizes.collectState(nsdDiscovery.getServers(), composer);
+                State serversState = TextSizes.collectState(nsdDiscovery.getServers(), composer);
                 boolean serversChanged = composer.changed((List) serversState.getValue());
                 Object servers = composer.rememberedValue();
                 AuthStateHolder authStateHolder = this.authStateHolder;
@@ -174,7 +177,7 @@ public final class TournamentLobbyContent implements ContentFunction4 {
                     contextAction = new ContextAction(holder, (byte) 17);
                     composer.updateRememberedValue(contextAction);
                 }
-                ContentLambda3 contentLambda3 = (ContentLambda3) contextAction;
+                Function0 contentLambda3 = (Function0) contextAction;
                 // layoutScope is checked with composer.i only when the caller's flag bits leave it
                 // undecided. (intValue & 6) == 4 counts as changed on its own.
                 boolean searchChanged = composer.changedInstance(tournamentViewModel) | composer.changedInstance(nsdDiscovery)
@@ -209,7 +212,7 @@ public final class TournamentLobbyContent implements ContentFunction4 {
                 TournamentViewModel tournamentViewModel = this.tournamentViewModel;
                 ActivityContextHolder holder = this.activityContextHolder;
                 String segmentLabel = null;
-                ContentLambda3 tableAction;
+                Function0 tableAction;
                 // DEVICE and SPECTATOR roles get no table action. Each branch pairs one a0 with
                 // one q(false); keep that pairing in every branch.
                 if (authStateHolder.role().equals("DEVICE") || authStateHolder.role().equals("SPECTATOR")) {
@@ -224,10 +227,10 @@ public final class TournamentLobbyContent implements ContentFunction4 {
                         remembered = new TableAction(authStateHolder, tournamentViewModel, coroutineScope, holder, str, (byte) 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    tableAction = (ContentLambda3) remembered;
+                    tableAction = (Function0) remembered;
                     composer.endReplaceGroup();
                 }
-                ContentLambda3 secondaryAction;
+                Function0 secondaryAction;
                 // The same role rule applies to the secondary action.
                 if (authStateHolder.role().equals("DEVICE") || authStateHolder.role().equals("SPECTATOR")) {
                     composer.startReplaceGroup(-1383672141);
@@ -241,10 +244,10 @@ public final class TournamentLobbyContent implements ContentFunction4 {
                         remembered = new ContextAction(holder, (byte) 23);
                         composer.updateRememberedValue(remembered);
                     }
-                    secondaryAction = (ContentLambda3) remembered;
+                    secondaryAction = (Function0) remembered;
                     composer.endReplaceGroup();
                 }
-                ContentLambda3 listAction;
+                Function0 listAction;
                 // The list action also needs a non-empty source entry list.
                 if (!authStateHolder.role().equals("DEVICE") && !authStateHolder.role().equals("SPECTATOR")
                         && !tournamentViewModel.api.source.entries().isEmpty()) {
@@ -255,7 +258,7 @@ public final class TournamentLobbyContent implements ContentFunction4 {
                         remembered = new ContextAction(holder, (byte) 24);
                         composer.updateRememberedValue(remembered);
                     }
-                    listAction = (ContentLambda3) remembered;
+                    listAction = (Function0) remembered;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1383408269);
@@ -301,7 +304,7 @@ public final class TournamentLobbyContent implements ContentFunction4 {
                     roleAction = new RoleAction((byte) 0, holder, authStateHolder);
                     composer.updateRememberedValue(roleAction);
                 }
-                ContentLambda3 onRole = (ContentLambda3) roleAction;
+                Function0 onRole = (Function0) roleAction;
                 composer.endReplaceGroup();
                 Object seatAction = composer.rememberedValue();
                 // Stored without any key, so it is built once and keeps the pendingState from the
@@ -310,7 +313,7 @@ public final class TournamentLobbyContent implements ContentFunction4 {
                     seatAction = new SeatAction(pendingState, (byte) 6);
                     composer.updateRememberedValue(seatAction);
                 }
-                ContentLambda3 onSeat = (ContentLambda3) seatAction;
+                Function0 onSeat = (Function0) seatAction;
                 boolean toggleChanged = composer.changedInstance(holder);
                 Object toggleAction = composer.rememberedValue();
                 if (toggleChanged || toggleAction == empty) {
@@ -324,7 +327,7 @@ public final class TournamentLobbyContent implements ContentFunction4 {
                     tableContextAction = new ContextAction(holder, (byte) 25);
                     composer.updateRememberedValue(tableContextAction);
                 }
-                ContentLambda3 onTableContext = (ContentLambda3) tableContextAction;
+                Function0 onTableContext = (Function0) tableContextAction;
                 boolean stateChanged = composer.changedInstance(tournamentViewModel) | composer.changedInstance(holder);
                 Object stateAction = composer.rememberedValue();
                 if (stateChanged || stateAction == empty) {
@@ -352,20 +355,20 @@ public final class TournamentLobbyContent implements ContentFunction4 {
                     extraContextAction = new ContextAction(holder, (byte) 21);
                     composer.updateRememberedValue(extraContextAction);
                 }
-                ContentLambda3 onExtraContext = (ContentLambda3) extraContextAction;
+                Function0 onExtraContext = (Function0) extraContextAction;
                 boolean lastChanged = composer.changedInstance(holder);
                 Object lastContextAction = composer.rememberedValue();
                 if (lastChanged || lastContextAction == empty) {
                     lastContextAction = new ContextAction(holder, (byte) 22);
                     composer.updateRememberedValue(lastContextAction);
                 }
-                BridgeTableUi.tableScreen(homeViewModel, onSeat, onToggle, onTableContext, onState, onPlayer, onRole, tableAction, secondaryAction, listAction, onSecondToggle, correctionsViewModel, onExtraContext, segmentLabel, (ContentLambda3) lastContextAction, composer, 56);
+                BridgeTableUi.tableScreen(homeViewModel, onSeat, onToggle, onTableContext, onState, onPlayer, onRole, tableAction, secondaryAction, listAction, onSecondToggle, correctionsViewModel, onExtraContext, segmentLabel, (Function0) lastContextAction, composer, 56);
                 return unit;
             }
         }
     }
 
-    public TournamentLobbyContent(NsdDiscovery nsdDiscovery, TournamentViewModel tournamentViewModel, AuthStateHolder authStateHolder, ConnectViewModel connectViewModel, ActivityContextHolder activityContextHolder, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23) {
+    public TournamentLobbyContent(NsdDiscovery nsdDiscovery, TournamentViewModel tournamentViewModel, AuthStateHolder authStateHolder, ConnectViewModel connectViewModel, ActivityContextHolder activityContextHolder, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23) {
         this.variant = (byte) 0;
         this.discoveryOrScope = nsdDiscovery;
         this.tournamentViewModel = tournamentViewModel;

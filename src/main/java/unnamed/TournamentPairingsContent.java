@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import bridge.model.TournamentDto;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class TournamentPairingsContent
 implements ContentLambda2 {
@@ -10,11 +12,11 @@ implements ContentLambda2 {
     public final CorrectionsViewModel callbacks;
     public final TournamentViewModel viewModel;
     public final boolean showRoleTitle;
-    public final MutableState2 stateHolder;
+    public final MutableState stateHolder;
     public final NetworkSessionModel navigator;
     public final ActivityContextHolder onAction;
 
-    public TournamentPairingsContent(TournamentViewModel tournamentViewModel, boolean bl, TournamentDto tournamentDto, NetworkSessionModel networkSessionModel, ActivityContextHolder activityContextHolder, String string, CorrectionsViewModel correctionsViewModel, MutableState2 mutableState2) {
+    public TournamentPairingsContent(TournamentViewModel tournamentViewModel, boolean bl, TournamentDto tournamentDto, NetworkSessionModel networkSessionModel, ActivityContextHolder activityContextHolder, String string, CorrectionsViewModel correctionsViewModel, MutableState mutableState2) {
         this.viewModel = tournamentViewModel;
         this.showRoleTitle = bl;
         this.tournament = tournamentDto;
@@ -96,7 +98,7 @@ implements ContentLambda2 {
                 rememberedPrimary = new NavigatorLambda(onAction, (byte)6);
                 composer.updateRememberedValue(rememberedPrimary);
             }
-            ContentLambda3 primaryAction = (ContentLambda3)rememberedPrimary;
+            Function0 primaryAction = (Function0)rememberedPrimary;
             // The item action captures both the viewModel and onAction, so a change to either
             // rebuilds it.
             boolean itemChanged = composer.changedInstance(viewModel) | composer.changedInstance(onAction);
@@ -113,7 +115,7 @@ implements ContentLambda2 {
                 rememberedSecondary = new NavigatorLambda(onAction, (byte)7);
                 composer.updateRememberedValue(rememberedSecondary);
             }
-            ContentLambda3 secondaryAction = (ContentLambda3)rememberedSecondary;
+            Function0 secondaryAction = (Function0)rememberedSecondary;
             // this.title is passed as well as the computed heading; the two are separate
             // arguments.
             BoardUi.PairResults(this.navigator, primaryAction, itemAction, uiState, sortModeAction, individual, heading, this.title, roleNote, roundRange, this.callbacks, secondaryAction, composer, 8);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import bridge.client.network.NsdDiscovery;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves as two composable lambdas, picked by variant. Constructors with the same types
@@ -16,19 +17,19 @@ implements ContentLambda2 {
     public final ConnectViewModel session;
     public final ActivityContextHolder navigator;
     public final NsdDiscovery discovery;
-    public final MutableState2 state1;
+    public final MutableState state1;
     public final ParcelableMutableIntState pager;
     public final ScopeProvider repository;
     public final CorrectionsViewModel settings;
-    public final MutableState2 state5;
+    public final MutableState state5;
     public final String tournamentId;
     public final HomeViewModel dataSource;
     public final AuthStateHolder scope;
-    public final MutableState2 state4;
-    public final MutableState2 state2;
-    public final MutableState2 state3;
+    public final MutableState state4;
+    public final MutableState state2;
+    public final MutableState state3;
 
-    public TournamentScreenLambda(ActivityContextHolder activityContextHolder, String string, TournamentViewModel tournamentViewModel, AuthStateHolder authStateHolder, HomeViewModel homeViewModel, ConnectViewModel connectViewModel, NsdDiscovery nsdDiscovery, ScopeProvider scopeProvider, String string2, CorrectionsViewModel correctionsViewModel, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, ParcelableMutableIntState parcelableMutableIntState) {
+    public TournamentScreenLambda(ActivityContextHolder activityContextHolder, String string, TournamentViewModel tournamentViewModel, AuthStateHolder authStateHolder, HomeViewModel homeViewModel, ConnectViewModel connectViewModel, NsdDiscovery nsdDiscovery, ScopeProvider scopeProvider, String string2, CorrectionsViewModel correctionsViewModel, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, ParcelableMutableIntState parcelableMutableIntState) {
         this.variant = (byte)1;
         this.navigator = activityContextHolder;
         this.tournamentId = string;
@@ -48,7 +49,7 @@ implements ContentLambda2 {
         this.pager = parcelableMutableIntState;
     }
 
-    public TournamentScreenLambda(AuthStateHolder authStateHolder, ActivityContextHolder activityContextHolder, String string, TournamentViewModel tournamentViewModel, HomeViewModel homeViewModel, ConnectViewModel connectViewModel, NsdDiscovery nsdDiscovery, ScopeProvider scopeProvider, String string2, CorrectionsViewModel correctionsViewModel, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, ParcelableMutableIntState parcelableMutableIntState) {
+    public TournamentScreenLambda(AuthStateHolder authStateHolder, ActivityContextHolder activityContextHolder, String string, TournamentViewModel tournamentViewModel, HomeViewModel homeViewModel, ConnectViewModel connectViewModel, NsdDiscovery nsdDiscovery, ScopeProvider scopeProvider, String string2, CorrectionsViewModel correctionsViewModel, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, ParcelableMutableIntState parcelableMutableIntState) {
         this.variant = (byte)0;
         this.scope = authStateHolder;
         this.navigator = activityContextHolder;

@@ -37,6 +37,9 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public abstract class TournamentUiHelpers {
 
@@ -1331,9 +1334,9 @@ public abstract class TournamentUiHelpers {
      * false with no row when the collected status is null. Bit 2 of i marks onRetry as omitted,
      * which means no retry button.
      */
-    public static final boolean ShowTimestampRow(ObservableState statusState, ContentLambda3 onRetry, Composer composer, int i) {
+    public static final boolean ShowTimestampRow(State statusState, Function0 onRetry, Composer composer, int i) {
         composer.startReplaceGroup(840892161);
-        ContentLambda3 retry;
+        Function0 retry;
         if ((i & 2) != 0) {
             retry = null;
         } else {
@@ -1471,7 +1474,7 @@ public abstract class TournamentUiHelpers {
                 remembered = UpdaterState.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState2 copiedState = (MutableState2) remembered;
+            MutableState copiedState = (MutableState) remembered;
             ItemSource rowModifier = LayoutUtils.padding4(withBackground(SpacerModifiers.fillWidth, PackedColor.withAlpha(0.08F, ToggleColors.secondaryText(composer)), BridgeUi.cornerShapes), 16.0F, 2.0F, 4.0F, 2.0F);
             StateKey centerVertically = DisplayInsets.centerVertically;
             BoxContent rowPolicy = BoxFactory.rowMeasurePolicy(new ColumnParams(4.0F, true, new ErrorLambdas((byte) 1)), centerVertically, composer, 54);
@@ -1500,7 +1503,7 @@ public abstract class TournamentUiHelpers {
                 onClick = new ClickAction(clipboard, str, copiedState, (byte) 22);
                 composer.updateRememberedValue(onClick);
             }
-            ContentHolderUtils.iconButton((ContentLambda3) onClick, SpacerModifiers.size(SpacingSize.base, 36.0F), false, null, null, ComposableRunner.rememberLambda(1522142592, new IconContent(copiedState, (byte) 17), composer), composer,
+            ContentHolderUtils.iconButton((Function0) onClick, SpacerModifiers.size(SpacingSize.base, 36.0F), false, null, null, ComposableRunner.rememberLambda(1522142592, new IconContent(copiedState, (byte) 17), composer), composer,
                     1572912, 60);
             composer.endNode();
         } else {
@@ -1898,7 +1901,7 @@ public abstract class TournamentUiHelpers {
         }
     }
 
-    public static final void setComposeContentOnTop(ContentLambda3 contentLambda3, Composer composer) {
+    public static final void setComposeContentOnTop(Function0 contentLambda3, Composer composer) {
         OperationList operations = composer.changeListWriter.changeList.operations;
         // The content lambda is queued as a side-effect operation on the change list rather than
         // run during composition.
@@ -2075,7 +2078,7 @@ public abstract class TournamentUiHelpers {
      * composition: refresh count, loading flag, failure flag, segment list and selected match
      * number.
      */
-    public static final void TeamSegmentList(bridge.network.NetworkClient networkClient, String str, ContentLambda3 onBack, Object refreshKey, ValueFlow refreshFlow, Composer composer, int i) {
+    public static final void TeamSegmentList(bridge.network.NetworkClient networkClient, String str, Function0 onBack, Object refreshKey, ValueFlow refreshFlow, Composer composer, int i) {
         networkClient.getClass();
         str.getClass();
         onBack.getClass();
@@ -2089,31 +2092,31 @@ public abstract class TournamentUiHelpers {
                 remembered = UpdaterState.mutableStateOf(0);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState2 refreshCount = (MutableState2) remembered;
+            MutableState refreshCount = (MutableState) remembered;
             Object rememberedLoading = composer.rememberedValue();
             if (rememberedLoading == empty) {
                 rememberedLoading = UpdaterState.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(rememberedLoading);
             }
-            MutableState2 loading = (MutableState2) rememberedLoading;
+            MutableState loading = (MutableState) rememberedLoading;
             Object rememberedFailed = composer.rememberedValue();
             if (rememberedFailed == empty) {
                 rememberedFailed = UpdaterState.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFailed);
             }
-            MutableState2 failed = (MutableState2) rememberedFailed;
+            MutableState failed = (MutableState) rememberedFailed;
             Object rememberedSegments = composer.rememberedValue();
             if (rememberedSegments == empty) {
                 rememberedSegments = UpdaterState.mutableStateOf(EmptyList.instance);
                 composer.updateRememberedValue(rememberedSegments);
             }
-            MutableState2 segments = (MutableState2) rememberedSegments;
+            MutableState segments = (MutableState) rememberedSegments;
             Object rememberedSelection = composer.rememberedValue();
             if (rememberedSelection == empty) {
                 rememberedSelection = UpdaterState.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedSelection);
             }
-            MutableState2 selectedMatch = (MutableState2) rememberedSelection;
+            MutableState selectedMatch = (MutableState) rememberedSelection;
             // True only when refreshFlow was reported changed. In that case a new collector task
             // is made over the new flow.
             int flowChanged = (dirty & 0x380000) != 1048576 ? 0 : 1;

@@ -14,6 +14,7 @@ import bridge.tournament.player.MainActivity
 import bridge.tournament.player.PlayerApp
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
 
 /**
  * kind picks the branch, and payload must match the type that branch casts to, or a
@@ -130,7 +131,7 @@ class UiEventSink(private val kind: Byte, private val payload: Any?) :
             10 -> (payload as ChannelHolder).setValue(value)
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                val tw = payload as MutableState2<Int>
+                val tw = payload as MutableState<Int>
                 // Counts emissions; the emitted value itself is ignored.
                 tw.value = tw.value + 1
             }

@@ -4,18 +4,19 @@ import android.content.Context
 import android.os.Build
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
 
 class UpdateChecker2(
     private val action: Action,
     private val update: LocalUpdate?,
     private val manager: UpdateManager,
     private val autoCheck: Boolean,
-    private val statusState: MutableState2<LocalUpdate?>,
-    private val counterState: MutableState2<LocalUpdate?>,
-    private val flagState: MutableState2<UpdateStatus>,
-    private val enabledState: MutableState2<Int>,
-    private val stage: MutableState2<Boolean>,
-    private val repository: MutableState2<Boolean>,
+    private val statusState: MutableState<LocalUpdate?>,
+    private val counterState: MutableState<LocalUpdate?>,
+    private val flagState: MutableState<UpdateStatus>,
+    private val enabledState: MutableState<Int>,
+    private val stage: MutableState<Boolean>,
+    private val repository: MutableState<Boolean>,
     private val forced: Boolean
 ) : suspend (CoroutineScope2) -> Unit {
 

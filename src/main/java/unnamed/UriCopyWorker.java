@@ -6,6 +6,7 @@ import android.net.Uri;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class carries three suspend bodies chosen by caseIndex. first, second and third are cast per
@@ -40,7 +41,7 @@ public final class UriCopyWorker extends SuspendLambdaBase implements BinaryFunc
                 return j2;
             }
             default: {
-                UriCopyWorker j3 = new UriCopyWorker((MutableState2) o1, (HomeViewModel) o2, (StringConsumer) o3, v, (byte) 2);
+                UriCopyWorker j3 = new UriCopyWorker((MutableState) o1, (HomeViewModel) o2, (StringConsumer) o3, v, (byte) 2);
                 j3.scope = obj;
                 return j3;
             }
@@ -138,7 +139,7 @@ public final class UriCopyWorker extends SuspendLambdaBase implements BinaryFunc
             default: {
                 CoroutineScopeHolder f3 = (CoroutineScopeHolder) this.scope;
                 ResultChecks.throwOnFailure(result);
-                ObservedState e = (MutableState2) o1;
+                ObservedState e = (MutableState) o1;
                 ExecutionContext a1 = ExecutionContexts.DEFAULT;
                 String str = ((HomeUiState) e.getValue()).pendingValue;
                 // Only a non-null pendingValue reaches the consumer.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Starts a lookup for one input slot. Kind 0 runs a call lookup; any other kind runs a player
  * lookup.
  */
-public final class ValueActionLambda implements ContentLambda3 {
+public final class ValueActionLambda implements Function0 {
    public final byte kind;
    public final byte slot;
    public final HomeViewModel viewModel;

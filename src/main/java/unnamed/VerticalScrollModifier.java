@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lets content grow taller than the incoming constraints, then reports a height clamped to their
  * maximum.
@@ -9,13 +11,13 @@ public final class VerticalScrollModifier implements LayoutModifier {
     public final ScrollerPosition scrollerPosition;
     public final int cursorOffset;
     public final TransformedText transformedText;
-    public final ContentLambda3 textLayoutResultProvider;
+    public final Function0 textLayoutResultProvider;
 
     public VerticalScrollModifier(
             ScrollerPosition scrollerPosition,
             int cursorOffset,
             TransformedText transformedText,
-            ContentLambda3 textLayoutResultProvider
+            Function0 textLayoutResultProvider
     ) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;

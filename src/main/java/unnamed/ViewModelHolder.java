@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ViewModelHolder {
     /**
      * Not set by the constructor, so it starts as null.
      */
-    public ContentLambda3 contentProvider;
+    public Function0 contentProvider;
     public final NodeGroup stateHolder;
     public final Presenter presenter;
 

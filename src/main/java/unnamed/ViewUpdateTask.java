@@ -10,12 +10,13 @@ import android.view.ViewGroup;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several host-view actions chosen by kind. Every branch returns Unit, except case 2
  * (a Boolean) and case 3 (a locale list).
  */
-public final class ViewUpdateTask implements ContentLambda3 {
+public final class ViewUpdateTask implements Function0 {
     public final byte kind;
     public final ComposeViewHost view;
 

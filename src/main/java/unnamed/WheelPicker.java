@@ -6,6 +6,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public abstract class WheelPicker {
     /**
@@ -19,7 +22,7 @@ public abstract class WheelPicker {
      * parameter, starting at bit 1. In each slot 4 means changed and 2 means unchanged, and a slot
      * the caller already filled is not asked again.
      */
-    public static final void drawWheelItem(int index, Integer anchorIndex, boolean isToday, ry0 onDayClick, long textSize, float cellSize, wt1 modifier, Composer composer, int changed) {
+    public static final void drawWheelItem(int index, Integer anchorIndex, boolean isToday, ry0 onDayClick, long textSize, float cellSize, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(2136883781);
         int dirty;
         if ((changed & 6) == 0) {
@@ -178,7 +181,7 @@ public abstract class WheelPicker {
                 remembered = uy2.g(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            tw1 offsetsShown = (tw1) remembered;
+            MutableState offsetsShown = (MutableState) remembered;
             int todayDirty = flags & 0x70;
             int effectKeysChanged = ((flags & 0xe) == 4 ? 1 : 0) | (todayDirty == 32 ? 1 : 0);
             Object effect = composer.rememberedValue();
@@ -278,7 +281,7 @@ public abstract class WheelPicker {
             int columns = widest < 7 ? 7 : widest;
             String title = pz2.l((b53) AppStrings.dayGridDescription.getValue(), composer);
             tt1 modifierCompanion = tt1.a;
-            wt1 gridModifier;
+            Modifier gridModifier;
             // A loaded grid gets no extra semantics. While loading, plainSemantics picks a fixed
             // PairValue semantics over a description built from title.
             if (loaded) {
@@ -306,18 +309,18 @@ public abstract class WheelPicker {
                 gridModifier = vt2.a(modifierCompanion, (ry0) semantics);
                 composer.endReplaceGroup();
             }
-            wt1 columnModifier = qx2.a.d(gridModifier);
+            Modifier columnModifier = qx2.a.d(gridModifier);
             x10 columnPolicy = w10.a(new le(6.0F, true, new he((byte) 1)), t2.s, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            wt1 materializedModifier = hv.N(composer, columnModifier);
+            Modifier materializedModifier = hv.N(composer, columnModifier);
             b50.c.getClass();
             // Starts a layout node. A new node is created from nodeFactory while inserting;
             // otherwise the existing node is reused. The setters then update the policy, locals,
             // key hash and modifier.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            gg1 nodeFactory = gk1.T;
+            Function0 nodeFactory = gk1.T;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -333,7 +336,7 @@ public abstract class WheelPicker {
                 kn2 rowPolicy = jn2.a(new le(6.0F, true, new he((byte) 1)), t2.p, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                wt1 materializedRowModifier = hv.N(composer, rowModifier);
+                Modifier materializedRowModifier = hv.N(composer, rowModifier);
                 b50.c.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -433,7 +436,7 @@ public abstract class WheelPicker {
             kn2 rowPolicy = jn2.a(new le(spacing, true, new he((byte) 1)), t2.p, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            wt1 materializedModifier = hv.N(composer, rowModifier);
+            Modifier materializedModifier = hv.N(composer, rowModifier);
             b50.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

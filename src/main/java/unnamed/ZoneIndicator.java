@@ -1,20 +1,23 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 /**
  * This is a per-index lambda. switching_field 0 checks regLookupSlots and regLookupMatches, and
  * any other value checks regSearchCount.
  */
 public final class ZoneIndicator implements vy0 {
-    public final tw1 stateProvider;
+    public final MutableState stateProvider;
     public final HomeViewModel viewModel;
     public final String label;
     public final boolean canSelect;
     public final byte index;
     public final byte switching_field;
 
-    public ZoneIndicator(int index, String label, boolean canSelect, HomeViewModel viewModel, tw1 stateProvider, byte b) {
+    public ZoneIndicator(int index, String label, boolean canSelect, HomeViewModel viewModel, MutableState stateProvider, byte b) {
         this.switching_field = b;
         // The cast keeps the low eight bits. Index 200 becomes -56, and 256 becomes 0, which then
         // equals a count of 0.
@@ -29,7 +32,7 @@ public final class ZoneIndicator implements vy0 {
     public final Object invoke(Object obj, Object obj2) {
         qi3 unit = qi3.a;
         Object empty = i50.a;
-        e23 stateProvider = this.stateProvider;
+        State stateProvider = this.stateProvider;
         HomeViewModel viewModel = this.viewModel;
         boolean canSelect = this.canSelect;
         String label = this.label;
@@ -47,7 +50,7 @@ public final class ZoneIndicator implements vy0 {
                             composer.startReplaceGroup(-1374406825);
                             // Selection is enabled only while regLookupSlots is 0.
                             boolean enabled = ((HomeUiState) stateProvider.getValue()).regLookupSlots == 0;
-                            wt1 sizedModifier = qx2.j(modifier, 32.0F);
+                            Modifier sizedModifier = qx2.j(modifier, 32.0F);
                             // The single | makes both i and e always run. With ||, e(index) would
                             // be skipped whenever i returns true.
                             boolean changed = composer.changedInstance(viewModel) | composer.changed(index);
@@ -87,7 +90,7 @@ public final class ZoneIndicator implements vy0 {
                     } else if (!h53.V(label) && canSelect) {
                         composer.startReplaceGroup(-849055930);
                         boolean enabled = ((HomeUiState) stateProvider.getValue()).regSearchCount == 0;
-                        wt1 sizedModifier = qx2.j(modifier, 32.0F);
+                        Modifier sizedModifier = qx2.j(modifier, 32.0F);
                         boolean changed = composer.changedInstance(viewModel) | composer.changed(index);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == empty) {

@@ -1,15 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class k3 implements vy0 {
     public final gy0 e;
-    public final m30 f;
-    public final wt1 g;
-    public final m30 h;
-    public final m30 i;
+    public final ComposableLambda f;
+    public final Modifier g;
+    public final ComposableLambda h;
+    public final ComposableLambda i;
     public final vy0 j;
-    public final m30 k;
+    public final ComposableLambda k;
     public final fw2 l;
     public final long m;
     public final long n;
@@ -19,7 +21,7 @@ public final class k3 implements vy0 {
     public final int r;
     public final int s;
 
-    public k3(gy0 e, m30 f, wt1 g, m30 h, m30 i, vy0 j, m30 k, fw2 l, long m, long n, long o, long p, rh0 q, int r, int s) {
+    public k3(gy0 e, ComposableLambda f, Modifier g, ComposableLambda h, ComposableLambda i, vy0 j, ComposableLambda k, fw2 l, long m, long n, long o, long p, rh0 q, int r, int s) {
         this.e = e;
         this.f = f;
         this.g = g;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public interface un2 {
-    void b(Object key, m30 content, Composer composer, int changed);
+    void b(Object key, ComposableLambda content, Composer composer, int changed);
 
     void c(Object key);
 }
