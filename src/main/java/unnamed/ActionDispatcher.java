@@ -6,6 +6,7 @@ import bridge.model.CorrectionRequestDto;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Callback whose behaviour is picked by tag. Each tag expects one argument type and throws
@@ -61,7 +62,7 @@ public final class ActionDispatcher implements Function1 {
                     UiMessage error = ((ScreenState) out.getValue()).error;
                     if (error != null) {
                         ComposeRenderer renderer = new ComposeRenderer((byte) 6, error);
-                        ContentScope.addItem(td, "err", new ComposableLambda(true, 1513488783, renderer), 2);
+                        ContentScope.addItem(td, "err", ComposableLambdaKt.composableLambdaInstance(1513488783, true, renderer), 2);
                     }
                     // The empty placeholder appears only once loading has finished with no
                     // requests. It does not appear while a load is still running.
@@ -73,7 +74,7 @@ public final class ActionDispatcher implements Function1 {
                     // key.
                     ActionDispatcher keyOf = new ActionDispatcher(out, (byte) 7);
                     ListContent listContent = new ListContent((byte) 2, out);
-                    ContentScope.addItems(td, size, keyOf, new ComposableLambda(true, 246238870, listContent));
+                    ContentScope.addItems(td, size, keyOf, ComposableLambdaKt.composableLambdaInstance(246238870, true, listContent));
                     return thiz;
                 }
                 case 6: {

@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One closure type for many call sites. id picks the branch in invoke, and contentA, contentB and
@@ -183,7 +184,7 @@ public final class BoardContentLambda implements vy0 {
                         composer.updateRememberedValue(actionDispatcher);
                     }
                     Modifier boxModifier = ns1.D(modifier, (ry0) actionDispatcher);
-                    us1 measurePolicy = mk.c(t2.g, true);
+                    MeasurePolicy measurePolicy = mk.c(t2.g, true);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = hv.N(composer, boxModifier);

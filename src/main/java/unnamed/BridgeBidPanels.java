@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable bid pickers for a bridge auction. Each entry point threads a changed bitmask with
@@ -69,7 +70,7 @@ public abstract class BridgeBidPanels {
         if (composer.shouldExecute((flags & 9363) != 9362, flags & 1)) {
             BidFormatter formatter = BidFormatters.current(composer);
             SuitDisplay styleMap = (SuitDisplay) composer.consume(SuitStyles.SuitTextStyle);
-            ComposeRef gridRef = ComposeRefFactory.create(new ColumnParams(rowHeight, true, new Logger((byte) 1)), DisplayInsets.REF_KEY, composer, 0);
+            MeasurePolicy gridRef = ComposeRefFactory.create(new ColumnParams(rowHeight, true, new Logger((byte) 1)), DisplayInsets.REF_KEY, composer, 0);
             int vertKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap vertScope = composer.getCurrentCompositionLocalMap();
 
@@ -102,7 +103,7 @@ public abstract class BridgeBidPanels {
 
                 TextDefaults layoutBlock = SpacerModifiers.fillHorizontal;
 
-                BoxContent rowRef = BoxFactory.create(new ColumnParams(rowHeight, true, new Logger((byte) 1)), DisplayInsets.STATE_KEY, composer, 0);
+                MeasurePolicy rowRef = BoxFactory.create(new ColumnParams(rowHeight, true, new Logger((byte) 1)), DisplayInsets.STATE_KEY, composer, 0);
                 int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
                 ItemSource rowChainDefault = LineBufferUtils.materialize(composer, layoutBlock);
@@ -436,7 +437,7 @@ public abstract class BridgeBidPanels {
         if (composer.shouldExecute((i4 & 74899) != 74898, i4 & 1)) {
             BidFormatter formatter = BidFormatters.current(composer);
             SuitDisplay styleMap = (SuitDisplay) composer.consume(SuitStyles.SuitTextStyle);
-            ComposeRef levelRef = ComposeRefFactory.create(new ColumnParams(cellHeight + 4.0f, true, new Logger((byte) 1)), DisplayInsets.REF_KEY, composer, 0);
+            MeasurePolicy levelRef = ComposeRefFactory.create(new ColumnParams(cellHeight + 4.0f, true, new Logger((byte) 1)), DisplayInsets.REF_KEY, composer, 0);
             int vertKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap vertScope = composer.getCurrentCompositionLocalMap();
 
@@ -459,7 +460,7 @@ public abstract class BridgeBidPanels {
             AndroidUtils.set(setModifier, composer, chainModifier);
 
             TextDefaults levelBlock = SpacerModifiers.fillHorizontal;
-            BoxContent levelRowRef = BoxFactory.create(new ColumnParams(cellHeight, true, new Logger((byte) 1)), stateKey, composer, 0);
+            MeasurePolicy levelRowRef = BoxFactory.create(new ColumnParams(cellHeight, true, new Logger((byte) 1)), stateKey, composer, 0);
             int levelRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap levelRowScope = composer.getCurrentCompositionLocalMap();
             ItemSource levelChain = LineBufferUtils.materialize(composer, levelBlock);
@@ -522,7 +523,7 @@ public abstract class BridgeBidPanels {
             composer.endNode();
 
             TextDefaults layoutBlock = SpacerModifiers.fillHorizontal;
-            BoxContent boxRef = BoxFactory.create(new ColumnParams(cellHeight, true, new Logger((byte) 1)), stateKey, composer, 0);
+            MeasurePolicy boxRef = BoxFactory.create(new ColumnParams(cellHeight, true, new Logger((byte) 1)), stateKey, composer, 0);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
 
@@ -664,7 +665,7 @@ public abstract class BridgeBidPanels {
             BidFormatter formatter = BidFormatters.current(composer);
             SuitDisplay styleMap = (SuitDisplay) composer.consume(SuitStyles.SuitTextStyle);
 
-            ComposeRef suitRef = ComposeRefFactory.create(new ColumnParams(6.0f, true, new Logger((byte) 1)), DisplayInsets.REF_KEY, composer, 0);
+            MeasurePolicy suitRef = ComposeRefFactory.create(new ColumnParams(6.0f, true, new Logger((byte) 1)), DisplayInsets.REF_KEY, composer, 0);
             int suitKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap suitScope = composer.getCurrentCompositionLocalMap();
             SpacingSize base = SpacingSize.DEFAULT;
@@ -688,7 +689,7 @@ public abstract class BridgeBidPanels {
             AndroidUtils.set(setModifier, composer, chainModifier);
 
             TextDefaults headerBlock = SpacerModifiers.fillHorizontal;
-            BoxContent boxRef = BoxFactory.create(new ColumnParams(6.0f, true, new Logger((byte) 1)), DisplayInsets.TEXT_BOX_KEY, composer, 48);
+            MeasurePolicy boxRef = BoxFactory.create(new ColumnParams(6.0f, true, new Logger((byte) 1)), DisplayInsets.TEXT_BOX_KEY, composer, 48);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
 
@@ -790,7 +791,7 @@ public abstract class BridgeBidPanels {
                 List list = (List) iterator2.next();
                 TextDefaults rowBlock = SpacerModifiers.fillHorizontal;
 
-                BoxContent boxRef2 = BoxFactory.create(new ColumnParams(6.0f, true, new Logger((byte) 1)), DisplayInsets.STATE_KEY, composer, 0);
+                MeasurePolicy boxRef2 = BoxFactory.create(new ColumnParams(6.0f, true, new Logger((byte) 1)), DisplayInsets.STATE_KEY, composer, 0);
                 int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerScope = composer.getCurrentCompositionLocalMap();
 

@@ -13,6 +13,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class CompassRoseKt {
     public static final long ActiveLabelColor = s2.f(4290321436L);
@@ -494,7 +495,7 @@ public abstract class CompassRoseKt {
                     } else {
                         highlight = null;
                     }
-                    us1 boxPolicy = mk.c(t2.g, false);
+                    MeasurePolicy boxPolicy = mk.c(t2.g, false);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = hv.N(composer, base);
@@ -517,7 +518,7 @@ public abstract class CompassRoseKt {
                     if (badge != null) {
                         composer.startReplaceGroup(-731917543);
                         jk badgeAlignment = new jk(t2.k, true);
-                        us1 badgeBoxPolicy = mk.c(t2.n, false);
+                        MeasurePolicy badgeBoxPolicy = mk.c(t2.n, false);
                         int badgeBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap badgeBoxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier badgeBoxModifier = hv.N(composer, badgeAlignment);
@@ -535,7 +536,7 @@ public abstract class CompassRoseKt {
                         // supplies the text.
                         Modifier badgeModifier = up3.R(be1.w(qx2.e(qx2.r(base, 1), 10.0F), ((Boolean) badge.f).booleanValue() ? EnabledColor : AccentColor,
                                 gn2.a(3.0F)), 1.5F, 0.0F, 2);
-                        us1 badgePolicy = mk.c(t2.k, false);
+                        MeasurePolicy badgePolicy = mk.c(t2.k, false);
                         int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                         Modifier badgeNodeModifier = hv.N(composer, badgeModifier);

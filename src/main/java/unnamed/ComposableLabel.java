@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders a card count alone when label is null. Otherwise it renders the formatted label, with
@@ -34,7 +35,7 @@ public final class ComposableLabel implements ItemBinder {
             long j = z ? PackedColor.White : this.$textColor;
             ItemSource modifier = SpacerModifiers.verticalAlign(SpacingSize.value, 1);
             Alignment alignment = DisplayInsets.alignment;
-            ComposeRef policy = ComposeRefFactory.create(AndroidUris.defaultPolicy, alignment, composer, 48);
+            MeasurePolicy policy = ComposeRefFactory.create(AndroidUris.defaultPolicy, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ItemSource resolvedModifier = LineBufferUtils.resolveModifier(composer, modifier);

@@ -16,6 +16,10 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 // One class serving several composable lambdas; caseId selects the body in invoke.
 public final class ComposeCaseLambda implements ItemBinder {
@@ -64,7 +68,7 @@ public final class ComposeCaseLambda implements ItemBinder {
         // A mismatch only fails with a ClassCastException when invoke runs.
         byte b = this.caseId;
         ItemSource emptyModifier = ModifierCompanion.INSTANCE;
-        NodeFactory nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
+        Function0 nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
         ComposerSlot empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.a;
         // Only case 2 uses this value. It is the bit value set into changed when the constraints
@@ -91,7 +95,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                     // clear. For example, changed 16 gives false while 17 or 0 give true.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ItemSource padded = PaddingModifiers.paddingEach(SpacerModifiers.BASE, 12.0F, 8.0F, 4.0F, 8.0F);
-                        VerticalAlignment centerVertically = BuildFlags.CENTER_VERTICALLY;
+                        Alignment.Vertical centerVertically = BuildFlags.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = RowPolicies.create(CommonDefaults.SPACED_START, centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
@@ -114,7 +118,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                         NodeUpdater setModifier = BuildFlags.SET_MODIFIER;
                         TraceCompat.set(setModifier, composer, modifier);
                         SpacingSize weight = new SpacingSize(1.0F, true);
-                        BoxContent columnPolicy = ComposeRefFactory.columnMeasurePolicy(
+                        MeasurePolicy columnPolicy = ComposeRefFactory.columnMeasurePolicy(
                                 new ColumnParams(2.0F, true, new Logger2((byte) 1)), BuildFlags.START, composer, 6);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap map1 = composer.getCurrentCompositionLocalMap();
@@ -327,7 +331,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ItemSource padded = PaddingModifiers.paddingXY(SpacerModifiers.BASE, 10.0F, 8.0F);
-                        VerticalAlignment centerVertically = BuildFlags.CENTER_VERTICALLY;
+                        Alignment.Vertical centerVertically = BuildFlags.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = RowPolicies.create(new ColumnParams(10.0F, true, new Logger2((byte) 1)),
                                 centerVertically, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -444,7 +448,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                     // The second argument is false only when bits 1 and 4 are set and bit 0 is
                     // clear, as with changed 18.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        FillModifier base = SpacerModifiers.BASE;
+                        Modifier base = SpacerModifiers.BASE;
                         float maxWidth = constraints.maxWidth();
                         TextLayoutCache measurer = TraceCompat.rememberMeasurer(composer);
                         // The sample line sets how tall the box must be. It is formatted from
@@ -574,7 +578,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                     int changed = (Integer) o3;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        BoxContent columnPolicy = ComposeRefFactory.columnMeasurePolicy(CommonDefaults.TOP, BuildFlags.START,
+                        MeasurePolicy columnPolicy = ComposeRefFactory.columnMeasurePolicy(CommonDefaults.TOP, BuildFlags.START,
                                 composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap map = composer.getCurrentCompositionLocalMap();

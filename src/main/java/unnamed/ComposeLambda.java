@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One invoke implementation covers several composable bodies; kind selects the branch, and first
@@ -93,7 +94,7 @@ public final class ComposeLambda implements AnimationInvoker {
                 // Bits 0 and 1 of arg2 decide whether the body runs; when shouldExecute is false
                 // the whole group is skipped and the earlier content stays.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ComposeRef policy = ComposeRefFactory.create(new ColumnParams(12f, true, new Logger2((byte) 1)), BuildFlags.ALIGN_START, composer, 6);
+                    MeasurePolicy policy = ComposeRefFactory.create(new ColumnParams(12f, true, new Logger2((byte) 1)), BuildFlags.ALIGN_START, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ItemSource composed = LineBufferUtils.materialize(composer, none);
@@ -118,7 +119,7 @@ public final class ComposeLambda implements AnimationInvoker {
 
                     // Row of seats
                     FillElement fillWidth = SpacerModifiers.FILL_WIDTH;
-                    BoxContent boxPlayers = BoxFactory.create(new ColumnParams(8f, true, new PaddingModifier(centerHorizontally)), BuildFlags.ALIGN_TOP, composer, 6);
+                    MeasurePolicy boxPlayers = BoxFactory.create(new ColumnParams(8f, true, new PaddingModifier(centerHorizontally)), BuildFlags.ALIGN_TOP, composer, 6);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     ItemSource rowModifier = LineBufferUtils.materialize(composer, fillWidth);
@@ -212,7 +213,7 @@ public final class ComposeLambda implements AnimationInvoker {
                         // An unavailable seat is still drawn but is passed as disabled to
                         // selectable.
                         ItemSource elem = SummaryMbNoteContent.selectable(borderedMod, isSelected, isSeatAvailable, interactionSource, (Action) clickAction, 8);
-                        ComposeRef cellPolicy = ComposeRefFactory.create(CollectionUtils.CENTER, centerHorizontally, composer, 54);
+                        MeasurePolicy cellPolicy = ComposeRefFactory.create(CollectionUtils.CENTER, centerHorizontally, composer, 54);
                         int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                         ItemSource cellModifier = LineBufferUtils.materialize(composer, elem);
@@ -291,7 +292,7 @@ public final class ComposeLambda implements AnimationInvoker {
                 final Composer composer = (Composer) arg1;
                 final int intValue = (int) arg2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ComposeRef policy = ComposeRefFactory.create(new ColumnParams(8f, true, new Logger2((byte) 1)), BuildFlags.ALIGN_START, composer, 6);
+                    MeasurePolicy policy = ComposeRefFactory.create(new ColumnParams(8f, true, new Logger2((byte) 1)), BuildFlags.ALIGN_START, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ItemSource composed = LineBufferUtils.materialize(composer, none);
@@ -481,7 +482,7 @@ public final class ComposeLambda implements AnimationInvoker {
                 final Composer composer = (Composer) arg1;
                 final int intValue = (int) arg2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ComposeRef policy = ComposeRefFactory.create(CollectionUtils.TOP, BuildFlags.ALIGN_START, composer, 0);
+                    MeasurePolicy policy = ComposeRefFactory.create(CollectionUtils.TOP, BuildFlags.ALIGN_START, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ItemSource composed = LineBufferUtils.materialize(composer, none);

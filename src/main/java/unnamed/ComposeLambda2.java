@@ -4,6 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import bridge.client.viewmodel.DraftViewModel;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Two composable bodies chosen by variant. 0 picks a wide or a narrow layout for the available
@@ -78,7 +85,7 @@ public final class ComposeLambda2 implements ItemBinder {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         EmptyMarker empty = RememberSlots.EMPTY;
-        NodeFactory nodeFactory = LayoutNodes.FACTORY;
+        Function0 nodeFactory = LayoutNodes.FACTORY;
         int rowCount = 6;
         switch (variant) {
             case 0: {
@@ -138,7 +145,7 @@ public final class ComposeLambda2 implements ItemBinder {
                     // discards the other branch's slots instead of reusing them.
                     if (wide) {
                         composer.startReplaceGroup(1884454245);
-                        FillModifier fill = SizeModifiers.fillMaxSize;
+                        Modifier fill = SizeModifiers.fillMaxSize;
                         WeakHashMap insetsHolders = InsetsHolder.holders;
                         Insets primaryInsets = InsetsRegistry.current(composer).primary;
                         Insets secondaryInsets = InsetsRegistry.current(composer).secondary;
@@ -178,8 +185,8 @@ public final class ComposeLambda2 implements ItemBinder {
                         }
                         rowCount += 4;
                         float rowHeight = rowCount * 6.0f + 60.0f;
-                        FillModifier fill = SizeModifiers.fillMaxSize;
-                        ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Helpers.topArrangement,
+                        Modifier fill = SizeModifiers.fillMaxSize;
+                        MeasurePolicy columnPolicy = Columns.measurePolicy(Helpers.topArrangement,
                                 AlignmentValues.faceUpAlignment, composer, 0);
                         // Every node below is set up in this order: start it, create or reuse it,
                         // set the measure policy, locals and key hash, commit, then set the
@@ -201,12 +208,12 @@ public final class ComposeLambda2 implements ItemBinder {
                         NodeUpdater.commit(composer);
                         NodeUpdater.set(AlignmentValues.setModifier, composer, materialized);
                         int seat = gameState.Looper;
-                        FillModifier fillWidth = SizeModifiers.fillMaxWidth;
+                        Modifier fillWidth = SizeModifiers.fillMaxWidth;
                         TournamentUiHelpers.PairResults(contract, seat, pairsVisible,
                                 Layouts.padding(fillWidth, 12.0f, 8.0f, 12.0f, 0.0f, 8), composer, 0, 0);
                         // Weight 1 with fill gives the contract panel the height left between the
                         // pair results and the bid section.
-                        Layouts.boxWithConstraints(new WeightModifier(1.0f, true).then(fillWidth), null,
+                        Layouts.boxWithConstraints(new LayoutWeightElement(1.0f, true).then(fillWidth), null,
                                 ComposableLambdas.remember(-1551465853,
                                         new ContractPanelContent(fixedHeight, rowHeight, columnCount, bidEntry,
                                                 viewModel, contract, pairsVisible, gameState, contractVisible, compact,
@@ -256,7 +263,7 @@ public final class ComposeLambda2 implements ItemBinder {
                     // A row of three columns, spaced 16 apart and weighted 0.8, 1.25 and 1.0. Each
                     // column scrolls on its own remembered scroll state.
                     RowMeasurePolicy rowPolicy = Rows.measurePolicy(
-                            new SpacedArrangement(16.0f, true, new Logger((byte) 1)), AlignmentValues.rowAlignment,
+                            SpacedArrangement.spacedBy(16.0f), AlignmentValues.rowAlignment,
                             composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -280,12 +287,12 @@ public final class ComposeLambda2 implements ItemBinder {
                     NodeUpdater.set(setModifier, composer, materialized);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     Modifier leftWeight = RowWeights.weight(rowScope, 0.8f);
-                    FillModifier fillHeight = SizeModifiers.fillMaxHeight;
+                    Modifier fillHeight = SizeModifiers.fillMaxHeight;
                     Modifier leftColumn = ScrollModifiers.verticalScroll(leftWeight.then(fillHeight),
                             Helpers.rememberScrollState(composer));
-                    SpacedArrangement columnSpacing = new SpacedArrangement(10.0f, true, new Logger((byte) 1));
-                    HorizontalAlignment columnAlignment = AlignmentValues.faceUpAlignment;
-                    ColumnMeasurePolicy leftPolicy = Columns.measurePolicy(columnSpacing, columnAlignment, composer, 6);
+                    Arrangement.HorizontalOrVertical columnSpacing = SpacedArrangement.spacedBy(10.0f);
+                    Alignment.Horizontal columnAlignment = AlignmentValues.faceUpAlignment;
+                    MeasurePolicy leftPolicy = Columns.measurePolicy(columnSpacing, columnAlignment, composer, 6);
                     int leftKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
                     Modifier leftMaterialized = Modifiers.materialize(composer, leftColumn);
@@ -349,8 +356,8 @@ public final class ComposeLambda2 implements ItemBinder {
                     composer.endNode();
                     Modifier middleColumn = ScrollModifiers.verticalScroll(RowWeights.weight(rowScope, 1.25f).then(fillHeight),
                             Helpers.rememberScrollState(composer));
-                    ColumnMeasurePolicy middlePolicy = Columns.measurePolicy(
-                            new SpacedArrangement(10.0f, true, new Logger((byte) 1)), columnAlignment, composer, 6);
+                    MeasurePolicy middlePolicy = Columns.measurePolicy(
+                            SpacedArrangement.spacedBy(10.0f), columnAlignment, composer, 6);
                     int middleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap middleLocals = composer.getCurrentCompositionLocalMap();
                     Modifier middleMaterialized = Modifiers.materialize(composer, middleColumn);
@@ -385,8 +392,8 @@ public final class ComposeLambda2 implements ItemBinder {
                     composer.endNode();
                     Modifier rightColumn = ScrollModifiers.verticalScroll(RowWeights.weight(rowScope, 1.0f).then(fillHeight),
                             Helpers.rememberScrollState(composer));
-                    ColumnMeasurePolicy rightPolicy = Columns.measurePolicy(
-                            new SpacedArrangement(10.0f, true, new Logger((byte) 1)), columnAlignment, composer, 6);
+                    MeasurePolicy rightPolicy = Columns.measurePolicy(
+                            SpacedArrangement.spacedBy(10.0f), columnAlignment, composer, 6);
                     int rightKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rightMaterialized = Modifiers.materialize(composer, rightColumn);

@@ -9,6 +9,7 @@ import bridge.model.PortalPlayerResultsDto;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One function object holding many bodies: kind picks the body and state is the value it captured.
@@ -53,7 +54,7 @@ public final class ComposeRenderer implements TernaryFunction {
                 // For example, flags 16 gives false, while 17 or 0 give true.
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     ItemSource padding = AlignmentValues.padded(spacing, 10.0F);
-                    ComposeRef ref = ComposeRefFactory.create(AndroidUris.DEFAULT_REF, BuildFlags.REF_KEY, composer, 0);
+                    MeasurePolicy ref = ComposeRefFactory.create(AndroidUris.DEFAULT_REF, BuildFlags.REF_KEY, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ItemSource modifier = LineBufferUtils.applyModifier(composer, padding);
@@ -84,7 +85,7 @@ public final class ComposeRenderer implements TernaryFunction {
                         colors.add(new PackedColor(suitColor));
                     }
                     TextDefaults defaults = SpacerModifiers.fillHorizontal;
-                    BoxContent box = BoxFactory.create(boxAlign, stateKey, composer, 48);
+                    MeasurePolicy box = BoxFactory.create(boxAlign, stateKey, composer, 48);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     ItemSource boxModifier = LineBufferUtils.applyModifier(composer, defaults);
@@ -126,7 +127,7 @@ public final class ComposeRenderer implements TernaryFunction {
                         // the row with just its label.
                         int[] numbers = (int[]) pair.second;
                         TextDefaults rowDefaults = SpacerModifiers.fillHorizontal;
-                        BoxContent rowBox = BoxFactory.create(boxAlign, stateKey, composer, 48);
+                        MeasurePolicy rowBox = BoxFactory.create(boxAlign, stateKey, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         ItemSource rowModifier = LineBufferUtils.applyModifier(composer, rowDefaults);
@@ -181,7 +182,7 @@ public final class ComposeRenderer implements TernaryFunction {
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     ItemSource padding = AlignmentValues.sized(SpacerModifiers.fillHorizontal, 16.0F, 16.0F);
                     Alignment alignment = BuildFlags.ALIGN_KEY;
-                    ComposeRef ref = ComposeRefFactory.create(AndroidUris.DEFAULT_REF, alignment, composer, 48);
+                    MeasurePolicy ref = ComposeRefFactory.create(AndroidUris.DEFAULT_REF, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ItemSource modifier = LineBufferUtils.applyModifier(composer, padding);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Function2 with a body chosen by kind: 0 is a padded box, 1 a padded centered row, 2 styled
@@ -91,7 +92,7 @@ public final class ContentLambda5 implements Function2 {
                     Sequence arrangement = AndroidUris.center;
                     StateKey verticalAlignment = DisplayInsets.centerVertically;
                     TernaryFunction body = (TernaryFunction) content;
-                    BoxContent rowPolicy = BoxFactory.rowPolicy(arrangement, verticalAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = BoxFactory.rowPolicy(arrangement, verticalAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ItemSource materialized = LineBufferUtils.materialize(composer, padded);

@@ -4,6 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import bridge.client.viewmodel.DraftViewModel;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Content lambda for the deal panel. It lays out a scrollable outer column. Inside are an optional
@@ -95,7 +99,7 @@ public final class DealPanelContent implements ItemBinder {
             // Keyed on `expanded` and the current scroll offset, so the effect reruns when either
             // one changes.
             FlowUtils.runEffect(expandedKey, scrollOffset, (AnimationInvoker) effect, composer);
-            FillModifier fill = SizeModifiers.FILL;
+            Modifier fill = SizeModifiers.FILL;
             // Vertical scroll over the full area, with the width pinned to the incoming max width.
             ItemSource scrollable = SizeModifiers.wrapContentSize(SizeModifiers.requiredWidth(ScrollModifiers.verticalScroll(fill, scrollState), maxWidth, 0.0F, 2), 2);
             boolean wideLayout = this.wideLayout;
@@ -111,8 +115,8 @@ public final class DealPanelContent implements ItemBinder {
             ItemSource panelModifier = PaddingModifiers.padding(SizeModifiers.widthIn(scrollable, 0.0F, maxPanelWidth, 1), 12.0F);
             // Vertical arrangement follows `state.alignStart`.
             ResourceIconLambda arrangement = state.alignStart ? AndroidUris.ALIGN_START : AndroidUris.ALIGN_END;
-            HorizontalAlignment start = LayoutDefaults.START;
-            ComposeRef columnPolicy = ComposeRefFactory.create(arrangement, start, composer, 0);
+            Alignment.Horizontal start = LayoutDefaults.START;
+            MeasurePolicy columnPolicy = ComposeRefFactory.create(arrangement, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ItemSource outerModifier = LineBufferUtils.materializeModifier(composer, panelModifier);
@@ -122,7 +126,7 @@ public final class DealPanelContent implements ItemBinder {
             // endGroup(false). The pairing must stay balanced across both branches.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = ContinuationHolder.CONSTRUCTOR;
+            Function0 factory = ContinuationHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -138,7 +142,7 @@ public final class DealPanelContent implements ItemBinder {
             AndroidUtils.markUpdated(composer);
             PropertySetter setModifier = LayoutDefaults.SET_MODIFIER;
             AndroidUtils.set(setModifier, composer, outerModifier);
-            ComposeRef innerPolicy = ComposeRefFactory.create(new ColumnParams(10.0F, true, new Logger2((byte) 1)), start, composer, 6);
+            MeasurePolicy innerPolicy = ComposeRefFactory.create(new ColumnParams(10.0F, true, new Logger2((byte) 1)), start, composer, 6);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             SpacingSize emptyModifier = SpacingSize.EMPTY;
@@ -203,7 +207,7 @@ public final class DealPanelContent implements ItemBinder {
             // columns stack inside one column capped at 560.
             if (wideLayout && !expanded) {
                 composer.startReplaceGroup(-157246992);
-                BoxContent rowPolicy = BoxFactory.rowPolicy(new ColumnParams(24.0F, true, new Logger2((byte) 1)), LayoutDefaults.CENTER_VERTICALLY, composer, 54);
+                MeasurePolicy rowPolicy = BoxFactory.rowPolicy(new ColumnParams(24.0F, true, new Logger2((byte) 1)), LayoutDefaults.CENTER_VERTICALLY, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 ItemSource rowModifier = LineBufferUtils.materializeModifier(composer, emptyModifier);
@@ -219,7 +223,7 @@ public final class DealPanelContent implements ItemBinder {
                 AndroidUtils.set(setModifier, composer, rowModifier);
                 // Both sides get weight 1, so they split the row width equally.
                 ItemSource leftWeight = WeightModifiers.weight(emptyModifier, 1.0F);
-                ComposeRef leftPolicy = ComposeRefFactory.create(new ColumnParams(10.0F, true, new Logger2((byte) 1)), start, composer, 6);
+                MeasurePolicy leftPolicy = ComposeRefFactory.create(new ColumnParams(10.0F, true, new Logger2((byte) 1)), start, composer, 6);
                 int leftKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
                 ItemSource leftModifier = LineBufferUtils.materializeModifier(composer, leftWeight);
@@ -236,7 +240,7 @@ public final class DealPanelContent implements ItemBinder {
                 BridgeUi.primaryColumn(expanded, options, enabled, viewModel, state, panelData, wideLayout, primaryState, secondaryState, stateHolder, selectedIndex, itemSize, composer);
                 composer.endNode();
                 ItemSource rightWeight = WeightModifiers.weight(emptyModifier, 1.0F);
-                ComposeRef rightPolicy = ComposeRefFactory.create(new ColumnParams(10.0F, true, new Logger2((byte) 1)), start, composer, 6);
+                MeasurePolicy rightPolicy = ComposeRefFactory.create(new ColumnParams(10.0F, true, new Logger2((byte) 1)), start, composer, 6);
                 int rightKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
                 ItemSource rightModifier = LineBufferUtils.materializeModifier(composer, rightWeight);
@@ -257,7 +261,7 @@ public final class DealPanelContent implements ItemBinder {
             } else {
                 composer.startReplaceGroup(-157235522);
                 ItemSource singleBounds = SizeModifiers.widthIn(SizeModifiers.wrapContentSize(fill, 2), 0.0F, 560.0F, 1);
-                ComposeRef singlePolicy = ComposeRefFactory.create(new ColumnParams(10.0F, true, new Logger2((byte) 1)), start, composer, 6);
+                MeasurePolicy singlePolicy = ComposeRefFactory.create(new ColumnParams(10.0F, true, new Logger2((byte) 1)), start, composer, 6);
                 int singleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap singleLocals = composer.getCurrentCompositionLocalMap();
                 ItemSource singleModifier = LineBufferUtils.materializeModifier(composer, singleBounds);

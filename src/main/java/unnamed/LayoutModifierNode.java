@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.LayoutNode;
+
 /**
  * Layout node that hands measuring and all four intrinsic sizes to measurePolicy, passing itself
  * and the wrapped node.

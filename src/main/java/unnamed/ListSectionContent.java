@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * kind 0 draws a titled column of entries with a footer; any other kind, e.g. 1, passes the whole
@@ -35,7 +36,7 @@ public final class ListSectionContent implements TernaryFunction {
 					if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
 						Modifier modifierAlignment = AlignmentValues.padAll(SpacingSize.instance, 12f);
 						// Entries are spaced 6 apart and start-aligned, inside 12 padding.
-						ComposeRef measurePolicy = ComposeRefFactory.columnPolicy(
+						MeasurePolicy measurePolicy = ComposeRefFactory.columnPolicy(
 							new ColumnParams(
 								6f,
 								true,

@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One lambda class for nine layouts. switching_field picks the branch in invoke, and content is
@@ -42,7 +43,7 @@ public final class ModeButtonContent implements vy0 {
                     Modifier baseModifier = up3.O(modifier, u3.b);
                     hi alignment = t2.t;
                     Modifier alignedModifier = baseModifier.d(new c81(alignment));
-                    us1 measurePolicy = mk.c(t2.g, false);
+                    MeasurePolicy measurePolicy = mk.c(t2.g, false);
                     // Long.hashCode XORs the upper and lower 32 bits of composer.T. For example,
                     // 0x1_0000_0002 gives 3.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -88,7 +89,7 @@ public final class ModeButtonContent implements vy0 {
                     Modifier baseModifier = up3.O(new wk1(1.0F, false), u3.d);
                     hi alignment = t2.s;
                     Modifier alignedModifier = baseModifier.d(new c81(alignment));
-                    us1 measurePolicy = mk.c(t2.g, false);
+                    MeasurePolicy measurePolicy = mk.c(t2.g, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = hv.N(composer, alignedModifier);
@@ -184,7 +185,7 @@ public final class ModeButtonContent implements vy0 {
                     // Both dimensions come out of the one long size, rj0.b first and rj0.a second.
                     // Swapping them swaps the two arguments of qx2.k.
                     Modifier sizedModifier = qx2.k(modifier, rj0.b(size), rj0.a(size));
-                    us1 measurePolicy = mk.c(t2.k, false);
+                    MeasurePolicy measurePolicy = mk.c(t2.k, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = hv.N(composer, sizedModifier);
@@ -215,7 +216,7 @@ public final class ModeButtonContent implements vy0 {
                     // Case 5 starts from ns1.J via qx2.b instead of the shared modifier. Its
                     // policy matches cases 0 and 1.
                     Modifier filledModifier = qx2.b(ns1.J, 0.0F, 2);
-                    us1 measurePolicy = mk.c(t2.g, false);
+                    MeasurePolicy measurePolicy = mk.c(t2.g, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = hv.N(composer, filledModifier);
@@ -245,7 +246,7 @@ public final class ModeButtonContent implements vy0 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Cases 6, 7, 8 and default repeat this branch exactly, using the bare
                     // modifier.
-                    us1 measurePolicy = mk.c(t2.g, false);
+                    MeasurePolicy measurePolicy = mk.c(t2.g, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = hv.N(composer, modifier);
@@ -273,7 +274,7 @@ public final class ModeButtonContent implements vy0 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    us1 measurePolicy = mk.c(t2.g, false);
+                    MeasurePolicy measurePolicy = mk.c(t2.g, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = hv.N(composer, modifier);
@@ -301,7 +302,7 @@ public final class ModeButtonContent implements vy0 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    us1 measurePolicy = mk.c(t2.g, false);
+                    MeasurePolicy measurePolicy = mk.c(t2.g, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = hv.N(composer, modifier);
@@ -329,7 +330,7 @@ public final class ModeButtonContent implements vy0 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    us1 measurePolicy = mk.c(t2.g, false);
+                    MeasurePolicy measurePolicy = mk.c(t2.g, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = hv.N(composer, modifier);

@@ -6,6 +6,7 @@ import bridge.model.ResultDto;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Row content for one order: a board badge, a summary column with an optional subtitle and compact
@@ -51,7 +52,7 @@ public final class OrderStatusItem implements TernaryFunction {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ItemSource rowModifier = ChannelFactory.padding(SpacerModifiers.widthIn(SpacerModifiers.baseModifier, 60.0f, 0.0f, 2), 12.0f, 8.0f);
             StateKey verticalAlignment = DisplayInsets.centerVertically;
-            BoxContent rowPolicy = BoxFactory.rowPolicy(new ColumnParams(8.0f, true, new Logger((byte) 1)), verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = BoxFactory.rowPolicy(new ColumnParams(8.0f, true, new Logger((byte) 1)), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ItemSource rowMaterialized = LineBufferUtils.materialize(composer, rowModifier);
@@ -141,7 +142,7 @@ public final class OrderStatusItem implements TernaryFunction {
             // Weight 1 with fill makes the column take the remaining row width, which keeps the
             // score and trailing slot pinned to the end.
             ResizeSize columnWeight = new ResizeSize(1.0f, true);
-            ComposeRef columnPolicy = ComposeRefFactory.columnPolicy(AndroidUris.top, DisplayInsets.start, composer, 0);
+            MeasurePolicy columnPolicy = ComposeRefFactory.columnPolicy(AndroidUris.top, DisplayInsets.start, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ItemSource columnMaterialized = LineBufferUtils.materialize(composer, columnWeight);
@@ -156,7 +157,7 @@ public final class OrderStatusItem implements TernaryFunction {
             Errors.applyHash(hashCode2, composer, setKeyHash, composer);
             AndroidUtils.update(setModifier, composer, columnMaterialized);
             BidFormatter formatter = BidFormatterLocal.current(composer);
-            FlowLayouts.flowRow(null, new ColumnParams(6.0f, true, new Logger((byte) 1)), null, null, 0, 0, ComposableLambda.remember(-610523160, new OrderStatusSummary(compact, orderItem, selected, formatter), composer), composer, 1572912, 61);
+            FlowLayouts.flowRow(null, new ColumnParams(6.0f, true, new Logger((byte) 1)), null, null, 0, 0, n30.R(-610523160, new OrderStatusSummary(compact, orderItem, selected, formatter), composer), composer, 1572912, 61);
             OrderStatus confirmed = OrderStatus.CONFIRMED;
             boolean isConfirmed = this.isConfirmed;
             long subtitleColor = this.subtitleColor;
@@ -189,7 +190,7 @@ public final class OrderStatusItem implements TernaryFunction {
             // in the trailing slot instead, so exactly one place shows them.
             if (compact && (awaitingMe || awaitingOther)) {
                 composer.startReplaceGroup(-841754692);
-                FlowLayouts.flowRow(ChannelFactory.paddingWithDefaults(SpacingSize.empty, 0.0f, 6.0f, 0.0f, 0.0f, 13), new ColumnParams(8.0f, true, new Logger((byte) 1)), new ColumnParams(6.0f, true, new Logger((byte) 1)), null, 0, 0, ComposableLambda.remember(1180353338, new GatedContent(awaitingMe, showSubtitle, leading, actionPadding, primary, awaitingOther, secondary), composer), composer, 1573302, 56);
+                FlowLayouts.flowRow(ChannelFactory.paddingWithDefaults(SpacingSize.empty, 0.0f, 6.0f, 0.0f, 0.0f, 13), new ColumnParams(8.0f, true, new Logger((byte) 1)), new ColumnParams(6.0f, true, new Logger((byte) 1)), null, 0, 0, n30.R(1180353338, new GatedContent(awaitingMe, showSubtitle, leading, actionPadding, primary, awaitingOther, secondary), composer), composer, 1573302, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-324352385);

@@ -9,6 +9,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Builds the board list: an optional first note, an early-finish item, an optional second note,
@@ -71,7 +73,7 @@ public final class PairBoardListContent implements Function1 {
 
             if (!hasFinishedPairBoard) {
                 NoteContent noteContent = new NoteContent(firstTitle, (byte) 2);
-                ComposableLambda section = new ComposableLambda(true, 564347374, noteContent);
+                ComposableLambda section = ComposableLambdaKt.composableLambdaInstance(564347374, true, noteContent);
                 ContentScope.addItem$default(scope, null, section, 3);
             }
         }
@@ -80,7 +82,7 @@ public final class PairBoardListContent implements Function1 {
         EarlyFinishDto earlyFinish = ((UiStateData) boardsState.getValue()).getEarlyFinish();
         if (earlyFinish != null) {
             EmptyStateMessage emptyStateMessage = new EmptyStateMessage((byte) 11, earlyFinish);
-            ComposableLambda section = new ComposableLambda(true, -1512871247, emptyStateMessage);
+            ComposableLambda section = ComposableLambdaKt.composableLambdaInstance(-1512871247, true, emptyStateMessage);
             // This item has a fixed key, so at most one early-finish entry exists per list.
             ContentScope.addItem$default(scope, "early-finish", section, 2);
         }
@@ -105,7 +107,7 @@ public final class PairBoardListContent implements Function1 {
 
             if (hasHiddenBoard) {
                 NoteContent noteContent = new NoteContent(secondTitle, (byte) 3);
-                ComposableLambda section = new ComposableLambda(true, 782821527, noteContent);
+                ComposableLambda section = ComposableLambdaKt.composableLambdaInstance(782821527, true, noteContent);
                 ContentScope.addItem$default(scope, null, section, 3);
             }
         }
@@ -158,7 +160,7 @@ public final class PairBoardListContent implements Function1 {
 
                 // Round 3, for example, gets the key "round-3". Keys must stay unique per round.
                 String roundKey = StringBuilderFactory.withPrefix(roundNum, "round-");
-                ComposableLambda header = new ComposableLambda(true, 580895827, new OptionalBoardContent(roundNum, isClosedRound, firstBoard, hasPair));
+                ComposableLambda header = ComposableLambdaKt.composableLambdaInstance(580895827, true, new OptionalBoardContent(roundNum, isClosedRound, firstBoard, hasPair));
                 ItemBuffer buffer = scope.buffer;
                 IndexList headerIndexes = scope.headerIndexes;
                 // The header index list is created lazily on the first round.
@@ -170,14 +172,14 @@ public final class PairBoardListContent implements Function1 {
                 // refers to this header item.
                 headerIndexes.add(buffer.id);
                 ConditionalContentLambda conditional = new ConditionalContentLambda(header, buffer.id);
-                scope.group(roundKey, new ComposableLambda(true, -1588696110, conditional));
+                scope.group(roundKey, ComposableLambdaKt.composableLambdaInstance(-1588696110, true, conditional));
 
                 ItemKeyProvider keyProvider = new ItemKeyProvider((byte) 0);
                 int size = roundBoards.size();
                 ItemsIndexed indexedItems = new ItemsIndexed(keyProvider, roundBoards, (byte) 17);
                 ItemContentType contentType = new ItemContentType(roundBoards, (byte) 8);
                 RoundBoardsContent roundContent = new RoundBoardsContent(roundBoards, secondTitle, hasPair, onClick, expanded, sessionModel, boardsState, selectedState, expandedState);
-                scope.items(size, indexedItems, contentType, new ComposableLambda(true, 802480018, roundContent));
+                scope.items(size, indexedItems, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, roundContent));
             }
         } else if (kind == 1) {
             List boards = ((UiStateData) boardsState.getValue()).getBoards();
@@ -189,7 +191,7 @@ public final class PairBoardListContent implements Function1 {
             ItemsIndexed indexedItems = new ItemsIndexed(keyProvider, sorted, (byte) 16);
             ItemContentType contentType = new ItemContentType(sorted, (byte) 7);
             BoardSummaryContent boardContent = new BoardSummaryContent(sorted, secondTitle, onClick, expanded, sessionModel, boardsState, selectedState, expandedState);
-            scope.items(size, indexedItems, contentType, new ComposableLambda(true, 802480018, boardContent));
+            scope.items(size, indexedItems, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, boardContent));
         } else {
             // Any other phase yields null instead of Unit.
             Logger.unreachable();

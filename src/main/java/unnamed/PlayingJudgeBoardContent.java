@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Playing judge board screen; switchId 0 draws the board, any other value wraps it in a surface.
 public final class PlayingJudgeBoardContent implements vy0 {
@@ -92,7 +93,7 @@ public final class PlayingJudgeBoardContent implements vy0 {
                     // call too.
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         ItemSource padded = AlignmentValues.paddingHorizontalVertical(ModifierChains.wrapContentHeight(ModifierChains.expandWidth(SpacerModifiers.fullSize)), 12.0F, 4.0F);
-                        ComposeRef composeRef = ComposeRefFactory.create(new ColumnParams(4.0F, true, new he((byte)1)), DisplayInsets.columnAlignment, composer, 6);
+                        MeasurePolicy composeRef = ComposeRefFactory.create(new ColumnParams(4.0F, true, new he((byte)1)), DisplayInsets.columnAlignment, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ItemSource modifier = LineBufferUtils.materialize(composer, padded);
@@ -116,7 +117,7 @@ public final class PlayingJudgeBoardContent implements vy0 {
                         // so that sibling branches keep separate slots. Reusing one for a new
                         // branch would mix their cached values.
                         composer.startReplaceGroup(-997793031);
-                        BoxContent boxContent = BoxFactory.create(arrangement, stateKey, composer, 48);
+                        MeasurePolicy boxContent = BoxFactory.create(arrangement, stateKey, composer, 48);
                         int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                         SpacingSize spacing = SpacingSize.base;
@@ -239,7 +240,7 @@ public final class PlayingJudgeBoardContent implements vy0 {
                         // For example, first "5", search "", second "x" with a round present gives
                         // true. This value enables the confirm button further down.
                         boolean showNameError = !loading && NumberParsing.parseOrNull((String)firstNameText.getValue()) != null && (!RouteUtils.isBlank((String)searchText.getValue()) || !RouteUtils.isBlank((String)secondNameText.getValue())) && roundFlag != 0;
-                        BoxContent boxContent1 = BoxFactory.create(new ColumnParams(6.0F, true, new he((byte)1)), stateKey, composer, 54);
+                        MeasurePolicy boxContent1 = BoxFactory.create(new ColumnParams(6.0F, true, new he((byte)1)), stateKey, composer, 54);
                         int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         ItemSource modifier2 = LineBufferUtils.materialize(composer, spacing);
@@ -494,7 +495,7 @@ public final class PlayingJudgeBoardContent implements vy0 {
                                     }
                                 }
                             }
-                            BoxContent boxContent2 = BoxFactory.create(arrangement, stateKey, composer, 48);
+                            MeasurePolicy boxContent2 = BoxFactory.create(arrangement, stateKey, composer, 48);
                             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                             ItemSource modifier3 = LineBufferUtils.materialize(composer, spacing);

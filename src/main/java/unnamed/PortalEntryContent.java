@@ -6,6 +6,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable content block: a padded column with a count title, a subtitle, one row per item, an
@@ -48,7 +50,7 @@ public final class PortalEntryContent implements TernaryFunction {
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             SpacingSize modifier = SpacingSize.INSTANCE;
             ItemSource panelMod$iv = AlignmentValues.padding(modifier, 12.0f);
-            ComposeRef baseMod$iv = ComposeRefFactory.measurePolicy(
+            MeasurePolicy baseMod$iv = ComposeRefFactory.measurePolicy(
                     new StackLayout(8.0f, true, new ArrangementLambda((byte) 1)), DisplayInsets.columnAlignment,
                     $composer, 6);
             // The key hash and local map are read before the node starts so that they belong to
@@ -59,7 +61,7 @@ public final class PortalEntryContent implements TernaryFunction {
             ComposeNodeTypes.Companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            NodeFactory nodeFactory = ColorValues.nodeConstructor;
+            Function0 nodeFactory = ColorValues.nodeConstructor;
             // On first composition a new node is built with nodeFactory. On later passes the
             // existing node is reused instead.
             if (inserting) {
@@ -94,7 +96,7 @@ public final class PortalEntryContent implements TernaryFunction {
                 // null element throws NullPointerException.
                 int i = ((Number) iterator.next()).intValue();
                 TextDefaults panelMod$iv2 = SizeModifiers.fillMaxWidth;
-                VerticalAlignment rowAlignment = DisplayInsets.rowAlignment;
+                Alignment.Vertical rowAlignment = DisplayInsets.rowAlignment;
                 RowPolicy baseMod$iv2 = BoxFactory.measurePolicy(
                         new StackLayout(8.0f, true, new ArrangementLambda((byte) 1)), rowAlignment, $composer, 54);
                 int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());

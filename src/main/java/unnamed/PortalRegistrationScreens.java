@@ -15,6 +15,10 @@ import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Screens for portal registration: an open-registration view, a confirm dialog for an existing
@@ -685,7 +689,7 @@ public abstract class PortalRegistrationScreens {
         NodeSetter setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
         boolean emailRequired = registration.emailRequired;
         boolean phoneRequired = registration.phoneRequired;
-        VerticalAlignment centerVertically = LayoutDefaults.centerVertically;
+        Alignment.Vertical centerVertically = LayoutDefaults.centerVertically;
         Integer errorActionFlags = 48;
         padding.getClass();
         Integer buttonFlags = 6;
@@ -697,8 +701,8 @@ public abstract class PortalRegistrationScreens {
             Modifier rootModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(
                     PaddingModifiers.padding(SizeModifiers.fillMaxSize(), padding),
                     LayoutHelpers.rememberScrollState(composer)), 16.0F);
-            HorizontalAlignment alignStart = LayoutDefaults.alignStart;
-            ColumnMeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.top, alignStart, composer,
+            Alignment.Horizontal alignStart = LayoutDefaults.alignStart;
+            MeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.top, alignStart, composer,
                     48);
             int rootKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
@@ -706,7 +710,7 @@ public abstract class PortalRegistrationScreens {
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = LayoutNodes.constructor;
+            Function0 constructor = LayoutNodes.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -719,8 +723,8 @@ public abstract class PortalRegistrationScreens {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Content fills the width up to 520 dp, with 12 dp between items.
             Modifier contentModifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifierCompanion, 0.0F, 520.0F, 1));
-            ColumnMeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(
-                    new SpacedArrangement(12.0F, true, new Logger((byte) 1)), LayoutDefaults.contentAlignment, composer,
+            MeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(
+                    SpacedArrangement.spacedBy(12.0F), LayoutDefaults.contentAlignment, composer,
                     6);
             int contentKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -1079,7 +1083,7 @@ public abstract class PortalRegistrationScreens {
                         } else if (selectedMode.equals("has_id")) {
                             composer.startReplaceGroup(-1850025059);
                             RowMeasurePolicy lookupPolicy = RowPolicies.rowMeasurePolicy(
-                                    new SpacedArrangement(8.0F, true, new Logger((byte) 1)), centerVertically, composer, 54);
+                                    SpacedArrangement.spacedBy(8.0F), centerVertically, composer, 54);
                             int lookupKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
                             CompositionLocalMap lookupLocals = composer.getCurrentCompositionLocalMap();
                             Modifier lookupMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
@@ -1098,7 +1102,7 @@ public abstract class PortalRegistrationScreens {
                             // The ID field is locked while a submit or a lookup runs, so the ID
                             // cannot change under an active lookup.
                             boolean idEnabled = !readSubmitting(submittingState) && !(Boolean) lookingUpState.getValue();
-                            WeightModifier weight = new WeightModifier(1.0F, true);
+                            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                             KeyboardSettings idKeyboard = new KeyboardSettings(0, 8, 3, 115);
                             boolean lookupActionChanged = composer.changed(partnerIdState)
                                     | composer.changed(partnerLookupState) | composer.changedInstance(scope)

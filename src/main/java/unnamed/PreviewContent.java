@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * This is a three-argument lambda class whose branch is picked by switching_field. The static
@@ -62,7 +63,7 @@ public final class PreviewContent implements wy0 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 State state = (MutableState) rememberedValue;
-                us1 measurePolicy = mk.c(t2.k, false);
+                MeasurePolicy measurePolicy = mk.c(t2.k, false);
                 int keyHash = e40.o(composer);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = hv.N(composer, modifier);
@@ -106,7 +107,7 @@ public final class PreviewContent implements wy0 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 State state = (MutableState) rememberedValue;
-                us1 measurePolicy = mk.c(t2.k, false);
+                MeasurePolicy measurePolicy = mk.c(t2.k, false);
                 int keyHash = e40.o(composer);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = hv.N(composer, modifier);

@@ -6,6 +6,8 @@ import bridge.network.NetworkClient;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Content lambda for the problem detail screen, called with the scaffold's padding values, a
@@ -76,7 +78,7 @@ public final class ProblemDetailContent implements TernaryFunction {
 			// then 16 on every side.
 			Modifier outerModifier = AlignmentValues.padAll(
 					ScrollModifiers.verticalScroll(AlignmentValues.padValues(SpacerModifiers.fillBoth, paddingValues), AndroidUris.rememberScroll(composer)), 16.0F);
-			ComposeRef columnPolicy = ComposeRefFactory.columnPolicy(AndroidUris.centerAlignment, DisplayInsets.centerHorizontally, composer, 48);
+			MeasurePolicy columnPolicy = ComposeRefFactory.columnPolicy(AndroidUris.centerAlignment, DisplayInsets.centerHorizontally, composer, 48);
 			// Key hash, locals and the materialized modifier are taken before d0. After node
 			// creation they are applied as policy, locals, key hash, modifier. The inner column
 			// and each link row repeat the same sequence.
@@ -97,7 +99,7 @@ public final class ProblemDetailContent implements TernaryFunction {
 			// Width range 0 to 520, then horizontal fill.
 			Modifier boundedModifier = SpacerModifiers.widthRange(SpacingSize.instance, 0.0F, 520.0F, 1).d(SpacerModifiers.fillHorizontal);
 			// Children are spaced 12 apart and start-aligned.
-			ComposeRef innerPolicy = ComposeRefFactory.columnPolicy(new ColumnParams(12.0F, true, new Logger((byte) 1)), DisplayInsets.startAlignment, composer, 6);
+			MeasurePolicy innerPolicy = ComposeRefFactory.columnPolicy(new ColumnParams(12.0F, true, new Logger((byte) 1)), DisplayInsets.startAlignment, composer, 6);
 			int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
 			Modifier innerModifier = LineBufferUtils.materializeModifier(composer, boundedModifier);
@@ -316,7 +318,7 @@ public final class ProblemDetailContent implements TernaryFunction {
 					for (ListItemDto entry : (List<ListItemDto>) links) {
 						// Each link is its own row: text with weight 1 and fill, then a text
 						// button.
-						BoxContent rowPolicy = BoxFactory.rowPolicy(AndroidUris.startArrangement, DisplayInsets.centerVertically, composer, 48);
+						MeasurePolicy rowPolicy = BoxFactory.rowPolicy(AndroidUris.startArrangement, DisplayInsets.centerVertically, composer, 48);
 						int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
 						Modifier rowModifier = LineBufferUtils.materializeModifier(composer, SpacingSize.instance);
@@ -343,7 +345,7 @@ public final class ProblemDetailContent implements TernaryFunction {
 						long linkSize = TextSizes.sp(15);
 						TextBlock.text(
 								linkText,
-								new WeightModifier(1.0F, true), 0L, linkSize, null,
+								new LayoutWeightElement(1.0F, true), 0L, linkSize, null,
 								null, 0L, null, null, 0L, 0,
 								false, 0, 0, null, composer,
 								24576, 0, 262124);

@@ -7,6 +7,7 @@ import bridge.network.NetworkClient;
 
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Body of a screen section that receives padding values, a composer and change flags, then draws
@@ -58,7 +59,7 @@ public final class ScreenContent implements ItemBinder {
             // more units of padding.
             ItemSource outerModifier = ChannelFactory.padded(ScrollModifiers.vertical(ChannelFactory.withPadding(SpacerModifiers.fillBoth, paddingValues), AndroidUris.rememberScroll(composer)), 16.0f);
             hi alignment = BuildFlags.outerAlignment;
-            ComposeRef outerPolicy = PreviewUtils.columnPolicy(AndroidUris.topArrangement, alignment, composer, 48);
+            MeasurePolicy outerPolicy = PreviewUtils.columnPolicy(AndroidUris.topArrangement, alignment, composer, 48);
             int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             ItemSource outerMaterialized = ModifierMaterializer.resolve(composer, outerModifier);
@@ -89,7 +90,7 @@ public final class ScreenContent implements ItemBinder {
             TextDefaults fillWidth = SpacerModifiers.fillHorizontal;
             ItemSource innerModifier = sized.chain(fillWidth);
             // Inner column with 12-unit spacing, drawn inside the scrolling outer column.
-            ComposeRef innerPolicy = PreviewUtils.columnPolicy(new ColumnParams(12.0f, true, new Logger((byte) 1)), BuildFlags.innerAlignment, composer, 6);
+            MeasurePolicy innerPolicy = PreviewUtils.columnPolicy(new ColumnParams(12.0f, true, new Logger((byte) 1)), BuildFlags.innerAlignment, composer, 6);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             ItemSource innerMaterialized = ModifierMaterializer.resolve(composer, innerModifier);

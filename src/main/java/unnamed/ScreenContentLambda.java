@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one of many small content blocks chosen by kind. Kind 17 expects a ContainerScope and
@@ -287,7 +289,7 @@ public final class ScreenContentLambda implements TernaryFunction {
                   long borderColor = ((PackedColor)colors.third).packedValue;
                   StateKey verticalAlignment = BuildFlags.centerVertically;
                   // The row policy uses the default arrangement with children centered vertically.
-                  BoxContent rowPolicy = BoxFactory.rowPolicy(CollectionUtils.defaultArrangement, verticalAlignment, composer, 48);
+                  MeasurePolicy rowPolicy = BoxFactory.rowPolicy(CollectionUtils.defaultArrangement, verticalAlignment, composer, 48);
                   // The key hash, locals and materialized modifier are read before
                   // startReusableNode opens the row node, and are then applied to that node.
                   int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -300,7 +302,7 @@ public final class ScreenContentLambda implements TernaryFunction {
                   boolean inserting = composer.getInserting();
                   // The same layout-node factory creates both the row node and the nested badge
                   // box.
-                  NodeFactory nodeFactory = NodeFactories.layoutNode;
+                  Function0 nodeFactory = NodeFactories.layoutNode;
                   if (inserting) {
                      composer.createNode(nodeFactory);
                   } else {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Draws a column with one row per standing entry, then a final row holding the optional header and
@@ -43,7 +44,7 @@ public final class StandingsListContent implements TernaryFunction {
         }
         SpacingSize spacingSize = SpacingSize.a;
         ItemSource paddedModifier = AlignmentValues.Q(spacingSize, 10.0f, 8.0f);
-        ComposeRef columnContent = BoxFactory.a(new ColumnParams(6.0f, true, new Logger((byte) 1)), DisplayInsets.s, composer, 6);
+        MeasurePolicy columnContent = BoxFactory.a(new ColumnParams(6.0f, true, new Logger((byte) 1)), DisplayInsets.s, composer, 6);
         int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
         ItemSource itemSourceN = LineBufferUtils.N(composer, paddedModifier);
@@ -67,7 +68,7 @@ public final class StandingsListContent implements TernaryFunction {
         composer.startReplaceGroup(1279125845);
         // Unchecked cast: an element that is not a StandingEntry throws ClassCastException here.
         for (StandingEntry standingEntry : (List<StandingEntry>) items) {
-            BoxContent boxContent = RowFactory.a(new ColumnParams(6.0f, true, new Logger((byte) 1)), stateKey, composer, 54);
+            MeasurePolicy boxContent = RowFactory.a(new ColumnParams(6.0f, true, new Logger((byte) 1)), stateKey, composer, 54);
             int compositeHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             ItemSource itemSourceN2 = LineBufferUtils.N(composer, spacingSize);
@@ -104,7 +105,7 @@ public final class StandingsListContent implements TernaryFunction {
         composer.endReplaceGroup();
         TextDefaults textDefaults = SpacerModifiers.fillHorizontal;
         hi alignment = DisplayInsets.u;
-        BoxContent boxContent2 = RowFactory.a(new ColumnParams(8.0f, true, new PaddingModifier(alignment)), stateKey, composer, 6);
+        MeasurePolicy boxContent2 = RowFactory.a(new ColumnParams(8.0f, true, new PaddingModifier(alignment)), stateKey, composer, 6);
         int compositeHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
         ItemSource itemSourceN3 = LineBufferUtils.N(composer, textDefaults);

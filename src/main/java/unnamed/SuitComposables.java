@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.ArrayList;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for suit labels and suit text. Suit indexes here are 0 spades, 1 hearts, 2 diamonds,
@@ -75,7 +76,7 @@ public abstract class SuitComposables {
             ItemSource padded = ChannelFactory.padding(CollectionUtils.clickable(SpacerModifiers.fillWidth, false, null, null, onClick, 15), 0.0f, 4.0f, 1);
 
             {
-                BoxContent kn = BoxFactory.rowPolicy(CollectionUtils.arrangeStart, BuildFlags.centerVertically, composer, 48);
+                MeasurePolicy kn = BoxFactory.rowPolicy(CollectionUtils.arrangeStart, BuildFlags.centerVertically, composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 ItemSource wt2 = LineBufferUtils.materialize(composer, padded);
@@ -105,7 +106,7 @@ public abstract class SuitComposables {
 
                 SizeElement wk = new SizeElement(1.0f, true);
 
-                ComposeRef column = ComposeRefFactory.columnPolicy(CollectionUtils.arrangeTop, BuildFlags.alignStart, composer, 0);
+                MeasurePolicy column = ComposeRefFactory.columnPolicy(CollectionUtils.arrangeTop, BuildFlags.alignStart, composer, 0);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 ItemSource wt3 = LineBufferUtils.materialize(composer, wk);

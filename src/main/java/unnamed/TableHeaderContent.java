@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body for one table header: a row holding a divider, the seat status and, for the
@@ -32,7 +33,7 @@ public final class TableHeaderContent implements TernaryFunction {
         // 0 and 4 of the flags are exactly 16, for example 16 or 18, and true for 0, 1 or 17.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ItemSource paddedModifier = PaddingModifiers.withPadding(SpacerModifiers.fillHorizontal, 16.0F);
-            ComposeRef columnPolicy = ComposeRefFactory.rememberRef(new ColumnParams(8.0F, true, new Logger((byte) 1)), DisplayInsets.SET_FACTORY, composer, 6);
+            MeasurePolicy columnPolicy = ComposeRefFactory.rememberRef(new ColumnParams(8.0F, true, new Logger((byte) 1)), DisplayInsets.SET_FACTORY, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ItemSource columnModifier = LineBufferUtils.materialize(composer, paddedModifier);
@@ -55,7 +56,7 @@ public final class TableHeaderContent implements TernaryFunction {
             AndroidUtils.applyDefaults(composer);
             AndroidUtils.updateStateIfChanged(DisplayInsets.SET_MODIFIER, composer, columnModifier);
             StateKey rowKey = DisplayInsets.STATE_KEY;
-            BoxContent rowPolicy = BoxFactory.create(new ColumnParams(8.0F, true, new Logger((byte) 1)), rowKey, composer, 54);
+            MeasurePolicy rowPolicy = BoxFactory.create(new ColumnParams(8.0F, true, new Logger((byte) 1)), rowKey, composer, 54);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             SpacingSize spacing = SpacingSize.DEFAULT;

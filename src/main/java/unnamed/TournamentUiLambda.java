@@ -20,6 +20,7 @@ import bridge.model.TournamentSummaryDto;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One three-argument callback whose body is picked by kind. Kinds 0 to 14 run inline in invoke, 15
@@ -93,7 +94,7 @@ public final class TournamentUiLambda implements TernaryFunction {
         column.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             ItemSource padded = AlignmentValues.padding(EmptyModifier.INSTANCE, 16.0F);
-            ColumnMeasure measurePolicy = ItemBinderKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 1)), DisplayInsets.START, composer, 6);
+            ColumnMeasure measurePolicy = ItemBinderKt.columnMeasurePolicy(SpacedArrangement.spacedBy(6.0F), DisplayInsets.START, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ItemSource materialized = LineBufferUtils.materializeModifier(composer, padded);
@@ -419,7 +420,7 @@ public final class TournamentUiLambda implements TernaryFunction {
         // Shared across branches. Kind 7 may overwrite fallbackText with the opening lead, and
         // kind 13 uses its "" value as the empty result. It is reset on every invoke.
         String fallbackText = "";
-        NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+        Function0 nodeFactory = LayoutNodes.CONSTRUCTOR;
         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
         // Marks an argument as unchanged when the change bits are computed locally in kind 5.
         int unchangedFlag = 2;
@@ -442,7 +443,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                     column.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ItemSource padded = AlignmentValues.padding(baseModifier, 12.0F);
-                        ColumnMeasure measurePolicy = ItemBinderKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), DisplayInsets.START, composer, 6);
+                        ColumnMeasure measurePolicy = ItemBinderKt.columnMeasurePolicy(SpacedArrangement.spacedBy(8.0F), DisplayInsets.START, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ItemSource materialized = LineBufferUtils.materializeModifier(composer, padded);
@@ -494,7 +495,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                     column.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : no, flags & 1)) {
                         ItemSource padded = AlignmentValues.padding(baseModifier, 16.0F);
-                        ColumnMeasure measurePolicy = ItemBinderKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 1)), DisplayInsets.START, composer, 6);
+                        ColumnMeasure measurePolicy = ItemBinderKt.columnMeasurePolicy(SpacedArrangement.spacedBy(10.0F), DisplayInsets.START, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ItemSource materialized = LineBufferUtils.materializeModifier(composer, padded);
@@ -547,7 +548,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                     column.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ItemSource padded = AlignmentValues.paddingSymmetric(SpacerModifiers.FILL_WIDTH, 16.0F, 12.0F);
-                        ColumnMeasure measurePolicy = ItemBinderKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda((byte) 1)), DisplayInsets.START, composer, 6);
+                        ColumnMeasure measurePolicy = ItemBinderKt.columnMeasurePolicy(SpacedArrangement.spacedBy(2.0F), DisplayInsets.START, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ItemSource materialized = LineBufferUtils.materializeModifier(composer, padded);

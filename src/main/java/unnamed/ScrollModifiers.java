@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.Modifier;
+
+/** modifier.verticalScroll(state), enabled, with the default fling and not reversed. */
+public final class ScrollModifiers {
+    private ScrollModifiers() {
+    }
+
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
+
+    public static Modifier vertical(Modifier modifier, ScrollState state) {
+        return verticalScroll(modifier, state);
+    }
+}

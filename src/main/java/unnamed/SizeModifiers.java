@@ -1,0 +1,79 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+import java.lang.reflect.Method;
+
+/**
+ * Size modifiers of foundation-layout. The fields are the whole-size fills; the functions take
+ * sizes in dp as floats and, where the caller passes one, a default mask in which bit n leaves the
+ * n-th size at its default.
+ */
+public final class SizeModifiers {
+    public static final Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+    public static final Modifier FILL = fillMaxSize;
+    public static final Modifier fillMaxSizeModifier = fillMaxSize;
+    public static final Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+    public static final Modifier fillMaxHeight = SizeKt.fillMaxHeight(Modifier.Companion, 1.0f);
+
+    private static final Method HEIGHT = MangledCalls.find(SizeKt.class, "height-3ABfNKs", Modifier.class, float.class);
+    private static final Method SIZE = MangledCalls.find(SizeKt.class, "size-3ABfNKs", Modifier.class, float.class);
+    private static final Method HEIGHT_IN = MangledCalls.find(SizeKt.class, "heightIn-VpY3zN4$default", Modifier.class, float.class, float.class, int.class, Object.class);
+    private static final Method WIDTH_IN = MangledCalls.find(SizeKt.class, "widthIn-VpY3zN4$default", Modifier.class, float.class, float.class, int.class, Object.class);
+    private static final Method REQUIRED_WIDTH_IN = MangledCalls.find(SizeKt.class, "requiredWidthIn-VpY3zN4$default", Modifier.class, float.class, float.class, int.class, Object.class);
+
+    private SizeModifiers() {
+    }
+
+    /** Modifier.fillMaxSize() */
+    public static Modifier fillMaxSize() {
+        return fillMaxSize;
+    }
+
+    /** modifier.fillMaxWidth() */
+    public static Modifier fillMaxWidth(Modifier modifier) {
+        return SizeKt.fillMaxWidth(modifier, 1.0f);
+    }
+
+    /** modifier.height(height.dp) */
+    public static Modifier height(Modifier modifier, float height) {
+        return (Modifier) MangledCalls.call(HEIGHT, modifier, height);
+    }
+
+    /** modifier.size(size.dp) */
+    public static Modifier size(Modifier modifier, float size) {
+        return (Modifier) MangledCalls.call(SIZE, modifier, size);
+    }
+
+    /** modifier.heightIn(min.dp, max.dp) */
+    public static Modifier heightIn(Modifier modifier, float min, float max, int defaults) {
+        return (Modifier) MangledCalls.call(HEIGHT_IN, modifier, min, max, defaults, null);
+    }
+
+    public static Modifier sizeIn(Modifier modifier, float min, float max, int defaults) {
+        return heightIn(modifier, min, max, defaults);
+    }
+
+    /** modifier.widthIn(min.dp, max.dp) */
+    public static Modifier widthIn(Modifier modifier, float min, float max, int defaults) {
+        return (Modifier) MangledCalls.call(WIDTH_IN, modifier, min, max, defaults, null);
+    }
+
+    /** modifier.requiredWidthIn(min.dp, max.dp) */
+    public static Modifier requiredWidth(Modifier modifier, float min, float max, int defaults) {
+        return (Modifier) MangledCalls.call(REQUIRED_WIDTH_IN, modifier, min, max, defaults, null);
+    }
+
+    /** modifier.wrapContentSize(Alignment.TopCenter); the default mask leaves unbounded false. */
+    public static Modifier wrapContentSize(Modifier modifier, int defaults) {
+        return SizeKt.wrapContentSize(modifier, Alignment.Companion.getTopCenter(), false);
+    }
+
+    /** modifier.weight(weight) in a row or a column: both give the same layout weight. */
+    public static Modifier weight(Modifier modifier, float weight) {
+        return RowScopeInstance.INSTANCE.weight(modifier, weight, true);
+    }
+}
