@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable bid pickers for a bridge auction. Each entry point threads a changed bitmask with
@@ -101,7 +102,7 @@ public abstract class BridgeBidPanels {
                 boolean sel;
                 final int index = ((IntValueIterator) iterator).nextInt();
 
-                TextDefaults layoutBlock = SpacerModifiers.fillHorizontal;
+                Modifier layoutBlock = SpacerModifiers.fillHorizontal;
 
                 MeasurePolicy rowRef = BoxFactory.create(new ColumnParams(rowHeight, true, new Logger((byte) 1)), DisplayInsets.STATE_KEY, composer, 0);
                 int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -459,7 +460,7 @@ public abstract class BridgeBidPanels {
             BuilderAppender.applyKeyHash(vertKey, composer, setCompositeKeyHash, composer);
             AndroidUtils.set(setModifier, composer, chainModifier);
 
-            TextDefaults levelBlock = SpacerModifiers.fillHorizontal;
+            Modifier levelBlock = SpacerModifiers.fillHorizontal;
             MeasurePolicy levelRowRef = BoxFactory.create(new ColumnParams(cellHeight, true, new Logger((byte) 1)), stateKey, composer, 0);
             int levelRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap levelRowScope = composer.getCurrentCompositionLocalMap();
@@ -522,7 +523,7 @@ public abstract class BridgeBidPanels {
             composer.endReplaceGroup();
             composer.endNode();
 
-            TextDefaults layoutBlock = SpacerModifiers.fillHorizontal;
+            Modifier layoutBlock = SpacerModifiers.fillHorizontal;
             MeasurePolicy boxRef = BoxFactory.create(new ColumnParams(cellHeight, true, new Logger((byte) 1)), stateKey, composer, 0);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
@@ -688,7 +689,7 @@ public abstract class BridgeBidPanels {
             BuilderAppender.applyKeyHash(suitKey, composer, setCompositeKeyHash, composer);
             AndroidUtils.set(setModifier, composer, chainModifier);
 
-            TextDefaults headerBlock = SpacerModifiers.fillHorizontal;
+            Modifier headerBlock = SpacerModifiers.fillHorizontal;
             MeasurePolicy boxRef = BoxFactory.create(new ColumnParams(6.0f, true, new Logger((byte) 1)), DisplayInsets.TEXT_BOX_KEY, composer, 48);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
@@ -789,7 +790,7 @@ public abstract class BridgeBidPanels {
             Iterator iterator2 = ChunkUtils.chunked(7, CollectionUtils.listOf(new Character[]{'A', 'K', 'Q', 'J', 'T', '9', '8', '7', '6', '5', '4', '3', '2'})).iterator();
             while (iterator2.hasNext()) {
                 List list = (List) iterator2.next();
-                TextDefaults rowBlock = SpacerModifiers.fillHorizontal;
+                Modifier rowBlock = SpacerModifiers.fillHorizontal;
 
                 MeasurePolicy boxRef2 = BoxFactory.create(new ColumnParams(6.0f, true, new Logger((byte) 1)), DisplayInsets.STATE_KEY, composer, 0);
                 int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,18 +1,26 @@
 package unnamed;
 
-/**
- * Composable button content blocks. Each pairs a fixed integer with one content lambda from
- * ButtonStyleLambda.
- */
-public abstract class ButtonStyles {
-    public static final ComposableBlock2 styleA;
-    public static final ComposableBlock2 styleB;
-    public static final ComposableBlock2 styleC;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.runtime.Composer;
 
-    static {
-        new ComposableBlock2(false, -39202156, ButtonStyleLambda.spareContent);
-        styleA = new ComposableBlock2(false, 1582488484, ButtonStyleLambda.primaryContent);
-        styleB = new ComposableBlock2(false, 414328099, ButtonStyleLambda.secondaryContent);
-        styleC = new ComposableBlock2(false, -1514016380, ButtonStyleLambda.tertiaryContent);
+import java.lang.reflect.Method;
+
+/**
+ * ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor,
+ * disabledContentColor): bit n of defaults leaves the n-th colour at the theme's.
+ */
+public final class ButtonStyles {
+    private static final Method BUTTON_COLORS = MangledCalls.find(ButtonDefaults.class, "buttonColors-ro_MJ88", long.class, long.class, long.class, long.class, Composer.class, int.class, int.class);
+
+    private ButtonStyles() {
+    }
+
+    public static ButtonColors buttonColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Composer composer, int defaults) {
+        return (ButtonColors) MangledCalls.callOn(BUTTON_COLORS, ButtonDefaults.INSTANCE, containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, 0, defaults);
+    }
+
+    public static ButtonColors colors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Composer composer, int defaults) {
+        return buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, defaults);
     }
 }

@@ -20,6 +20,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.unit.Density;
 
 // One class serving several composable lambdas; caseId selects the body in invoke.
 public final class ComposeCaseLambda implements ItemBinder {
@@ -67,7 +69,7 @@ public final class ComposeCaseLambda implements ItemBinder {
         // Casts in each case assume the constructor was given the matching types for that caseId.
         // A mismatch only fails with a ClassCastException when invoke runs.
         byte b = this.caseId;
-        ItemSource emptyModifier = ModifierCompanion.INSTANCE;
+        ItemSource emptyModifier = Modifier.Companion;
         Function0 nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
         ComposerSlot empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.a;
@@ -436,7 +438,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                     boolean confirmed = entry.confirmed;
                     Integer selected = (Integer) second;
                     State uiState = (MutableState) third;
-                    ConstraintsScope constraints = (ConstraintsScope) o;
+                    BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) o;
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     constraints.getClass();
@@ -455,7 +457,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                         // fixed example values, not from the entry.
                         String sample = ConfigSource.format((StringResource) MeasureStrings.SAMPLE_LINE.getValue(),
                                 new Object[]{ContractFormats.format(-13), "EW", ScoreFormats.formatScore(-7600)}, composer);
-                        DensityScale density = (DensityScale) composer.consume(CompositionLocals.LOCAL_DENSITY);
+                        Density density = (Density) composer.consume(CompositionLocals.LOCAL_DENSITY);
                         // Subtracts 24 plus 2 dp from the available width before converting to
                         // pixels. The result is clamped to at least 1 so the measuring constraints
                         // never get a zero or negative width.

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /**
  * One function object holding many bodies: kind picks the body and state is the value it captured.
@@ -84,7 +85,7 @@ public final class ComposeRenderer implements TernaryFunction {
                         long suitColor = SuitComponents.suitColor(i, suit, color, color, TableCells.DEFAULT_COLOR);
                         colors.add(new PackedColor(suitColor));
                     }
-                    TextDefaults defaults = SpacerModifiers.fillHorizontal;
+                    Modifier defaults = SpacerModifiers.fillHorizontal;
                     MeasurePolicy box = BoxFactory.create(boxAlign, stateKey, composer, 48);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -126,7 +127,7 @@ public final class ComposeRenderer implements TernaryFunction {
                         // Numbers are shown in array order after the label. An empty array leaves
                         // the row with just its label.
                         int[] numbers = (int[]) pair.second;
-                        TextDefaults rowDefaults = SpacerModifiers.fillHorizontal;
+                        Modifier rowDefaults = SpacerModifiers.fillHorizontal;
                         MeasurePolicy rowBox = BoxFactory.create(boxAlign, stateKey, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.Resources;
 import android.view.View;
+import androidx.compose.ui.unit.DensityKt;
 
 /**
  * kind picks one of four bodies, each casting receiver and arguments to its own types. A
@@ -33,7 +34,7 @@ public final class DispatchLambda2 extends FunctionReference implements ItemBind
                     // shadow is measured in that view's units.
                     float density = resources.getDisplayMetrics().density;
                     float fontScale = resources.getConfiguration().fontScale;
-                    DensityScale densityScale = new DensityScale(density, fontScale);
+                    DensityScale densityScale = DensityKt.Density(density, fontScale);
                     DragShadowSpec shadowSpec = new DragShadowSpec(densityScale, size, drawAction);
                     started = DragAndDropStarter.INSTANCE.startDragAndDrop(view, null, shadowSpec);
                 } else {

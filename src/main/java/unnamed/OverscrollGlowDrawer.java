@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 public final class OverscrollGlowDrawer implements TernaryFunction {
    public final float minHorizontalPadding;
@@ -21,7 +22,7 @@ public final class OverscrollGlowDrawer implements TernaryFunction {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      ConstraintsScope scope = (ConstraintsScope)scopeArg;
+      BoxWithConstraintsScope scope = (BoxWithConstraintsScope)scopeArg;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // The composer is asked only if the caller gave no flag for scope. The flag is then 4 for

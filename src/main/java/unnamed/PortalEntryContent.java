@@ -8,6 +8,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable content block: a padded column with a count title, a subtitle, one row per item, an
@@ -95,7 +97,7 @@ public final class PortalEntryContent implements TernaryFunction {
                 // Each element must be a Number. Any other type throws ClassCastException, and a
                 // null element throws NullPointerException.
                 int i = ((Number) iterator.next()).intValue();
-                TextDefaults panelMod$iv2 = SizeModifiers.fillMaxWidth;
+                Modifier panelMod$iv2 = SizeModifiers.fillMaxWidth;
                 Alignment.Vertical rowAlignment = DisplayInsets.rowAlignment;
                 RowPolicy baseMod$iv2 = BoxFactory.measurePolicy(
                         new StackLayout(8.0f, true, new ArrangementLambda((byte) 1)), rowAlignment, $composer, 54);
@@ -114,7 +116,7 @@ public final class PortalEntryContent implements TernaryFunction {
                 BridgingUtils.applyKeyHash(rowKeyHash, $composer, setKeyHash, $composer);
                 AndroidUtils.set(setModifier, $composer, modifier$iv$iv2);
                 Object[] args = new Object[1];
-                IconImage icon = AndroidUtils.icon();
+                ImageVector icon = AndroidUtils.icon();
                 long tint = ToggleColors.iconTint;
                 DividerFactory.draw(icon, null, SizeModifiers.size(modifier, 20.0f), tint, $composer, 432, 0);
                 StringResource itemResource = (StringResource) ThemeValues.itemFormat.getValue();
@@ -158,7 +160,7 @@ public final class PortalEntryContent implements TernaryFunction {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1348215089);
-                TextDefaults panelMod$iv3 = SizeModifiers.fillMaxWidth;
+                Modifier panelMod$iv3 = SizeModifiers.fillMaxWidth;
                 ComposableBlock2 footerContent = AlignmentValues.footerButtonContent;
                 RowLayout.button(this.footer, panelMod$iv3, false, null, null, null, null, footerContent, $composer,
                         805306416, 508);

@@ -19,6 +19,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.Modifier;
 
 /**
  * Screens for portal registration: an open-registration view, a confirm dialog for an existing
@@ -720,7 +722,7 @@ public abstract class PortalRegistrationScreens {
             NodeUpdater.set(setLocalMap, composer, rootLocals);
             ComposeHelpers.updateKeyHash(rootKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, rootMaterialized);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Content fills the width up to 520 dp, with 12 dp between items.
             Modifier contentModifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifierCompanion, 0.0F, 520.0F, 1));
             MeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(
@@ -1428,7 +1430,7 @@ public abstract class PortalRegistrationScreens {
                     }
                     Modifier submitModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion), 52.0F);
                     ButtonStyleSet submitStyles = ButtonStyles.instance;
-                    ButtonColorSet submitColors = ButtonStyles.buttonColors(TextColors.primaryColor, 0L, 0L, 0L, composer,
+                    ButtonColors submitColors = ButtonStyles.buttonColors(TextColors.primaryColor, 0L, 0L, 0L, composer,
                             14);
                     boolean submitChanged = composer.changedInstance(registration) | composer.changedInstance(scope)
                             | composer.changed(entryState) | composer.changedInstance(client)

@@ -8,6 +8,7 @@ import bridge.network.NetworkClient;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /**
  * Body of a screen section that receives padding values, a composer and change flags, then draws
@@ -87,7 +88,7 @@ public final class ScreenContent implements ItemBinder {
             ResourceIconLambda setMod = BuildFlags.setModifier;
             LineBufferUtils.write(setMod, composer, outerMaterialized);
             ItemSource sized = SpacerModifiers.paddingHorizontalStartDefault(SpacingSize.base, 0.0f, 520.0f, 1);
-            TextDefaults fillWidth = SpacerModifiers.fillHorizontal;
+            Modifier fillWidth = SpacerModifiers.fillHorizontal;
             ItemSource innerModifier = sized.chain(fillWidth);
             // Inner column with 12-unit spacing, drawn inside the scrolling outer column.
             MeasurePolicy innerPolicy = PreviewUtils.columnPolicy(new ColumnParams(12.0f, true, new Logger((byte) 1)), BuildFlags.innerAlignment, composer, 6);
@@ -183,7 +184,7 @@ public final class ScreenContent implements ItemBinder {
                 } else {
                     canSubmit = false;
                 }
-                TextDefaults fillWidth2 = SpacerModifiers.fillHorizontal;
+                Modifier fillWidth2 = SpacerModifiers.fillHorizontal;
                 ItemSource buttonModifier = SpacerModifiers.withHeight(fillWidth2, 52.0f);
                 boolean changed2 = composer.changedInstance(repository) | composer.changedInstance(network);
                 Object cachedSubmit = composer.rememberedValue();
@@ -245,7 +246,7 @@ public final class ScreenContent implements ItemBinder {
                     // One clickable list item per hit; each click handler is cached per item and
                     // rebuilt when that hit or the state instance changes.
                     for (RelayFindHit hit : (List<RelayFindHit>) resultsState.hits) {
-                        TextDefaults fillRow = SpacerModifiers.fillHorizontal;
+                        Modifier fillRow = SpacerModifiers.fillHorizontal;
                         boolean changed = composer.changedInstance(hit) | composer.changedInstance(state);
                         Object cached = composer.rememberedValue();
                         if (changed || cached == empty) {

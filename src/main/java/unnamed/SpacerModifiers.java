@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Shared size, padding, fill and wrap modifiers. The static instances cover common cases, so those
  * calls reuse them instead of allocating.
  */
 public abstract class SpacerModifiers {
-   public static final TextDefaults fillBoth;
+   public static final Modifier fillBoth;
    public static final WrapSpec bothAlignEnd;
-   public static final TextDefaults fillHorizontal;
+   public static final Modifier fillHorizontal;
    public static final WrapSpec bothAlignStart;
    public static final WrapSpec horizontalAlignEnd;
-   public static final TextDefaults fillVertical;
+   public static final Modifier fillVertical;
    public static final WrapSpec horizontalAlignStart;
    public static final WrapSpec verticalAlignBottom;
    public static final WrapSpec verticalAlignTop;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws a column with one row per standing entry, then a final row holding the optional header and
@@ -103,7 +104,7 @@ public final class StandingsListContent implements TernaryFunction {
             composer.endNode();
         }
         composer.endReplaceGroup();
-        TextDefaults textDefaults = SpacerModifiers.fillHorizontal;
+        Modifier textDefaults = SpacerModifiers.fillHorizontal;
         hi alignment = DisplayInsets.u;
         MeasurePolicy boxContent2 = RowFactory.a(new ColumnParams(8.0f, true, new PaddingModifier(alignment)), stateKey, composer, 6);
         int compositeHash3 = Long.hashCode(composer.getCompositeKeyHashCode());

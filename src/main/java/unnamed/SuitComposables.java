@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.ArrayList;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composables for suit labels and suit text. Suit indexes here are 0 spades, 1 hearts, 2 diamonds,
@@ -213,7 +214,7 @@ public abstract class SuitComposables {
             float minWideWidth = BridgeBidPanels.minWideWidth;
 
             ObservedState f3 = TextSizes.collect(authStateHolder.panelOpen, composer);
-            DensityScale density = (DensityScale) composer.consume(LocalProviders.density);
+            Density density = (Density) composer.consume(LocalProviders.density);
             WindowSizeInfo windowSize = (WindowSizeInfo) ((SizeProvider) composer.consume(LocalProviders.windowInfo));
             long a2 = windowSize.containerSize();
             // containerSize packs the width in the high 32 bits and the height in the low 32, and

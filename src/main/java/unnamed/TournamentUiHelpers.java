@@ -42,6 +42,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.ClipboardManager;
 
 public abstract class TournamentUiHelpers {
 
@@ -1273,7 +1274,7 @@ public abstract class TournamentUiHelpers {
             long fontSize = TextSizes.sp(13);
             FontWeightValue weight = FontWeightValue.MEDIUM;
             long color = ToggleColors.primaryText(composer);
-            TextBlock.text(text, SpacerModifiers.width(SpacingSize.base, 40.0F), color, fontSize, weight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 1597488, 0,
+            TextBlock.text(text, SpacerModifiers.width(SpacingSize.base, 40.0F), color, fontSize, weight, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composer, 1597488, 0,
                     261032);
         } else {
             composer.skipToGroupEnd();
@@ -1465,7 +1466,7 @@ public abstract class TournamentUiHelpers {
         int dirty = (composer.changed(str) ? 4 : 2) | i;
         boolean notChanged = false;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ClipboardAccess clipboard = (ClipboardAccess) composer.consume(LocalProviders.clipboard);
+            ClipboardManager clipboard = (ClipboardManager) composer.consume(LocalProviders.clipboard);
             int strDirty = dirty & 0xe;
             int strChanged = strDirty == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
@@ -1758,7 +1759,7 @@ public abstract class TournamentUiHelpers {
             String impsHeader = StringResources3.stringResource((StringResource) TableStrings.impsHeader.getValue(), composer);
             long impsSize = TextSizes.sp(11);
             long impsColor = ToggleColors.secondaryText(composer);
-            TextBlock.text(impsHeader, SpacerModifiers.width(base, 84.0F), impsColor, impsSize, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24624,
+            TextBlock.text(impsHeader, SpacerModifiers.width(base, 84.0F), impsColor, impsSize, null, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composer, 24624,
                     0, 261096);
             composer.endNode();
         } else {
@@ -1865,18 +1866,18 @@ public abstract class TournamentUiHelpers {
             long labelSize = TextSizes.sp(13);
             long labelColor = ToggleColors.primaryText(composer);
             SpacingSize base = SpacingSize.base;
-            TextBlock.text(str, SpacerModifiers.width(base, 228.0F), labelColor, labelSize, weight, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, null, composer,
+            TextBlock.text(str, SpacerModifiers.width(base, 228.0F), labelColor, labelSize, weight, null, 0L, null, TextAlignment.of(6), 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0x6030, 0, 261032);
             long homeSize = TextSizes.sp(13);
             long homeColor = ToggleColors.primaryText(composer);
             // Shifting dirty moves each column's change bits into the first-parameter slot
             // expected by TextBlock.text. Shifting by 3 does this for str2 and shifting by 6 for
             // str3.
-            TextBlock.text(str2, SpacerModifiers.width(base, 40.0F), homeColor, homeSize, weight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer,
+            TextBlock.text(str2, SpacerModifiers.width(base, 40.0F), homeColor, homeSize, weight, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composer,
                     dirty >> 3 & 0xe | 0x6030, 0, 261032);
             long awaySize = TextSizes.sp(13);
             long awayColor = ToggleColors.primaryText(composer);
-            TextBlock.text(str3, SpacerModifiers.width(base, 40.0F), awayColor, awaySize, weight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer,
+            TextBlock.text(str3, SpacerModifiers.width(base, 40.0F), awayColor, awaySize, weight, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composer,
                     dirty >> 6 & 0xe | 0x6030, 0, 261032);
             composer.endNode();
         } else {
@@ -1965,7 +1966,7 @@ public abstract class TournamentUiHelpers {
                     composer.startReplaceGroup(-1241890654);
                     String segmentText = StringResources3.formatString((StringResource) ScreenContentLambda.segmentNumber.getValue(), new Object[]{segmentNumber}, composer);
                     long fontSize = TextSizes.sp(12);
-                    TextBlock.text(segmentText, fillWidth, ToggleColors.secondaryText(composer), fontSize, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24624,
+                    TextBlock.text(segmentText, fillWidth, ToggleColors.secondaryText(composer), fontSize, null, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composer, 24624,
                             0, 261096);
                     composer.endReplaceGroup();
                 } else {
@@ -1988,7 +1989,7 @@ public abstract class TournamentUiHelpers {
                 long fontSize = TextSizes.sp(16);
                 FontWeightValue weight = FontWeightValue.SEMI_BOLD;
                 long color = ToggleColors.primaryText(composer);
-                TextBlock.text(title, LayoutUtils.paddingHV(fillWidth, 16.0F, 8.0F), color, fontSize, weight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer,
+                TextBlock.text(title, LayoutUtils.paddingHV(fillWidth, 16.0F, 8.0F), color, fontSize, weight, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composer,
                         1597488, 0, 261032);
                 composer.endReplaceGroup();
             } else {
@@ -2000,7 +2001,7 @@ public abstract class TournamentUiHelpers {
                 String note = StringResources3.stringResource((StringResource) ScreenContentLambda.inProgressNote.getValue(), composer);
                 long fontSize = TextSizes.sp(12);
                 long color = ToggleColors.secondaryText(composer);
-                TextBlock.text(note, LayoutUtils.paddingDefault(fillWidth, 16.0F, 0.0F, 2), color, fontSize, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
+                TextBlock.text(note, LayoutUtils.paddingDefault(fillWidth, 16.0F, 0.0F, 2), color, fontSize, null, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null,
                         composer, 24624, 0, 261096);
                 composer.endReplaceGroup();
             } else {

@@ -21,6 +21,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.platform.ClipboardManager;
 
 /**
  * One three-argument callback whose body is picked by kind. Kinds 0 to 14 run inline in invoke, 15
@@ -465,7 +467,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                         TextBlock.render(title, null, 0L, TextSizes.sp(15), bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                                 0, 262062);
                         PaddingSpec contentPadding = ButtonStyles.CONTENT_PADDING;
-                        ButtonColorSet colors = ButtonStyles.colors(ThemeColors.POSITIVE, BaseColors.CONTAINER, 0L, 0L, composer, 12);
+                        ButtonColors colors = ButtonStyles.colors(ThemeColors.POSITIVE, BaseColors.CONTAINER, 0L, 0L, composer, 12);
                         Buttons.filled(onClick, SpacerModifiers.height(SpacerModifiers.FILL_WIDTH, 52.0F), false, null, colors, null, null, null, AlignmentValues.PRIMARY_BUTTON_CONTENT, composer, 805306368, 492);
                         // The hint appears only when a count is given. The empty branch still
                         // opens a group so the shared end(false) balances.
@@ -521,7 +523,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                         TextBlock.render(StringLookup.get((StringResource) BoardStrings.INFO_BODY.getValue(), composer), null, 0L, TextSizes.sp(14), null, null, 0L, null, null,
                                 TextSizes.sp(20), 0, false, 0, 0, null, composer, 24576, 48, 260078);
                         PaddingSpec contentPadding = ButtonStyles.CONTENT_PADDING;
-                        ButtonColorSet colors = ButtonStyles.colors(accent, 0L, 0L, 0L, composer, 14);
+                        ButtonColors colors = ButtonStyles.colors(accent, 0L, 0L, 0L, composer, 14);
                         ItemSource buttonModifier = SpacerModifiers.height(SpacerModifiers.FILL_WIDTH, 44.0F);
                         // The submit action is rebuilt only when onSubmit or state changes, so the
                         // button keeps the same callback object otherwise.
@@ -652,7 +654,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                         }
                         MenuItems.menuItem(primaryText, (Callback) remembered, null, CorrectionsUi.PRIMARY_ICON, ComposableLambdas.remember(-1632194425, new MenuContentLambda(credentials, collected, (byte) 1), composer), false, null,
                                 null, composer, 27654, 484);
-                        ClipboardAccess clipboard = (ClipboardAccess) composer.consume(CompositionLocals.CLIPBOARD);
+                        ClipboardManager clipboard = (ClipboardManager) composer.consume(CompositionLocals.CLIPBOARD);
                         ComposableContent secondaryText = CorrectionsUi.SECONDARY_TEXT;
                         // (flags & 0xe) == 4 means the column was reported changed. The copy
                         // action captures column and clipboard, so a change to either recreates

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import java.lang.reflect.Method;
+
+/** Icon(imageVector, contentDescription, modifier, tint) of material3. */
+public final class IconImage {
+    private static final Method ICON = MangledCalls.find(IconKt.class, "Icon-ww6aTOc", ImageVector.class, String.class, Modifier.class, long.class, Composer.class, int.class, int.class);
+
+    private IconImage() {
+    }
+
+    public static void draw(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        MangledCalls.call(ICON, imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}
