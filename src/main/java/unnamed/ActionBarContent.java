@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Renders the action bar slots for one item. Every optional slot is wrapped in a group, whether or

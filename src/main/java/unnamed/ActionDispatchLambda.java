@@ -7,6 +7,7 @@ import bridge.network.NetworkClient;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 /**
  * Several no-argument callbacks share this class. kind picks the branch and how the four captured
@@ -51,7 +52,7 @@ public final class ActionDispatchLambda implements Function0 {
                 DispatchResult result = (DispatchResult) third;
                 TextLayoutSettings opts = (TextLayoutSettings) fourth;
                 parser.dispatch(block, result, opts);
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 BooleanFlag isNewResume = (BooleanFlag) first;
@@ -78,7 +79,7 @@ public final class ActionDispatchLambda implements Function0 {
                     h23 flow = vm.tournament;
                     flow.i(null, snapshot);
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 PhoneRemoteLoginResponse resp = (PhoneRemoteLoginResponse) first;
@@ -116,7 +117,7 @@ public final class ActionDispatchLambda implements Function0 {
                 // set.
                 auth2.setLoginHint("");
                 auth2.setLoginMessage("");
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 tb0 viewScope = (tb0) first;
@@ -131,7 +132,7 @@ public final class ActionDispatchLambda implements Function0 {
                 String route = (auth.getHost().length() == 0) ? "start" : "connect";
                 NavOptionsLambda backStack = new NavOptionsLambda((byte) 21);
                 nav.post(route, backStack);
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 tb0 scope = (tb0) first;
@@ -142,7 +143,7 @@ public final class ActionDispatchLambda implements Function0 {
                 openGate.setValue(Boolean.FALSE);
                 ComposeUtils.launch(scope, null, null,
                         new HomeActionLambda(vmy, callback, null, (byte) 1), 3);
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Float prev = (Float) first;
@@ -159,7 +160,7 @@ public final class ActionDispatchLambda implements Function0 {
                     state.pending = false;
                     state.dirty = true;
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 NetworkClient client2 = (NetworkClient) first;
@@ -170,7 +171,7 @@ public final class ActionDispatchLambda implements Function0 {
                 client2.applyServer(cfg);
                 st.setValue(null);
                 logged.setValue(null);
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 State open = (MutableState) first;
@@ -184,7 +185,7 @@ public final class ActionDispatchLambda implements Function0 {
                     title.setValue(null);
                     body.setValue(null);
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String reason = (String) first;
@@ -195,7 +196,7 @@ public final class ActionDispatchLambda implements Function0 {
                 // the token transfer runs.
                 len.setValue(reason);
                 PortalRegistrationScreens.transferAndClearToken(offValue, delta);
-                return qi3.a;
+                return Unit.INSTANCE;
             }
         }
     }

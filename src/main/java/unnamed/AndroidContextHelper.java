@@ -10,15 +10,15 @@ import org.jetbrains.compose.resources.AndroidContextProvider;
 
 public abstract class AndroidContextHelper {
     /**
-     * When the ic1.a local reads true, the d6.b local is stored into AndroidContextProvider.e.
+     * When the ic1.a local reads true, the d6.b local is stored into AndroidContextProvider's context.
      */
     public static final void provideAndroidContext(int i, Composer composer) {
         composer.startRestartGroup(1587247798);
         if (composer.shouldExecute(i != 0, i & 1)) {
             if (((Boolean) composer.consume(ic1.a)).booleanValue()) {
                 composer.startReplaceGroup(-1890697985);
-                Context previousContext = AndroidContextProvider.e;
-                AndroidContextProvider.e = (Context) composer.consume(d6.b);
+                Context previousContext = AndroidContextProvider.Companion.getANDROID_CONTEXT();
+                AndroidContextProvider.Companion.setANDROID_CONTEXT((Context) composer.consume(d6.b));
             } else {
                 composer.startReplaceGroup(-1890623988);
             }

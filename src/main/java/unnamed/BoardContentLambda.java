@@ -15,13 +15,17 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * One closure type for many call sites. id picks the branch in invoke, and contentA, contentB and
  * contentC hold that branch's captured values, whose types change with id. A cast in invoke throws
  * ClassCastException if a constructor stored a value of another type for that id.
  */
-public final class BoardContentLambda implements vy0 {
+public final class BoardContentLambda implements Function2 {
     public final byte id;
     public final Object contentA;
     public final Object contentB;
@@ -31,7 +35,7 @@ public final class BoardContentLambda implements vy0 {
      * Always id 22. entry goes to contentC and the two actions go to contentA and contentB, which
      * is the order case 22 reads them back.
      */
-    public BoardContentLambda(ConfirmedPhoneEntry entry, gy0 first, gy0 second, int flags) {
+    public BoardContentLambda(ConfirmedPhoneEntry entry, Function0 first, Function0 second, int flags) {
         this.id = 22;
         this.contentC = entry;
         this.contentA = first;
@@ -42,7 +46,7 @@ public final class BoardContentLambda implements vy0 {
      * Always id 4. state goes to contentB, onDismiss to contentA and handler to contentC, which is
      * the layout case 4 reads.
      */
-    public BoardContentLambda(MutableState state, gy0 onDismiss, ContentHandler handler) {
+    public BoardContentLambda(MutableState state, Function0 onDismiss, ContentHandler handler) {
         this.id = 4;
         this.contentB = state;
         this.contentA = onDismiss;
@@ -53,7 +57,7 @@ public final class BoardContentLambda implements vy0 {
      * This layout is rotated: first goes to contentB, second to contentC and the action to
      * contentA. Cases 2, 9 and 11 read their fields in that order.
      */
-    public BoardContentLambda(Object first, Object second, gy0 action, int flags, byte b) {
+    public BoardContentLambda(Object first, Object second, Function0 action, int flags, byte b) {
         this.id = b;
         this.contentB = first;
         this.contentC = second;
@@ -83,12 +87,12 @@ public final class BoardContentLambda implements vy0 {
         // emptyValue is compared with what P returns to decide whether a stored callback must be
         // built.
         Object emptyValue = i50.a;
-        qi3 unit = qi3.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0: {
-                gy0 firstAction = (gy0) this.contentA;
-                gy0 middleAction = (gy0) this.contentB;
-                gy0 lastAction = (gy0) this.contentC;
+                Function0 firstAction = (Function0) this.contentA;
+                Function0 middleAction = (Function0) this.contentB;
+                Function0 lastAction = (Function0) this.contentC;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // The body runs only when S returns true. Low bits 2 (binary 10) make the second
@@ -135,7 +139,7 @@ public final class BoardContentLambda implements vy0 {
             }
             case 1: {
                 String str = (String) this.contentA;
-                ry0 function1 = (ry0) this.contentB;
+                Function1 function1 = (Function1) this.contentB;
                 MutableState state = (MutableState) this.contentC;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
@@ -150,7 +154,7 @@ public final class BoardContentLambda implements vy0 {
                         onChange = new TextChangeLambda(function1, state, (byte) 11);
                         composer.updateRememberedValue(onChange);
                     }
-                    x40.i(str, (ry0) onChange, fillWidth, false, false, null, d10.p, null, null, null, false, null, options, null,
+                    x40.i(str, (Function1) onChange, fillWidth, false, false, null, d10.p, null, null, null, false, null, options, null,
                             true, 0, 0, null, null, composer, 1573248, 12582912, 8224696);
                 } else {
                     composer.skipToGroupEnd();
@@ -159,8 +163,8 @@ public final class BoardContentLambda implements vy0 {
             }
             case 2: {
                 tn1 owner = (tn1) this.contentB;
-                ry0 onResult = (ry0) this.contentC;
-                gy0 onBack = (gy0) this.contentA;
+                Function1 onResult = (Function1) this.contentC;
+                Function0 onBack = (Function0) this.contentA;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // obj2 is only unboxed, which throws on null or a non-Integer. The flags passed on
@@ -183,7 +187,7 @@ public final class BoardContentLambda implements vy0 {
                         actionDispatcher = new ActionDispatcher(state, (byte) 0);
                         composer.updateRememberedValue(actionDispatcher);
                     }
-                    Modifier boxModifier = ns1.D(modifier, (ry0) actionDispatcher);
+                    Modifier boxModifier = ns1.D(modifier, (Function1) actionDispatcher);
                     MeasurePolicy measurePolicy = mk.c(t2.g, true);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -210,7 +214,7 @@ public final class BoardContentLambda implements vy0 {
             }
             case 4: {
                 MutableState state = (MutableState) this.contentB;
-                gy0 onDismiss = (gy0) this.contentA;
+                Function0 onDismiss = (Function0) this.contentA;
                 ContentHandler handler = (ContentHandler) this.contentC;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
@@ -264,7 +268,7 @@ public final class BoardContentLambda implements vy0 {
                         onBack = new NavigateLambda(navigator, (byte) 9);
                         composer.updateRememberedValue(onBack);
                     }
-                    gy0 backAction = (gy0) onBack;
+                    Function0 backAction = (Function0) onBack;
                     Object updates = composer.rememberedValue();
                     // The update stream is built once, on the first run. Later changes to
                     // viewModel or its eventSource do not rebuild it.
@@ -314,14 +318,14 @@ public final class BoardContentLambda implements vy0 {
             case 9: {
                 EarlyFinishDto earlyFinish = (EarlyFinishDto) this.contentB;
                 List list = (List) this.contentC;
-                gy0 onDismiss = (gy0) this.contentA;
+                Function0 onDismiss = (Function0) this.contentA;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 Sentinels.EarlyFinishContent(earlyFinish, list, onDismiss, composer, s80.b0(1));
                 return unit;
             }
             case 10: {
-                vy0 onSubmit = (vy0) this.contentA;
+                Function2 onSubmit = (Function2) this.contentA;
                 EnterDealUiState uiState = (EnterDealUiState) this.contentB;
                 MutableState selection = (MutableState) this.contentC;
                 Composer composer = (Composer) obj;
@@ -335,7 +339,7 @@ public final class BoardContentLambda implements vy0 {
                         onClick = new SubmitPairLambda(onSubmit, selection, (byte) 0);
                         composer.updateRememberedValue(onClick);
                     }
-                    gy0 clickAction = (gy0) onClick;
+                    Function0 clickAction = (Function0) onClick;
                     // Enabled only when exactly two values are selected and uiState.accepts them
                     // in list order. For example, [3, 7] asks accepts(3, 7). The size check runs
                     // first, so an empty or one-item list never reaches get(0) or get(1).
@@ -351,8 +355,8 @@ public final class BoardContentLambda implements vy0 {
             }
             case 11: {
                 EnterDealUiState uiState = (EnterDealUiState) this.contentB;
-                vy0 onSubmit = (vy0) this.contentC;
-                gy0 onDismiss = (gy0) this.contentA;
+                Function2 onSubmit = (Function2) this.contentC;
+                Function0 onDismiss = (Function0) this.contentA;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 NullableSerializers.DealEntry(uiState, onSubmit, onDismiss, composer, s80.b0(385));
@@ -361,7 +365,7 @@ public final class BoardContentLambda implements vy0 {
             case 12: {
                 List players = (List) this.contentA;
                 String selected = (String) this.contentB;
-                ry0 onSelect = (ry0) this.contentC;
+                Function1 onSelect = (Function1) this.contentC;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 BridgeTableUi.PlayerToggle(players, selected, onSelect, composer, s80.b0(1));
@@ -399,7 +403,7 @@ public final class BoardContentLambda implements vy0 {
                     // When h53.V holds for the name, the label uses oi0.f of the team number with
                     // the "№" sign. Otherwise it is "NS · " plus the name, for example "NS ·
                     // Lions".
-                    String nsLabel = "NS \u00b7 " + (h53.V(nsName) ? oi0.f(seatInfo.nsTeamNumber, "\u2116") : nsName);
+                    String nsLabel = "NS \u00b7 " + (StringsKt.isBlank(nsName) ? oi0.f(seatInfo.nsTeamNumber, "\u2116") : nsName);
                     px0 weight = px0.j;
                     nc3.b(nsLabel, null, 0L, ty2.j(13), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                             0, 262062);
@@ -414,7 +418,7 @@ public final class BoardContentLambda implements vy0 {
                         onNorth = new SeatSelectLambda(dispatcher, (byte) 2);
                         composer.updateRememberedValue(onNorth);
                     }
-                    BridgeTableUi.PlayerToggle(nsPlayers, north, (ry0) onNorth, composer, 0);
+                    BridgeTableUi.PlayerToggle(nsPlayers, north, (Function1) onNorth, composer, 0);
                     String south = table.southPlayer;
                     boolean changedSouth = composer.changedInstance(dispatcher);
                     Object onSouth = composer.rememberedValue();
@@ -422,11 +426,11 @@ public final class BoardContentLambda implements vy0 {
                         onSouth = new SeatSelectLambda(dispatcher, (byte) 3);
                         composer.updateRememberedValue(onSouth);
                     }
-                    BridgeTableUi.PlayerToggle(nsPlayers, south, (ry0) onSouth, composer, 0);
+                    BridgeTableUi.PlayerToggle(nsPlayers, south, (Function1) onSouth, composer, 0);
                     iy2.a(composer, qx2.e(baseModifier, 4.0F));
                     String ewName = seatInfo.ewTeamName;
                     // This uses the same fallback as the NS label, with the EW name and number.
-                    nc3.b("EW \u00b7 " + (h53.V(ewName) ? oi0.f(seatInfo.ewTeamNumber, "\u2116") : ewName), null, 0L, ty2.j(13), weight, null,
+                    nc3.b("EW \u00b7 " + (StringsKt.isBlank(ewName) ? oi0.f(seatInfo.ewTeamNumber, "\u2116") : ewName), null, 0L, ty2.j(13), weight, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                     String east = table.eastPlayer;
                     boolean changedEast = composer.changedInstance(dispatcher);
@@ -435,7 +439,7 @@ public final class BoardContentLambda implements vy0 {
                         onEast = new SeatSelectLambda(dispatcher, (byte) 4);
                         composer.updateRememberedValue(onEast);
                     }
-                    BridgeTableUi.PlayerToggle(ewPlayers, east, (ry0) onEast, composer, 0);
+                    BridgeTableUi.PlayerToggle(ewPlayers, east, (Function1) onEast, composer, 0);
                     String west = table.westPlayer;
                     boolean changedWest = composer.changedInstance(dispatcher);
                     Object onWest = composer.rememberedValue();
@@ -443,7 +447,7 @@ public final class BoardContentLambda implements vy0 {
                         onWest = new SeatSelectLambda(dispatcher, (byte) 5);
                         composer.updateRememberedValue(onWest);
                     }
-                    BridgeTableUi.PlayerToggle(ewPlayers, west, (ry0) onWest, composer, 0);
+                    BridgeTableUi.PlayerToggle(ewPlayers, west, (Function1) onWest, composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -484,7 +488,7 @@ public final class BoardContentLambda implements vy0 {
                         onClick = new ClickLambda(session, summary, state, (byte) 24);
                         composer.updateRememberedValue(onClick);
                     }
-                    oj3.i((gy0) onClick, null, false, null, null, null, BoardSummaryUi.openButtonContent, composer, 805306368, 510);
+                    oj3.i((Function0) onClick, null, false, null, null, null, BoardSummaryUi.openButtonContent, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -500,7 +504,7 @@ public final class BoardContentLambda implements vy0 {
                 return unit;
             }
             case 18: {
-                gy0 onDismiss = (gy0) this.contentA;
+                Function0 onDismiss = (Function0) this.contentA;
                 MutableState firstState = (MutableState) this.contentB;
                 MutableState secondState = (MutableState) this.contentC;
                 Composer composer = (Composer) obj;
@@ -516,7 +520,7 @@ public final class BoardContentLambda implements vy0 {
             case 19: {
                 String text = (String) this.contentA;
                 Modifier modifier = (Modifier) this.contentB;
-                vy0 content = (vy0) this.contentC;
+                Function2 content = (Function2) this.contentC;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ns1.b(text, modifier, content, composer, s80.b0(385));
@@ -537,7 +541,7 @@ public final class BoardContentLambda implements vy0 {
                         onClick = new ClickLambda(data, secondState, firstState, (byte) 27);
                         composer.updateRememberedValue(onClick);
                     }
-                    oj3.i((gy0) onClick, null, false, null, null, null, BridgeUi.connectContent, composer, 805306368, 510);
+                    oj3.i((Function0) onClick, null, false, null, null, null, BridgeUi.connectContent, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -562,16 +566,16 @@ public final class BoardContentLambda implements vy0 {
             }
             case 22: {
                 ConfirmedPhoneEntry entry = (ConfirmedPhoneEntry) this.contentC;
-                gy0 first = (gy0) this.contentA;
-                gy0 second = (gy0) this.contentB;
+                Function0 first = (Function0) this.contentA;
+                Function0 second = (Function0) this.contentB;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 LoginScreens.ConfirmPhoneScreen(entry, first, second, composer, s80.b0(49));
                 return unit;
             }
             case 23: {
-                gy0 first = (gy0) this.contentA;
-                gy0 second = (gy0) this.contentB;
+                Function0 first = (Function0) this.contentA;
+                Function0 second = (Function0) this.contentB;
                 AuthStateHolder authState = (AuthStateHolder) this.contentC;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -581,7 +585,7 @@ public final class BoardContentLambda implements vy0 {
             case 24: {
                 vc3 provider = (vc3) this.contentA;
                 Object[] values = (Object[]) this.contentB;
-                ry0 content = (ry0) this.contentC;
+                Function1 content = (Function1) this.contentC;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 provider.b(values, content, composer, s80.b0(1));
@@ -606,14 +610,14 @@ public final class BoardContentLambda implements vy0 {
                     }
                     // Both effects run against the same host, tag 0 before tag 1, and only after
                     // them is the content placed.
-                    TournamentUiHelpers.runEffect((vy0) firstEffect, composer, composeViewHost);
+                    TournamentUiHelpers.runEffect((Function2) firstEffect, composer, composeViewHost);
                     boolean changedSecond = composer.changedInstance(seatStateHolder);
                     Object secondEffect = composer.rememberedValue();
                     if (changedSecond || secondEffect == emptyValue) {
                         secondEffect = new SeatEffectLambda(seatStateHolder, null, (byte) 1);
                         composer.updateRememberedValue(secondEffect);
                     }
-                    TournamentUiHelpers.runEffect((vy0) secondEffect, composer, composeViewHost);
+                    TournamentUiHelpers.runEffect((Function2) secondEffect, composer, composeViewHost);
                     contentHolder.Content(composeViewHost, content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -3,6 +3,14 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
+import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds one of two composable bodies, picked by kind at construction: 0 draws a result list inside

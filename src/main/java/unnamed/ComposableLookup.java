@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.ListIterator;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 public final class ComposableLookup implements ContentFunction4 {
 

@@ -22,6 +22,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import org.jetbrains.compose.resources.StringResource;
 
 // One class serving several composable lambdas; caseId selects the body in invoke.
 public final class ComposeCaseLambda implements ItemBinder {
@@ -72,7 +77,7 @@ public final class ComposeCaseLambda implements ItemBinder {
         ItemSource emptyModifier = Modifier.Companion;
         Function0 nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
         ComposerSlot empty = ComposerEmpty.EMPTY;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Only case 2 uses this value. It is the bit value set into changed when the constraints
         // check holds.
         int i = 4;

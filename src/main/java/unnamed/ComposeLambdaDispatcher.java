@@ -15,13 +15,16 @@ import io.ktor.openapi.Components;
 import java.net.InetAddress;
 import java.net.Socket;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * A single vy0 whose invoke runs one of many two-argument bodies, chosen by the tag fixed at
  * construction. The expected types of p1 and p2 depend on the tag; passing the wrong types throws
  * ClassCastException.
  */
-public final class ComposeLambdaDispatcher implements vy0 {
+public final class ComposeLambdaDispatcher implements Function2 {
     public final byte tag;
 
     public ComposeLambdaDispatcher(byte tag) {
@@ -38,7 +41,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
             case 0: {
                 Composer $composer = (Composer) p1;
                 AndroidContextHelper.provideAndroidContext(BitUtils.bitAt(1), $composer);
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 return ApiKeySecurityScheme.Companion.Serializer.c((ApiKeySecurityScheme) p1, (Map) p2);
@@ -47,7 +50,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
             case 3: {
                 Composer $composer = (Composer) p1;
                 RowLayout.rowContent(BitUtils.bitAt(1), $composer);
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 4:
                 return BuildersKt.b((URLBuilder) p1, (URLBuilder) p2);
@@ -77,7 +80,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                         }
                     }
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 String str = (String) p1;
@@ -107,7 +110,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 if (!$composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
                     $composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer $composer = (Composer) p1;
@@ -115,7 +118,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 if (!$composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
                     $composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer $composer = (Composer) p1;
@@ -123,99 +126,99 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 // Every case from 13 through 28, and the final default body, uses this same guard:
                 // content when S returns true, V otherwise. Cases 13 and 15 run the same body.
                 if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
-                    b53 resource = (b53) PortalResources.uriIconLabel.getValue();
+                    StringResource resource = (StringResource) PortalResources.uriIconLabel.getValue();
                     DividerFactory.divider(AndroidUris.defaultUri(), StringResources3.resolve(resource, $composer), null, 0L, $composer, 0, 12);
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
-                    b53 resource = (b53) PortalResources.iconLabel.getValue();
+                    StringResource resource = (StringResource) PortalResources.iconLabel.getValue();
                     DividerFactory.divider(IconVectors.defaultIcon(), StringResources3.resolve(resource, $composer), null, 0L, $composer, 0, 12);
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
-                    b53 resource = (b53) PortalResources.uriIconLabel.getValue();
+                    StringResource resource = (StringResource) PortalResources.uriIconLabel.getValue();
                     DividerFactory.divider(AndroidUris.defaultUri(), StringResources3.resolve(resource, $composer), null, 0L, $composer, 0, 12);
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
-                    b53 resource = (b53) PortalKeys.promptText.getValue();
+                    StringResource resource = (StringResource) PortalKeys.promptText.getValue();
                     String text = StringResources3.resolve(resource, $composer);
                     TextBlock.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
-                    b53 resource = (b53) ResourceKeys2.messageText.getValue();
+                    StringResource resource = (StringResource) ResourceKeys2.messageText.getValue();
                     String text = StringResources3.resolve(resource, $composer);
                     TextBlock.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
-                    b53 resource = (b53) PortalResources.captionText.getValue();
+                    StringResource resource = (StringResource) PortalResources.captionText.getValue();
                     String text = StringResources3.resolve(resource, $composer);
                     TextBlock.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
-                    b53 resource = (b53) PortalResources.colorIconLabel.getValue();
+                    StringResource resource = (StringResource) PortalResources.colorIconLabel.getValue();
                     DividerFactory.divider(EnumSerializers.defaultColor(), StringResources3.resolve(resource, $composer), null, 0L, $composer, 0, 12);
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
-                    b53 resource = (b53) PortalResources.bodyText.getValue();
+                    StringResource resource = (StringResource) PortalResources.bodyText.getValue();
                     String text = StringResources3.resolve(resource, $composer);
                     TextBlock.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
-                    b53 resource = (b53) MessageKeys.singleLineText.getValue();
+                    StringResource resource = (StringResource) MessageKeys.singleLineText.getValue();
                     String text = StringResources3.resolve(resource, $composer);
                     // Cases 21 and 23 differ from the plain text cases only in passing 1 as the
                     // thirteenth argument, with the last two ints changed along with it (24576 and
@@ -224,7 +227,7 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Composer $composer = (Composer) p1;
@@ -236,19 +239,19 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
-                    b53 resource = (b53) LabelKeys.singleLineLabel.getValue();
+                    StringResource resource = (StringResource) LabelKeys.singleLineLabel.getValue();
                     String text = StringResources3.resolve(resource, $composer);
                     TextBlock.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, $composer, 0, 24576, 245758);
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Composer $composer = (Composer) p1;
@@ -258,13 +261,13 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
-                    b53 resource = (b53) PortalResources.smallText.getValue();
+                    StringResource resource = (StringResource) PortalResources.smallText.getValue();
                     String text = StringResources3.resolve(resource, $composer);
                     // Cases 25 and 26 set the fourth argument to TextSizes.size(15), and their
                     // trailing ints (24576, 0, 262126) differ from those of the plain text cases.
@@ -272,43 +275,43 @@ public final class ComposeLambdaDispatcher implements vy0 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
-                    b53 resource = (b53) PortalResources.smallAltText.getValue();
+                    StringResource resource = (StringResource) PortalResources.smallAltText.getValue();
                     String text = StringResources3.resolve(resource, $composer);
                     TextBlock.text(text, null, 0L, TextSizes.size(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262126);
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
-                    b53 resource = (b53) PortalResources.noteText.getValue();
+                    StringResource resource = (StringResource) PortalResources.noteText.getValue();
                     String text = StringResources3.resolve(resource, $composer);
                     TextBlock.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
-                    b53 resource = (b53) PortalResources.detailText.getValue();
+                    StringResource resource = (StringResource) PortalResources.detailText.getValue();
                     String text = StringResources3.resolve(resource, $composer);
                     TextBlock.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -316,13 +319,13 @@ public final class ComposeLambdaDispatcher implements vy0 {
         Composer $composer = (Composer) p1;
         int $changed = (Integer) p2;
         if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
-            b53 resource = (b53) PortalResources.footerText.getValue();
+            StringResource resource = (StringResource) PortalResources.footerText.getValue();
             String text = StringResources3.resolve(resource, $composer);
             TextBlock.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
         } else {
             $composer.skipToGroupEnd();
         }
-        return qi3.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -9,6 +9,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class ConfirmDialogContent implements ItemBinder {
     public final DealScanViewModel viewModel;

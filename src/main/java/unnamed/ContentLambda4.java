@@ -14,6 +14,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import org.jetbrains.compose.resources.StringResource;
 
 public final class ContentLambda4 implements wy0 {
     /**
@@ -29,7 +35,7 @@ public final class ContentLambda4 implements wy0 {
     /**
      * Fixes caseId at 4, so the argument types match the casts made in case 4.
      */
-    public ContentLambda4(vy0 captured0, DispatchAction captured1, wy0 captured2, gy0 captured3) {
+    public ContentLambda4(Function2 captured0, DispatchAction captured1, wy0 captured2, Function0 captured3) {
         this.caseId = 4;
         this.captured0 = captured0;
         this.captured1 = captured1;
@@ -65,7 +71,7 @@ public final class ContentLambda4 implements wy0 {
                 TeamPlayerDto person = (TeamPlayerDto) this.captured0;
                 MutableState expanded = (MutableState) this.captured1;
                 List optionsList = (List) this.captured2;
-                ry0 onSelected = (ry0) this.captured3;
+                Function1 onSelected = (Function1) this.captured3;
                 gs0 $this$ExposedDropdown = (gs0) receiverObject;
                 Composer $composer = (Composer) composerObject;
                 int $changed = (Integer) changedObject;
@@ -99,7 +105,7 @@ public final class ContentLambda4 implements wy0 {
                     MutableState toggleState = $this$ExposedDropdown.h;
                     Modifier modifier = highlightBackground.d(new bs0(new StateLambda(toggleState, (byte) 3)));
                     boolean enabled = $this$ExposedDropdown.b;
-                    ry0 onToggle = $this$ExposedDropdown.i;
+                    Function1 onToggle = $this$ExposedDropdown.i;
                     az toggleActionRaw = new az(toggleState, onToggle, enabled);
                     MutableState titleState = $this$ExposedDropdown.c;
                     String title = $this$ExposedDropdown.d;
@@ -115,7 +121,7 @@ public final class ContentLambda4 implements wy0 {
                         onValueChange = new ItemCounter((byte) 18);
                         $composer.updateRememberedValue(onValueChange);
                     }
-                    x40.i(label, (ry0) onValueChange, footOfMenuSource, false, true, null, up3.m, null, n30.R(1102940441, new StatusLambda(expanded, (byte) 12), $composer), null, false, null, null, null, false, 0, 0, null, null, $composer, 806903856, 0, 8388008);
+                    x40.i(label, (Function1) onValueChange, footOfMenuSource, false, true, null, up3.m, null, n30.R(1102940441, new StatusLambda(expanded, (byte) 12), $composer), null, false, null, null, null, false, 0, 0, null, null, $composer, 806903856, 0, 8388008);
                     // The menu's open state is read from the captured expanded state on each pass.
                     boolean booleanValue = (Boolean) expanded.getValue();
                     // Built once around expanded; a new expanded instance on a later pass would
@@ -127,11 +133,11 @@ public final class ContentLambda4 implements wy0 {
                     }
                     // Precedence gives 6 | ((mask << 3) & 0x70); example: a mask of 4 gives 32, so
                     // 38 is passed, and a mask of 2 gives 22.
-                    $this$ExposedDropdown.a(booleanValue, (gy0) onDismiss, null, null, false, null, 0L, 0.0f, n30.R(1673468384, new ComposeCaseLambda(optionsList, onSelected, expanded), $composer), $composer, 48, 6 | $changed << 3 & 0x70);
+                    $this$ExposedDropdown.a(booleanValue, (Function0) onDismiss, null, null, false, null, 0L, 0.0f, n30.R(1673468384, new ComposeCaseLambda(optionsList, onSelected, expanded), $composer), $composer, 48, 6 | $changed << 3 & 0x70);
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ql1 cache = (ql1) this.captured0;
@@ -211,7 +217,7 @@ public final class ContentLambda4 implements wy0 {
                         $composer2.updateRememberedValue(effect);
                         it = effect;
                     }
-                    be1.d(prefetchState, (ry0) it, $composer2);
+                    be1.d(prefetchState, (Function1) it, $composer2);
                     $composer2.endReplaceGroup();
                 } else {
                     $composer2.startReplaceGroup(1744076749);
@@ -233,14 +239,14 @@ public final class ContentLambda4 implements wy0 {
                     measurePolicy = new MeasurePolicyLambda(itemFactory, groupHolder, (byte) 3);
                     $composer2.updateRememberedValue(measurePolicy);
                 }
-                up3.u(wrapper, layoutModifier, (vy0) measurePolicy, $composer2, 8);
-                return qi3.a;
+                up3.u(wrapper, layoutModifier, (Function2) measurePolicy, $composer2, 8);
+                return Unit.INSTANCE;
             }
             case 2: {
                 OwnBoardScore boardScore = (OwnBoardScore) this.captured0;
                 String ourPair = (String) this.captured1;
                 String voPair = (String) this.captured2;
-                gy0 moreButton = (gy0) this.captured3;
+                Function0 moreButton = (Function0) this.captured3;
                 y10 Card = (y10) receiverObject;
                 Composer $composer3 = (Composer) composerObject;
                 int $changed2 = (Integer) changedObject;
@@ -266,7 +272,7 @@ public final class ContentLambda4 implements wy0 {
                     tz2.l(t2.E, $composer3, Integer.valueOf(materialized));
                     tz2.j($composer3);
                     tz2.l(t2.B, $composer3, materialize);
-                    String it2 = pz2.l((b53) StringResources2.scoreTitle.getValue(), $composer3);
+                    String it2 = pz2.l((StringResource) StringResources2.scoreTitle.getValue(), $composer3);
                     long titleSize = ty2.j(13);
                     nc3.b(it2, null, ToggleColors.mutedColor($composer3), titleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer3, 24576, 0, 262122);
                     // Null means no side is reported, and the combined pairs text is shown
@@ -315,10 +321,10 @@ public final class ContentLambda4 implements wy0 {
                         $composer3.endReplaceGroup();
                     } else {
                         $composer3.startReplaceGroup(1807386023);
-                        nc3.b(pz2.m((b53) StringResources2.pairsScore.getValue(), new Object[]{ourPair, voPair}, $composer3), null, 0L, ty2.j(18), px0.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer3, 1597440, 0, 262062);
+                        nc3.b(pz2.m((StringResource) StringResources2.pairsScore.getValue(), new Object[]{ourPair, voPair}, $composer3), null, 0L, ty2.j(18), px0.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer3, 1597440, 0, 262062);
                         $composer3.endReplaceGroup();
                     }
-                    String it3 = pz2.l((b53) StringResources2.scoreNote.getValue(), $composer3);
+                    String it3 = pz2.l((StringResource) StringResources2.scoreNote.getValue(), $composer3);
                     long noteSize = ty2.j(12);
                     nc3.b(it3, null, ToggleColors.mutedColor($composer3), noteSize, null, null, 0L, null, null, ty2.j(16), 0, false, 0, 0, null, $composer3, 24576, 48, 260074);
                     // More button is emitted only when a callback was captured.
@@ -334,11 +340,11 @@ public final class ContentLambda4 implements wy0 {
                 } else {
                     $composer3.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ConnectViewModel viewModel = (ConnectViewModel) this.captured0;
-                gy0 loginByUserName = (gy0) this.captured2;
+                Function0 loginByUserName = (Function0) this.captured2;
                 String userName = (String) this.captured3;
                 State uiState$delegate = (MutableState) this.captured1;
                 xv0 Column2 = (xv0) receiverObject;
@@ -357,7 +363,7 @@ public final class ContentLambda4 implements wy0 {
                             $composer4.updateRememberedValue(reference);
                             spectatorLogin = reference;
                         }
-                        oj3.i((gy0) (zg1) spectatorLogin, null, !((ConnectScreenViewModelState) uiState$delegate.getValue()).loading && !h53.V(((ConnectScreenViewModelState) uiState$delegate.getValue()).code), null, null, null, BoardUi.spectatorButton, $composer4, 805306368, 506);
+                        oj3.i((Function0) (zg1) spectatorLogin, null, !((ConnectScreenViewModelState) uiState$delegate.getValue()).loading && !StringsKt.isBlank(((ConnectScreenViewModelState) uiState$delegate.getValue()).code), null, null, null, BoardUi.spectatorButton, $composer4, 805306368, 506);
                         $composer4.endReplaceGroup();
                     } else {
                         $composer4.startReplaceGroup(-410480430);
@@ -383,13 +389,13 @@ public final class ContentLambda4 implements wy0 {
                 } else {
                     $composer4.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                vy0 getPhoneLabel = (vy0) this.captured0;
+                Function2 getPhoneLabel = (Function2) this.captured0;
                 DispatchAction dispatch = (DispatchAction) this.captured1;
                 wy0 keyboardType = (wy0) this.captured2;
-                gy0 inputTransformation = (gy0) this.captured3;
+                Function0 inputTransformation = (Function0) this.captured3;
                 ViewExecutor $this$EditMsisdn = (ViewExecutor) receiverObject;
                 Composer $composer5 = (Composer) composerObject;
                 int $changed4 = (Integer) changedObject;
@@ -401,7 +407,7 @@ public final class ContentLambda4 implements wy0 {
                     // Label is read again on each pass through the captured lambda.
                     String label2 = (String) getPhoneLabel.invoke($composer5, 0);
                     // mb1.c runs when h53.V accepts the label; the field is still emitted below.
-                    if (h53.V(label2)) {
+                    if (StringsKt.isBlank(label2)) {
                         mb1.c("Label must not be blank");
                     }
                     // Throws NullPointerException if dispatch is null, before any field is
@@ -413,10 +419,10 @@ public final class ContentLambda4 implements wy0 {
                 } else {
                     $composer5.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                gy0 legNumberRow = (gy0) this.captured0;
+                Function0 legNumberRow = (Function0) this.captured0;
                 State isHiddenLegNumber$delegate = (MutableState) this.captured1;
                 MutableState selectedLeg$delegate = (MutableState) this.captured2;
                 MutableState combinedOrdersForSelectedLeg$delegate = (MutableState) this.captured3;
@@ -434,7 +440,7 @@ public final class ContentLambda4 implements wy0 {
                     // built only once.
                     if ((Boolean) isHiddenLegNumber$delegate.getValue()) {
                         $composer6.startReplaceGroup(-1303994440);
-                        String it5 = pz2.l((b53) StringResources3.hiddenLeg.getValue(), $composer6);
+                        String it5 = pz2.l((StringResource) StringResources3.hiddenLeg.getValue(), $composer6);
                         long hintSize = ty2.j(12);
                         long hintColor = ToggleColors.mutedColor($composer6);
                         nc3.b(it5, new vk3(), hintColor, hintSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer6, 24576, 0, 262120);
@@ -445,7 +451,7 @@ public final class ContentLambda4 implements wy0 {
                             onSelectLeg = new SelectLegLambda(selectedLeg$delegate, (byte) 15);
                             $composer6.updateRememberedValue(onSelectLeg);
                         }
-                        oj3.i((gy0) onSelectLeg, legRow, false, null, null, contentPadding, SpacerModifiers.legButton, $composer6, 817889334, 380);
+                        oj3.i((Function0) onSelectLeg, legRow, false, null, null, contentPadding, SpacerModifiers.legButton, $composer6, 817889334, 380);
                         $composer6.endReplaceGroup();
                     } else {
                         $composer6.startReplaceGroup(-1303434177);
@@ -465,12 +471,12 @@ public final class ContentLambda4 implements wy0 {
                 } else {
                     $composer6.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                gy0 shownAttempts = (gy0) this.captured0;
+                Function0 shownAttempts = (Function0) this.captured0;
                 MutableState showAttempts$delegate = (MutableState) this.captured1;
-                gy0 allAttempts = (gy0) this.captured2;
+                Function0 allAttempts = (Function0) this.captured2;
                 String totalAttemptsLabel = (String) this.captured3;
                 y10 FilledTonalButton = (y10) receiverObject;
                 Composer $composer7 = (Composer) composerObject;
@@ -486,7 +492,7 @@ public final class ContentLambda4 implements wy0 {
                         it6 = new AttemptsToggleLambda(shownAttempts, showAttempts$delegate, (byte) 2);
                         $composer7.updateRememberedValue(it6);
                     }
-                    d8.b(content2, (gy0) it6, null, null, null, false, null, null, $composer7, 6, 508);
+                    d8.b(content2, (Function0) it6, null, null, null, false, null, null, $composer7, 6, 508);
                     ComposableLambda content3 = n30.R(-127931895, new AttemptsLabelLambda(totalAttemptsLabel, (byte) 3), $composer7);
                     boolean changed2 = $composer7.changed(allAttempts);
                     Object it7 = $composer7.rememberedValue();
@@ -494,17 +500,17 @@ public final class ContentLambda4 implements wy0 {
                         it7 = new AttemptsToggleLambda(allAttempts, showAttempts$delegate, (byte) 3);
                         $composer7.updateRememberedValue(it7);
                     }
-                    d8.b(content3, (gy0) it7, null, null, null, false, null, null, $composer7, 6, 508);
+                    d8.b(content3, (Function0) it7, null, null, null, false, null, null, $composer7, 6, 508);
                 } else {
                     $composer7.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 HomeViewModel $homeViewModel = (HomeViewModel) this.captured0;
                 wy0 navigateToNotations = (wy0) this.captured2;
                 State uiState$delegate2 = (MutableState) this.captured1;
-                ry0 dismissExtraCallWarningDialog = (ry0) this.captured3;
+                Function1 dismissExtraCallWarningDialog = (Function1) this.captured3;
                 zk1 BridgeTableSection = (zk1) receiverObject;
                 Composer $composer8 = (Composer) composerObject;
                 int $changed7 = (Integer) changedObject;
@@ -544,14 +550,14 @@ public final class ContentLambda4 implements wy0 {
                         it8 = new ToggleCallback($homeViewModel, uiState$delegate2, navigateToNotations, (byte) 9);
                         $composer8.updateRememberedValue(it8);
                     }
-                    ry0 navigateToNotations2 = (ry0) it8;
+                    Function1 navigateToNotations2 = (Function1) it8;
                     boolean viewModelChanged = $composer8.changedInstance($homeViewModel);
                     Object it9 = $composer8.rememberedValue();
                     if (viewModelChanged || it9 == emptyMarker) {
                         it9 = new ReceiverActionFunction(0, $homeViewModel, HomeViewModel.class, "toggleJudgeCall", "toggleJudgeCall()V", 0, (byte) 13);
                         $composer8.updateRememberedValue(it9);
                     }
-                    gy0 toggleJudgeCall = (gy0) (zg1) it9;
+                    Function0 toggleJudgeCall = (Function0) (zg1) it9;
                     // Confirmed list is built only when orders are shown, be1.v holds for the
                     // active and left player indices, and confirmedVisible is true.
                     if (!((HomeUiState) uiState$delegate2.getValue()).ordersHidden && be1.v(((HomeUiState) uiState$delegate2.getValue()).activePlayerIndex, ((HomeUiState) uiState$delegate2.getValue()).leftPlayerIndex) && ((HomeUiState) uiState$delegate2.getValue()).confirmedVisible) {
@@ -575,7 +581,7 @@ public final class ContentLambda4 implements wy0 {
                 } else {
                     $composer8.skipToGroupEnd();
                 }
-                return qi3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 gz2 showLineBlock = (gz2) this.captured0;
@@ -610,7 +616,7 @@ public final class ContentLambda4 implements wy0 {
                         onTextLayout = new SuspendBlockLambda(filter, null, (byte) 14);
                         $composer9.updateRememberedValue(onTextLayout);
                     }
-                    be1.g(annotatedString, highlight, (vy0) onTextLayout, $composer9);
+                    be1.g(annotatedString, highlight, (Function2) onTextLayout, $composer9);
                     // Bitwise | runs all five checks, so any changed input rebuilds the callback.
                     boolean changed4 = $composer9.changedInstance(filter) | $composer9.changedInstance(borderModifier) | $composer9.changed(noteText3) | $composer9.changedInstance(onValueChange) | $composer9.changed(showLineBlock);
                     Object onGloballyPositioned = $composer9.rememberedValue();
@@ -620,7 +626,7 @@ public final class ContentLambda4 implements wy0 {
                     }
                     // The returned modifier comes from the receiver only in this branch; otherwise
                     // tt1.a is returned.
-                    itemSource = d10.E($this$IconTextCheckbox, (ry0) onGloballyPositioned);
+                    itemSource = d10.E($this$IconTextCheckbox, (Function1) onGloballyPositioned);
                     $composer9.endReplaceGroup();
                 } else {
                     $composer9.startReplaceGroup(-705473241);

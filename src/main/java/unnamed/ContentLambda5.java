@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.Sequence;
 
 /**
  * One Function2 with a body chosen by kind: 0 is a padded box, 1 a padded centered row, 2 styled
@@ -38,7 +41,7 @@ public final class ContentLambda5 implements Function2 {
         byte kind = this.kind;
         ProviderFactory factory = ColorValues.nodeFactory;
         SpacingSize empty = SpacingSize.empty;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object content = this.content;
         Object argument = this.argument;
         switch (kind) {

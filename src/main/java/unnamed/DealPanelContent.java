@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import kotlin.Unit;
 
 /**
  * Content lambda for the deal panel. It lays out a scrollable outer column. Inside are an optional

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The four untyped slots hold different types per kind and are cast back in invoke, so each kind

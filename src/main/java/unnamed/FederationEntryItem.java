@@ -7,11 +7,16 @@ import bridge.model.FederationSearchEntryDto;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Renders one federation search entry row, selected by index into items.
  */
-public final class FederationEntryItem implements xy0 {
+public final class FederationEntryItem implements Function3 {
    public final List items;
    public final HomeViewModel state;
 
@@ -55,7 +60,7 @@ public final class FederationEntryItem implements xy0 {
             $composer.updateRememberedValue(onClick);
          }
 
-         Modifier rowModifier = up3.Q(d10.t(modifier, false, null, null, (gy0)onClick, 15), 4.0F, 8.0F);
+         Modifier rowModifier = up3.Q(d10.t(modifier, false, null, null, (Function0)onClick, 15), 4.0F, 8.0F);
          x10 measurePolicy = w10.a(d10.d, DisplayInsets.s, $composer, 0);
          int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
@@ -81,9 +86,9 @@ public final class FederationEntryItem implements xy0 {
          String region = entry.region;
          String rankText;
          // A blank rank gives empty text, which the filter below drops.
-         if (!h53.V(rank)) {
+         if (!StringsKt.isBlank(rank)) {
             $composer.startReplaceGroup(285987074);
-            rankText = pz2.m((b53)ResourceKeys.rankFormat.getValue(), new Object[]{rank}, $composer);
+            rankText = pz2.m((StringResource)ResourceKeys.rankFormat.getValue(), new Object[]{rank}, $composer);
             $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(275725493);
@@ -92,12 +97,12 @@ public final class FederationEntryItem implements xy0 {
          }
 
          // Details line: only non-blank parts, joined with a middle dot.
-         Iterable parts = d10.S(new String[]{region, rankText, pz2.m((b53)ResourceKeys.idFormat.getValue(), new Object[]{entry.id}, $composer)});
+         Iterable parts = d10.S(new String[]{region, rankText, pz2.m((StringResource)ResourceKeys.idFormat.getValue(), new Object[]{entry.id}, $composer)});
          ArrayList list = new ArrayList<>();
          for (Object part : parts) {
             // Blank parts are removed before joining. For example, a blank region with a given
             // rank yields the rank text and id text joined by " · ".
-            if (!h53.V((String)part)) {
+            if (!StringsKt.isBlank((String)part)) {
                list.add(part);
             }
          }
@@ -114,6 +119,6 @@ public final class FederationEntryItem implements xy0 {
          $composer.skipToGroupEnd();
       }
 
-      return qi3.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,6 +2,9 @@ package unnamed
 
 import bridge.client.network.NetResult
 import bridge.model.FederationPlayerDto
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Two-argument suspending block that looks up a federation player for one seat and writes the

@@ -2,22 +2,25 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both kinds make the identical a51.K call with the same captured values and fixed flags, so kind
  * changes nothing in the result.
  */
-public final class FlagLambda implements vy0 {
+public final class FlagLambda implements Function2 {
    public final byte kind;
    public final boolean isFirst;
    public final boolean isSecond;
-   public final gy0 provider;
+   public final Function0 provider;
    public final ComposableLambda content;
 
    /**
     * The int argument is not stored.
     */
-   public FlagLambda(boolean isFirst, boolean isSecond, gy0 provider, ComposableLambda content, int i, byte kind) {
+   public FlagLambda(boolean isFirst, boolean isSecond, Function0 provider, ComposableLambda content, int i, byte kind) {
       this.kind = kind;
       this.isFirst = isFirst;
       this.isSecond = isSecond;
@@ -27,7 +30,7 @@ public final class FlagLambda implements vy0 {
 
    @Override
    public final Object invoke(Object composer, Object intKey) {
-      qi3 unit = qi3.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
             Composer $composer = (Composer)composer;

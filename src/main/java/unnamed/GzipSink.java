@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
+import okio.Segment;
 
 /**
  * Writes gzip format. The constructor writes the header, write() compresses the body and tracks

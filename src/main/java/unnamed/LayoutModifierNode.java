@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.LayoutNode;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Layout node that hands measuring and all four intrinsic sizes to measurePolicy, passing itself

@@ -4,6 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.Pair;
+import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind 0 draws a titled column of entries with a footer; any other kind, e.g. 1, passes the whole
@@ -22,7 +26,7 @@ public final class ListSectionContent implements TernaryFunction {
 	@Override
 	public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
 		byte kind = this.kind;
-		Unit unit = Unit.a;
+		Unit unit = Unit.INSTANCE;
 		ArrayList items = this.items;
 		switch (kind) {
 			case 0:

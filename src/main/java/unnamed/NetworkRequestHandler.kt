@@ -3,6 +3,8 @@ package unnamed
 import bridge.client.network.NetResult
 import bridge.network.NetworkClient
 import androidx.compose.runtime.MutableState
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.getString
 
 internal class NetworkRequestHandler(
     private val networkApi: NetworkClient,
@@ -55,7 +57,7 @@ internal class NetworkRequestHandler(
                         result
                             .toUiText()
                             .messageResource
-                            ?.let { StringResources3.loadString(it) }
+                            ?.let { getString(it as StringResource) }
                             ?: errorMessage
                     }
                 }

@@ -7,6 +7,9 @@ import bridge.model.ResultDto;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.Pair;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Row content for one order: a board badge, a summary column with an optional subtitle and compact
@@ -317,6 +320,6 @@ public final class OrderStatusItem implements TernaryFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Navigation destination content; {@link #kind} selects the match screen (0),
@@ -61,7 +65,7 @@ public final class PairScreenLambda implements Function4 {
                 ItemKey item = (ItemKey) p2;
                 composer = (Composer) p3;
                 ((Integer) p4).getClass();
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 empty = SpecHolder.a;
                 // getClass() throws NullPointerException on a null argument, so a null scope or
                 // item fails here, before any composer work.
@@ -235,7 +239,7 @@ public final class PairScreenLambda implements Function4 {
                 ItemKey item = (ItemKey) p2;
                 composer = (Composer) p3;
                 ((Integer) p4).getClass();
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 empty = SpecHolder.a;
                 scopeParam.getClass();
                 item.getClass();
@@ -276,7 +280,7 @@ public final class PairScreenLambda implements Function4 {
                 ItemKey item = (ItemKey) p2;
                 composer = (Composer) p3;
                 ((Integer) p4).getClass();
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 empty = SpecHolder.a;
                 scopeParam.getClass();
                 item.getClass();

@@ -13,13 +13,17 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import org.jetbrains.compose.resources.StringResource;
 
 // Playing judge board screen; switchId 0 draws the board, any other value wraps it in a surface.
-public final class PlayingJudgeBoardContent implements vy0 {
+public final class PlayingJudgeBoardContent implements Function2 {
     public final byte switchId;
     public final boolean showBanner;
     public final boolean showHint;
-    public final ry0 countFormatter;
+    public final Function1 countFormatter;
     public final PlayingJudgeRoundDto round;
     public final Integer selectedIndex;
     public final SegmentSummaryContent labelFormatter;
@@ -44,7 +48,7 @@ public final class PlayingJudgeBoardContent implements vy0 {
     public final MutableState toggleState;
     public final MutableState tableState;
 
-    public PlayingJudgeBoardContent(boolean showBanner, boolean showHint, ry0 countFormatter, PlayingJudgeRoundDto round, Integer selectedIndex, SegmentSummaryContent labelFormatter, int maxPages, Function0 footer, MutableState pageState, MutableState pageStateB, MutableState pageStateC, MutableState loadingState, tb0 handler, HomeViewModel scope, MutableState searchText, MutableState firstNameText, MutableState secondNameText, String title, MutableState errorText, MutableState hintText, MutableState helpText, MutableState statusState, MutableState statusValueState, MutableState expandedState, MutableState toggleState, MutableState tableState, byte switchId) {
+    public PlayingJudgeBoardContent(boolean showBanner, boolean showHint, Function1 countFormatter, PlayingJudgeRoundDto round, Integer selectedIndex, SegmentSummaryContent labelFormatter, int maxPages, Function0 footer, MutableState pageState, MutableState pageStateB, MutableState pageStateC, MutableState loadingState, tb0 handler, HomeViewModel scope, MutableState searchText, MutableState firstNameText, MutableState secondNameText, String title, MutableState errorText, MutableState hintText, MutableState helpText, MutableState statusState, MutableState statusValueState, MutableState expandedState, MutableState toggleState, MutableState tableState, byte switchId) {
         this.switchId = switchId;
         this.showBanner = showBanner;
         this.showHint = showHint;
@@ -77,7 +81,7 @@ public final class PlayingJudgeBoardContent implements vy0 {
     @Override
     public final Object invoke(Object composerRaw, Object flagsRaw) {
         byte switchId = this.switchId;
-        qi3 unit = qi3.a;
+        Unit unit = Unit.INSTANCE;
         switch (switchId) {
             case 0: {
                     ResourceIconLambda setModifier = DisplayInsets.setModifier;
@@ -215,7 +219,7 @@ public final class PlayingJudgeBoardContent implements vy0 {
                             composer.endReplaceGroup();
                         }
                         Integer one = 1;
-                        ry0 countFormatter = this.countFormatter;
+                        Function1 countFormatter = this.countFormatter;
                         // True whenever countFormatter maps 1 to anything other than the text "1".
                         // The value goes to the second text field.
                         boolean showRoundLabel = !TournamentUiHelpers.areEqual(countFormatter.invoke(one), "1");
@@ -262,7 +266,7 @@ public final class PlayingJudgeBoardContent implements vy0 {
                             cached2 = new ActionDispatcher(firstNameText, (byte)14);
                             composer.updateRememberedValue(cached2);
                         }
-                        NullableSerializers.textField(firstName, (ry0)cached2, (StringResource)Strings.firstFieldLabel.getValue(), FillModifiers.fillWidth(spacing, 1.0F), false, false, null, composer, 48, 112);
+                        NullableSerializers.textField(firstName, (Function1)cached2, (StringResource)Strings.firstFieldLabel.getValue(), FillModifiers.fillWidth(spacing, 1.0F), false, false, null, composer, 48, 112);
                         // Despite the local name, the second field shows and edits searchText.
                         String secondName = (String)searchText.getValue();
                         Object cached3 = composer.rememberedValue();
@@ -273,7 +277,7 @@ public final class PlayingJudgeBoardContent implements vy0 {
                         } else {
                             searchTextRef = searchText;
                         }
-                        NullableSerializers.textField(secondName, (ry0)cached3, (StringResource)Strings.secondFieldLabel.getValue(), FillModifiers.fillWidth(spacing, 1.0F), showRoundLabel, false, null, composer, 48, 96);
+                        NullableSerializers.textField(secondName, (Function1)cached3, (StringResource)Strings.secondFieldLabel.getValue(), FillModifiers.fillWidth(spacing, 1.0F), showRoundLabel, false, null, composer, 48, 96);
                         // The third field shows and edits secondNameText.
                         String helpTextValue = (String)secondNameText.getValue();
                         Object cached4 = composer.rememberedValue();
@@ -284,7 +288,7 @@ public final class PlayingJudgeBoardContent implements vy0 {
                         } else {
                             secondNameRef = secondNameText;
                         }
-                        ry0 functionWrapper = (ry0)cached4;
+                        Function1 functionWrapper = (Function1)cached4;
                         StringResource helpLabel = (StringResource)Strings.thirdFieldLabel.getValue();
                         ItemSource spacedSize = FillModifiers.fillWidth(spacing, 1.0F);
                         // The submit action is rebuilt when showNameError, round, countFormatter,
@@ -386,7 +390,7 @@ public final class PlayingJudgeBoardContent implements vy0 {
                         }
                         composer.endReplaceGroup();
                         State statusValue = statusValueState;
-                        qi3 statusShown = null;
+                        Unit statusShown = null;
                         // With no round, only a status line or a loading indicator is shown. The
                         // table section is skipped entirely.
                         if (round == null) {
@@ -585,7 +589,7 @@ public final class PlayingJudgeBoardContent implements vy0 {
                                 cached9 = new TableListContent(shownTables, countFormatter, selectedIndex, tableState, pageState, loadingRef, messageState, errorText, hintText, helpText, pageStateB, statusState);
                                 composer.updateRememberedValue(cached9);
                             }
-                            FlowUtils.lazyList(24576, 494, null, columnParams2, null, null, (ry0)cached9, composer, null, listWeight, null, false);
+                            FlowUtils.lazyList(24576, 494, null, columnParams2, null, null, (Function1)cached9, composer, null, listWeight, null, false);
                             composer.endReplaceGroup();
                         }
                         composer.endNode();

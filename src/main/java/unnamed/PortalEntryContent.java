@@ -10,6 +10,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Composable content block: a padded column with a count title, a subtitle, one row per item, an

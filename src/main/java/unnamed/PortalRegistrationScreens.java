@@ -21,6 +21,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlinx.coroutines.CoroutineScope;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Screens for portal registration: an open-registration view, a confirm dialog for an existing
@@ -88,7 +94,7 @@ public abstract class PortalRegistrationScreens {
                 scopeHolder = TournamentUiHelpers.createLaunchScope(composer);
                 composer.updateRememberedValue(scopeHolder);
             }
-            LaunchScope scope = (LaunchScope) scopeHolder;
+            CoroutineScope scope = (CoroutineScope) scopeHolder;
             Object busyHolder = composer.rememberedValue();
             if (busyHolder == empty) {
                 busyHolder = SlotTable.mutableStateOf(Boolean.FALSE);
@@ -170,7 +176,7 @@ public abstract class PortalRegistrationScreens {
                 scopeHolder = TournamentUiHelpers.createLaunchScope(composer);
                 composer.updateRememberedValue(scopeHolder);
             }
-            LaunchScope scope = (LaunchScope) scopeHolder;
+            CoroutineScope scope = (CoroutineScope) scopeHolder;
             // Every remember block keyed on composer.changed(entry) is rebuilt when a different
             // entry arrives. A new entry therefore resets the fields, the ready flag, the load
             // error, the reload count, the closed flag and the request key. The scope, the
@@ -678,7 +684,7 @@ public abstract class PortalRegistrationScreens {
             MutableState cityState, MutableState requestKeyState, MutableState wishesState,
             PortalRegistration registration, MutableState phoneFocusedState, MutableState phoneTouchedState,
             MutableState phoneState, MutableState emailFocusedState, MutableState emailTouchedState,
-            MutableState emailState, MutableState fromRound2State, LaunchScope scope, MutableState entryState,
+            MutableState emailState, MutableState fromRound2State, CoroutineScope scope, MutableState entryState,
             NetworkClient client, Navigator navigator, Function0 onErrorAction, MutableState resultNumberState,
             MutableState partnerModeState, MutableState partnerLookupState, MutableState loadErrorState,
             MutableState readyState, MutableState closedState, MutableState submittingState,
@@ -838,8 +844,8 @@ public abstract class PortalRegistrationScreens {
                     composer.startReplaceGroup(-1854260620);
                     Pair currentLoadError = (Pair) loadErrorState.getValue();
                     currentLoadError.getClass();
-                    String loadCode = (String) currentLoadError.first;
-                    String loadDetail = (String) currentLoadError.second;
+                    String loadCode = (String) currentLoadError.getFirst();
+                    String loadDetail = (String) currentLoadError.getSecond();
                     // Load errors pass bit 4, so "not_found" reads as the entry not being found.
                     TextBlock.text(TextConcat.concat(StringResources3.stringResource(
                             (StringResource) PortalStrings.loadErrorPrefix.getValue(), composer), " ",
@@ -1036,9 +1042,9 @@ public abstract class PortalRegistrationScreens {
                                     StringResource cityLabel = (StringResource) RegistrationStrings.cityLabel.getValue();
                                     fields[3] = new Triple(city, onCity, cityLabel);
                                     for (Triple field : (List<Triple>) LayoutHelpers.listOf(fields)) {
-                                        String fieldValue = (String) field.first;
-                                        Function1 onFieldChange = (Function1) field.second;
-                                        StringResource fieldLabel = (StringResource) field.third;
+                                        String fieldValue = (String) field.getFirst();
+                                        Function1 onFieldChange = (Function1) field.getSecond();
+                                        StringResource fieldLabel = (StringResource) field.getThird();
                                         boolean fieldEnabled = !readSubmitting(submittingState);
                                         Modifier fieldModifier = SizeModifiers.fillMaxWidth(modifierCompanion);
                                         KeyboardSettings fieldKeyboard = new KeyboardSettings(2, 0, 0, 126);
@@ -1249,7 +1255,7 @@ public abstract class PortalRegistrationScreens {
                         // After a "contact_required" submit error, required contact fields that
                         // are blank are flagged even if they were never touched.
                         boolean contactRequired = TournamentUiHelpers.areEqual(
-                                submitError != null ? (String) submitError.first : null, "contact_required");
+                                submitError != null ? (String) submitError.getFirst() : null, "contact_required");
                         if (phoneRequired) {
                             composer.startReplaceGroup(-1844952591);
                             int phoneInvalid;
@@ -1454,9 +1460,9 @@ public abstract class PortalRegistrationScreens {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1840086583);
-                        String errorCode = (String) currentError.first;
+                        String errorCode = (String) currentError.getFirst();
                         // Submit errors pass bit 4, so "not_found" reads as entry-level.
-                        TextBlock.text(errorMessage(4, composer, errorCode, (String) currentError.second), null,
+                        TextBlock.text(errorMessage(4, composer, errorCode, (String) currentError.getSecond()), null,
                                 TextColors.errorColor, TextSizes.sp(15), null, null, 0L, null, null, TextSizes.sp(20), 0,
                                 false, 0, 0, null, composer, 24576, 48, 260074);
                         // The error action receives the code whichever buttons follow.
@@ -1551,7 +1557,7 @@ public abstract class PortalRegistrationScreens {
      * Starts a partner lookup for the typed ID. Calls with an empty ID, or while a lookup is
      * running, do nothing, so repeated taps launch at most one job.
      */
-    public static final void submitRegistration(LaunchScope scope, MutableState partnerIdState,
+    public static final void submitRegistration(CoroutineScope scope, MutableState partnerIdState,
             MutableState lookingUpState, MutableState lookupState, NetworkClient client, PortalTarget target) {
         if (((String) partnerIdState.getValue()).length() != 0 && !(Boolean) lookingUpState.getValue()) {
             // Busy is set and the previous result cleared before the launch, so no stale partner

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Builds a string resource chosen by resourceIndex. Every call creates a new StringResource, so

@@ -7,6 +7,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This is a three-argument lambda class whose branch is picked by switching_field. The static
@@ -32,7 +34,7 @@ public final class PreviewContent implements wy0 {
         Function0 nodeFactory = gk1.T;
         tt1 modifier = tt1.a;
         Object empty = i50.a;
-        qi3 unit = qi3.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.switching_field) {
             case 0: {
                 ln2 scope = (ln2) obj;
@@ -81,7 +83,7 @@ public final class PreviewContent implements wy0 {
                     xs0.s(keyHash, composer, keyHash, setKeyHash);
                 }
                 tz2.l(t2.B, composer, materialized);
-                vy0 value = (vy0) state.getValue();
+                Function2 value = (Function2) state.getValue();
                 // On both paths the a0 call is matched by the q(false) below. A null value is
                 // never invoked.
                 if (value == null) {
@@ -125,7 +127,7 @@ public final class PreviewContent implements wy0 {
                     xs0.s(keyHash, composer, keyHash, setKeyHash);
                 }
                 tz2.l(t2.B, composer, materialized);
-                vy0 value = (vy0) state.getValue();
+                Function2 value = (Function2) state.getValue();
                 if (value == null) {
                     composer.startReplaceGroup(-2101783313);
                 } else {

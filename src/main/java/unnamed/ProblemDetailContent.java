@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.Unit;
+import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda for the problem detail screen, called with the scaffold's padding values, a
@@ -418,6 +421,6 @@ public final class ProblemDetailContent implements TernaryFunction {
 			// When S returns false nothing is emitted and only V() is called.
 			composer.skipToGroupEnd();
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

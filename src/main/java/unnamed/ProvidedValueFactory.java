@@ -18,6 +18,7 @@ import java.util.UUID;
 
 import okhttp3.android.AndroidDns;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Produces a default or factory value chosen by kind. Each case is independent.
@@ -102,7 +103,7 @@ public final class ProvidedValueFactory implements Function0 {
                         choreographer = Choreographer.getInstance();
                     } else {
                         TaskDispatcher taskDispatcher = DefaultValues.dispatcher;
-                        choreographer = (Choreographer) BuildersKt2.runBlocking(MainContext.INSTANCE, new ChoreographerLambda(2, null, (byte) 0));
+                        choreographer = (Choreographer) BuildersKt2.runBlocking(Dispatchers.getMain(), new ChoreographerLambda(2, null, (byte) 0));
                     }
                     // Frame callbacks are dispatched through a handler on the main looper,
                     // whichever thread called.

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable dialog parts selected by variant. Variants 0–2 are buttons; any other value runs an

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Wraps one resource id and draws it as a text block each time it is invoked with a scope, a

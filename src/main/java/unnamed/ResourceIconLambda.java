@@ -7,13 +7,16 @@ import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * One two-argument callback whose behavior is picked by variant. Cases 0 to 26 expect a Composer and an
  * Integer. Case 27, case 28 and the default expect a b50 whose runtime type is gk1. Any other
  * argument types fail with ClassCastException. Every branch returns qi3.a.
  */
-public final class ResourceIconLambda implements vy0 {
+public final class ResourceIconLambda implements Function2 {
 
     public final byte variant;
 
@@ -24,7 +27,7 @@ public final class ResourceIconLambda implements vy0 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        qi3 unit = qi3.a;
+        Unit unit = Unit.INSTANCE;
         // Any variant above 28 or below 0 falls to the default branch, so only values 0 to 28
         // select their own case.
         switch (b) {
@@ -35,7 +38,7 @@ public final class ResourceIconLambda implements vy0 {
                 // whether its low two bits differ from 2. Otherwise composer.V runs and nothing is
                 // drawn. Cases 0 to 26 all follow this pattern.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    nc3.b(pz2.l((b53) StringResources.headerText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    nc3.b(pz2.l((StringResource) StringResources.headerText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -55,7 +58,7 @@ public final class ResourceIconLambda implements vy0 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    p91.a(z40.E(), pz2.l((b53) ResourceKeys2.iconDescription.getValue(), composer), null, 0L, composer, 0, 12);
+                    p91.a(z40.E(), pz2.l((StringResource) ResourceKeys2.iconDescription.getValue(), composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -65,7 +68,7 @@ public final class ResourceIconLambda implements vy0 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    p91.a(d10.H(), pz2.l((b53) CoreResources.resourceV.getValue(), composer), null, 0L, composer, 0, 12);
+                    p91.a(d10.H(), pz2.l((StringResource) CoreResources.resourceV.getValue(), composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -78,7 +81,7 @@ public final class ResourceIconLambda implements vy0 {
                     // Unlike the plain text cases, this one reads a value through
                     // composer.k(p10.a) and passes ty2.j(12) and px0.h. Its trailing integers also
                     // differ from the 0, 0, 262142 the plain text cases use.
-                    nc3.b(pz2.l((b53) MessageKeys.hintText.getValue(), composer), null, ((n10) composer.consume(p10.a)).a, ty2.j(12), px0.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    nc3.b(pz2.l((StringResource) MessageKeys.hintText.getValue(), composer), null, ((n10) composer.consume(p10.a)).a, ty2.j(12), px0.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -98,7 +101,7 @@ public final class ResourceIconLambda implements vy0 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    nc3.b(pz2.l((b53) TextKeys.bodyText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    nc3.b(pz2.l((StringResource) TextKeys.bodyText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -108,7 +111,7 @@ public final class ResourceIconLambda implements vy0 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    p91.a(d10.H(), pz2.l((b53) CoreResources.resourceV.getValue(), composer), null, 0L, composer, 0, 12);
+                    p91.a(d10.H(), pz2.l((StringResource) CoreResources.resourceV.getValue(), composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -118,7 +121,7 @@ public final class ResourceIconLambda implements vy0 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    nc3.b(pz2.l((b53) MessageKeys.messageText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    nc3.b(pz2.l((StringResource) MessageKeys.messageText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -130,7 +133,7 @@ public final class ResourceIconLambda implements vy0 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Only the fourth argument is set here, and the trailing integers become
                     // 24576, 0, 262126.
-                    nc3.b(pz2.l((b53) HomeKeys.captionText.getValue(), composer), null, 0L, ty2.j(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                    nc3.b(pz2.l((StringResource) HomeKeys.captionText.getValue(), composer), null, 0L, ty2.j(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -140,7 +143,7 @@ public final class ResourceIconLambda implements vy0 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    p91.a(z40.E(), pz2.l((b53) CoreResources.resourceBb.getValue(), composer), null, 0L, composer, 0, 12);
+                    p91.a(z40.E(), pz2.l((StringResource) CoreResources.resourceBb.getValue(), composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -152,7 +155,7 @@ public final class ResourceIconLambda implements vy0 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Unlike the other icon cases, the fourth argument is od3.c instead of 0L, and
                     // the last integer is 4 instead of 12.
-                    p91.a(c60.x(), pz2.l((b53) CoreResources.resourceY.getValue(), composer), null, od3.c, composer, 0, 4);
+                    p91.a(c60.x(), pz2.l((StringResource) CoreResources.resourceY.getValue(), composer), null, od3.c, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -162,7 +165,7 @@ public final class ResourceIconLambda implements vy0 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    nc3.b(pz2.l((b53) MessageKeys.infoText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    nc3.b(pz2.l((StringResource) MessageKeys.infoText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -172,7 +175,7 @@ public final class ResourceIconLambda implements vy0 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    nc3.b(pz2.l((b53) CaptionKeys.statusText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    nc3.b(pz2.l((StringResource) CaptionKeys.statusText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -182,7 +185,7 @@ public final class ResourceIconLambda implements vy0 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    nc3.b(pz2.l((b53) ResourceKeys2.labelText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    nc3.b(pz2.l((StringResource) ResourceKeys2.labelText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -202,7 +205,7 @@ public final class ResourceIconLambda implements vy0 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    nc3.b(pz2.l((b53) CoreResources.resourceAa0.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    nc3.b(pz2.l((StringResource) CoreResources.resourceAa0.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -212,7 +215,7 @@ public final class ResourceIconLambda implements vy0 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    nc3.b(pz2.l((b53) MessageKeys.noticeText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    nc3.b(pz2.l((StringResource) MessageKeys.noticeText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -240,7 +243,7 @@ public final class ResourceIconLambda implements vy0 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    nc3.b(pz2.l((b53) HomeKeys.entryText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    nc3.b(pz2.l((StringResource) HomeKeys.entryText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -250,7 +253,7 @@ public final class ResourceIconLambda implements vy0 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    nc3.b(pz2.l((b53) HomeKeys.detailText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    nc3.b(pz2.l((StringResource) HomeKeys.detailText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -260,7 +263,7 @@ public final class ResourceIconLambda implements vy0 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    p91.a(d10.H(), pz2.l((b53) CoreResources.resourceV.getValue(), composer), null, 0L, composer, 0, 12);
+                    p91.a(d10.H(), pz2.l((StringResource) CoreResources.resourceV.getValue(), composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -319,7 +322,7 @@ public final class ResourceIconLambda implements vy0 {
                         // building leaves g50.e null and the next call builds again.
                         g50.e = icon;
                     }
-                    p91.a(icon, pz2.l((b53) IconKeys.printDescription.getValue(), composer), null, 0L, composer, 0, 12);
+                    p91.a(icon, pz2.l((StringResource) IconKeys.printDescription.getValue(), composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -329,7 +332,7 @@ public final class ResourceIconLambda implements vy0 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    p91.a(z40.E(), pz2.l((b53) CoreResources.resourceBb.getValue(), composer), null, 0L, composer, 0, 12);
+                    p91.a(z40.E(), pz2.l((StringResource) CoreResources.resourceBb.getValue(), composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -339,7 +342,7 @@ public final class ResourceIconLambda implements vy0 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    nc3.b(pz2.l((b53) LoginKeys.promptText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    nc3.b(pz2.l((StringResource) LoginKeys.promptText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

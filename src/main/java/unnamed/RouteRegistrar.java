@@ -4,6 +4,9 @@ import bridge.client.network.NsdDiscovery;
 
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Registers every navigation route on the RouteBuilder passed to invoke. Each screen receives a

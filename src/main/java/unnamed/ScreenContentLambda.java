@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Renders one of many small content blocks chosen by kind. Kind 17 expects a ContainerScope and
@@ -49,7 +50,7 @@ public final class ScreenContentLambda implements TernaryFunction {
                long tint = ToggleColors.secondaryColor;
                DividerFactory.draw(icon, null, SpacerModifiers.squareSize(modifier, 18.0F), tint, composer, 432, 0);
                MainLooperSource.spacer(composer, SpacerModifiers.width(modifier, 6.0F));
-               TextResource label = (TextResource)MessageKeys.iconCaption.getValue();
+               StringResource label = (StringResource)MessageKeys.iconCaption.getValue();
                long fontSize = TextSizes.sp(13);
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245742);
             } else {
@@ -62,7 +63,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)ThemeValues.compactLabel.getValue();
+               StringResource label = (StringResource)ThemeValues.compactLabel.getValue();
                long fontSize = TextSizes.sp(13);
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245742);
             } else {
@@ -75,7 +76,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)PortalResources.actionLabel.getValue();
+               StringResource label = (StringResource)PortalResources.actionLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -87,7 +88,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)PortalResources.actionLabel.getValue();
+               StringResource label = (StringResource)PortalResources.actionLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -99,7 +100,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)MessageKeys.secondaryNote.getValue();
+               StringResource label = (StringResource)MessageKeys.secondaryNote.getValue();
                long color = ToggleColors.secondaryColor;
                // The color is the static secondaryColor and TextStyles.accent supplies the style.
                // Both arguments are taken out of the defaults.
@@ -114,7 +115,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)PortalResources.actionLabel.getValue();
+               StringResource label = (StringResource)PortalResources.actionLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -126,7 +127,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)MessageKeys.smallNote.getValue();
+               StringResource label = (StringResource)MessageKeys.smallNote.getValue();
                long fontSize = TextSizes.sp(12);
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             } else {
@@ -139,7 +140,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)StringResources2.actionText.getValue();
+               StringResource label = (StringResource)StringResources2.actionText.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -151,7 +152,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)PortalResources.actionLabel.getValue();
+               StringResource label = (StringResource)PortalResources.actionLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -163,7 +164,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)StringResources.plainLabel.getValue();
+               StringResource label = (StringResource)StringResources.plainLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -175,7 +176,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)ErrorMessages.primaryMessage.getValue();
+               StringResource label = (StringResource)ErrorMessages.primaryMessage.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -187,7 +188,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)ResourceKeys2.entryLabel.getValue();
+               StringResource label = (StringResource)ResourceKeys2.entryLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -199,7 +200,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)StringResources.emphasizedLabel.getValue();
+               StringResource label = (StringResource)StringResources.emphasizedLabel.getValue();
                // Unlike the static secondaryColor used elsewhere, this color is resolved from the
                // composer on each composition.
                long color = ToggleColors.contentColor(composer);
@@ -215,7 +216,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)StringResources.sharedLabel.getValue();
+               StringResource label = (StringResource)StringResources.sharedLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -227,7 +228,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)ErrorMessages.secondaryMessage.getValue();
+               StringResource label = (StringResource)ErrorMessages.secondaryMessage.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -239,7 +240,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)StringResources.sharedLabel.getValue();
+               StringResource label = (StringResource)StringResources.sharedLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -251,7 +252,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)ResourceKeys2.entryLabel.getValue();
+               StringResource label = (StringResource)ResourceKeys2.entryLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -268,19 +269,19 @@ public final class ScreenContentLambda implements TernaryFunction {
                // The array order NONE, ENTERED, CONFIRMED, LATE is the order the rows appear. The
                // status strings are also the keys passed to statusColors and statusSymbol.
                ValuePair[] entries = new ValuePair[4];
-               TextResource noneLabel = (TextResource)ScoreResources.statusNone.getValue();
+               StringResource noneLabel = (StringResource)ScoreResources.statusNone.getValue();
                entries[0] = new ValuePair("NONE", noneLabel);
-               TextResource enteredLabel = (TextResource)ScoreResources.statusEntered.getValue();
+               StringResource enteredLabel = (StringResource)ScoreResources.statusEntered.getValue();
                entries[1] = new ValuePair("ENTERED", enteredLabel);
-               TextResource confirmedLabel = (TextResource)ScoreResources.statusConfirmed.getValue();
+               StringResource confirmedLabel = (StringResource)ScoreResources.statusConfirmed.getValue();
                entries[2] = new ValuePair("CONFIRMED", confirmedLabel);
-               TextResource lateLabel = (TextResource)ScoreResources.statusLate.getValue();
+               StringResource lateLabel = (StringResource)ScoreResources.statusLate.getValue();
                entries[3] = new ValuePair("LATE", lateLabel);
 
                // One row per status: a colored badge followed by its caption.
                for (ValuePair entry : (List<ValuePair>)CollectionUtils.listOf(entries)) {
                   String status = (String)entry.first;
-                  TextResource label = (TextResource)entry.second;
+                  StringResource label = (StringResource)entry.second;
                   // From the returned triple, first is the badge fill, second is the symbol text
                   // color and third is the badge border.
                   ThemeSetting colors = NullableSerializers.statusColors(status, composer);
@@ -344,7 +345,7 @@ public final class ScreenContentLambda implements TernaryFunction {
                   Errors.updateKeyHash(boxKeyHash, composer, setKeyHash, composer);
                   AndroidUtils.updateStateIfChanged(setModifier, composer, boxModifier);
                   // statusSymbol may return null for a status. The badge then renders empty.
-                  TextResource symbol = NullableSerializers.statusSymbol(status);
+                  StringResource symbol = NullableSerializers.statusSymbol(status);
                   if (symbol == null) {
                      // The empty and symbol cases use different group keys, so the two shapes are
                      // never matched against each other when the symbol appears or disappears.
@@ -382,7 +383,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)PortalResources.actionLabel.getValue();
+               StringResource label = (StringResource)PortalResources.actionLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -394,7 +395,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)ScoreResources.summaryLabel.getValue();
+               StringResource label = (StringResource)ScoreResources.summaryLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
             } else {
                composer.skipToGroupEnd();
@@ -406,7 +407,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)ScoreResources.detailLabel.getValue();
+               StringResource label = (StringResource)ScoreResources.detailLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
             } else {
                composer.skipToGroupEnd();
@@ -432,7 +433,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)PortalResources.actionLabel.getValue();
+               StringResource label = (StringResource)PortalResources.actionLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -444,7 +445,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)StringResources.mediumLabel.getValue();
+               StringResource label = (StringResource)StringResources.mediumLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -456,7 +457,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)StringResources.fallbackLabel.getValue();
+               StringResource label = (StringResource)StringResources.fallbackLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -468,7 +469,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)StringResources.largeLabel.getValue();
+               StringResource label = (StringResource)StringResources.largeLabel.getValue();
                long fontSize = TextSizes.sp(16);
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             } else {
@@ -481,7 +482,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)StringResources.mediumLabel.getValue();
+               StringResource label = (StringResource)StringResources.mediumLabel.getValue();
                long fontSize = TextSizes.sp(16);
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             } else {
@@ -494,7 +495,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)StringResources.largeAltLabel.getValue();
+               StringResource label = (StringResource)StringResources.largeAltLabel.getValue();
                long fontSize = TextSizes.sp(16);
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             } else {
@@ -507,7 +508,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)StringResources.footerLabel.getValue();
+               StringResource label = (StringResource)StringResources.footerLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -521,7 +522,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             LayoutScope scope = (LayoutScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextResource label = (TextResource)StringResources.fallbackLabel.getValue();
+               StringResource label = (StringResource)StringResources.fallbackLabel.getValue();
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();

@@ -2,13 +2,16 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of an x40.j call so the call can be repeated with a new composer and the
  * stored flags.
  */
-public final class ScreenWrapper implements vy0 {
-   public final vy0 inner;
+public final class ScreenWrapper implements Function2 {
+   public final Function2 inner;
    public final ComposableLambda topBar;
    public final ComposableLambda bottomBar;
    public final ComposableLambda snackBar;
@@ -18,7 +21,7 @@ public final class ScreenWrapper implements vy0 {
    public final boolean enabled;
    public final AttachedConfig shape;
    public final ab3 colors;
-   public final ry0 elevation;
+   public final Function1 elevation;
    public final ComposableLambda border;
    public final ComposableLambda contentPadding;
    public final j52 modifier;
@@ -26,7 +29,7 @@ public final class ScreenWrapper implements vy0 {
    public final int defaults;
 
    public ScreenWrapper(
-      vy0 inner,
+      Function2 inner,
       ComposableLambda topBar,
       ComposableLambda bottomBar,
       ComposableLambda snackBar,
@@ -36,7 +39,7 @@ public final class ScreenWrapper implements vy0 {
       boolean enabled,
       AttachedConfig shape,
       ab3 colors,
-      ry0 elevation,
+      Function1 elevation,
       ComposableLambda border,
       ComposableLambda contentPadding,
       j52 modifier,
@@ -94,6 +97,6 @@ public final class ScreenWrapper implements vy0 {
          updatedChanged,
          updatedDefaults
       );
-      return qi3.a;
+      return Unit.INSTANCE;
    }
 }

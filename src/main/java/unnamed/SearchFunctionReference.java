@@ -3,6 +3,8 @@ package unnamed;
 import bridge.network.NetworkClient;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * No-arg function reference that forwards its captured scope, states and client to

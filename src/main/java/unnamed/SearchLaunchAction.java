@@ -5,6 +5,8 @@ import bridge.model.PlayingJudgeBoardState;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts a search over the board's unplayed entries, unless one is already running.

@@ -5,6 +5,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import bridge.model.TeamSegmentSummaryDto;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content lambda whose body is chosen by {@link #kind}.
@@ -45,7 +50,7 @@ public final class SegmentSummaryContent implements ItemBinder {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         Modifier indicatorModifier;
-        Unit result = Unit.a;
+        Unit result = Unit.INSTANCE;
         MutableState state = this.state;
         switch (this.kind) {
             case 0:

@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function class serving several call sites. kind picks which target gets block and the
  * composer, and the two constructors take their arguments in different orders.
  */
-public final class SelectorLambda implements vy0 {
+public final class SelectorLambda implements Function2 {
    public final byte kind;
    public final ComposableLambda block;
 
@@ -19,7 +21,7 @@ public final class SelectorLambda implements vy0 {
    @Override
    public final Object invoke(Object composer, Object intKey) {
       byte k = this.kind;
-      qi3 unit = qi3.a;
+      Unit unit = Unit.INSTANCE;
       ComposableLambda blk = this.block;
       Composer cc = (Composer) composer;
 

@@ -9,6 +9,8 @@ import io.ktor.client.plugins.DoubleReceivePluginKt;
 import io.ktor.openapi.Encoding;
 import io.ktor.util.date.DateJvmKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Shared value factory. The variant picks one serializer, constant or new state holder, and the
@@ -28,7 +30,7 @@ public final class SerialValueProvider implements Function0 {
     @Override // unnamed.ContentLambda3
     public final Object invoke() {
         int i = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 // Reading the Companion field initializes its declaring class before the

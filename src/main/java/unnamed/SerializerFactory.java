@@ -26,6 +26,7 @@ import io.ktor.openapi.Responses;
 
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class SerializerFactory implements Function0 {
     /**

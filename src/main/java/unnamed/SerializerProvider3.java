@@ -18,6 +18,7 @@ import bridge.model.TournamentDto;
 import io.ktor.client.plugins.cache.storage.UnlimitedCacheStorage;
 import io.ktor.client.plugins.cache.storage.UnlimitedStorage;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Value factories selected by kind. Each call returns a single value, and nothing is cached here.
@@ -116,9 +117,9 @@ public final class SerializerProvider3 implements Function0 {
                 return new nr0("bridge.model.TournamentStatus",
                         TournamentStatus.values());
             case 23:
-                return qi3.a;
+                return Unit.INSTANCE;
             case 24:
-                return qi3.a;
+                return Unit.INSTANCE;
             case 25:
                 return new DefaultHolder();
             case 26:

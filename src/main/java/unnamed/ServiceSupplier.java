@@ -18,6 +18,7 @@ import io.ktor.openapi.Parameter;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 /**
  * Returns a fixed object chosen by tableSize. Because tableSize is a byte, every value from 29 up

@@ -1,8 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class SessionActionTask implements Function0 {
+import kotlin.jvm.functions.Function0;
     public final byte kind;
     public final HomeViewModel host;
     public final OrderItem info;
@@ -26,7 +27,7 @@ public final class SessionActionTask implements Function0 {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        qi3 unit = qi3.a;
+        Unit unit = Unit.INSTANCE;
         OrderItem orderItem = this.info;
         HomeViewModel homeViewModel = this.host;
         switch (b) {

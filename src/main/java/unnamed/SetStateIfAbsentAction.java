@@ -1,9 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class SetStateIfAbsentAction implements Function0 {
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
     public final boolean $skipSet;
     public final OrderItem $value;
     public final MutableState $state;

@@ -5,6 +5,8 @@ import bridge.model.StandingDto;
 
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The two variants run the same steps and differ only in the group key passed to

@@ -6,6 +6,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Draws a column with one row per standing entry, then a final row holding the optional header and
@@ -41,7 +44,7 @@ public final class StandingsListContent implements TernaryFunction {
         // and true.
         if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             composer.skipToGroupEnd();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         SpacingSize spacingSize = SpacingSize.a;
         ItemSource paddedModifier = AlignmentValues.Q(spacingSize, 10.0f, 8.0f);
@@ -136,6 +139,6 @@ public final class StandingsListContent implements TernaryFunction {
         RowLayout.i(this.footerContent, SpacerModifiers.paddingVertical(spacingSize, 36.0f), false, null, null, new PaddingValuesImpl(10.0f, 0.0f, 10.0f, 0.0f), AlignmentValues.m0, composer, 817889328, 380);
         composer.endNode();
         composer.endNode();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.ArrayList;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Composables for suit labels and suit text. Suit indexes here are 0 spades, 1 hearts, 2 diamonds,

@@ -11,12 +11,16 @@ import io.ktor.http.URLProtocol;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Two-argument lambda class; kind picks the branch. What each field holds depends on which
  * constructor built it.
  */
-public final class SwitchLambda implements vy0 {
+public final class SwitchLambda implements Function2 {
     public final byte kind;
     public final Object target;
     public final int index;
@@ -65,7 +69,7 @@ public final class SwitchLambda implements vy0 {
     /**
      * Builds kind 14: the int goes to index, the Integer to value, the ry0 to extra.
      */
-    public SwitchLambda(Router target, int value, Integer extra, ry0 index) {
+    public SwitchLambda(Router target, int value, Integer extra, Function1 index) {
         this.kind = 14;
         this.target = target;
         this.index = value;
@@ -86,7 +90,7 @@ public final class SwitchLambda implements vy0 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        qi3 unit = qi3.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) arg1;
@@ -180,7 +184,7 @@ public final class SwitchLambda implements vy0 {
             case 10: {
                 Composer composer = (Composer) arg1;
                 StoreKey storeKey = (StoreKey) this.value;
-                ry0 onBack = (ry0) this.extra;
+                Function1 onBack = (Function1) this.extra;
                 ((Integer) arg2).intValue();
                 int flags = BitUtils.updateChangedFlags(this.index | 1);
                 EnumSerializers.observe((tn1) this.target, storeKey, onBack, composer, flags);
@@ -215,7 +219,7 @@ public final class SwitchLambda implements vy0 {
             case 14: {
                 Composer composer = (Composer) arg1;
                 Integer selected = (Integer) this.value;
-                ry0 onBack = (ry0) this.extra;
+                Function1 onBack = (Function1) this.extra;
                 int flags = ((Integer) arg2).intValue();
                 // The items are emitted only when S returns true; otherwise only V is called.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -224,7 +228,7 @@ public final class SwitchLambda implements vy0 {
                     while (((ProgressionCursor) it).hasMore) {
                         Object[] formatArgs = new Object[1];
                         int dayNumber = ((IntCursor) it).nextInt();
-                        b53 labelResource = (b53) ThemeValues.indexedLabel.getValue();
+                        StringResource labelResource = (StringResource) ThemeValues.indexedLabel.getValue();
                         // Labels are numbered from 1 relative to the range start.
                         formatArgs[0] = dayNumber - this.index + 1;
                         // With index 10 and dayNumber 12, the label number is 3.
@@ -250,7 +254,7 @@ public final class SwitchLambda implements vy0 {
             case 15: {
                 Composer composer = (Composer) arg1;
                 int flags = BitUtils.updateChangedFlags(this.index | 1);
-                AlignmentValues.button((ButtonSpec) this.target, (ItemSource) this.value, (vy0) this.extra, composer, flags);
+                AlignmentValues.button((ButtonSpec) this.target, (ItemSource) this.value, (Function2) this.extra, composer, flags);
                 return unit;
             }
             case 16: {
@@ -266,7 +270,7 @@ public final class SwitchLambda implements vy0 {
                 Composer composer = (Composer) arg1;
                 List ranges = (List) this.target;
                 List activeRanges = (List) this.value;
-                ry0 onBack = (ry0) this.extra;
+                Function1 onBack = (Function1) this.extra;
                 ((Integer) arg2).intValue();
                 // The flags use the constant 3073 regardless of index; index goes to SegmentTabs
                 // as an argument.

@@ -28,6 +28,8 @@ import java.util.List;
 import okhttp3.internal.cache.DiskLruCache;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A single Function1 whose behaviour is chosen by kind. Each kind fixes the types of the two

@@ -6,6 +6,10 @@ import bridge.model.SummaryTableDto;
 import bridge.network.NetworkClient;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function2 backs six composable calls. caseIndex picks the branch and how the six untyped

@@ -6,27 +6,31 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Home screen body: a column node holding a status row, dialogs, a result message, update cards
  * and the judge-call row, each guarded by HomeUiState fields.
  */
-public final class TableDetailContent implements vy0 {
+public final class TableDetailContent implements Function2 {
 	public final HomeViewModel viewModel;
-	public final gy0 onDismiss;
+	public final Function0 onDismiss;
 	public final UpdateManager sheetState;
 	public final MutableState showDialog;
-	public final gy0 onRetry;
+	public final Function0 onRetry;
 	public final boolean isEnabled;
-	public final gy0 onCall;
-	public final gy0 onConfirm;
-	public final gy0 onCancel;
+	public final Function0 onCall;
+	public final Function0 onConfirm;
+	public final Function0 onCancel;
 	public final MutableState errorState;
 	public final MutableState pendingState;
 	public final MutableState flag;
 	public final MutableState expanded;
 
-	public TableDetailContent(HomeViewModel viewModel, gy0 onDismiss, UpdateManager sheetState, MutableState showDialog, gy0 onRetry, boolean isEnabled, gy0 onCall, gy0 onConfirm, gy0 onCancel, MutableState errorState, MutableState pendingState, MutableState flag, MutableState expanded) {
+	public TableDetailContent(HomeViewModel viewModel, Function0 onDismiss, UpdateManager sheetState, MutableState showDialog, Function0 onRetry, boolean isEnabled, Function0 onCall, Function0 onConfirm, Function0 onCancel, MutableState errorState, MutableState pendingState, MutableState flag, MutableState expanded) {
 		this.viewModel = viewModel;
 		this.onDismiss = onDismiss;
 		this.sheetState = sheetState;
@@ -93,7 +97,7 @@ public final class TableDetailContent implements vy0 {
 				hasPending = false;
 			}
 			h23 statusFlow = homeViewModel.network.statusFlow;
-			gy0 onPendingClick;
+			Function0 onPendingClick;
 			if (hasPending) {
 				composer.startReplaceGroup(-64748965);
 				Object pendingAction = composer.rememberedValue();
@@ -101,7 +105,7 @@ public final class TableDetailContent implements vy0 {
 					pendingAction = new StateAction(flag, (byte) 13);
 					composer.updateRememberedValue(pendingAction);
 				}
-				onPendingClick = (gy0) pendingAction;
+				onPendingClick = (Function0) pendingAction;
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(-64714990);
@@ -124,13 +128,13 @@ public final class TableDetailContent implements vy0 {
 					openAction = new DelegateAction((byte) 24, launcher);
 					composer.updateRememberedValue(openAction);
 				}
-				gy0 onOpen = (gy0) openAction;
+				Function0 onOpen = (Function0) openAction;
 				Object showAction = composer.rememberedValue();
 				if (showAction == empty) {
 					showAction = new StateAction(followUpVisible, (byte) 14);
 					composer.updateRememberedValue(showAction);
 				}
-				ContentCallback.ShowPastDueDialog(relayConnected, onOpen, (gy0) showAction, composer, 384);
+				ContentCallback.ShowPastDueDialog(relayConnected, onOpen, (Function0) showAction, composer, 384);
 				composer.endReplaceGroup();
 			} else if (!((HomeUiState) uiState.getValue()).wsConnected) {
 				composer.startReplaceGroup(-694816384);
@@ -141,7 +145,7 @@ public final class TableDetailContent implements vy0 {
 					retryAction = new ReceiverActionFunction(0, homeViewModel, HomeViewModel.class, "retryConnection", "retryConnection()V", 0, (byte) 3);
 					composer.updateRememberedValue(retryAction);
 				}
-				BridgeTableUi.InfoIconRow(active, (gy0) (zg1) retryAction, composer, 0);
+				BridgeTableUi.InfoIconRow(active, (Function0) (zg1) retryAction, composer, 0);
 				composer.endReplaceGroup();
 			} else {
 				if (((HomeUiState) uiState.getValue()).viaRelay) {
@@ -160,7 +164,7 @@ public final class TableDetailContent implements vy0 {
 					hideAction = new StateAction(followUpVisible, (byte) 15);
 					composer.updateRememberedValue(hideAction);
 				}
-				ContentCallback.ShowFollowUpDialog(launcher, (gy0) hideAction, composer, 48);
+				ContentCallback.ShowFollowUpDialog(launcher, (Function0) hideAction, composer, 48);
 			} else {
 				composer.startReplaceGroup(-64213161);
 			}
@@ -190,7 +194,7 @@ public final class TableDetailContent implements vy0 {
 				effect = new ResultEffect(finishedUnclaimed, homeViewModel, message, null);
 				composer.updateRememberedValue(effect);
 			}
-			TournamentUiHelpers.rememberDispatched((vy0) effect, composer, effectKey);
+			TournamentUiHelpers.rememberDispatched((Function2) effect, composer, effectKey);
 			String str = (String) message.getValue();
 			// The message starts null, and the section title shows only while it holds a string.
 			if (str == null) {
@@ -229,7 +233,7 @@ public final class TableDetailContent implements vy0 {
 						toggleAction = new ActionDispatcher(expanded, (byte) 11);
 						composer.updateRememberedValue(toggleAction);
 					}
-					BridgeTableUi.StatusCardDefault(updateManager, z2, (ry0) toggleAction, composer, 384, 0);
+					BridgeTableUi.StatusCardDefault(updateManager, z2, (Function1) toggleAction, composer, 384, 0);
 					composer.endReplaceGroup();
 				}
 				composer.endReplaceGroup();
@@ -244,7 +248,7 @@ public final class TableDetailContent implements vy0 {
 			} else {
 				cardExpanded = false;
 			}
-			ry0 producerSource = (ry0) composer.consume(BridgeTableUi.LocalBooleanProducer);
+			Function1 producerSource = (Function1) composer.consume(BridgeTableUi.LocalBooleanProducer);
 			Boolean initial = Boolean.FALSE;
 			boolean sourceChanged = composer.changedInstance(producerSource);
 			Object producer = composer.rememberedValue();
@@ -253,7 +257,7 @@ public final class TableDetailContent implements vy0 {
 				composer.updateRememberedValue(producer);
 			}
 			// produced starts false until the producer taken from LocalBooleanProducer sets it.
-			State produced = sy2.n(initial, producerSource, (vy0) producer, composer, 6);
+			State produced = sy2.n(initial, producerSource, (Function2) producer, composer, 6);
 			if (!cardExpanded) {
 				composer.startReplaceGroup(-60525153);
 				AvailableUpdate localUpdate = ((HomeUiState) uiState.getValue()).localUpdate;
@@ -304,7 +308,7 @@ public final class TableDetailContent implements vy0 {
 					composer.updateRememberedValue(receiverActionFunction);
 					toggleJudgeAction = receiverActionFunction;
 				}
-				BridgeTableUi.TurnIndicator(0, (gy0) (zg1) toggleJudgeAction, composer, acceptedBy, isSpectator);
+				BridgeTableUi.TurnIndicator(0, (Function0) (zg1) toggleJudgeAction, composer, acceptedBy, isSpectator);
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(-58865289);
@@ -315,6 +319,6 @@ public final class TableDetailContent implements vy0 {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		return qi3.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -5,6 +5,10 @@ import bridge.model.TeamSeatInfoDto;
 
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * One class for four rows, chosen by variant: 0 is the pair-records dialog, 1 the registration
@@ -24,7 +28,7 @@ public final class TableDialogContent implements wy0 {
 	@Override
 	public final Object invoke(Object receiver, Object composerObject, Object flags) {
 		Object empty = i50.a;
-		qi3 unit = qi3.a;
+		Unit unit = Unit.INSTANCE;
 		String str = null;
 		MutableState uiState = this.state;
 		switch (this.variant) {
@@ -49,7 +53,7 @@ public final class TableDialogContent implements wy0 {
 					}
 					// The visible flag starts false, and TriggerEffect receives a StateAction
 					// bound to it.
-					AndroidUris.TriggerEffect((gy0) onShow, composer, 6);
+					AndroidUris.TriggerEffect((Function0) onShow, composer, 6);
 					// Each branch opens its own a0 key and closes with q(false), which keeps the
 					// groups balanced.
 					if (((Boolean) visible.getValue()).booleanValue()) {
@@ -72,7 +76,7 @@ public final class TableDialogContent implements wy0 {
 							onClose = new StateAction(visible, (byte) 5);
 							composer.updateRememberedValue(onClose);
 						}
-						AndroidUris.PairRecordsDialog(scoringType, recordsLoader, active, (gy0) onClose, composer, 3072);
+						AndroidUris.PairRecordsDialog(scoringType, recordsLoader, active, (Function0) onClose, composer, 3072);
 						composer.endReplaceGroup();
 					} else {
 						composer.startReplaceGroup(-425179225);
@@ -94,12 +98,12 @@ public final class TableDialogContent implements wy0 {
 						effect = new LaunchedTask(homeViewModel, null, (byte) 3);
 						composer.updateRememberedValue(effect);
 					}
-					TournamentUiHelpers.rememberDispatched((vy0) effect, composer, unit);
+					TournamentUiHelpers.rememberDispatched((Function2) effect, composer, unit);
 					u91 icon = CommonUtils.E();
 					// Title and subtitle switch to the table-mode strings while isTableMode is
 					// set.
-					String title = StringResources3.l(((HomeUiState) uiState.getValue()).isTableMode ? (b53) ResourceKeys.tableModeRegTitle.getValue() : (b53) ResourceKeys.regTitle.getValue(), composer);
-					String subtitle = StringResources3.l(((HomeUiState) uiState.getValue()).isTableMode ? (b53) ResourceKeys.tableModeRegSubtitle.getValue() : (b53) ResourceKeys.regSubtitle.getValue(), composer);
+					String title = StringResources3.l(((HomeUiState) uiState.getValue()).isTableMode ? (StringResource) ResourceKeys.tableModeRegTitle.getValue() : (StringResource) ResourceKeys.regTitle.getValue(), composer);
+					String subtitle = StringResources3.l(((HomeUiState) uiState.getValue()).isTableMode ? (StringResource) ResourceKeys.tableModeRegSubtitle.getValue() : (StringResource) ResourceKeys.regSubtitle.getValue(), composer);
 					boolean viewModelChangedAgain = composer.changedInstance(homeViewModel);
 					Object onClick = composer.rememberedValue();
 					if (viewModelChangedAgain || onClick == empty) {
@@ -107,7 +111,7 @@ public final class TableDialogContent implements wy0 {
 						composer.updateRememberedValue(receiverActionFunction);
 						onClick = receiverActionFunction;
 					}
-					BridgeTableUi.LabeledIconRow(icon, title, subtitle, (gy0) (zg1) onClick, composer, 0);
+					BridgeTableUi.LabeledIconRow(icon, title, subtitle, (Function0) (zg1) onClick, composer, 0);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -133,11 +137,11 @@ public final class TableDialogContent implements wy0 {
 						composer.startReplaceGroup(1422914285);
 						// Parity uses % 2 == 1, so a negative odd table gets the even label. For
 						// example, table 3 gives the odd label followed by " · ".
-						str = StringResources3.l(table.intValue() % 2 == 1 ? (b53) ExtraResourceKeys.oddTableLabel.getValue() : (b53) ExtraResourceKeys.evenTableLabel.getValue(), composer) + " \u00b7 ";
+						str = StringResources3.l(table.intValue() % 2 == 1 ? (StringResource) ExtraResourceKeys.oddTableLabel.getValue() : (StringResource) ExtraResourceKeys.evenTableLabel.getValue(), composer) + " \u00b7 ";
 					}
 					composer.endReplaceGroup();
-					String title = zr2.h(str == null ? "" : str, StringResources3.l((b53) ResourceKeys.seatTitle.getValue(), composer));
-					String subtitle = StringResources3.l((b53) ResourceKeys.seatSubtitle.getValue(), composer);
+					String title = zr2.h(str == null ? "" : str, StringResources3.l((StringResource) ResourceKeys.seatTitle.getValue(), composer));
+					String subtitle = StringResources3.l((StringResource) ResourceKeys.seatSubtitle.getValue(), composer);
 					HomeViewModel homeViewModel = this.viewModel;
 					boolean viewModelChanged = composer.changedInstance(homeViewModel);
 					Object onClick = composer.rememberedValue();
@@ -146,7 +150,7 @@ public final class TableDialogContent implements wy0 {
 						composer.updateRememberedValue(receiverActionFunction);
 						onClick = receiverActionFunction;
 					}
-					BridgeTableUi.LabeledIconRow(icon, title, subtitle, (gy0) (zg1) onClick, composer, 0);
+					BridgeTableUi.LabeledIconRow(icon, title, subtitle, (Function0) (zg1) onClick, composer, 0);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -168,7 +172,7 @@ public final class TableDialogContent implements wy0 {
 						composer.updateRememberedValue(receiverActionFunction);
 						toggleAction = receiverActionFunction;
 					}
-					gy0 onToggleJudgeCall = (gy0) (zg1) toggleAction;
+					Function0 onToggleJudgeCall = (Function0) (zg1) toggleAction;
 					boolean viewModelChangedAgain = composer.changedInstance(homeViewModel);
 					Object dismissAction = composer.rememberedValue();
 					if (viewModelChangedAgain || dismissAction == empty) {
@@ -176,7 +180,7 @@ public final class TableDialogContent implements wy0 {
 						composer.updateRememberedValue(receiverActionFunction);
 						dismissAction = receiverActionFunction;
 					}
-					BridgeTableUi.PlayerChoiceRow(list, judgeCalled, onToggleJudgeCall, (gy0) (zg1) dismissAction, ((HomeUiState) uiState.getValue()).entryTabletsOnly, composer, 0);
+					BridgeTableUi.PlayerChoiceRow(list, judgeCalled, onToggleJudgeCall, (Function0) (zg1) dismissAction, ((HomeUiState) uiState.getValue()).entryTabletsOnly, composer, 0);
 				} else {
 					composer.skipToGroupEnd();
 				}

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Composable body for one table header: a row holding a divider, the seat status and, for the

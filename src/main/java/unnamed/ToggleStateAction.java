@@ -1,9 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 public final class ToggleStateAction implements Function0 {
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
     public final byte kind;
     public final State stateRef;
     public final ConnectViewModel viewModel;
@@ -16,7 +17,7 @@ public final class ToggleStateAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        qi3 unit = qi3.a;
+        Unit unit = Unit.INSTANCE;
         State observableState = this.stateRef;
         ConnectViewModel connectViewModel = this.viewModel;
         switch (this.kind) {

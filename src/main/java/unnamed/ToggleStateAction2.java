@@ -1,8 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ToggleStateAction2 implements Function0 {
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
     public final byte variant;
     public final MutableState first;
     public final MutableState second;
@@ -18,7 +20,7 @@ public final class ToggleStateAction2 implements Function0 {
     @Override // unnamed.ContentLambda3
     public final Object invoke() {
         int i = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState3 = this.third;
         MutableState mutableState2 = this.second;
         MutableState mutableState = this.first;

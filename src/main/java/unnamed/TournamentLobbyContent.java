@@ -11,6 +11,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * One class for two screens, chosen by variant. The second constructor sets variant 0 (connect
@@ -48,7 +53,7 @@ public final class TournamentLobbyContent implements ContentFunction4 {
     @Override
     public final Object invoke(Object scope, Object key, Object composerArg, Object flags) {
         byte variant = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Marker empty = SpecHolder.empty;
         MutableState pendingState = this.pendingState;
         Object stateOrCorrections = this.stateOrCorrections;

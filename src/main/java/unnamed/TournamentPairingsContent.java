@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import bridge.model.TournamentDto;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import org.jetbrains.compose.resources.StringResource;
 
 public final class TournamentPairingsContent
 implements ContentLambda2 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 import android.content.ClipData;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -43,6 +45,10 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.ClipboardManager;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
+import okio.Buffer;
+import org.jetbrains.compose.resources.StringResource;
 
 public abstract class TournamentUiHelpers {
 
@@ -175,7 +181,7 @@ public abstract class TournamentUiHelpers {
                 if (found != -1L) {
                     return found;
                 }
-                long bufferSize = buffer.size;
+                long bufferSize = buffer.size();
                 // Any match starting before nextFrom would already have been found in the current
                 // buffer. After the next read, searching can therefore resume at bufferSize -
                 // count + 1. For example, with 10 buffered bytes and count 3, the next start is 8.
@@ -188,11 +194,11 @@ public abstract class TournamentUiHelpers {
                 // still straddling the buffer end causes another read.
                 if (bufferSize >= toIndex) {
                     int lowest = (int) Math.max(1L, bufferSize - toIndex + 1L);
-                    int offset = (int) Math.min(byteCount, buffer.size - fromIndex + 1L) - 1;
+                    int offset = (int) Math.min(byteCount, buffer.size() - fromIndex + 1L) - 1;
                     if (lowest > offset) {
                         return -1L;
                     }
-                    for (; !buffer.rangeEquals(offset, searchPattern, buffer.size - offset); offset--) {
+                    for (; !buffer.rangeEquals(offset, searchPattern, buffer.size() - offset); offset--) {
                         if (offset == lowest) {
                             return -1L;
                         }
@@ -1067,7 +1073,7 @@ public abstract class TournamentUiHelpers {
             return null;
         }
         List spanStyles = hintInfo.spanStyles;
-        EmptyList emptyList = EmptyList.instance;
+        EmptyList emptyList = EmptyList.INSTANCE;
         List list = spanStyles == null ? emptyList : spanStyles;
         CharSequence charSequence = hintInfo.text;
         // Treats a null span list the same as an empty one, so no SpannableString or Parcel is
@@ -2110,7 +2116,7 @@ public abstract class TournamentUiHelpers {
             MutableState failed = (MutableState) rememberedFailed;
             Object rememberedSegments = composer.rememberedValue();
             if (rememberedSegments == empty) {
-                rememberedSegments = UpdaterState.mutableStateOf(EmptyList.instance);
+                rememberedSegments = UpdaterState.mutableStateOf(EmptyList.INSTANCE);
                 composer.updateRememberedValue(rememberedSegments);
             }
             MutableState segments = (MutableState) rememberedSegments;
@@ -2398,5 +2404,41 @@ public abstract class TournamentUiHelpers {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Steps of the model classes' equals, hashCode and toString.
+    public static void appendIntPair(StringBuilder builder, Object part1, Object part2, Object part3, Object part4) {
+        builder.append(part1);
+        builder.append(part2);
+        builder.append(part3);
+        builder.append(part4);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int hashInt(int first, int second, int multiplier) {
+        return (first + second) * multiplier;
+    }
+
+    public static int hashString(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int hashWithBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int hashWithObject(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int hashWithString(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
     }
 }

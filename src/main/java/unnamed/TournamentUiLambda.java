@@ -23,6 +23,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.ui.platform.ClipboardManager;
+import kotlin.Unit;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * One three-argument callback whose body is picked by kind. Kinds 0 to 14 run inline in invoke, 15

@@ -1,17 +1,20 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class k3 implements vy0 {
-    public final gy0 e;
+public final class k3 implements Function2 {
+    public final Function0 e;
     public final ComposableLambda f;
     public final Modifier g;
     public final ComposableLambda h;
     public final ComposableLambda i;
-    public final vy0 j;
+    public final Function2 j;
     public final ComposableLambda k;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
     public final fw2 l;
     public final long m;
     public final long n;
@@ -21,7 +24,7 @@ public final class k3 implements vy0 {
     public final int r;
     public final int s;
 
-    public k3(gy0 e, ComposableLambda f, Modifier g, ComposableLambda h, ComposableLambda i, vy0 j, ComposableLambda k, fw2 l, long m, long n, long o, long p, rh0 q, int r, int s) {
+    public k3(Function0 e, ComposableLambda f, Modifier g, ComposableLambda h, ComposableLambda i, Function2 j, ComposableLambda k, fw2 l, long m, long n, long o, long p, rh0 q, int r, int s) {
         this.e = e;
         this.f = f;
         this.g = g;
@@ -48,6 +51,6 @@ public final class k3 implements vy0 {
         // Unlike r, s is passed on without its low bit forced.
         int $textFieldStyle = s80.b0(this.s);
         u3.c(this.e, this.f, this.g, this.h, this.i, this.j, this.k, this.l, this.m, this.n, this.o, this.p, this.q, $composer, $minimum_interaction_size, $textFieldStyle);
-        return qi3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,21 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BuilderAppender;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelpers;
-import unnamed.Equality;
-import unnamed.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashHelpers;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.NullableSerializers;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UnknownFieldErrors;
 
 /**
@@ -94,16 +94,16 @@ public final class ResultActorDto {
          return false;
       }
       ResultActorDto dto = (ResultActorDto) other;
-      if (!Equality.areEqual(this.sessionType, dto.sessionType)) {
+      if (!Intrinsics.areEqual(this.sessionType, dto.sessionType)) {
          return false;
       }
-      if (!Equality.areEqual(this.number, dto.number)) {
+      if (!Intrinsics.areEqual(this.number, dto.number)) {
          return false;
       }
-      if (!Equality.areEqual(this.playerName, dto.playerName)) {
+      if (!Intrinsics.areEqual(this.playerName, dto.playerName)) {
          return false;
       }
-      if (!Equality.areEqual(this.judgeName, dto.judgeName)) {
+      if (!Intrinsics.areEqual(this.judgeName, dto.judgeName)) {
          return false;
       }
       return this.mainJudge == dto.mainJudge;
@@ -230,7 +230,7 @@ public final class ResultActorDto {
          CompositeEncoder output = encoder.beginStructure(descriptor);
          // An empty sessionType is skipped unless the format encodes defaults. On decode the
          // absent bit restores "", so the round trip gives back an equal object.
-         if (output.shouldEncodeElementDefault(descriptor, 0) || !Equality.areEqual(sessionType, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(sessionType, "")) {
             output.encodeStringElement(descriptor, 0, sessionType);
          }
 
@@ -240,11 +240,11 @@ public final class ResultActorDto {
             output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, number);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 2) || !Equality.areEqual(playerName, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(playerName, "")) {
             output.encodeStringElement(descriptor, 2, playerName);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 3) || !Equality.areEqual(judgeName, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(judgeName, "")) {
             output.encodeStringElement(descriptor, 3, judgeName);
          }
 
