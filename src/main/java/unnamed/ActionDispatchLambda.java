@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Several no-argument callbacks share this class. kind picks the branch and how the four captured
@@ -76,8 +77,8 @@ public final class ActionDispatchLambda implements Function0 {
 
                 // Only an unchanged resume pushes the snapshot into the tournament flow here.
                 if (!isNewResume.changed) {
-                    h23 flow = vm.tournament;
-                    flow.i(null, snapshot);
+                    MutableStateFlow flow = vm.tournament;
+                    flow.setValue(snapshot);
                 }
                 return Unit.INSTANCE;
             }

@@ -13,6 +13,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Several no-argument function references share this class; kind selects which one is invoked.
 public final class ActionFunction extends hz0 implements Function0 {
@@ -97,7 +98,7 @@ public final class ActionFunction extends hz0 implements Function0 {
             case 3: {
                 TournamentViewModel viewModel = (TournamentViewModel) this.receiver;
                 SessionRepository session = viewModel.session;
-                h23 uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 // With no pending choice nothing happens. When one exists, the state is cleared
                 // whether or not the event is sent.
                 PendingChoice choice = ((TournamentUiState) uiState.getValue()).pendingChoice;
@@ -120,7 +121,7 @@ public final class ActionFunction extends hz0 implements Function0 {
                     Object value;
                     // The loop retries until g accepts the value it just read, so an update made
                     // between read and write is not lost.
-                    while (!uiState.g(value = uiState.getValue(),
+                    while (!uiState.compareAndSet(value = uiState.getValue(),
                             TournamentUiState.copy((TournamentUiState) value, false, null, false, null, null, null, null, false, false, false,
                             false, false, null, null, null, null, null, null, null, null, null, null, null, false,
                             false, false, false, false, null, null, null, null, null, null, null, null, false, null,
@@ -142,11 +143,11 @@ public final class ActionFunction extends hz0 implements Function0 {
                     job.cancel(null);
                 }
                 viewModel.connectJob = null;
-                h23 uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 Object value;
                 // Same retry-until-accepted update as elsewhere; it runs even when no job was
                 // active.
-                while (!uiState.g(value = uiState.getValue(),
+                while (!uiState.compareAndSet(value = uiState.getValue(),
                         LoginUiState.copy((LoginUiState) value, null, null, null, false, null, null, null, false, null, false, false,
                         null, false, null, null, null, null, null, false, null, null, false, null, 16777087))) {}
                 return unit;
@@ -181,7 +182,7 @@ public final class ActionFunction extends hz0 implements Function0 {
                 ((DealInputViewModel) this.receiver).turnByPlate();
                 return unit;
             case 15: {
-                h23 uiState = ((DealInputViewModel) this.receiver).uiState;
+                MutableStateFlow uiState = ((DealInputViewModel) this.receiver).uiState;
                 DealInputState state = (DealInputState) uiState.getValue();
                 // Back is ignored on the FIRST step and while processing or submitting. This guard
                 // reads one snapshot only; the loop below re-reads.
@@ -197,7 +198,7 @@ public final class ActionFunction extends hz0 implements Function0 {
                         // moves to entry 1. Only the FIRST check above keeps this index from being
                         // -1.
                         previous = current.step.ordinal() - 1;
-                    } while (!uiState.g(expected,
+                    } while (!uiState.compareAndSet(expected,
                             DealInputState.copy(current, (DealStep) DealStep.entries.get(previous), 0, null, null, null, null, null, false, null, null, null,
                             null, null, null, false, false, false, null, null, null, null, 0, false, null, null,
                             false, false, false, false, null, false, null, null, false, null, false, null, null,
@@ -207,7 +208,7 @@ public final class ActionFunction extends hz0 implements Function0 {
             }
             case 16: {
                 DealInputViewModel viewModel = (DealInputViewModel) this.receiver;
-                h23 uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 DealInputState state = (DealInputState) uiState.getValue();
                 // Next only runs when canProceed() holds and nothing is in flight. Ordinal 0 goes
                 // to SECOND, 1 to THIRD, 2 to CONFIRM and 3 to submit.
@@ -247,7 +248,7 @@ public final class ActionFunction extends hz0 implements Function0 {
                                     // marked also comes from the retried value, not from the
                                     // snapshot checked above.
                                     marked = zv2.N(current.markedCards, (Iterable) current.confirmedCards());
-                                } while (!uiState.g(expected,
+                                } while (!uiState.compareAndSet(expected,
                                         DealInputState.copy(updated, DealStep.CONFIRM, 0, null, null, null, null, null, false, null, null,
                                         null, null, null, null, false, false, false, marked, null, null, null, 0,
                                         false, null, null, false, false, false, false, null, false, null, null,
@@ -267,7 +268,7 @@ public final class ActionFunction extends hz0 implements Function0 {
                                 if (furthest >= 1) {
                                     furthest = Math.max(furthest, 2);
                                 }
-                            } while (!uiState.g(expected,
+                            } while (!uiState.compareAndSet(expected,
                                     DealInputState.copy(current, DealStep.THIRD, 0, null, null, null, null, null, false, null, null, null,
                                     null, null, null, false, false, false, null, null, null, null, 0, false, null,
                                     null, false, false, false, false, null, false, null, null, false, null, false,
@@ -283,7 +284,7 @@ public final class ActionFunction extends hz0 implements Function0 {
                             current = (DealInputState) value;
                             // Raised to at least 1. For example, 0 becomes 1 and 3 stays 3.
                             furthest = Math.max(current.furthestStep, 1);
-                        } while (!uiState.g(expected,
+                        } while (!uiState.compareAndSet(expected,
                                 DealInputState.copy(current, DealStep.SECOND, 0, null, null, null, null, null, false, null, null, null,
                                 null, null, null, false, false, false, null, null, null, null, 0, false, null, null,
                                 false, false, false, false, null, false, null, null, false, null, false, null, null,
@@ -307,7 +308,7 @@ public final class ActionFunction extends hz0 implements Function0 {
                 return unit;
             case 19: {
                 DraftViewModel viewModel = (DraftViewModel) this.receiver;
-                h23 uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 DraftUiState state = (DraftUiState) uiState.getValue();
                 // The guard and the SubmitDraftLambda argument both use this snapshot, not the
                 // updated state.
@@ -315,7 +316,7 @@ public final class ActionFunction extends hz0 implements Function0 {
                     Object value;
                     // The state is flipped before the submit starts, so a second call sees the new
                     // value.
-                    while (!uiState.g(value = uiState.getValue(),
+                    while (!uiState.compareAndSet(value = uiState.getValue(),
                             DraftUiState.copy((DraftUiState) value, null, null, true, null, null, null, null, null, false, false, false,
                             false, false, false, false, false, null, null, null, false, null, false, false, null,
                             null, null, false, -449, 3))) {}
@@ -481,9 +482,9 @@ public final class ActionFunction extends hz0 implements Function0 {
                 TournamentViewModel viewModel = (TournamentViewModel) this.receiver;
                 // reset() runs before the state copy below.
                 viewModel.reset();
-                h23 uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 Object value;
-                while (!uiState.g(value = uiState.getValue(),
+                while (!uiState.compareAndSet(value = uiState.getValue(),
                         TournamentUiState.copy((TournamentUiState) value, false, null, false, null, null, null, null, false, false, false, false,
                         false, null, null, null, null, null, null, null, null, null, null, null, false, false,
                         false, false, false, null, null, null, null, null, null, null, null, false, null, null,

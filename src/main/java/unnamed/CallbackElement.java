@@ -1,9 +1,11 @@
 package unnamed;
 
-final class CallbackElement extends AbstractStateBase {
-    public final UnaryFunction callback;
+import kotlin.jvm.functions.Function1;
 
-    public CallbackElement(UnaryFunction unaryFunction) {
+final class CallbackElement extends AbstractStateBase {
+    public final Function1 callback;
+
+    public CallbackElement(Function1 unaryFunction) {
         this.callback = unaryFunction;
     }
 
@@ -15,7 +17,7 @@ final class CallbackElement extends AbstractStateBase {
         if (!(obj instanceof CallbackElement)) {
             return false;
         }
-        UnaryFunction callback = ((CallbackElement) obj).callback;
+        Function1 callback = ((CallbackElement) obj).callback;
         return this.callback == callback;
     }
 

@@ -7,12 +7,13 @@ import java.nio.channels.WritableByteChannel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function serves two actions chosen by kind. Kind 0 copies the ByteBuffer argument to the
  * channel, and any other kind writes a table summary into the PrefsWriter argument.
  */
-public final class ChannelCopyAction implements UnaryFunction {
+public final class ChannelCopyAction implements Function1 {
     public final byte kind;
     public final Object source;
     public final Object target;

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 /**
  * One class serves several callbacks. kind picks the branch in invoke and decides how the five
@@ -57,7 +58,7 @@ public final class DispatchAction implements Function1 {
                 final MutableState callback = (MutableState)this.fifth;
                 final si0 scope = (si0)p;
                 final CallbackHolder callbackHolder = new CallbackHolder(callback);
-                final ReadableState callbackState = (MutableState)callbackHolder.callbackState;
+                final State callbackState = (MutableState)callbackHolder.callbackState;
                 final Bundle pendingResults = registry.pendingResults;
                 final Map keyByRequestCode = registry.keyByRequestCode;
                 final LinkedHashMap parsedPendingResults = registry.parsedPendingResults;

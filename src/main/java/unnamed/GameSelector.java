@@ -9,6 +9,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class GameSelector {
     public h03 syncJob;
@@ -32,7 +33,7 @@ public final class GameSelector {
     public final void selectTournament(int boardNumber, boolean reset) {
         HomeViewModel viewModel = this.helper.viewModel;
         if (reset) {
-            h23 uiState = viewModel.state;
+            MutableStateFlow uiState = viewModel.state;
             // retry until the state update is applied atomically
             while (true) {
                 Object value = uiState.getValue();
@@ -50,7 +51,7 @@ public final class GameSelector {
                         false, false, null, 0L, false, false, 0, null,
                         null, null, false, null, null, false, null, false, null,
                         -33, -1, -1, 16383);
-                if (uiState.g(value, copied)) break;
+                if (uiState.compareAndSet(value, copied)) break;
             }
         }
         TournamentViewModel appState = viewModel.appState;
@@ -66,7 +67,7 @@ public final class GameSelector {
             SettingWriter settingWriter = new SettingWriter(tournamentId, (byte) 23);
             session.channel.send(settingWriter);
         }
-        h23 uiState2 = viewModel.state;
+        MutableStateFlow uiState2 = viewModel.state;
         // Same retry loop as the reset, but boardNumber goes into a different slot of the copy.
         while (true) {
             Object value2 = uiState2.getValue();
@@ -85,7 +86,7 @@ public final class GameSelector {
                     false, false, null, 0L, false, false, 0, null, null,
                     null, false, null, null, false, null, false, null,
                     -19, -1, -1, 16383);
-            if (uiState2.g(value2, copied2)) break;
+            if (uiState2.compareAndSet(value2, copied2)) break;
         }
         viewModel.updateJudgeAssignment();
         ns1.z(ns1.w(viewModel), null, null, new HomeViewModelTask(viewModel, null, (byte) 0), 3);

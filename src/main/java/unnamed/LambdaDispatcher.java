@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import org.jetbrains.compose.resources.StringResource;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of many small actions chosen by mode, using up to three captured arguments. The type
@@ -171,7 +172,7 @@ public final class LambdaDispatcher implements Function0 {
                 Credentials credentials = (Credentials) this.argTwo;
                 ((MutableState) this.argThree).setValue(null);
                 viewModel.getClass();
-                h23 stateFlow = viewModel.h;
+                MutableStateFlow stateFlow = viewModel.h;
                 // This snapshot is read once, and address and port come from it, not from the
                 // value written by the loop below.
                 UiSnapshot snapshot = (UiSnapshot) stateFlow.getValue();
@@ -182,7 +183,7 @@ public final class LambdaDispatcher implements Function0 {
                 do {
                     current = stateFlow.getValue();
                     currentSnapshot = (UiSnapshot) current;
-                } while (!stateFlow.g(current,
+                } while (!stateFlow.compareAndSet(current,
                         UiSnapshot.a(currentSnapshot, null, null, null, false, null, null, null, false, null, false, false, null,
                         false, c10.h1(currentSnapshot.n, credentials), null, null, null, null, false, null, null, false,
                         (StringResource) e43.b.getValue(), 8380415)));

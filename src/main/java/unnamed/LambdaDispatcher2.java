@@ -34,6 +34,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 // Function1 whose behaviour is chosen by kind; target is the captured value.
 public final class LambdaDispatcher2 implements Function1 {
@@ -174,7 +175,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     // rectStates and rectKeys are parallel lists, so index i4 pairs a state with
                     // its key, and rectKeys needs at least as many entries.
                     for (int i4 = 0; i4 < i3; i4++) {
-                        ReadableState rectState = (WritableState) a2[i4];
+                        State rectState = (WritableState) a2[i4];
                         InsetKey insetKey = (InsetKey) obj.get(i4);
                         Rect boundsRect = (Rect) rectState.getValue();
                         pass.put(insetKey.leftRuler(), boundsRect.left);

@@ -2,6 +2,7 @@ package unnamed;
 
 import bridge.network.NetworkClient;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class NetworkSessionModel extends nl3 {
     public final boolean autoRefresh;
@@ -11,7 +12,7 @@ public final class NetworkSessionModel extends nl3 {
     public final ActionFunction onRetry;
     public final String url;
     public final ReadOnlyStateFlow uiScope;
-    public final h23 uiState;
+    public final MutableStateFlow uiState;
 
     /**
      * networkClient and str3 must be non-null; getClass throws NullPointerException otherwise. url

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Scaffold body: a centered spinner while loading, otherwise a refreshable list.
@@ -14,7 +15,7 @@ public final class ScaffoldContent implements TernaryFunction {
     public final MutableState stateHolder;
     public final boolean enabled;
     public final TernaryFunction header;
-    public final UnaryFunction onClick;
+    public final Function1 onClick;
     public final Function0 title;
     public final BinaryFunction action;
     public final Function0 icon;
@@ -31,7 +32,7 @@ public final class ScaffoldContent implements TernaryFunction {
     public final MutableState stateA;
     public final MutableState stateB;
 
-    public ScaffoldContent(HomeViewModel homeViewModel, RefreshState refreshState, MutableState mutableState2, boolean z, TernaryFunction ternaryFunction, UnaryFunction unaryFunction, Function0 contentLambda3, BinaryFunction binaryFunction, Function0 contentLambda32, TableState tableState, Integer num, boolean z2, Function0 contentLambda33, String str, TernaryFunction ternaryFunction2, boolean z3, CorrectionsViewModel correctionsViewModel, boolean z4, Function0 contentLambda34, MutableState mutableState22, MutableState mutableState23) {
+    public ScaffoldContent(HomeViewModel homeViewModel, RefreshState refreshState, MutableState mutableState2, boolean z, TernaryFunction ternaryFunction, Function1 unaryFunction, Function0 contentLambda3, BinaryFunction binaryFunction, Function0 contentLambda32, TableState tableState, Integer num, boolean z2, Function0 contentLambda33, String str, TernaryFunction ternaryFunction2, boolean z3, CorrectionsViewModel correctionsViewModel, boolean z4, Function0 contentLambda34, MutableState mutableState22, MutableState mutableState23) {
         this.owner = homeViewModel;
         this.theme = refreshState;
         this.stateHolder = mutableState2;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A static text node that keeps its selection controller informed of its
@@ -15,13 +16,13 @@ public final class SelectionTextModifier extends AbstractNode implements Measuri
             HintInfo hintInfo,
             TextStyleSpec textStyle,
             FontResolver fontFamilyResolver,
-            UnaryFunction cb,
+            Function1 cb,
             int overflow,
             boolean softWrap,
             int maxLines,
             int minLines,
             List placeholders,
-            UnaryFunction cb2,
+            Function1 cb2,
             SelectionCoordinator selectionController) {
         this.selectionController = selectionController;
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two composable bodies chosen by caseIndex. payload is a SessionSelectorUi in case 0 and a String
@@ -53,7 +54,7 @@ public final class SessionSelectorComposable implements TernaryFunction {
                         uz.updateRememberedValue(z);
                         o2 = z;
                     }
-                    ComposeNodeTypes.sessionSelector(selected, i, z6, i2, (UnaryFunction) o2, null, this.index, uz, 0);
+                    ComposeNodeTypes.sessionSelector(selected, i, z6, i2, (Function1) o2, null, this.index, uz, 0);
                 } else {
                     uz.skipToGroupEnd();
                 }

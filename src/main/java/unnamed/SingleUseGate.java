@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Slot that can be taken by one owner at a time until it is freed. */
 public final class SingleUseGate extends c1 {
@@ -13,7 +14,7 @@ public final class SingleUseGate extends c1 {
 	 */
 	@Override
 	public final boolean a(b1 key) {
-		h23 flow = (h23) key;
+		MutableStateFlow flow = (MutableStateFlow) key;
 		AtomicReference stored = this.stored;
 		if (stored.get() != null) {
 			return false;
@@ -27,7 +28,7 @@ public final class SingleUseGate extends c1 {
 	 */
 	@Override
 	public final Continuation[] b(b1 key) {
-		h23 flow = (h23) key;
+		MutableStateFlow flow = (MutableStateFlow) key;
 		stored.set(null);
 		return ContentCallback.b;
 	}

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.ArrayDeque;
+import androidx.compose.runtime.State;
 
 /**
  * One coroutine body class shared by unrelated actions; kind picks the branch, and each kind
@@ -149,7 +150,7 @@ public final class SuspendAction extends SuspendLambda implements AnimationInvok
             case 4: {
                 ResultHandling.throwOnFailure(result);
                 MutableState encoded = (MutableState) extra;
-                ReadableState board = (MutableState) target;
+                State board = (MutableState) target;
                 Object line = null;
                 // The board is encoded as a ';'-separated line; it stays null while the board is unchanged in its first phase.
                 if (((BoardState) board.getValue()).isChanged() || ((BoardState) board.getValue()).phase != BoardPhase.FIRST) {
@@ -184,7 +185,7 @@ public final class SuspendAction extends SuspendLambda implements AnimationInvok
                 ResultHandling.throwOnFailure(result);
                 MutableState current = (MutableState) target;
                 int intValue = ((Number) current.getValue()).intValue();
-                ReadableState board = (MutableState) this.subject;
+                State board = (MutableState) this.subject;
                 // The index is copied into both current and extra only when it differs from
                 // current.
                 if (intValue != ((BoardState) board.getValue()).index) {
@@ -196,7 +197,7 @@ public final class SuspendAction extends SuspendLambda implements AnimationInvok
             case 6: {
                 ResultHandling.throwOnFailure(result);
                 Action callback = (Action) this.subject;
-                ReadableState visibility = (MutableState) target;
+                State visibility = (MutableState) target;
                 DispatcherBase dispatcher = UiDispatchers.main;
                 // The callback gets false only when visibility is HIDDEN and no focus node is set;
                 // otherwise it gets true.
@@ -220,7 +221,7 @@ public final class SuspendAction extends SuspendLambda implements AnimationInvok
                 MutableState selection = (MutableState) extra;
                 List options = (List) this.subject;
                 ResultHandling.throwOnFailure(result);
-                ReadableState enabled = (MutableState) target;
+                State enabled = (MutableState) target;
                 Set values = SharedSets.values;
                 // Acts only when enabled and options is non-empty; an empty list leaves the
                 // selection as it is. A selection not among the options becomes the first option.

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Home screen body: a column node holding a status row, dialogs, a result message, update cards
@@ -96,7 +97,7 @@ public final class TableDetailContent implements Function2 {
 			} else {
 				hasPending = false;
 			}
-			h23 statusFlow = homeViewModel.network.statusFlow;
+			MutableStateFlow statusFlow = homeViewModel.network.statusFlow;
 			Function0 onPendingClick;
 			if (hasPending) {
 				composer.startReplaceGroup(-64748965);

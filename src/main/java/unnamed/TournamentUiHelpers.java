@@ -2138,7 +2138,7 @@ public abstract class TournamentUiHelpers {
             Integer count = ((Number) refreshCount.getValue()).intValue();
             boolean clientChanged = composer.changedInstance(networkClient);
             Object loader = composer.rememberedValue();
-            ReadableState segmentsState;
+            State segmentsState;
             // The loader is rebuilt only when the network client changes. rememberDispatchedPair
             // relaunches it whenever the refresh count or refreshKey changes.
             if (!clientChanged && loader != empty) {
@@ -2170,13 +2170,13 @@ public abstract class TournamentUiHelpers {
             ItemSource screenModifier = RowLayout.systemBarsPadding(withBackground(fillSize, ToggleColors.background(composer), BridgeUi.cornerShapes));
             VerticalArrangement top = CommonDefaults.top;
             MeasurePolicy columnPolicy = ComposeRefFactory.columnMeasurePolicy(top, DisplayInsets.start, composer, 0);
-            ReadableState failedState = failed;
+            State failedState = failed;
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ItemSource materialized = LineBufferUtils.materialize(composer, screenModifier);
             ComposeNodeTypes.companion.getClass();
             composer.startReusableNode();
-            ReadableState loadingState = loading;
+            State loadingState = loading;
             boolean inserting = composer.getInserting();
             Function0 constructor = LayoutNode.constructor;
             if (inserting) {

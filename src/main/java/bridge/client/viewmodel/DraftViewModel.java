@@ -12,7 +12,6 @@ import unnamed.SearchResultUpdater;
 import unnamed.SocketConnection;
 import unnamed.bj2;
 import unnamed.gh3;
-import unnamed.h23;
 import unnamed.n30;
 import unnamed.nl3;
 import unnamed.ns1;
@@ -21,6 +20,7 @@ import unnamed.ow2;
 import unnamed.up3;
 import unnamed.y50;
 import unnamed.zi2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the UI state for entering one board's result. Each mutator reads the latest DraftUiState,
@@ -29,7 +29,7 @@ import unnamed.zi2;
  */
 public final class DraftViewModel extends nl3 {
     public final NetworkClient api;
-    public final h23 state;
+    public final MutableStateFlow state;
     public final bj2 uiState;
     public final ow2 events;
     public final zi2 eventFlow;
@@ -68,7 +68,7 @@ public final class DraftViewModel extends nl3 {
 
     public final void resetIfComplete() {
         DraftUiState updated;
-        h23 state = this.state;
+        MutableStateFlow state = this.state;
         while(true) {
             Object current = state.getValue();
             updated = (DraftUiState) current;
@@ -78,7 +78,7 @@ public final class DraftViewModel extends nl3 {
                 updated = DraftUiState.copy$default(((DraftUiState) current), null, new DraftData(511), false, null, null, null, null, null, false, false, false, false, false, false, false, false, null, null, null, false, null, false, false, null, null, null, false, -9, 7);
             }
 
-            if(state.g(current, updated)) {
+            if(state.compareAndSet(current, updated)) {
                 break;
             }
         }
@@ -87,54 +87,54 @@ public final class DraftViewModel extends nl3 {
     public final void setContract(int level, String suit) {
         DraftUiState currentState;
         Object current;
-        h23 state = this.state;
+        MutableStateFlow state = this.state;
         do {
             current = state.getValue();
             currentState = (DraftUiState) current;
         }
-        while(!state.g(current, DraftUiState.copy$default(currentState, null, DraftData.copy$default(currentState.draft, level, suit, null, null, null, null, 284), false, null, null, null, null, null, false, false, false, false, false, false, false, false, null, null, null, false, null, false, false, null, null, null, false, 0xFFFFFFF7, 7)));
+        while(!state.compareAndSet(current, DraftUiState.copy$default(currentState, null, DraftData.copy$default(currentState.draft, level, suit, null, null, null, null, 284), false, null, null, null, null, null, false, false, false, false, false, false, false, false, null, null, null, false, null, false, false, null, null, null, false, 0xFFFFFFF7, 7)));
     }
 
     public final void setDoubled(String value) {
         DraftUiState currentState;
         Object current;
-        h23 state = this.state;
+        MutableStateFlow state = this.state;
         do {
             current = state.getValue();
             currentState = (DraftUiState) current;
         }
-        while(!state.g(current, DraftUiState.copy$default(currentState, null, DraftData.copy$default(currentState.draft, null, null, null, value, null, null, 495), false, null, null, null, null, null, false, false, false, false, false, false, false, false, null, null, null, false, null, false, false, null, null, null, false, 0xFFFFFFF7, 7)));
+        while(!state.compareAndSet(current, DraftUiState.copy$default(currentState, null, DraftData.copy$default(currentState.draft, null, null, null, value, null, null, 495), false, null, null, null, null, null, false, false, false, false, false, false, false, false, null, null, null, false, null, false, false, null, null, null, false, 0xFFFFFFF7, 7)));
     }
 
     public final void setDeclarer(String value) {
         DraftUiState currentState;
         Object current;
-        h23 state = this.state;
+        MutableStateFlow state = this.state;
         do {
             current = state.getValue();
             currentState = (DraftUiState) current;
         }
-        while(!state.g(current, DraftUiState.copy$default(currentState, null, DraftData.copy$default(currentState.draft, null, null, value, null, null, null, 499), false, null, null, null, null, null, false, false, false, false, false, false, false, false, null, null, null, false, null, false, false, null, null, null, false, 0xFFFFFFF7, 7)));
+        while(!state.compareAndSet(current, DraftUiState.copy$default(currentState, null, DraftData.copy$default(currentState.draft, null, null, value, null, null, null, 499), false, null, null, null, null, null, false, false, false, false, false, false, false, false, null, null, null, false, null, false, false, null, null, null, false, 0xFFFFFFF7, 7)));
     }
 
     public final void resetDraft() {
         Object current;
-        h23 state = this.state;
+        MutableStateFlow state = this.state;
         do {
             current = state.getValue();
         }
-        while(!state.g(current, DraftUiState.copy$default(((DraftUiState) current), null, new DraftData(447), false, null, null, null, null, null, false, false, false, false, false, false, false, false, null, null, null, false, null, false, false, null, null, null, false, -9, 7)));
+        while(!state.compareAndSet(current, DraftUiState.copy$default(((DraftUiState) current), null, new DraftData(447), false, null, null, null, null, null, false, false, false, false, false, false, false, false, null, null, null, false, null, false, false, null, null, null, false, -9, 7)));
     }
 
     public final void setNote(String value) {
         DraftUiState currentState;
         Object current;
-        h23 state = this.state;
+        MutableStateFlow state = this.state;
         do {
             current = state.getValue();
             currentState = (DraftUiState) current;
         }
-        while(!state.g(current, DraftUiState.copy$default(currentState, null, DraftData.copy$default(currentState.draft, null, null, null, null, null, value, 255), false, null, null, null, null, null, false, false, false, false, false, false, false, false, null, null, null, false, null, false, false, null, null, null, false, 0xFFFFFFF7, 7)));
+        while(!state.compareAndSet(current, DraftUiState.copy$default(currentState, null, DraftData.copy$default(currentState.draft, null, null, null, null, null, value, 255), false, null, null, null, null, null, false, false, false, false, false, false, false, false, null, null, null, false, null, false, false, null, null, null, false, 0xFFFFFFF7, 7)));
     }
 
     public final void setTricksMade(Integer tricks) {
@@ -150,16 +150,16 @@ public final class DraftViewModel extends nl3 {
 
         DraftUiState currentState;
         Object current;
-        h23 state = this.state;
+        MutableStateFlow state = this.state;
         do {
             current = state.getValue();
             currentState = (DraftUiState) current;
         }
-        while(!state.g(current, DraftUiState.copy$default(currentState, null, DraftData.copy$default(currentState.draft, null, null, null, null, clamped, null, 479), false, null, null, null, null, null, false, false, false, false, false, false, false, false, null, null, null, false, null, false, false, null, null, null, false, 0xFFFFFFF7, 7)));
+        while(!state.compareAndSet(current, DraftUiState.copy$default(currentState, null, DraftData.copy$default(currentState.draft, null, null, null, null, clamped, null, 479), false, null, null, null, null, null, false, false, false, false, false, false, false, false, null, null, null, false, null, false, false, null, null, null, false, 0xFFFFFFF7, 7)));
     }
 
     public final void submitResult() {
-        h23 state = this.state;
+        MutableStateFlow state = this.state;
         // The branch is chosen from this single snapshot. The updates below read the state again
         // on every retry.
         DraftUiState snapshot = (DraftUiState) state.getValue();
@@ -170,7 +170,7 @@ public final class DraftViewModel extends nl3 {
             do {
                 current = state.getValue();
             }
-            while(!state.g(current, DraftUiState.copy$default(((DraftUiState) current), null, null, false, null, null, null, null, null, false, false, false, false, false, false, false, false, null, null, null, false, null, false, false, null, null, null, false, 0xFFFFBFFF, 7)));
+            while(!state.compareAndSet(current, DraftUiState.copy$default(((DraftUiState) current), null, null, false, null, null, null, null, null, false, false, false, false, false, false, false, false, null, null, null, false, null, false, false, null, null, null, false, 0xFFFFBFFF, 7)));
             return;
         }
 
@@ -189,11 +189,11 @@ public final class DraftViewModel extends nl3 {
             current = state.getValue();
             currentState = (DraftUiState) current;
         }
-        while(!state.g(current, DraftUiState.copy$default(currentState, null, null, false, null, null, null, null, null, false, currentState.pendingRequest != null, false, false, false, false, false, false, null, null, null, false, null, false, false, null, null, null, false, 0xFFFFBFFF, 7)));
+        while(!state.compareAndSet(current, DraftUiState.copy$default(currentState, null, null, false, null, null, null, null, null, false, currentState.pendingRequest != null, false, false, false, false, false, false, null, null, null, false, null, false, false, null, null, null, false, 0xFFFFBFFF, 7)));
     }
 
     public final void toggleFlag() {
-        h23 state = this.state;
+        MutableStateFlow state = this.state;
         Object current;
         DraftUiState currentState;
         // isFlagged is inverted from the value read on each attempt, so two concurrent toggles
@@ -202,7 +202,7 @@ public final class DraftViewModel extends nl3 {
             current = state.getValue();
             currentState = (DraftUiState) current;
         }
-        while(!state.g(current, DraftUiState.copy$default(currentState, null, null, false, null, null, null, null, null, false, false, false, false, false, false, false, false, null, null, null, !currentState.isFlagged, null, false, false, null, null, null, false, -33554433, 7)));
+        while(!state.compareAndSet(current, DraftUiState.copy$default(currentState, null, null, false, null, null, null, null, null, false, false, false, false, false, false, false, false, null, null, null, !currentState.isFlagged, null, false, false, null, null, null, false, -33554433, 7)));
     }
 
     /**
