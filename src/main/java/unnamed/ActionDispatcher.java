@@ -5,6 +5,8 @@ import bridge.model.CorrectionRequestDto;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -15,9 +17,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ActionDispatcher implements Function1 {
     public final byte tag;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public ActionDispatcher(MutableState2 tw, byte b) {
+    public ActionDispatcher(MutableState tw, byte b) {
         this.tag = b;
         this.state = tw;
     }
@@ -27,7 +29,7 @@ public final class ActionDispatcher implements Function1 {
         try {
             byte b = this.tag;
             Object thiz = Unit.INSTANCE;
-            MutableState2 out = this.state;
+            MutableState out = this.state;
             switch (b) {
                 case 0:
                     out.setValue((Selection) obj);
@@ -62,7 +64,7 @@ public final class ActionDispatcher implements Function1 {
                     UiMessage error = ((ScreenState) out.getValue()).error;
                     if (error != null) {
                         ComposeRenderer renderer = new ComposeRenderer((byte) 6, error);
-                        ContentScope.addItem(td, "err", new ComposableLambda(true, 1513488783, renderer), 2);
+                        ContentScope.addItem(td, "err", ComposableLambdaKt.composableLambdaInstance(1513488783, true, renderer), 2);
                     }
                     // The empty placeholder appears only once loading has finished with no
                     // requests. It does not appear while a load is still running.
@@ -74,7 +76,7 @@ public final class ActionDispatcher implements Function1 {
                     // key.
                     ActionDispatcher keyOf = new ActionDispatcher(out, (byte) 7);
                     ListContent listContent = new ListContent((byte) 2, out);
-                    ContentScope.addItems(td, size, keyOf, new ComposableLambda(true, 246238870, listContent));
+                    ContentScope.addItems(td, size, keyOf, ComposableLambdaKt.composableLambdaInstance(246238870, true, listContent));
                     return thiz;
                 }
                 case 6: {

@@ -14,8 +14,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -37,7 +44,7 @@ public final class ComposeCaseLambda implements ItemBinder {
      * This constructor always sets caseId 8. The list, function and state it takes are exactly the
      * three values case 8 reads: the players list, the selection callback and the selection state.
      */
-    public ComposeCaseLambda(List thirdArg, Function1 firstArg, MutableState2 secondArg) {
+    public ComposeCaseLambda(List thirdArg, Function1 firstArg, MutableState secondArg) {
         caseId = 8;
         this.thirdArg = thirdArg;
         this.firstArg = firstArg;
@@ -56,7 +63,7 @@ public final class ComposeCaseLambda implements ItemBinder {
      * general constructor. Each case reads its values by field, so swapping arguments at a call
      * site silently changes what that case receives.
      */
-    public ComposeCaseLambda(Object secondArg, Function0 firstArg, MutableState2 thirdArg, byte caseId) {
+    public ComposeCaseLambda(Object secondArg, Function0 firstArg, MutableState thirdArg, byte caseId) {
         this.caseId = caseId;
         this.secondArg = secondArg;
         this.firstArg = firstArg;
@@ -68,8 +75,8 @@ public final class ComposeCaseLambda implements ItemBinder {
         // Casts in each case assume the constructor was given the matching types for that caseId.
         // A mismatch only fails with a ClassCastException when invoke runs.
         byte b = this.caseId;
-        ItemSource emptyModifier = ModifierCompanion.INSTANCE;
-        NodeFactory nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
+        ItemSource emptyModifier = Modifier.Companion;
+        Function0 nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
         ComposerSlot empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
         // Only case 2 uses this value. It is the bit value set into changed when the constraints
@@ -96,7 +103,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                     // clear. For example, changed 16 gives false while 17 or 0 give true.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ItemSource padded = PaddingModifiers.paddingEach(SpacerModifiers.BASE, 12.0F, 8.0F, 4.0F, 8.0F);
-                        VerticalAlignment centerVertically = BuildFlags.CENTER_VERTICALLY;
+                        Alignment.Vertical centerVertically = BuildFlags.CENTER_VERTICALLY;
                         MeasurePolicy rowPolicy = RowPolicies.create(CommonDefaults.SPACED_START, centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
@@ -332,7 +339,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ItemSource padded = PaddingModifiers.paddingXY(SpacerModifiers.BASE, 10.0F, 8.0F);
-                        VerticalAlignment centerVertically = BuildFlags.CENTER_VERTICALLY;
+                        Alignment.Vertical centerVertically = BuildFlags.CENTER_VERTICALLY;
                         MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.spacedBy(10.0F),
                                 centerVertically, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -436,8 +443,8 @@ public final class ComposeCaseLambda implements ItemBinder {
                     Integer enteredScore = entry.enteredScore;
                     boolean confirmed = entry.confirmed;
                     Integer selected = (Integer) second;
-                    ObservableState uiState = (MutableState2) third;
-                    ConstraintsScope constraints = (ConstraintsScope) o;
+                    State uiState = (MutableState) third;
+                    BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) o;
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     constraints.getClass();
@@ -449,14 +456,14 @@ public final class ComposeCaseLambda implements ItemBinder {
                     // The second argument is false only when bits 1 and 4 are set and bit 0 is
                     // clear, as with changed 18.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        FillModifier base = SpacerModifiers.BASE;
+                        Modifier base = SpacerModifiers.BASE;
                         float maxWidth = constraints.maxWidth();
                         TextLayoutCache measurer = TraceCompat.rememberMeasurer(composer);
                         // The sample line sets how tall the box must be. It is formatted from
                         // fixed example values, not from the entry.
                         String sample = ConfigSource.format((StringResource) MeasureStrings.SAMPLE_LINE.getValue(),
                                 new Object[]{ContractFormats.format(-13), "EW", ScoreFormats.formatScore(-7600)}, composer);
-                        DensityScale density = (DensityScale) composer.consume(CompositionLocals.LOCAL_DENSITY);
+                        Density density = (Density) composer.consume(CompositionLocals.LOCAL_DENSITY);
                         // Subtracts 24 plus 2 dp from the available width before converting to
                         // pixels. The result is clamped to at least 1 so the measuring constraints
                         // never get a zero or negative width.
@@ -573,7 +580,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                 {
                     TeamMatchDto match = (TeamMatchDto) second;
                     Function0 onAction = (Function0) first;
-                    ObservableState uiState = (MutableState2) third;
+                    State uiState = (MutableState) third;
                     BoxScopeHolder scope = (BoxScopeHolder) o;
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
@@ -634,8 +641,8 @@ public final class ComposeCaseLambda implements ItemBinder {
             case 6:
                 {
                     CorrectionsViewModel correctionsVm = (CorrectionsViewModel) first;
-                    ObservableState listMode = (MutableState2) second;
-                    MutableState2 toggleState = (MutableState2) third;
+                    State listMode = (MutableState) second;
+                    MutableState toggleState = (MutableState) third;
                     RowScopeHolder scope = (RowScopeHolder) o;
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
@@ -679,7 +686,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                 {
                     SeatCheck seatCheck = (SeatCheck) first;
                     HomeViewModel homeVm = (HomeViewModel) second;
-                    ObservableState uiState = (MutableState2) third;
+                    State uiState = (MutableState) third;
                     BoxScopeHolder scope = (BoxScopeHolder) o;
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
@@ -707,7 +714,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                 {
                     Iterable selectablePlayers = (List) third;
                     Function1 onPlayerSelected = (Function1) first;
-                    MutableState2 selection = (MutableState2) second;
+                    MutableState selection = (MutableState) second;
                     ColumnScopeHolder scope = (ColumnScopeHolder) o;
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
@@ -737,7 +744,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                 {
                     EarlyFinishDto dto = (EarlyFinishDto) second;
                     Function0 onAction = (Function0) first;
-                    ObservableState uiState = (MutableState2) third;
+                    State uiState = (MutableState) third;
                     BoxScopeHolder scope = (BoxScopeHolder) o;
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
@@ -809,7 +816,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                     // The default branch handles every caseId not matched above, not just 11.
                     HomeViewModelHolder viewModel = (HomeViewModelHolder) second;
                     Function0 onAddPartner = (Function0) first;
-                    MutableState2 addState = (MutableState2) third;
+                    MutableState addState = (MutableState) third;
                     RowScopeHolder scope = (RowScopeHolder) o;
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;

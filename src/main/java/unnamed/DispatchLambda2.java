@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.Resources;
 import android.view.View;
+import androidx.compose.ui.unit.DensityKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -37,7 +38,7 @@ public final class DispatchLambda2 extends FunctionReferenceImpl implements Item
                     // shadow is measured in that view's units.
                     float density = resources.getDisplayMetrics().density;
                     float fontScale = resources.getConfiguration().fontScale;
-                    DensityScale densityScale = new DensityScale(density, fontScale);
+                    DensityScale densityScale = DensityKt.Density(density, fontScale);
                     DragShadowSpec shadowSpec = new DragShadowSpec(densityScale, size, drawAction);
                     started = DragAndDropStarter.INSTANCE.startDragAndDrop(view, null, shadowSpec);
                 } else {

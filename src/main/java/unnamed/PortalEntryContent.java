@@ -5,6 +5,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import org.jetbrains.compose.resources.StringResource;
@@ -20,13 +25,13 @@ public final class PortalEntryContent implements TernaryFunction {
     public final Integer count;
     public final List items;
     public final boolean hideFooter;
-    public final ContentLambda3 footer;
+    public final Function0 footer;
     public final List sideContent;
     public final boolean editable;
     public final Function1 onRemove;
     public final Function1 onItemClick;
 
-    public PortalEntryContent(Integer count, List items, boolean hideFooter, ContentLambda3 footer,
+    public PortalEntryContent(Integer count, List items, boolean hideFooter, Function0 footer,
             List sideContent, boolean editable, Function1 onRemove, Function1 onItemClick) {
         this.count = count;
         this.items = items;
@@ -64,7 +69,7 @@ public final class PortalEntryContent implements TernaryFunction {
             ComposeNodeTypes.Companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            NodeFactory nodeFactory = ColorValues.nodeConstructor;
+            Function0 nodeFactory = ColorValues.nodeConstructor;
             // On first composition a new node is built with nodeFactory. On later passes the
             // existing node is reused instead.
             if (inserting) {
@@ -98,8 +103,8 @@ public final class PortalEntryContent implements TernaryFunction {
                 // Each element must be a Number. Any other type throws ClassCastException, and a
                 // null element throws NullPointerException.
                 int i = ((Number) iterator.next()).intValue();
-                TextDefaults panelMod$iv2 = SizeModifiers.fillMaxWidth;
-                VerticalAlignment rowAlignment = DisplayInsets.rowAlignment;
+                Modifier panelMod$iv2 = SizeModifiers.fillMaxWidth;
+                Alignment.Vertical rowAlignment = DisplayInsets.rowAlignment;
                 MeasurePolicy baseMod$iv2 = BoxFactory.measurePolicy(
                         Arrangements.spacedBy(8.0f), rowAlignment, $composer, 54);
                 int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -117,7 +122,7 @@ public final class PortalEntryContent implements TernaryFunction {
                 BridgingUtils.applyKeyHash(rowKeyHash, $composer, setKeyHash, $composer);
                 AndroidUtils.set(setModifier, $composer, modifier$iv$iv2);
                 Object[] args = new Object[1];
-                IconImage icon = AndroidUtils.icon();
+                ImageVector icon = AndroidUtils.icon();
                 long tint = ToggleColors.iconTint;
                 DividerFactory.draw(icon, null, SizeModifiers.size(modifier, 20.0f), tint, $composer, 432, 0);
                 StringResource itemResource = (StringResource) ThemeValues.itemFormat.getValue();
@@ -142,7 +147,7 @@ public final class PortalEntryContent implements TernaryFunction {
                         rememberedValue = new RemoveItemLambda(onRemove, i, (byte) 1);
                         $composer.updateRememberedValue(rememberedValue);
                     }
-                    RowLayout.button((ContentLambda3) rememberedValue, buttonMod, false, null, null, null, padding,
+                    RowLayout.button((Function0) rememberedValue, buttonMod, false, null, null, null, padding,
                             AlignmentValues.removeButtonContent, $composer, 817889328, 380);
                     $composer.endReplaceGroup();
                 } else {
@@ -161,7 +166,7 @@ public final class PortalEntryContent implements TernaryFunction {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1348215089);
-                TextDefaults panelMod$iv3 = SizeModifiers.fillMaxWidth;
+                Modifier panelMod$iv3 = SizeModifiers.fillMaxWidth;
                 ComposableBlock2 footerContent = AlignmentValues.footerButtonContent;
                 RowLayout.button(this.footer, panelMod$iv3, false, null, null, null, null, footerContent, $composer,
                         805306416, 508);

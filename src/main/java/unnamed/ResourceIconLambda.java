@@ -4,6 +4,9 @@ import android.view.View;
 
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.jetbrains.compose.resources.StringResource;
@@ -355,9 +358,9 @@ public final class ResourceIconLambda implements Function2 {
             }
             case 27: {
                 // Forwards the value to e0 on the target, which must be a gk1.
-                b50 target = (b50) obj;
-                wt1 value = (wt1) obj2;
-                ((gk1) target).e0(value);
+                ComposeUiNode target = (ComposeUiNode) obj;
+                Modifier value = (Modifier) obj2;
+                target.setModifier(value);
                 return unit;
             }
             case 28: {
@@ -463,9 +466,9 @@ public final class ResourceIconLambda implements Function2 {
             }
             default: {
                 // Forwards the value to d0 on the target, which must be a gk1.
-                b50 target = (b50) obj;
-                us1 value = (us1) obj2;
-                ((gk1) target).d0(value);
+                ComposeUiNode target = (ComposeUiNode) obj;
+                MeasurePolicy value = (MeasurePolicy) obj2;
+                target.setMeasurePolicy(value);
                 return unit;
             }
         }

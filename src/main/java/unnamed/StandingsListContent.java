@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import org.jetbrains.compose.resources.StringResource;
@@ -16,10 +19,10 @@ public final class StandingsListContent implements TernaryFunction {
     public final List items;
     public final boolean isHome;
     public final boolean showDivider;
-    public final ContentLambda3 headerContent;
-    public final ContentLambda3 footerContent;
+    public final Function0 headerContent;
+    public final Function0 footerContent;
 
-    public StandingsListContent(List items, boolean isHome, boolean showDivider, ContentLambda3 headerContent, ContentLambda3 footerContent) {
+    public StandingsListContent(List items, boolean isHome, boolean showDivider, Function0 headerContent, Function0 footerContent) {
         this.items = items;
         this.isHome = isHome;
         this.showDivider = showDivider;
@@ -105,7 +108,7 @@ public final class StandingsListContent implements TernaryFunction {
             composer.endNode();
         }
         composer.endReplaceGroup();
-        TextDefaults textDefaults = SpacerModifiers.fillHorizontal;
+        Modifier textDefaults = SpacerModifiers.fillHorizontal;
         hi alignment = DisplayInsets.u;
         MeasurePolicy boxContent2 = RowFactory.a(Arrangements.spacedBy(8.0f, alignment), stateKey, composer, 6);
         int compositeHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
