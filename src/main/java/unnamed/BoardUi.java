@@ -55,6 +55,7 @@ import kotlin.text.StringsKt;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class BoardUi {
     public static u91 iconCache;
@@ -1977,7 +1978,7 @@ public abstract class BoardUi {
             String text = pz2.l(label, composer);
             long fontSize = ty2.j(11);
             px0 bold = px0.j;
-            fn2 shape = gn2.a(4.0F);
+            RoundedCornerShape shape = gn2.a(4.0F);
             nc3.b(text, up3.Q(be1.w(s2.n(tt1.a, shape), backgroundColor, gh3.L), 6.0F, 1.0F), contentColor, fontSize, bold, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, composer, 1597440, 24576, 245672);
         } else {
@@ -2900,7 +2901,7 @@ public abstract class BoardUi {
             long fontSize = ty2.j(10);
             long color = od3.d;
             px0 bold = px0.j;
-            fn2 shape = gn2.a(4.0F);
+            RoundedCornerShape shape = gn2.a(4.0F);
             nc3.b(text, up3.Q(be1.w(s2.n(tt1.a, shape), od3.b(composer), gh3.L), 5.0F, 1.0F), color, fontSize, bold, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, composer, 1597440, 0, 262056);
         } else {

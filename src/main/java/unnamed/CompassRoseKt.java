@@ -13,6 +13,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class CompassRoseKt {
     public static final long ActiveLabelColor = s2.f(4290321436L);
@@ -249,7 +250,7 @@ public abstract class CompassRoseKt {
         // 9362 is 0x2493 with bit 0 cleared (0x2492).
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             long background = od3.r(composer) ? s2.f(4280558879L) : i10.c;
-            fn2 shape = gn2.a(6.0F);
+            RoundedCornerShape shape = gn2.a(6.0F);
             tt1 base = tt1.a;
             wt1 gridModifier = up3.Q(qg3.q0(be1.w(base, background, shape), 0.5F, s2.f(od3.r(composer) ? 4281874747L : 4292927706L), gn2.a(6.0F)),
                     6.0F, 4.0F);
@@ -355,7 +356,7 @@ public abstract class CompassRoseKt {
             boolean z = !cardBadges.isEmpty() && (hasHighlightedLetter(cardBadges, 'S', spades) || hasHighlightedLetter(cardBadges, 'H', hearts)
                     || hasHighlightedLetter(cardBadges, 'D', diamonds) || hasHighlightedLetter(cardBadges, 'C', clubs));
             long background = s2.f(od3.r(composer) ? 4279900953L : 4294440948L);
-            fn2 shape = gn2.a(6.0F);
+            RoundedCornerShape shape = gn2.a(6.0F);
             wt1 handModifier = up3.Q(qg3.q0(be1.w(tt1.a, background, shape), 0.5F, s2.f(od3.r(composer) ? 4281874747L : 4292927706L), gn2.a(6.0F)),
                     8.0F, 6.0F);
             MeasurePolicy columnPolicy = w10.a(d10.d, t2.s, composer, 0);
@@ -608,7 +609,7 @@ public abstract class CompassRoseKt {
                 background = s2.f(od3.r(composer) ? 4280237356L : 4291422161L);
             }
             composer.endReplaceGroup();
-            fn2 shape = gn2.a(4.0F);
+            RoundedCornerShape shape = gn2.a(4.0F);
             wt1 border = tt1.a;
             wt1 filled = be1.w(border, background, shape);
             // Framing only adds the 1.5 border, and filled.d(border) applies the fill before it.

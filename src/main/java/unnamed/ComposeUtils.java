@@ -1,0 +1,77 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/**
+ * Functions of several libraries under one name: a view model's coroutine scope and launch in it
+ * (lifecycle, kotlinx.coroutines), the changed flags of a restarted composable (Compose runtime),
+ * and Kotlin's roundToInt and progression end.
+ */
+public final class ComposeUtils {
+    private ComposeUtils() {
+    }
+
+    /** viewModel.viewModelScope */
+    public static CoroutineScope viewModelScope(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    public static CoroutineScope scopeOf(ViewModel viewModel) {
+        return viewModelScope(viewModel);
+    }
+
+    public static CoroutineScope w(ViewModel viewModel) {
+        return viewModelScope(viewModel);
+    }
+
+    /** scope.launch(context, start, block); defaults 1 leaves the context, 2 the start at its default. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block,
+            int defaults) {
+        return Coroutines.launch(scope, context, start, block, defaults);
+    }
+
+    public static Job z(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block,
+            int defaults) {
+        return Coroutines.launch(scope, context, start, block, defaults);
+    }
+
+    public static Job launchJob(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block,
+            int defaults) {
+        return Coroutines.launch(scope, context, start, block, defaults);
+    }
+
+    /** The changed flags that a composable's restart passes on (updateChangedFlags). */
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int b0(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int normalizeFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int progressionLastElement(int start, int end, int step) {
+        return ProgressionUtilKt.getProgressionLastElement(start, end, step);
+    }
+}

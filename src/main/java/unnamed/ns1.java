@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/** A view model's coroutine scope (lifecycle) and launch in a scope (kotlinx.coroutines). */
+public final class ns1 {
+    private ns1() {
+    }
+
+    /** viewModel.viewModelScope */
+    public static CoroutineScope w(ViewModel viewModel) {
+        return ComposeUtils.viewModelScope(viewModel);
+    }
+
+    /** scope.launch(context, start, block); defaults 1 leaves the context, 2 the start at its default. */
+    public static Job z(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block,
+            int defaults) {
+        return Coroutines.launch(scope, context, start, block, defaults);
+    }
+}
