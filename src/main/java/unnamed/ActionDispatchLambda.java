@@ -5,6 +5,7 @@ import bridge.model.PhoneRemoteLoginResponse;
 import bridge.model.TournamentDto;
 import bridge.network.NetworkClient;
 import kotlin.Unit;
+import androidx.navigation.NavHostController;
 
 /**
  * Several no-argument callbacks share this class. kind picks the branch and how the four captured
@@ -118,7 +119,7 @@ public final class ActionDispatchLambda implements ContentLambda3 {
             }
             case 3: {
                 tb0 viewScope = (tb0) first;
-                ActivityContextHolder nav = (ActivityContextHolder) second;
+                NavHostController nav = (NavHostController) second;
                 AuthStateHolder auth = (AuthStateHolder) third;
                 TournamentViewModel vmx = (TournamentViewModel) fourth;
 
@@ -128,7 +129,7 @@ public final class ActionDispatchLambda implements ContentLambda3 {
                 // any other host routes to "connect".
                 String route = (auth.getHost().length() == 0) ? "start" : "connect";
                 NavOptionsLambda backStack = new NavOptionsLambda((byte) 21);
-                nav.post(route, backStack);
+                nav.navigate(route, backStack);
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -11,13 +11,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.navigation.NavHostController;
 
 /**
  * Content for one navigation entry, chosen by branch: 0 uses an enter_result DraftViewModel, 1 the
  * tournament, 2 a BoardResultsModel, and any other value a BoardDetailsModel.
  */
 public final class BoardActionLambda implements Function3 {
-    public final ActivityContextHolder stateHolder;
+    public final NavHostController stateHolder;
     public final HomeViewModel navigator;
     public final TournamentViewModel viewModel;
     public final byte branch;
@@ -25,7 +26,7 @@ public final class BoardActionLambda implements Function3 {
     /**
      * Always selects branch 0.
      */
-    public BoardActionLambda(TournamentViewModel tournamentViewModel, HomeViewModel homeViewModel, ActivityContextHolder stateHolderVar) {
+    public BoardActionLambda(TournamentViewModel tournamentViewModel, HomeViewModel homeViewModel, NavHostController stateHolderVar) {
         this.branch = 0;
         this.viewModel = tournamentViewModel;
         this.navigator = homeViewModel;
@@ -37,7 +38,7 @@ public final class BoardActionLambda implements Function3 {
         byte b = this.branch;
         xz1 emptyMarker = SpecHolder.a;
         HomeViewModel navController = this.navigator;
-        ActivityContextHolder stateHolder = this.stateHolder;
+        NavHostController stateHolder = this.stateHolder;
         TournamentViewModel viewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
         switch (b) {
@@ -255,7 +256,7 @@ public final class BoardActionLambda implements Function3 {
      * The argument order differs from the other constructor: the state holder comes before the
      * home view model.
      */
-    public BoardActionLambda(TournamentViewModel tournamentViewModel, ActivityContextHolder stateHolderVar, HomeViewModel homeViewModel, byte branch) {
+    public BoardActionLambda(TournamentViewModel tournamentViewModel, NavHostController stateHolderVar, HomeViewModel homeViewModel, byte branch) {
         this.branch = branch;
         this.viewModel = tournamentViewModel;
         this.stateHolder = stateHolderVar;

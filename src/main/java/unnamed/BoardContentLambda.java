@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.navigation.NavHostController;
 
 /**
  * One closure type for many call sites. id picks the branch in invoke, and contentA, contentB and
@@ -228,7 +229,7 @@ public final class BoardContentLambda implements Function2 {
             case 5: {
                 TournamentViewModel viewModel = (TournamentViewModel) this.contentA;
                 ActionDispatcherHolder dispatcher = (ActionDispatcherHolder) this.contentB;
-                py1 navigator = (py1) this.contentC;
+                NavHostController navigator = (NavHostController) this.contentC;
                 String str2 = (String) obj;
                 String str3 = (String) obj2;
                 // getClass throws NullPointerException if either route part is null.
@@ -247,7 +248,7 @@ public final class BoardContentLambda implements Function2 {
             case 6: {
                 TournamentViewModel viewModel = (TournamentViewModel) this.contentA;
                 TournamentDto tournament = (TournamentDto) this.contentB;
-                py1 navigator = (py1) this.contentC;
+                NavHostController navigator = (NavHostController) this.contentC;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {

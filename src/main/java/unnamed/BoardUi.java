@@ -56,6 +56,12 @@ import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostControllerKt;
+import androidx.navigation.Navigator;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 
 public abstract class BoardUi {
     public static u91 iconCache;
@@ -1105,20 +1111,8 @@ public abstract class BoardUi {
         }
         int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(null) ? 256 : 128) : dirty) | 0x6c00;
         if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
-            lz1[] navigators = new lz1[0];
             xl0 localContext = d6.b;
-            Context context = (Context) composer.consume(localContext);
-            Object[] inputs = Arrays.copyOf(navigators, 0);
-            a50 save = new a50((byte) 28);
-            e00 restore = new e00(context, (byte) 2);
-            oo2 saver = new oo2(save, restore, (byte) 0);
-            boolean contextChanged = composer.changedInstance(context);
-            Object init = composer.rememberedValue();
-            if (contextChanged || init == empty) {
-                init = new d00(context, (byte) 3);
-                composer.updateRememberedValue(init);
-            }
-            py1 navController = (py1) hv.Y(inputs, saver, (Function0) init, composer, 0);
+            NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
             oj3.g(0, composer);
             if (composer.rememberedValue() == empty) {
                 v62 localeState = z63.a;
@@ -1166,13 +1160,12 @@ public abstract class BoardUi {
                 composer.updateRememberedValue(controllerDisposer);
             }
             be1.b(connectController, (Function1) controllerDisposer, composer);
-            ow2 backStack = navController.b.z;
-            tw1 currentEntry = ty2.e(new zi2(backStack), null, composer, 48, 2);
-            ux1 entry = (ux1) currentEntry.getValue();
-            gy1 destination;
+            State currentEntry = NavHostControllerKt.currentBackStackEntryAsState(navController, composer, 0);
+            NavBackStackEntry entry = (NavBackStackEntry) currentEntry.getValue();
+            NavDestination destination;
             String route;
-            if (entry != null && (destination = entry.f) != null) {
-                route = (String) destination.f.e;
+            if (entry != null && (destination = entry.getDestination()) != null) {
+                route = destination.getRoute();
             } else {
                 route = null;
             }
@@ -1415,11 +1408,11 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void navigateToConnect(py1 navController, tv2 session) {
-        if (session.J() && py1.d(navController, "home")) {
+    public static final void navigateToConnect(NavHostController navController, tv2 session) {
+        if (session.J() && navController.popBackStack("home", false, false)) {
             return;
         }
-        navController.a("connect", new fv((byte) 19));
+        navController.navigate("connect", new fv((byte) 19));
     }
 
     public static final ve2 findEntry(ce viewModel, tv2 session) {
@@ -1442,7 +1435,7 @@ public abstract class BoardUi {
         return match;
     }
 
-    public static final void roundStatusHost(a81 roundModel, ce viewModel, py1 navController, m30 content, Composer composer) {
+    public static final void roundStatusHost(a81 roundModel, ce viewModel, NavHostController navController, m30 content, Composer composer) {
         e23 roundState = ty2.f(roundModel.f, composer);
         boolean isDevice = viewModel.session.F().equals("DEVICE");
         boolean flag = ((b51) roundState.getValue()).T;
@@ -1455,7 +1448,7 @@ public abstract class BoardUi {
         a51.K(isDevice, flag, (Function0) callback, content, composer, 3072);
     }
 
-    public static final void openPairResults(tv2 session, ce viewModel, tb0 scope, py1 navController, String fallbackPrefix, boolean retry) {
+    public static final void openPairResults(tv2 session, ce viewModel, tb0 scope, NavHostController navController, String fallbackPrefix, boolean retry) {
         String pairId = session.t();
         if (pairId.length() != 0) {
             Iterator iterator = ((Iterable) viewModel.S.e.getValue()).iterator();
@@ -1534,12 +1527,12 @@ public abstract class BoardUi {
                 names = mb2.h(player != null ? player.c : fallbackName);
             }
             String encodedNames = e40.L(names);
-            navController.a("pair-results/" + pairId + "/" + pairNumber + "/" + encodedNames, new fv((byte) 28));
+            navController.navigate("pair-results/" + pairId + "/" + pairNumber + "/" + encodedNames, new fv((byte) 28));
             return;
         }
     }
 
-    public static final void localNetworkEffects(a81 roundModel, tv2 session, py1 navController, tw1 warningShown, Composer composer, int changed) {
+    public static final void localNetworkEffects(a81 roundModel, tv2 session, NavHostController navController, tw1 warningShown, Composer composer, int changed) {
         Object empty = i50.a;
         composer.startRestartGroup(-1727693587);
         int dirty = changed | (composer.changedInstance(roundModel) ? 4 : 2) | (composer.changedInstance(session) ? 32 : 16) | (composer.changedInstance(navController) ? 256 : 128);

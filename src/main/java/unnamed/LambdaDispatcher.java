@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.navigation.NavHostController;
 
 /**
  * Runs one of many small actions chosen by mode, using up to three captured arguments. The type
@@ -99,14 +100,14 @@ public final class LambdaDispatcher implements Function0 {
             }
             case 4: {
                 HomeViewModel homeViewModel = (HomeViewModel) this.argOne;
-                py1 navigator = (py1) this.argTwo;
+                NavHostController navigator = (NavHostController) this.argTwo;
                 tw1 uiState = (tw1) this.argThree;
                 // Only when the table is not PLAYING is C.c(true) called; navigation to "home"
                 // happens in both cases.
                 if (HomeStateMapper.a((HomeUiState) uiState.getValue()) != TableState.PLAYING) {
                     homeViewModel.C.c(true);
                 }
-                py1.d(navigator, "home");
+                navigator.popBackStack("home", false, false);
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavHostController;
 
 /**
  * Navigation destination content; {@link #kind} selects the match screen (0),
@@ -22,11 +23,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 public final class PairScreenLambda implements Function4 {
     public final byte kind;
     public final TournamentViewModel session;
-    public final ActivityContextHolder onAction;
+    public final NavHostController onAction;
     public final Object params;
     public final HomeViewModel scope;
 
-    public PairScreenLambda(TournamentViewModel session, ActivityContextHolder onAction,
+    public PairScreenLambda(TournamentViewModel session, NavHostController onAction,
                      Object params, HomeViewModel scope, byte kind) {
         // kind picks the branch in invoke: 0 builds the match screen, 1 the deal entry screen, and
         // any other value the pair screen. params must be a ParcelableMutableIntState for 0 and 1,
@@ -42,7 +43,7 @@ public final class PairScreenLambda implements Function4 {
      * This constructor always selects the match screen (kind 0), with navFrom as params.
      */
     public PairScreenLambda(HomeViewModel scope, TournamentViewModel session,
-                     ActivityContextHolder onAction, ParcelableMutableIntState navFrom) {
+                     NavHostController onAction, ParcelableMutableIntState navFrom) {
         this.kind = 0;
         this.scope = scope; this.session = session; this.onAction = onAction; this.params = navFrom;
     }
@@ -150,7 +151,7 @@ public final class PairScreenLambda implements Function4 {
                 // The TickerHandler captures playing, scope and onAction, so a change in any of
                 // them replaces it.
                 boolean tickerKeysChanged = composer.changed(playing) | composer.changedInstance(scope);
-                ActivityContextHolder controller = this.onAction;
+                NavHostController controller = this.onAction;
                 boolean tickerChanged = tickerKeysChanged | composer.changedInstance(controller);
                 Object tickerSlot = composer.rememberedValue();
                 if (tickerChanged || tickerSlot == empty) {
@@ -268,7 +269,7 @@ public final class PairScreenLambda implements Function4 {
                 ViewModelFactoryBuilder factoryBuilder = new ViewModelFactoryBuilder((byte) 1);
                 factoryBuilder.a(Reflection.a(DealScanViewModel.class), initializer);
                 DealScanViewModel dealViewModel = (DealScanViewModel) TextIo.s(viewModelClass, owner, viewModelKey, factoryBuilder.b(), DefaultsKt.g(owner), composer);
-                ActivityContextHolder controller = this.onAction;
+                NavHostController controller = this.onAction;
                 RenderConfig.frame(scope, viewModel, controller, ComposableLambdas.R(-820570829, new DealScreenContent(dealViewModel, controller, viewModel, navFrom, (byte) 3), composer), composer);
                 return unit;
             }
@@ -413,7 +414,7 @@ public final class PairScreenLambda implements Function4 {
                     composer.updateRememberedValue(settingEffectSlot);
                 }
                 ObjectsUtil.f((AnimationInvoker) settingEffectSlot, composer, setting);
-                ActivityContextHolder controller;
+                NavHostController controller;
                 RenderConfig.frame(scope, viewModel, controller = this.onAction, ComposableLambdas.R(-1764565647, new PairScreenContent(viewModel, featureActive, currentTournament, pairSession, controller, pairDetail, corrections, detailState), composer), composer);
                 return unit;
             }

@@ -6,16 +6,18 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
 
 /**
- * Registers every navigation route on the RouteBuilder passed to invoke. Each screen receives a
+ * Registers every navigation route on the NavGraphBuilder passed to invoke. Each screen receives a
  * subset of the view models and states captured here.
  */
 public final class RouteRegistrar implements Function1 {
    public final String argMyId;
    public final ParcelableMutableIntState argRole;
    public final MutableState2 connectionState;
-   public final ActivityContextHolder eventName;
+   public final NavHostController eventName;
    public final CorrectionsViewModel flow;
    public final MutableState2 handView;
    public final AuthStateHolder mainProgress;
@@ -33,7 +35,7 @@ public final class RouteRegistrar implements Function1 {
     * handView, connectionState or registrationState at a call site still compiles.
     */
    public RouteRegistrar(
-      ActivityContextHolder eventName,
+      NavHostController eventName,
       AuthStateHolder mainProgress,
       TournamentViewModel onOpenStandings,
       MutableState2 viewModel,
@@ -68,7 +70,7 @@ public final class RouteRegistrar implements Function1 {
 
    @Override
    public Object invoke(Object arg) {
-      RouteBuilder routes = (RouteBuilder)arg;
+      NavGraphBuilder routes = (NavGraphBuilder)arg;
       NavBuilders.composable$default(
          routes,
          "start",

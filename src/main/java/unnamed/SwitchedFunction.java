@@ -28,6 +28,7 @@ import java.util.List;
 import okhttp3.internal.cache.DiskLruCache;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.navigation.NavHostController;
 
 /**
  * A single Function1 whose behaviour is chosen by kind. Each kind fixes the types of the two
@@ -99,7 +100,7 @@ public final class SwitchedFunction implements Function1 {
 
             case 16: {
                 ConnectViewModel connectModel = (ConnectViewModel) firstCaptured;
-                ActivityContextHolder contextHolder = (ActivityContextHolder) secondCaptured;
+                NavHostController contextHolder = (NavHostController) secondCaptured;
                 ServerInfo server = (ServerInfo) p;
                 server.getClass();
                 // The host also serves as the server's name. If "connect" cannot be started, it is
@@ -107,8 +108,8 @@ public final class SwitchedFunction implements Function1 {
                 connectModel.selectServer(
                         new DiscoveredServer(server.host, server.port, server.host));
 
-                if (!ActivityContextHolder.tryStart(contextHolder, "connect"))
-                    ActivityContextHolder.sendEvent(contextHolder, "connect");
+                if (!contextHolder.popBackStack("connect", false, false))
+                    contextHolder.navigate("connect");
                 return Unit.INSTANCE;
             }
 
@@ -303,11 +304,11 @@ public final class SwitchedFunction implements Function1 {
                 }
 
                 String decoded = EnumSerializers.toPathSegment(pairName);
-                ActivityContextHolder contextHolder = (ActivityContextHolder) secondCaptured;
+                NavHostController contextHolder = (NavHostController) secondCaptured;
 
                 // For example, event 7, pair 3 and players "A" and "B" post "pair-results/7/3/"
                 // followed by "A / B" passed through toPathSegment.
-                contextHolder.post(BuilderAppender.startBuilder("pair-results/", standingDto.eventId, "/", groupNumber,
+                contextHolder.navigate(BuilderAppender.startBuilder("pair-results/", standingDto.eventId, "/", groupNumber,
                                 "/").append(decoded)
                         .toString(), new ResultFormatter((byte) 6));
                 return Unit.INSTANCE;

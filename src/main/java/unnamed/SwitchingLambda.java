@@ -7,6 +7,7 @@ import bridge.network.NetworkClient;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavHostController;
 
 /**
  * One Function2 backs six composable calls. caseIndex picks the branch and how the six untyped
@@ -52,7 +53,7 @@ public final class SwitchingLambda implements Function2 {
             ItemKey itemKey = (ItemKey)first;
             DraftViewModel draftViewModel = (DraftViewModel)second;
             HomeViewModel homeViewModel = (HomeViewModel)third;
-            ActivityContextHolder contextHolder = (ActivityContextHolder)fourth;
+            NavHostController contextHolder = (NavHostController)fourth;
             TournamentViewModel tournamentViewModel = (TournamentViewModel)fifth;
             SlotContent content = (SlotContent)sixth;
             Composer composer = (Composer)arg0;

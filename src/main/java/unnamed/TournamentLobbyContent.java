@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.navigation.NavHostController;
 
 /**
  * One class for two screens, chosen by variant. The second constructor sets variant 0 (connect
@@ -25,12 +26,12 @@ public final class TournamentLobbyContent implements ContentFunction4 {
     public final AuthStateHolder authStateHolder;
     public final TournamentViewModel tournamentViewModel;
     public final Object connectOrLabel;
-    public final ActivityContextHolder activityContextHolder;
+    public final NavHostController activityContextHolder;
     public final Object flagOrHome;
     public final Object stateOrCorrections;
     public final MutableState2 pendingState;
 
-    public TournamentLobbyContent(AuthStateHolder authStateHolder, TournamentViewModel tournamentViewModel, CoroutineScope coroutineScope, String str, ActivityContextHolder activityContextHolder, HomeViewModel homeViewModel, CorrectionsViewModel correctionsViewModel, MutableState2 mutableState2) {
+    public TournamentLobbyContent(AuthStateHolder authStateHolder, TournamentViewModel tournamentViewModel, CoroutineScope coroutineScope, String str, NavHostController activityContextHolder, HomeViewModel homeViewModel, CorrectionsViewModel correctionsViewModel, MutableState2 mutableState2) {
         this.variant = (byte) 1;
         this.authStateHolder = authStateHolder;
         this.tournamentViewModel = tournamentViewModel;
@@ -157,7 +158,7 @@ public final class TournamentLobbyContent implements ContentFunction4 {
                     composer.updateRememberedValue(networkCall);
                 }
                 TernaryFunction ternaryFunction = (TernaryFunction) networkCall;
-                ActivityContextHolder holder = this.activityContextHolder;
+                NavHostController holder = this.activityContextHolder;
                 boolean switchedChanged = composer.changedInstance(connectViewModel) | composer.changedInstance(holder);
                 Object switched = composer.rememberedValue();
                 if (switchedChanged || switched == empty) {
@@ -212,7 +213,7 @@ public final class TournamentLobbyContent implements ContentFunction4 {
                 itemKey.getClass();
                 AuthStateHolder authStateHolder = this.authStateHolder;
                 TournamentViewModel tournamentViewModel = this.tournamentViewModel;
-                ActivityContextHolder holder = this.activityContextHolder;
+                NavHostController holder = this.activityContextHolder;
                 String segmentLabel = null;
                 ContentLambda3 tableAction;
                 // DEVICE and SPECTATOR roles get no table action. Each branch pairs one a0 with
@@ -370,7 +371,7 @@ public final class TournamentLobbyContent implements ContentFunction4 {
         }
     }
 
-    public TournamentLobbyContent(NsdDiscovery nsdDiscovery, TournamentViewModel tournamentViewModel, AuthStateHolder authStateHolder, ConnectViewModel connectViewModel, ActivityContextHolder activityContextHolder, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23) {
+    public TournamentLobbyContent(NsdDiscovery nsdDiscovery, TournamentViewModel tournamentViewModel, AuthStateHolder authStateHolder, ConnectViewModel connectViewModel, NavHostController activityContextHolder, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23) {
         this.variant = (byte) 0;
         this.discoveryOrScope = nsdDiscovery;
         this.tournamentViewModel = tournamentViewModel;
