@@ -19,6 +19,15 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    /** A list to build up and then hand on as it is (Kotlin's buildList). */
+    public static PermissionList newList() {
+        return new PermissionList();
+    }
+
+    public static PermissionList build(PermissionList list) {
+        return list;
+    }
+
     public static <T> List<T> asList(T[] elements) {
         return ArraysKt.asList(elements);
     }

@@ -43,7 +43,7 @@ class SocketConnection(
     val mutex = Mutex()
 
     val stateFlow = MutableStateFlow<WsState>(WsState.Disconnected)
-    val state: StateFlow<WsState> = stateFlow.asStateFlow()
+    @JvmField val state: StateFlow<WsState> = stateFlow.asStateFlow()
     val status: StateFlow<WsState> get() = state
 
     private val events = MutableSharedFlow<WsEvent>(extraBufferCapacity = 64)

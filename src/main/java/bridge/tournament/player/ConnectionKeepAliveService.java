@@ -10,9 +10,8 @@ import android.os.Build;
 import android.os.IBinder;
 import android.util.Log;
 
-import androidx.core.app.NotificationCompat;
-
 import unnamed.ForegroundNotifier;
+import unnamed.NotificationBuilder;
 import unnamed.ServiceCompanion;
 
 /**
@@ -53,13 +52,13 @@ public final class ConnectionKeepAliveService extends Service {
         // Al tocar la notificación se vuelve a la activity existente (SINGLE_TOP, IMMUTABLE)
         PendingIntent activity = PendingIntent.getActivity(this, 0,
                 new Intent(this, MainActivity.class).addFlags(536870912), 67108864);
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "bridge_connection_keepalive");
-        builder.setContentTitle(getString(R.string.keepalive_title));
-        builder.setContentText(getString(R.string.keepalive_text));
-        builder.mNotification.icon = R.mipmap.ic_launcher;
-        builder.setOngoing(true);
-        builder.mContentIntent = activity;
-        builder.mPriority = -1;
+        NotificationBuilder builder = new NotificationBuilder(this, "bridge_connection_keepalive");
+        builder.contentTitle = NotificationBuilder.clip(getString(R.string.keepalive_title));
+        builder.contentText = NotificationBuilder.clip(getString(R.string.keepalive_text));
+        builder.notification.icon = R.mipmap.ic_launcher;
+        builder.addFlags(2);
+        builder.contentIntent = activity;
+        builder.priority = -1;
         Notification notification = builder.build();
         try {
             // From API 34 the foreground start goes through ForegroundNotifier. Older versions

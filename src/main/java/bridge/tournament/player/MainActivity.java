@@ -32,9 +32,10 @@ import unnamed.AlreadyInAction;
 import unnamed.AppLinks;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CollectionUtils;
-import unnamed.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ConnectTask;
-import unnamed.ContentLambda;
+import unnamed.ActivityContent;
 import unnamed.Coroutines;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Errors;
@@ -246,8 +247,8 @@ public final class MainActivity extends ComponentActivity {
                     connectData = null;
                 }
             }
-            ContentLambda contentLambda = new ContentLambda(this, connectData, (byte) 1);
-            ComposableContent content = new ComposableContent(true, 667045153, contentLambda);
+            ActivityContent contentLambda = new ActivityContent(this, connectData);
+            ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(667045153, true, contentLambda);
             View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
             ComposeView existingHost;
             if (childAt instanceof ComposeView) {

@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import bridge.client.network.QrConnectData
+import bridge.tournament.player.MainActivity
+
+/**
+ * MainActivity's content: the app's main screen over the shared tournament view model, opened
+ * with the connect data of the link that started the activity, if any.
+ */
+class ActivityContent(private val activity: MainActivity, private val data: QrConnectData?) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            BoardUi.mainScreen(activity.playerApp.vm.value as TournamentViewModel, data, composer, 0)
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+}

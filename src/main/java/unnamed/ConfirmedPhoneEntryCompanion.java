@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion of {@link ConfirmedPhoneEntry}.
+ */
+public final class ConfirmedPhoneEntryCompanion {
+}
