@@ -80,6 +80,7 @@ class StandInServer(data: JsonObject) {
                 relayApi()
                 idpApi()
                 directoryApi()
+                portalApi()
                 get("/updates.example/{path...}") {
                     val manifest = tournament.data["update"] as? JsonObject
                     if (manifest == null) call.respondText("", status = HttpStatusCode.NotFound) else call.ok(manifest)
@@ -257,7 +258,7 @@ class StandInServer(data: JsonObject) {
                 } else {
                     call.ok(result, HttpStatusCode.Created)
                     broadcast("RESULT_ENTERED", buildJsonObject { put("result", result) })
-                    broadcast("STANDINGS_UPDATE", buildJsonObject { put("standings", tournament.standings(null)) })
+                    broadcast("STANDINGS_UPDATED", buildJsonObject { put("standings", tournament.standings(null)) })
                 }
             }
         }
@@ -344,6 +345,7 @@ class StandInServer(data: JsonObject) {
             val player = tournament.federationPlayer(call.parameters["id"].orEmpty())
             if (player == null) call.error(HttpStatusCode.NotFound, "No such player", null) else call.ok(player)
         }
+        standingsAndBoardsApi()
 
         webSocket("/ws") {
             val token = call.request.queryParameters["token"]
@@ -437,6 +439,73 @@ class StandInServer(data: JsonObject) {
                         put("line", if (seat.str("ns") == pair.str("id")) "NS" else "EW")
                         put("boards", JsonArray(seat.arr("boards")))
                     })
+                })
+            }
+        }
+    }
+
+    // ---- standings by session, teams, a pair's boards, a board's recap (StandingsAndPortal.kt) ----
+
+    private fun Route.standingsAndBoardsApi() {
+        get("/api/teams/standings") { call.authorized { call.ok(tournament.teams("standings") ?: JsonArray(emptyList())) } }
+        get("/api/teams/butler") { call.authorized { call.ok(tournament.teams("butler") ?: JsonArray(emptyList())) } }
+        get("/api/teams/segments") { call.authorized { call.ok(tournament.teams("segments") ?: JsonArray(emptyList())) } }
+        get("/api/teams/match") {
+            call.authorized {
+                val match = tournament.teams("match")
+                if (match == null) call.error(HttpStatusCode.NotFound, "No team match", null) else call.ok(match)
+            }
+        }
+        get("/api/pairs/{id}/boards") { call.authorized { call.ok(tournament.pairBoards(call.parameters["id"].orEmpty())) } }
+        get("/api/boards/{id}/recap") {
+            call.authorized { session ->
+                val recap = tournament.recap(call.parameters["id"].orEmpty(), session.pairId)
+                if (recap == null) call.error(HttpStatusCode.NotFound, "No such board", "BOARD_NOT_FOUND") else call.ok(recap)
+            }
+        }
+    }
+
+    // ---- the federation portal: bt.gambler.ru (open registrations) and portal.example (the player's entries) ----
+
+    private fun Route.portalApi() {
+        suspend fun ApplicationCall.signed(block: suspend () -> Unit) {
+            val problem = signedPortalRequest(request.queryParameters.names().associateWith { request.queryParameters[it] })
+            if (problem == null) block() else error(HttpStatusCode.Forbidden, problem, null)
+        }
+        val open: suspend ApplicationCall.() -> Unit = {
+            signed {
+                val portal = tournament.portal("open") as? JsonObject
+                ok(JsonObject((portal ?: JsonObject(emptyMap())) + ("ok" to JsonPrimitive(portal != null))))
+            }
+        }
+        get("/bt.gambler.ru/api/portal/open") { call.open() }
+        post("/bt.gambler.ru/api/portal/open") { call.open() }
+        get("/portal.example/api/player/registrations") { call.signed { call.ok(tournament.portalRegistrations()) } }
+        post("/portal.example/api/registrations/{id}/entries") {
+            call.signed {
+                val body = call.body()
+                received.add("portal-entry" to body)
+                call.ok(enterPortal(call.parameters["id"]!!.toLong(), null, body))
+            }
+        }
+        put("/portal.example/api/registrations/{id}/entries/{entry}") {
+            call.signed { call.ok(enterPortal(call.parameters["id"]!!.toLong(), call.parameters["entry"]!!.toLong(), call.body())) }
+        }
+        delete("/portal.example/api/registrations/{id}/entries/{entry}") {
+            call.signed {
+                portalEntries[call.parameters["id"]!!.toLong()]?.remove(call.parameters["entry"]!!.toLong())
+                call.ok(buildJsonObject { put("ok", true); put("status", "cancelled") })
+            }
+        }
+        get("/portal.example/api/players/{fedId}") {
+            call.signed {
+                val id = call.parameters["fedId"].orEmpty()
+                val name = tournament.playerName(id)
+                call.ok(buildJsonObject {
+                    put("ok", name.isNotEmpty())
+                    if (name.isEmpty()) put("error", "not_found") else {
+                        put("fed_id", fedIdValue(id)); put("last_name", name.substringAfter(' ')); put("first_name", name.substringBefore(' '))
+                    }
                 })
             }
         }

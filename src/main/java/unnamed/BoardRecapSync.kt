@@ -1,10 +1,13 @@
 package unnamed
 
 import bridge.client.network.NetResult
+import bridge.model.BoardProtocolLine
+import bridge.model.BoardRecapRow
 import bridge.network.NetworkClient
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
+@Suppress("UNCHECKED_CAST")
 suspend fun syncBoardRecap(
     boardId: String,
     network: NetworkClient,
@@ -28,26 +31,26 @@ suspend fun syncBoardRecap(
                 val protocolResult = network.fetchBoardProtocol(boardId)
                 // A failed protocol fetch leaves the recap unchanged and reports no error.
                 val protocol = (protocolResult as? NetResult.Success)?.data
-                val myLine = protocol?.lines?.firstOrNull { line ->
+                val myLine = (protocol?.lines as List<BoardProtocolLine>?)?.firstOrNull { line ->
                     line.nsPairId == pairId || line.ewPairId == pairId
                 }
                 if (myLine != null) {
                     // The first shared row with equal tricks, NS score and contract is the one
                     // taken.
-                    val sharedIdx = recap.rows.indexOfFirst { row ->
+                    val sharedIdx = (recap.rows as List<BoardRecapRow>).indexOfFirst { row ->
                         row.tricksMade == myLine.tricksMade &&
                             row.scoreNs == myLine.scoreNs &&
                             row.contract == myLine.contract
                     }
                     if (sharedIdx >= 0) {
-                        val shared = recap.rows[sharedIdx]
+                        val shared = recap.rows[sharedIdx] as BoardRecapRow
                         // A shared row with count 3 drops to 2; a row with count 1 is removed.
                         val newRows = if (shared.count > 1) {
-                            recap.rows.toMutableList().also { rows ->
+                            (recap.rows as List<BoardRecapRow>).toMutableList().also { rows ->
                                 rows[sharedIdx] = shared.copy(count = shared.count - 1)
                             }
                         } else {
-                            recap.rows.filterIndexed { i, _ -> i != sharedIdx }
+                            (recap.rows as List<BoardRecapRow>).filterIndexed { i, _ -> i != sharedIdx }
                         }
                         val mineRow = shared.copy(count = 1)
                         recap = recap.copy(mineRow = mineRow, rows = newRows)

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class DetailViewModel extends ViewModel {
     public final TournamentViewModel repository;
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<StandingsUiState> uiState;
     public final ReadOnlyStateFlow stateFlow;
 
     public DetailViewModel(TournamentViewModel repository, AuthStateHolder authStateHolder) {
@@ -51,5 +52,17 @@ public final class DetailViewModel extends ViewModel {
 
     public final void loadData() {
         ComposeUtils.z(ComposeUtils.w(this), null, null, new TeamRosterLoader(this, null), 3);
+    }
+
+    /**
+     * Shows session [session] (null: the whole tournament): its rows are cleared until they are
+     * loaded for it.
+     */
+    public final void selectSession(Integer session) {
+        StandingsUiState value;
+        do {
+            value = this.uiState.getValue();
+        } while (!this.uiState.compareAndSet(value, StandingsUiState.copy$default(value, null, 0, session, EmptyCollections.INSTANCE, null, false, 0, false, 0L, false, false, null, false, null, null, null, null, 0, null, false, 0, false, null, null, false, false, false, null, null, false, -13)));
+        onSelectionChanged();
     }
 }

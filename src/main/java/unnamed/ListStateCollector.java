@@ -8,22 +8,23 @@ import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Pushes each emitted list into the standings UI state and then triggers follow-up loads.
  */
-public final class ListStateCollector implements FlowCollector2 {
-    public final StandingsViewModel viewModel;
+public final class ListStateCollector implements FlowCollector {
+    public final DetailViewModel viewModel;
 
-    public ListStateCollector(StandingsViewModel viewModel) {
+    public ListStateCollector(DetailViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         List list = (List) obj;
-        StandingsViewModel standingsViewModel = this.viewModel;
-        MutableStateFlow mutableStateFlow = standingsViewModel._uiState;
+        DetailViewModel standingsViewModel = this.viewModel;
+        MutableStateFlow mutableStateFlow = standingsViewModel.uiState;
         Object current;
         StandingsUiState standingsUiState;
         boolean loadFailed;
@@ -36,7 +37,7 @@ public final class ListStateCollector implements FlowCollector2 {
             standingsUiState = (StandingsUiState) current;
             // A load failure stays flagged only while the new list is still empty.
             loadFailed = standingsUiState.loadFailed && list.isEmpty();
-            connected = TournamentUiHelpers.safeEquals(standingsViewModel.repository.connection.connectionState.getValue(), WsState.Connected.INSTANCE);
+            connected = TournamentUiHelpers.safeEquals(standingsViewModel.repository.getConnectionStatus().getValue(), WsState.Connected.INSTANCE);
             // Connection state and timestamp are re-read on every retry, so the stored values
             // match the copy that wins.
             timeMillis = DateJvmKt.getTimeMillis();

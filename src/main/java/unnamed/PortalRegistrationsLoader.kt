@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class PortalRegistrationsLoader(
     private val repository: NetworkClient,
-    private val query: PortalPlayer,
+    private val query: PortalTarget,
     private val items: MutableValue,
     private val failureMessage: MutableValue
 ) : suspend (CoroutineScope) -> Unit {

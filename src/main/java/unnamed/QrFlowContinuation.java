@@ -16,6 +16,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One suspend lambda with eleven bodies, picked by variant. The argument field is the captured
@@ -52,7 +53,7 @@ public final class QrFlowContinuation extends SuspendLambda implements Function2
             case 2:
                 return new QrFlowContinuation((NetworkSessionModel) this.receiver, (String) obj2, completion, (byte) 2);
             case 3:
-                return new QrFlowContinuation((SettingsModel) this.receiver, (String) obj2, completion, (byte) 3);
+                return new QrFlowContinuation((BoardResultsModel) this.receiver, (String) obj2, completion, (byte) 3);
             case 4:
                 return new QrFlowContinuation((MutableState) this.receiver, (ConnectViewModel) obj2, completion, (byte) 4);
             case 5: {
@@ -179,18 +180,18 @@ public final class QrFlowContinuation extends SuspendLambda implements Function2
             case 3:
                 try {
                     ResultKt.throwOnFailure(obj);
-                    SettingsModel settingsModel = (SettingsModel) this.receiver;
+                    BoardResultsModel settingsModel = (BoardResultsModel) this.receiver;
                     String str2 = (String) obj2;
                     settingsModel.getClass();
-                    MutableValueFlow stateFlow = settingsModel.stateFlow;
+                    MutableStateFlow stateFlow = settingsModel.stateFlow;
                     // An unchanged host writes nothing and leaves the busy flag as it is.
-                    if (!str2.equals(((SettingsState) stateFlow.getValue()).host)) {
+                    if (!str2.equals(((BoardProtocolState) stateFlow.getValue()).scoringType)) {
                         // retry until the new host is stored atomically
                         Object value;
                         do {
                             value = stateFlow.getValue();
-                        } while (!stateFlow.compareAndSet(value, SettingsState.copy((SettingsState) value, null, false, null, null, str2, 15)));
-                        settingsModel.setBusy(true);
+                        } while (!stateFlow.compareAndSet(value, BoardProtocolState.copy((BoardProtocolState) value, null, false, null, null, str2, 15)));
+                        settingsModel.load(true);
                     }
                     return unit;
                 } catch (Throwable th3) {

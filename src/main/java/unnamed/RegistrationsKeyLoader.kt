@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class RegistrationsKeyLoader(
     private val cache: RegistrationsCache,
-    private val query: PortalPlayer,
+    private val query: PortalTarget,
     private val hash: Long
 ) : suspend (CoroutineScope) -> Serializable {
 

@@ -3,6 +3,8 @@ package unnamed
 import android.util.Log
 import bridge.network.NetworkClient
 import io.ktor.util.date.getTimeMillis
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Switches to the relay when the saved network check fails, [n] is still the current
@@ -34,8 +36,8 @@ internal suspend fun ListScreenState.RemoteAccessCall(k: Int) {
 }
 
 /** Loads the rows of session [k] and stores them while that session is still the selected one. */
-internal suspend fun StandingsViewModel.RemoteAccessCall(k: Int) {
-    val u = this.state
+internal suspend fun DetailViewModel.RemoteAccessCall(k: Int) {
+    val u = this.uiState
     val result = this.repository.loadSessionRows(k)
     // A null load leaves the state untouched.
     if (result == null) {
@@ -49,9 +51,19 @@ internal suspend fun StandingsViewModel.RemoteAccessCall(k: Int) {
             val value = u.value
             // The copy is rebuilt from the fresh value each attempt, so concurrent changes to
             // other fields are kept.
-            if (u.g(value, value.copy(sessionRows = result))) {
+            if (u.compareAndSet(value, value.copy(sessionRows = result))) {
                 break
             }
         }
     }
+}
+
+/** The load of a standings session as the standings view model launches it (its variant 2). */
+class RemoteAccessCall(
+    private val owner: DetailViewModel,
+    private val k: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") variant: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = owner.RemoteAccessCall(k)
 }

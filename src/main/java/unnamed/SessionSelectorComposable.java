@@ -28,7 +28,7 @@ public final class SessionSelectorComposable implements TernaryFunction {
         Object payload = this.payload;
         switch (caseIndex) {
             case 0: {
-                SessionSelectorUi sessionSelectorUi = (SessionSelectorUi) payload;
+                DetailViewModel sessionSelectorUi = (DetailViewModel) payload;
                 SessionScope sessionScope = (SessionScope) p1;
                 Composer uz = (Composer) p2;
                 int intValue = (Integer) p3;
@@ -48,7 +48,7 @@ public final class SessionSelectorComposable implements TernaryFunction {
                     // nothing is remembered yet. This keeps the callback identity stable across
                     // recompositions.
                     if (i3 || o2 == ContentLambda.EMPTY) {
-                        MemberReference z = new MemberReference(1, sessionSelectorUi, SessionSelectorUi.class, "selectSession", "selectSession(Ljava/lang/Integer;)V", 0, (byte) 1);
+                        MemberReference z = new MemberReference(1, sessionSelectorUi, DetailViewModel.class, "selectSession", "selectSession(Ljava/lang/Integer;)V", 0, (byte) 1);
                         uz.updateRememberedValue(z);
                         o2 = z;
                     }

@@ -23,8 +23,8 @@ import kotlinx.coroutines.launch
 @Suppress("UNCHECKED_CAST")
 class TournamentViewModel(
     private val settings: AuthStateHolder,
-    private val api: NetworkClient,
-    private val wsConnection: SocketConnection,
+    @JvmField val api: NetworkClient,
+    @JvmField val wsConnection: SocketConnection,
     private val scope: CoroutineScope,
     private val eventsFlow: SharedFlow<Any?>,
     private val currentVersion: String

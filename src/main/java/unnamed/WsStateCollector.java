@@ -2,11 +2,12 @@ package unnamed;
 
 import bridge.client.network.WsState;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class WsStateCollector implements FlowCollector2 {
-    public final SessionSelectorUi viewModel;
+public final class WsStateCollector implements FlowCollector {
+    public final DetailViewModel viewModel;
 
-    public WsStateCollector(SessionSelectorUi viewModel) {
+    public WsStateCollector(DetailViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

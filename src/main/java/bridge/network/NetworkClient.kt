@@ -29,8 +29,13 @@ import bridge.model.PhoneConfirmRequest
 import bridge.model.PhoneConfirmResponse
 import bridge.model.PhoneLoginRequest
 import bridge.model.PlayerDto
+import bridge.model.PairBoardSummaryDto
 import bridge.model.PlayerFindDto
+import bridge.model.PortalEntryResultDto
 import bridge.model.PortalIdpStartDto
+import bridge.model.PortalLookupDto
+import bridge.model.PortalOpenDto
+import bridge.model.PortalPlayerRegistrationsDto
 import bridge.model.RelayFindResponse
 import bridge.model.RelayIdpStartDto
 import bridge.model.RelayIdpStatusDto
@@ -44,6 +49,10 @@ import bridge.model.SetSeatRequest
 import bridge.model.StandingDto
 import bridge.model.StandingsSummaryDto
 import bridge.model.TableProgressDto
+import bridge.model.TeamButlerStandingDto
+import bridge.model.TeamMatchDto
+import bridge.model.TeamSegmentSummaryDto
+import bridge.model.TeamStandingDto
 import bridge.model.TeamSeatInfoDto
 import bridge.model.TimerStateDto
 import bridge.model.TournamentDto
@@ -67,6 +76,8 @@ import io.ktor.http.contentType
 import io.ktor.http.encodeURLParameter
 import io.ktor.util.date.getTimeMillis
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
@@ -79,6 +90,10 @@ import kotlinx.serialization.json.put
 import unnamed.AppJson
 import unnamed.AuthStateHolder
 import unnamed.ConfirmedPhoneEntry
+import unnamed.PortalEntry
+import unnamed.PortalTarget
+import unnamed.RegistrationsKeyLoader
+import unnamed.portalProofText
 import unnamed.ServerInfo
 import unnamed.networkCallCoroutine
 import java.io.IOException
@@ -726,4 +741,120 @@ class NetworkClient @JvmOverloads constructor(
         @Suppress("UNCHECKED_CAST")
         fun <T> ser(serializer: Any?): KSerializer<T> = serializer as KSerializer<T>
     }
+}
+
+// ==== F2's group: standings by session, teams, a pair's boards, the federation portal ====
+
+/** The standings of session [session] (1 is the first): GET /api/standings?session=. */
+suspend fun NetworkClient.fetchSessionStandings(session: Int): NetResult<List<StandingDto>> =
+    call(HttpMethod.Get, "/api/standings?session=$session", null, {
+        AppJson.json.decodeFromString(ListSerializer(NetworkClient.ser<StandingDto>(StandingDto.`$serializer`.INSTANCE)), it)
+    })
+
+/** The teams' standings in victory points: GET /api/teams/standings. */
+suspend fun NetworkClient.fetchTeamStandings(): NetResult<List<TeamStandingDto>> =
+    call(HttpMethod.Get, "/api/teams/standings", null, {
+        AppJson.json.decodeFromString(ListSerializer(NetworkClient.ser<TeamStandingDto>(TeamStandingDto.`$serializer`.INSTANCE)), it)
+    })
+
+/** The players' Butler ranking of a team event: GET /api/teams/butler. */
+suspend fun NetworkClient.fetchTeamButler(): NetResult<List<TeamButlerStandingDto>> =
+    call(HttpMethod.Get, "/api/teams/butler", null, {
+        AppJson.json.decodeFromString(ListSerializer(NetworkClient.ser<TeamButlerStandingDto>(TeamButlerStandingDto.`$serializer`.INSTANCE)), it)
+    })
+
+/** The login's team match of the current round: GET /api/teams/match; 404 when it has none. */
+suspend fun NetworkClient.fetchTeamMatch(): NetResult<TeamMatchDto> =
+    call(HttpMethod.Get, "/api/teams/match", null, {
+        AppJson.json.decodeFromString(NetworkClient.ser<TeamMatchDto>(TeamMatchDto.`$serializer`.INSTANCE), it)
+    })
+
+/** The segments of the login's team matches, with their boards: GET /api/teams/segments. */
+suspend fun NetworkClient.fetchTeamSegments(): NetResult<List<TeamSegmentSummaryDto>> =
+    call(HttpMethod.Get, "/api/teams/segments", null, {
+        AppJson.json.decodeFromString(ListSerializer(NetworkClient.ser<TeamSegmentSummaryDto>(TeamSegmentSummaryDto.`$serializer`.INSTANCE)), it)
+    })
+
+/** A pair's boards with its result on each: GET /api/pairs/{pairId}/boards. */
+suspend fun NetworkClient.fetchPairBoards(pairId: String): NetResult<List<PairBoardSummaryDto>> =
+    call(HttpMethod.Get, "/api/pairs/" + pairId.encodeURLParameter() + "/boards", null, {
+        AppJson.json.decodeFromString(ListSerializer(NetworkClient.ser<PairBoardSummaryDto>(PairBoardSummaryDto.`$serializer`.INSTANCE)), it)
+    })
+
+/*
+ * The federation portal. Its player requests carry the player's portal id, a fresh number n (the
+ * time in milliseconds) and the device key's signature of "bt-portal-player-v1|<action>|<id>|<n>",
+ * with the key's id; the portal answers 403 with an error such as "stale", "replay", "bad_key" or
+ * "unknown_binding" when it does not accept them. A device without a key gets the error
+ * "No device key" before anything is sent.
+ */
+
+/** The signed query of a portal player request, or null when the device has no key. */
+private suspend fun NetworkClient.portalQuery(target: PortalTarget, action: String): String? {
+    val n = getTimeMillis()
+    val signature = if (action == "registrations") {
+        RegistrationsKeyLoader({ deviceSign(it) ?: ByteArray(0) }, target, n).invoke(CoroutineScope(coroutineContext)) as ByteArray
+    } else {
+        deviceSign(portalProofText(action, target.playerId, n).encodeToByteArray()) ?: ByteArray(0)
+    }
+    if (signature.isEmpty()) return null
+    return "player=" + target.playerId.trim().encodeURLParameter() + "&key=" + target.keyId.encodeURLParameter() + "&n=$n&sig=" +
+        java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(signature)
+}
+
+private fun <T> portalJson(serializer: Any): (String) -> T = { AppJson.json.decodeFromString(NetworkClient.ser<T>(serializer), it) }
+
+/**
+ * The registrations open to [target] on the portal at [base] (the tournament site), changed since
+ * [since] (empty: all): GET {base}/api/portal/open.
+ */
+suspend fun NetworkClient.getPortal(target: PortalTarget, since: String, base: String): NetResult<PortalOpenDto> {
+    val query = portalQuery(target, "open") ?: return NetResult.Error("No device key")
+    return call(HttpMethod.Get, base.trimEnd('/') + "/api/portal/open?$query&since=" + since.encodeURLParameter(), null,
+        portalJson(PortalOpenDto.`$serializer`.INSTANCE), 15000L, true)
+}
+
+/** Whether [target] may sign up on the portal at [base], and the fields its entry form asks for: POST {base}/api/portal/open. */
+suspend fun NetworkClient.openPortal(target: PortalTarget, since: String, base: String): NetResult<PortalOpenDto> {
+    val query = portalQuery(target, "open") ?: return NetResult.Error("No device key")
+    return call(HttpMethod.Post, base.trimEnd('/') + "/api/portal/open?$query&since=" + since.encodeURLParameter(), "{}",
+        portalJson(PortalOpenDto.`$serializer`.INSTANCE), 15000L, true)
+}
+
+/** The player's registrations (upcoming and past), changed since [since]: GET {base}/api/player/registrations. */
+suspend fun NetworkClient.fetchPortalRegistrations(target: PortalTarget, since: String, base: String): NetResult<PortalPlayerRegistrationsDto> {
+    val query = portalQuery(target, "registrations") ?: return NetResult.Error("No device key")
+    return call(HttpMethod.Get, base.trimEnd('/') + "/api/player/registrations?$query&since=" + since.encodeURLParameter(), null,
+        portalJson(PortalPlayerRegistrationsDto.`$serializer`.INSTANCE), 15000L, true)
+}
+
+/**
+ * Signs [target] up for registration [regId] with [entry]: POST {base}/api/registrations/{regId}/entries.
+ * [token] makes a repeated submit of the same form one entry.
+ */
+suspend fun NetworkClient.enterPortal(target: PortalTarget, regId: Long, entry: PortalEntry, token: String?, base: String): NetResult<PortalEntryResultDto> {
+    val query = portalQuery(target, "enter") ?: return NetResult.Error("No device key")
+    return call(HttpMethod.Post, base.trimEnd('/') + "/api/registrations/$regId/entries?$query&token=" + token.orEmpty().encodeURLParameter(),
+        entry.toJson(), portalJson(PortalEntryResultDto.`$serializer`.INSTANCE), 15000L, true)
+}
+
+/** Changes the player's entry [entryId] of registration [regId]: PUT {base}/api/registrations/{regId}/entries/{entryId}. */
+suspend fun NetworkClient.reenterPortal(target: PortalTarget, regId: Long, entryId: Long, entry: PortalEntry, base: String): NetResult<PortalEntryResultDto> {
+    val query = portalQuery(target, "enter") ?: return NetResult.Error("No device key")
+    return call(HttpMethod.Put, base.trimEnd('/') + "/api/registrations/$regId/entries/$entryId?$query", entry.toJson(),
+        portalJson(PortalEntryResultDto.`$serializer`.INSTANCE), 15000L, true)
+}
+
+/** Withdraws the player's entry [entryId] of registration [regId]: DELETE {base}/api/registrations/{regId}/entries/{entryId}. */
+suspend fun NetworkClient.cancelPortalEntry(target: PortalTarget, regId: Long, entryId: Long, base: String): NetResult<PortalEntryResultDto> {
+    val query = portalQuery(target, "enter") ?: return NetResult.Error("No device key")
+    return call(HttpMethod.Delete, base.trimEnd('/') + "/api/registrations/$regId/entries/$entryId?$query", null,
+        portalJson(PortalEntryResultDto.`$serializer`.INSTANCE), 15000L, true)
+}
+
+/** The portal's player with federation id [fedId] (a partner for the entry): GET {base}/api/players/{fedId}. */
+suspend fun NetworkClient.lookupPortalPlayer(target: PortalTarget, fedId: String, base: String): NetResult<PortalLookupDto> {
+    val query = portalQuery(target, "lookup") ?: return NetResult.Error("No device key")
+    return call(HttpMethod.Get, base.trimEnd('/') + "/api/players/" + fedId.trim().encodeURLParameter() + "?$query", null,
+        portalJson(PortalLookupDto.`$serializer`.INSTANCE), 15000L, true)
 }
