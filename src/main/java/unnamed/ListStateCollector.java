@@ -14,17 +14,17 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Pushes each emitted list into the standings UI state and then triggers follow-up loads.
  */
 public final class ListStateCollector implements FlowCollector {
-    public final StandingsViewModel viewModel;
+    public final DetailViewModel viewModel;
 
-    public ListStateCollector(StandingsViewModel viewModel) {
+    public ListStateCollector(DetailViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         List list = (List) obj;
-        StandingsViewModel standingsViewModel = this.viewModel;
-        MutableStateFlow mutableStateFlow = standingsViewModel._uiState;
+        DetailViewModel standingsViewModel = this.viewModel;
+        MutableStateFlow mutableStateFlow = standingsViewModel.uiState;
         Object current;
         StandingsUiState standingsUiState;
         boolean loadFailed;
@@ -37,7 +37,7 @@ public final class ListStateCollector implements FlowCollector {
             standingsUiState = (StandingsUiState) current;
             // A load failure stays flagged only while the new list is still empty.
             loadFailed = standingsUiState.loadFailed && list.isEmpty();
-            connected = TournamentUiHelpers.safeEquals(standingsViewModel.repository.connection.connectionState.getValue(), WsState.Connected.INSTANCE);
+            connected = TournamentUiHelpers.safeEquals(standingsViewModel.repository.getConnectionStatus().getValue(), WsState.Connected.INSTANCE);
             // Connection state and timestamp are re-read on every retry, so the stored values
             // match the copy that wins.
             timeMillis = DateJvmKt.getTimeMillis();
