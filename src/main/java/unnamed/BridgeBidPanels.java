@@ -7,6 +7,9 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.IntIterator;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable bid pickers for a bridge auction. Each entry point threads a changed bitmask with
@@ -100,7 +103,7 @@ public abstract class BridgeBidPanels {
                 boolean sel;
                 final int index = ((IntIterator) iterator).nextInt();
 
-                TextDefaults layoutBlock = SpacerModifiers.fillHorizontal;
+                Modifier layoutBlock = SpacerModifiers.fillHorizontal;
 
                 MeasurePolicy rowRef = BoxFactory.create(Arrangements.spacedBy(rowHeight), DisplayInsets.STATE_KEY, composer, 0);
                 int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -161,7 +164,7 @@ public abstract class BridgeBidPanels {
 
                     SpacerComposables.toggleCell(
                             sel,
-                            (ContentLambda3) rememberedListener,
+                            (Function0) rememberedListener,
                             new WeightElement(1.0f, true),
                             0L,
                             0L,
@@ -330,7 +333,7 @@ public abstract class BridgeBidPanels {
                     composer.updateRememberedValue(passControlState);
                 }
 
-                MutableState2 state = (MutableState2) passControlState;
+                MutableState state = (MutableState) passControlState;
                 // True when externalHolder's slot (bits 22-24) holds 2, meaning the holder
                 // changed; the remembered effect is then rebuilt.
                 boolean contained = (29360128 & finalChanged) == 8388608;
@@ -458,7 +461,7 @@ public abstract class BridgeBidPanels {
             BuilderAppender.applyKeyHash(vertKey, composer, setCompositeKeyHash, composer);
             AndroidUtils.set(setModifier, composer, chainModifier);
 
-            TextDefaults levelBlock = SpacerModifiers.fillHorizontal;
+            Modifier levelBlock = SpacerModifiers.fillHorizontal;
             MeasurePolicy levelRowRef = BoxFactory.create(Arrangements.spacedBy(cellHeight), stateKey, composer, 0);
             int levelRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap levelRowScope = composer.getCurrentCompositionLocalMap();
@@ -500,7 +503,7 @@ public abstract class BridgeBidPanels {
                     SpacerComposables.textCell(
                             text,
                             sel,
-                            (ContentLambda3) rememberedListener,
+                            (Function0) rememberedListener,
                             new WeightElement(1.0f, true),
                             0L,
                             0L,
@@ -521,7 +524,7 @@ public abstract class BridgeBidPanels {
             composer.endReplaceGroup();
             composer.endNode();
 
-            TextDefaults layoutBlock = SpacerModifiers.fillHorizontal;
+            Modifier layoutBlock = SpacerModifiers.fillHorizontal;
             MeasurePolicy boxRef = BoxFactory.create(Arrangements.spacedBy(cellHeight), stateKey, composer, 0);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
@@ -565,7 +568,7 @@ public abstract class BridgeBidPanels {
 
                 SpacerComposables.toggleCell(
                         sel2,
-                        (ContentLambda3) rememberedSuitCallback,
+                        (Function0) rememberedSuitCallback,
                         new WeightElement(1.0f, true),
                         0L,
                         0L,
@@ -687,7 +690,7 @@ public abstract class BridgeBidPanels {
             BuilderAppender.applyKeyHash(suitKey, composer, setCompositeKeyHash, composer);
             AndroidUtils.set(setModifier, composer, chainModifier);
 
-            TextDefaults headerBlock = SpacerModifiers.fillHorizontal;
+            Modifier headerBlock = SpacerModifiers.fillHorizontal;
             MeasurePolicy boxRef = BoxFactory.create(Arrangements.spacedBy(6.0f), DisplayInsets.TEXT_BOX_KEY, composer, 48);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
@@ -763,7 +766,7 @@ public abstract class BridgeBidPanels {
 
                 SpacerComposables.toggleCell(
                         enabled,
-                        (ContentLambda3) rememberedSuitCallback,
+                        (Function0) rememberedSuitCallback,
                         new WeightElement(1.0f, true),
                         0L,
                         0L,
@@ -788,7 +791,7 @@ public abstract class BridgeBidPanels {
             Iterator iterator2 = ChunkUtils.chunked(7, CollectionUtils.listOf(new Character[]{'A', 'K', 'Q', 'J', 'T', '9', '8', '7', '6', '5', '4', '3', '2'})).iterator();
             while (iterator2.hasNext()) {
                 List list = (List) iterator2.next();
-                TextDefaults rowBlock = SpacerModifiers.fillHorizontal;
+                Modifier rowBlock = SpacerModifiers.fillHorizontal;
 
                 MeasurePolicy boxRef2 = BoxFactory.create(Arrangements.spacedBy(6.0f), DisplayInsets.STATE_KEY, composer, 0);
                 int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -851,7 +854,7 @@ public abstract class BridgeBidPanels {
                     SpacerComposables.textCell(
                             text,
                             sel,
-                            (ContentLambda3) rememberedRankCallback,
+                            (Function0) rememberedRankCallback,
                             cellModifier,
                             0L,
                             0L,

@@ -2,6 +2,7 @@ package unnamed;
 
 import bridge.model.FederationSearchEntryDto;
 import bridge.model.PairBoardSummaryDto;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Runs one of four deferred actions chosen by id. What payload and kind hold depends on the
  * branch.
  */
-public final class DeferredActionRunner implements ContentLambda3 {
+public final class DeferredActionRunner implements Function0 {
     public final Object payload;
     public final Object kind;
     public final byte id;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -12,7 +13,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 public final class DispatchLambda implements Function2 {
    // Selects which composable the lambda forwards to
    public final byte kind;
-   public final ContentLambda3 action;
+   public final Function0 action;
    public final ItemSource itemSource;
    public final boolean enabled;
    public final Object first;
@@ -25,7 +26,7 @@ public final class DispatchLambda implements Function2 {
    /**
     * Always kind 2, the row. The slots hold leading, trailing, colors and padding, in that order.
     */
-   public DispatchLambda(Function2 leading, ContentLambda3 action, ItemSource itemSource, Function2 trailing, ComposableBlock2 block, boolean enabled, LongSextet colors, PaddingValues padding, int changed) {
+   public DispatchLambda(Function2 leading, Function0 action, ItemSource itemSource, Function2 trailing, ComposableBlock2 block, boolean enabled, LongSextet colors, PaddingValues padding, int changed) {
       this.kind = 2;
       this.first = leading;
       this.action = action;
@@ -42,7 +43,7 @@ public final class DispatchLambda implements Function2 {
     * Only kind 0 or 1 matches the slot types stored here, because the default branch casts them as
     * row arguments.
     */
-   public DispatchLambda(ContentLambda3 action, ItemSource itemSource, boolean enabled, EventTarget target, SlotA slotA, SlotB slotB, SlotC slotC, ComposableBlock2 block, int changed, byte kind) {
+   public DispatchLambda(Function0 action, ItemSource itemSource, boolean enabled, EventTarget target, SlotA slotA, SlotB slotB, SlotC slotC, ComposableBlock2 block, int changed, byte kind) {
       this.kind = kind;
       this.action = action;
       this.itemSource = itemSource;

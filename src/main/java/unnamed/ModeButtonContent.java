@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -11,14 +15,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * the child passed down in every branch. Every path returns the shared unit value.
  */
 public final class ModeButtonContent implements Function2 {
-    public final m30 content;
+    public final ComposableLambda content;
     public final byte switching_field;
 
     /**
      * Both arguments are stored as given. content is not checked for null here, so a null reaches
      * oi0.w or content.invoke as is.
      */
-    public ModeButtonContent(m30 content, byte b) {
+    public ModeButtonContent(ComposableLambda content, byte b) {
         this.switching_field = b;
         this.content = content;
     }
@@ -28,8 +32,8 @@ public final class ModeButtonContent implements Function2 {
         y10 scope = y10.a;
         tt1 modifier = tt1.a;
         Unit unit = Unit.INSTANCE;
-        gg1 nodeFactory = gk1.T;
-        m30 content = this.content;
+        Function0 nodeFactory = gk1.T;
+        ComposableLambda content = this.content;
         // Bytes 6, 7 and 8, and any other byte including negatives, all run the same plain layout.
         // Only 0 to 5 differ in modifier, policy or how content is emitted.
         switch (this.switching_field) {
@@ -39,15 +43,15 @@ public final class ModeButtonContent implements Function2 {
                 // Only the low two bits of intValue count. For 2 the arguments are 0 and false,
                 // for 3 they are 1 and true, and for 6 they are 0 and false again.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    wt1 baseModifier = up3.O(modifier, u3.b);
+                    Modifier baseModifier = up3.O(modifier, u3.b);
                     hi alignment = t2.t;
-                    wt1 alignedModifier = baseModifier.d(new c81(alignment));
+                    Modifier alignedModifier = baseModifier.d(new c81(alignment));
                     MeasurePolicy measurePolicy = mk.c(t2.g, false);
                     // Long.hashCode XORs the upper and lower 32 bits of composer.T. For example,
                     // 0x1_0000_0002 gives 3.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    wt1 materialized = hv.N(composer, alignedModifier);
+                    Modifier materialized = hv.N(composer, alignedModifier);
                     b50.c.getClass();
                     composer.startReusableNode();
                     // This tests the S field, not the S method above. The field chooses between
@@ -85,13 +89,13 @@ public final class ModeButtonContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Unlike case 0, this wraps a new wk1(1.0F, false) instead of the shared
                     // modifier, and uses u3.d and alignment t2.s.
-                    wt1 baseModifier = up3.O(new wk1(1.0F, false), u3.d);
+                    Modifier baseModifier = up3.O(new wk1(1.0F, false), u3.d);
                     hi alignment = t2.s;
-                    wt1 alignedModifier = baseModifier.d(new c81(alignment));
+                    Modifier alignedModifier = baseModifier.d(new c81(alignment));
                     MeasurePolicy measurePolicy = mk.c(t2.g, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    wt1 materialized = hv.N(composer, alignedModifier);
+                    Modifier materialized = hv.N(composer, alignedModifier);
                     b50.c.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -122,7 +126,7 @@ public final class ModeButtonContent implements Function2 {
                     MeasurePolicy measurePolicy = w10.a(d10.d, t2.s, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    wt1 materialized = hv.N(composer, modifier);
+                    Modifier materialized = hv.N(composer, modifier);
                     b50.c.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -151,7 +155,7 @@ public final class ModeButtonContent implements Function2 {
                     MeasurePolicy measurePolicy = w10.a(d10.d, t2.s, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    wt1 materialized = hv.N(composer, modifier);
+                    Modifier materialized = hv.N(composer, modifier);
                     b50.c.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -183,11 +187,11 @@ public final class ModeButtonContent implements Function2 {
                     long size = z50.c(ae0.k0 + (spacing + spacing), 40.0F);
                     // Both dimensions come out of the one long size, rj0.b first and rj0.a second.
                     // Swapping them swaps the two arguments of qx2.k.
-                    wt1 sizedModifier = qx2.k(modifier, rj0.b(size), rj0.a(size));
+                    Modifier sizedModifier = qx2.k(modifier, rj0.b(size), rj0.a(size));
                     MeasurePolicy measurePolicy = mk.c(t2.k, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    wt1 materialized = hv.N(composer, sizedModifier);
+                    Modifier materialized = hv.N(composer, sizedModifier);
                     b50.c.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -214,11 +218,11 @@ public final class ModeButtonContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Case 5 starts from ns1.J via qx2.b instead of the shared modifier. Its
                     // policy matches cases 0 and 1.
-                    wt1 filledModifier = qx2.b(ns1.J, 0.0F, 2);
+                    Modifier filledModifier = qx2.b(ns1.J, 0.0F, 2);
                     MeasurePolicy measurePolicy = mk.c(t2.g, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    wt1 materialized = hv.N(composer, filledModifier);
+                    Modifier materialized = hv.N(composer, filledModifier);
                     b50.c.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -248,7 +252,7 @@ public final class ModeButtonContent implements Function2 {
                     MeasurePolicy measurePolicy = mk.c(t2.g, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    wt1 materialized = hv.N(composer, modifier);
+                    Modifier materialized = hv.N(composer, modifier);
                     b50.c.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -276,7 +280,7 @@ public final class ModeButtonContent implements Function2 {
                     MeasurePolicy measurePolicy = mk.c(t2.g, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    wt1 materialized = hv.N(composer, modifier);
+                    Modifier materialized = hv.N(composer, modifier);
                     b50.c.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -304,7 +308,7 @@ public final class ModeButtonContent implements Function2 {
                     MeasurePolicy measurePolicy = mk.c(t2.g, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    wt1 materialized = hv.N(composer, modifier);
+                    Modifier materialized = hv.N(composer, modifier);
                     b50.c.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -332,7 +336,7 @@ public final class ModeButtonContent implements Function2 {
                     MeasurePolicy measurePolicy = mk.c(t2.g, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    wt1 materialized = hv.N(composer, modifier);
+                    Modifier materialized = hv.N(composer, modifier);
                     b50.c.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -3,6 +3,7 @@ package unnamed;
 import bridge.network.NetworkClient;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class NetworkSessionModel extends nl3 {
     public final boolean autoRefresh;
@@ -12,7 +13,7 @@ public final class NetworkSessionModel extends nl3 {
     public final ActionFunction onRetry;
     public final String url;
     public final StateFlow uiScope;
-    public final h23 uiState;
+    public final MutableStateFlow uiState;
 
     /**
      * networkClient and str3 must be non-null; getClass throws NullPointerException otherwise. url

@@ -8,6 +8,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -21,15 +24,15 @@ public final class PairBoardListContent implements Function1 {
     public final String firstTitle;
     public final String secondTitle;
     public final PhaseKind phaseKind;
-    public final MutableState2 boardsState;
+    public final MutableState boardsState;
     public final Router filter;
     public final Function2 onClick;
     public final boolean expanded;
     public final NetworkSessionModel sessionModel;
-    public final MutableState2 selectedState;
-    public final MutableState2 expandedState;
+    public final MutableState selectedState;
+    public final MutableState expandedState;
 
-    public PairBoardListContent(Function2 onClick, Router filter, MutableState2 boardsState, MutableState2 selectedState, MutableState2 expandedState, NetworkSessionModel sessionModel, PhaseKind phaseKind, String firstTitle, String secondTitle, boolean expanded) {
+    public PairBoardListContent(Function2 onClick, Router filter, MutableState boardsState, MutableState selectedState, MutableState expandedState, NetworkSessionModel sessionModel, PhaseKind phaseKind, String firstTitle, String secondTitle, boolean expanded) {
         this.firstTitle = firstTitle;
         this.secondTitle = secondTitle;
         this.phaseKind = phaseKind;
@@ -48,7 +51,7 @@ public final class PairBoardListContent implements Function1 {
         scope.getClass();
 
         String firstTitle = this.firstTitle;
-        MutableState2 boardsState = this.boardsState;
+        MutableState boardsState = this.boardsState;
 
         // 1. Ветка для первого заголовка
         if (firstTitle != null) {
@@ -73,7 +76,7 @@ public final class PairBoardListContent implements Function1 {
 
             if (!hasFinishedPairBoard) {
                 NoteContent noteContent = new NoteContent(firstTitle, (byte) 2);
-                ComposableLambda section = new ComposableLambda(true, 564347374, noteContent);
+                ComposableLambda section = ComposableLambdaKt.composableLambdaInstance(564347374, true, noteContent);
                 ContentScope.addItem$default(scope, null, section, 3);
             }
         }
@@ -82,7 +85,7 @@ public final class PairBoardListContent implements Function1 {
         EarlyFinishDto earlyFinish = ((UiStateData) boardsState.getValue()).getEarlyFinish();
         if (earlyFinish != null) {
             EmptyStateMessage emptyStateMessage = new EmptyStateMessage((byte) 11, earlyFinish);
-            ComposableLambda section = new ComposableLambda(true, -1512871247, emptyStateMessage);
+            ComposableLambda section = ComposableLambdaKt.composableLambdaInstance(-1512871247, true, emptyStateMessage);
             // This item has a fixed key, so at most one early-finish entry exists per list.
             ContentScope.addItem$default(scope, "early-finish", section, 2);
         }
@@ -107,7 +110,7 @@ public final class PairBoardListContent implements Function1 {
 
             if (hasHiddenBoard) {
                 NoteContent noteContent = new NoteContent(secondTitle, (byte) 3);
-                ComposableLambda section = new ComposableLambda(true, 782821527, noteContent);
+                ComposableLambda section = ComposableLambdaKt.composableLambdaInstance(782821527, true, noteContent);
                 ContentScope.addItem$default(scope, null, section, 3);
             }
         }
@@ -117,8 +120,8 @@ public final class PairBoardListContent implements Function1 {
         Function2 onClick = this.onClick;
         boolean expanded = this.expanded;
         NetworkSessionModel sessionModel = this.sessionModel;
-        MutableState2 selectedState = this.selectedState;
-        MutableState2 expandedState = this.expandedState;
+        MutableState selectedState = this.selectedState;
+        MutableState expandedState = this.expandedState;
 
         if (kind == 0) {
             Iterable boards = ((UiStateData) boardsState.getValue()).getBoards();
@@ -160,7 +163,7 @@ public final class PairBoardListContent implements Function1 {
 
                 // Round 3, for example, gets the key "round-3". Keys must stay unique per round.
                 String roundKey = StringBuilderFactory.withPrefix(roundNum, "round-");
-                ComposableLambda header = new ComposableLambda(true, 580895827, new OptionalBoardContent(roundNum, isClosedRound, firstBoard, hasPair));
+                ComposableLambda header = ComposableLambdaKt.composableLambdaInstance(580895827, true, new OptionalBoardContent(roundNum, isClosedRound, firstBoard, hasPair));
                 ItemBuffer buffer = scope.buffer;
                 IndexList headerIndexes = scope.headerIndexes;
                 // The header index list is created lazily on the first round.
@@ -172,14 +175,14 @@ public final class PairBoardListContent implements Function1 {
                 // refers to this header item.
                 headerIndexes.add(buffer.id);
                 ConditionalContentLambda conditional = new ConditionalContentLambda(header, buffer.id);
-                scope.group(roundKey, new ComposableLambda(true, -1588696110, conditional));
+                scope.group(roundKey, ComposableLambdaKt.composableLambdaInstance(-1588696110, true, conditional));
 
                 ItemKeyProvider keyProvider = new ItemKeyProvider((byte) 0);
                 int size = roundBoards.size();
                 ItemsIndexed indexedItems = new ItemsIndexed(keyProvider, roundBoards, (byte) 17);
                 ItemContentType contentType = new ItemContentType(roundBoards, (byte) 8);
                 RoundBoardsContent roundContent = new RoundBoardsContent(roundBoards, secondTitle, hasPair, onClick, expanded, sessionModel, boardsState, selectedState, expandedState);
-                scope.items(size, indexedItems, contentType, new ComposableLambda(true, 802480018, roundContent));
+                scope.items(size, indexedItems, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, roundContent));
             }
         } else if (kind == 1) {
             List boards = ((UiStateData) boardsState.getValue()).getBoards();
@@ -191,7 +194,7 @@ public final class PairBoardListContent implements Function1 {
             ItemsIndexed indexedItems = new ItemsIndexed(keyProvider, sorted, (byte) 16);
             ItemContentType contentType = new ItemContentType(sorted, (byte) 7);
             BoardSummaryContent boardContent = new BoardSummaryContent(sorted, secondTitle, onClick, expanded, sessionModel, boardsState, selectedState, expandedState);
-            scope.items(size, indexedItems, contentType, new ComposableLambda(true, 802480018, boardContent));
+            scope.items(size, indexedItems, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, boardContent));
         } else {
             // Any other phase yields null instead of Unit.
             Logger.unreachable();

@@ -2,6 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -29,7 +34,7 @@ public final class PreviewContent implements wy0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        gg1 nodeFactory = gk1.T;
+        Function0 nodeFactory = gk1.T;
         tt1 modifier = tt1.a;
         Object empty = i50.a;
         Unit unit = Unit.INSTANCE;
@@ -62,11 +67,11 @@ public final class PreviewContent implements wy0 {
                     rememberedValue = uy2.g(null);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                e23 state = (tw1) rememberedValue;
+                State state = (MutableState) rememberedValue;
                 MeasurePolicy measurePolicy = mk.c(t2.k, false);
                 int keyHash = e40.o(composer);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                wt1 materialized = hv.N(composer, modifier);
+                Modifier materialized = hv.N(composer, modifier);
                 b50.c.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -106,11 +111,11 @@ public final class PreviewContent implements wy0 {
                     rememberedValue = uy2.g(null);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                e23 state = (tw1) rememberedValue;
+                State state = (MutableState) rememberedValue;
                 MeasurePolicy measurePolicy = mk.c(t2.k, false);
                 int keyHash = e40.o(composer);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                wt1 materialized = hv.N(composer, modifier);
+                Modifier materialized = hv.N(composer, modifier);
                 b50.c.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -6,6 +6,9 @@ import bridge.model.RelayFindHit;
 import bridge.network.NetworkClient;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -25,12 +28,12 @@ public final class ScreenContent implements ItemBinder {
     public final Function3 onItemClick;
     public final DataSource dataSource;
     public final Function1 onDismiss;
-    public final MutableState2 stateFlow;
-    public final MutableState2 queryState;
-    public final MutableState2 errorState;
-    public final MutableState2 selectedState;
+    public final MutableState stateFlow;
+    public final MutableState queryState;
+    public final MutableState errorState;
+    public final MutableState selectedState;
 
-    public ScreenContent(tb0 repository, NetworkClient network, boolean showExtras, Function1 onRetry, Function3 onItemClick, DataSource dataSource, Function1 onDismiss, MutableState2 stateFlow, MutableState2 queryState, MutableState2 errorState, MutableState2 selectedState) {
+    public ScreenContent(tb0 repository, NetworkClient network, boolean showExtras, Function1 onRetry, Function3 onItemClick, DataSource dataSource, Function1 onDismiss, MutableState stateFlow, MutableState queryState, MutableState errorState, MutableState selectedState) {
         this.repository = repository;
         this.network = network;
         this.showExtras = showExtras;
@@ -91,7 +94,7 @@ public final class ScreenContent implements ItemBinder {
             ResourceIconLambda setMod = BuildFlags.setModifier;
             LineBufferUtils.write(setMod, composer, outerMaterialized);
             ItemSource sized = SpacerModifiers.paddingHorizontalStartDefault(SpacingSize.base, 0.0f, 520.0f, 1);
-            TextDefaults fillWidth = SpacerModifiers.fillHorizontal;
+            Modifier fillWidth = SpacerModifiers.fillHorizontal;
             ItemSource innerModifier = sized.chain(fillWidth);
             // Inner column with 12-unit spacing, drawn inside the scrolling outer column.
             MeasurePolicy innerPolicy = PreviewUtils.columnPolicy(Arrangements.spacedBy(12.0f), BuildFlags.innerAlignment, composer, 6);
@@ -108,15 +111,15 @@ public final class ScreenContent implements ItemBinder {
             LineBufferUtils.write(setMap, composer, innerLocals);
             Errors.writeHash(innerHash, composer, setInt, composer);
             LineBufferUtils.write(setMod, composer, innerMaterialized);
-            MutableState2 stateFlow = this.stateFlow;
+            MutableState stateFlow = this.stateFlow;
             // This one read chooses the branch, so every later check in this pass sees the same
             // state.
             ScreenState state = (ScreenState) stateFlow.getValue();
             boolean idle = TournamentUiHelpers.safeEquals(state, IdleState.INSTANCE);
             NetworkClient network = this.network;
             boolean showExtras = this.showExtras;
-            MutableState2 queryState = this.queryState;
-            MutableState2 selectedState = this.selectedState;
+            MutableState queryState = this.queryState;
+            MutableState selectedState = this.selectedState;
             EmptyMarker empty = SpecHolder.EMPTY;
             if (idle) {
                 // Each branch, even an empty one, opens and closes its own group with a distinct
@@ -130,7 +133,7 @@ public final class ScreenContent implements ItemBinder {
                 // is rebuilt when either instance changes or nothing is cached yet.
                 boolean changed = composer.changedInstance(repository) | composer.changedInstance(network);
                 Object cached = composer.rememberedValue();
-                MutableState2 errorState = this.errorState;
+                MutableState errorState = this.errorState;
                 if (changed || cached == empty) {
                     cached = new ScreenCallback(repository, queryState, errorState, selectedState, network, stateFlow, (byte) 1);
                     composer.updateRememberedValue(cached);
@@ -187,7 +190,7 @@ public final class ScreenContent implements ItemBinder {
                 } else {
                     canSubmit = false;
                 }
-                TextDefaults fillWidth2 = SpacerModifiers.fillHorizontal;
+                Modifier fillWidth2 = SpacerModifiers.fillHorizontal;
                 ItemSource buttonModifier = SpacerModifiers.withHeight(fillWidth2, 52.0f);
                 boolean changed2 = composer.changedInstance(repository) | composer.changedInstance(network);
                 Object cachedSubmit = composer.rememberedValue();
@@ -249,7 +252,7 @@ public final class ScreenContent implements ItemBinder {
                     // One clickable list item per hit; each click handler is cached per item and
                     // rebuilt when that hit or the state instance changes.
                     for (RelayFindHit hit : (List<RelayFindHit>) resultsState.hits) {
-                        TextDefaults fillRow = SpacerModifiers.fillHorizontal;
+                        Modifier fillRow = SpacerModifiers.fillHorizontal;
                         boolean changed = composer.changedInstance(hit) | composer.changedInstance(state);
                         Object cached = composer.rememberedValue();
                         if (changed || cached == empty) {

@@ -14,6 +14,7 @@ import bridge.model.MovementReplaceRequest;
 
 import io.ktor.openapi.OAuth2SecurityScheme;
 import io.ktor.util.NonceKt;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
@@ -23,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * DTO it serves, and reading it initializes that DTO class first. Callers rely on these numbers,
  * so cases must not be renumbered.
  */
-public final class SerializerProvider implements ContentLambda3 {
+public final class SerializerProvider implements Function0 {
    public final byte kind;
 
    public SerializerProvider(byte kind) {

@@ -39,6 +39,12 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.ClipboardManager;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import okio.Buffer;
@@ -1276,7 +1282,7 @@ public abstract class TournamentUiHelpers {
             long fontSize = TextSizes.sp(13);
             FontWeightValue weight = FontWeightValue.MEDIUM;
             long color = ToggleColors.primaryText(composer);
-            TextBlock.text(text, SpacerModifiers.width(SpacingSize.base, 40.0F), color, fontSize, weight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 1597488, 0,
+            TextBlock.text(text, SpacerModifiers.width(SpacingSize.base, 40.0F), color, fontSize, weight, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composer, 1597488, 0,
                     261032);
         } else {
             composer.skipToGroupEnd();
@@ -1339,9 +1345,9 @@ public abstract class TournamentUiHelpers {
      * false with no row when the collected status is null. Bit 2 of i marks onRetry as omitted,
      * which means no retry button.
      */
-    public static final boolean ShowTimestampRow(ObservableState statusState, ContentLambda3 onRetry, Composer composer, int i) {
+    public static final boolean ShowTimestampRow(State statusState, Function0 onRetry, Composer composer, int i) {
         composer.startReplaceGroup(840892161);
-        ContentLambda3 retry;
+        Function0 retry;
         if ((i & 2) != 0) {
             retry = null;
         } else {
@@ -1468,7 +1474,7 @@ public abstract class TournamentUiHelpers {
         int dirty = (composer.changed(str) ? 4 : 2) | i;
         boolean notChanged = false;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ClipboardAccess clipboard = (ClipboardAccess) composer.consume(LocalProviders.clipboard);
+            ClipboardManager clipboard = (ClipboardManager) composer.consume(LocalProviders.clipboard);
             int strDirty = dirty & 0xe;
             int strChanged = strDirty == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
@@ -1479,7 +1485,7 @@ public abstract class TournamentUiHelpers {
                 remembered = UpdaterState.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState2 copiedState = (MutableState2) remembered;
+            MutableState copiedState = (MutableState) remembered;
             ItemSource rowModifier = LayoutUtils.padding4(withBackground(SpacerModifiers.fillWidth, PackedColor.withAlpha(0.08F, ToggleColors.secondaryText(composer)), BridgeUi.cornerShapes), 16.0F, 2.0F, 4.0F, 2.0F);
             StateKey centerVertically = DisplayInsets.centerVertically;
             MeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
@@ -1508,7 +1514,7 @@ public abstract class TournamentUiHelpers {
                 onClick = new ClickAction(clipboard, str, copiedState, (byte) 22);
                 composer.updateRememberedValue(onClick);
             }
-            ContentHolderUtils.iconButton((ContentLambda3) onClick, SpacerModifiers.size(SpacingSize.base, 36.0F), false, null, null, ComposableRunner.rememberLambda(1522142592, new IconContent(copiedState, (byte) 17), composer), composer,
+            ContentHolderUtils.iconButton((Function0) onClick, SpacerModifiers.size(SpacingSize.base, 36.0F), false, null, null, ComposableRunner.rememberLambda(1522142592, new IconContent(copiedState, (byte) 17), composer), composer,
                     1572912, 60);
             composer.endNode();
         } else {
@@ -1761,7 +1767,7 @@ public abstract class TournamentUiHelpers {
             String impsHeader = StringResources3.stringResource((StringResource) TableStrings.impsHeader.getValue(), composer);
             long impsSize = TextSizes.sp(11);
             long impsColor = ToggleColors.secondaryText(composer);
-            TextBlock.text(impsHeader, SpacerModifiers.width(base, 84.0F), impsColor, impsSize, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24624,
+            TextBlock.text(impsHeader, SpacerModifiers.width(base, 84.0F), impsColor, impsSize, null, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composer, 24624,
                     0, 261096);
             composer.endNode();
         } else {
@@ -1868,18 +1874,18 @@ public abstract class TournamentUiHelpers {
             long labelSize = TextSizes.sp(13);
             long labelColor = ToggleColors.primaryText(composer);
             SpacingSize base = SpacingSize.base;
-            TextBlock.text(str, SpacerModifiers.width(base, 228.0F), labelColor, labelSize, weight, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, null, composer,
+            TextBlock.text(str, SpacerModifiers.width(base, 228.0F), labelColor, labelSize, weight, null, 0L, null, TextAlignment.of(6), 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0x6030, 0, 261032);
             long homeSize = TextSizes.sp(13);
             long homeColor = ToggleColors.primaryText(composer);
             // Shifting dirty moves each column's change bits into the first-parameter slot
             // expected by TextBlock.text. Shifting by 3 does this for str2 and shifting by 6 for
             // str3.
-            TextBlock.text(str2, SpacerModifiers.width(base, 40.0F), homeColor, homeSize, weight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer,
+            TextBlock.text(str2, SpacerModifiers.width(base, 40.0F), homeColor, homeSize, weight, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composer,
                     dirty >> 3 & 0xe | 0x6030, 0, 261032);
             long awaySize = TextSizes.sp(13);
             long awayColor = ToggleColors.primaryText(composer);
-            TextBlock.text(str3, SpacerModifiers.width(base, 40.0F), awayColor, awaySize, weight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer,
+            TextBlock.text(str3, SpacerModifiers.width(base, 40.0F), awayColor, awaySize, weight, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composer,
                     dirty >> 6 & 0xe | 0x6030, 0, 261032);
             composer.endNode();
         } else {
@@ -1906,7 +1912,7 @@ public abstract class TournamentUiHelpers {
         }
     }
 
-    public static final void setComposeContentOnTop(ContentLambda3 contentLambda3, Composer composer) {
+    public static final void setComposeContentOnTop(Function0 contentLambda3, Composer composer) {
         OperationList operations = composer.changeListWriter.changeList.operations;
         // The content lambda is queued as a side-effect operation on the change list rather than
         // run during composition.
@@ -1937,7 +1943,7 @@ public abstract class TournamentUiHelpers {
             dirty |= composer.changed(itemSource) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            FillModifier fillWidth = SpacerModifiers.fillWidth;
+            Modifier fillWidth = SpacerModifiers.fillWidth;
             ItemSource columnModifier = LayoutUtils.paddingDefault(itemSource.then(fillWidth), 0.0F, 4.0F, 1);
             MeasurePolicy columnPolicy = ComposeRefFactory.columnMeasurePolicy(CommonDefaults.top, DisplayInsets.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1968,7 +1974,7 @@ public abstract class TournamentUiHelpers {
                     composer.startReplaceGroup(-1241890654);
                     String segmentText = StringResources3.formatString((StringResource) ScreenContentLambda.segmentNumber.getValue(), new Object[]{segmentNumber}, composer);
                     long fontSize = TextSizes.sp(12);
-                    TextBlock.text(segmentText, fillWidth, ToggleColors.secondaryText(composer), fontSize, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24624,
+                    TextBlock.text(segmentText, fillWidth, ToggleColors.secondaryText(composer), fontSize, null, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composer, 24624,
                             0, 261096);
                     composer.endReplaceGroup();
                 } else {
@@ -1991,7 +1997,7 @@ public abstract class TournamentUiHelpers {
                 long fontSize = TextSizes.sp(16);
                 FontWeightValue weight = FontWeightValue.SEMI_BOLD;
                 long color = ToggleColors.primaryText(composer);
-                TextBlock.text(title, LayoutUtils.paddingHV(fillWidth, 16.0F, 8.0F), color, fontSize, weight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer,
+                TextBlock.text(title, LayoutUtils.paddingHV(fillWidth, 16.0F, 8.0F), color, fontSize, weight, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composer,
                         1597488, 0, 261032);
                 composer.endReplaceGroup();
             } else {
@@ -2003,7 +2009,7 @@ public abstract class TournamentUiHelpers {
                 String note = StringResources3.stringResource((StringResource) ScreenContentLambda.inProgressNote.getValue(), composer);
                 long fontSize = TextSizes.sp(12);
                 long color = ToggleColors.secondaryText(composer);
-                TextBlock.text(note, LayoutUtils.paddingDefault(fillWidth, 16.0F, 0.0F, 2), color, fontSize, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
+                TextBlock.text(note, LayoutUtils.paddingDefault(fillWidth, 16.0F, 0.0F, 2), color, fontSize, null, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null,
                         composer, 24624, 0, 261096);
                 composer.endReplaceGroup();
             } else {
@@ -2083,7 +2089,7 @@ public abstract class TournamentUiHelpers {
      * composition: refresh count, loading flag, failure flag, segment list and selected match
      * number.
      */
-    public static final void TeamSegmentList(bridge.network.NetworkClient networkClient, String str, ContentLambda3 onBack, Object refreshKey, ValueFlow refreshFlow, Composer composer, int i) {
+    public static final void TeamSegmentList(bridge.network.NetworkClient networkClient, String str, Function0 onBack, Object refreshKey, ValueFlow refreshFlow, Composer composer, int i) {
         networkClient.getClass();
         str.getClass();
         onBack.getClass();
@@ -2097,31 +2103,31 @@ public abstract class TournamentUiHelpers {
                 remembered = UpdaterState.mutableStateOf(0);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState2 refreshCount = (MutableState2) remembered;
+            MutableState refreshCount = (MutableState) remembered;
             Object rememberedLoading = composer.rememberedValue();
             if (rememberedLoading == empty) {
                 rememberedLoading = UpdaterState.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(rememberedLoading);
             }
-            MutableState2 loading = (MutableState2) rememberedLoading;
+            MutableState loading = (MutableState) rememberedLoading;
             Object rememberedFailed = composer.rememberedValue();
             if (rememberedFailed == empty) {
                 rememberedFailed = UpdaterState.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFailed);
             }
-            MutableState2 failed = (MutableState2) rememberedFailed;
+            MutableState failed = (MutableState) rememberedFailed;
             Object rememberedSegments = composer.rememberedValue();
             if (rememberedSegments == empty) {
                 rememberedSegments = UpdaterState.mutableStateOf(EmptyList.INSTANCE);
                 composer.updateRememberedValue(rememberedSegments);
             }
-            MutableState2 segments = (MutableState2) rememberedSegments;
+            MutableState segments = (MutableState) rememberedSegments;
             Object rememberedSelection = composer.rememberedValue();
             if (rememberedSelection == empty) {
                 rememberedSelection = UpdaterState.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedSelection);
             }
-            MutableState2 selectedMatch = (MutableState2) rememberedSelection;
+            MutableState selectedMatch = (MutableState) rememberedSelection;
             // True only when refreshFlow was reported changed. In that case a new collector task
             // is made over the new flow.
             int flowChanged = (dirty & 0x380000) != 1048576 ? 0 : 1;
@@ -2134,7 +2140,7 @@ public abstract class TournamentUiHelpers {
             Integer count = ((Number) refreshCount.getValue()).intValue();
             boolean clientChanged = composer.changedInstance(networkClient);
             Object loader = composer.rememberedValue();
-            ReadableState segmentsState;
+            State segmentsState;
             // The loader is rebuilt only when the network client changes. rememberDispatchedPair
             // relaunches it whenever the refresh count or refreshKey changes.
             if (!clientChanged && loader != empty) {
@@ -2162,19 +2168,19 @@ public abstract class TournamentUiHelpers {
             } while (selected == null || matchNumber != selected.intValue());
             TeamSegmentSummaryDto selectedDto = (TeamSegmentSummaryDto) match;
             TeamSegmentSummaryDto current = selectedDto == null ? (TeamSegmentSummaryDto) CollectionUtils.firstOrNullInList((List) segmentsState.getValue()) : selectedDto;
-            FillModifier fillSize = SpacerModifiers.fillSize;
+            Modifier fillSize = SpacerModifiers.fillSize;
             ItemSource screenModifier = RowLayout.systemBarsPadding(withBackground(fillSize, ToggleColors.background(composer), BridgeUi.cornerShapes));
             VerticalArrangement top = CommonDefaults.top;
             MeasurePolicy columnPolicy = ComposeRefFactory.columnMeasurePolicy(top, DisplayInsets.start, composer, 0);
-            ReadableState failedState = failed;
+            State failedState = failed;
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ItemSource materialized = LineBufferUtils.materialize(composer, screenModifier);
             ComposeNodeTypes.companion.getClass();
             composer.startReusableNode();
-            ReadableState loadingState = loading;
+            State loadingState = loading;
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = LayoutNode.constructor;
+            Function0 constructor = LayoutNode.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {

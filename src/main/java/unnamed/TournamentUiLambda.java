@@ -20,6 +20,9 @@ import bridge.model.TournamentSummaryDto;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.platform.ClipboardManager;
 import kotlin.Unit;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -97,7 +100,13 @@ public final class TournamentUiLambda implements TernaryFunction {
         column.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             ItemSource padded = AlignmentValues.padding(EmptyModifier.INSTANCE, 16.0F);
+<<<<<<< ours
             MeasurePolicy measurePolicy = ItemBinderKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F), DisplayInsets.START, composer, 6);
+||||||| base
+            ColumnMeasure measurePolicy = ItemBinderKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 1)), DisplayInsets.START, composer, 6);
+=======
+            ColumnMeasure measurePolicy = ItemBinderKt.columnMeasurePolicy(SpacedArrangement.spacedBy(6.0F), DisplayInsets.START, composer, 6);
+>>>>>>> theirs
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ItemSource materialized = LineBufferUtils.materializeModifier(composer, padded);
@@ -423,7 +432,7 @@ public final class TournamentUiLambda implements TernaryFunction {
         // Shared across branches. Kind 7 may overwrite fallbackText with the opening lead, and
         // kind 13 uses its "" value as the empty result. It is reset on every invoke.
         String fallbackText = "";
-        NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+        Function0 nodeFactory = LayoutNodes.CONSTRUCTOR;
         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
         // Marks an argument as unchanged when the change bits are computed locally in kind 5.
         int unchangedFlag = 2;
@@ -446,7 +455,13 @@ public final class TournamentUiLambda implements TernaryFunction {
                     column.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ItemSource padded = AlignmentValues.padding(baseModifier, 12.0F);
+<<<<<<< ours
                         MeasurePolicy measurePolicy = ItemBinderKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), DisplayInsets.START, composer, 6);
+||||||| base
+                        ColumnMeasure measurePolicy = ItemBinderKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), DisplayInsets.START, composer, 6);
+=======
+                        ColumnMeasure measurePolicy = ItemBinderKt.columnMeasurePolicy(SpacedArrangement.spacedBy(8.0F), DisplayInsets.START, composer, 6);
+>>>>>>> theirs
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ItemSource materialized = LineBufferUtils.materializeModifier(composer, padded);
@@ -468,7 +483,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                         TextBlock.render(title, null, 0L, TextSizes.sp(15), bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                                 0, 262062);
                         PaddingValues contentPadding = ButtonStyles.CONTENT_PADDING;
-                        ButtonColorSet colors = ButtonStyles.colors(ThemeColors.POSITIVE, BaseColors.CONTAINER, 0L, 0L, composer, 12);
+                        ButtonColors colors = ButtonStyles.colors(ThemeColors.POSITIVE, BaseColors.CONTAINER, 0L, 0L, composer, 12);
                         Buttons.filled(onClick, SpacerModifiers.height(SpacerModifiers.FILL_WIDTH, 52.0F), false, null, colors, null, null, null, AlignmentValues.PRIMARY_BUTTON_CONTENT, composer, 805306368, 492);
                         // The hint appears only when a count is given. The empty branch still
                         // opens a group so the shared end(false) balances.
@@ -498,7 +513,13 @@ public final class TournamentUiLambda implements TernaryFunction {
                     column.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : no, flags & 1)) {
                         ItemSource padded = AlignmentValues.padding(baseModifier, 16.0F);
+<<<<<<< ours
                         MeasurePolicy measurePolicy = ItemBinderKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), DisplayInsets.START, composer, 6);
+||||||| base
+                        ColumnMeasure measurePolicy = ItemBinderKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 1)), DisplayInsets.START, composer, 6);
+=======
+                        ColumnMeasure measurePolicy = ItemBinderKt.columnMeasurePolicy(SpacedArrangement.spacedBy(10.0F), DisplayInsets.START, composer, 6);
+>>>>>>> theirs
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ItemSource materialized = LineBufferUtils.materializeModifier(composer, padded);
@@ -524,7 +545,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                         TextBlock.render(StringLookup.get((StringResource) BoardStrings.INFO_BODY.getValue(), composer), null, 0L, TextSizes.sp(14), null, null, 0L, null, null,
                                 TextSizes.sp(20), 0, false, 0, 0, null, composer, 24576, 48, 260078);
                         PaddingValues contentPadding = ButtonStyles.CONTENT_PADDING;
-                        ButtonColorSet colors = ButtonStyles.colors(accent, 0L, 0L, 0L, composer, 14);
+                        ButtonColors colors = ButtonStyles.colors(accent, 0L, 0L, 0L, composer, 14);
                         ItemSource buttonModifier = SpacerModifiers.height(SpacerModifiers.FILL_WIDTH, 44.0F);
                         // The submit action is rebuilt only when onSubmit or state changes, so the
                         // button keeps the same callback object otherwise.
@@ -551,7 +572,13 @@ public final class TournamentUiLambda implements TernaryFunction {
                     column.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ItemSource padded = AlignmentValues.paddingSymmetric(SpacerModifiers.FILL_WIDTH, 16.0F, 12.0F);
+<<<<<<< ours
                         MeasurePolicy measurePolicy = ItemBinderKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), DisplayInsets.START, composer, 6);
+||||||| base
+                        ColumnMeasure measurePolicy = ItemBinderKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda((byte) 1)), DisplayInsets.START, composer, 6);
+=======
+                        ColumnMeasure measurePolicy = ItemBinderKt.columnMeasurePolicy(SpacedArrangement.spacedBy(2.0F), DisplayInsets.START, composer, 6);
+>>>>>>> theirs
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ItemSource materialized = LineBufferUtils.materializeModifier(composer, padded);
@@ -655,7 +682,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                         }
                         MenuItems.menuItem(primaryText, (Callback) remembered, null, CorrectionsUi.PRIMARY_ICON, ComposableLambdas.remember(-1632194425, new MenuContentLambda(credentials, collected, (byte) 1), composer), false, null,
                                 null, composer, 27654, 484);
-                        ClipboardAccess clipboard = (ClipboardAccess) composer.consume(CompositionLocals.CLIPBOARD);
+                        ClipboardManager clipboard = (ClipboardManager) composer.consume(CompositionLocals.CLIPBOARD);
                         ComposableContent secondaryText = CorrectionsUi.SECONDARY_TEXT;
                         // (flags & 0xe) == 4 means the column was reported changed. The copy
                         // action captures column and clipboard, so a change to either recreates

@@ -6,6 +6,7 @@ import android.net.Uri;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineStart;
@@ -45,7 +46,7 @@ public final class UriCopyWorker extends SuspendLambda implements Function2<Obje
                 return j2;
             }
             default: {
-                UriCopyWorker j3 = new UriCopyWorker((MutableState2) o1, (HomeViewModel) o2, (StringConsumer) o3, v, (byte) 2);
+                UriCopyWorker j3 = new UriCopyWorker((MutableState) o1, (HomeViewModel) o2, (StringConsumer) o3, v, (byte) 2);
                 j3.scope = obj;
                 return j3;
             }
@@ -143,7 +144,7 @@ public final class UriCopyWorker extends SuspendLambda implements Function2<Obje
             default: {
                 CoroutineScope f3 = (CoroutineScope) this.scope;
                 ResultChecks.throwOnFailure(result);
-                ObservedState e = (MutableState2) o1;
+                ObservedState e = (MutableState) o1;
                 ExecutionContext a1 = ExecutionContexts.DEFAULT;
                 String str = ((HomeUiState) e.getValue()).pendingValue;
                 // Only a non-null pendingValue reaches the consumer.

@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class WsStateCollector implements FlowCollector {
-    public final SessionSelectorUi viewModel;
+    public final DetailViewModel viewModel;
 
-    public WsStateCollector(SessionSelectorUi viewModel) {
+    public WsStateCollector(DetailViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
