@@ -1,3 +1,4 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
 package io.ktor.utils.io.jvm.javaio
 
 import io.ktor.utils.io.ByteReadChannel
