@@ -149,10 +149,10 @@ def report():
 
 
 def machine_slot():
-    """Holds one of three machine-wide slots, so that worktrees side by side don't run out of memory."""
+    """Holds one of six machine-wide slots, so that worktrees side by side don't run out of memory."""
     import fcntl, time
     while True:
-        for i in range(3):
+        for i in range(6):
             handle = open("/tmp/bridge-stage-%d.lock" % i, "w")
             try:
                 fcntl.flock(handle, fcntl.LOCK_EX | fcntl.LOCK_NB)

@@ -1165,21 +1165,9 @@ public abstract class BoardUi {
                 composer.updateRememberedValue(controllerDisposer);
             }
             be1.b(connectController, (Function1) controllerDisposer, composer);
-<<<<<<< ours
-            ow2 backStack = navController.b.z;
-            MutableState currentEntry = ty2.e(new zi2(backStack), null, composer, 48, 2);
-            ux1 entry = (ux1) currentEntry.getValue();
-            gy1 destination;
-||||||| base
-            ow2 backStack = navController.b.z;
-            tw1 currentEntry = ty2.e(new zi2(backStack), null, composer, 48, 2);
-            ux1 entry = (ux1) currentEntry.getValue();
-            gy1 destination;
-=======
             State currentEntry = NavHostControllerKt.currentBackStackEntryAsState(navController, composer, 0);
             NavBackStackEntry entry = (NavBackStackEntry) currentEntry.getValue();
             NavDestination destination;
->>>>>>> theirs
             String route;
             if (entry != null && (destination = entry.getDestination()) != null) {
                 route = destination.getRoute();

@@ -270,13 +270,7 @@ public final class ComposeLambda2 implements ItemBinder {
                     // A row of three columns, spaced 16 apart and weighted 0.8, 1.25 and 1.0. Each
                     // column scrolls on its own remembered scroll state.
                     RowMeasurePolicy rowPolicy = Rows.measurePolicy(
-<<<<<<< ours
                             Arrangements.spacedBy(16.0f), AlignmentValues.rowAlignment,
-||||||| base
-                            new SpacedArrangement(16.0f, true, new Logger((byte) 1)), AlignmentValues.rowAlignment,
-=======
-                            SpacedArrangement.spacedBy(16.0f), AlignmentValues.rowAlignment,
->>>>>>> theirs
                             composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -303,19 +297,9 @@ public final class ComposeLambda2 implements ItemBinder {
                     Modifier fillHeight = SizeModifiers.fillMaxHeight;
                     Modifier leftColumn = ScrollModifiers.verticalScroll(leftWeight.then(fillHeight),
                             Helpers.rememberScrollState(composer));
-<<<<<<< ours
                     Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(10.0f);
                     HorizontalAlignment columnAlignment = AlignmentValues.faceUpAlignment;
                     MeasurePolicy leftPolicy = Columns.measurePolicy(columnSpacing, columnAlignment, composer, 6);
-||||||| base
-                    SpacedArrangement columnSpacing = new SpacedArrangement(10.0f, true, new Logger((byte) 1));
-                    HorizontalAlignment columnAlignment = AlignmentValues.faceUpAlignment;
-                    ColumnMeasurePolicy leftPolicy = Columns.measurePolicy(columnSpacing, columnAlignment, composer, 6);
-=======
-                    Arrangement.HorizontalOrVertical columnSpacing = SpacedArrangement.spacedBy(10.0f);
-                    Alignment.Horizontal columnAlignment = AlignmentValues.faceUpAlignment;
-                    MeasurePolicy leftPolicy = Columns.measurePolicy(columnSpacing, columnAlignment, composer, 6);
->>>>>>> theirs
                     int leftKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
                     Modifier leftMaterialized = Modifiers.materialize(composer, leftColumn);
@@ -379,16 +363,8 @@ public final class ComposeLambda2 implements ItemBinder {
                     composer.endNode();
                     Modifier middleColumn = ScrollModifiers.verticalScroll(RowWeights.weight(rowScope, 1.25f).then(fillHeight),
                             Helpers.rememberScrollState(composer));
-<<<<<<< ours
                     MeasurePolicy middlePolicy = Columns.measurePolicy(
                             Arrangements.spacedBy(10.0f), columnAlignment, composer, 6);
-||||||| base
-                    ColumnMeasurePolicy middlePolicy = Columns.measurePolicy(
-                            new SpacedArrangement(10.0f, true, new Logger((byte) 1)), columnAlignment, composer, 6);
-=======
-                    MeasurePolicy middlePolicy = Columns.measurePolicy(
-                            SpacedArrangement.spacedBy(10.0f), columnAlignment, composer, 6);
->>>>>>> theirs
                     int middleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap middleLocals = composer.getCurrentCompositionLocalMap();
                     Modifier middleMaterialized = Modifiers.materialize(composer, middleColumn);
@@ -423,16 +399,8 @@ public final class ComposeLambda2 implements ItemBinder {
                     composer.endNode();
                     Modifier rightColumn = ScrollModifiers.verticalScroll(RowWeights.weight(rowScope, 1.0f).then(fillHeight),
                             Helpers.rememberScrollState(composer));
-<<<<<<< ours
                     MeasurePolicy rightPolicy = Columns.measurePolicy(
                             Arrangements.spacedBy(10.0f), columnAlignment, composer, 6);
-||||||| base
-                    ColumnMeasurePolicy rightPolicy = Columns.measurePolicy(
-                            new SpacedArrangement(10.0f, true, new Logger((byte) 1)), columnAlignment, composer, 6);
-=======
-                    MeasurePolicy rightPolicy = Columns.measurePolicy(
-                            SpacedArrangement.spacedBy(10.0f), columnAlignment, composer, 6);
->>>>>>> theirs
                     int rightKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rightMaterialized = Modifiers.materialize(composer, rightColumn);

@@ -68,13 +68,7 @@ public final class ListItemContent implements QuadInvoker {
                                     ToggleColors.containerColor(composer), CornerShapes.rounded(10.0F)),
                             1.0F, ToggleColors.outline, CornerShapes.rounded(10.0F)), 8.0F);
                     ColumnParams columnParams = ColumnLayout.measurePolicy(
-<<<<<<< ours
                             Arrangements.spacedBy(6.0F),
-||||||| base
-                            new SpacedArrangement(6.0F, true, new VerticalAligner((byte) 1)),
-=======
-                            SpacedArrangement.spacedBy(6.0F),
->>>>>>> theirs
                             IvyColumnPosition.columnAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -737,16 +737,8 @@ public abstract class PortalRegistrationScreens {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Content fills the width up to 520 dp, with 12 dp between items.
             Modifier contentModifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifierCompanion, 0.0F, 520.0F, 1));
-<<<<<<< ours
             ColumnMeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(
                     Arrangements.spacedBy(12.0F), LayoutDefaults.contentAlignment, composer,
-||||||| base
-            ColumnMeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(
-                    new SpacedArrangement(12.0F, true, new Logger((byte) 1)), LayoutDefaults.contentAlignment, composer,
-=======
-            MeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(
-                    SpacedArrangement.spacedBy(12.0F), LayoutDefaults.contentAlignment, composer,
->>>>>>> theirs
                     6);
             int contentKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -1104,16 +1096,8 @@ public abstract class PortalRegistrationScreens {
                             }
                         } else if (selectedMode.equals("has_id")) {
                             composer.startReplaceGroup(-1850025059);
-<<<<<<< ours
                             MeasurePolicy lookupPolicy = RowPolicies.rowMeasurePolicy(
                                     Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
-||||||| base
-                            RowMeasurePolicy lookupPolicy = RowPolicies.rowMeasurePolicy(
-                                    new SpacedArrangement(8.0F, true, new Logger((byte) 1)), centerVertically, composer, 54);
-=======
-                            RowMeasurePolicy lookupPolicy = RowPolicies.rowMeasurePolicy(
-                                    SpacedArrangement.spacedBy(8.0F), centerVertically, composer, 54);
->>>>>>> theirs
                             int lookupKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
                             CompositionLocalMap lookupLocals = composer.getCurrentCompositionLocalMap();
                             Modifier lookupMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);

@@ -100,13 +100,7 @@ public final class TournamentUiLambda implements TernaryFunction {
         column.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             ItemSource padded = AlignmentValues.padding(EmptyModifier.INSTANCE, 16.0F);
-<<<<<<< ours
             MeasurePolicy measurePolicy = ItemBinderKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F), DisplayInsets.START, composer, 6);
-||||||| base
-            ColumnMeasure measurePolicy = ItemBinderKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 1)), DisplayInsets.START, composer, 6);
-=======
-            ColumnMeasure measurePolicy = ItemBinderKt.columnMeasurePolicy(SpacedArrangement.spacedBy(6.0F), DisplayInsets.START, composer, 6);
->>>>>>> theirs
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ItemSource materialized = LineBufferUtils.materializeModifier(composer, padded);
@@ -455,13 +449,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                     column.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ItemSource padded = AlignmentValues.padding(baseModifier, 12.0F);
-<<<<<<< ours
                         MeasurePolicy measurePolicy = ItemBinderKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), DisplayInsets.START, composer, 6);
-||||||| base
-                        ColumnMeasure measurePolicy = ItemBinderKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), DisplayInsets.START, composer, 6);
-=======
-                        ColumnMeasure measurePolicy = ItemBinderKt.columnMeasurePolicy(SpacedArrangement.spacedBy(8.0F), DisplayInsets.START, composer, 6);
->>>>>>> theirs
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ItemSource materialized = LineBufferUtils.materializeModifier(composer, padded);
@@ -513,13 +501,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                     column.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : no, flags & 1)) {
                         ItemSource padded = AlignmentValues.padding(baseModifier, 16.0F);
-<<<<<<< ours
                         MeasurePolicy measurePolicy = ItemBinderKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), DisplayInsets.START, composer, 6);
-||||||| base
-                        ColumnMeasure measurePolicy = ItemBinderKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 1)), DisplayInsets.START, composer, 6);
-=======
-                        ColumnMeasure measurePolicy = ItemBinderKt.columnMeasurePolicy(SpacedArrangement.spacedBy(10.0F), DisplayInsets.START, composer, 6);
->>>>>>> theirs
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ItemSource materialized = LineBufferUtils.materializeModifier(composer, padded);
@@ -572,13 +554,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                     column.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ItemSource padded = AlignmentValues.paddingSymmetric(SpacerModifiers.FILL_WIDTH, 16.0F, 12.0F);
-<<<<<<< ours
                         MeasurePolicy measurePolicy = ItemBinderKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), DisplayInsets.START, composer, 6);
-||||||| base
-                        ColumnMeasure measurePolicy = ItemBinderKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda((byte) 1)), DisplayInsets.START, composer, 6);
-=======
-                        ColumnMeasure measurePolicy = ItemBinderKt.columnMeasurePolicy(SpacedArrangement.spacedBy(2.0F), DisplayInsets.START, composer, 6);
->>>>>>> theirs
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ItemSource materialized = LineBufferUtils.materializeModifier(composer, padded);
