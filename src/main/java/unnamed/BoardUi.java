@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -255,7 +258,7 @@ public abstract class BoardUi {
             ef1 format = d91.a;
             format.getClass();
             f53 stringSerializer;
-            String tournamentId = (String) ((Map) format.a(new u11(stringSerializer = f53.a, stringSerializer, (byte) 1), json)).get("tournamentId");
+            String tournamentId = (String) ((Map) format.a(new LinkedHashMapSerializer(stringSerializer = StringSerializer.INSTANCE, stringSerializer), json)).get("tournamentId");
             result = tournamentId;
             if (result == null || StringsKt.isBlank(tournamentId)) {
                 result = null;
@@ -274,7 +277,7 @@ public abstract class BoardUi {
             ef1 format = d91.a;
             format.getClass();
             f53 stringSerializer;
-            Map map = (Map) format.a(new u11(stringSerializer = f53.a, stringSerializer, (byte) 1), json);
+            Map map = (Map) format.a(new LinkedHashMapSerializer(stringSerializer = StringSerializer.INSTANCE, stringSerializer), json);
             if (be1.v(map.get("status"), "CLOSED")) {
                 result = (String) map.get("name");
                 if (result == null) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 import bridge.model.BmLiveRecordDto;
 import bridge.model.BoardMovementHintDto;
 import bridge.model.BoardProtocolDto;
@@ -41,51 +45,51 @@ public final class DefaultValueFactory implements Function0 {
                 return null;
             case 1:
                 BmLiveRecordDto.Companion companion = BmLiveRecordDto.Companion;
-                return new ReflectiveSerializer(StringSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 2:
                 BoardMovementHintDto.Companion companion2 = BoardMovementHintDto.Companion;
                 // Two ReflectiveSerializer layers, the inner one over int elements.
-                return new ReflectiveSerializer(new ReflectiveSerializer(IntSerializer.INSTANCE, (byte) 0), (byte) 0);
+                return new ArrayListSerializer(new ArrayListSerializer(IntSerializer.INSTANCE));
             case 3:
                 BoardProtocolDto.Companion companion3 = BoardProtocolDto.Companion;
-                return new ReflectiveSerializer(BoardProtocolLine.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(BoardProtocolLine.$serializer.INSTANCE);
             case 4:
                 BoardProtocolDto.Companion companion4 = BoardProtocolDto.Companion;
                 // Kinds 4, 7, 9, 10, 11 and 14 all build the same int-element serializer. They
                 // differ only in which DTO companion is named.
-                return new ReflectiveSerializer(IntSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 5:
                 BoardProtocolDto.Companion companion5 = BoardProtocolDto.Companion;
                 // Kinds 1, 5, 8 and 12 likewise share a string-element serializer.
-                return new ReflectiveSerializer(StringSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 6:
                 BoardRecapDto.Companion companion6 = BoardRecapDto.Companion;
-                return new ReflectiveSerializer(BoardRecapRow.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(BoardRecapRow.$serializer.INSTANCE);
             case 7:
                 BoardRecapDto.Companion companion7 = BoardRecapDto.Companion;
-                return new ReflectiveSerializer(IntSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 8:
                 BoardRecapDto.Companion companion8 = BoardRecapDto.Companion;
-                return new ReflectiveSerializer(StringSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 9:
                 BoardSetOverrideDto.Companion companion9 = BoardSetOverrideDto.Companion;
-                return new ReflectiveSerializer(IntSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 10:
                 BoardSetOverrideDto.Companion companion10 = BoardSetOverrideDto.Companion;
-                return new ReflectiveSerializer(IntSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 11:
                 BoardSummaryDto.Companion companion11 = BoardSummaryDto.Companion;
-                return new ReflectiveSerializer(IntSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 12:
                 BoardSummaryDto.Companion companion12 = BoardSummaryDto.Companion;
-                return new ReflectiveSerializer(StringSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             // Kinds 13 and 22 return a boxed Boolean true, not a serializer.
             case 13:
             case 22:
                 return true;
             case 14:
                 ByeSeatDto.Companion companion13 = ByeSeatDto.Companion;
-                return new ReflectiveSerializer(IntSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 15:
                 return CacheStorage.Companion.a();
             case 16:
@@ -98,7 +102,7 @@ public final class DefaultValueFactory implements Function0 {
                 return ClientUpgradeContent.a();
             case 20:
                 CloseTournamentResultDto.Companion companion14 = CloseTournamentResultDto.Companion;
-                return new ReflectiveSerializer(CloseStepDto.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(CloseStepDto.$serializer.INSTANCE);
             case 21:
                 // All colours are passed as 0 with a mask of -1.
                 return ColorDefaults.colors(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 import bridge.dds.DdsSolver;
 import bridge.model.CorrectionRequestInput;
 import bridge.model.CreateTournamentRequest;
@@ -66,77 +72,77 @@ public final class LazyDefaultFactory implements ContentLambda3 {
             // 21 wrap fd1.a. Each kind still stands for its own slot.
             case 11: {
                 CreateTournamentRequest.Companion companion = CreateTournamentRequest.Companion;
-                return new ReflectiveSerializer(PairInput.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(PairInput.$serializer.INSTANCE);
             }
             case 12: {
                 CreateTournamentRequest.Companion companion = CreateTournamentRequest.Companion;
-                return new ReflectiveSerializer(SectionInput.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(SectionInput.$serializer.INSTANCE);
             }
             case 13: {
                 CreateTournamentRequest.Companion companion = CreateTournamentRequest.Companion;
-                return new ReflectiveSerializer(f53.a, (byte) 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 14: {
                 CreateTournamentRequest.Companion companion = CreateTournamentRequest.Companion;
-                return new ReflectiveSerializer(fd1.a, (byte) 0);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             }
             case 15: {
                 CreateTournamentRequest.Companion companion = CreateTournamentRequest.Companion;
-                return new ReflectiveSerializer(fd1.a, (byte) 0);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             }
             case 16: {
                 CreateTournamentRequest.Companion companion = CreateTournamentRequest.Companion;
-                return new ReflectiveSerializer(NoShowInput.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(NoShowInput.$serializer.INSTANCE);
             }
             case 17: {
                 CreateTournamentRequest.Companion companion = CreateTournamentRequest.Companion;
-                return new ReflectiveSerializer(PenaltyInput.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(PenaltyInput.$serializer.INSTANCE);
             }
             case 18: {
                 CreateTournamentRequest.Companion companion = CreateTournamentRequest.Companion;
                 // Kinds 18 and 22 build u11 from two element serializers: fd1.a twice here, and
                 // fd1.a with pq1.a below.
-                return new u11(fd1.a, fd1.a, (byte) 1);
+                return new LinkedHashMapSerializer(IntSerializer.INSTANCE, IntSerializer.INSTANCE);
             }
             case 19: {
                 CreateTournamentRequest.Companion companion = CreateTournamentRequest.Companion;
-                return new ReflectiveSerializer(fd1.a, (byte) 0);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             }
             case 20: {
                 CreateTournamentRequest.Companion companion = CreateTournamentRequest.Companion;
-                return new ReflectiveSerializer(fd1.a, (byte) 0);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             }
             case 21: {
                 CreateTournamentRequest.Companion companion = CreateTournamentRequest.Companion;
-                return new ReflectiveSerializer(fd1.a, (byte) 0);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             }
             case 22: {
                 CreateTournamentRequest.Companion companion = CreateTournamentRequest.Companion;
-                return new u11(fd1.a, pq1.a, (byte) 1);
+                return new LinkedHashMapSerializer(IntSerializer.INSTANCE, LongSerializer.INSTANCE);
             }
             case 23: {
                 CreateTournamentRequest.Companion companion = CreateTournamentRequest.Companion;
-                return new ReflectiveSerializer(LatePlayInput.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(LatePlayInput.$serializer.INSTANCE);
             }
             case 24: {
                 CreateTournamentRequest.Companion companion = CreateTournamentRequest.Companion;
-                return new ReflectiveSerializer(ResultEditInput.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(ResultEditInput.$serializer.INSTANCE);
             }
             case 25: {
                 CreateTournamentRequest.Companion companion = CreateTournamentRequest.Companion;
-                return new ReflectiveSerializer(CorrectionRequestInput.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(CorrectionRequestInput.$serializer.INSTANCE);
             }
             case 26: {
                 CreateTournamentRequest.Companion companion = CreateTournamentRequest.Companion;
-                return new ReflectiveSerializer(JudgeInput.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(JudgeInput.$serializer.INSTANCE);
             }
             case 27: {
                 CreateTournamentRequest.Companion companion = CreateTournamentRequest.Companion;
-                return new ReflectiveSerializer(PairPinInput.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(PairPinInput.$serializer.INSTANCE);
             }
             case 28: {
                 CreateTournamentRequest.Companion companion = CreateTournamentRequest.Companion;
-                return new ReflectiveSerializer(f53.a, (byte) 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             // Every kind outside 0–28 frees the solver's native memory. A wrong kind therefore
             // runs this instead of failing.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import bridge.model.AdjudicationKind;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 import android.os.Looper;
 import android.view.Choreographer;
 
@@ -52,7 +58,7 @@ public final class ProvidedValueFactory implements ContentLambda3 {
                 case 5:
                     AdjudicateRequest.Companion companion3 = AdjudicateRequest.Companion;
                     WeightedPart.$serializer partSerializer = WeightedPart.$serializer.INSTANCE;
-                    return new ReflectiveSerializer(partSerializer, (byte) 0);
+                    return new ArrayListSerializer(partSerializer);
                 case 6:
                     AdjudicationKind[] values = AdjudicationKind.values();
                     values.getClass();
@@ -123,15 +129,15 @@ public final class ProvidedValueFactory implements ContentLambda3 {
                 case 24:
                     AssignmentDto.Companion companion4 = AssignmentDto.Companion;
                     IntSerializer intSerializer = IntSerializer.INSTANCE;
-                    return new ReflectiveSerializer(intSerializer, (byte) 0);
+                    return new ArrayListSerializer(intSerializer);
                 case 25:
                     AssignmentDto.Companion companion5 = AssignmentDto.Companion;
                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                    return new ReflectiveSerializer(stringSerializer, (byte) 0);
+                    return new ArrayListSerializer(stringSerializer);
                 case 26:
                     AuditEntryDto.Companion companion6 = AuditEntryDto.Companion;
                     AuditChangeDto.$serializer changeSerializer = AuditChangeDto.$serializer.INSTANCE;
-                    return new ReflectiveSerializer(changeSerializer, (byte) 0);
+                    return new ArrayListSerializer(changeSerializer);
                 case 27:
                     return AuthKt.b();
                 case 28:

@@ -1,5 +1,10 @@
 package unnamed;
 
+import bridge.model.JudgeCallKind;
+import bridge.model.JudgeCallStatus;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+
 import bridge.model.JudgeCallDto;
 import bridge.model.JudgeCallRequest;
 import bridge.model.JudgeCallsPayload;
@@ -51,15 +56,15 @@ public final class ProviderFactory implements ActionHandler {
                 }
                 case 2 -> {
                     JudgeCallDto.Companion companion = JudgeCallDto.Companion;
-                    return JudgeResultType.Companion.serializer();
+                    return JudgeCallKind.Companion.serializer();
                 }
                 case 3 -> {
-                    JudgeResultType[] values = JudgeResultType.values();
+                    JudgeCallKind[] values = JudgeCallKind.values();
                     return new EnumSerializer("bridge.model.JudgeCallKind", values);
                 }
                 case 4 -> {
                     JudgeCallRequest.Companion companion = JudgeCallRequest.Companion;
-                    return JudgeResultType.Companion.serializer();
+                    return JudgeCallKind.Companion.serializer();
                 }
                 case 5 -> {
                     JudgeCallStatus[] values = JudgeCallStatus.values();
@@ -67,11 +72,11 @@ public final class ProviderFactory implements ActionHandler {
                 }
                 case 6 -> {
                     JudgeCallsPayload.Companion companion = JudgeCallsPayload.Companion;
-                    return new SerializerFactory(JudgeCallDto.$serializer.INSTANCE, (byte) 0);
+                    return new ArrayListSerializer(JudgeCallDto.$serializer.INSTANCE);
                 }
                 case 7 -> {
                     JudgeCallsPayload.Companion companion = JudgeCallsPayload.Companion;
-                    return new SerializerFactory(JudgeCallDto.$serializer.INSTANCE, (byte) 0);
+                    return new ArrayListSerializer(JudgeCallDto.$serializer.INSTANCE);
                 }
                 case 8 -> {
                     TrustManagerFactory instance = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
@@ -197,7 +202,7 @@ public final class ProviderFactory implements ActionHandler {
                 }
                 default -> {
                     MovementConfigDto.Companion companion = MovementConfigDto.Companion;
-                    return new SerializerFactory(MovementRebuildRoundDto.$serializer.INSTANCE, (byte) 0);
+                    return new ArrayListSerializer(MovementRebuildRoundDto.$serializer.INSTANCE);
                 }
             }
         } catch (Throwable thrown) {

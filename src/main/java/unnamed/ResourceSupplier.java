@@ -1,5 +1,10 @@
 package unnamed;
 
+import bridge.model.Suit;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+
 import bridge.model.StandingDto;
 import bridge.model.SummaryRowDto;
 import bridge.model.SummaryTableDto;
@@ -165,7 +170,7 @@ public final class ResourceSupplier implements Function0 {
             }
             case 21: {
                 // Wraps the Suit constants in declaration order under the name bridge.model.Suit.
-                return new nr0("bridge.model.Suit", Suit.values());
+                return new EnumSerializer("bridge.model.Suit", Suit.values());
             }
             case 22: {
                 return new SuitDisplay(1.0f, false, false);
@@ -174,19 +179,19 @@ public final class ResourceSupplier implements Function0 {
             // StandingDto's serializer through qg3.C0, and cases 24 and 25 share fd1.a.
             case 23: {
                 SummaryRowDto.Companion companion = SummaryRowDto.Companion;
-                return new re(qg3.C0(StandingDto.$serializer.INSTANCE), (byte) 0);
+                return new ArrayListSerializer(qg3.C0(StandingDto.$serializer.INSTANCE));
             }
             case 24: {
                 SummaryRowDto.Companion companion = SummaryRowDto.Companion;
-                return new re(fd1.a, (byte) 0);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             }
             case 25: {
                 SummaryTableDto.Companion companion = SummaryTableDto.Companion;
-                return new re(fd1.a, (byte) 0);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             }
             case 26: {
                 SummaryTableDto.Companion companion = SummaryTableDto.Companion;
-                return new re(SummaryRowDto.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(SummaryRowDto.$serializer.INSTANCE);
             }
             case 27: {
                 return new oj0(0.0f);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 import android.graphics.PathMeasure;
 
 import bridge.model.ParticipantRowDto;
@@ -57,7 +61,7 @@ public final class SchemaProvider implements Function0 {
             case 7: {
                 ParticipantsImportRequest.Companion companion = ParticipantsImportRequest.Companion;
                 // This wraps the ParticipantRowDto serializer in re.
-                return new re(ParticipantRowDto.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(ParticipantRowDto.$serializer.INSTANCE);
             }
             case 8:
                 return new n8(new PathMeasure());
@@ -69,11 +73,11 @@ public final class SchemaProvider implements Function0 {
                 return PathItem.c();
             case 12: {
                 PbnImportResult.Companion companion = PbnImportResult.Companion;
-                return new re(f53.a, (byte) 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 13: {
                 PbnRestoreSummary.Companion companion = PbnRestoreSummary.Companion;
-                return new re(f53.a, (byte) 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 14:
                 // Ids 14 and 16 return null, so callers must handle a null result.
@@ -87,36 +91,36 @@ public final class SchemaProvider implements Function0 {
             case 17: {
                 PlayerFindSeatDto.Companion companion = PlayerFindSeatDto.Companion;
                 // Ids 17 and 18 build identical values.
-                return new re(fd1.a, (byte) 0);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             }
             case 18: {
                 PlayerFindSeatDto.Companion companion = PlayerFindSeatDto.Companion;
-                return new re(fd1.a, (byte) 0);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             }
             case 19:
                 // Id 19 returns qi3.a itself rather than building a value.
                 return Unit.INSTANCE;
             case 20: {
                 PlayingJudgeFindDto.Companion companion = PlayingJudgeFindDto.Companion;
-                return new re(PlayingJudgeSlotDto.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(PlayingJudgeSlotDto.$serializer.INSTANCE);
             }
             case 21: {
                 PlayingJudgeRoundDto.Companion companion = PlayingJudgeRoundDto.Companion;
-                return new re(PlayingJudgeTableDto.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(PlayingJudgeTableDto.$serializer.INSTANCE);
             }
             case 22: {
                 PlayingJudgeTableDto.Companion companion = PlayingJudgeTableDto.Companion;
-                return new re(PlayingJudgeBoardState.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(PlayingJudgeBoardState.$serializer.INSTANCE);
             }
             case 23: {
                 PlayingJudgesDto.Companion companion = PlayingJudgesDto.Companion;
-                return new re(PlayingJudgeEntry.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(PlayingJudgeEntry.$serializer.INSTANCE);
             }
             case 24: {
                 PortalAddressRequest.Companion companion = PortalAddressRequest.Companion;
                 // The fd1.a serializer is wrapped in re twice here. Id 27 builds the same nested
                 // structure.
-                return new re(new re(fd1.a, (byte) 0), (byte) 0);
+                return new ArrayListSerializer(new ArrayListSerializer(IntSerializer.INSTANCE));
             }
             case 25: {
                 PortalIdpStartDto.Companion companion = PortalIdpStartDto.Companion;
@@ -129,7 +133,7 @@ public final class SchemaProvider implements Function0 {
             }
             case 27: {
                 PortalImportRequest.Companion companion = PortalImportRequest.Companion;
-                return new re(new re(fd1.a, (byte) 0), (byte) 0);
+                return new ArrayListSerializer(new ArrayListSerializer(IntSerializer.INSTANCE));
             }
             case 28: {
                 PortalImportResultDto.Companion companion = PortalImportResultDto.Companion;
@@ -137,7 +141,7 @@ public final class SchemaProvider implements Function0 {
             }
             default: {
                 PortalOpenDto.Companion companion = PortalOpenDto.Companion;
-                return new re(PortalOpenRegistrationDto.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(PortalOpenRegistrationDto.$serializer.INSTANCE);
             }
         }
     }

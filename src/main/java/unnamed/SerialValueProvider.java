@@ -1,5 +1,15 @@
 package unnamed;
 
+import bridge.model.Dealer;
+import bridge.model.Declarer;
+import bridge.model.DeviceStatus;
+import bridge.model.Doubled;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 import bridge.model.DealScanResultDto;
 import bridge.model.DeleteSourceResultsRequest;
 import bridge.model.EarlyFinishDto;
@@ -36,31 +46,31 @@ public final class SerialValueProvider implements ContentLambda3 {
                 DealScanResultDto.Companion companion = DealScanResultDto.Companion;
                 // Variant 0 nests two serializers around strings. Variants 1 to 5 wrap strings
                 // once.
-                return new ReflectiveSerializer(new ReflectiveSerializer(StringSerializer.INSTANCE, (byte) 0), (byte) 0);
+                return new ArrayListSerializer(new ArrayListSerializer(StringSerializer.INSTANCE));
             }
             case 1: {
                 DealScanResultDto.Companion companion = DealScanResultDto.Companion;
-                return new ReflectiveSerializer(StringSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 2: {
                 DealScanResultDto.Companion companion = DealScanResultDto.Companion;
-                return new ReflectiveSerializer(StringSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 3: {
                 DealScanResultDto.Companion companion = DealScanResultDto.Companion;
-                return new ReflectiveSerializer(StringSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 4: {
                 DealScanResultDto.Companion companion = DealScanResultDto.Companion;
-                return new ReflectiveSerializer(StringSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 5: {
                 DealScanResultDto.Companion companion = DealScanResultDto.Companion;
-                return new ReflectiveSerializer(StringSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 6: {
                 DealScanResultDto.Companion companion = DealScanResultDto.Companion;
-                return new ReflectiveSerializer(ScalarSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             }
             case 7:
                 Dealer[] dealerArr = Dealer.values();
@@ -78,13 +88,13 @@ public final class SerialValueProvider implements ContentLambda3 {
                 return 1.0F;
             case 11: {
                 DeleteSourceResultsRequest.Companion companion = DeleteSourceResultsRequest.Companion;
-                return new ReflectiveSerializer(StringSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 12: {
                 DeleteSourceResultsRequest.Companion companion = DeleteSourceResultsRequest.Companion;
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 // Key and value are both strings.
-                return new PairSerializer(stringSerializer, stringSerializer, (byte) 1);
+                return new LinkedHashMapSerializer(stringSerializer, stringSerializer);
             }
             case 13:
                 DeviceStatus[] deviceStatusArr = DeviceStatus.values();
@@ -106,7 +116,7 @@ public final class SerialValueProvider implements ContentLambda3 {
                 return Boolean.TRUE;
             case 20: {
                 EarlyFinishDto.Companion companion = EarlyFinishDto.Companion;
-                return new ReflectiveSerializer(StringSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 21:
                 return Encoding.a();

@@ -6,6 +6,14 @@
  */
 package unnamed;
 
+import bridge.model.AdjudicationKind;
+import bridge.model.RoundStatus;
+import bridge.model.ScoringType;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 import bridge.model.ResultActorDto;
 import bridge.model.ResultDto;
 import bridge.model.ResultSourceDto;
@@ -69,23 +77,23 @@ public final class SerializerFactory implements ContentLambda3 {
                 // Kinds 9, 10, 12 to 14 and 21 to 28 wrap an element serializer (WeightedPart,
                 // ResultActorDto, String, Int, SeatCheckTableDto or SeatMapEntry) in a new
                 // ReflectiveSerializer with flag 0.
-                return new ReflectiveSerializer(WeightedPart.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(WeightedPart.$serializer.INSTANCE);
             case 10:
                 ResultSourceDto.Companion source = ResultSourceDto.Companion;
-                return new ReflectiveSerializer(ResultActorDto.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(ResultActorDto.$serializer.INSTANCE);
             case 11:
                 // Kind 11 returns a new ModelSerializer rather than a wrapped element serializer.
                 return new ModelSerializer();
             case 12: {
                 RosterAddRequest.Companion companion = RosterAddRequest.Companion;
-                return new ReflectiveSerializer(StringSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 13:
                 RosterDto.Companion namePresent = RosterDto.Companion;
-                return new ReflectiveSerializer(StringSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 14:
                 RoundDto.Companion namePresent2 = RoundDto.Companion;
-                return new ReflectiveSerializer(IntSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 15:
                 // Kind 15 yields Unit and kind 18 yields null, so callers must accept both.
                 return Unit.INSTANCE;
@@ -110,39 +118,39 @@ public final class SerializerFactory implements ContentLambda3 {
                 return new ScoringSerializer(0);
             case 21: {
                 SeatCheckDto.Companion companion = SeatCheckDto.Companion;
-                return new ReflectiveSerializer(SeatCheckTableDto.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(SeatCheckTableDto.$serializer.INSTANCE);
             }
             case 22:
                 SeatMapEntry.Companion teamKey = SeatMapEntry.Companion;
-                return new ReflectiveSerializer(IntSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 23: {
                 SeatMapGroupDto.Companion companion = SeatMapGroupDto.Companion;
-                return new ReflectiveSerializer(IntSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             }
             case 24:
                 SeatMapGroupDto.Companion id = SeatMapGroupDto.Companion;
-                return new ReflectiveSerializer(IntSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 25: {
                 SeatMapSetRequest.Companion companion = SeatMapSetRequest.Companion;
-                return new ReflectiveSerializer(IntSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             }
             case 26: {
                 SeatMapStateDto.Companion companion = SeatMapStateDto.Companion;
-                return new ReflectiveSerializer(SeatMapEntry.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(SeatMapEntry.$serializer.INSTANCE);
             }
             case 27: {
                 SeatMapStateDto.Companion companion = SeatMapStateDto.Companion;
-                return new ReflectiveSerializer(IntSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             }
             case 28: {
                 SeatMapStateDto.Companion companion = SeatMapStateDto.Companion;
-                return new ReflectiveSerializer(IntSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             }
             // Covers kind 29 and every other unlisted value, returning a ReflectiveSerializer over
             // SeatMapSeatDto.
             default: {
                 SeatMapStateDto.Companion companion = SeatMapStateDto.Companion;
-                return new ReflectiveSerializer(SeatMapSeatDto.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(SeatMapSeatDto.$serializer.INSTANCE);
             }
         }
     }

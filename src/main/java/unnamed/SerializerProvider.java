@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 import bridge.model.AssignmentDto;
 import bridge.model.ByeSeatDto;
 import bridge.model.MovementConfigDto;
@@ -37,136 +42,136 @@ public final class SerializerProvider implements ContentLambda3 {
          case 0: {
             MovementConfigDto.Companion companion = MovementConfigDto.Companion;
             // All ReflectiveSerializer uses pass mode 0, and only the element serializer differs.
-            result = new ReflectiveSerializer(MovementEditPartDto.$serializer.INSTANCE, (byte)0);
+            result = new ArrayListSerializer(MovementEditPartDto.$serializer.INSTANCE);
             break;
          }
          case 1: {
             MovementConfigDto.Companion companion = MovementConfigDto.Companion;
             // Cases with only IntSerializer are identical except for the companion they touch.
             // Their kind number alone tells the fields apart.
-            result = new ReflectiveSerializer(IntSerializer.INSTANCE, (byte)0);
+            result = new ArrayListSerializer(IntSerializer.INSTANCE);
             break;
          }
          case 2: {
             MovementDto.Companion companion = MovementDto.Companion;
             // AssignmentDto wrapped twice, one ReflectiveSerializer inside another.
-            result = new ReflectiveSerializer(new ReflectiveSerializer(AssignmentDto.$serializer.INSTANCE, (byte)0), (byte)0);
+            result = new ArrayListSerializer(new ArrayListSerializer(AssignmentDto.$serializer.INSTANCE));
             break;
          }
          case 3: {
             MovementDto.Companion companion = MovementDto.Companion;
-            result = new ReflectiveSerializer(ByeSeatDto.$serializer.INSTANCE, (byte)0);
+            result = new ArrayListSerializer(ByeSeatDto.$serializer.INSTANCE);
             break;
          }
          case 4: {
             MovementEditPartDto.Companion companion = MovementEditPartDto.Companion;
-            result = new ReflectiveSerializer(IntSerializer.INSTANCE, (byte)0);
+            result = new ArrayListSerializer(IntSerializer.INSTANCE);
             break;
          }
          case 5: {
             MovementEditPartDto.Companion companion = MovementEditPartDto.Companion;
-            result = new ReflectiveSerializer(IntSerializer.INSTANCE, (byte)0);
+            result = new ArrayListSerializer(IntSerializer.INSTANCE);
             break;
          }
          case 6: {
             MovementEditPartDto.Companion companion = MovementEditPartDto.Companion;
-            result = new ReflectiveSerializer(IntSerializer.INSTANCE, (byte)0);
+            result = new ArrayListSerializer(IntSerializer.INSTANCE);
             break;
          }
          case 7: {
             MovementRebuildPreviewDto.Companion companion = MovementRebuildPreviewDto.Companion;
-            result = new ReflectiveSerializer(IntSerializer.INSTANCE, (byte)0);
+            result = new ArrayListSerializer(IntSerializer.INSTANCE);
             break;
          }
          case 8: {
             MovementRebuildPreviewDto.Companion companion = MovementRebuildPreviewDto.Companion;
-            result = new ReflectiveSerializer(IntSerializer.INSTANCE, (byte)0);
+            result = new ArrayListSerializer(IntSerializer.INSTANCE);
             break;
          }
          case 9: {
             MovementRebuildPreviewDto.Companion companion = MovementRebuildPreviewDto.Companion;
-            result = new ReflectiveSerializer(IntSerializer.INSTANCE, (byte)0);
+            result = new ArrayListSerializer(IntSerializer.INSTANCE);
             break;
          }
          case 10: {
             MovementRebuildPreviewDto.Companion companion = MovementRebuildPreviewDto.Companion;
-            result = new ReflectiveSerializer(StringSerializer.INSTANCE, (byte)0);
+            result = new ArrayListSerializer(StringSerializer.INSTANCE);
             break;
          }
          case 11: {
             MovementRebuildPreviewDto.Companion companion = MovementRebuildPreviewDto.Companion;
-            result = new ReflectiveSerializer(IntSerializer.INSTANCE, (byte)0);
+            result = new ArrayListSerializer(IntSerializer.INSTANCE);
             break;
          }
          case 12: {
             MovementRebuildPreviewDto.Companion companion = MovementRebuildPreviewDto.Companion;
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // A PairSerializer in mode 1 with int keys and a wrapped int value.
-            result = new PairSerializer(intSerializer, new ReflectiveSerializer(intSerializer, (byte)0), (byte)1);
+            result = new LinkedHashMapSerializer(intSerializer, new ArrayListSerializer(intSerializer));
             break;
          }
          case 13: {
             MovementRebuildPreviewDto.Companion companion = MovementRebuildPreviewDto.Companion;
-            result = new ReflectiveSerializer(MovementRebuildRoundDto.$serializer.INSTANCE, (byte)0);
+            result = new ArrayListSerializer(MovementRebuildRoundDto.$serializer.INSTANCE);
             break;
          }
          case 14: {
             MovementRebuildRequest.Companion companion = MovementRebuildRequest.Companion;
-            result = new ReflectiveSerializer(IntSerializer.INSTANCE, (byte)0);
+            result = new ArrayListSerializer(IntSerializer.INSTANCE);
             break;
          }
          case 15: {
             MovementRebuildRoundDto.Companion companion = MovementRebuildRoundDto.Companion;
-            result = new ReflectiveSerializer(MovementRebuildSeatDto.$serializer.INSTANCE, (byte)0);
+            result = new ArrayListSerializer(MovementRebuildSeatDto.$serializer.INSTANCE);
             break;
          }
          case 16: {
             MovementRebuildRoundDto.Companion companion = MovementRebuildRoundDto.Companion;
-            result = new ReflectiveSerializer(IntSerializer.INSTANCE, (byte)0);
+            result = new ArrayListSerializer(IntSerializer.INSTANCE);
             break;
          }
          case 17: {
             MovementRebuildSeatDto.Companion companion = MovementRebuildSeatDto.Companion;
-            result = new ReflectiveSerializer(IntSerializer.INSTANCE, (byte)0);
+            result = new ArrayListSerializer(IntSerializer.INSTANCE);
             break;
          }
          case 18: {
             MovementReplaceDto.Companion companion = MovementReplaceDto.Companion;
-            result = new ReflectiveSerializer(IntSerializer.INSTANCE, (byte)0);
+            result = new ArrayListSerializer(IntSerializer.INSTANCE);
             break;
          }
          case 19: {
             MovementReplaceDto.Companion companion = MovementReplaceDto.Companion;
-            result = new ReflectiveSerializer(IntSerializer.INSTANCE, (byte)0);
+            result = new ArrayListSerializer(IntSerializer.INSTANCE);
             break;
          }
          case 20: {
             MovementReplaceDto.Companion companion = MovementReplaceDto.Companion;
-            result = new ReflectiveSerializer(IntSerializer.INSTANCE, (byte)0);
+            result = new ArrayListSerializer(IntSerializer.INSTANCE);
             break;
          }
          case 21: {
             MovementReplaceDto.Companion companion = MovementReplaceDto.Companion;
-            result = new ReflectiveSerializer(IntSerializer.INSTANCE, (byte)0);
+            result = new ArrayListSerializer(IntSerializer.INSTANCE);
             break;
          }
          case 22: {
             MovementReplaceDto.Companion companion = MovementReplaceDto.Companion;
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // A PairSerializer in mode 1 with plain int keys and values.
-            result = new PairSerializer(intSerializer, intSerializer, (byte)1);
+            result = new LinkedHashMapSerializer(intSerializer, intSerializer);
             break;
          }
          case 23: {
             MovementReplaceDto.Companion companion = MovementReplaceDto.Companion;
-            result = new ReflectiveSerializer(IntSerializer.INSTANCE, (byte)0);
+            result = new ArrayListSerializer(IntSerializer.INSTANCE);
             break;
          }
          case 24: {
             MovementReplaceRequest.Companion companion = MovementReplaceRequest.Companion;
             // This reuses the round DTO element serializer of case 13, here for the replace
             // request.
-            result = new ReflectiveSerializer(MovementRebuildRoundDto.$serializer.INSTANCE, (byte)0);
+            result = new ArrayListSerializer(MovementRebuildRoundDto.$serializer.INSTANCE);
             break;
          }
          case 25:

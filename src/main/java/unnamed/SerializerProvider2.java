@@ -1,5 +1,12 @@
 package unnamed;
 
+import bridge.model.PortalProblem;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 import bridge.model.CorrectionRequestDto;
 import bridge.model.PortalLatePairDto;
 import bridge.model.PortalOpenRegistrationDto;
@@ -51,7 +58,7 @@ public final class SerializerProvider2 implements ContentLambda3 {
                 // under Java class-initialization rules, before its element serializer is built.
                 // The same applies to every unused companion local below.
                 PortalOpenRegistrationDto.Companion companion = PortalOpenRegistrationDto.Companion;
-                return new ElementListSerializer(StringCodec.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 2: {
                 PortalOrganizerLinkDto.Companion companion = PortalOrganizerLinkDto.Companion;
@@ -59,7 +66,7 @@ public final class SerializerProvider2 implements ContentLambda3 {
             }
             case 3: {
                 PortalOrganizerListDto.Companion companion = PortalOrganizerListDto.Companion;
-                return new ElementListSerializer(PortalOrganizerRegistrationDto.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(PortalOrganizerRegistrationDto.$serializer.INSTANCE);
             }
             case 4: {
                 PortalOrganizerListDto.Companion companion = PortalOrganizerListDto.Companion;
@@ -67,7 +74,7 @@ public final class SerializerProvider2 implements ContentLambda3 {
             }
             case 5: {
                 PortalPlayerRegistrationsDto.Companion companion = PortalPlayerRegistrationsDto.Companion;
-                return new ElementListSerializer(PortalPlayerRegistrationDto.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(PortalPlayerRegistrationDto.$serializer.INSTANCE);
             }
             case 6: {
                 PortalPreviewDto.Companion companion = PortalPreviewDto.Companion;
@@ -75,23 +82,23 @@ public final class SerializerProvider2 implements ContentLambda3 {
             }
             case 7: {
                 PortalPreviewDto.Companion companion = PortalPreviewDto.Companion;
-                return new ElementListSerializer(PortalSeekerDto.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(PortalSeekerDto.$serializer.INSTANCE);
             }
             case 8: {
                 // values() returns the constants in declaration order, so the serializer's entry
                 // order follows the enum declaration. The serial name passed here must stay in
                 // step with the one used for PortalProblem elsewhere.
                 PortalProblem[] problems = PortalProblem.values();
-                return new NamedEnumSerializer("bridge.model.PortalProblem", problems);
+                return new EnumSerializer("bridge.model.PortalProblem", problems);
             }
             case 9: {
                 PortalStatusDto.Companion companion = PortalStatusDto.Companion;
-                return new ElementListSerializer(PortalSeekerDto.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(PortalSeekerDto.$serializer.INSTANCE);
             }
             case 10:
             case 11: {
                 PortalStatusDto.Companion companion = PortalStatusDto.Companion;
-                return new ElementListSerializer(PortalLatePairDto.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(PortalLatePairDto.$serializer.INSTANCE);
             }
             case 12: {
                 PortalUploadDto.Companion companion = PortalUploadDto.Companion;
@@ -101,52 +108,52 @@ public final class SerializerProvider2 implements ContentLambda3 {
                 PortalUploadScopeDto.Companion companion = PortalUploadScopeDto.Companion;
                 // Map serializer keyed by int codes with string values. Kind 15 uses string keys
                 // and kind 25 uses int values.
-                return new KeyValueSerializer(IntCodec.INSTANCE, StringCodec.INSTANCE, (byte) 1);
+                return new LinkedHashMapSerializer(IntSerializer.INSTANCE, StringSerializer.INSTANCE);
             }
             case 14:
                 // Not a serializer: the state holder wraps an animated float that starts at 0.0.
                 return new StateHolder(new AnimatedValue(Float.valueOf(0.0F), TournamentUiHelpers.floatConverter, null, 12));
             case 15: {
                 QrRemoteDto.Companion companion = QrRemoteDto.Companion;
-                return new KeyValueSerializer(StringCodec.INSTANCE, StringCodec.INSTANCE, (byte) 1);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             }
             case 16:
                 return RealDnsCache.a();
             case 17: {
                 RelayCorrectionAckDto.Companion companion = RelayCorrectionAckDto.Companion;
-                return new ElementListSerializer(StringCodec.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 18: {
                 RelayCorrectionAuthDto.Companion companion = RelayCorrectionAuthDto.Companion;
-                return new ElementListSerializer(RelayCorrectionToken.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(RelayCorrectionToken.$serializer.INSTANCE);
             }
             case 19: {
                 RelayCorrectionAuthDto.Companion companion = RelayCorrectionAuthDto.Companion;
-                return new ElementListSerializer(CorrectionRequestDto.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(CorrectionRequestDto.$serializer.INSTANCE);
             }
             case 20: {
                 RelayCorrectionQueueDto.Companion companion = RelayCorrectionQueueDto.Companion;
-                return new ElementListSerializer(RelayCorrectionItem.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(RelayCorrectionItem.$serializer.INSTANCE);
             }
             case 21: {
                 RelayDirectoryDto.Companion companion = RelayDirectoryDto.Companion;
-                return new ElementListSerializer(StringCodec.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 22: {
                 RelayFindResponse.Companion companion = RelayFindResponse.Companion;
-                return new ElementListSerializer(RelayFindHit.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(RelayFindHit.$serializer.INSTANCE);
             }
             case 23: {
                 RelayPushRequest.Companion companion = RelayPushRequest.Companion;
-                return new ElementListSerializer(RelayPushItem.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(RelayPushItem.$serializer.INSTANCE);
             }
             case 24: {
                 RelayPushResponse.Companion companion = RelayPushResponse.Companion;
-                return new ElementListSerializer(RelayPushResult.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(RelayPushResult.$serializer.INSTANCE);
             }
             case 25: {
                 RenumberPairsRequest.Companion companion = RenumberPairsRequest.Companion;
-                return new KeyValueSerializer(StringCodec.INSTANCE, IntCodec.INSTANCE, (byte) 1);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, IntSerializer.INSTANCE);
             }
             case 26:
                 return RequestBody.a();

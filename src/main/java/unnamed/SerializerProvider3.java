@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.internal.EnumSerializer;
+
+import bridge.model.TournamentFormat;
+import bridge.model.TournamentStatus;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 import bridge.model.PenaltyInput;
 import bridge.model.TableProgressDto;
 import bridge.model.TeamBackupLineup;
@@ -40,48 +49,48 @@ public final class SerializerProvider3 implements ContentLambda3 {
                 TableProgressDto.Companion comp = TableProgressDto.Companion;
                 // The Companion local is never used afterwards. Reading the static field forces
                 // the DTO class to initialize before the serializer is built.
-                return new ReflectiveSerializer(fd1.a, (byte) 0);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             }
             case 2: {
                 TeamBackupTeam.Companion comp = TeamBackupTeam.Companion;
-                return new ReflectiveSerializer(TeamBackupPlayer.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(TeamBackupPlayer.$serializer.INSTANCE);
             }
             case 3: {
                 TeamDto.Companion comp = TeamDto.Companion;
-                return new ReflectiveSerializer(TeamPlayerDto.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(TeamPlayerDto.$serializer.INSTANCE);
             }
             // Kinds 4 and 5 build identical serializers. Each call creates a new instance.
             case 4: {
                 TeamSeatInfoDto.Companion comp = TeamSeatInfoDto.Companion;
-                return new ReflectiveSerializer(TeamPlayerDto.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(TeamPlayerDto.$serializer.INSTANCE);
             }
             case 5: {
                 TeamSeatInfoDto.Companion comp = TeamSeatInfoDto.Companion;
-                return new ReflectiveSerializer(TeamPlayerDto.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(TeamPlayerDto.$serializer.INSTANCE);
             }
             case 6: {
                 TeamSegmentSummaryDto.Companion comp = TeamSegmentSummaryDto.Companion;
-                return new ReflectiveSerializer(TeamSegmentBoardDto.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(TeamSegmentBoardDto.$serializer.INSTANCE);
             }
             case 7: {
                 TeamsBackup.Companion comp = TeamsBackup.Companion;
-                return new ReflectiveSerializer(TeamBackupTeam.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(TeamBackupTeam.$serializer.INSTANCE);
             }
             case 8: {
                 TeamsBackup.Companion comp = TeamsBackup.Companion;
-                return new ReflectiveSerializer(TeamBackupLineup.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(TeamBackupLineup.$serializer.INSTANCE);
             }
             case 9: {
                 TeamsBackup.Companion comp = TeamsBackup.Companion;
-                return new ReflectiveSerializer(TeamBackupMatch.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(TeamBackupMatch.$serializer.INSTANCE);
             }
             case 10: {
                 TeamsBackup.Companion comp = TeamsBackup.Companion;
-                return new ReflectiveSerializer(TeamBackupResult.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(TeamBackupResult.$serializer.INSTANCE);
             }
             case 11: {
                 TeamsBackup.Companion comp = TeamsBackup.Companion;
-                return new ReflectiveSerializer(PenaltyInput.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(PenaltyInput.$serializer.INSTANCE);
             }
             // Kinds 12, 13 and 18 return null, and kinds 23 and 24 return qi3.a.
             case 12:
@@ -101,19 +110,19 @@ public final class SerializerProvider3 implements ContentLambda3 {
                 return null;
             case 19: {
                 TournamentDto.Companion comp = TournamentDto.Companion;
-                return new ReflectiveSerializer(fd1.a, (byte) 0);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             }
             case 20: {
                 TournamentDto.Companion comp = TournamentDto.Companion;
-                return new u11(fd1.a, f53.a, (byte) 1);
+                return new LinkedHashMapSerializer(IntSerializer.INSTANCE, StringSerializer.INSTANCE);
             }
             case 21:
                 // The serial name is a literal string, so renaming the enum class leaves it
                 // unchanged.
-                return new nr0("bridge.model.TournamentFormat",
-                        PairingFormat.values());
+                return new EnumSerializer("bridge.model.TournamentFormat",
+                        TournamentFormat.values());
             case 22:
-                return new nr0("bridge.model.TournamentStatus",
+                return new EnumSerializer("bridge.model.TournamentStatus",
                         TournamentStatus.values());
             case 23:
                 return Unit.INSTANCE;

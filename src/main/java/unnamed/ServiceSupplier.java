@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 import bridge.model.AssignmentOverride;
 import bridge.model.OfflineSnapshotDto;
 import bridge.model.OfflineSnapshotEntry;
@@ -75,17 +80,17 @@ public final class ServiceSupplier implements ContentLambda3 {
             }
             case 5: {
                 OfflineSnapshotDto.Companion companion = OfflineSnapshotDto.Companion;
-                return new ReflectiveSerializer(OfflineSnapshotEntry.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(OfflineSnapshotEntry.$serializer.INSTANCE);
             }
             case 6: {
                 OfflineSnapshotDto.Companion companion = OfflineSnapshotDto.Companion;
                 // Cases 6 and 7 build the same configuration, but each call returns a new
                 // instance.
-                return new ReflectiveSerializer(StringSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 7: {
                 OfflineSnapshotDto.Companion companion = OfflineSnapshotDto.Companion;
-                return new ReflectiveSerializer(StringSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 8: {
                 return OkHttpEngine.p();
@@ -119,7 +124,7 @@ public final class ServiceSupplier implements ContentLambda3 {
             }
             case 18: {
                 OpenNextRoundRequest.Companion companion = OpenNextRoundRequest.Companion;
-                return new ReflectiveSerializer(AssignmentOverride.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(AssignmentOverride.$serializer.INSTANCE);
             }
             case 19: {
                 return Operation.d();
@@ -148,7 +153,7 @@ public final class ServiceSupplier implements ContentLambda3 {
             case 27: {
                 PairNumberingStateDto.Companion companion = PairNumberingStateDto.Companion;
                 // A pair serializer whose two components both use IntSerializer.
-                return new PairSerializer(IntSerializer.INSTANCE, IntSerializer.INSTANCE, (byte) 1);
+                return new LinkedHashMapSerializer(IntSerializer.INSTANCE, IntSerializer.INSTANCE);
             }
             case 28: {
                 return Parameter.e();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
+import kotlinx.serialization.json.internal.DescriptorSchemaCache;
+import kotlinx.serialization.json.JsonIgnoreUnknownKeys;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.SerializationException;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 import android.content.ClipData;
@@ -114,7 +120,7 @@ public abstract class TournamentUiHelpers {
     public static final KeyedEntry defaultEntry = new KeyedEntry(null, new EntryValue());
     public static final NoOpListener noOpListener = new NoOpListener();
     public static final PairLambda defaultAreEquivalent = new PairLambda((byte) 16);
-    public static final CacheKeyLambda alternativeNamesKey = new CacheKeyLambda((byte) 5);
+    public static final DescriptorSchemaCache.Key alternativeNamesKey = JsonNamesMapKt.getJsonDeserializationNamesKey();
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
     public static final ColorRole primaryRole = ColorRole.Primary;
     public static final ColorRole secondaryContainerRole = ColorRole.SecondaryContainer;
@@ -449,7 +455,7 @@ public abstract class TournamentUiHelpers {
      * result is -3, the library's unknown-name value, and alternative names are enabled, it falls
      * back to the alternative-names map.
      */
-    public static final int getElementIndex(SerialDescriptor serialDescriptor, JsonInstance json, String str) {
+    public static final int getElementIndex(SerialDescriptor serialDescriptor, Json json, String str) {
         serialDescriptor.getClass();
         json.getClass();
         str.getClass();
@@ -458,36 +464,10 @@ public abstract class TournamentUiHelpers {
         int unknownName = -3;
         // The fallback runs only on a miss. A direct name match always wins over an alternative
         // name.
-        if (index == -3 && json.configuration.useAlternativeNames) {
-            json.getClass();
-            serialDescriptor.getClass();
-            SchemaCache schemaCache = json.schemaCache;
-            DescriptorLambda namesFactory = new DescriptorLambda(serialDescriptor, json, (byte) 2);
-            ConcurrentHashMap cacheMap = schemaCache.map;
-            Map descriptorEntries = (Map) cacheMap.get(serialDescriptor);
-            CacheKeyLambda key = alternativeNamesKey;
-            Object names = null;
-            Object cached;
-            if (descriptorEntries != null) {
-                cached = descriptorEntries.get(key);
-            } else {
-                cached = null;
-            }
-            if (cached != null) {
-                names = cached;
-            }
+        if (index == -3 && json.getConfiguration().getUseAlternativeNames()) {
             // The alternative-names map is built lazily and cached per descriptor, under
-            // alternativeNamesKey. The get-then-put is not atomic, so concurrent callers may each
-            // build a map and the last put stays in the cache.
-            if (names == null) {
-                names = namesFactory.invoke();
-                Object entries = cacheMap.get(serialDescriptor);
-                if (entries == null) {
-                    entries = new ConcurrentHashMap<>(2);
-                    cacheMap.put(serialDescriptor, entries);
-                }
-                ((Map) entries).put(key, names);
-            }
+            // alternativeNamesKey, in the Json instance's schema cache.
+            Map names = JsonNamesMapKt.deserializationNamesMap(json, serialDescriptor);
             // A name absent from the alternative map also yields -3, so callers see the same
             // unknown marker either way.
             Integer integer = (Integer) ((Map) names).get(str);
@@ -500,13 +480,13 @@ public abstract class TournamentUiHelpers {
      * Like getElementIndex, but an unknown name throws SerializationFailure. suffix is appended to
      * the message verbatim.
      */
-    public static final int getElementIndexOrThrow(SerialDescriptor serialDescriptor, JsonInstance json, String str, String suffix) {
+    public static final int getElementIndexOrThrow(SerialDescriptor serialDescriptor, Json json, String str, String suffix) {
         serialDescriptor.getClass();
         json.getClass();
         str.getClass();
         int elementIndex = getElementIndex(serialDescriptor, json, str);
         if (elementIndex == -3) {
-            throw new SerializationFailure(serialDescriptor.getSerialName() + " does not contain element with name '" + str + "'" + suffix);
+            throw new SerializationException(serialDescriptor.getSerialName() + " does not contain element with name '" + str + "'" + suffix);
         }
         return elementIndex;
     }
@@ -527,15 +507,15 @@ public abstract class TournamentUiHelpers {
      * True when the configuration ignores unknown keys globally, or when the descriptor carries
      * IgnoreUnknownKeysMarker.
      */
-    public static final boolean hasSerialAnnotation(JsonInstance json, SerialDescriptor serialDescriptor) {
+    public static final boolean hasSerialAnnotation(Json json, SerialDescriptor serialDescriptor) {
         serialDescriptor.getClass();
         json.getClass();
-        if (!json.configuration.ignoreUnknownKeys) {
+        if (!json.getConfiguration().getIgnoreUnknownKeys()) {
             List annotations = serialDescriptor.getAnnotations();
             if (!annotations.isEmpty()) {
                 Iterator iterator = annotations.iterator();
                 while (iterator.hasNext()) {
-                    if ((Annotation) iterator.next() instanceof IgnoreUnknownKeysMarker) {
+                    if ((Annotation) iterator.next() instanceof JsonIgnoreUnknownKeys) {
                         return true;
                     }
                 }
@@ -601,10 +581,10 @@ public abstract class TournamentUiHelpers {
         return false;
     }
 
-    public static final void validateDescriptor(JsonInstance json, SerialDescriptor serialDescriptor) {
+    public static final void validateDescriptor(Json json, SerialDescriptor serialDescriptor) {
         serialDescriptor.getClass();
         json.getClass();
-        safeEquals(serialDescriptor.getKind(), StructureKinds.CLASS);
+        safeEquals(serialDescriptor.getKind(), StructureKind.CLASS.INSTANCE);
     }
 
     /**
