@@ -1,7 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Renders the action bar slots for one item. Every optional slot is wrapped in a group, whether or
@@ -9,9 +12,9 @@ import kotlin.Unit;
  */
 public final class ActionBarContent implements ItemBinder {
     public final HomeViewModel state;
-    public final ContentLambda3 leadingAction;
-    public final ContentLambda3 trailingAction;
-    public final ContentLambda3 secondaryAction;
+    public final Function0 leadingAction;
+    public final Function0 trailingAction;
+    public final Function0 secondaryAction;
     public final boolean showExtra;
     public final MutableState settingsState;
     public final MutableState animationScope;
@@ -20,9 +23,9 @@ public final class ActionBarContent implements ItemBinder {
 
     public ActionBarContent(
             final HomeViewModel state,
-            final ContentLambda3 leadingAction,
-            final ContentLambda3 trailingAction,
-            final ContentLambda3 secondaryAction,
+            final Function0 leadingAction,
+            final Function0 trailingAction,
+            final Function0 secondaryAction,
             final boolean showExtra,
             final MutableState settingsState,
             final MutableState animationScope,
@@ -72,7 +75,7 @@ public final class ActionBarContent implements ItemBinder {
             }
             ActionSlot.show(
                     AlignmentValues.slotD,
-                    (ContentLambda3) titleAction,
+                    (Function0) titleAction,
                     null,
                     AlignmentValues.slotE,
                     FlowUtils.composableLambda(
@@ -87,8 +90,8 @@ public final class ActionBarContent implements ItemBinder {
                     27654,
                     484
             );
-            ContentLambda3 leadingAction = this.leadingAction;
-            ObservableState settingsState = this.settingsState;
+            Function0 leadingAction = this.leadingAction;
+            State settingsState = this.settingsState;
             MutableState animationScope = this.animationScope;
             // The leading, trailing and secondary slots are hidden while roundsOpened is true.
             if (leadingAction != null && !((HomeUiState) settingsState.getValue()).roundsOpened) {
@@ -103,7 +106,7 @@ public final class ActionBarContent implements ItemBinder {
                 }
                 ActionSlot.show(
                         AlignmentValues.slotF,
-                        (ContentLambda3) leadingLambda,
+                        (Function0) leadingLambda,
                         null,
                         AlignmentValues.slotG,
                         null,
@@ -131,7 +134,7 @@ public final class ActionBarContent implements ItemBinder {
                 }
                 ActionSlot.show(
                         AlignmentValues.slotH,
-                        (ContentLambda3) judgeLambda,
+                        (Function0) judgeLambda,
                         null,
                         AlignmentValues.slotI,
                         null,
@@ -147,7 +150,7 @@ public final class ActionBarContent implements ItemBinder {
                 $composer.startReplaceableGroup(492637525);
                 $composer.endReplaceGroup();
             }
-            ContentLambda3 trailingAction = this.trailingAction;
+            Function0 trailingAction = this.trailingAction;
             if (trailingAction != null && !((HomeUiState) settingsState.getValue()).roundsOpened) {
                 $composer.startReplaceableGroup(492837754);
                 boolean trailingChanged = $composer.changed(trailingAction);
@@ -158,7 +161,7 @@ public final class ActionBarContent implements ItemBinder {
                 }
                 ActionSlot.show(
                         AlignmentValues.slotJ,
-                        (ContentLambda3) trailingLambda,
+                        (Function0) trailingLambda,
                         null,
                         AlignmentValues.slotK,
                         null,
@@ -185,7 +188,7 @@ public final class ActionBarContent implements ItemBinder {
             }
             ActionSlot.show(
                     AlignmentValues.slotL,
-                    (ContentLambda3) deviceLambda,
+                    (Function0) deviceLambda,
                     null,
                     AlignmentValues.slotM,
                     null,
@@ -196,7 +199,7 @@ public final class ActionBarContent implements ItemBinder {
                     3078,
                     500
             );
-            ContentLambda3 secondaryAction = this.secondaryAction;
+            Function0 secondaryAction = this.secondaryAction;
             if (secondaryAction != null && !((HomeUiState) settingsState.getValue()).roundsOpened) {
                 $composer.startReplaceableGroup(493848168);
                 boolean secondaryChanged = $composer.changed(secondaryAction);
@@ -207,7 +210,7 @@ public final class ActionBarContent implements ItemBinder {
                 }
                 ActionSlot.show(
                         AlignmentValues.slotN,
-                        (ContentLambda3) secondaryLambda,
+                        (Function0) secondaryLambda,
                         null,
                         AlignmentValues.slotO,
                         null,
@@ -240,7 +243,7 @@ public final class ActionBarContent implements ItemBinder {
                 }
                 ActionSlot.show(
                         AlignmentValues.slotP,
-                        (ContentLambda3) extraLambda,
+                        (Function0) extraLambda,
                         null,
                         AlignmentValues.slotQ,
                         null,
@@ -260,7 +263,7 @@ public final class ActionBarContent implements ItemBinder {
                 }
                 ActionSlot.show(
                         AlignmentValues.slotR,
-                        (ContentLambda3) closeLambda,
+                        (Function0) closeLambda,
                         null,
                         AlignmentValues.slotS,
                         null,

@@ -7,17 +7,21 @@ import bridge.model.TournamentDto;
 import bridge.network.NetworkClient;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.navigation.NavHostController;
 
 /**
  * Content for one navigation entry, chosen by branch: 0 uses an enter_result DraftViewModel, 1 the
  * tournament, 2 a BoardResultsModel, and any other value a BoardDetailsModel.
  */
 public final class BoardActionLambda implements Function3 {
-    public final ActivityContextHolder stateHolder;
+    public final NavHostController stateHolder;
     public final HomeViewModel navigator;
     public final TournamentViewModel viewModel;
     public final byte branch;
@@ -25,7 +29,7 @@ public final class BoardActionLambda implements Function3 {
     /**
      * Always selects branch 0.
      */
-    public BoardActionLambda(TournamentViewModel tournamentViewModel, HomeViewModel homeViewModel, ActivityContextHolder stateHolderVar) {
+    public BoardActionLambda(TournamentViewModel tournamentViewModel, HomeViewModel homeViewModel, NavHostController stateHolderVar) {
         this.branch = 0;
         this.viewModel = tournamentViewModel;
         this.navigator = homeViewModel;
@@ -37,7 +41,7 @@ public final class BoardActionLambda implements Function3 {
         byte b = this.branch;
         xz1 emptyMarker = SpecHolder.a;
         HomeViewModel navController = this.navigator;
-        ActivityContextHolder stateHolder = this.stateHolder;
+        NavHostController stateHolder = this.stateHolder;
         TournamentViewModel viewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
         switch (b) {
@@ -77,7 +81,7 @@ public final class BoardActionLambda implements Function3 {
                         sl3 factoryBuilder = new sl3((byte) 1);
                         factoryBuilder.a(ek2.a(DraftViewModel.class), initializer);
                         DraftViewModel draftViewModel = (DraftViewModel) TextIo.s(modelClass, owner, viewModelKey, factoryBuilder.b(), sy2.g(owner), composer);
-                        ObservableState homeState = TextSizes.f(navController.uiState, composer);
+                        State homeState = TextSizes.f(navController.uiState, composer);
                         TournamentDto tournamentDto = (TournamentDto) viewModel.tournamentState.e.getValue();
                         // A missing tournament counts as not individual.
                         boolean individual = TournamentUiHelpers.safeEquals(tournamentDto != null ? tournamentDto.format : null, "INDIVIDUAL");
@@ -89,7 +93,7 @@ public final class BoardActionLambda implements Function3 {
                             rememberedHiddenBoard = TextLayoutUtils2.createMutableState(null);
                             composer.updateRememberedValue(rememberedHiddenBoard);
                         }
-                        ObservableState hiddenBoardState = (MutableState2) rememberedHiddenBoard;
+                        State hiddenBoardState = (MutableState) rememberedHiddenBoard;
                         boolean headerChanged = composer.changed((HomeUiState) homeState.getValue()) | composer.changed(boardId) | composer.changed(individual);
                         Object rememberedHeader = composer.rememberedValue();
                         // The header is recomputed when the home state, the board or the
@@ -147,7 +151,7 @@ public final class BoardActionLambda implements Function3 {
                             rememberedSync = new ActionLambda(boardHeader, hiddenBoardState, (byte) 13);
                             composer.updateRememberedValue(rememberedSync);
                         }
-                        ContentLambda3 content = (ContentLambda3) rememberedSync;
+                        Function0 content = (Function0) rememberedSync;
                         TournamentUiHelpers.setComposeContentOnTop(content, composer);
                         BoardUi.f(navController, viewModel, stateHolder, FlowUtils.R(281087410, new SwitchingLambda(itemKey, draftViewModel, navController, stateHolder, viewModel, boardHeader, (byte) 0), composer), composer);
                         break;
@@ -255,7 +259,7 @@ public final class BoardActionLambda implements Function3 {
      * The argument order differs from the other constructor: the state holder comes before the
      * home view model.
      */
-    public BoardActionLambda(TournamentViewModel tournamentViewModel, ActivityContextHolder stateHolderVar, HomeViewModel homeViewModel, byte branch) {
+    public BoardActionLambda(TournamentViewModel tournamentViewModel, NavHostController stateHolderVar, HomeViewModel homeViewModel, byte branch) {
         this.branch = branch;
         this.viewModel = tournamentViewModel;
         this.stateHolder = stateHolderVar;

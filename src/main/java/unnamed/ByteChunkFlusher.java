@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,10 +13,10 @@ public final class ByteChunkFlusher implements Function1 {
     public final byte mode;
     public final DealScanViewModel flusher;
     public final Function2 callback;
-    public final MutableState2 lengthState;
-    public final MutableState2 flagState;
+    public final MutableState lengthState;
+    public final MutableState flagState;
 
-    public ByteChunkFlusher(DealScanViewModel dealScanViewModel, Function2 function2, MutableState2 snapshotState, MutableState2 snapshotState2, byte kind) {
+    public ByteChunkFlusher(DealScanViewModel dealScanViewModel, Function2 function2, MutableState snapshotState, MutableState snapshotState2, byte kind) {
         this.mode = kind;
         this.flusher = dealScanViewModel;
         this.callback = function2;

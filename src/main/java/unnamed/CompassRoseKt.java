@@ -11,7 +11,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class CompassRoseKt {
     public static final long ActiveLabelColor = s2.f(4290321436L);
@@ -24,7 +29,7 @@ public abstract class CompassRoseKt {
      */
     public static final long AccentColor = s2.f(4290321436L);
 
-    public static final void CompassRose(String dealerLetter, String vulnerability, String labelMode, int number, wt1 itemSource, String selectedCard, Set primaryCards, Set secondaryCards, Map cardBadges, String declarerSeat, Composer composer, int changed, int defaults) {
+    public static final void CompassRose(String dealerLetter, String vulnerability, String labelMode, int number, Modifier itemSource, String selectedCard, Set primaryCards, Set secondaryCards, Map cardBadges, String declarerSeat, Composer composer, int changed, int defaults) {
         Character east = 'E';
         Character north = 'N';
         Character south = 'S';
@@ -37,7 +42,7 @@ public abstract class CompassRoseKt {
         // tt1.a. Bits 0x20 and 0x200 do the same for selectedCard and declarerSeat, which become
         // null.
         int itemSourceDefault = defaults & 0x10;
-        wt1 itemSource2;
+        Modifier itemSource2;
         if (itemSourceDefault != 0) {
             dirty |= 0x6000;
             itemSource2 = itemSource;
@@ -216,7 +221,7 @@ public abstract class CompassRoseKt {
             } else {
                 leader = null;
             }
-            wt1 cardModifier = itemSource2.d(qx2.a);
+            Modifier cardModifier = itemSource2.d(qx2.a);
             xu colors = jl2.q(od3.r(composer) ? s2.f(4280558879L) : i10.c, composer);
             qg3.m(cardModifier, gn2.a(10.0F), colors, null, null,
                     n30.R(2145281387, new ui(hands, emptySet, emptySet, emptyMap, leader, card, number, nsVulnerable, ewVulnerable, labelMode, declarer), composer), composer,
@@ -248,18 +253,18 @@ public abstract class CompassRoseKt {
         // 9362 is 0x2493 with bit 0 cleared (0x2492).
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             long background = od3.r(composer) ? s2.f(4280558879L) : i10.c;
-            fn2 shape = gn2.a(6.0F);
+            RoundedCornerShape shape = gn2.a(6.0F);
             tt1 base = tt1.a;
-            wt1 gridModifier = up3.Q(qg3.q0(be1.w(base, background, shape), 0.5F, s2.f(od3.r(composer) ? 4281874747L : 4292927706L), gn2.a(6.0F)),
+            Modifier gridModifier = up3.Q(qg3.q0(be1.w(base, background, shape), 0.5F, s2.f(od3.r(composer) ? 4281874747L : 4292927706L), gn2.a(6.0F)),
                     6.0F, 4.0F);
             hi centered = t2.t;
-            x10 columnPolicy = w10.a(d10.d, centered, composer, 48);
+            MeasurePolicy columnPolicy = w10.a(d10.d, centered, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            wt1 columnModifier = hv.N(composer, gridModifier);
+            Modifier columnModifier = hv.N(composer, gridModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            gg1 nodeFactory = gk1.T;
+            Function0 nodeFactory = gk1.T;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -286,10 +291,10 @@ public abstract class CompassRoseKt {
             // South sits below it.
             CardinalLabel("N", nsVulnerable, northEmphasized, northFramed, composer, nsFlags);
             ii middle = t2.q;
-            kn2 rowPolicy = jn2.a(d10.b, middle, composer, 48);
+            MeasurePolicy rowPolicy = jn2.a(d10.b, middle, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            wt1 rowModifier = hv.N(composer, base);
+            Modifier rowModifier = hv.N(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -354,13 +359,13 @@ public abstract class CompassRoseKt {
             boolean z = !cardBadges.isEmpty() && (hasHighlightedLetter(cardBadges, 'S', spades) || hasHighlightedLetter(cardBadges, 'H', hearts)
                     || hasHighlightedLetter(cardBadges, 'D', diamonds) || hasHighlightedLetter(cardBadges, 'C', clubs));
             long background = s2.f(od3.r(composer) ? 4279900953L : 4294440948L);
-            fn2 shape = gn2.a(6.0F);
-            wt1 handModifier = up3.Q(qg3.q0(be1.w(tt1.a, background, shape), 0.5F, s2.f(od3.r(composer) ? 4281874747L : 4292927706L), gn2.a(6.0F)),
+            RoundedCornerShape shape = gn2.a(6.0F);
+            Modifier handModifier = up3.Q(qg3.q0(be1.w(tt1.a, background, shape), 0.5F, s2.f(od3.r(composer) ? 4281874747L : 4292927706L), gn2.a(6.0F)),
                     8.0F, 6.0F);
-            x10 columnPolicy = w10.a(d10.d, t2.s, composer, 0);
+            MeasurePolicy columnPolicy = w10.a(d10.d, t2.s, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            wt1 columnModifier = hv.N(composer, handModifier);
+            Modifier columnModifier = hv.N(composer, handModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(gk1.T);
@@ -441,14 +446,14 @@ public abstract class CompassRoseKt {
         if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             long fontSize = SuitTextStyle.e(ty2.j(13), (SuitDisplay) composer.consume(SuitTextStyle.a));
             ii middle = t2.q;
-            kn2 rowPolicy = jn2.a(d10.b, middle, composer, 48);
+            MeasurePolicy rowPolicy = jn2.a(d10.b, middle, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             tt1 base = tt1.a;
-            wt1 rowModifier = hv.N(composer, base);
+            Modifier rowModifier = hv.N(composer, base);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            gg1 nodeFactory = gk1.T;
+            Function0 nodeFactory = gk1.T;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -493,10 +498,10 @@ public abstract class CompassRoseKt {
                     } else {
                         highlight = null;
                     }
-                    us1 boxPolicy = mk.c(t2.g, false);
+                    MeasurePolicy boxPolicy = mk.c(t2.g, false);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    wt1 boxModifier = hv.N(composer, base);
+                    Modifier boxModifier = hv.N(composer, base);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -516,10 +521,10 @@ public abstract class CompassRoseKt {
                     if (badge != null) {
                         composer.startReplaceGroup(-731917543);
                         jk badgeAlignment = new jk(t2.k, true);
-                        us1 badgeBoxPolicy = mk.c(t2.n, false);
+                        MeasurePolicy badgeBoxPolicy = mk.c(t2.n, false);
                         int badgeBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap badgeBoxLocals = composer.getCurrentCompositionLocalMap();
-                        wt1 badgeBoxModifier = hv.N(composer, badgeAlignment);
+                        Modifier badgeBoxModifier = hv.N(composer, badgeAlignment);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -532,12 +537,12 @@ public abstract class CompassRoseKt {
                         tz2.l(setModifier, composer, badgeBoxModifier);
                         // badge.f picks EnabledColor when true and AccentColor otherwise; badge.e
                         // supplies the text.
-                        wt1 badgeModifier = up3.R(be1.w(qx2.e(qx2.r(base, 1), 10.0F), ((Boolean) badge.f).booleanValue() ? EnabledColor : AccentColor,
+                        Modifier badgeModifier = up3.R(be1.w(qx2.e(qx2.r(base, 1), 10.0F), ((Boolean) badge.f).booleanValue() ? EnabledColor : AccentColor,
                                 gn2.a(3.0F)), 1.5F, 0.0F, 2);
-                        us1 badgePolicy = mk.c(t2.k, false);
+                        MeasurePolicy badgePolicy = mk.c(t2.k, false);
                         int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
-                        wt1 badgeNodeModifier = hv.N(composer, badgeModifier);
+                        Modifier badgeNodeModifier = hv.N(composer, badgeModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -607,9 +612,9 @@ public abstract class CompassRoseKt {
                 background = s2.f(od3.r(composer) ? 4280237356L : 4291422161L);
             }
             composer.endReplaceGroup();
-            fn2 shape = gn2.a(4.0F);
-            wt1 border = tt1.a;
-            wt1 filled = be1.w(border, background, shape);
+            RoundedCornerShape shape = gn2.a(4.0F);
+            Modifier border = tt1.a;
+            Modifier filled = be1.w(border, background, shape);
             // Framing only adds the 1.5 border, and filled.d(border) applies the fill before it.
             // With no frame, border stays tt1.a.
             if (framed) {
@@ -619,7 +624,7 @@ public abstract class CompassRoseKt {
                 composer.startReplaceGroup(-151495025);
             }
             composer.endReplaceGroup();
-            wt1 labelModifier = up3.Q(filled.d(border), 6.0F, 1.0F);
+            Modifier labelModifier = up3.Q(filled.d(border), 6.0F, 1.0F);
             long fontSize = ty2.j(13);
             long color = textColor(composer);
             px0 weight;
@@ -651,11 +656,11 @@ public abstract class CompassRoseKt {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             long fontSize = SuitTextStyle.e(ty2.j(13), (SuitDisplay) composer.consume(SuitTextStyle.a));
             ii middle = t2.q;
-            kn2 rowPolicy = jn2.a(d10.b, middle, composer, 48);
+            MeasurePolicy rowPolicy = jn2.a(d10.b, middle, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             tt1 base = tt1.a;
-            wt1 rowModifier = hv.N(composer, base);
+            Modifier rowModifier = hv.N(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(gk1.T);
@@ -700,7 +705,7 @@ public abstract class CompassRoseKt {
                     }
                     String rankText = formatter.b(String.valueOf(rank));
                     long rankColor = textColor(composer);
-                    wt1 rankModifier;
+                    Modifier rankModifier;
                     if (highlight != null) {
                         rankModifier = be1.w(base, highlight.a, gn2.a(3.0F));
                     } else {

@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * Renders a card count alone when label is null. Otherwise it renders the formatted label, with
@@ -35,7 +38,7 @@ public final class ComposableLabel implements ItemBinder {
             long j = z ? PackedColor.White : this.$textColor;
             ItemSource modifier = SpacerModifiers.verticalAlign(SpacingSize.value, 1);
             Alignment alignment = DisplayInsets.alignment;
-            ComposeRef policy = ComposeRefFactory.create(AndroidUris.defaultPolicy, alignment, composer, 48);
+            MeasurePolicy policy = ComposeRefFactory.create(AndroidUris.defaultPolicy, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ItemSource resolvedModifier = LineBufferUtils.resolveModifier(composer, modifier);

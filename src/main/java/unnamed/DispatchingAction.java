@@ -2,7 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class DispatchingAction implements ContentLambda3 {
+public final class DispatchingAction implements Function0 {
+import kotlin.jvm.functions.Function0;
     public final Producer owner;
     public final byte kind;
 

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
+import kotlin.jvm.functions.Function0;
 
 // SerialDescriptor that forwards to a descriptor created on first access.
 public final class LazySerialDescriptor implements SerialDescriptor {

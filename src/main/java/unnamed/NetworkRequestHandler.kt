@@ -2,6 +2,7 @@ package unnamed
 
 import bridge.client.network.NetResult
 import bridge.network.NetworkClient
+import androidx.compose.runtime.MutableState
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
 
@@ -10,9 +11,9 @@ internal class NetworkRequestHandler(
     private val credentials: Credentials,
     private val onSuccess: suspend () -> Unit,
     private val form: FlingDecay,
-    private val pendingItems: MutableState2<List<Credentials>>,
-    private val resultState: MutableState2<String?>,
-    private val loadingState: MutableState2<Any?>
+    private val pendingItems: MutableState<List<Credentials>>,
+    private val resultState: MutableState<String?>,
+    private val loadingState: MutableState<Any?>
 ) {
 
     suspend fun run() {

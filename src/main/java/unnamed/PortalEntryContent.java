@@ -5,9 +5,17 @@ import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Composable content block: a padded column with a count title, a subtitle, one row per item, an
@@ -17,13 +25,13 @@ public final class PortalEntryContent implements TernaryFunction {
     public final Integer count;
     public final List items;
     public final boolean hideFooter;
-    public final ContentLambda3 footer;
+    public final Function0 footer;
     public final List sideContent;
     public final boolean editable;
     public final Function1 onRemove;
     public final Function1 onItemClick;
 
-    public PortalEntryContent(Integer count, List items, boolean hideFooter, ContentLambda3 footer,
+    public PortalEntryContent(Integer count, List items, boolean hideFooter, Function0 footer,
             List sideContent, boolean editable, Function1 onRemove, Function1 onItemClick) {
         this.count = count;
         this.items = items;
@@ -50,8 +58,8 @@ public final class PortalEntryContent implements TernaryFunction {
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             SpacingSize modifier = SpacingSize.INSTANCE;
             ItemSource panelMod$iv = AlignmentValues.padding(modifier, 12.0f);
-            ComposeRef baseMod$iv = ComposeRefFactory.measurePolicy(
-                    new StackLayout(8.0f, true, new ArrangementLambda((byte) 1)), DisplayInsets.columnAlignment,
+            MeasurePolicy baseMod$iv = ComposeRefFactory.measurePolicy(
+                    Arrangements.spacedBy(8.0f), DisplayInsets.columnAlignment,
                     $composer, 6);
             // The key hash and local map are read before the node starts so that they belong to
             // the enclosing group.
@@ -61,7 +69,7 @@ public final class PortalEntryContent implements TernaryFunction {
             ComposeNodeTypes.Companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            NodeFactory nodeFactory = ColorValues.nodeConstructor;
+            Function0 nodeFactory = ColorValues.nodeConstructor;
             // On first composition a new node is built with nodeFactory. On later passes the
             // existing node is reused instead.
             if (inserting) {
@@ -95,10 +103,10 @@ public final class PortalEntryContent implements TernaryFunction {
                 // Each element must be a Number. Any other type throws ClassCastException, and a
                 // null element throws NullPointerException.
                 int i = ((Number) iterator.next()).intValue();
-                TextDefaults panelMod$iv2 = SizeModifiers.fillMaxWidth;
-                VerticalAlignment rowAlignment = DisplayInsets.rowAlignment;
-                RowPolicy baseMod$iv2 = BoxFactory.measurePolicy(
-                        new StackLayout(8.0f, true, new ArrangementLambda((byte) 1)), rowAlignment, $composer, 54);
+                Modifier panelMod$iv2 = SizeModifiers.fillMaxWidth;
+                Alignment.Vertical rowAlignment = DisplayInsets.rowAlignment;
+                MeasurePolicy baseMod$iv2 = BoxFactory.measurePolicy(
+                        Arrangements.spacedBy(8.0f), rowAlignment, $composer, 54);
                 int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap$iv2 = $composer.getCurrentCompositionLocalMap();
                 ItemSource modifier$iv$iv2 = LineBufferUtils.materialize($composer, panelMod$iv2);
@@ -114,7 +122,7 @@ public final class PortalEntryContent implements TernaryFunction {
                 BridgingUtils.applyKeyHash(rowKeyHash, $composer, setKeyHash, $composer);
                 AndroidUtils.set(setModifier, $composer, modifier$iv$iv2);
                 Object[] args = new Object[1];
-                IconImage icon = AndroidUtils.icon();
+                ImageVector icon = AndroidUtils.icon();
                 long tint = ToggleColors.iconTint;
                 DividerFactory.draw(icon, null, SizeModifiers.size(modifier, 20.0f), tint, $composer, 432, 0);
                 StringResource itemResource = (StringResource) ThemeValues.itemFormat.getValue();
@@ -127,7 +135,7 @@ public final class PortalEntryContent implements TernaryFunction {
                 // editable then swaps a group instead of shifting the slots that follow.
                 if (this.editable) {
                     $composer.startReplaceGroup(692074801);
-                    PaddingValuesImpl padding = new PaddingValuesImpl(10.0f, 0.0f, 10.0f, 0.0f);
+                    PaddingValues padding = Paddings.of(10.0f, 0.0f, 10.0f, 0.0f);
                     ItemSource buttonMod = SizeModifiers.height(modifier, 36.0f);
                     Function1 onRemove = this.onRemove;
                     // The remove callback is rebuilt only when onRemove or the item value changes,
@@ -139,7 +147,7 @@ public final class PortalEntryContent implements TernaryFunction {
                         rememberedValue = new RemoveItemLambda(onRemove, i, (byte) 1);
                         $composer.updateRememberedValue(rememberedValue);
                     }
-                    RowLayout.button((ContentLambda3) rememberedValue, buttonMod, false, null, null, null, padding,
+                    RowLayout.button((Function0) rememberedValue, buttonMod, false, null, null, null, padding,
                             AlignmentValues.removeButtonContent, $composer, 817889328, 380);
                     $composer.endReplaceGroup();
                 } else {
@@ -158,7 +166,7 @@ public final class PortalEntryContent implements TernaryFunction {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1348215089);
-                TextDefaults panelMod$iv3 = SizeModifiers.fillMaxWidth;
+                Modifier panelMod$iv3 = SizeModifiers.fillMaxWidth;
                 ComposableBlock2 footerContent = AlignmentValues.footerButtonContent;
                 RowLayout.button(this.footer, panelMod$iv3, false, null, null, null, null, footerContent, $composer,
                         805306416, 508);
@@ -167,8 +175,8 @@ public final class PortalEntryContent implements TernaryFunction {
             Collection sideEntries$iv = this.sideContent;
             if (!sideEntries$iv.isEmpty()) {
                 $composer.startReplaceGroup(-1348200179);
-                StackLayout itemSpacing = new StackLayout(6.0f, true, new ArrangementLambda((byte) 1));
-                StackLayout lineSpacing = new StackLayout(4.0f, true, new ArrangementLambda((byte) 1));
+                Arrangement.HorizontalOrVertical itemSpacing = Arrangements.spacedBy(6.0f);
+                Arrangement.HorizontalOrVertical lineSpacing = Arrangements.spacedBy(4.0f);
                 FlowLayout.flowRow(null, itemSpacing, lineSpacing, null, 0, 0,
                         FlowUtils.rememberLambda(-20033769, new TournamentUiLambda(sideEntries$iv, this.onItemClick,
                                 (byte) 8), $composer), $composer, 1573296, 57);

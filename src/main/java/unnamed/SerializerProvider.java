@@ -19,15 +19,17 @@ import bridge.model.MovementReplaceRequest;
 
 import io.ktor.openapi.OAuth2SecurityScheme;
 import io.ktor.util.NonceKt;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Returns the serializer for one DTO field, chosen by kind. Each case reads the companion of the
  * DTO it serves, and reading it initializes that DTO class first. Callers rely on these numbers,
  * so cases must not be renumbered.
  */
-public final class SerializerProvider implements ContentLambda3 {
+public final class SerializerProvider implements Function0 {
    public final byte kind;
 
    public SerializerProvider(byte kind) {
@@ -189,7 +191,7 @@ public final class SerializerProvider implements ContentLambda3 {
          }
          case 27: {
             // Scope is cancelled right away before being handed out
-            CoroutineScope2 scope = FlowUtils.createScope(Dispatchers.background);
+            CoroutineScope scope = FlowUtils.createScope(Dispatchers.background);
             FlowUtils.cancel(scope, null);
             result = scope;
             break;

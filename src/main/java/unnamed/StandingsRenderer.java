@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,16 +25,16 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StandingsRenderer implements Function1 {
    public final Function1 nestedRenderer;
-   public final tw1 searchQuery;
+   public final MutableState searchQuery;
    public final Function0 rowClickHandler;
-   public final tw1 stateHolder;
+   public final MutableState stateHolder;
    public final ComposeState expandedStates;
    public final Function0 searchHandler;
    public final Function0 teamMatchHandler;
    public final boolean groupRooms;
    public final DetailViewModel emptyStateRenderer;
 
-   public StandingsRenderer(Function0 searchHandler, boolean groupRooms, tw1 stateHolder, Function0 teamMatchHandler, DetailViewModel emptyStateRenderer, Function0 rowClickHandler, ComposeState expandedStates, Function1 nestedRenderer, tw1 searchQuery) {
+   public StandingsRenderer(Function0 searchHandler, boolean groupRooms, MutableState stateHolder, Function0 teamMatchHandler, DetailViewModel emptyStateRenderer, Function0 rowClickHandler, ComposeState expandedStates, Function1 nestedRenderer, MutableState searchQuery) {
       this.searchHandler = searchHandler;
       this.groupRooms = groupRooms;
       this.stateHolder = stateHolder;
@@ -48,7 +49,7 @@ public final class StandingsRenderer implements Function1 {
    @Override
    public final Object invoke(Object o) {
       ContentScope scope = (ContentScope)o;
-      tw1 state = this.stateHolder;
+      MutableState state = this.stateHolder;
       // Team view adds up to four parts: an empty-state block with the participant list, the team
       // match, team standings and butler rows. Each part appears only when it has data.
       if (((StandingsUiState)state.getValue()).isTeams) {
@@ -313,7 +314,7 @@ public final class StandingsRenderer implements Function1 {
                   source = ((StandingsUiState)state.getValue()).standings;
                }
 
-               tw1 query = this.searchQuery;
+               MutableState query = this.searchQuery;
                List visible;
                // A blank query shows every row unfiltered.
                if (RouteUtils.isBlank((String)query.getValue())) {

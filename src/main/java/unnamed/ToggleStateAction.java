@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ToggleStateAction implements ContentLambda3 {
+public final class ToggleStateAction implements Function0 {
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
     public final byte kind;
-    public final ObservableState stateRef;
+    public final State stateRef;
     public final ConnectViewModel viewModel;
 
-    public ToggleStateAction(ConnectViewModel connectViewModel, ObservableState observableState, byte b) {
+    public ToggleStateAction(ConnectViewModel connectViewModel, State observableState, byte b) {
         this.kind = b;
         this.viewModel = connectViewModel;
         this.stateRef = observableState;
@@ -16,7 +18,7 @@ public final class ToggleStateAction implements ContentLambda3 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        ObservableState observableState = this.stateRef;
+        State observableState = this.stateRef;
         ConnectViewModel connectViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
