@@ -23,6 +23,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import okio.Buffer;
 import kotlin.collections.ArrayDeque;
 import okio.Segment;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class AndroidUtils {
     public static long traceTagApp;

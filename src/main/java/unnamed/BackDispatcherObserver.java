@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.window.OnBackInvokedDispatcher;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Hands the activity's back dispatcher to the callback registry once the lifecycle reaches

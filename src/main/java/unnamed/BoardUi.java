@@ -58,9 +58,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class BoardUi {
-    public static u91 iconCache;
+    public static ImageVector iconCache;
     public static final gi HORIZONTAL_START = new gi(-1.0F);
     public static final gi HORIZONTAL_END = new gi(1.0F);
     public static final fi VERTICAL_TOP = new fi(-1.0F);
@@ -2607,14 +2608,14 @@ public abstract class BoardUi {
             }
             if (played) {
                 composer.startReplaceGroup(-1749010801);
-                u91 icon = s2.t();
+                ImageVector icon = s2.t();
                 String description = pz2.l((StringResource) c33.z.getValue(), composer);
                 long tint = od3.l(composer);
                 p91.a(icon, description, qx2.j(baseModifier, 16.0F), tint, composer, 384, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1748819562);
-                u91 icon = z50.v();
+                ImageVector icon = z50.v();
                 String description = pz2.l((StringResource) c33.A.getValue(), composer);
                 long tint = od3.l(composer);
                 p91.a(icon, description, qx2.j(baseModifier, 16.0F), tint, composer, 384, 0);

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.text.font.FontWeight;
 
 // One class serving several composable lambdas; caseId selects the body in invoke.
 public final class ComposeCaseLambda implements ItemBinder {
@@ -212,7 +213,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                             }
                             composer.endReplaceGroup();
                             long scoreSize = TextSizes.sp(18);
-                            FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
+                            FontWeight semiBold = FontWeightValue.SEMI_BOLD;
                             TextBlock.text(scoreLine, null, ColorValues.textColor(composer), scoreSize, semiBold, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                             composer.endReplaceGroup();
@@ -286,7 +287,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                             }
                             String text = line;
                             long lineSize;
-                            FontWeightValue lineWeight;
+                            FontWeight lineWeight;
                             if (single != 0) {
                                 lineSize = TextSizes.sp(18);
                                 lineWeight = FontWeightValue.SEMI_BOLD;
@@ -357,7 +358,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                         TraceCompat.set(BuildFlags.SET_KEY_HASH, composer, integer);
                         TraceCompat.finishKeyHash(composer);
                         TraceCompat.set(BuildFlags.SET_MODIFIER, composer, modifier);
-                        FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
+                        FontWeight semiBold = FontWeightValue.SEMI_BOLD;
                         ItemSource titleModifier = SpacerModifiers.widthIn(emptyModifier, 16.0F, 0.0F, 2);
                         long titleColor = ColorValues.textColor(composer);
                         TextBlock.text(title, titleModifier, titleColor, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -419,7 +420,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                         // only at exactly 13 cards.
                         String countText = cards.size() + "/13";
                         long countSize = TextSizes.sp(12);
-                        FontWeightValue countWeight = FontWeightValue.SEMI_BOLD;
+                        FontWeight countWeight = FontWeightValue.SEMI_BOLD;
                         long countColor;
                         if (cards.size() == 13) {
                             composer.startReplaceGroup(1300298350);
@@ -477,7 +478,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                         if (changedInputs || height == empty) {
                             long fontSize = TextSizes.sp(16);
                             long lineHeight = TextSizes.sp(19);
-                            FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
+                            FontWeight semiBold = FontWeightValue.SEMI_BOLD;
                             // the low 32 bits of the packed size hold the measured height in pixels
                             height = (int) (TextLayoutCache.measure(measurer, sample,
                                     new TextStyleSpec(0L, fontSize, semiBold, 0L, 0, lineHeight, 16646137), 2,
@@ -520,7 +521,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                             composer.startReplaceGroup(830879629);
                             String label = ConfigSource.resolve((StringResource) StatusStrings.STATUS_LABEL.getValue(), composer);
                             long labelSize = TextSizes.sp(14);
-                            FontWeightValue bold = FontWeightValue.BOLD;
+                            FontWeight bold = FontWeightValue.BOLD;
                             long color = ColorValues.alertColor(composer);
                             TextBlock.text(label, null, color, labelSize, bold, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                                     composer, 1597440, 24576, 245674);
@@ -529,7 +530,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                             composer.startReplaceGroup(831336073);
                             String label = ConfigSource.resolve((StringResource) ScoreStrings.ENTERED_LABEL.getValue(), composer);
                             long labelSize = TextSizes.sp(14);
-                            FontWeightValue bold = FontWeightValue.BOLD;
+                            FontWeight bold = FontWeightValue.BOLD;
                             TextBlock.text(label, null, ColorValues.alertColor(composer), labelSize, bold, null, 0L, null, null,
                                     0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245674);
                             composer.endReplaceGroup();

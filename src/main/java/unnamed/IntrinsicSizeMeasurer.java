@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface IntrinsicSizeMeasurer {
     int maxIntrinsicHeight(SettingsProvider settingsProvider, LayoutDirection layoutDirection);
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class LayoutPlacementLambda implements Function1 {
     public final PlacementSpec owner;

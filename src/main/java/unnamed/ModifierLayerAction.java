@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * obj must be an f92. $$opcode picks the call made with $layer, and every case except 5 passes

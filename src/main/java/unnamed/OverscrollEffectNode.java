@@ -5,6 +5,7 @@ import android.graphics.RecordingCanvas;
 import android.graphics.RenderNode;
 import android.os.Build;
 import android.widget.EdgeEffect;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Draws the content with overscroll edge effects by recording into a RenderNode that can be larger

@@ -10,6 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One two-argument callback whose behavior is picked by variant. Cases 0 to 26 expect a Composer and an
@@ -275,7 +276,7 @@ public final class ResourceIconLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The cached icon lives in the static field g50.e, so every instance and every
                     // call shares it.
-                    u91 icon = g50.e;
+                    ImageVector icon = g50.e;
                     // The print icon is built on first use and cached afterwards.
                     if (icon == null) {
                         // The vector is named "Filled.Print". Its path is built below as four

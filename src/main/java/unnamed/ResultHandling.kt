@@ -13,16 +13,17 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import androidx.compose.runtime.internal.ComposableLambda
 import kotlinx.serialization.internal.throwMissingFieldException
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Holds nothing until a caller fills it; nothing in this object reads or writes it.
  */
 object ResultHandling {
-    var iconCache: u91? = null
+    var iconCache: ImageVector? = null
     /**
      * Filled by lockIcon on its first call and returned as the same instance afterwards.
      */
-    var lockIconCache: u91? = null
+    var lockIconCache: ImageVector? = null
 
     // Runs the catch action; an exception it throws keeps the original cause as suppressed.
     suspend fun invokeCatchAction(collector: zd3, action: suspend (zd3, Throwable?) -> Unit, cause: Throwable?) {
@@ -1012,7 +1013,7 @@ object ResultHandling {
     /**
      * The first call builds the icon on a 24 by 24 viewport and caches it.
      */
-    fun lockIcon(): u91 {
+    fun lockIcon(): ImageVector {
         val cached = lockIconCache
         if (cached != null) {
             return cached

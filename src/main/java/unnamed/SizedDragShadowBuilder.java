@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Point;
 import android.view.View;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Drag shadow of a fixed size, drawn by a caller-supplied function.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Per-side insets of `included` minus `excluded`, floored at 0. A top of 24 minus 10 gives 14, and
  * 24 minus 30 gives 0.

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One class for four rows, chosen by variant: 0 is the pair-records dialog, 1 the registration
@@ -99,7 +100,7 @@ public final class TableDialogContent implements wy0 {
 						composer.updateRememberedValue(effect);
 					}
 					TournamentUiHelpers.rememberDispatched((Function2) effect, composer, unit);
-					u91 icon = CommonUtils.E();
+					ImageVector icon = CommonUtils.E();
 					// Title and subtitle switch to the table-mode strings while isTableMode is
 					// set.
 					String title = StringResources3.l(((HomeUiState) uiState.getValue()).isTableMode ? (StringResource) ResourceKeys.tableModeRegTitle.getValue() : (StringResource) ResourceKeys.regTitle.getValue(), composer);
@@ -121,7 +122,7 @@ public final class TableDialogContent implements wy0 {
 				int changed = ((Number) flags).intValue();
 				Composer composer = (Composer) composerObject;
 				if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-					u91 icon = RectHolder.x();
+					ImageVector icon = RectHolder.x();
 					TeamSeatInfoDto teamSeatInfoDto = ((HomeUiState) uiState.getValue()).seatInfo;
 					Number table;
 					// With no seat info or no table number, str stays null and the title is just

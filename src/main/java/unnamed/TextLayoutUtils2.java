@@ -14,6 +14,7 @@ import android.view.ViewParent;
 import androidx.compose.runtime.Composer;
 import bridge.tournament.player.R;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class TextLayoutUtils2 {
 

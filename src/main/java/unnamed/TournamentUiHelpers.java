@@ -49,6 +49,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import okio.Buffer;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class TournamentUiHelpers {
 
@@ -1117,7 +1118,7 @@ public abstract class TournamentUiHelpers {
                     parcelWriter.writeByte((byte) 2);
                     parcelWriter.writeCompactLong(fontSize);
                 }
-                FontWeightValue fontWeight = style.fontWeight;
+                FontWeight fontWeight = style.fontWeight;
                 if (fontWeight != null) {
                     parcelWriter.writeByte((byte) 3);
                     int weight = fontWeight.weight;
@@ -1278,7 +1279,7 @@ public abstract class TournamentUiHelpers {
             // Zero is shown as an empty cell, so 0 cannot be told apart from "not shown".
             String text = i != 0 ? String.valueOf(i) : "";
             long fontSize = TextSizes.sp(13);
-            FontWeightValue weight = FontWeightValue.MEDIUM;
+            FontWeight weight = FontWeightValue.MEDIUM;
             long color = ToggleColors.primaryText(composer);
             TextBlock.text(text, SpacerModifiers.width(SpacingSize.base, 40.0F), color, fontSize, weight, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composer, 1597488, 0,
                     261032);
@@ -1594,7 +1595,7 @@ public abstract class TournamentUiHelpers {
                     }
                     String contractText = CollectionUtils.joinToString(nonBlank, " ", null, null, null, 62);
                     long fontSize = TextSizes.sp(12);
-                    FontWeightValue weight = FontWeightValue.MEDIUM;
+                    FontWeight weight = FontWeightValue.MEDIUM;
                     SuitText.styledText(contractText, null, ToggleColors.primaryText(composer), fontSize, weight, TextSizes.sp(14), null, 0, 0, false, false, 0L, false, null, composer, 1600512,
                             0, 32674);
                     // Positive scores get an explicit "+" and negative ones keep their "-". For
@@ -1655,7 +1656,7 @@ public abstract class TournamentUiHelpers {
             // along with all even numbers.
             String sideLabel = StringResources3.stringResource(side % 2 == 1 ? (StringResource) ScreenContentLambda.oddSideLabel.getValue() : (StringResource) ScreenContentLambda.evenSideLabel.getValue(), composer);
             long fontSize = TextSizes.sp(11);
-            FontWeightValue weight = FontWeightValue.MEDIUM;
+            FontWeight weight = FontWeightValue.MEDIUM;
             TextBlock.text(sideLabel, null, ToggleColors.primaryText(composer), fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             String lineText = ResourceReader.concat("NS \u00b7 ", str);
             long lineSize = TextSizes.sp(10);
@@ -1698,7 +1699,7 @@ public abstract class TournamentUiHelpers {
             boolean isRevealed = teamSegmentBoardDto.isRevealed;
             String boardText = String.valueOf(boardNumber);
             long fontSize = TextSizes.sp(13);
-            FontWeightValue weight = FontWeightValue.MEDIUM;
+            FontWeight weight = FontWeightValue.MEDIUM;
             long color = ToggleColors.primaryText(composer);
             TextBlock.text(boardText, SpacerModifiers.width(SpacingSize.base, 28.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0,
                     262056);
@@ -1845,7 +1846,7 @@ public abstract class TournamentUiHelpers {
             if (boldDefault != 0) {
                 bold = false;
             }
-            FontWeightValue weight;
+            FontWeight weight;
             if (bold) {
                 weight = FontWeightValue.SEMI_BOLD;
             } else {
@@ -1993,7 +1994,7 @@ public abstract class TournamentUiHelpers {
                 String awayText = RouteUtils.isBlank(awayName) ? StringBuilderFactory.withPrefix(teamSegmentSummaryDto.awayTeamNumber, "\u2116") : awayName;
                 String title = homeText + " \u2014 " + awayText;
                 long fontSize = TextSizes.sp(16);
-                FontWeightValue weight = FontWeightValue.SEMI_BOLD;
+                FontWeight weight = FontWeightValue.SEMI_BOLD;
                 long color = ToggleColors.primaryText(composer);
                 TextBlock.text(title, LayoutUtils.paddingHV(fillWidth, 16.0F, 8.0F), color, fontSize, weight, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composer,
                         1597488, 0, 261032);
