@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.navigation.NavHostController;
 
 /**
  * Several no-argument callbacks share this class. kind picks the branch and how the four captured
@@ -122,7 +123,7 @@ public final class ActionDispatchLambda implements Function0 {
             }
             case 3: {
                 tb0 viewScope = (tb0) first;
-                ActivityContextHolder nav = (ActivityContextHolder) second;
+                NavHostController nav = (NavHostController) second;
                 AuthStateHolder auth = (AuthStateHolder) third;
                 TournamentViewModel vmx = (TournamentViewModel) fourth;
 
@@ -132,7 +133,7 @@ public final class ActionDispatchLambda implements Function0 {
                 // any other host routes to "connect".
                 String route = (auth.getHost().length() == 0) ? "start" : "connect";
                 NavOptionsLambda backStack = new NavOptionsLambda((byte) 21);
-                nav.post(route, backStack);
+                nav.navigate(route, backStack);
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -19,6 +19,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.navigation.NavHostController;
 
 /**
  * One closure type for many call sites. id picks the branch in invoke, and contentA, contentB and
@@ -98,9 +101,9 @@ public final class BoardContentLambda implements Function2 {
                 // The body runs only when S returns true. Low bits 2 (binary 10) make the second
                 // argument false, while 0, 1 or 3 make it true. Otherwise only V is called.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    j52 padding = up3.n(8.0F, 2);
+                    PaddingValues padding = up3.n(8.0F, 2);
                     dt0 fillWidth = qx2.a;
-                    kn2 measurePolicy = jn2.a(d10.c, t2.p, composer, 6);
+                    MeasurePolicy measurePolicy = jn2.a(d10.c, t2.p, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = hv.N(composer, fillWidth);
@@ -230,7 +233,7 @@ public final class BoardContentLambda implements Function2 {
             case 5: {
                 TournamentViewModel viewModel = (TournamentViewModel) this.contentA;
                 ActionDispatcherHolder dispatcher = (ActionDispatcherHolder) this.contentB;
-                py1 navigator = (py1) this.contentC;
+                NavHostController navigator = (NavHostController) this.contentC;
                 String str2 = (String) obj;
                 String str3 = (String) obj2;
                 // getClass throws NullPointerException if either route part is null.
@@ -249,7 +252,7 @@ public final class BoardContentLambda implements Function2 {
             case 6: {
                 TournamentViewModel viewModel = (TournamentViewModel) this.contentA;
                 TournamentDto tournament = (TournamentDto) this.contentB;
-                py1 navigator = (py1) this.contentC;
+                NavHostController navigator = (NavHostController) this.contentC;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -345,7 +348,7 @@ public final class BoardContentLambda implements Function2 {
                     // first, so an empty or one-item list never reaches get(0) or get(1).
                     boolean enabled = ((List) selection.getValue()).size() == 2 && uiState.accepts(((Number) ((List) selection.getValue()).get(0))
                             .intValue(), ((Number) ((List) selection.getValue()).get(1)).intValue());
-                    j52 defaultPadding = ls.a;
+                    PaddingValues defaultPadding = ls.a;
                     oj3.c(clickAction, null, enabled, null, ls.a(od3.b, i10.c, 0L, 0L, composer, 12), null, null, null, BridgeUi.submitContent, composer,
                             805306368, 490);
                 } else {
@@ -378,7 +381,7 @@ public final class BoardContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    x10 measurePolicy = w10.a(new le(8.0F, true, new he((byte) 1)), t2.s, composer, 6);
+                    MeasurePolicy measurePolicy = w10.a(Arrangements.spacedBy(8.0F), t2.s, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     tt1 baseModifier = tt1.a;

@@ -59,6 +59,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostControllerKt;
+import androidx.navigation.Navigator;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 
 public abstract class BoardUi {
     public static ImageVector iconCache;
@@ -1108,20 +1117,8 @@ public abstract class BoardUi {
         }
         int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(null) ? 256 : 128) : dirty) | 0x6c00;
         if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
-            lz1[] navigators = new lz1[0];
             xl0 localContext = d6.b;
-            Context context = (Context) composer.consume(localContext);
-            Object[] inputs = Arrays.copyOf(navigators, 0);
-            a50 save = new a50((byte) 28);
-            e00 restore = new e00(context, (byte) 2);
-            oo2 saver = new oo2(save, restore, (byte) 0);
-            boolean contextChanged = composer.changedInstance(context);
-            Object init = composer.rememberedValue();
-            if (contextChanged || init == empty) {
-                init = new d00(context, (byte) 3);
-                composer.updateRememberedValue(init);
-            }
-            py1 navController = (py1) hv.Y(inputs, saver, (Function0) init, composer, 0);
+            NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
             oj3.g(0, composer);
             if (composer.rememberedValue() == empty) {
                 v62 localeState = z63.a;
@@ -1169,13 +1166,12 @@ public abstract class BoardUi {
                 composer.updateRememberedValue(controllerDisposer);
             }
             be1.b(connectController, (Function1) controllerDisposer, composer);
-            ow2 backStack = navController.b.z;
-            MutableState currentEntry = ty2.e(new zi2(backStack), null, composer, 48, 2);
-            ux1 entry = (ux1) currentEntry.getValue();
-            gy1 destination;
+            State currentEntry = NavHostControllerKt.currentBackStackEntryAsState(navController, composer, 0);
+            NavBackStackEntry entry = (NavBackStackEntry) currentEntry.getValue();
+            NavDestination destination;
             String route;
-            if (entry != null && (destination = entry.f) != null) {
-                route = (String) destination.f.e;
+            if (entry != null && (destination = entry.getDestination()) != null) {
+                route = destination.getRoute();
             } else {
                 route = null;
             }
@@ -1418,11 +1414,11 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void navigateToConnect(py1 navController, tv2 session) {
-        if (session.J() && py1.d(navController, "home")) {
+    public static final void navigateToConnect(NavHostController navController, tv2 session) {
+        if (session.J() && navController.popBackStack("home", false, false)) {
             return;
         }
-        navController.a("connect", new fv((byte) 19));
+        navController.navigate("connect", new fv((byte) 19));
     }
 
     public static final ve2 findEntry(ce viewModel, tv2 session) {
@@ -1445,7 +1441,7 @@ public abstract class BoardUi {
         return match;
     }
 
-    public static final void roundStatusHost(a81 roundModel, ce viewModel, py1 navController, ComposableLambda content, Composer composer) {
+    public static final void roundStatusHost(a81 roundModel, ce viewModel, NavHostController navController, ComposableLambda content, Composer composer) {
         State roundState = ty2.f(roundModel.f, composer);
         boolean isDevice = viewModel.session.F().equals("DEVICE");
         boolean flag = ((b51) roundState.getValue()).T;
@@ -1458,7 +1454,7 @@ public abstract class BoardUi {
         a51.K(isDevice, flag, (Function0) callback, content, composer, 3072);
     }
 
-    public static final void openPairResults(tv2 session, ce viewModel, tb0 scope, py1 navController, String fallbackPrefix, boolean retry) {
+    public static final void openPairResults(tv2 session, ce viewModel, tb0 scope, NavHostController navController, String fallbackPrefix, boolean retry) {
         String pairId = session.t();
         if (pairId.length() != 0) {
             Iterator iterator = ((Iterable) viewModel.S.e.getValue()).iterator();
@@ -1537,12 +1533,12 @@ public abstract class BoardUi {
                 names = mb2.h(player != null ? player.c : fallbackName);
             }
             String encodedNames = e40.L(names);
-            navController.a("pair-results/" + pairId + "/" + pairNumber + "/" + encodedNames, new fv((byte) 28));
+            navController.navigate("pair-results/" + pairId + "/" + pairNumber + "/" + encodedNames, new fv((byte) 28));
             return;
         }
     }
 
-    public static final void localNetworkEffects(a81 roundModel, tv2 session, py1 navController, MutableState warningShown, Composer composer, int changed) {
+    public static final void localNetworkEffects(a81 roundModel, tv2 session, NavHostController navController, MutableState warningShown, Composer composer, int changed) {
         Object empty = i50.a;
         composer.startRestartGroup(-1727693587);
         int dirty = changed | (composer.changedInstance(roundModel) ? 4 : 2) | (composer.changedInstance(session) ? 32 : 16) | (composer.changedInstance(navController) ? 256 : 128);
@@ -1668,7 +1664,7 @@ public abstract class BoardUi {
         Modifier resolvedModifier;
         ComposableLambda resolvedContent;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            le arrangement = new le(8.0F, true, new he((byte) 1));
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(8.0F);
             ii verticalAlignment = t2.q;
             resolvedContent = LAMBDA_1353962463;
             ComposableLambda rowContent = n30.R(925070848, new v21(dto, resolvedContent, (byte) 13), composer);
@@ -1756,7 +1752,7 @@ public abstract class BoardUi {
                 composer.startReplaceGroup(-936894268);
             }
             composer.endReplaceGroup();
-            x40.f(up3.R(qx2.a, 0.0F, 2.0F, 1), new le(8.0F, true, new he((byte) 1)), d10.f, null, 0, 0,
+            x40.f(up3.R(qx2.a, 0.0F, 2.0F, 1), Arrangements.spacedBy(8.0F), d10.f, null, 0, 0,
                     n30.R(1339439331, new k21(onBack, flag, dialogOpen, requests, (byte) 5), composer), composer, 1573302, 56);
         } else {
             composer.skipToGroupEnd();
@@ -1826,7 +1822,7 @@ public abstract class BoardUi {
         int dirty = changed | (composer.changedInstance(dto) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier padding = up3.Q(qx2.a, 12.0F, 6.0F);
-            x10 columnPolicy = w10.a(new le(2.0F, true, new he((byte) 1)), t2.s, composer, 6);
+            MeasurePolicy columnPolicy = w10.a(Arrangements.spacedBy(2.0F), t2.s, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = hv.N(composer, padding);
@@ -1850,7 +1846,7 @@ public abstract class BoardUi {
             b40 setModifier = t2.B;
             tz2.l(setModifier, composer, materialized);
             ii verticalAlignment = t2.q;
-            kn2 rowPolicy = jn2.a(new le(6.0F, true, new he((byte) 1)), verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = jn2.a(Arrangements.spacedBy(6.0F), verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = hv.N(composer, tt1.a);
@@ -1981,7 +1977,7 @@ public abstract class BoardUi {
             String text = pz2.l(label, composer);
             long fontSize = ty2.j(11);
             px0 bold = px0.j;
-            fn2 shape = gn2.a(4.0F);
+            RoundedCornerShape shape = gn2.a(4.0F);
             nc3.b(text, up3.Q(be1.w(s2.n(tt1.a, shape), backgroundColor, gh3.L), 6.0F, 1.0F), contentColor, fontSize, bold, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, composer, 1597440, 24576, 245672);
         } else {
@@ -2452,7 +2448,7 @@ public abstract class BoardUi {
             dt0 fillMaxWidth = qx2.a;
             je verticalArrangement = d10.d;
             hi horizontalAlignment = t2.s;
-            x10 columnPolicy = w10.a(verticalArrangement, horizontalAlignment, composer, 0);
+            MeasurePolicy columnPolicy = w10.a(verticalArrangement, horizontalAlignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = hv.N(composer, fillMaxWidth);
@@ -2477,7 +2473,7 @@ public abstract class BoardUi {
             tz2.l(setModifier, composer, materialized);
             Modifier rowModifier = up3.Q(d10.t(qx2.g(fillMaxWidth, 44.0F, 0.0F, 2), played, null, null, onClick, 14), 12.0F, 4.0F);
             ii verticalAlignment = t2.q;
-            kn2 rowPolicy = jn2.a(new le(10.0F, true, new he((byte) 1)), verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = jn2.a(Arrangements.spacedBy(10.0F), verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = hv.N(composer, rowModifier);
@@ -2507,7 +2503,7 @@ public abstract class BoardUi {
             nc3.b(numberText, qx2.o(baseModifier, numberWidth, 0.0F, 2), numberColor, numberSize, bold, null, 0L, null, new h93(6), 0L, 0, false, 1, 0, null, composer,
                     1597440, 27648, 236456);
             wk1 weight = new wk1(1.0F, true);
-            x10 detailsPolicy = w10.a(verticalArrangement, horizontalAlignment, composer, 0);
+            MeasurePolicy detailsPolicy = w10.a(verticalArrangement, horizontalAlignment, composer, 0);
             int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap detailsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier detailsMaterialized = hv.N(composer, weight);
@@ -2545,7 +2541,7 @@ public abstract class BoardUi {
             }
             pairBadges(dto, null, null, composer, dirtyAll & 0xe);
             composer.endNode();
-            x10 resultPolicy = w10.a(verticalArrangement, t2.u, composer, 48);
+            MeasurePolicy resultPolicy = w10.a(verticalArrangement, t2.u, composer, 48);
             int resultKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap resultLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier resultMaterialized = hv.N(composer, baseModifier);
@@ -2640,7 +2636,7 @@ public abstract class BoardUi {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier background = up3.Q(be1.w(qx2.a, od3.q(composer), gh3.L), 12.0F, 6.0F);
             ii verticalAlignment = t2.q;
-            kn2 rowPolicy = jn2.a(new le(8.0F, true, new he((byte) 1)), verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = jn2.a(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = hv.N(composer, background);
@@ -2904,7 +2900,7 @@ public abstract class BoardUi {
             long fontSize = ty2.j(10);
             long color = od3.d;
             px0 bold = px0.j;
-            fn2 shape = gn2.a(4.0F);
+            RoundedCornerShape shape = gn2.a(4.0F);
             nc3.b(text, up3.Q(be1.w(s2.n(tt1.a, shape), od3.b(composer), gh3.L), 5.0F, 1.0F), color, fontSize, bold, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, composer, 1597440, 0, 262056);
         } else {

@@ -5,9 +5,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.IntIterator;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -71,7 +72,7 @@ public abstract class BridgeBidPanels {
         if (composer.shouldExecute((flags & 9363) != 9362, flags & 1)) {
             BidFormatter formatter = BidFormatters.current(composer);
             SuitDisplay styleMap = (SuitDisplay) composer.consume(SuitStyles.SuitTextStyle);
-            MeasurePolicy gridRef = ComposeRefFactory.create(new ColumnParams(rowHeight, true, new Logger((byte) 1)), DisplayInsets.REF_KEY, composer, 0);
+            MeasurePolicy gridRef = ComposeRefFactory.create(Arrangements.spacedBy(rowHeight), DisplayInsets.REF_KEY, composer, 0);
             int vertKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap vertScope = composer.getCurrentCompositionLocalMap();
 
@@ -98,13 +99,13 @@ public abstract class BridgeBidPanels {
 
             // One row per bid level, 1 to 7.
             Iterator iterator = new Router(1, 7, 1).iterator();
-            while (((ProgressionIterator) iterator).hasNext) {
+            while (iterator.hasNext()) {
                 boolean sel;
-                final int index = ((IntValueIterator) iterator).nextInt();
+                final int index = ((IntIterator) iterator).nextInt();
 
                 Modifier layoutBlock = SpacerModifiers.fillHorizontal;
 
-                MeasurePolicy rowRef = BoxFactory.create(new ColumnParams(rowHeight, true, new Logger((byte) 1)), DisplayInsets.STATE_KEY, composer, 0);
+                MeasurePolicy rowRef = BoxFactory.create(Arrangements.spacedBy(rowHeight), DisplayInsets.STATE_KEY, composer, 0);
                 int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
                 ItemSource rowChainDefault = LineBufferUtils.materialize(composer, layoutBlock);
@@ -438,7 +439,7 @@ public abstract class BridgeBidPanels {
         if (composer.shouldExecute((i4 & 74899) != 74898, i4 & 1)) {
             BidFormatter formatter = BidFormatters.current(composer);
             SuitDisplay styleMap = (SuitDisplay) composer.consume(SuitStyles.SuitTextStyle);
-            MeasurePolicy levelRef = ComposeRefFactory.create(new ColumnParams(cellHeight + 4.0f, true, new Logger((byte) 1)), DisplayInsets.REF_KEY, composer, 0);
+            MeasurePolicy levelRef = ComposeRefFactory.create(Arrangements.spacedBy(cellHeight + 4.0f), DisplayInsets.REF_KEY, composer, 0);
             int vertKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap vertScope = composer.getCurrentCompositionLocalMap();
 
@@ -461,7 +462,7 @@ public abstract class BridgeBidPanels {
             AndroidUtils.set(setModifier, composer, chainModifier);
 
             Modifier levelBlock = SpacerModifiers.fillHorizontal;
-            MeasurePolicy levelRowRef = BoxFactory.create(new ColumnParams(cellHeight, true, new Logger((byte) 1)), stateKey, composer, 0);
+            MeasurePolicy levelRowRef = BoxFactory.create(Arrangements.spacedBy(cellHeight), stateKey, composer, 0);
             int levelRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap levelRowScope = composer.getCurrentCompositionLocalMap();
             ItemSource levelChain = LineBufferUtils.materialize(composer, levelBlock);
@@ -482,8 +483,8 @@ public abstract class BridgeBidPanels {
 
             Iterator iterator = new Router(1, 7, 1).iterator();
             while (true) {
-                if (((ProgressionIterator) iterator).hasNext) {
-                    final int level = ((IntValueIterator) iterator).nextInt();
+                if (iterator.hasNext()) {
+                    final int level = ((IntIterator) iterator).nextInt();
                     String text = String.valueOf(level);
 
                     boolean sel = (selectedLevel != null && level == selectedLevel.intValue());
@@ -524,7 +525,7 @@ public abstract class BridgeBidPanels {
             composer.endNode();
 
             Modifier layoutBlock = SpacerModifiers.fillHorizontal;
-            MeasurePolicy boxRef = BoxFactory.create(new ColumnParams(cellHeight, true, new Logger((byte) 1)), stateKey, composer, 0);
+            MeasurePolicy boxRef = BoxFactory.create(Arrangements.spacedBy(cellHeight), stateKey, composer, 0);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
 
@@ -666,7 +667,7 @@ public abstract class BridgeBidPanels {
             BidFormatter formatter = BidFormatters.current(composer);
             SuitDisplay styleMap = (SuitDisplay) composer.consume(SuitStyles.SuitTextStyle);
 
-            MeasurePolicy suitRef = ComposeRefFactory.create(new ColumnParams(6.0f, true, new Logger((byte) 1)), DisplayInsets.REF_KEY, composer, 0);
+            MeasurePolicy suitRef = ComposeRefFactory.create(Arrangements.spacedBy(6.0f), DisplayInsets.REF_KEY, composer, 0);
             int suitKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap suitScope = composer.getCurrentCompositionLocalMap();
             SpacingSize base = SpacingSize.DEFAULT;
@@ -690,7 +691,7 @@ public abstract class BridgeBidPanels {
             AndroidUtils.set(setModifier, composer, chainModifier);
 
             Modifier headerBlock = SpacerModifiers.fillHorizontal;
-            MeasurePolicy boxRef = BoxFactory.create(new ColumnParams(6.0f, true, new Logger((byte) 1)), DisplayInsets.TEXT_BOX_KEY, composer, 48);
+            MeasurePolicy boxRef = BoxFactory.create(Arrangements.spacedBy(6.0f), DisplayInsets.TEXT_BOX_KEY, composer, 48);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
 
@@ -792,7 +793,7 @@ public abstract class BridgeBidPanels {
                 List list = (List) iterator2.next();
                 Modifier rowBlock = SpacerModifiers.fillHorizontal;
 
-                MeasurePolicy boxRef2 = BoxFactory.create(new ColumnParams(6.0f, true, new Logger((byte) 1)), DisplayInsets.STATE_KEY, composer, 0);
+                MeasurePolicy boxRef2 = BoxFactory.create(Arrangements.spacedBy(6.0f), DisplayInsets.STATE_KEY, composer, 0);
                 int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerScope = composer.getCurrentCompositionLocalMap();
 

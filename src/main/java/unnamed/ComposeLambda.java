@@ -11,6 +11,7 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One invoke implementation covers several composable bodies; kind selects the branch, and first
@@ -95,7 +96,7 @@ public final class ComposeLambda implements AnimationInvoker {
                 // Bits 0 and 1 of arg2 decide whether the body runs; when shouldExecute is false
                 // the whole group is skipped and the earlier content stays.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    MeasurePolicy policy = ComposeRefFactory.create(new ColumnParams(12f, true, new Logger2((byte) 1)), BuildFlags.ALIGN_START, composer, 6);
+                    MeasurePolicy policy = ComposeRefFactory.create(Arrangements.spacedBy(12f), BuildFlags.ALIGN_START, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ItemSource composed = LineBufferUtils.materialize(composer, none);
@@ -120,7 +121,7 @@ public final class ComposeLambda implements AnimationInvoker {
 
                     // Row of seats
                     FillElement fillWidth = SpacerModifiers.FILL_WIDTH;
-                    MeasurePolicy boxPlayers = BoxFactory.create(new ColumnParams(8f, true, new PaddingModifier(centerHorizontally)), BuildFlags.ALIGN_TOP, composer, 6);
+                    MeasurePolicy boxPlayers = BoxFactory.create(Arrangements.spacedBy(8f, centerHorizontally), BuildFlags.ALIGN_TOP, composer, 6);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     ItemSource rowModifier = LineBufferUtils.materialize(composer, fillWidth);
@@ -293,7 +294,7 @@ public final class ComposeLambda implements AnimationInvoker {
                 final Composer composer = (Composer) arg1;
                 final int intValue = (int) arg2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    MeasurePolicy policy = ComposeRefFactory.create(new ColumnParams(8f, true, new Logger2((byte) 1)), BuildFlags.ALIGN_START, composer, 6);
+                    MeasurePolicy policy = ComposeRefFactory.create(Arrangements.spacedBy(8f), BuildFlags.ALIGN_START, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ItemSource composed = LineBufferUtils.materialize(composer, none);

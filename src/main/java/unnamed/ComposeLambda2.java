@@ -14,6 +14,8 @@ import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
@@ -268,7 +270,7 @@ public final class ComposeLambda2 implements ItemBinder {
                     // A row of three columns, spaced 16 apart and weighted 0.8, 1.25 and 1.0. Each
                     // column scrolls on its own remembered scroll state.
                     RowMeasurePolicy rowPolicy = Rows.measurePolicy(
-                            SpacedArrangement.spacedBy(16.0f), AlignmentValues.rowAlignment,
+                            Arrangements.spacedBy(16.0f), AlignmentValues.rowAlignment,
                             composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -295,7 +297,7 @@ public final class ComposeLambda2 implements ItemBinder {
                     Modifier fillHeight = SizeModifiers.fillMaxHeight;
                     Modifier leftColumn = ScrollModifiers.verticalScroll(leftWeight.then(fillHeight),
                             Helpers.rememberScrollState(composer));
-                    Arrangement.HorizontalOrVertical columnSpacing = SpacedArrangement.spacedBy(10.0f);
+                    Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(10.0f);
                     Alignment.Horizontal columnAlignment = AlignmentValues.faceUpAlignment;
                     MeasurePolicy leftPolicy = Columns.measurePolicy(columnSpacing, columnAlignment, composer, 6);
                     int leftKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -362,7 +364,7 @@ public final class ComposeLambda2 implements ItemBinder {
                     Modifier middleColumn = ScrollModifiers.verticalScroll(RowWeights.weight(rowScope, 1.25f).then(fillHeight),
                             Helpers.rememberScrollState(composer));
                     MeasurePolicy middlePolicy = Columns.measurePolicy(
-                            SpacedArrangement.spacedBy(10.0f), columnAlignment, composer, 6);
+                            Arrangements.spacedBy(10.0f), columnAlignment, composer, 6);
                     int middleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap middleLocals = composer.getCurrentCompositionLocalMap();
                     Modifier middleMaterialized = Modifiers.materialize(composer, middleColumn);
@@ -398,7 +400,7 @@ public final class ComposeLambda2 implements ItemBinder {
                     Modifier rightColumn = ScrollModifiers.verticalScroll(RowWeights.weight(rowScope, 1.0f).then(fillHeight),
                             Helpers.rememberScrollState(composer));
                     MeasurePolicy rightPolicy = Columns.measurePolicy(
-                            SpacedArrangement.spacedBy(10.0f), columnAlignment, composer, 6);
+                            Arrangements.spacedBy(10.0f), columnAlignment, composer, 6);
                     int rightKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rightMaterialized = Modifiers.materialize(composer, rightColumn);

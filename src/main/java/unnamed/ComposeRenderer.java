@@ -18,6 +18,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.channels.SendChannel;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 
 /**

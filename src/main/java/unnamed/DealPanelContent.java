@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content lambda for the deal panel. It lays out a scrollable outer column. Inside are an optional
@@ -144,7 +145,7 @@ public final class DealPanelContent implements ItemBinder {
             AndroidUtils.markUpdated(composer);
             PropertySetter setModifier = LayoutDefaults.SET_MODIFIER;
             AndroidUtils.set(setModifier, composer, outerModifier);
-            MeasurePolicy innerPolicy = ComposeRefFactory.create(new ColumnParams(10.0F, true, new Logger2((byte) 1)), start, composer, 6);
+            MeasurePolicy innerPolicy = ComposeRefFactory.create(Arrangements.spacedBy(10.0F), start, composer, 6);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             SpacingSize emptyModifier = SpacingSize.EMPTY;
@@ -209,7 +210,7 @@ public final class DealPanelContent implements ItemBinder {
             // columns stack inside one column capped at 560.
             if (wideLayout && !expanded) {
                 composer.startReplaceGroup(-157246992);
-                MeasurePolicy rowPolicy = BoxFactory.rowPolicy(new ColumnParams(24.0F, true, new Logger2((byte) 1)), LayoutDefaults.CENTER_VERTICALLY, composer, 54);
+                MeasurePolicy rowPolicy = BoxFactory.rowPolicy(Arrangements.spacedBy(24.0F), LayoutDefaults.CENTER_VERTICALLY, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 ItemSource rowModifier = LineBufferUtils.materializeModifier(composer, emptyModifier);
@@ -225,7 +226,7 @@ public final class DealPanelContent implements ItemBinder {
                 AndroidUtils.set(setModifier, composer, rowModifier);
                 // Both sides get weight 1, so they split the row width equally.
                 ItemSource leftWeight = WeightModifiers.weight(emptyModifier, 1.0F);
-                MeasurePolicy leftPolicy = ComposeRefFactory.create(new ColumnParams(10.0F, true, new Logger2((byte) 1)), start, composer, 6);
+                MeasurePolicy leftPolicy = ComposeRefFactory.create(Arrangements.spacedBy(10.0F), start, composer, 6);
                 int leftKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
                 ItemSource leftModifier = LineBufferUtils.materializeModifier(composer, leftWeight);
@@ -242,7 +243,7 @@ public final class DealPanelContent implements ItemBinder {
                 BridgeUi.primaryColumn(expanded, options, enabled, viewModel, state, panelData, wideLayout, primaryState, secondaryState, stateHolder, selectedIndex, itemSize, composer);
                 composer.endNode();
                 ItemSource rightWeight = WeightModifiers.weight(emptyModifier, 1.0F);
-                MeasurePolicy rightPolicy = ComposeRefFactory.create(new ColumnParams(10.0F, true, new Logger2((byte) 1)), start, composer, 6);
+                MeasurePolicy rightPolicy = ComposeRefFactory.create(Arrangements.spacedBy(10.0F), start, composer, 6);
                 int rightKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
                 ItemSource rightModifier = LineBufferUtils.materializeModifier(composer, rightWeight);
@@ -263,7 +264,7 @@ public final class DealPanelContent implements ItemBinder {
             } else {
                 composer.startReplaceGroup(-157235522);
                 ItemSource singleBounds = SizeModifiers.widthIn(SizeModifiers.wrapContentSize(fill, 2), 0.0F, 560.0F, 1);
-                MeasurePolicy singlePolicy = ComposeRefFactory.create(new ColumnParams(10.0F, true, new Logger2((byte) 1)), start, composer, 6);
+                MeasurePolicy singlePolicy = ComposeRefFactory.create(Arrangements.spacedBy(10.0F), start, composer, 6);
                 int singleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap singleLocals = composer.getCurrentCompositionLocalMap();
                 ItemSource singleModifier = LineBufferUtils.materializeModifier(composer, singleBounds);

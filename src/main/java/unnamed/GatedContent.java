@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -10,12 +11,12 @@ public final class GatedContent implements TernaryFunction {
    public final boolean firstFlag;
    public final boolean secondFlag;
    public final Function0 firstAction;
-   public final ContentPadding padding;
+   public final PaddingValues padding;
    public final Function0 secondAction;
    public final boolean thirdFlag;
    public final Function0 thirdAction;
 
-   public GatedContent(boolean firstFlag, boolean secondFlag, Function0 firstAction, ContentPadding padding, Function0 secondAction, boolean thirdFlag, Function0 thirdAction) {
+   public GatedContent(boolean firstFlag, boolean secondFlag, Function0 firstAction, PaddingValues padding, Function0 secondAction, boolean thirdFlag, Function0 thirdAction) {
       this.firstFlag = firstFlag;
       this.secondFlag = secondFlag;
       this.firstAction = firstAction;
@@ -30,7 +31,7 @@ public final class GatedContent implements TernaryFunction {
       boolean firstFlag = this.firstFlag;
       boolean secondFlag = this.secondFlag;
       Function0 firstAction = this.firstAction;
-      ContentPadding padding = this.padding;
+      PaddingValues padding = this.padding;
       Function0 secondAction = this.secondAction;
       boolean thirdFlag = this.thirdFlag;
       Function0 thirdAction = this.thirdAction;

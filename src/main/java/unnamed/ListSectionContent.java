@@ -7,6 +7,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.Pair;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -41,13 +42,7 @@ public final class ListSectionContent implements TernaryFunction {
 						Modifier modifierAlignment = AlignmentValues.padAll(SpacingSize.instance, 12f);
 						// Entries are spaced 6 apart and start-aligned, inside 12 padding.
 						MeasurePolicy measurePolicy = ComposeRefFactory.columnPolicy(
-							new ColumnParams(
-								6f,
-								true,
-								new Logger(
-									(byte) 1
-								)
-							),
+							Arrangements.spacedBy(6f),
 							DisplayInsets.startAlignment,
 							composer,
 							6

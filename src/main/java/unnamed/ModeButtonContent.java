@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One lambda class for nine layouts. switching_field picks the branch in invoke, and content is
@@ -122,7 +123,7 @@ public final class ModeButtonContent implements Function2 {
                     // Cases 2 and 3 are identical. The policy comes from w10.a, and content is
                     // invoked with scope and 6, followed by q(true), instead of going through
                     // oi0.w.
-                    x10 measurePolicy = w10.a(d10.d, t2.s, composer, 0);
+                    MeasurePolicy measurePolicy = w10.a(d10.d, t2.s, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = hv.N(composer, modifier);
@@ -151,7 +152,7 @@ public final class ModeButtonContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    x10 measurePolicy = w10.a(d10.d, t2.s, composer, 0);
+                    MeasurePolicy measurePolicy = w10.a(d10.d, t2.s, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = hv.N(composer, modifier);

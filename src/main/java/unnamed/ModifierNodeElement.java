@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.functions.Function0;
 final class ModifierNodeElement extends AbstractStateBase {
     public final InspectorData inspectorInfo;
     public final Function0 content;
@@ -22,7 +23,7 @@ final class ModifierNodeElement extends AbstractStateBase {
             return false;
         }
         ModifierNodeElement modifierNodeElement = (ModifierNodeElement) obj;
-        if (!Endianness.safeEquals(this.inspectorInfo, modifierNodeElement.inspectorInfo) || this.content != modifierNodeElement.content) {
+        if (!Intrinsics.areEqual(this.inspectorInfo, modifierNodeElement.inspectorInfo) || this.content != modifierNodeElement.content) {
             return false;
         }
         return true;

@@ -17,6 +17,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Playing judge board screen; switchId 0 draws the board, any other value wraps it in a surface.
 public final class PlayingJudgeBoardContent implements Function2 {
@@ -97,7 +99,7 @@ public final class PlayingJudgeBoardContent implements Function2 {
                     // call too.
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         ItemSource padded = AlignmentValues.paddingHorizontalVertical(ModifierChains.wrapContentHeight(ModifierChains.expandWidth(SpacerModifiers.fullSize)), 12.0F, 4.0F);
-                        MeasurePolicy composeRef = ComposeRefFactory.create(new ColumnParams(4.0F, true, new he((byte)1)), DisplayInsets.columnAlignment, composer, 6);
+                        MeasurePolicy composeRef = ComposeRefFactory.create(Arrangements.spacedBy(4.0F), DisplayInsets.columnAlignment, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ItemSource modifier = LineBufferUtils.materialize(composer, padded);
@@ -208,7 +210,7 @@ public final class PlayingJudgeBoardContent implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-996960093);
-                            ColumnParams columnParams = new ColumnParams(4.0F, true, new he((byte)1));
+                            Arrangement.HorizontalOrVertical columnParams = Arrangements.spacedBy(4.0F);
                             SpecHolder alignment = AndroidUris.centerAlignment;
                             MutableState bannerState;
                             // The banner gets pageStateC as its last state, which is the same
@@ -244,7 +246,7 @@ public final class PlayingJudgeBoardContent implements Function2 {
                         // For example, first "5", search "", second "x" with a round present gives
                         // true. This value enables the confirm button further down.
                         boolean showNameError = !loading && NumberParsing.parseOrNull((String)firstNameText.getValue()) != null && (!RouteUtils.isBlank((String)searchText.getValue()) || !RouteUtils.isBlank((String)secondNameText.getValue())) && roundFlag != 0;
-                        MeasurePolicy boxContent1 = BoxFactory.create(new ColumnParams(6.0F, true, new he((byte)1)), stateKey, composer, 54);
+                        MeasurePolicy boxContent1 = BoxFactory.create(Arrangements.spacedBy(6.0F), stateKey, composer, 54);
                         int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         ItemSource modifier2 = LineBufferUtils.materialize(composer, spacing);
@@ -413,7 +415,7 @@ public final class PlayingJudgeBoardContent implements Function2 {
                             if (statusShown == null) {
                                 composer.startReplaceGroup(-2110274179);
                                 ItemSource loaderModifier = AlignmentValues.paddingAll(SpacerModifiers.fullWidth, 16.0F);
-                                LayoutPolicy policy = BoxPolicies.create(DisplayInsets.boxAlignment, false);
+                                MeasurePolicy policy = BoxPolicies.create(DisplayInsets.boxAlignment, false);
                                 int loaderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap loaderLocalMap = composer.getCurrentCompositionLocalMap();
                                 ItemSource loaderMaterialized = LineBufferUtils.materialize(composer, loaderModifier);
@@ -579,7 +581,7 @@ public final class PlayingJudgeBoardContent implements Function2 {
                                 composer.endReplaceGroup();
                             }
                             WeightElement listWeight = new WeightElement(1.0F, true);
-                            ColumnParams columnParams2 = new ColumnParams(4.0F, true, new he((byte)1));
+                            Arrangement.HorizontalOrVertical columnParams2 = Arrangements.spacedBy(4.0F);
                             // The list content is rebuilt when the shown list instance,
                             // countFormatter or selectedIndex changes. The state holders it
                             // captures are not keys.

@@ -27,6 +27,12 @@ import kotlin.Pair;
 import kotlin.Triple;
 import kotlinx.coroutines.CoroutineScope;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.random.Random;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Screens for portal registration: an open-registration view, a confirm dialog for an existing
@@ -689,7 +695,7 @@ public abstract class PortalRegistrationScreens {
             MutableState partnerModeState, MutableState partnerLookupState, MutableState loadErrorState,
             MutableState readyState, MutableState closedState, MutableState submittingState,
             MutableState submitErrorState, MutableState partnerIdState, MutableState lookingUpState,
-            ContentPadding padding, Composer composer, int changed) {
+            PaddingValues padding, Composer composer, int changed) {
         HorizontalArrangement rowStart = LayoutHelpers.start;
         NodeSetter setModifier = LayoutDefaults.setModifier;
         KeyHashSetter setKeyHash = LayoutDefaults.setCompositeKeyHash;
@@ -732,7 +738,7 @@ public abstract class PortalRegistrationScreens {
             // Content fills the width up to 520 dp, with 12 dp between items.
             Modifier contentModifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifierCompanion, 0.0F, 520.0F, 1));
             MeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(
-                    SpacedArrangement.spacedBy(12.0F), LayoutDefaults.contentAlignment, composer,
+                    Arrangements.spacedBy(12.0F), LayoutDefaults.contentAlignment, composer,
                     6);
             int contentKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -943,7 +949,7 @@ public abstract class PortalRegistrationScreens {
                             }
                             Modifier optionModifier = ModifierExtensions.selectable(optionBase, selected, optionEnabled,
                                     role, (Function0) selectAction);
-                            RowMeasurePolicy optionPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically,
+                            MeasurePolicy optionPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically,
                                     composer, 48);
                             int optionKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
                             CompositionLocalMap optionLocals = composer.getCurrentCompositionLocalMap();
@@ -1090,8 +1096,8 @@ public abstract class PortalRegistrationScreens {
                             }
                         } else if (selectedMode.equals("has_id")) {
                             composer.startReplaceGroup(-1850025059);
-                            RowMeasurePolicy lookupPolicy = RowPolicies.rowMeasurePolicy(
-                                    SpacedArrangement.spacedBy(8.0F), centerVertically, composer, 54);
+                            MeasurePolicy lookupPolicy = RowPolicies.rowMeasurePolicy(
+                                    Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
                             int lookupKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
                             CompositionLocalMap lookupLocals = composer.getCurrentCompositionLocalMap();
                             Modifier lookupMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
@@ -1372,7 +1378,7 @@ public abstract class PortalRegistrationScreens {
                         // the submit error and request key states.
                         Modifier round2Modifier = LayoutHelpers.clickable(round2Base, round2Enabled, null, null,
                                 (Function0) toggleAction, 14);
-                        RowMeasurePolicy round2Policy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer,
+                        MeasurePolicy round2Policy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer,
                                 48);
                         int round2KeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
                         CompositionLocalMap round2Locals = composer.getCurrentCompositionLocalMap();
@@ -1841,13 +1847,13 @@ public abstract class PortalRegistrationScreens {
     public static final String generateRequestKey() {
         // Produces 32 random hex digits. The loop index is ignored, and the range only sets the
         // count.
-        NumberProgression range = new NumberRange(1, 32, 1);
+        IntProgression range = new IntRange(1, 32);
         ArrayList digits = new ArrayList<>(LayoutHelpers.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
-        while (((ProgressionIterator) iterator).hasNextValue) {
-            ((IntIteratorBase) iterator).nextInt();
+        while (iterator.hasNext()) {
+            ((IntIterator) iterator).nextInt();
             // Each digit is drawn uniformly from the 16 lowercase hex characters.
-            digits.add(Character.valueOf("0123456789abcdef".charAt(RandomSource.DEFAULT.nextInt(16))));
+            digits.add(Character.valueOf("0123456789abcdef".charAt(Random.Default.nextInt(16))));
         }
         // Joins the digits with no separator into one 32-character string.
         String hex = CollectionUtils.joinToString(digits, "", null, null, null, 62);

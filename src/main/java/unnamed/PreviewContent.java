@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * This is a three-argument lambda class whose branch is picked by switching_field. The static
@@ -37,7 +40,7 @@ public final class PreviewContent implements wy0 {
         Unit unit = Unit.INSTANCE;
         switch (this.switching_field) {
             case 0: {
-                ln2 scope = (ln2) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // Mask 0x11 keeps bits 0 and 4, so 16 gives 0 and false while 17 gives 1 and true.
@@ -53,7 +56,7 @@ public final class PreviewContent implements wy0 {
                 ub scope = (ub) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                j52 defaults = gx.a;
+                PaddingValues defaults = gx.a;
                 // a0 is followed at once by q(false), before the remembered state is read.
                 composer.startReplaceGroup(1575618259);
                 composer.endReplaceGroup();
@@ -100,7 +103,7 @@ public final class PreviewContent implements wy0 {
                 ub scope = (ub) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                j52 defaults = gx.a;
+                PaddingValues defaults = gx.a;
                 composer.startReplaceGroup(-1218863531);
                 composer.endReplaceGroup();
                 Object rememberedValue = composer.rememberedValue();

@@ -10,6 +10,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Unit;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -102,7 +103,7 @@ public final class ProblemDetailContent implements TernaryFunction {
 			// Width range 0 to 520, then horizontal fill.
 			Modifier boundedModifier = SpacerModifiers.widthRange(SpacingSize.instance, 0.0F, 520.0F, 1).d(SpacerModifiers.fillHorizontal);
 			// Children are spaced 12 apart and start-aligned.
-			MeasurePolicy innerPolicy = ComposeRefFactory.columnPolicy(new ColumnParams(12.0F, true, new Logger((byte) 1)), DisplayInsets.startAlignment, composer, 6);
+			MeasurePolicy innerPolicy = ComposeRefFactory.columnPolicy(Arrangements.spacedBy(12.0F), DisplayInsets.startAlignment, composer, 6);
 			int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
 			Modifier innerModifier = LineBufferUtils.materializeModifier(composer, boundedModifier);

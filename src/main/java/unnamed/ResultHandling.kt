@@ -11,6 +11,7 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlin.coroutines.CoroutineContext
 import androidx.compose.runtime.internal.ComposableLambda
 import kotlinx.serialization.internal.throwMissingFieldException
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -60,7 +61,7 @@ object ResultHandling {
         return result
     }
 
-    fun minusKey(element: hb0, key: ib0): jb0 =
+    fun minusKey(element: hb0, key: ib0): CoroutineContext =
         if (element.key == key) mn0.e else element
 
     /**
@@ -105,11 +106,11 @@ object ResultHandling {
     /**
      * Returns element directly when context is mn0.e, without folding.
      */
-    fun plusContext(element: hb0, context: jb0): jb0 {
+    fun plusContext(element: hb0, context: CoroutineContext): CoroutineContext {
         if (context === mn0.e) {
             return element
         }
-        return context.fold(element, a50(5)) as jb0
+        return context.fold(element, a50(5)) as CoroutineContext
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -566,7 +567,7 @@ object ResultHandling {
                 factory = z81(registry, stateHolder, 4)
                 composer.k0(factory)
             }
-            val holder = hv.Y(inputs, saver, factory as gy0, composer, 0) as qm1
+            val holder = hv.Y(inputs, saver, factory as Function0<*>, composer, 0) as qm1
             // 56 passed as changed reaches content as 6 after provideLocal shifts and masks it.
             provideLocal(registryLocal.a(holder), n30.R(-412824043, aj1(content, holder, 4), composer), composer, 56)
         } else {
@@ -1001,7 +1002,7 @@ object ResultHandling {
         return null
     }
 
-    fun delayOf(context: jb0): eg0 {
+    fun delayOf(context: CoroutineContext): eg0 {
         val element = context.get(t2.J)
         val delay = if (element is eg0) element else null
         // A context with no eg0 element uses we0.a.

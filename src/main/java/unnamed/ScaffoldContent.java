@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +20,7 @@ public final class ScaffoldContent implements TernaryFunction {
     public final TernaryFunction header;
     public final Function1 onClick;
     public final Function0 title;
-    public final BinaryFunction action;
+    public final Function2 action;
     public final Function0 icon;
     public final TableState shape;
     public final Integer badgeCount;
@@ -32,7 +35,7 @@ public final class ScaffoldContent implements TernaryFunction {
     public final MutableState stateA;
     public final MutableState stateB;
 
-    public ScaffoldContent(HomeViewModel homeViewModel, RefreshState refreshState, MutableState mutableState2, boolean z, TernaryFunction ternaryFunction, Function1 unaryFunction, Function0 contentLambda3, BinaryFunction binaryFunction, Function0 contentLambda32, TableState tableState, Integer num, boolean z2, Function0 contentLambda33, String str, TernaryFunction ternaryFunction2, boolean z3, CorrectionsViewModel correctionsViewModel, boolean z4, Function0 contentLambda34, MutableState mutableState22, MutableState mutableState23) {
+    public ScaffoldContent(HomeViewModel homeViewModel, RefreshState refreshState, MutableState mutableState2, boolean z, TernaryFunction ternaryFunction, Function1 unaryFunction, Function0 contentLambda3, Function2 binaryFunction, Function0 contentLambda32, TableState tableState, Integer num, boolean z2, Function0 contentLambda33, String str, TernaryFunction ternaryFunction2, boolean z3, CorrectionsViewModel correctionsViewModel, boolean z4, Function0 contentLambda34, MutableState mutableState22, MutableState mutableState23) {
         this.owner = homeViewModel;
         this.theme = refreshState;
         this.stateHolder = mutableState2;
@@ -58,7 +61,7 @@ public final class ScaffoldContent implements TernaryFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ContentPadding paddingValues = (ContentPadding) p1;
+        PaddingValues paddingValues = (PaddingValues) p1;
         Composer uz = (Composer) p2;
         int intValue = (Integer) p3;
         paddingValues.getClass();
@@ -75,7 +78,7 @@ public final class ScaffoldContent implements TernaryFunction {
                 // The two branches use distinct replace-group keys so their slots never mix.
                 uz.startReplaceGroup(937751243);
                 CornerRadius c1 = SpacerModifiers.FILL;
-                LayoutPolicy m4 = BoxLayouts.policyFor(DisplayInsets.CENTER, false);
+                MeasurePolicy m4 = BoxLayouts.policyFor(DisplayInsets.CENTER, false);
                 int hashCode = Long.hashCode(uz.getCompositeKeyHashCode());
                 CompositionLocalMap m = uz.getCurrentCompositionLocalMap();
                 UiModifier wt = ModifierMaterializer.materialize(uz, c1);

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Body of a screen section that receives padding values, a composer and change flags, then draws
@@ -96,7 +97,7 @@ public final class ScreenContent implements ItemBinder {
             Modifier fillWidth = SpacerModifiers.fillHorizontal;
             ItemSource innerModifier = sized.chain(fillWidth);
             // Inner column with 12-unit spacing, drawn inside the scrolling outer column.
-            MeasurePolicy innerPolicy = PreviewUtils.columnPolicy(new ColumnParams(12.0f, true, new Logger((byte) 1)), BuildFlags.innerAlignment, composer, 6);
+            MeasurePolicy innerPolicy = PreviewUtils.columnPolicy(Arrangements.spacedBy(12.0f), BuildFlags.innerAlignment, composer, 6);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             ItemSource innerMaterialized = ModifierMaterializer.resolve(composer, innerModifier);

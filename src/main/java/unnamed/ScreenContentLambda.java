@@ -6,6 +6,7 @@ import java.util.List;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders one of many small content blocks chosen by kind. Kind 17 expects a ContainerScope and
@@ -327,7 +328,7 @@ public final class ScreenContentLambda implements TernaryFunction {
                   // color with the same rounding. Clipping before the fill keeps the fill inside
                   // the rounded shape.
                   ItemSource badgeModifier = NullableSerializers.border(BackgroundModifiers.background(ClipModifiers.clip(SpacerModifiers.size(modifier, 16.0F, 14.0F), CornerShapes.rounded(3.0F)), backgroundColor, ComponentHelper.defaultShape), 1.0F, borderColor, CornerShapes.rounded(3.0F));
-                  LayoutAlignment boxPolicy = BoxPolicies.measurePolicy(BuildFlags.centerAlignment, false);
+                  MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(BuildFlags.centerAlignment, false);
                   int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                   ItemSource boxModifier = LineBufferUtils.materialize(composer, badgeModifier);

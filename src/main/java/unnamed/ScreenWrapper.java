@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Holds every argument of an x40.j call so the call can be repeated with a new composer and the
@@ -24,7 +25,7 @@ public final class ScreenWrapper implements Function2 {
    public final Function1 elevation;
    public final ComposableLambda border;
    public final ComposableLambda contentPadding;
-   public final j52 modifier;
+   public final PaddingValues modifier;
    public final int changed;
    public final int defaults;
 
@@ -42,7 +43,7 @@ public final class ScreenWrapper implements Function2 {
       Function1 elevation,
       ComposableLambda border,
       ComposableLambda contentPadding,
-      j52 modifier,
+      PaddingValues modifier,
       int changed,
       int defaults
    ) {

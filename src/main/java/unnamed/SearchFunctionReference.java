@@ -5,12 +5,13 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * No-arg function reference that forwards its captured scope, states and client to
  * TournamentScreens.search on every call.
  */
-public final class SearchFunctionReference extends FunctionReference implements Function0 {
+public final class SearchFunctionReference extends FunctionReferenceImpl implements Function0 {
     public final CoroutineScope scope;
     public final MutableState searchText;
     public final MutableState results;

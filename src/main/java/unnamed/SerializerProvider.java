@@ -17,6 +17,7 @@ import io.ktor.util.NonceKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Returns the serializer for one DTO field, chosen by kind. Each case reads the companion of the
@@ -185,7 +186,7 @@ public final class SerializerProvider implements Function0 {
          }
          case 27: {
             // Scope is cancelled right away before being handed out
-            CoroutineScope2 scope = FlowUtils.createScope(Dispatchers.background);
+            CoroutineScope scope = FlowUtils.createScope(Dispatchers.background);
             FlowUtils.cancel(scope, null);
             result = scope;
             break;

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -53,7 +54,7 @@ public final class TableDetailContent implements Function2 {
 		int changed = ((Number) flags).intValue();
 		// When S is false the whole body is skipped through V.
 		if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-			x10 columnPolicy = w10.a(AndroidUris.d, DisplayInsets.s, composer, 0);
+			MeasurePolicy columnPolicy = w10.a(AndroidUris.d, DisplayInsets.s, composer, 0);
 			int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			Modifier modifier = LineBufferUtils.N(composer, tt1.a);

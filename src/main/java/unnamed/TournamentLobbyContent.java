@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.navigation.NavHostController;
 
 /**
  * One class for two screens, chosen by variant. The second constructor sets variant 0 (connect
@@ -28,12 +29,12 @@ public final class TournamentLobbyContent implements ContentFunction4 {
     public final AuthStateHolder authStateHolder;
     public final TournamentViewModel tournamentViewModel;
     public final Object connectOrLabel;
-    public final ActivityContextHolder activityContextHolder;
+    public final NavHostController activityContextHolder;
     public final Object flagOrHome;
     public final Object stateOrCorrections;
     public final MutableState pendingState;
 
-    public TournamentLobbyContent(AuthStateHolder authStateHolder, TournamentViewModel tournamentViewModel, CoroutineScope coroutineScope, String str, ActivityContextHolder activityContextHolder, HomeViewModel homeViewModel, CorrectionsViewModel correctionsViewModel, MutableState mutableState2) {
+    public TournamentLobbyContent(AuthStateHolder authStateHolder, TournamentViewModel tournamentViewModel, CoroutineScope coroutineScope, String str, NavHostController activityContextHolder, HomeViewModel homeViewModel, CorrectionsViewModel correctionsViewModel, MutableState mutableState2) {
         this.variant = (byte) 1;
         this.authStateHolder = authStateHolder;
         this.tournamentViewModel = tournamentViewModel;
@@ -160,7 +161,7 @@ public final class TournamentLobbyContent implements ContentFunction4 {
                     composer.updateRememberedValue(networkCall);
                 }
                 TernaryFunction ternaryFunction = (TernaryFunction) networkCall;
-                ActivityContextHolder holder = this.activityContextHolder;
+                NavHostController holder = this.activityContextHolder;
                 boolean switchedChanged = composer.changedInstance(connectViewModel) | composer.changedInstance(holder);
                 Object switched = composer.rememberedValue();
                 if (switchedChanged || switched == empty) {
@@ -215,7 +216,7 @@ public final class TournamentLobbyContent implements ContentFunction4 {
                 itemKey.getClass();
                 AuthStateHolder authStateHolder = this.authStateHolder;
                 TournamentViewModel tournamentViewModel = this.tournamentViewModel;
-                ActivityContextHolder holder = this.activityContextHolder;
+                NavHostController holder = this.activityContextHolder;
                 String segmentLabel = null;
                 Function0 tableAction;
                 // DEVICE and SPECTATOR roles get no table action. Each branch pairs one a0 with
@@ -373,7 +374,7 @@ public final class TournamentLobbyContent implements ContentFunction4 {
         }
     }
 
-    public TournamentLobbyContent(NsdDiscovery nsdDiscovery, TournamentViewModel tournamentViewModel, AuthStateHolder authStateHolder, ConnectViewModel connectViewModel, ActivityContextHolder activityContextHolder, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23) {
+    public TournamentLobbyContent(NsdDiscovery nsdDiscovery, TournamentViewModel tournamentViewModel, AuthStateHolder authStateHolder, ConnectViewModel connectViewModel, NavHostController activityContextHolder, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23) {
         this.variant = (byte) 0;
         this.discoveryOrScope = nsdDiscovery;
         this.tournamentViewModel = tournamentViewModel;

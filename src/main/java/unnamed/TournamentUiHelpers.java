@@ -50,6 +50,8 @@ import kotlinx.coroutines.CoroutineScope;
 import okio.Buffer;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class TournamentUiHelpers {
 
@@ -1364,7 +1366,7 @@ public abstract class TournamentUiHelpers {
         String formattedTime = formatDateTime(status.timestamp, DateJvmKt.getTimeMillis(), TimeZone.getDefault().getOffset(System.currentTimeMillis()));
         ItemSource rowModifier = LayoutUtils.paddingHV(withBackground(SpacerModifiers.fillWidth, PackedColor.withAlpha(0.12F, ToggleColors.secondaryText(composer)), BridgeUi.cornerShapes), 16.0F, 3.0F);
         StateKey centerVertically = DisplayInsets.centerVertically;
-        MeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(new ColumnParams(6.0F, true, new ErrorLambdas((byte) 1)), centerVertically, composer, 54);
+        MeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         ItemSource materialized = LineBufferUtils.materialize(composer, rowModifier);
@@ -1450,7 +1452,7 @@ public abstract class TournamentUiHelpers {
                 241640);
         if (retry != null) {
             composer.startReplaceGroup(1804597626);
-            PaddingValuesImpl paddingValuesImpl = new PaddingValuesImpl(8.0F, 0.0F, 8.0F, 0.0F);
+            PaddingValues paddingValuesImpl = Paddings.of(8.0F, 0.0F, 8.0F, 0.0F);
             RowLayout.textButton(retry, SpacerModifiers.height(base, 28.0F), false, null, null, paddingValuesImpl, ContainerHelpers.retryLabel, composer, 817889328, 380);
             composer.endReplaceGroup();
         } else {
@@ -1487,7 +1489,7 @@ public abstract class TournamentUiHelpers {
             MutableState copiedState = (MutableState) remembered;
             ItemSource rowModifier = LayoutUtils.padding4(withBackground(SpacerModifiers.fillWidth, PackedColor.withAlpha(0.08F, ToggleColors.secondaryText(composer)), BridgeUi.cornerShapes), 16.0F, 2.0F, 4.0F, 2.0F);
             StateKey centerVertically = DisplayInsets.centerVertically;
-            MeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(new ColumnParams(4.0F, true, new ErrorLambdas((byte) 1)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ItemSource materialized = LineBufferUtils.materialize(composer, rowModifier);
@@ -1677,7 +1679,7 @@ public abstract class TournamentUiHelpers {
         int dirty = i | (composer.changedInstance(teamSegmentBoardDto) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ItemSource rowModifier = LayoutUtils.paddingHV(SpacerModifiers.fillWidth, 8.0F, 3.0F);
-            MeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(new ColumnParams(4.0F, true, new ErrorLambdas((byte) 1)), DisplayInsets.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(Arrangements.spacedBy(4.0F), DisplayInsets.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ItemSource materialized = LineBufferUtils.materialize(composer, rowModifier);
@@ -1739,7 +1741,7 @@ public abstract class TournamentUiHelpers {
                 awayName = StringBuilderFactory.withPrefix(teamSegmentSummaryDto.awayTeamNumber, "\u2116");
             }
             ItemSource rowModifier = LayoutUtils.paddingHV(SpacerModifiers.fillWidth, 8.0F, 6.0F);
-            MeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(new ColumnParams(4.0F, true, new ErrorLambdas((byte) 1)), DisplayInsets.top, composer, 54);
+            MeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(Arrangements.spacedBy(4.0F), DisplayInsets.top, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ItemSource materialized = LineBufferUtils.materialize(composer, rowModifier);
@@ -1853,7 +1855,7 @@ public abstract class TournamentUiHelpers {
                 weight = FontWeightValue.NORMAL;
             }
             ItemSource rowModifier = LayoutUtils.paddingHV(SpacerModifiers.fillWidth, 8.0F, 3.0F);
-            MeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(new ColumnParams(4.0F, true, new ErrorLambdas((byte) 1)), DisplayInsets.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(Arrangements.spacedBy(4.0F), DisplayInsets.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ItemSource materialized = LineBufferUtils.materialize(composer, rowModifier);
@@ -1900,7 +1902,7 @@ public abstract class TournamentUiHelpers {
         composer.startRestartGroup(-1541003363);
         int dirty = i | (composer.changed(list) ? 4 : 2) | (composer.changed(list2) ? 32 : 16) | (composer.changed(selected) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            FlowRowLayout.flowRow(LayoutUtils.paddingHV(SpacerModifiers.fillWidth, 12.0F, 4.0F), new ColumnParams(6.0F, true, new ErrorLambdas((byte) 1)), CommonDefaults.verticalArrangement, null, 0, 0,
+            FlowRowLayout.flowRow(LayoutUtils.paddingHV(SpacerModifiers.fillWidth, 12.0F, 4.0F), Arrangements.spacedBy(6.0F), CommonDefaults.verticalArrangement, null, 0, 0,
                     ComposableRunner.rememberLambda(-1084935016, new SegmentTabsContent(list2, list, selected, onSelect), composer), composer, 1573302, 56);
         } else {
             composer.skipToGroupEnd();

@@ -10,10 +10,12 @@ import androidx.lifecycle.viewModelScope
 import bridge.client.network.DiscoveredServer
 import bridge.client.network.WsState
 import bridge.model.WsEvent
+import bridge.model.WsEventType as TournamentEvent
 import bridge.tournament.player.MainActivity
 import bridge.tournament.player.PlayerApp
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.runtime.MutableState
 
 /**
@@ -21,7 +23,7 @@ import androidx.compose.runtime.MutableState
  * ClassCastException is thrown.
  */
 class UiEventSink(private val kind: Byte, private val payload: Any?) :
-    FlowCollector2<Any?> {
+    FlowCollector<Any?> {
     override suspend fun emit(value: Any?){
         when (kind.toInt()) {
             0 -> {
