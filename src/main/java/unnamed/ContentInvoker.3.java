@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * The composable body is picked by kind. p1 is the Composer and p2 the changed flags.
@@ -45,7 +46,7 @@ public final class ContentInvoker implements AnimationInvoker {
                 Composer uz3 = (Composer) p1;
                 int flags = (Integer) p2;
                 if (uz3.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    ComposableLambda2 card = LambdaFactory.composable(-1485004483, new NoteContent(label, (byte) 9), uz3);
+                    ComposableLambda card = LambdaFactory.composable(-1485004483, new NoteContent(label, (byte) 9), uz3);
                     ComposeNode.textButton(this.content, null, false, null, null, null, card, uz3, 805306368, 510);
                 } else {
                     uz3.skipToGroupEnd();

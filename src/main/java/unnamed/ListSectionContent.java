@@ -9,6 +9,7 @@ import kotlin.Pair;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * kind 0 draws a titled column of entries with a footer; any other kind, e.g. 1, passes the whole
@@ -32,7 +33,7 @@ public final class ListSectionContent implements TernaryFunction {
 		switch (kind) {
 			case 0:
 				{
-					DrawContext drawContext = (DrawContext) receiver;
+					LazyItemScope drawContext = (LazyItemScope) receiver;
 					Composer composer = (Composer) composerArg;
 					int flags = ((Integer) flagsArg).intValue();
 					drawContext.getClass();

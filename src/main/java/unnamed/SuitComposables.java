@@ -8,6 +8,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composables for suit labels and suit text. Suit indexes here are 0 spades, 1 hearts, 2 diamonds,
@@ -199,7 +200,7 @@ public abstract class SuitComposables {
      * Provides both the SuitDisplay and the panel state to content. Four-color mode scales suit
      * text by 1.25, otherwise by 1.0.
      */
-    public static final void SuitBadge(final AuthStateHolder authStateHolder, final ComposableLambda2 composableLambda2, Composer composer, final int changed) {
+    public static final void SuitBadge(final AuthStateHolder authStateHolder, final ComposableLambda composableLambda2, Composer composer, final int changed) {
         authStateHolder.getClass();
         composer.startRestartGroup(-1007359563);
         int i1 = (composer.changedInstance(authStateHolder) ? 4 : 2) | changed;
