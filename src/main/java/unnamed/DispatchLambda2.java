@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.ui.unit.Density;
 
 /**
  * kind picks one of four bodies, each casting receiver and arguments to its own types. A
@@ -38,7 +39,7 @@ public final class DispatchLambda2 extends FunctionReferenceImpl implements Item
                     // shadow is measured in that view's units.
                     float density = resources.getDisplayMetrics().density;
                     float fontScale = resources.getConfiguration().fontScale;
-                    DensityScale densityScale = DensityKt.Density(density, fontScale);
+                    Density densityScale = DensityKt.Density(density, fontScale);
                     DragShadowSpec shadowSpec = new DragShadowSpec(densityScale, size, drawAction);
                     started = DragAndDropStarter.INSTANCE.startDragAndDrop(view, null, shadowSpec);
                 } else {
