@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.navigation.NavHostController;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
 /**
  * Content for one navigation entry, chosen by branch: 0 uses an enter_result DraftViewModel, 1 the
@@ -71,13 +74,13 @@ public final class BoardActionLambda implements Function3 {
                         composer.updateRememberedValue(rememberedInitializer);
                     }
                     Function1 initializer = (Function1) rememberedInitializer;
-                    tl3 owner = (tl3) composer.consume(np1.a);
-                    // When np1.a yields null, he.i is called and the lambda returns null.
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+                    // When there is no store owner, he.i is called and the lambda returns null.
                     if (owner != null) {
                         lx modelClass = ek2.a(DraftViewModel.class);
-                        sl3 factoryBuilder = new sl3((byte) 1);
-                        factoryBuilder.a(ek2.a(DraftViewModel.class), initializer);
-                        DraftViewModel draftViewModel = (DraftViewModel) TextIo.s(modelClass, owner, viewModelKey, factoryBuilder.b(), sy2.g(owner), composer);
+                        InitializerViewModelFactoryBuilder factoryBuilder = new InitializerViewModelFactoryBuilder();
+                        factoryBuilder.addInitializer(ek2.a(DraftViewModel.class), initializer);
+                        DraftViewModel draftViewModel = (DraftViewModel) TextIo.s(modelClass, owner, viewModelKey, factoryBuilder.build(), sy2.g(owner), composer);
                         ObservableState homeState = TextSizes.f(navController.uiState, composer);
                         TournamentDto tournamentDto = (TournamentDto) viewModel.tournamentState.e.getValue();
                         // A missing tournament counts as not individual.

@@ -15,6 +15,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.navigation.NavHostController;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
 /**
  * Navigation destination content; {@link #kind} selects the match screen (0),
@@ -258,7 +261,7 @@ public final class PairScreenLambda implements Function4 {
                     composer.updateRememberedValue(initializerSlot);
                 }
                 Function1 initializer = (Function1) initializerSlot;
-                ViewModelStoreOwnerHolder owner = (ViewModelStoreOwnerHolder) composer.consume(StoreOwnerLocal.a);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without a store owner this branch returns extraAction, which is still null here,
                 // instead of Unit.
                 if (owner == null) {
@@ -266,9 +269,9 @@ public final class PairScreenLambda implements Function4 {
                     return extraAction;
                 }
                 KClassRef viewModelClass = Reflection.a(DealScanViewModel.class);
-                ViewModelFactoryBuilder factoryBuilder = new ViewModelFactoryBuilder((byte) 1);
-                factoryBuilder.a(Reflection.a(DealScanViewModel.class), initializer);
-                DealScanViewModel dealViewModel = (DealScanViewModel) TextIo.s(viewModelClass, owner, viewModelKey, factoryBuilder.b(), DefaultsKt.g(owner), composer);
+                InitializerViewModelFactoryBuilder factoryBuilder = new InitializerViewModelFactoryBuilder();
+                factoryBuilder.addInitializer(Reflection.a(DealScanViewModel.class), initializer);
+                DealScanViewModel dealViewModel = (DealScanViewModel) TextIo.s(viewModelClass, owner, viewModelKey, factoryBuilder.build(), DefaultsKt.g(owner), composer);
                 NavHostController controller = this.onAction;
                 RenderConfig.frame(scope, viewModel, controller, ComposableLambdas.R(-820570829, new DealScreenContent(dealViewModel, controller, viewModel, navFrom, (byte) 3), composer), composer);
                 return unit;
