@@ -11,7 +11,7 @@ public abstract class CreationExtras {
     /**
      * The base lookup always returns null, whatever the key.
      */
-    public Object get(Codec key) {
+    public Object get(androidx.lifecycle.viewmodel.CreationExtras.Key key) {
         return null;
     }
 

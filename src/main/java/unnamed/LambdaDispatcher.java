@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.navigation.NavHostController;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Runs one of many small actions chosen by mode, using up to three captured arguments. The type
@@ -118,7 +119,7 @@ public final class LambdaDispatcher implements Function0 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                rr1 launcher = (rr1) this.argOne;
+                ActivityResultLauncher launcher = (ActivityResultLauncher) this.argOne;
                 Uri uri = (Uri) this.argTwo;
                 e23 onFailure = (tw1) this.argThree;
                 Unit unit = Unit.INSTANCE;
@@ -130,7 +131,7 @@ public final class LambdaDispatcher implements Function0 {
                     // A null uri throws here, inside the try, so it takes the failure path like
                     // any launch error.
                     uri.getClass();
-                    launcher.Q(uri);
+                    launcher.launch(uri);
                     outcome = unit;
                 } catch (Throwable th) {
                     outcome = new ul2(th);
@@ -147,16 +148,16 @@ public final class LambdaDispatcher implements Function0 {
                 if (d10.r((Context) this.argOne, "android.permission.CAMERA") == 0) {
                     ((Function0) this.argTwo).invoke();
                 } else {
-                    ((rr1) this.argThree).Q("android.permission.CAMERA");
+                    ((ActivityResultLauncher) this.argThree).launch("android.permission.CAMERA");
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                rr1 launcher = (rr1) this.argOne;
+                ActivityResultLauncher launcher = (ActivityResultLauncher) this.argOne;
                 Function1 fallback = (Function1) this.argTwo;
                 String target = (String) this.argThree;
                 try {
-                    launcher.Q(z40.a());
+                    launcher.launch(z40.a());
                 } catch (ActivityNotFoundException e) {
                     fallback.invoke(target);
                 }

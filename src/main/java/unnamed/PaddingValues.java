@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Start and end take a layout direction because they depend on reading direction. Top and bottom
  * do not.
