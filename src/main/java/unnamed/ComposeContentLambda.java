@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeContentLambda implements Function2 {
 
     public final NetworkSessionModel session;
-    public final ContentLambda3 content;
+    public final Function0 content;
     public final Function2 body;
     public final PanelState state;
     public final Function1 onChange;
@@ -22,13 +23,13 @@ public final class ComposeContentLambda implements Function2 {
     public final String label;
     public final Router router;
     public final CorrectionsViewModel corrections;
-    public final ContentLambda3 trailing;
+    public final Function0 trailing;
 
-    public ComposeContentLambda(NetworkSessionModel session, ContentLambda3 content, Function2 body,
+    public ComposeContentLambda(NetworkSessionModel session, Function0 content, Function2 body,
                                 PanelState state, Function1 onChange, boolean enabled,
                                 String title, String subtitle, String label,
                                 Router router, CorrectionsViewModel corrections,
-                                ContentLambda3 trailing, int preset) {
+                                Function0 trailing, int preset) {
         this.session = session;
         this.content = content;
         this.body = body;

@@ -8,6 +8,8 @@ import io.ktor.util.StringValuesKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -87,7 +89,7 @@ public final class ComposeLambda implements AnimationInvoker {
         switch (this.kind) {
             case 0: {
                 final EnterDealUiState dp = (EnterDealUiState) this.first;
-                final MutableState2 checkedState = (MutableState2) this.second;
+                final MutableState checkedState = (MutableState) this.second;
                 final Composer composer = (Composer) arg1;
                 final int intValue = (int) arg2;
                 LayoutAlignment centerHorizontally = BuildFlags.CENTER_HORIZONTALLY;
@@ -478,7 +480,7 @@ public final class ComposeLambda implements AnimationInvoker {
             }
             case 9: {
                 final String seatId = (String) this.first;
-                final ObservedState seatDetails = (MutableState2) this.second;
+                final ObservedState seatDetails = (MutableState) this.second;
                 final Composer composer = (Composer) arg1;
                 final int intValue = (int) arg2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {

@@ -2,8 +2,13 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
+import kotlin.jvm.functions.Function0;
 
 // SerialDescriptor that forwards to a descriptor created on first access.
 public final class LazySerialDescriptor implements SerialDescriptor {
@@ -11,10 +16,10 @@ public final class LazySerialDescriptor implements SerialDescriptor {
      * Construction never runs the initializer. The first call to any descriptor method below
      * triggers it through getDelegate, and every later call reuses that value.
      */
-    public final LazyHolder lazyDelegate;
+    public final Lazy lazyDelegate;
 
-    public LazySerialDescriptor(ContentLambda3 initializer) {
-        this.lazyDelegate = new LazyHolder(initializer);
+    public LazySerialDescriptor(Function0 initializer) {
+        this.lazyDelegate = LazyKt.lazy(initializer);
     }
 
     /**

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function0;
 final class ModifierNodeElement extends AbstractStateBase {
     public final InspectorData inspectorInfo;
-    public final ContentLambda3 content;
+    public final Function0 content;
 
-    public ModifierNodeElement(ContentLambda3 content, InspectorData inspectorInfo) {
+    public ModifierNodeElement(Function0 content, InspectorData inspectorInfo) {
         this.inspectorInfo = inspectorInfo;
         this.content = content;
     }
@@ -20,7 +23,7 @@ final class ModifierNodeElement extends AbstractStateBase {
             return false;
         }
         ModifierNodeElement modifierNodeElement = (ModifierNodeElement) obj;
-        if (!Endianness.safeEquals(this.inspectorInfo, modifierNodeElement.inspectorInfo) || this.content != modifierNodeElement.content) {
+        if (!Intrinsics.areEqual(this.inspectorInfo, modifierNodeElement.inspectorInfo) || this.content != modifierNodeElement.content) {
             return false;
         }
         return true;

@@ -5,6 +5,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import bridge.model.ResultDto;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.Pair;
 import org.jetbrains.compose.resources.StringResource;
@@ -23,13 +25,13 @@ public final class OrderStatusItem implements TernaryFunction {
     public final boolean isReversed;
     public final boolean isConfirmed;
     public final boolean showSubtitle;
-    public final ContentLambda3 leadingContent;
+    public final Function0 leadingContent;
     public final String subtitle;
     public final long subtitleColor;
-    public final ContentLambda3 primaryAction;
-    public final ContentLambda3 secondaryAction;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
 
-    public OrderStatusItem(boolean selected, OrderItem item, boolean isOwner, boolean isReversed, boolean isConfirmed, boolean showSubtitle, ContentLambda3 leadingContent, String subtitle, long subtitleColor, ContentLambda3 primaryAction, ContentLambda3 secondaryAction) {
+    public OrderStatusItem(boolean selected, OrderItem item, boolean isOwner, boolean isReversed, boolean isConfirmed, boolean showSubtitle, Function0 leadingContent, String subtitle, long subtitleColor, Function0 primaryAction, Function0 secondaryAction) {
         this.selected = selected;
         this.item = item;
         this.isOwner = isOwner;
@@ -160,7 +162,7 @@ public final class OrderStatusItem implements TernaryFunction {
             Errors.applyHash(hashCode2, composer, setKeyHash, composer);
             AndroidUtils.update(setModifier, composer, columnMaterialized);
             BidFormatter formatter = BidFormatterLocal.current(composer);
-            FlowLayouts.flowRow(null, Arrangements.spacedBy(6.0f), null, null, 0, 0, ComposableLambda.remember(-610523160, new OrderStatusSummary(compact, orderItem, selected, formatter), composer), composer, 1572912, 61);
+            FlowLayouts.flowRow(null, Arrangements.spacedBy(6.0f), null, null, 0, 0, n30.R(-610523160, new OrderStatusSummary(compact, orderItem, selected, formatter), composer), composer, 1572912, 61);
             OrderStatus confirmed = OrderStatus.CONFIRMED;
             boolean isConfirmed = this.isConfirmed;
             long subtitleColor = this.subtitleColor;
@@ -186,14 +188,14 @@ public final class OrderStatusItem implements TernaryFunction {
                 composer.endReplaceGroup();
             }
             boolean showSubtitle = this.showSubtitle;
-            ContentLambda3 leading = this.leadingContent;
-            ContentLambda3 primary = this.primaryAction;
-            ContentLambda3 secondary = this.secondaryAction;
+            Function0 leading = this.leadingContent;
+            Function0 primary = this.primaryAction;
+            Function0 secondary = this.secondaryAction;
             // Pending actions are drawn here only in compact mode. The non-compact case draws them
             // in the trailing slot instead, so exactly one place shows them.
             if (compact && (awaitingMe || awaitingOther)) {
                 composer.startReplaceGroup(-841754692);
-                FlowLayouts.flowRow(ChannelFactory.paddingWithDefaults(SpacingSize.empty, 0.0f, 6.0f, 0.0f, 0.0f, 13), Arrangements.spacedBy(8.0f), Arrangements.spacedBy(6.0f), null, 0, 0, ComposableLambda.remember(1180353338, new GatedContent(awaitingMe, showSubtitle, leading, actionPadding, primary, awaitingOther, secondary), composer), composer, 1573302, 56);
+                FlowLayouts.flowRow(ChannelFactory.paddingWithDefaults(SpacingSize.empty, 0.0f, 6.0f, 0.0f, 0.0f, 13), Arrangements.spacedBy(8.0f), Arrangements.spacedBy(6.0f), null, 0, 0, n30.R(1180353338, new GatedContent(awaitingMe, showSubtitle, leading, actionPadding, primary, awaitingOther, secondary), composer), composer, 1573302, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-324352385);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SelectorLambda implements Function2 {
    public final byte kind;
-   public final m30 block;
+   public final ComposableLambda block;
 
-   public SelectorLambda(m30 block, byte kind) {
+   public SelectorLambda(ComposableLambda block, byte kind) {
       this.kind = kind;
       this.block = block;
    }
@@ -21,7 +22,7 @@ public final class SelectorLambda implements Function2 {
    public final Object invoke(Object composer, Object intKey) {
       byte k = this.kind;
       Unit unit = Unit.INSTANCE;
-      m30 blk = this.block;
+      ComposableLambda blk = this.block;
       Composer cc = (Composer) composer;
 
       // Kinds 0, 3, 4 and every other value go through the same steps. The key is cast to Integer,
@@ -87,7 +88,7 @@ public final class SelectorLambda implements Function2 {
    /**
     * The int argument is discarded. This overload exists only for callers that pass it.
     */
-   public SelectorLambda(m30 block, int i, byte kind) {
+   public SelectorLambda(ComposableLambda block, int i, byte kind) {
       this.kind = kind;
       this.block = block;
    }

@@ -2,7 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class SessionActionTask implements ContentLambda3 {
+public final class SessionActionTask implements Function0 {
+import kotlin.jvm.functions.Function0;
     public final byte kind;
     public final HomeViewModel host;
     public final OrderItem info;

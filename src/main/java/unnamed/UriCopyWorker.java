@@ -6,15 +6,18 @@ import android.net.Uri;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class carries three suspend bodies chosen by caseIndex. first, second and third are cast per
  * case, so their runtime types must match the case they were built for.
  */
-public final class UriCopyWorker extends SuspendLambda implements BinaryFunction {
+public final class UriCopyWorker extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final byte caseIndex;
     public final Object first;
@@ -43,7 +46,7 @@ public final class UriCopyWorker extends SuspendLambda implements BinaryFunction
                 return j2;
             }
             default: {
-                UriCopyWorker j3 = new UriCopyWorker((MutableState2) o1, (HomeViewModel) o2, (StringConsumer) o3, v, (byte) 2);
+                UriCopyWorker j3 = new UriCopyWorker((MutableState) o1, (HomeViewModel) o2, (StringConsumer) o3, v, (byte) 2);
                 j3.scope = obj;
                 return j3;
             }
@@ -58,14 +61,14 @@ public final class UriCopyWorker extends SuspendLambda implements BinaryFunction
         UnitValue a = UnitValue.INSTANCE;
         switch (caseIndex) {
             case 0:
-                return ((UriCopyWorker) this.create((CoroutineScopeHolder) p1, (Continuation) p2)).invokeSuspend(a);
+                return ((UriCopyWorker) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(a);
             case 1: {
-                UriCopyWorker worker = (UriCopyWorker) this.create((CoroutineScopeHolder) p1, (Continuation) p2);
+                UriCopyWorker worker = (UriCopyWorker) this.create((CoroutineScope) p1, (Continuation) p2);
                 worker.invokeSuspend(a);
                 return a;
             }
             default: {
-                UriCopyWorker j1 = (UriCopyWorker) this.create((CoroutineScopeHolder) p1, (Continuation) p2);
+                UriCopyWorker j1 = (UriCopyWorker) this.create((CoroutineScope) p1, (Continuation) p2);
                 j1.invokeSuspend(a);
                 return a;
             }
@@ -81,7 +84,7 @@ public final class UriCopyWorker extends SuspendLambda implements BinaryFunction
         Object o1 = this.first;
         switch (caseIndex) {
             case 0: {
-                CoroutineScopeHolder f = (CoroutineScopeHolder) this.scope;
+                CoroutineScope f = (CoroutineScope) this.scope;
                 // Rethrows if the value this body was resumed with is a failure.
                 ResultChecks.throwOnFailure(result);
                 Context context = (Context) o1;
@@ -128,7 +131,7 @@ public final class UriCopyWorker extends SuspendLambda implements BinaryFunction
             }
             case 1: {
                 ResultChecks.throwOnFailure(result);
-                CoroutineScopeHolder f2 = (CoroutineScopeHolder) this.scope;
+                CoroutineScope f2 = (CoroutineScope) this.scope;
                 PageController viewModel;
                 FlowCollectJob job = new FlowCollectJob(viewModel = (PageController) o1, (PageInput) o2, null, (byte) 0);
                 CoroutineStart mode = CoroutineStart.UNDISPATCHED;
@@ -139,9 +142,9 @@ public final class UriCopyWorker extends SuspendLambda implements BinaryFunction
                 return a2;
             }
             default: {
-                CoroutineScopeHolder f3 = (CoroutineScopeHolder) this.scope;
+                CoroutineScope f3 = (CoroutineScope) this.scope;
                 ResultChecks.throwOnFailure(result);
-                ObservedState e = (MutableState2) o1;
+                ObservedState e = (MutableState) o1;
                 ExecutionContext a1 = ExecutionContexts.DEFAULT;
                 String str = ((HomeUiState) e.getValue()).pendingValue;
                 // Only a non-null pendingValue reaches the consumer.
