@@ -10,10 +10,10 @@ import bridge.tournament.player.MainActivity
  */
 class ActivityContent(private val activity: MainActivity, private val data: QrConnectData?) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            BoardUi.mainScreen(activity.playerApp.vm.value as TournamentViewModel, data, composer, 0)
-        } else {
+        if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
+        } else {
+            BoardUi.mainScreen(activity.playerApp.vm.value as TournamentViewModel, data, composer, 0)
         }
     }
 }

@@ -16,6 +16,6 @@ class ActivityLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val sink = UiEventSink(6, activity)
-        activity.playerApp.session.state.collect { sink.emit(it) }
+        activity.playerApp.getSession().state.collect { sink.emit(it) }
     }
 }

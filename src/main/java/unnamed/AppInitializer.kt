@@ -8,7 +8,7 @@ import bridge.tournament.player.PlayerApp
 /**
  * The lazy initialisers of [PlayerApp]'s shared objects, chosen by [kind]: 0 the session state,
  * 1 the stored settings, 2 the socket connection (with the app's network client), 3 the
- * tournament view model.
+ * tournament view model (which compares the server's app package with this app's).
  */
 class AppInitializer(private val app: PlayerApp, private val kind: Byte) : () -> Any {
     override fun invoke(): Any = when (kind.toInt()) {
@@ -17,13 +17,12 @@ class AppInitializer(private val app: PlayerApp, private val kind: Byte) : () ->
         2 -> SocketConnection(NetworkClient(app.settings.value as AuthStateHolder), app.scope)
         else -> {
             val connection = app.getSession()
-            TournamentViewModel(connection.settings, connection.client, connection, app.scope, connection.eventFlow, VERSION)
+            TournamentViewModel(connection.settings, connection.client, connection, app.scope, connection.eventFlow, app.packageName)
         }
     }
 
     companion object {
         /** The file of the app's stored settings. */
         const val PREFS = "bridge_player"
-        const val VERSION = "1.0.33"
     }
 }

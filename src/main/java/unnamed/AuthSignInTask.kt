@@ -15,13 +15,12 @@ internal class AuthSignInTask(
 ) {
     suspend operator fun invoke() {
         val u = state
-        val role = u.role
+        val role = u.rememberPhone
         val pl = owner.networkClient
-        val nsd = owner.nsd
-        val session = owner.session
+        val nsd = owner.discovery
         val wsUrl = owner.prefs
         // Clears any earlier error before the attempt starts.
-        owner.uiState.update { it.copy(isConnecting = true, error = null, errorDetail = null) }
+        owner.uiState.update { it.copy(busy = true, loginError = null, errorKey = null) }
         // A discovered service is resolved to its address; a manually entered address is checked first.
         val endpoint = if (deviceId != null) {
             owner.resolveService(deviceId) ?: return
@@ -29,12 +28,12 @@ internal class AuthSignInTask(
             pl.connect()
             // The manual path requires deviceId__ to be non-null; the !! throws otherwise.
             if (!owner.checkReachable(deviceId__!!, u.pin, deviceId_)) return
-            Pair(deviceId_, deviceId__)
+            Pair(deviceId_.orEmpty(), deviceId__)
         }
         val host = endpoint.first
         val port = endpoint.second
-        // A pair number is sent only for a discovered service, and a blank one is sent as null.
-        val pairNumber = if (deviceId != null) u.pairNumber.trim().takeIf { it.isNotEmpty() } else null
+        // A blank pair number is sent as null.
+        val pairNumber = u.pairNumber.trim().takeIf { it.isNotEmpty() }
         when (val r = pl.signIn(port, sessionToken, host, sessionToken_, pairNumber)) {
             is NetResult.Success -> {
                 val auth = r.data as AuthResponse
@@ -47,7 +46,7 @@ internal class AuthSignInTask(
                         wsUrl.rememberFederationId(n)
                         if (wsUrl.identityMode() != "id") {
                             wsUrl.setIdentityMode("id")
-                            wsUrl.setIdentity(wsUrl.identityFor(n, role))
+                            wsUrl.setIdentity(wsUrl.buildIdentity(n, u.submitting))
                         }
                     }
                 }
@@ -55,7 +54,7 @@ internal class AuthSignInTask(
                 wsUrl.setPendingPin("")
                 wsUrl.setPendingPairNumber("")
                 if (role) {
-                    owner.confirmPhone(host, port, auth)
+                    owner.refreshServerCredentials(host, port, auth)
                 }
             }
             is NetResult.Error -> {
@@ -64,31 +63,31 @@ internal class AuthSignInTask(
                 if (r.errorCode == "AUTH_PAIR_NUMBER_REQUIRED") {
                     owner.uiState.update {
                         it.copy(
-                            isConnecting = false,
-                            error = ConnectStrings.pairNumberRequired.value,
-                            errorDetail = null,
-                            isPairing = false,
+                            busy = false,
+                            loginError = ConnectStrings.pairNumberRequired,
+                            errorKey = null,
+                            spectator = false,
                         )
                     }
                     return
                 }
                 owner.uiState.update {
-                    val (message, detail) = describeAuthError(r)
+                    val (message, detail) = ErrorMapper.fromError(r)
                     // Fed-id errors open the input, which then stays open. The stored fed id fills
                     // the field only when it is blank.
                     val fedIdProblem =
                         r.errorCode == "AUTH_FED_ID_REQUIRED" || r.errorCode == "AUTH_FED_ID_MISMATCH"
-                    var fedId = it.fedId
+                    var fedId = it.namePrefill
                     if (fedIdProblem && fedId.isBlank()) {
                         fedId = wsUrl.fedId()
                     }
                     it.copy(
-                        isConnecting = false,
-                        error = message,
-                        errorDetail = detail,
-                        isPairing = false,
-                        showFedIdInput = it.showFedIdInput || fedIdProblem,
-                        fedId = fedId,
+                        busy = false,
+                        loginError = message,
+                        errorKey = detail,
+                        spectator = false,
+                        nameRequired = it.nameRequired || fedIdProblem,
+                        namePrefill = fedId,
                     )
                 }
                 return
@@ -96,10 +95,10 @@ internal class AuthSignInTask(
             NetResult.Unauthorized -> {
                 owner.uiState.update {
                     it.copy(
-                        isConnecting = false,
-                        error = SessionStrings.notAuthorized.value,
-                        errorDetail = null,
-                        isPairing = false,
+                        busy = false,
+                        loginError = SessionStrings.notAuthorized,
+                        errorKey = null,
+                        spectator = false,
                     )
                 }
                 return
@@ -107,10 +106,10 @@ internal class AuthSignInTask(
             NetResult.NetworkError -> {
                 owner.uiState.update {
                     it.copy(
-                        isConnecting = false,
-                        error = ConnectStrings.networkError.value,
-                        errorDetail = null,
-                        isPairing = false,
+                        busy = false,
+                        loginError = ConnectStrings.networkError,
+                        errorKey = null,
+                        spectator = false,
                     )
                 }
                 return
@@ -118,10 +117,9 @@ internal class AuthSignInTask(
         }
         // Reached only on Success, because every failure branch returns. The cache is cleared
         // before the reload, and ConnectedEvent is emitted last, after the flags are reset.
-        session.cache.clear()
-        session.reload()
+        owner.authFlow.refresh()
         nsd.stopDiscovery()
-        owner.uiState.update { it.copy(isConnecting = false, isPairing = false) }
+        owner.uiState.update { it.copy(busy = false, spectator = false) }
         owner.events.emit(ConnectedEvent)
     }
 }

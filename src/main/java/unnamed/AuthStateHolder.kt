@@ -81,6 +81,40 @@ class AuthStateHolder(@JvmField val store: PreferenceStorage) {
         if (port != 443 || host != text(KEY_CLOUD_HOST)) {
             store.edit { it.putFlag(false, KEY_REMOTE) }
         }
+        rememberSession(SavedSession(host, port, auth.playerName.orEmpty(), auth.sessionType, auth.refreshToken))
+        notifyChanged()
+    }
+
+    /** A phone-key login to the current server: stored like any login, with its federation id. */
+    fun saveAuth(auth: AuthResponse, phone: String, mode: Int) {
+        saveSession(auth, host, port)
+        if (phone.isNotEmpty()) setFedId(phone)
+    }
+
+    /** The logins kept for resuming, at most [MAX_SESSIONS], the newest last. */
+    fun sessions(): List<SavedSession> = text(KEY_SESSIONS).lines().mapNotNull { line ->
+        val parts = line.split('|')
+        if (parts.size < 5) null else SavedSession(parts[0], parts[1].toIntOrNull() ?: DEFAULT_PORT, parts[2], parts[3], parts[4])
+    }
+
+    private fun rememberSession(session: SavedSession) {
+        if (session.refreshToken.isEmpty() || session.host.isEmpty()) return
+        val kept = sessions().filterNot { it.host == session.host && it.playerName == session.playerName }
+        val lines = (kept + session).takeLast(MAX_SESSIONS).map { e ->
+            listOf(e.host, e.port.toString(), e.playerName.replace('|', ' ').replace('\n', ' '), e.sessionType, e.refreshToken).joinToString("|")
+        }
+        put(KEY_SESSIONS, lines.joinToString("\n"))
+    }
+
+    /** Makes [saved] the current login again at [host]:[port]; the refresh then brings new tokens. */
+    fun resumeSession(saved: SavedSession, host: String, port: Int) {
+        store.edit {
+            it.putString(KEY_HOST, host)
+            it.putInt(port, KEY_PORT)
+            it.putString(KEY_REFRESH, saved.refreshToken)
+            it.putString(KEY_SESSION_TYPE, saved.sessionType)
+            it.putString(KEY_PLAYER_NAME, saved.playerName)
+        }
         notifyChanged()
     }
 
@@ -218,6 +252,32 @@ class AuthStateHolder(@JvmField val store: PreferenceStorage) {
 
     fun setCheckCode(code: String) = put(KEY_CHECK_CODE, code)
 
+    /** The login's identity mode: "id" (logins carry the player's federation id) or "noid". */
+    fun identityMode(): String = idMode()
+
+    fun setIdentityMode(mode: String) = setIdMode(mode)
+
+    /** A federation id the server bound to the login, used for the next logins. */
+    fun rememberFederationId(fedId: String) {
+        setFedId(fedId)
+        setLastFedId(fedId)
+    }
+
+    /** What the user typed for a login not finished yet (kept across a restart of the screen). */
+    fun setPendingPin(pin: String) = put(KEY_PENDING_PIN, pin)
+
+    fun setPendingPairNumber(pairNumber: String) = put(KEY_PENDING_PAIR, pairNumber)
+
+    /** A phone key the server has not confirmed yet: its server and federation id. */
+    fun setPendingConfirmation(serverId: String, fedId: String) {
+        setPendingServerId(serverId)
+        setPendingFedId(fedId)
+    }
+
+    fun setPendingServerId(serverId: String) = put(KEY_PENDING_SERVER, serverId)
+
+    fun setPendingFedId(fedId: String) = put(KEY_PENDING_FED_ID, fedId)
+
     fun setPendingKeyId(keyId: String) = put(KEY_CHECK_KEY, keyId)
 
     /** The device's confirmed phone keys, one per server and federation id. */
@@ -281,6 +341,12 @@ class AuthStateHolder(@JvmField val store: PreferenceStorage) {
         const val KEY_CHECK_CODE = "login.phoneCheckCode"
         const val KEY_CHECK_KEY = "login.phoneCheckKeyId"
         const val KEY_CONFIRMED = "login.confirmedPhones"
+        const val KEY_SESSIONS = "login.sessions"
+        const val MAX_SESSIONS = 8
+        const val KEY_PENDING_PIN = "login.pendingPin"
+        const val KEY_PENDING_PAIR = "login.pendingPair"
+        const val KEY_PENDING_SERVER = "login.pendingServerId"
+        const val KEY_PENDING_FED_ID = "login.pendingFedId"
         const val KEY_INSTALLATION = "installation_id"
         const val KEY_UPDATES_OFF = "updates.disabled"
 

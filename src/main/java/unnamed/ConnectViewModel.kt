@@ -6,7 +6,7 @@ import bridge.client.network.DiscoveredServer
 import bridge.client.network.NetResult
 import bridge.client.network.NsdDiscovery
 import bridge.client.network.QrConnectData
-import bridge.client.network.sanitizeHostInput
+import bridge.client.network.NetworkLayerKt.sanitizeHostInput
 import bridge.model.AuthResponse
 import bridge.network.NetworkClient
 import kotlinx.coroutines.Job
@@ -20,21 +20,86 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ConnectViewModel(
-    val prefs: AuthStateHolder,
+    @JvmField val prefs: AuthStateHolder,
     val networkClient: NetworkClient,
     val authFlow: TournamentViewModel,
-    val discovery: NsdDiscovery,
+    @JvmField val discovery: NsdDiscovery,
     initialQr: QrConnectData?,
 ) : ViewModel() {
-    var manualEntry = false
+    @JvmField var manualEntry = false
     var connectJob: Job? = null
     var qrData: QrConnectData? = null
     var lastAttempt: ServerAddress? = null
 
+    /** The logins this screen starts. */
+    @JvmField val lobby = ConnectLobby(this)
+
+    // The form's fields as the screen changes them (each drops held QR data where the field is part of the address or login).
+
+    fun onHostChange(host: String) = setHost(host)
+
+    fun onPortChange(port: String) {
+        manualEntry = true
+        setQrData(null)
+        uiState.update { it.copy(port = port.filter { c -> c.isDigit() }.take(5), loginError = null, errorKey = null, nameRequired = false) }
+    }
+
+    fun onCloudCodeChange(code: String) {
+        uiState.update { it.copy(cloudCode = code.take(300), loginError = null, errorKey = null) }
+    }
+
+    fun onFedIdChange(fedId: String) {
+        uiState.update { it.copy(namePrefill = fedId.filter { c -> c.isLetterOrDigit() }, loginError = null, errorKey = null) }
+    }
+
+    fun onPairNumberChange(pairNumber: String) {
+        uiState.update { it.copy(pairNumber = pairNumber.filter { c -> c.isDigit() }.take(4), loginError = null, errorKey = null) }
+    }
+
+    fun onPinChange(pin: String) {
+        setQrData(null)
+        uiState.update { it.copy(pin = pin.filter { c -> c.isDigit() }.take(8), pendingFedId = "", loginError = null, errorKey = null) }
+    }
+
+    fun onRememberPhoneChange(remember: Boolean) {
+        uiState.update { it.copy(rememberPhone = remember) }
+    }
+
+    /** Joins as a spectator (the spectator key of a link, else none). */
+    fun loginSpectator() = submitPin()
+
+    /** Starts or stops the network search for servers. */
+    fun setDiscovering(on: Boolean) {
+        if (on) discovery.startDiscovery() else discovery.stopDiscovery()
+        uiState.update { it.copy(discovering = on) }
+    }
+
+    /** A cloud code as typed or pasted: 3 to 12 letters or digits, upper-cased; else null. */
+    fun parseCloudToken(text: String): String? =
+        text.trim().takeIf { it.length in 3..12 && it.all { c -> c.isLetterOrDigit() && c.code < 128 } }?.uppercase()
+
+    /** The address of the server found on the network under [name], or null after reporting it. */
+    fun resolveService(name: String): Pair<String, Int>? {
+        val server = uiState.value.servers.firstOrNull { it.name == name || it.host == name }
+        if (server == null) {
+            uiState.update { it.copy(busy = false, loginError = ConnectStrings.serverInfoUnavailable, errorKey = null, spectator = false) }
+            return null
+        }
+        return server.host to server.port
+    }
+
+    /** Whether the server at [host]:[port] answers (a cloud server is taken as it is); else the error is shown. */
+    suspend fun checkReachable(port: Int, pin: String, host: String?): Boolean {
+        if (prefs.serverUrl() != null && port == 443) return true
+        if (!host.isNullOrEmpty() && networkClient.fetchServerInfo(host, port) != null) return true
+        uiState.update { it.copy(busy = false, loginError = ConnectStrings.serverInfoUnavailable, errorKey = null, spectator = false) }
+        return false
+    }
+
     val connectTimeoutMs: Short = 15000
     val probeTimeoutMs: Short = 5000
 
-    val uiState = MutableStateFlow(
+    @JvmField val uiState = MutableStateFlow(
         UiSnapshot(
             "",
             "8765",
@@ -113,7 +178,7 @@ class ConnectViewModel(
 
     suspend fun refreshServerCredentials(host: String, port: Int, auth: AuthResponse) {
         // Without a last-known value there is nothing to confirm, and no network call is made.
-        if (auth.lastKnown.isNullOrBlank()) return
+        if (auth.boundFedId.isNullOrBlank()) return
         val result = networkClient.confirmPhone(port, host, auth.accessToken)
         if (result is NetResult.Success) {
             // A blank server-side name falls back to the auth response's name, then to empty.
@@ -145,8 +210,8 @@ class ConnectViewModel(
         val client = networkClient
         val message = when (val result = client.lookupCloudCode(code)) {
             is NetResult.Success -> {
-                if (result.data.active) {
-                    val token = result.data.token
+                if (result.data.online) {
+                    val token = result.data.code
                     val serverId = result.data.serverId
                     val serverUrl = "https://relay.example".trimEnd('/') + "/s/" + serverId
                     val serverHost = serverUrl.substringAfter("://", serverUrl).substringBefore('/').substringBefore(':')
@@ -259,7 +324,7 @@ class ConnectViewModel(
             }
 
             viewModelScope.launch {
-                authFlow.lobby.login(cloudToken, hostValue, portValue, pinValue, typedName)
+                lobby.login(cloudToken, hostValue, portValue, pinValue, typedName)
             }
             return
         }
@@ -274,7 +339,7 @@ class ConnectViewModel(
             val portValue = value.port.toIntOrNull()
             if (portValue != null) {
                 viewModelScope.launch {
-                    authFlow.lobby.loginWith(hostValue, portValue, playerName)
+                    lobby.loginWith(hostValue, portValue, playerName)
                 }
             }
         }
@@ -289,7 +354,7 @@ class ConnectViewModel(
             if (portValue != null) {
                 val saved = value.session
                 viewModelScope.launch {
-                    authFlow.lobby.resume(saved, hostValue, portValue)
+                    lobby.resume(saved, hostValue, portValue)
                 }
             }
         }
@@ -307,7 +372,7 @@ class ConnectViewModel(
             // The key is sent only while in the spectator state.
             val key = if (uiState.value.spectator) uiState.value.key else ""
             viewModelScope.launch {
-                authFlow.lobby.spectate(key, hostValue, portValue)
+                lobby.spectate(key, hostValue, portValue)
             }
         }
     }
@@ -391,7 +456,7 @@ class ConnectViewModel(
                 uiState.update { it.copy(busy = true, loginError = null, errorKey = null) }
                 connectJob?.cancel()
                 connectJob = viewModelScope.launch {
-                    authFlow.lobby.connectWithKey(data)
+                    lobby.connectWithKey(data)
                 }
                 return
             }
@@ -408,7 +473,7 @@ class ConnectViewModel(
     }
 
     fun setSubmitting(s: Boolean) {
-        uiState.update { it.copy(judgeMode = s) }
+        uiState.update { it.copy(submitting = s) }
     }
 
     fun recentFor(serverId: String): List<Credentials> {
@@ -480,14 +545,14 @@ class ConnectViewModel(
         ) {
             is NetResult.Success -> {
                 setQrData(null)
-                val lastKnown = result.data.lastKnown
+                val lastKnown = result.data.boundFedId
                 // The client switches to id mode only when the server already knew it and a name
                 // was given.
                 if (lastKnown != null && !name.isNullOrEmpty() && prefs.idMode() != "id") {
                     prefs.setIdMode("id")
                     prefs.setIdentity(prefs.buildIdentity(name, false))
                 }
-                authFlow.lobby.reset()
+                lobby.reset()
                 authFlow.refresh()
             }
             is NetResult.Error -> {

@@ -13,7 +13,7 @@ internal suspend fun loginCoroutine(owner: ConnectViewModel, phone: String, mode
 
     // Clears any earlier error before the request so a stale message is not shown during the new
     // attempt.
-    owner.uiState.update { it.copy(isLoading = true, error = null, errorMessage = null) }
+    owner.uiState.update { it.copy(busy = true, loginError = null, errorKey = null) }
     owner.networkClient.prepareLogin()
     val result = owner.networkClient.login(
         mode = mode, phone = phone, fedId = credentials.fedId,
@@ -29,11 +29,10 @@ internal suspend fun loginCoroutine(owner: ConnectViewModel, phone: String, mode
             owner.prefs.setPendingFedId("")
             // The cache is cleared before reload so the session does not reload data from the
             // previous account.
-            owner.session.cache.clear()
-            owner.session.reload()
+            owner.authFlow.refresh()
             owner.discovery.stopDiscovery()
-            owner.uiState.update { it.copy(isLoading = false, isDiscovering = false) }
-            owner.intents.emit(LoginSucceeded)
+            owner.uiState.update { it.copy(busy = false, discovering = false) }
+            owner.events.emit(ConnectedEvent)
         }
         is NetResult.Error -> {
             // This is the only error that records a pending confirmation and adds the credentials
@@ -41,18 +40,18 @@ internal suspend fun loginCoroutine(owner: ConnectViewModel, phone: String, mode
             if (result.errorCode == "PHONE_NOT_CONFIRMED") {
                 owner.prefs.setPendingConfirmation(credentials.serverId, fedId)
                 owner.uiState.update {
-                    it.copy(confirmedPhones = it.confirmedPhones + credentials)
+                    it.copy(recent = it.recent + credentials)
                 }
             }
-            val (title, msg) = ErrorMapper.toMessage(result)
+            val (title, msg) = ErrorMapper.fromError(result)
             // pendingAddress is set for every Error result, not only PHONE_NOT_CONFIRMED.
-            owner.uiState.update { it.copy(isLoading = false, error = title, errorMessage = msg, pendingAddress = fedId) }
+            owner.uiState.update { it.copy(busy = false, loginError = title, errorKey = msg, pendingFedId = fedId) }
         }
         is NetResult.Unauthorized -> {
-            owner.uiState.update { it.copy(isLoading = false, error = ResourceKeys.unauthorized.value, errorMessage = null) }
+            owner.uiState.update { it.copy(busy = false, loginError = SessionStrings.notAuthorized, errorKey = null) }
         }
         is NetResult.NetworkError -> {
-            owner.uiState.update { it.copy(isLoading = false, error = PortalResources.networkError.value, errorMessage = null) }
+            owner.uiState.update { it.copy(busy = false, loginError = ConnectStrings.networkError, errorKey = null) }
         }
     }
 }

@@ -155,10 +155,10 @@ class TournamentViewModel(
         val result = api.fetchAppVersion()
         val data = (result as? NetResult.Success<*>)?.data as AppVersionDto? ?: return
         val fullVersionCode = data.fullVersionCode
-        val serverVersion = data.serverVersion
+        val serverVersion = data.packageName.orEmpty()
         val current = currentVersion
         if (!current.isBlank() && (serverVersion.isBlank() || serverVersion != current)) {
-            if (data.compatibleVersion == current && fullVersionCode > 0) {
+            if (data.fullPackageName == current && fullVersionCode > 0) {
                 _updateRequired.value = false
                 _updateUrl.value = null
                 showUpdate(fullVersionCode, data, "/app/download/full")
@@ -242,6 +242,13 @@ class TournamentViewModel(
         }
     }
 
+    /** After a login: the state of the earlier one goes, the socket opens for the new one and all is loaded anew. */
+    suspend fun refresh() {
+        synchronized(lock) { reset(false) }
+        wsConnection.reconnect()
+        refreshAll()
+    }
+
     suspend fun restart() {
         val connection = wsConnection
         connection.scope.launch { connection.disconnect() }
@@ -259,7 +266,7 @@ class TournamentViewModel(
             _downloadUrl.value = url
             _downloadLabel.value = AndroidUtils.formatVersionLabel(
                 dto.versionName,
-                dto.notes
+                dto.versionLabel
             )
             _updateInfo.value = AvailableUpdate(
                 versionCode,
@@ -267,7 +274,7 @@ class TournamentViewModel(
                 dto.versionName,
                 url,
                 null,
-                dto.notes
+                dto.versionLabel
             )
         } else {
             clearDownload()
@@ -286,12 +293,12 @@ class TournamentViewModel(
         val selectedPair = settings.selectedPairId
         val selectedNumber = settings.selectedNumber
 
-        if (info != null && RouteUtils.parseRooms(info.rooms).isEmpty().not()) {
+        if (info != null && RoomOptions.parseRooms(info.rooms).isNotEmpty()) {
             val normalizedPair = selectedPair.ifEmpty { null }
             val desiredSection = normalizedPair?.let { pair ->
                 src.firstOrNull { row -> row.pairId == pair }?.section
             } ?: selectedNumber?.takeIf { number -> number > 0 }
-                ?.let { number -> FlowUtils.formatSection(number, FlowUtils.toList(info.sections)) }
+                ?.let { number -> ScrollContainer.sectionForTable(number, ScrollContainer.sectionList(info.sections)) }
             if (desiredSection == null) {
                 _standings.value = src
                 return

@@ -190,7 +190,7 @@ public final class UpdateManager {
         return context.getSharedPreferences("bt_update", 0);
     }
 
-    public final UpdateInfo pendingUpdate() {
+    public final AvailableUpdate pendingUpdate() {
         if (isDownloadReady()) {
             SharedPreferences preferences = prefs();
             String versionName = preferences.getString("dl_vn", null);
@@ -198,7 +198,7 @@ public final class UpdateManager {
                 String url = preferences.getString("dl_url", "");
                 String notes = preferences.getString("dl_notes", "");
                 String label = preferences.getString("dl_label", "");
-                return new UpdateInfo(preferences.getInt("dl_vc", -1), 32, versionName,
+                return new AvailableUpdate(preferences.getInt("dl_vc", -1), 32, versionName,
                         url == null ? "" : url,
                         notes == null ? "" : notes,
                         label == null ? "" : label);
@@ -207,7 +207,7 @@ public final class UpdateManager {
         return null;
     }
 
-    public final void startDownload(UpdateInfo info, boolean direct) {
+    public final void startDownload(AvailableUpdate info, boolean direct) {
         if (direct) {
             long previousId = prefs().getLong("dl_id", -1L);
             if (previousId >= 0L) {
@@ -221,11 +221,11 @@ public final class UpdateManager {
             } catch (Throwable ignored) {
             }
             prefs().edit().remove("dl_id").putInt("dl_vc", info.versionCode).putString("dl_vn", info.versionName)
-                    .putString("dl_notes", info.notes).putString("dl_label", info.label)
-                    .putString("dl_url", info.url).apply();
+                    .putString("dl_notes", info.notes).putString("dl_label", info.versionLabel)
+                    .putString("dl_url", info.apkUrl).apply();
             IvyColumnPosition lock = IvyColumnPosition.instance;
             File file = apkFile();
-            String url = info.url;
+            String url = info.apkUrl;
             synchronized (lock) {
                 if (IvyColumnPosition.downloading) {
                     return;
@@ -257,8 +257,8 @@ public final class UpdateManager {
                 apkFile().delete();
             } catch (Throwable ignored) {
             }
-            DownloadManager.Request request = new DownloadManager.Request(Uri.parse(info.url));
-            request.setTitle("Bridge Tournament ".concat(AndroidUtils.versionText(info.versionName, info.label)));
+            DownloadManager.Request request = new DownloadManager.Request(Uri.parse(info.apkUrl));
+            request.setTitle("Bridge Tournament ".concat(AndroidUtils.versionText(info.versionName, info.versionLabel)));
             request.setMimeType("application/vnd.android.package-archive");
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
             request.setDestinationInExternalFilesDir(context, Environment.DIRECTORY_DOWNLOADS, config.apkFileName);
@@ -267,7 +267,7 @@ public final class UpdateManager {
             long downloadId = manager.enqueue(request);
             prefs().edit().putLong("dl_id", downloadId).putInt("dl_vc", info.versionCode)
                     .putString("dl_vn", info.versionName).putString("dl_notes", info.notes)
-                    .putString("dl_label", info.label).putString("dl_url", info.url).apply();
+                    .putString("dl_label", info.versionLabel).putString("dl_url", info.apkUrl).apply();
         } catch (Exception e) {
             System.out.println(StringConcat.join("[Update] enqueue failed: ", e.getMessage()));
         }

@@ -142,6 +142,16 @@ class NetworkClient @JvmOverloads constructor(
     /** The URL actually requested: outside hosts may be pointed elsewhere ([OutsideHosts]). */
     fun resolveUrl(url: String): String = OutsideHosts.rewrite(url)
 
+    /**
+     * The base URL of the server at [host]:[port]: the cloud or remote server's URL when the login
+     * goes there (its host on port 443), else plain http on the LAN.
+     */
+    fun serverBase(host: String, port: Int): String {
+        val remote = settings.serverUrl()?.trimEnd('/')
+        if (remote != null && port == 443 && host == remote.substringAfter("://").substringBefore('/').substringBefore(':')) return remote
+        return "http://$host:$port"
+    }
+
     private fun absolute(path: String): String = if (path.startsWith("http://") || path.startsWith("https://")) path else baseUrl() + path
 
     suspend fun sendRequest(
@@ -376,7 +386,7 @@ class NetworkClient @JvmOverloads constructor(
 
     /** The server's identity from its health answer: GET /health. */
     suspend fun fetchServerInfo(host: String, port: Int): ServerInfo? {
-        val result = call(HttpMethod.Get, "http://$host:$port/health", null, { AppJson.json.decodeFromString(JsonObject.serializer(), it) }, 5000L, true)
+        val result = call(HttpMethod.Get, serverBase(host, port) + "/health", null, { AppJson.json.decodeFromString(JsonObject.serializer(), it) }, 5000L, true)
         val body = (result as? NetResult.Success)?.data ?: return null
         val text = { key: String -> runCatching { body[key]?.jsonPrimitive?.content }.getOrNull().orEmpty() }
         return ServerInfo(text("id"), text("name"), host, port)
@@ -384,15 +394,15 @@ class NetworkClient @JvmOverloads constructor(
 
     /** PIN login of a table or pair: POST /api/auth/pin. */
     suspend fun signIn(port: Int, pin: String?, host: String, fedId: String?, pairNumber: String?): NetResult<AuthResponse> =
-        post("http://$host:$port/api/auth/pin", PinRequest(pin.orEmpty(), fedId, pairNumber), ser(PinRequest.`$serializer`.INSTANCE), ser(AuthResponse.`$serializer`.INSTANCE), true)
+        post(serverBase(host, port) + "/api/auth/pin", PinRequest(pin.orEmpty(), fedId, pairNumber), ser(PinRequest.`$serializer`.INSTANCE), ser(AuthResponse.`$serializer`.INSTANCE), true)
 
     /** Spectator login with the tournament's spectator key (may be empty): POST /api/auth/spectator. */
     suspend fun spectate(key: String, host: String, port: Int): NetResult<AuthResponse> =
-        postJson("http://$host:$port/api/auth/spectator", buildJsonObject { put("key", key) }, ser(AuthResponse.`$serializer`.INSTANCE), true)
+        postJson(serverBase(host, port) + "/api/auth/spectator", buildJsonObject { put("key", key) }, ser(AuthResponse.`$serializer`.INSTANCE), true)
 
     /** Login with a key from a QR code or link (table or spectator key): POST /api/auth/key. */
     suspend fun loginWithKey(key: String, pin: String, host: String, port: Int): NetResult<AuthResponse> =
-        postJson("http://$host:$port/api/auth/key", buildJsonObject { put("key", key); put("pin", pin) }, ser(AuthResponse.`$serializer`.INSTANCE), true)
+        postJson(serverBase(host, port) + "/api/auth/key", buildJsonObject { put("key", key); put("pin", pin) }, ser(AuthResponse.`$serializer`.INSTANCE), true)
 
     /** Confirms this phone's key for the login's player: POST /api/auth/phone/confirm. */
     suspend fun confirmPhone(port: Int, host: String, accessToken: String): NetResult<PhoneConfirmResponse> {
@@ -440,7 +450,7 @@ class NetworkClient @JvmOverloads constructor(
         if (host.isNotEmpty() && port > 0) {
             val info = fetchServerInfo(host, port)
             if (info != null && (serverId.isEmpty() || info.id == serverId)) {
-                val direct = postJson("http://$host:$port/api/auth/key", body, ser<AuthResponse>(AuthResponse.`$serializer`.INSTANCE), true)
+                val direct = postJson(serverBase(host, port) + "/api/auth/key", body, ser<AuthResponse>(AuthResponse.`$serializer`.INSTANCE), true)
                 if (direct is NetResult.Success) {
                     settings.saveSession(direct.data, host, port)
                     settings.setRelayBase(relayBaseUrl)

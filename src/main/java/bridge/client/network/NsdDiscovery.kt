@@ -39,6 +39,11 @@ import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withContext
 import unnamed.logEvent
+import bridge.client.network.NetworkLayerKt.firstHostOfSubnet
+import bridge.client.network.NetworkLayerKt.healthServerName
+import bridge.client.network.NetworkLayerKt.isBridgeHealthBody
+import bridge.client.network.NetworkLayerKt.pickLan
+import bridge.client.network.NetworkLayerKt.subnetScanHosts
 
 /**
  * mDNS discovery of `_bridge._tcp.` on the LAN, with a subnet-scan fallback.
@@ -46,12 +51,14 @@ import unnamed.logEvent
 class NsdDiscovery(context: Context) : NsdInterface {
     private val appContext: Context = context.applicationContext
     private val nsdManager: NsdManager =
-        appContext.getSystemService(NsdManager::class.java)
+        appContext.getSystemService(NsdManager::class.java)!!
     private val wifiManager: WifiManager =
         appContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
 
     private val _servers = MutableStateFlow<List<DiscoveredServer>>(emptyList())
-    override val servers: StateFlow<List<DiscoveredServer>> = _servers.asStateFlow()
+    @get:JvmName("serverList") val servers: StateFlow<List<DiscoveredServer>> = _servers.asStateFlow()
+
+    override fun getServers(): StateFlow<List<DiscoveredServer>> = servers
 
     /**
      * SupervisorJob keeps a failing child (scan, resolve worker, mDNS start) from cancelling the
@@ -133,7 +140,7 @@ class NsdDiscovery(context: Context) : NsdInterface {
          * back to the subnet's first host.
          */
         val gateway = lp.routes
-            .firstOrNull { it.isDefaultRoute && it.gateway is Inet4Address && !it.gateway.isAnyLocalAddress }
+            .firstOrNull { it.isDefaultRoute && it.gateway is Inet4Address && it.gateway?.isAnyLocalAddress == false }
             ?.gateway?.hostAddress
         return Lan(own.address as Inet4Address, own.prefixLength, gateway, network)
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion of {@link UpdateManager}: it holds nothing the manager uses. */
+public final class UpdateManagerCompanion {
+}
