@@ -7,8 +7,10 @@ import bridge.model.PairBoardSummaryDto;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Row content for a lazy list. Mode decides how items and the untyped fields label, config and
@@ -20,13 +22,13 @@ public final /* synthetic */ class BoardSummaryContent implements Function3 {
     public final List items;
     public final AnimationInvoker action;
     public final boolean expanded;
-    public final MutableState2 headerState, selectionState;
+    public final MutableState headerState, selectionState;
 
     /**
      * Always mode 2. Here items holds PairBoardSummaryDto values, label is a String, config is a
      * NetworkSessionModel and bridgeEngine is a MutableState2.
      */
-    public /* synthetic */ BoardSummaryContent(List list, String str, AnimationInvoker animationInvoker, boolean z, NetworkSessionModel networkSessionModel, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23) {
+    public /* synthetic */ BoardSummaryContent(List list, String str, AnimationInvoker animationInvoker, boolean z, NetworkSessionModel networkSessionModel, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23) {
         this.mode = (byte) 2;
         this.items = list;
         this.label = str;
@@ -77,7 +79,7 @@ public final /* synthetic */ class BoardSummaryContent implements Function3 {
                     List list2 = (List) ((ArrayList) list).get(intValue);
                     composer.startReplaceGroup(1998687512);
                     dt0 fill = SpacerModifiers.a;
-                    kn2 a = BoxFactory.a(new ColumnParams(10.0F, true, new Logger2((byte) 1)), BuildFlags.p, composer, 6);
+                    MeasurePolicy a = BoxFactory.a(Arrangements.spacedBy(10.0F), BuildFlags.p, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
                     ItemSource N = LineBufferUtils.N(composer, fill);
@@ -205,7 +207,7 @@ public final /* synthetic */ class BoardSummaryContent implements Function3 {
                         if (i8 || P3 == obj8) {
                             // Here bridgeEngine must be a MutableState2, which holds only for the
                             // mode-2 constructor.
-                            P3 = new BoardSummaryCallback(pairBoardSummaryDto, (MutableState2) obj5, (byte) 4);
+                            P3 = new BoardSummaryCallback(pairBoardSummaryDto, (MutableState) obj5, (byte) 4);
                             composer4.updateRememberedValue(P3);
                         }
                         secondaryHandler = (ActionHandler) P3;
@@ -230,7 +232,7 @@ public final /* synthetic */ class BoardSummaryContent implements Function3 {
      * ItemBinder and bridgeEngine as a GameContext. Passing 2 would make the default branch cast
      * these fields to the wrong types.
      */
-    public /* synthetic */ BoardSummaryContent(List list, boolean z, Action action, AnimationInvoker animationInvoker, MutableState2 mutableState2, ItemBinder itemBinder, GameContext gameContext, MutableState2 mutableState22, byte b) {
+    public /* synthetic */ BoardSummaryContent(List list, boolean z, Action action, AnimationInvoker animationInvoker, MutableState mutableState2, ItemBinder itemBinder, GameContext gameContext, MutableState mutableState22, byte b) {
         this.mode = b;
         this.items = list;
         this.expanded = z;

@@ -7,6 +7,10 @@ import bridge.model.PlayingJudgeTableDto;
 import bridge.model.PortalPlayerResultsDto;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
@@ -14,6 +18,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.channels.SendChannel;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * One function object holding many bodies: kind picks the body and state is the value it captured.
@@ -58,7 +64,7 @@ public final class ComposeRenderer implements TernaryFunction {
                 // For example, flags 16 gives false, while 17 or 0 give true.
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     ItemSource padding = AlignmentValues.padded(spacing, 10.0F);
-                    ComposeRef ref = ComposeRefFactory.create(AndroidUris.DEFAULT_REF, BuildFlags.REF_KEY, composer, 0);
+                    MeasurePolicy ref = ComposeRefFactory.create(AndroidUris.DEFAULT_REF, BuildFlags.REF_KEY, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ItemSource modifier = LineBufferUtils.applyModifier(composer, padding);
@@ -88,8 +94,8 @@ public final class ComposeRenderer implements TernaryFunction {
                         long suitColor = SuitComponents.suitColor(i, suit, color, color, TableCells.DEFAULT_COLOR);
                         colors.add(new PackedColor(suitColor));
                     }
-                    TextDefaults defaults = SpacerModifiers.fillHorizontal;
-                    BoxContent box = BoxFactory.create(boxAlign, stateKey, composer, 48);
+                    Modifier defaults = SpacerModifiers.fillHorizontal;
+                    MeasurePolicy box = BoxFactory.create(boxAlign, stateKey, composer, 48);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     ItemSource boxModifier = LineBufferUtils.applyModifier(composer, defaults);
@@ -130,8 +136,8 @@ public final class ComposeRenderer implements TernaryFunction {
                         // Numbers are shown in array order after the label. An empty array leaves
                         // the row with just its label.
                         int[] numbers = (int[]) pair.getSecond();
-                        TextDefaults rowDefaults = SpacerModifiers.fillHorizontal;
-                        BoxContent rowBox = BoxFactory.create(boxAlign, stateKey, composer, 48);
+                        Modifier rowDefaults = SpacerModifiers.fillHorizontal;
+                        MeasurePolicy rowBox = BoxFactory.create(boxAlign, stateKey, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         ItemSource rowModifier = LineBufferUtils.applyModifier(composer, rowDefaults);
@@ -186,7 +192,7 @@ public final class ComposeRenderer implements TernaryFunction {
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     ItemSource padding = AlignmentValues.sized(SpacerModifiers.fillHorizontal, 16.0F, 16.0F);
                     Alignment alignment = BuildFlags.ALIGN_KEY;
-                    ComposeRef ref = ComposeRefFactory.create(AndroidUris.DEFAULT_REF, alignment, composer, 48);
+                    MeasurePolicy ref = ComposeRefFactory.create(AndroidUris.DEFAULT_REF, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ItemSource modifier = LineBufferUtils.applyModifier(composer, padding);
@@ -219,7 +225,7 @@ public final class ComposeRenderer implements TernaryFunction {
                         handler = new SelectionHandler(viewModel, (byte) 0);
                         composer.updateRememberedValue(handler);
                     }
-                    RowLayout.button((ContentLambda3) handler, null, false, null, null, null, null, ContentConstants.SHAPE, composer, 805306368, 510);
+                    RowLayout.button((Function0) handler, null, false, null, null, null, null, ContentConstants.SHAPE, composer, 805306368, 510);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -242,7 +248,7 @@ public final class ComposeRenderer implements TernaryFunction {
                         composer.updateRememberedValue(action);
                         handler = action;
                     }
-                    Logger.IconButton((ContentLambda3) (Thunk) handler, null, false, null, null, RoundSummaryUtils.ICON, composer, 1572864, 62);
+                    Logger.IconButton((Function0) (Thunk) handler, null, false, null, null, RoundSummaryUtils.ICON, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -360,7 +366,7 @@ public final class ComposeRenderer implements TernaryFunction {
                         composer.updateRememberedValue(action);
                         handler = action;
                     }
-                    BridgeTableUi.ActionButton((ContentLambda3) (Thunk) handler, composer, 0);
+                    BridgeTableUi.ActionButton((Function0) (Thunk) handler, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -480,7 +486,7 @@ public final class ComposeRenderer implements TernaryFunction {
                     created = TextLayoutUtils2.createMutableState(new IntOffsetValue(0L));
                     composer.updateRememberedValue(created);
                 }
-                MutableState2 stateHolder = (MutableState2) created;
+                MutableState stateHolder = (MutableState) created;
                 // The three rememberedValue reads must stay in this order, because each one
                 // consumes the next slot.
                 boolean changed = composer.changedInstance(target);
@@ -489,7 +495,7 @@ public final class ComposeRenderer implements TernaryFunction {
                     handler = new DrawLambda(target, stateHolder, (byte) 22);
                     composer.updateRememberedValue(handler);
                 }
-                ContentLambda3 lambda = (ContentLambda3) handler;
+                Function0 lambda = (Function0) handler;
                 // Submitter is compared with changed, not changedInstance, unlike target. The
                 // callback is rebuilt only when that check reports a change.
                 boolean submitterChanged = composer.changed(submitter);
@@ -553,14 +559,14 @@ public final class ComposeRenderer implements TernaryFunction {
                     created = TextLayoutUtils2.createMutableState(new IntOffsetValue(0L));
                     composer.updateRememberedValue(created);
                 }
-                MutableState2 stateHolder = (MutableState2) created;
+                MutableState stateHolder = (MutableState) created;
                 boolean changed = composer.changedInstance(ime);
                 Object handler = composer.rememberedValue();
                 if (changed || handler == emptySlot) {
                     handler = new ImeLambda(ime, stateHolder, (byte) 1);
                     composer.updateRememberedValue(handler);
                 }
-                ContentLambda3 lambda = (ContentLambda3) handler;
+                Function0 lambda = (Function0) handler;
                 boolean submitterChanged = composer.changed(submitter);
                 Object callback = composer.rememberedValue();
                 if (submitterChanged || callback == emptySlot) {

@@ -2,15 +2,17 @@ package unnamed;
 
 import android.content.res.Resources;
 import android.view.View;
+import androidx.compose.ui.unit.DensityKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * kind picks one of four bodies, each casting receiver and arguments to its own types. A
  * mismatched kind fails with ClassCastException.
  */
-public final class DispatchLambda2 extends FunctionReference implements ItemBinder {
+public final class DispatchLambda2 extends FunctionReferenceImpl implements ItemBinder {
     public final byte kind;
 
     public DispatchLambda2(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
@@ -36,7 +38,7 @@ public final class DispatchLambda2 extends FunctionReference implements ItemBind
                     // shadow is measured in that view's units.
                     float density = resources.getDisplayMetrics().density;
                     float fontScale = resources.getConfiguration().fontScale;
-                    DensityScale densityScale = new DensityScale(density, fontScale);
+                    DensityScale densityScale = DensityKt.Density(density, fontScale);
                     DragShadowSpec shadowSpec = new DragShadowSpec(densityScale, size, drawAction);
                     started = DragAndDropStarter.INSTANCE.startDragAndDrop(view, null, shadowSpec);
                 } else {

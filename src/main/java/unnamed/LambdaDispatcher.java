@@ -33,12 +33,16 @@ import okhttp3.Address;
 import okhttp3.CertificatePinner;
 import okhttp3.Handshake;
 import okhttp3.internal.connection.ConnectPlan;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import org.jetbrains.compose.resources.StringResource;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.navigation.NavHostController;
 
 /**
  * Runs one of many small actions chosen by mode, using up to three captured arguments. The type
@@ -99,14 +103,14 @@ public final class LambdaDispatcher implements Function0 {
             }
             case 4: {
                 HomeViewModel homeViewModel = (HomeViewModel) this.argOne;
-                py1 navigator = (py1) this.argTwo;
-                tw1 uiState = (tw1) this.argThree;
+                NavHostController navigator = (NavHostController) this.argTwo;
+                MutableState uiState = (MutableState) this.argThree;
                 // Only when the table is not PLAYING is C.c(true) called; navigation to "home"
                 // happens in both cases.
                 if (HomeStateMapper.a((HomeUiState) uiState.getValue()) != TableState.PLAYING) {
                     homeViewModel.C.c(true);
                 }
-                py1.d(navigator, "home");
+                navigator.popBackStack("home", false, false);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -119,7 +123,7 @@ public final class LambdaDispatcher implements Function0 {
             case 6: {
                 rr1 launcher = (rr1) this.argOne;
                 Uri uri = (Uri) this.argTwo;
-                e23 onFailure = (tw1) this.argThree;
+                State onFailure = (MutableState) this.argThree;
                 Unit unit = Unit.INSTANCE;
                 // The deadline is set to 90000 ms (90 s) from now before launching, and cleared to
                 // 0 only if the launch fails.
@@ -167,9 +171,9 @@ public final class LambdaDispatcher implements Function0 {
             case 10: {
                 ConnectViewModel viewModel = (ConnectViewModel) this.argOne;
                 Credentials credentials = (Credentials) this.argTwo;
-                ((tw1) this.argThree).setValue(null);
+                ((MutableState) this.argThree).setValue(null);
                 viewModel.getClass();
-                h23 stateFlow = viewModel.h;
+                MutableStateFlow stateFlow = viewModel.h;
                 // This snapshot is read once, and address and port come from it, not from the
                 // value written by the loop below.
                 UiSnapshot snapshot = (UiSnapshot) stateFlow.getValue();
@@ -180,7 +184,7 @@ public final class LambdaDispatcher implements Function0 {
                 do {
                     current = stateFlow.getValue();
                     currentSnapshot = (UiSnapshot) current;
-                } while (!stateFlow.g(current,
+                } while (!stateFlow.compareAndSet(current,
                         UiSnapshot.a(currentSnapshot, null, null, null, false, null, null, null, false, null, false, false, null,
                         false, c10.h1(currentSnapshot.n, credentials), null, null, null, null, false, null, null, false,
                         (StringResource) e43.b.getValue(), 8380415)));
@@ -234,7 +238,7 @@ public final class LambdaDispatcher implements Function0 {
             case 13: {
                 DraftResetPrompt prompt = (DraftResetPrompt) this.argOne;
                 DraftViewModel draftViewModel = (DraftViewModel) this.argTwo;
-                tw1 dialogState = (tw1) this.argThree;
+                MutableState dialogState = (MutableState) this.argThree;
                 // prompt.g selects resetIfComplete instead of resetDraft; the dialog is closed
                 // either way.
                 if (prompt.g) {
@@ -248,7 +252,7 @@ public final class LambdaDispatcher implements Function0 {
             case 14: {
                 DraftViewModel draftViewModel = (DraftViewModel) this.argOne;
                 Function0 onClose = (Function0) this.argTwo;
-                ((tw1) this.argThree).setValue(Boolean.FALSE);
+                ((MutableState) this.argThree).setValue(Boolean.FALSE);
                 draftViewModel.getClass();
                 onClose.invoke();
                 return Unit.INSTANCE;
@@ -291,13 +295,13 @@ public final class LambdaDispatcher implements Function0 {
             }
             case 16: {
                 ((Function1) this.argOne).invoke(((TeamPlayerDto) this.argTwo).a);
-                ((tw1) this.argThree).setValue(Boolean.FALSE);
+                ((MutableState) this.argThree).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 17: {
                 OrderItem orderItem = (OrderItem) this.argOne;
                 HomeViewModel homeViewModel = (HomeViewModel) this.argTwo;
-                tw1 dialogState = (tw1) this.argThree;
+                MutableState dialogState = (MutableState) this.argThree;
                 String code = orderItem.d;
                 // With a null code, l() is skipped but the dialog still closes.
                 if (code != null) {
@@ -309,7 +313,7 @@ public final class LambdaDispatcher implements Function0 {
             case 18: {
                 wy0 callback = (wy0) this.argOne;
                 OrderItem orderItem = (OrderItem) this.argTwo;
-                tw1 dialogState = (tw1) this.argThree;
+                MutableState dialogState = (MutableState) this.argThree;
                 callback.invoke(orderItem.a, orderItem.b, orderItem.d);
                 dialogState.setValue(null);
                 return Unit.INSTANCE;
@@ -464,7 +468,7 @@ public final class LambdaDispatcher implements Function0 {
                 m00 clipboard = (m00) this.argOne;
                 String text = (String) this.argTwo;
                 CharSequence clipText = text;
-                tw1 copiedState = (tw1) this.argThree;
+                MutableState copiedState = (MutableState) this.argThree;
                 mc annotatedText = new mc(text);
                 ClipboardManager manager = ((v4) clipboard).a();
                 ArrayList spanStyles = annotatedText.g;
@@ -609,7 +613,7 @@ public final class LambdaDispatcher implements Function0 {
             case 24: {
                 NetworkSessionModel sessionModel = (NetworkSessionModel) this.argOne;
                 PairBoardSummaryDto pairBoardSummaryDto = (PairBoardSummaryDto) this.argTwo;
-                tw1 dialogState = (tw1) this.argThree;
+                MutableState dialogState = (MutableState) this.argThree;
                 int boardNumber = pairBoardSummaryDto.boardNumber;
                 sessionModel.getClass();
                 // The job is launched and the dialog closed at once, without waiting for the job.
@@ -620,14 +624,14 @@ public final class LambdaDispatcher implements Function0 {
             case 25: {
                 RelayFindHit relayFindHit = (RelayFindHit) this.argOne;
                 JoinSessionSheet joinSessionSheet = (JoinSessionSheet) this.argTwo;
-                tw1 resultState = (tw1) this.argThree;
+                MutableState resultState = (MutableState) this.argThree;
                 resultState.setValue(new JoinSessionSearchResult(relayFindHit.serverId, relayFindHit.title, joinSessionSheet, relayFindHit, joinSessionSheet.b));
                 return Unit.INSTANCE;
             }
             case 26: {
                 JoinSessionSearchResult searchResult = (JoinSessionSearchResult) this.argOne;
-                tw1 screenState = (tw1) this.argTwo;
-                tw1 resultState = (tw1) this.argThree;
+                MutableState screenState = (MutableState) this.argTwo;
+                MutableState resultState = (MutableState) this.argThree;
                 // A null second field and an empty string are passed, so only the server id from
                 // the search result is carried.
                 JoinRequest joinRequest = new JoinRequest(searchResult.a, null, "");
@@ -637,8 +641,8 @@ public final class LambdaDispatcher implements Function0 {
             }
             case 27: {
                 QrConnectData qrConnectData = (QrConnectData) this.argOne;
-                tw1 scannerState = (tw1) this.argTwo;
-                e23 onConnect = (tw1) this.argThree;
+                MutableState scannerState = (MutableState) this.argTwo;
+                State onConnect = (MutableState) this.argThree;
                 // The scanner state is cleared before onConnect is invoked.
                 scannerState.setValue(null);
                 ((Function1) onConnect.getValue()).invoke(qrConnectData);

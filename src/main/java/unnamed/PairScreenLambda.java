@@ -9,10 +9,16 @@ import bridge.network.NetworkClient;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
+import kotlin.sequences.TransformingSequence;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavHostController;
 
 /**
  * Navigation destination content; {@link #kind} selects the match screen (0),
@@ -21,11 +27,11 @@ import kotlin.jvm.internal.Reflection;
 public final class PairScreenLambda implements Function4 {
     public final byte kind;
     public final TournamentViewModel session;
-    public final ActivityContextHolder onAction;
+    public final NavHostController onAction;
     public final Object params;
     public final HomeViewModel scope;
 
-    public PairScreenLambda(TournamentViewModel session, ActivityContextHolder onAction,
+    public PairScreenLambda(TournamentViewModel session, NavHostController onAction,
                      Object params, HomeViewModel scope, byte kind) {
         // kind picks the branch in invoke: 0 builds the match screen, 1 the deal entry screen, and
         // any other value the pair screen. params must be a ParcelableMutableIntState for 0 and 1,
@@ -41,7 +47,7 @@ public final class PairScreenLambda implements Function4 {
      * This constructor always selects the match screen (kind 0), with navFrom as params.
      */
     public PairScreenLambda(HomeViewModel scope, TournamentViewModel session,
-                     ActivityContextHolder onAction, ParcelableMutableIntState navFrom) {
+                     NavHostController onAction, ParcelableMutableIntState navFrom) {
         this.kind = 0;
         this.scope = scope; this.session = session; this.onAction = onAction; this.params = navFrom;
     }
@@ -89,11 +95,11 @@ public final class PairScreenLambda implements Function4 {
                     List secondary = state.secondaryBoards;
                     ListSequence secondarySequence = new ListSequence((byte) 1, secondary);
                     BoardMapper secondaryMapper = new BoardMapper((byte) 10);
-                    FlatSequence combined = SequenceOps.Y(primarySequence, new MappedSequence(secondarySequence, secondaryMapper));
+                    FlatSequence combined = SequenceOps.Y(primarySequence, new TransformingSequence(secondarySequence, secondaryMapper));
                     List other = state.otherBoards;
                     ListSequence otherSequence = new ListSequence((byte) 1, other);
                     BoardMapper otherMapper = new BoardMapper((byte) 11);
-                    FlatSequence allBoards = SequenceOps.Y(combined, new MappedSequence(otherSequence, otherMapper));
+                    FlatSequence allBoards = SequenceOps.Y(combined, new TransformingSequence(otherSequence, otherMapper));
                     FlatSequenceIterator boards = new FlatSequenceIterator(allBoards);
                     Object candidate;
                     do {
@@ -114,7 +120,7 @@ public final class PairScreenLambda implements Function4 {
                     composer.updateRememberedValue(matchSlot);
                 }
                 MatchViewModel match = (MatchViewModel) matchSlot;
-                ObservableState uiState = TypedHolder.f(scope.uiState, composer);
+                State uiState = TypedHolder.f(scope.uiState, composer);
                 Integer navKey = navFrom.g();
                 boolean matchChanged = composer.changedInstance(match);
                 Object navEffectSlot = composer.rememberedValue();
@@ -149,22 +155,22 @@ public final class PairScreenLambda implements Function4 {
                 // The TickerHandler captures playing, scope and onAction, so a change in any of
                 // them replaces it.
                 boolean tickerKeysChanged = composer.changed(playing) | composer.changedInstance(scope);
-                ActivityContextHolder controller = this.onAction;
+                NavHostController controller = this.onAction;
                 boolean tickerChanged = tickerKeysChanged | composer.changedInstance(controller);
                 Object tickerSlot = composer.rememberedValue();
                 if (tickerChanged || tickerSlot == empty) {
                     tickerSlot = new TickerHandler(playing, scope, controller, (byte) 0);
                     composer.updateRememberedValue(tickerSlot);
                 }
-                BridgeTableUi.ticker(tickerEnabled, interval, count, (ContentLambda3) tickerSlot, composer, 0);
+                BridgeTableUi.ticker(tickerEnabled, interval, count, (Function0) tickerSlot, composer, 0);
                 ModifierElement baseModifier = ModifierElements.c;
                 Object counterUpdaterSlot = composer.rememberedValue();
                 if (counterUpdaterSlot == empty) {
                     counterUpdaterSlot = new CounterUpdater(counter, (byte) 0);
                     composer.updateRememberedValue(counterUpdaterSlot);
                 }
-                ItemSource modifier = BridgeTableUi.tracking(baseModifier, (ContentLambda3) counterUpdaterSlot);
-                LayoutPolicy policy = BoxPolicies.c(BuildFlags.g, false);
+                ItemSource modifier = BridgeTableUi.tracking(baseModifier, (Function0) counterUpdaterSlot);
+                MeasurePolicy policy = BoxPolicies.c(BuildFlags.g, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 ItemSource materialized = LineBufferUtils.N(composer, modifier);
@@ -194,14 +200,14 @@ public final class PairScreenLambda implements Function4 {
                     homeSlot = new HomeControllerAction(scope, controller, (byte) 1);
                     composer.updateRememberedValue(homeSlot);
                 }
-                ContentLambda3 homeAction = (ContentLambda3) homeSlot;
+                Function0 homeAction = (Function0) homeSlot;
                 boolean tournamentChanged = composer.changedInstance(viewModel) | composer.changedInstance(controller);
                 Object tournamentSlot = composer.rememberedValue();
                 if (tournamentChanged || tournamentSlot == empty) {
                     tournamentSlot = new TournamentControllerAction(viewModel, controller, (byte) 2);
                     composer.updateRememberedValue(tournamentSlot);
                 }
-                ContentLambda3 tournamentAction = (ContentLambda3) tournamentSlot;
+                Function0 tournamentAction = (Function0) tournamentSlot;
                 boolean callbackChanged = composer.changedInstance(viewModel) | composer.changedInstance(controller);
                 Object callbackSlot = composer.rememberedValue();
                 if (callbackChanged || callbackSlot == empty) {
@@ -267,7 +273,7 @@ public final class PairScreenLambda implements Function4 {
                 ViewModelFactoryBuilder factoryBuilder = new ViewModelFactoryBuilder((byte) 1);
                 factoryBuilder.a(Reflection.a(DealScanViewModel.class), initializer);
                 DealScanViewModel dealViewModel = (DealScanViewModel) TextIo.s(viewModelClass, owner, viewModelKey, factoryBuilder.b(), DefaultsKt.g(owner), composer);
-                ActivityContextHolder controller = this.onAction;
+                NavHostController controller = this.onAction;
                 RenderConfig.frame(scope, viewModel, controller, ComposableLambdas.R(-820570829, new DealScreenContent(dealViewModel, controller, viewModel, navFrom, (byte) 3), composer), composer);
                 return unit;
             }
@@ -355,7 +361,7 @@ public final class PairScreenLambda implements Function4 {
                     composer.updateRememberedValue(scoringSlot);
                 }
                 ObjectsUtil.f((AnimationInvoker) scoringSlot, composer, scoring);
-                MutableState2 detailState = TypedHolder.f(viewModel.detailFlow, composer);
+                MutableState detailState = TypedHolder.f(viewModel.detailFlow, composer);
                 Iterator iterator = ((Iterable) TypedHolder.f(viewModel.pairs, composer).getValue()).iterator();
                 Object candidate;
                 do {
@@ -403,7 +409,7 @@ public final class PairScreenLambda implements Function4 {
                     settingSlot = ThreadIdProvider.g(setting);
                     composer.updateRememberedValue(settingSlot);
                 }
-                MutableState2 settingState = (MutableState2) settingSlot;
+                MutableState settingState = (MutableState) settingSlot;
                 // The effect restarts when the setting, its holder or the session changes.
                 boolean settingChanged = composer.changed(setting) | composer.changed(settingState) | composer.changedInstance(pairSession);
                 Object settingEffectSlot = composer.rememberedValue();
@@ -412,7 +418,7 @@ public final class PairScreenLambda implements Function4 {
                     composer.updateRememberedValue(settingEffectSlot);
                 }
                 ObjectsUtil.f((AnimationInvoker) settingEffectSlot, composer, setting);
-                ActivityContextHolder controller;
+                NavHostController controller;
                 RenderConfig.frame(scope, viewModel, controller = this.onAction, ComposableLambdas.R(-1764565647, new PairScreenContent(viewModel, featureActive, currentTournament, pairSession, controller, pairDetail, corrections, detailState), composer), composer);
                 return unit;
             }

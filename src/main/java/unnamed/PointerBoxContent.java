@@ -6,6 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body for a surface box that consumes pointer input and lays out content inside a box
@@ -76,7 +77,7 @@ public final class PointerBoxContent implements Function2 {
 
             ItemSource interactive = PointerInputModifiers.pointerInput(pressable, Unit.INSTANCE, pointerHandler);
 
-            LayoutPolicy rowPolicy = BoxLayouts.measurePolicy(DisplayInsets.defaultAlignment, true);
+            MeasurePolicy rowPolicy = BoxLayouts.measurePolicy(DisplayInsets.defaultAlignment, true);
             int revision = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
 

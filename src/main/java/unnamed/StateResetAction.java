@@ -2,7 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class StateResetAction implements ContentLambda3 {
+public final class StateResetAction implements Function0 {
+import kotlin.jvm.functions.Function0;
    public final StateOwner owner;
    public final byte mode;
 

@@ -4,7 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.ArrayList;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for suit labels and suit text. Suit indexes here are 0 spades, 1 hearts, 2 diamonds,
@@ -76,7 +79,7 @@ public abstract class SuitComposables {
             ItemSource padded = ChannelFactory.padding(CollectionUtils.clickable(SpacerModifiers.fillWidth, false, null, null, onClick, 15), 0.0f, 4.0f, 1);
 
             {
-                BoxContent kn = BoxFactory.rowPolicy(CollectionUtils.arrangeStart, BuildFlags.centerVertically, composer, 48);
+                MeasurePolicy kn = BoxFactory.rowPolicy(CollectionUtils.arrangeStart, BuildFlags.centerVertically, composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 ItemSource wt2 = LineBufferUtils.materialize(composer, padded);
@@ -106,7 +109,7 @@ public abstract class SuitComposables {
 
                 SizeElement wk = new SizeElement(1.0f, true);
 
-                ComposeRef column = ComposeRefFactory.columnPolicy(CollectionUtils.arrangeTop, BuildFlags.alignStart, composer, 0);
+                MeasurePolicy column = ComposeRefFactory.columnPolicy(CollectionUtils.arrangeTop, BuildFlags.alignStart, composer, 0);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 ItemSource wt3 = LineBufferUtils.materialize(composer, wk);
@@ -213,7 +216,7 @@ public abstract class SuitComposables {
             float minWideWidth = BridgeBidPanels.minWideWidth;
 
             ObservedState f3 = TextSizes.collect(authStateHolder.panelOpen, composer);
-            DensityScale density = (DensityScale) composer.consume(LocalProviders.density);
+            Density density = (Density) composer.consume(LocalProviders.density);
             WindowSizeInfo windowSize = (WindowSizeInfo) ((SizeProvider) composer.consume(LocalProviders.windowInfo));
             long a2 = windowSize.containerSize();
             // containerSize packs the width in the high 32 bits and the height in the low 32, and

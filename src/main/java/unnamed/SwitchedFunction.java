@@ -26,8 +26,11 @@ import java.nio.channels.WritableByteChannel;
 import java.util.List;
 
 import okhttp3.internal.cache.DiskLruCache;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.navigation.NavHostController;
 
 /**
  * A single Function1 whose behaviour is chosen by kind. Each kind fixes the types of the two
@@ -91,15 +94,15 @@ public final class SwitchedFunction implements Function1 {
                 break;
             }
             case 17: {
-                ContentLambda3 aCb = (ContentLambda3) firstCaptured;
-                MutableState2 state2 = (MutableState2) secondCaptured;
-                (!((Boolean) p).booleanValue() ? (ContentLambda3) state2.getValue() : aCb).invoke();
+                Function0 aCb = (Function0) firstCaptured;
+                MutableState state2 = (MutableState) secondCaptured;
+                (!((Boolean) p).booleanValue() ? (Function0) state2.getValue() : aCb).invoke();
                 break;
             }
 
             case 16: {
                 ConnectViewModel connectModel = (ConnectViewModel) firstCaptured;
-                ActivityContextHolder contextHolder = (ActivityContextHolder) secondCaptured;
+                NavHostController contextHolder = (NavHostController) secondCaptured;
                 ServerInfo server = (ServerInfo) p;
                 server.getClass();
                 // The host also serves as the server's name. If "connect" cannot be started, it is
@@ -107,8 +110,8 @@ public final class SwitchedFunction implements Function1 {
                 connectModel.selectServer(
                         new DiscoveredServer(server.host, server.port, server.host));
 
-                if (!ActivityContextHolder.tryStart(contextHolder, "connect"))
-                    ActivityContextHolder.sendEvent(contextHolder, "connect");
+                if (!contextHolder.popBackStack("connect", false, false))
+                    contextHolder.navigate("connect");
                 return Unit.INSTANCE;
             }
 
@@ -123,7 +126,7 @@ public final class SwitchedFunction implements Function1 {
 
             case 18: {
                 ConnectViewModel connectModel2 = (ConnectViewModel) firstCaptured;
-                MutableState2 state2 = (MutableState2) secondCaptured;
+                MutableState state2 = (MutableState) secondCaptured;
                 InputEnum input = (InputEnum) p;
                 input.getClass();
                 // Input is submitted only while the checked state holds.
@@ -182,7 +185,7 @@ public final class SwitchedFunction implements Function1 {
 
             case 21: {
                 DraftViewModel draftViewModel = (DraftViewModel) firstCaptured;
-                MutableState2 state21 = (MutableState2) secondCaptured;
+                MutableState state21 = (MutableState) secondCaptured;
                 String str = (String) p;
                 str.getClass();
                 draftViewModel.setDoubled(str);
@@ -303,11 +306,11 @@ public final class SwitchedFunction implements Function1 {
                 }
 
                 String decoded = EnumSerializers.toPathSegment(pairName);
-                ActivityContextHolder contextHolder = (ActivityContextHolder) secondCaptured;
+                NavHostController contextHolder = (NavHostController) secondCaptured;
 
                 // For example, event 7, pair 3 and players "A" and "B" post "pair-results/7/3/"
                 // followed by "A / B" passed through toPathSegment.
-                contextHolder.post(BuilderAppender.startBuilder("pair-results/", standingDto.eventId, "/", groupNumber,
+                contextHolder.navigate(BuilderAppender.startBuilder("pair-results/", standingDto.eventId, "/", groupNumber,
                                 "/").append(decoded)
                         .toString(), new ResultFormatter((byte) 6));
                 return Unit.INSTANCE;
@@ -375,7 +378,7 @@ public final class SwitchedFunction implements Function1 {
 
             case 23: {
                 View view = (View) firstCaptured;
-                ContentLambda3 callback = (ContentLambda3) secondCaptured;
+                Function0 callback = (Function0) secondCaptured;
                 NoOpCallback noOpCallback3 = (NoOpCallback) p;
                 ViewCallback viewCallback = new ViewCallback(view, callback);
                 return new DisposeAction((byte) 12, viewCallback);

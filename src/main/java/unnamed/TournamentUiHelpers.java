@@ -39,10 +39,18 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.ClipboardManager;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import okio.Buffer;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class TournamentUiHelpers {
 
@@ -1274,7 +1282,7 @@ public abstract class TournamentUiHelpers {
             long fontSize = TextSizes.sp(13);
             FontWeightValue weight = FontWeightValue.MEDIUM;
             long color = ToggleColors.primaryText(composer);
-            TextBlock.text(text, SpacerModifiers.width(SpacingSize.base, 40.0F), color, fontSize, weight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 1597488, 0,
+            TextBlock.text(text, SpacerModifiers.width(SpacingSize.base, 40.0F), color, fontSize, weight, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composer, 1597488, 0,
                     261032);
         } else {
             composer.skipToGroupEnd();
@@ -1337,9 +1345,9 @@ public abstract class TournamentUiHelpers {
      * false with no row when the collected status is null. Bit 2 of i marks onRetry as omitted,
      * which means no retry button.
      */
-    public static final boolean ShowTimestampRow(ObservableState statusState, ContentLambda3 onRetry, Composer composer, int i) {
+    public static final boolean ShowTimestampRow(State statusState, Function0 onRetry, Composer composer, int i) {
         composer.startReplaceGroup(840892161);
-        ContentLambda3 retry;
+        Function0 retry;
         if ((i & 2) != 0) {
             retry = null;
         } else {
@@ -1357,7 +1365,7 @@ public abstract class TournamentUiHelpers {
         String formattedTime = formatDateTime(status.timestamp, DateJvmKt.getTimeMillis(), TimeZone.getDefault().getOffset(System.currentTimeMillis()));
         ItemSource rowModifier = LayoutUtils.paddingHV(withBackground(SpacerModifiers.fillWidth, PackedColor.withAlpha(0.12F, ToggleColors.secondaryText(composer)), BridgeUi.cornerShapes), 16.0F, 3.0F);
         StateKey centerVertically = DisplayInsets.centerVertically;
-        BoxContent rowPolicy = BoxFactory.rowMeasurePolicy(new ColumnParams(6.0F, true, new ErrorLambdas((byte) 1)), centerVertically, composer, 54);
+        MeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         ItemSource materialized = LineBufferUtils.materialize(composer, rowModifier);
@@ -1443,7 +1451,7 @@ public abstract class TournamentUiHelpers {
                 241640);
         if (retry != null) {
             composer.startReplaceGroup(1804597626);
-            PaddingValuesImpl paddingValuesImpl = new PaddingValuesImpl(8.0F, 0.0F, 8.0F, 0.0F);
+            PaddingValues paddingValuesImpl = Paddings.of(8.0F, 0.0F, 8.0F, 0.0F);
             RowLayout.textButton(retry, SpacerModifiers.height(base, 28.0F), false, null, null, paddingValuesImpl, ContainerHelpers.retryLabel, composer, 817889328, 380);
             composer.endReplaceGroup();
         } else {
@@ -1466,7 +1474,7 @@ public abstract class TournamentUiHelpers {
         int dirty = (composer.changed(str) ? 4 : 2) | i;
         boolean notChanged = false;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ClipboardAccess clipboard = (ClipboardAccess) composer.consume(LocalProviders.clipboard);
+            ClipboardManager clipboard = (ClipboardManager) composer.consume(LocalProviders.clipboard);
             int strDirty = dirty & 0xe;
             int strChanged = strDirty == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
@@ -1477,10 +1485,10 @@ public abstract class TournamentUiHelpers {
                 remembered = UpdaterState.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState2 copiedState = (MutableState2) remembered;
+            MutableState copiedState = (MutableState) remembered;
             ItemSource rowModifier = LayoutUtils.padding4(withBackground(SpacerModifiers.fillWidth, PackedColor.withAlpha(0.08F, ToggleColors.secondaryText(composer)), BridgeUi.cornerShapes), 16.0F, 2.0F, 4.0F, 2.0F);
             StateKey centerVertically = DisplayInsets.centerVertically;
-            BoxContent rowPolicy = BoxFactory.rowMeasurePolicy(new ColumnParams(4.0F, true, new ErrorLambdas((byte) 1)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ItemSource materialized = LineBufferUtils.materialize(composer, rowModifier);
@@ -1506,7 +1514,7 @@ public abstract class TournamentUiHelpers {
                 onClick = new ClickAction(clipboard, str, copiedState, (byte) 22);
                 composer.updateRememberedValue(onClick);
             }
-            ContentHolderUtils.iconButton((ContentLambda3) onClick, SpacerModifiers.size(SpacingSize.base, 36.0F), false, null, null, ComposableRunner.rememberLambda(1522142592, new IconContent(copiedState, (byte) 17), composer), composer,
+            ContentHolderUtils.iconButton((Function0) onClick, SpacerModifiers.size(SpacingSize.base, 36.0F), false, null, null, ComposableRunner.rememberLambda(1522142592, new IconContent(copiedState, (byte) 17), composer), composer,
                     1572912, 60);
             composer.endNode();
         } else {
@@ -1530,7 +1538,7 @@ public abstract class TournamentUiHelpers {
         // slot, 16 in the second, and bit 0 clear.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ItemSource cellModifier = SpacerModifiers.width(SpacingSize.base, 96.0F);
-            ComposeRef columnPolicy = ComposeRefFactory.columnMeasurePolicy(CommonDefaults.top, DisplayInsets.start, composer, 0);
+            MeasurePolicy columnPolicy = ComposeRefFactory.columnMeasurePolicy(CommonDefaults.top, DisplayInsets.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ItemSource materialized = LineBufferUtils.materialize(composer, cellModifier);
@@ -1628,7 +1636,7 @@ public abstract class TournamentUiHelpers {
         int dirty = i | (composer.changed(side) ? 32 : 16) | (composer.changed(str) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
             ItemSource cellModifier = SpacerModifiers.width(SpacingSize.base, 96.0F);
-            ComposeRef columnPolicy = ComposeRefFactory.columnMeasurePolicy(CommonDefaults.top, DisplayInsets.start, composer, 0);
+            MeasurePolicy columnPolicy = ComposeRefFactory.columnMeasurePolicy(CommonDefaults.top, DisplayInsets.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ItemSource materialized = LineBufferUtils.materialize(composer, cellModifier);
@@ -1670,7 +1678,7 @@ public abstract class TournamentUiHelpers {
         int dirty = i | (composer.changedInstance(teamSegmentBoardDto) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ItemSource rowModifier = LayoutUtils.paddingHV(SpacerModifiers.fillWidth, 8.0F, 3.0F);
-            BoxContent rowPolicy = BoxFactory.rowMeasurePolicy(new ColumnParams(4.0F, true, new ErrorLambdas((byte) 1)), DisplayInsets.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(Arrangements.spacedBy(4.0F), DisplayInsets.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ItemSource materialized = LineBufferUtils.materialize(composer, rowModifier);
@@ -1732,7 +1740,7 @@ public abstract class TournamentUiHelpers {
                 awayName = StringBuilderFactory.withPrefix(teamSegmentSummaryDto.awayTeamNumber, "\u2116");
             }
             ItemSource rowModifier = LayoutUtils.paddingHV(SpacerModifiers.fillWidth, 8.0F, 6.0F);
-            BoxContent rowPolicy = BoxFactory.rowMeasurePolicy(new ColumnParams(4.0F, true, new ErrorLambdas((byte) 1)), DisplayInsets.top, composer, 54);
+            MeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(Arrangements.spacedBy(4.0F), DisplayInsets.top, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ItemSource materialized = LineBufferUtils.materialize(composer, rowModifier);
@@ -1759,7 +1767,7 @@ public abstract class TournamentUiHelpers {
             String impsHeader = StringResources3.stringResource((StringResource) TableStrings.impsHeader.getValue(), composer);
             long impsSize = TextSizes.sp(11);
             long impsColor = ToggleColors.secondaryText(composer);
-            TextBlock.text(impsHeader, SpacerModifiers.width(base, 84.0F), impsColor, impsSize, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24624,
+            TextBlock.text(impsHeader, SpacerModifiers.width(base, 84.0F), impsColor, impsSize, null, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composer, 24624,
                     0, 261096);
             composer.endNode();
         } else {
@@ -1846,7 +1854,7 @@ public abstract class TournamentUiHelpers {
                 weight = FontWeightValue.NORMAL;
             }
             ItemSource rowModifier = LayoutUtils.paddingHV(SpacerModifiers.fillWidth, 8.0F, 3.0F);
-            BoxContent rowPolicy = BoxFactory.rowMeasurePolicy(new ColumnParams(4.0F, true, new ErrorLambdas((byte) 1)), DisplayInsets.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(Arrangements.spacedBy(4.0F), DisplayInsets.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ItemSource materialized = LineBufferUtils.materialize(composer, rowModifier);
@@ -1866,18 +1874,18 @@ public abstract class TournamentUiHelpers {
             long labelSize = TextSizes.sp(13);
             long labelColor = ToggleColors.primaryText(composer);
             SpacingSize base = SpacingSize.base;
-            TextBlock.text(str, SpacerModifiers.width(base, 228.0F), labelColor, labelSize, weight, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, null, composer,
+            TextBlock.text(str, SpacerModifiers.width(base, 228.0F), labelColor, labelSize, weight, null, 0L, null, TextAlignment.of(6), 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0x6030, 0, 261032);
             long homeSize = TextSizes.sp(13);
             long homeColor = ToggleColors.primaryText(composer);
             // Shifting dirty moves each column's change bits into the first-parameter slot
             // expected by TextBlock.text. Shifting by 3 does this for str2 and shifting by 6 for
             // str3.
-            TextBlock.text(str2, SpacerModifiers.width(base, 40.0F), homeColor, homeSize, weight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer,
+            TextBlock.text(str2, SpacerModifiers.width(base, 40.0F), homeColor, homeSize, weight, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composer,
                     dirty >> 3 & 0xe | 0x6030, 0, 261032);
             long awaySize = TextSizes.sp(13);
             long awayColor = ToggleColors.primaryText(composer);
-            TextBlock.text(str3, SpacerModifiers.width(base, 40.0F), awayColor, awaySize, weight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer,
+            TextBlock.text(str3, SpacerModifiers.width(base, 40.0F), awayColor, awaySize, weight, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composer,
                     dirty >> 6 & 0xe | 0x6030, 0, 261032);
             composer.endNode();
         } else {
@@ -1893,7 +1901,7 @@ public abstract class TournamentUiHelpers {
         composer.startRestartGroup(-1541003363);
         int dirty = i | (composer.changed(list) ? 4 : 2) | (composer.changed(list2) ? 32 : 16) | (composer.changed(selected) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            FlowRowLayout.flowRow(LayoutUtils.paddingHV(SpacerModifiers.fillWidth, 12.0F, 4.0F), new ColumnParams(6.0F, true, new ErrorLambdas((byte) 1)), CommonDefaults.verticalArrangement, null, 0, 0,
+            FlowRowLayout.flowRow(LayoutUtils.paddingHV(SpacerModifiers.fillWidth, 12.0F, 4.0F), Arrangements.spacedBy(6.0F), CommonDefaults.verticalArrangement, null, 0, 0,
                     ComposableRunner.rememberLambda(-1084935016, new SegmentTabsContent(list2, list, selected, onSelect), composer), composer, 1573302, 56);
         } else {
             composer.skipToGroupEnd();
@@ -1904,7 +1912,7 @@ public abstract class TournamentUiHelpers {
         }
     }
 
-    public static final void setComposeContentOnTop(ContentLambda3 contentLambda3, Composer composer) {
+    public static final void setComposeContentOnTop(Function0 contentLambda3, Composer composer) {
         OperationList operations = composer.changeListWriter.changeList.operations;
         // The content lambda is queued as a side-effect operation on the change list rather than
         // run during composition.
@@ -1935,9 +1943,9 @@ public abstract class TournamentUiHelpers {
             dirty |= composer.changed(itemSource) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            FillModifier fillWidth = SpacerModifiers.fillWidth;
+            Modifier fillWidth = SpacerModifiers.fillWidth;
             ItemSource columnModifier = LayoutUtils.paddingDefault(itemSource.then(fillWidth), 0.0F, 4.0F, 1);
-            ComposeRef columnPolicy = ComposeRefFactory.columnMeasurePolicy(CommonDefaults.top, DisplayInsets.start, composer, 0);
+            MeasurePolicy columnPolicy = ComposeRefFactory.columnMeasurePolicy(CommonDefaults.top, DisplayInsets.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ItemSource materialized = LineBufferUtils.materialize(composer, columnModifier);
@@ -1966,7 +1974,7 @@ public abstract class TournamentUiHelpers {
                     composer.startReplaceGroup(-1241890654);
                     String segmentText = StringResources3.formatString((StringResource) ScreenContentLambda.segmentNumber.getValue(), new Object[]{segmentNumber}, composer);
                     long fontSize = TextSizes.sp(12);
-                    TextBlock.text(segmentText, fillWidth, ToggleColors.secondaryText(composer), fontSize, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24624,
+                    TextBlock.text(segmentText, fillWidth, ToggleColors.secondaryText(composer), fontSize, null, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composer, 24624,
                             0, 261096);
                     composer.endReplaceGroup();
                 } else {
@@ -1989,7 +1997,7 @@ public abstract class TournamentUiHelpers {
                 long fontSize = TextSizes.sp(16);
                 FontWeightValue weight = FontWeightValue.SEMI_BOLD;
                 long color = ToggleColors.primaryText(composer);
-                TextBlock.text(title, LayoutUtils.paddingHV(fillWidth, 16.0F, 8.0F), color, fontSize, weight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer,
+                TextBlock.text(title, LayoutUtils.paddingHV(fillWidth, 16.0F, 8.0F), color, fontSize, weight, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composer,
                         1597488, 0, 261032);
                 composer.endReplaceGroup();
             } else {
@@ -2001,7 +2009,7 @@ public abstract class TournamentUiHelpers {
                 String note = StringResources3.stringResource((StringResource) ScreenContentLambda.inProgressNote.getValue(), composer);
                 long fontSize = TextSizes.sp(12);
                 long color = ToggleColors.secondaryText(composer);
-                TextBlock.text(note, LayoutUtils.paddingDefault(fillWidth, 16.0F, 0.0F, 2), color, fontSize, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
+                TextBlock.text(note, LayoutUtils.paddingDefault(fillWidth, 16.0F, 0.0F, 2), color, fontSize, null, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null,
                         composer, 24624, 0, 261096);
                 composer.endReplaceGroup();
             } else {
@@ -2081,7 +2089,7 @@ public abstract class TournamentUiHelpers {
      * composition: refresh count, loading flag, failure flag, segment list and selected match
      * number.
      */
-    public static final void TeamSegmentList(bridge.network.NetworkClient networkClient, String str, ContentLambda3 onBack, Object refreshKey, ValueFlow refreshFlow, Composer composer, int i) {
+    public static final void TeamSegmentList(bridge.network.NetworkClient networkClient, String str, Function0 onBack, Object refreshKey, ValueFlow refreshFlow, Composer composer, int i) {
         networkClient.getClass();
         str.getClass();
         onBack.getClass();
@@ -2095,31 +2103,31 @@ public abstract class TournamentUiHelpers {
                 remembered = UpdaterState.mutableStateOf(0);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState2 refreshCount = (MutableState2) remembered;
+            MutableState refreshCount = (MutableState) remembered;
             Object rememberedLoading = composer.rememberedValue();
             if (rememberedLoading == empty) {
                 rememberedLoading = UpdaterState.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(rememberedLoading);
             }
-            MutableState2 loading = (MutableState2) rememberedLoading;
+            MutableState loading = (MutableState) rememberedLoading;
             Object rememberedFailed = composer.rememberedValue();
             if (rememberedFailed == empty) {
                 rememberedFailed = UpdaterState.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFailed);
             }
-            MutableState2 failed = (MutableState2) rememberedFailed;
+            MutableState failed = (MutableState) rememberedFailed;
             Object rememberedSegments = composer.rememberedValue();
             if (rememberedSegments == empty) {
                 rememberedSegments = UpdaterState.mutableStateOf(EmptyList.INSTANCE);
                 composer.updateRememberedValue(rememberedSegments);
             }
-            MutableState2 segments = (MutableState2) rememberedSegments;
+            MutableState segments = (MutableState) rememberedSegments;
             Object rememberedSelection = composer.rememberedValue();
             if (rememberedSelection == empty) {
                 rememberedSelection = UpdaterState.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedSelection);
             }
-            MutableState2 selectedMatch = (MutableState2) rememberedSelection;
+            MutableState selectedMatch = (MutableState) rememberedSelection;
             // True only when refreshFlow was reported changed. In that case a new collector task
             // is made over the new flow.
             int flowChanged = (dirty & 0x380000) != 1048576 ? 0 : 1;
@@ -2132,7 +2140,7 @@ public abstract class TournamentUiHelpers {
             Integer count = ((Number) refreshCount.getValue()).intValue();
             boolean clientChanged = composer.changedInstance(networkClient);
             Object loader = composer.rememberedValue();
-            ReadableState segmentsState;
+            State segmentsState;
             // The loader is rebuilt only when the network client changes. rememberDispatchedPair
             // relaunches it whenever the refresh count or refreshKey changes.
             if (!clientChanged && loader != empty) {
@@ -2160,19 +2168,19 @@ public abstract class TournamentUiHelpers {
             } while (selected == null || matchNumber != selected.intValue());
             TeamSegmentSummaryDto selectedDto = (TeamSegmentSummaryDto) match;
             TeamSegmentSummaryDto current = selectedDto == null ? (TeamSegmentSummaryDto) CollectionUtils.firstOrNullInList((List) segmentsState.getValue()) : selectedDto;
-            FillModifier fillSize = SpacerModifiers.fillSize;
+            Modifier fillSize = SpacerModifiers.fillSize;
             ItemSource screenModifier = RowLayout.systemBarsPadding(withBackground(fillSize, ToggleColors.background(composer), BridgeUi.cornerShapes));
             VerticalArrangement top = CommonDefaults.top;
-            ComposeRef columnPolicy = ComposeRefFactory.columnMeasurePolicy(top, DisplayInsets.start, composer, 0);
-            ReadableState failedState = failed;
+            MeasurePolicy columnPolicy = ComposeRefFactory.columnMeasurePolicy(top, DisplayInsets.start, composer, 0);
+            State failedState = failed;
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ItemSource materialized = LineBufferUtils.materialize(composer, screenModifier);
             ComposeNodeTypes.companion.getClass();
             composer.startReusableNode();
-            ReadableState loadingState = loading;
+            State loadingState = loading;
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = LayoutNode.constructor;
+            Function0 constructor = LayoutNode.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -2233,7 +2241,7 @@ public abstract class TournamentUiHelpers {
                 } else {
                     composer.startReplaceGroup(685842323);
                     ItemSource scrollModifier = ScrollModifiers.verticalScroll(fillSize, CommonDefaults.rememberScroll(composer));
-                    ComposeRef contentPolicy = ComposeRefFactory.columnMeasurePolicy(top, DisplayInsets.centerHorizontally, composer, 48);
+                    MeasurePolicy contentPolicy = ComposeRefFactory.columnMeasurePolicy(top, DisplayInsets.centerHorizontally, composer, 48);
                     int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
                     ItemSource contentModifier = LineBufferUtils.materialize(composer, scrollModifier);

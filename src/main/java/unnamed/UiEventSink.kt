@@ -10,17 +10,20 @@ import androidx.lifecycle.viewModelScope
 import bridge.client.network.DiscoveredServer
 import bridge.client.network.WsState
 import bridge.model.WsEvent
+import bridge.model.WsEventType as TournamentEvent
 import bridge.tournament.player.MainActivity
 import bridge.tournament.player.PlayerApp
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.runtime.MutableState
 
 /**
  * kind picks the branch, and payload must match the type that branch casts to, or a
  * ClassCastException is thrown.
  */
 class UiEventSink(private val kind: Byte, private val payload: Any?) :
-    FlowCollector2<Any?> {
+    FlowCollector<Any?> {
     override suspend fun emit(value: Any?){
         when (kind.toInt()) {
             0 -> {
@@ -130,7 +133,7 @@ class UiEventSink(private val kind: Byte, private val payload: Any?) :
             10 -> (payload as ChannelHolder).setValue(value)
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                val tw = payload as MutableState2<Int>
+                val tw = payload as MutableState<Int>
                 // Counts emissions; the emitted value itself is ignored.
                 tw.value = tw.value + 1
             }

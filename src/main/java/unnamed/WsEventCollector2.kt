@@ -5,11 +5,14 @@ import bridge.model.ResultPayload
 import bridge.model.ResultStatusPayload
 import bridge.model.SeatCheckChangedPayload
 import bridge.model.WsEvent
+import bridge.model.WsEventType
+import bridge.model.JudgeCallStatus as CallStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * [HomeViewModel] 向けのコレクタ。WS イベントと接続状態の 2 種類の値を [kind] で振り分けて受け取る。
@@ -18,7 +21,7 @@ internal class WsEventCollector2 private constructor(
     private val kind: Byte,
     private val scope: CoroutineScope,
     private val viewModel: HomeViewModel,
-) : FlowCollector2<Any?> {
+) : FlowCollector<Any?> {
 
     /**
      * 接続状態 (Boolean) のリスナ用。
