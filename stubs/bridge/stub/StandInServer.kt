@@ -231,7 +231,16 @@ class StandInServer(data: JsonObject) {
         get("/api/roster") { call.authorized { call.ok(JsonArray(tournament.pairs.map { p -> buildJsonObject { put("names", buildJsonArray { add(JsonPrimitive(p.str("player1"))); add(JsonPrimitive(p.str("player2"))) }) } })) } }
         get("/api/standings") { call.authorized { call.ok(tournament.standings(call.request.queryParameters["limit"]?.toIntOrNull())) } }
         get("/api/standings/summary") { call.authorized { call.ok(buildJsonObject { put("tables", tournament.tableProgress()) }) } }
-        get("/api/timer") { call.authorized { call.ok(buildJsonObject { put("roundCount", tournament.rounds.size); put("tableCurrentRound", tournament.currentRound()?.int("number") ?: 0) }) } }
+        get("/api/timer") {
+            call.authorized {
+                call.ok(buildJsonObject {
+                    put("roundCount", tournament.rounds.size); put("tableCurrentRound", tournament.currentRound()?.int("number") ?: 0)
+                    timerStart?.let { put("sessionStartAt", it) }
+                    put("roundDurSec", (tournament.info.int("roundMinutes").takeIf { it > 0 } ?: 20) * 60L); put("breakSec", tournament.info.int("breakSeconds"))
+                    put("shiftSec", timerShift); timerPausedAt?.let { put("pausedAt", it) }
+                })
+            }
+        }
         get("/api/app/version") {
             val version = tournament.data["appVersion"] as? JsonObject
             if (version == null) call.error(HttpStatusCode.NotFound, "No app here", null) else call.ok(version)
@@ -257,7 +266,7 @@ class StandInServer(data: JsonObject) {
                 } else {
                     call.ok(result, HttpStatusCode.Created)
                     broadcast("RESULT_ENTERED", buildJsonObject { put("result", result) })
-                    broadcast("STANDINGS_UPDATE", buildJsonObject { put("standings", tournament.standings(null)) })
+                    broadcast("STANDINGS_UPDATED", buildJsonObject { put("standings", tournament.standings(null)) })
                 }
             }
         }
@@ -268,7 +277,7 @@ class StandInServer(data: JsonObject) {
                 val result = tournament.updateResult(call.parameters["id"].orEmpty(), body, session)
                 if (result == null) call.error(HttpStatusCode.NotFound, "No such result", "RESULT_NOT_FOUND") else {
                     call.ok(result)
-                    broadcast("RESULT_CORRECTED", buildJsonObject { put("result", result) })
+                    broadcast("RESULT_UPDATED", buildJsonObject { put("result", result) })
                 }
             }
         }
@@ -294,7 +303,7 @@ class StandInServer(data: JsonObject) {
                 received.add("judge-call" to body)
                 val id = "j${tournament.judgeCalls.size + 1}"
                 val dto = buildJsonObject {
-                    put("id", id); put("tableNum", session.table); put("calledAt", System.currentTimeMillis()); put("status", "OPEN")
+                    put("id", id); put("tableNum", session.table); put("calledAt", System.currentTimeMillis()); put("status", "RECEIVED")
                     body["kind"]?.let { put("kind", it) }; body["boardNumber"]?.let { put("boardNumber", it) }
                 }
                 tournament.judgeCalls[session.table ?: -1] = dto
@@ -309,20 +318,12 @@ class StandInServer(data: JsonObject) {
                 call.respondText("", status = HttpStatusCode.NoContent)
             }
         }
-        post("/api/seat-check") { call.authorized { received.add("seat-check" to call.body()); call.respondText("", status = HttpStatusCode.NoContent) } }
-        get("/api/seat-check") { call.authorized { call.ok(buildJsonObject { put("round", tournament.currentRound()?.int("number") ?: 0); put("tables", JsonArray(emptyList())) }) } }
         post("/api/seats") {
             call.authorized {
                 val body = call.body()
                 received.add("seat" to body)
                 tournament.seats["${body.str("round")}/${body.str("table")}"] = body
                 call.respondText("", status = HttpStatusCode.NoContent)
-            }
-        }
-        get("/api/seats") {
-            call.authorized {
-                val seat = tournament.seats["${call.request.queryParameters["round"]}/${call.request.queryParameters["table"]}"]
-                call.ok(seat ?: buildJsonObject { })
             }
         }
         post("/api/corrections") {
@@ -340,6 +341,7 @@ class StandInServer(data: JsonObject) {
             }
         }
         get("/api/corrections") { call.authorized { call.ok(JsonArray(tournament.corrections)) } }
+        tableApi()
         get("/api/federation/players/{id}") {
             val player = tournament.federationPlayer(call.parameters["id"].orEmpty())
             if (player == null) call.error(HttpStatusCode.NotFound, "No such player", null) else call.ok(player)
@@ -441,6 +443,266 @@ class StandInServer(data: JsonObject) {
             }
         }
     }
+
+    // ---- F1: the table's home screen: pairs and self-registration, a pair's records at the
+    // table, finishing the round at a table, late plays, early finish, seat check, team line-up,
+    // the playing judge ----
+
+    /** Names registered at the tables (pair id to player1, player2, fed ids). */
+    private val registered = java.util.concurrent.ConcurrentHashMap<String, JsonObject>()
+    /** Tables that finished a round ("round/table"). */
+    private val finishedTables: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+    /** Late plays marked by the playing judge. */
+    val latePlays = CopyOnWriteArrayList<JsonObject>()
+    /** Seat-check answers ("round/table/line" to ours). */
+    private val seatAnswers = java.util.concurrent.ConcurrentHashMap<String, Boolean>()
+    /** The playing judge's board marks ("round/table/board" to state) and swaps. */
+    private val judgeMarks = java.util.concurrent.ConcurrentHashMap<String, String>()
+    private val judgeSwaps: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+    /** The round timer: session start, round and break seconds, paused at. */
+    @Volatile var timerStart: Long? = null
+    @Volatile var timerPausedAt: Long? = null
+    @Volatile var timerShift = 0L
+
+    private fun pairJson(p: JsonObject): JsonObject {
+        val reg = registered[p.str("id")]
+        val fedIds = (p["fedIds"] as? JsonArray)?.map { it.jsonPrimitive.content }.orEmpty()
+        return buildJsonObject {
+            put("id", p.str("id")); put("number", p.int("number"))
+            put("player1Name", reg?.str("player1") ?: p.str("player1")); put("player2Name", reg?.str("player2") ?: p.str("player2"))
+            put("player1FedId", reg?.str("player1FedId")?.ifEmpty { null } ?: fedIds.getOrNull(0))
+            put("player2FedId", reg?.str("player2FedId")?.ifEmpty { null } ?: fedIds.getOrNull(1))
+            put("regPending", reg != null && tournament.info.bool("selfRegConfirm"))
+        }
+    }
+
+    /** The pairs of [table]'s assignment in the current round. */
+    private fun seatOf(table: Int?): JsonObject? = tournament.currentAssignments().firstOrNull { it.int("table") == table }
+
+    private fun lateJson(lp: JsonObject): JsonObject {
+        val round = lp.int("roundNum"); val table = lp.int("tableNum"); val boardId = lp.str("boardId")
+        val result = tournament.results.firstOrNull { it.str("boardId") == boardId && it.int("roundNum") == round && it.int("tableNum") == table }
+        return JsonObject(lp + (if (result != null) mapOf("result" to result) else emptyMap()))
+    }
+
+    private fun Route.tableApi() {
+        get("/api/pairs") { call.authorized { call.ok(JsonArray(tournament.pairs.map { pairJson(it) })) } }
+        post("/api/pairs/self-register") {
+            call.authorized { session ->
+                val body = call.body()
+                received.add("self-register" to body)
+                val seat = seatOf(session.table)
+                // A pair's device registers its pair; a table's device north-south first, then east-west.
+                val pairId = session.pairId ?: seat?.let { a -> listOf(a.str("ns"), a.str("ew")).firstOrNull { !registered.containsKey(it) } }
+                val pair = pairId?.let { tournament.pair(it) }
+                if (pair == null || body.str("player1").isBlank() || body.str("player2").isBlank()) {
+                    call.error(HttpStatusCode.BadRequest, "Names missing", "SELF_REG_NAMES_MISSING")
+                } else {
+                    registered[pair.str("id")] = body
+                    call.ok(pairJson(pair))
+                    broadcast("PLAYERS_UPDATED", buildJsonObject { put("pairId", pair.str("id")) })
+                }
+            }
+        }
+        post("/api/table/pair-records") {
+            call.authorized { session ->
+                val body = call.body()
+                received.add("pair-records" to body)
+                val pair = tournament.pairs.firstOrNull { it.int("number") == body.int("pairNumber") }
+                if (pair == null || pair.str("pin") != body.str("pin")) {
+                    call.error(HttpStatusCode.Forbidden, "Wrong PIN", "AUTH_WRONG_PIN")
+                } else {
+                    val id = pair.str("id")
+                    call.ok(JsonArray(tournament.results.filter { (it.str("nsPairId") == id || it.str("ewPairId") == id) && it.int("tableNum") == session.table }))
+                }
+            }
+        }
+        post("/api/rounds/{round}/tables/{table}/finish") {
+            call.authorized {
+                val round = call.parameters["round"]?.toIntOrNull() ?: 0
+                val table = call.parameters["table"]?.toIntOrNull() ?: 0
+                received.add("finish" to buildJsonObject { put("round", round); put("table", table) })
+                val seat = tournament.rounds.firstOrNull { it.int("number") == round }?.arr("assignments")?.map { it.jsonObject }?.firstOrNull { it.int("table") == table }
+                val boards = seat?.arr("boards")?.map { it.jsonPrimitive.int }.orEmpty()
+                val entered = tournament.results.filter { it.int("roundNum") == round && it.int("tableNum") == table }
+                val late = latePlays.filter { it.int("roundNum") == round && it.int("tableNum") == table }.map { it.int("boardNumber") }
+                val missing = boards.filter { b -> entered.none { it.int("boardNumber") == b } && b !in late }
+                if (missing.isNotEmpty()) {
+                    call.ok(buildJsonObject { put("finished", false); put("refused", buildJsonObject { missing.forEach { put(it.toString(), "NOT_ENTERED") } }) })
+                } else {
+                    finishedTables.add("$round/$table")
+                    call.ok(buildJsonObject {
+                        put("finished", true)
+                        put("unconfirmed", JsonArray(entered.filter { it["confirmedAt"] == null || it["confirmedAt"] is JsonNull }))
+                    })
+                    broadcast("ROUNDS_UPDATED", buildJsonObject { put("round", round); put("table", table) })
+                }
+            }
+        }
+        get("/api/late-plays") {
+            call.authorized { session ->
+                call.ok(JsonArray(latePlays.filter { lp ->
+                    session.type == "DIRECTOR" || (session.pairId != null && (lp.str("nsPairId") == session.pairId || lp.str("ewPairId") == session.pairId)) ||
+                        (session.pairId == null && lp.int("tableNum") == session.table)
+                }.map { lateJson(it) }))
+            }
+        }
+        get("/api/early-finish") {
+            call.authorized { session ->
+                val round = tournament.currentRound()?.int("number") ?: 0
+                val seat = seatOf(session.table)
+                val own = seat?.arr("boards")?.size ?: 0
+                val done = tournament.results.count { it.int("roundNum") == round && it.int("tableNum") == session.table }
+                val all = tournament.currentAssignments().all { a -> "$round/${a.int("table")}" in finishedTables }
+                call.ok(buildJsonObject {
+                    put("finished", "$round/${session.table}" in finishedTables); put("allComplete", all); put("ownBoards", own); put("ownCompleted", done)
+                    put("scoringType", tournament.info.str("scoringType"))
+                    put("completedBoardIds", JsonArray(tournament.results.filter { it.int("roundNum") == round }.map { JsonPrimitive(it.str("boardId")) }.distinct()))
+                })
+            }
+        }
+        get("/api/seat-check") {
+            call.authorized {
+                val round = tournament.currentRound()?.int("number") ?: 0
+                val tables = if (!tournament.data.bool("seatCheck")) emptyList() else tournament.currentAssignments().map { a ->
+                    fun status(line: String) = when (seatAnswers["$round/${a.int("table")}/$line"]) { true -> "OK"; false -> "DISPUTED"; null -> "PENDING" }
+                    buildJsonObject {
+                        put("tableNum", a.int("table")); put("nsPair", tournament.pair(a.str("ns"))?.int("number")); put("ewPair", tournament.pair(a.str("ew"))?.int("number"))
+                        put("ns", status("NS")); put("ew", status("EW"))
+                    }
+                }
+                call.ok(buildJsonObject { put("round", round); put("tables", JsonArray(tables)) })
+            }
+        }
+        post("/api/seat-check") {
+            call.authorized { session ->
+                val body = call.body()
+                received.add("seat-check" to body)
+                seatAnswers["${body.int("round")}/${session.table}/${body.str("line")}"] = body.bool("ours")
+                call.respondText("", status = HttpStatusCode.NoContent)
+                broadcast("SEAT_CHECK_CHANGED", buildJsonObject { put("table", session.table) })
+            }
+        }
+        get("/api/seats") {
+            call.authorized {
+                val round = call.request.queryParameters["round"]?.toIntOrNull() ?: 0
+                val table = call.request.queryParameters["table"]?.toIntOrNull() ?: 0
+                val a = tournament.rounds.firstOrNull { it.int("number") == round }?.arr("assignments")?.map { it.jsonObject }?.firstOrNull { it.int("table") == table }
+                val teams = tournament.data.arr("teams").map { it.jsonObject }
+                fun team(pairId: String?) = tournament.pair(pairId.orEmpty())?.str("team")?.let { id -> teams.firstOrNull { it.str("id") == id } }
+                val ns = team(a?.str("ns")); val ew = team(a?.str("ew"))
+                if (a == null || ns == null || ew == null) {
+                    call.error(HttpStatusCode.NotFound, "No team match at this table", "TEAM_MATCH_NOT_FOUND")
+                } else {
+                    val stored = tournament.seats["$round/$table"]
+                    call.ok(buildJsonObject {
+                        put("round", round); put("table", table)
+                        put("nsTeamId", ns.str("id")); put("nsTeamName", ns.str("name")); put("nsTeamNumber", ns.int("number"))
+                        put("ewTeamId", ew.str("id")); put("ewTeamName", ew.str("name")); put("ewTeamNumber", ew.int("number"))
+                        put("nsRoster", JsonArray(ns.arr("players"))); put("ewRoster", JsonArray(ew.arr("players")))
+                        stored?.let {
+                            put("nsCurrentAId", it.str("nsPlayerAId")); put("nsCurrentBId", it.str("nsPlayerBId"))
+                            put("ewCurrentAId", it.str("ewPlayerAId")); put("ewCurrentBId", it.str("ewPlayerBId"))
+                        }
+                    })
+                }
+            }
+        }
+        get("/api/playing-judge/me") {
+            call.authorized { session ->
+                val judges = tournament.data.arr("playingJudges").map { it.jsonPrimitive.content }
+                call.ok(buildJsonObject { put("enabled", session.pairId != null && session.pairId in judges) })
+            }
+        }
+        get("/api/playing-judge/round") {
+            call.authorized { session ->
+                val round = call.request.queryParameters["round"]?.toIntOrNull() ?: tournament.currentRound()?.int("number") ?: 0
+                val assignments = tournament.rounds.firstOrNull { it.int("number") == round }?.arr("assignments")?.map { it.jsonObject }.orEmpty()
+                call.ok(buildJsonObject {
+                    put("roundNum", round)
+                    put("tables", JsonArray(assignments.map { a ->
+                        val ns = tournament.pair(a.str("ns")); val ew = tournament.pair(a.str("ew"))
+                        buildJsonObject {
+                            put("tableNum", a.int("table")); put("nsPair", ns?.int("number")?.toString().orEmpty()); put("ewPair", ew?.int("number")?.toString().orEmpty())
+                            put("nsNames", ns?.let { it.str("player1") + " / " + it.str("player2") }.orEmpty())
+                            put("ewNames", ew?.let { it.str("player1") + " / " + it.str("player2") }.orEmpty())
+                            put("own", session.pairId == a.str("ns") || session.pairId == a.str("ew"))
+                            put("boards", JsonArray(a.arr("boards").map { it.jsonPrimitive.int }.map { b ->
+                                val key = "$round/${a.int("table")}/$b"
+                                val entered = tournament.results.firstOrNull { it.int("roundNum") == round && it.int("tableNum") == a.int("table") && it.int("boardNumber") == b }
+                                val state = judgeMarks[key] ?: when {
+                                    entered == null -> "NONE"
+                                    entered["confirmedAt"] != null && entered["confirmedAt"] !is JsonNull -> "CONFIRMED"
+                                    else -> "ENTERED"
+                                }
+                                buildJsonObject { put("boxNumber", b); put("state", state); put("swapped", key in judgeSwaps) }
+                            }))
+                        }
+                    }))
+                })
+            }
+        }
+        post("/api/playing-judge/boards/{action}") {
+            call.authorized {
+                val body = call.body()
+                val action = call.parameters["action"].orEmpty()
+                received.add("playing-judge-$action" to body)
+                val round = body.int("roundNum"); val table = body.int("tableNum"); val board = body.int("boardNumber")
+                val key = "$round/$table/$board"
+                val seat = tournament.rounds.firstOrNull { it.int("number") == round }?.arr("assignments")?.map { it.jsonObject }?.firstOrNull { it.int("table") == table }
+                val outcome = when (action) {
+                    "late" -> {
+                        judgeMarks[key] = "LATE"
+                        if (seat != null && latePlays.none { it.int("roundNum") == round && it.int("tableNum") == table && it.int("boardNumber") == board }) {
+                            latePlays.add(buildJsonObject {
+                                put("id", "lp${latePlays.size + 1}"); put("roundNum", round); put("tableNum", table); put("boardId", "b$board"); put("boardNumber", board)
+                                put("nsPairId", seat.str("ns")); put("ewPairId", seat.str("ew")); put("status", "LATE"); put("createdAt", System.currentTimeMillis())
+                                put("nsPairNumber", tournament.pair(seat.str("ns"))?.int("number") ?: 0); put("ewPairNumber", tournament.pair(seat.str("ew"))?.int("number") ?: 0)
+                            })
+                        }
+                        "MARKED"
+                    }
+                    "late-play" -> {
+                        judgeMarks[key] = "RELEASED"
+                        latePlays.replaceAll { if (it.int("roundNum") == round && it.int("tableNum") == table && it.int("boardNumber") == board) JsonObject(it + ("status" to JsonPrimitive("RELEASED"))) else it }
+                        "RELEASED"
+                    }
+                    "unmark" -> { judgeMarks.remove(key); latePlays.removeIf { it.int("roundNum") == round && it.int("tableNum") == table && it.int("boardNumber") == board }; "MARK_REMOVED" }
+                    "swap" -> { if (!judgeSwaps.add(key)) judgeSwaps.remove(key); "SWAPPED" }
+                    "delete" -> { tournament.results.removeIf { it.int("roundNum") == round && it.int("tableNum") == table && it.int("boardNumber") == board }; judgeMarks.remove(key); "DELETED" }
+                    else -> null
+                }
+                if (outcome == null) call.error(HttpStatusCode.BadRequest, "Unknown action", "BAD_REQUEST") else {
+                    call.ok(buildJsonObject { put("outcome", outcome) })
+                    broadcast("LATE_PLAY", buildJsonObject { put("round", round); put("table", table) })
+                }
+            }
+        }
+        post("/api/playing-judge/timer") {
+            call.authorized {
+                val body = call.body()
+                received.add("playing-judge-timer" to body)
+                when (body.str("action")) {
+                    "pause" -> timerPausedAt = System.currentTimeMillis()
+                    "resume" -> { timerPausedAt?.let { timerShift -= (System.currentTimeMillis() - it) / 1000 }; timerPausedAt = null }
+                    else -> timerShift -= body.int("deltaSec")
+                }
+                call.respondText("", status = HttpStatusCode.NoContent)
+                broadcast("TIMER_UPDATED", buildJsonObject { })
+            }
+        }
+    }
+
+    /** A judge took table [table]'s call (as the director's program would): the table hears it. */
+    fun acceptJudgeCall(table: Int, judgeName: String) {
+        val call = tournament.judgeCalls[table] ?: return
+        tournament.judgeCalls[table] = JsonObject(call + mapOf("status" to JsonPrimitive("ACCEPTED"), "acceptedByJudgeName" to JsonPrimitive(judgeName)))
+        broadcast("JUDGE_CALLS", buildJsonObject { put("calls", JsonArray(tournament.judgeCalls.values.toList())) })
+    }
+
+    /** The director's message to every device. */
+    fun sendMessage(text: String) = broadcast("MESSAGE", buildJsonObject { put("text", text) })
+
 
     // ---- helpers ----
 

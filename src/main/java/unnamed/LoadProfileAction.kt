@@ -22,13 +22,8 @@ class LoadProfileAction(
                 homeViewModel.hasLoaded = true
                 homeViewModel.state.update {
                     it.copy(
-                        latePlayFingerprint = homeViewModel.buildLatePlayItems(),
-                        boards = it.boards.map { b ->
-                            b.copy(
-                                hasLateEntry = homeViewModel.hasLatePlay(b.seat, b.id),
-                                publishedText = homeViewModel.hasReleasedLatePlay(b.seat, b.id)
-                            )
-                        }
+                        latePlayBoards = homeViewModel.buildLatePlayItems(),
+                        boards = homeViewModel.withLateFlags(it.boards),
                     )
                 }
                 // The list refresh and judge assignment run only after the state update.

@@ -4,6 +4,9 @@ import java.util.Objects;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import java.util.Collections;
+import java.util.Set;
+import org.jetbrains.compose.resources.ResourceItem;
 
 /**
  * Static helpers called by the model classes: the steps of the data classes' hashCode (hash + value
@@ -285,19 +288,9 @@ public final class ResourceReader {
         builder.append(part2);
         builder.append(part3);
     }
-}
-package unnamed;
 
-import java.util.Collections;
-import java.util.Set;
-
-import org.jetbrains.compose.resources.ResourceItem;
-
-/**
- * The resource items of the generated string accessors: one item, with no qualifiers, for the
- * entry at the offset and length of the given composeResources .cvr file.
- */
-public final class ResourceReader {
+    // The resource items of the generated string accessors: one item, with no qualifiers, for the
+    // entry at the offset and length of the given composeResources .cvr file.
     public static Set<ResourceItem> read(String path, long offset, long size) {
         return Collections.singleton(new ResourceItem(Collections.emptySet(), path, offset, size));
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import bridge.client.network.NetResult
 import bridge.model.SeatCheckDto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 class SeatCheckLoader(
@@ -9,11 +10,11 @@ class SeatCheckLoader(
     private val seatRequest: SeatCheck,
     private val token: String,
     private val forceRefresh: Boolean
-) : suspend (CoroutineScope2) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Set before the network call and cleared at the end, after whichever result branch ran.
         viewModel.uiState.update { state ->
-            state.copy(seatCheckLoading = true)
+            state.copy(seatCheckBusy = true)
         }
         val result: NetResult<SeatCheckDto> =
             viewModel.network.loadSeatCheck(seatRequest.id, token, forceRefresh)
@@ -24,20 +25,20 @@ class SeatCheckLoader(
             }
 
             is NetResult.Error -> {
-                viewModel.events.emit(Events.from(result))
+                viewModel.events.emit(ErrorEvents.fromError(result))
                 viewModel.clearPendingCall()
             }
 
             NetResult.NetworkError -> {
-                viewModel.events.emit(Event.of(ErrorMessages.networkError.value))
+                viewModel.events.emit(RegistrationStatus.of(ErrorMessages.networkError.value))
             }
 
             NetResult.Unauthorized -> {
-                viewModel.events.emit(Event.of(ErrorMessages.unauthorized.value))
+                viewModel.events.emit(RegistrationStatus.of(ErrorMessages.unauthorized.value))
             }
         }
         viewModel.uiState.update { state ->
-            state.copy(seatCheckLoading = false)
+            state.copy(seatCheckBusy = false)
         }
     }
 }

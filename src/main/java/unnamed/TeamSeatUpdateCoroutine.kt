@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.update
 
 internal suspend fun HomeViewModel.updateTeamSeat(
     seatInfo: TeamSeatInfoDto,
-    team: TeamState,
+    team: HomeUiState,
 ) {
-    state.update { it.copy(seatUpdating = true) }
+    state.update { it.copy(seatSaving = true) }
     val setResult = network.setSeat(SetSeatRequest(
         seatInfo.round,
         seatInfo.table,
@@ -25,8 +25,8 @@ internal suspend fun HomeViewModel.updateTeamSeat(
     // The error flag reflects only the set call, not the refetch.
     state.update {
         it.copy(
-            seatUpdating = false,
-            seatUpdateError = setResult !is NetResult.Success,
+            seatSaving = false,
+            showSeatDialog = setResult !is NetResult.Success,
             seatInfo = updatedSeatInfo ?: it.seatInfo,
         )
     }

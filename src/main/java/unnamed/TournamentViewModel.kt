@@ -23,10 +23,10 @@ import kotlinx.coroutines.launch
 @Suppress("UNCHECKED_CAST")
 class TournamentViewModel(
     private val settings: AuthStateHolder,
-    private val api: NetworkClient,
+    val api: NetworkClient,
     private val wsConnection: SocketConnection,
     private val scope: CoroutineScope,
-    private val eventsFlow: SharedFlow<Any?>,
+    val eventsFlow: SharedFlow<Any?>,
     private val currentVersion: String
 ) {
     var selectedTableId: String? = null

@@ -48,6 +48,14 @@ import bridge.model.TeamSeatInfoDto
 import bridge.model.TimerStateDto
 import bridge.model.TournamentDto
 import bridge.model.UpdatePairRequest
+import bridge.model.PairDto
+import bridge.model.PlayingJudgeBoardRequest
+import bridge.model.PlayingJudgeMeDto
+import bridge.model.PlayingJudgeOutcomeDto
+import bridge.model.PlayingJudgeRoundDto
+import bridge.model.PlayingJudgeTimerRequest
+import bridge.model.SelfRegisterRequest
+import bridge.model.TablePairRecordsRequest
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.engine.okhttp.OkHttp
@@ -727,3 +735,66 @@ class NetworkClient @JvmOverloads constructor(
         fun <T> ser(serializer: Any?): KSerializer<T> = serializer as KSerializer<T>
     }
 }
+
+// ---- F1: the table's home screen (HomeViewModel): pairs, self-registration, a pair's records at
+// the table, finishing the round at the table, the playing judge ----
+
+private fun <T> NetworkClient.decoder(serializer: Any?): (String) -> T =
+    { AppJson.json.decodeFromString(NetworkClient.ser<T>(serializer), it) }
+
+private fun <B> NetworkClient.encode(serializer: Any?, body: B): String =
+    AppJson.json.encodeToString(NetworkClient.ser<B>(serializer), body)
+
+/** The tournament's pairs. */
+suspend fun NetworkClient.fetchPairs(): NetResult<List<PairDto>> =
+    call(HttpMethod.Get, "/api/pairs", null, decoder(ListSerializer(NetworkClient.ser<PairDto>(PairDto.`$serializer`.INSTANCE))))
+
+/** Registers a pair at its table (self-registration): the pair as the server stores it. */
+suspend fun NetworkClient.selfRegister(request: SelfRegisterRequest): NetResult<PairDto> =
+    call(HttpMethod.Post, "/api/pairs/self-register", encode(SelfRegisterRequest.`$serializer`.INSTANCE, request), decoder(PairDto.`$serializer`.INSTANCE))
+
+/** A pair's own results at this table, after its number and PIN. */
+suspend fun NetworkClient.tablePairRecords(request: TablePairRecordsRequest): NetResult<List<ResultDto>> =
+    call(HttpMethod.Post, "/api/table/pair-records", encode(TablePairRecordsRequest.`$serializer`.INSTANCE, request),
+        decoder(ListSerializer(NetworkClient.ser<ResultDto>(ResultDto.`$serializer`.INSTANCE))))
+
+/**
+ * The server's answer to a table finishing its round: [finished], or the boards that keep it
+ * from finishing ([refused]: board number to the reason's code); [unconfirmed] are the results
+ * the table leaves unconfirmed.
+ */
+class TableFinishReport(
+    @JvmField val finished: Boolean,
+    @JvmField val refused: Map<String, String>,
+    @JvmField val unconfirmed: List<ResultDto>,
+)
+
+/** The table is done with round [round]. */
+suspend fun NetworkClient.finishTableRound(round: Int, table: Int): NetResult<TableFinishReport> =
+    call(HttpMethod.Post, "/api/rounds/$round/tables/$table/finish", "{}", { text ->
+        val json = AppJson.json.parseToJsonElement(text) as JsonObject
+        TableFinishReport(
+            json["finished"]?.jsonPrimitive?.content == "true",
+            (json["refused"] as? JsonObject)?.mapValues { it.value.jsonPrimitive.content }.orEmpty(),
+            (json["unconfirmed"] as? kotlinx.serialization.json.JsonArray)?.map {
+                AppJson.json.decodeFromJsonElement(NetworkClient.ser<ResultDto>(ResultDto.`$serializer`.INSTANCE), it)
+            }.orEmpty(),
+        )
+    })
+
+/** Whether this device's player is a playing judge. */
+suspend fun NetworkClient.fetchPlayingJudgeMe(): NetResult<PlayingJudgeMeDto> =
+    call(HttpMethod.Get, "/api/playing-judge/me", null, decoder(PlayingJudgeMeDto.`$serializer`.INSTANCE))
+
+/** The tables and boards of a round ([round] null: the current one) for the playing judge. */
+suspend fun NetworkClient.fetchPlayingJudgeRound(round: Int?): NetResult<PlayingJudgeRoundDto> =
+    call(HttpMethod.Get, "/api/playing-judge/round" + (round?.let { "?round=$it" } ?: ""), null, decoder(PlayingJudgeRoundDto.`$serializer`.INSTANCE))
+
+/** The playing judge's [action] on a board: "late", "unmark", "swap", "delete" or "late-play". */
+suspend fun NetworkClient.playingJudgeBoard(action: String, request: PlayingJudgeBoardRequest): NetResult<PlayingJudgeOutcomeDto> =
+    call(HttpMethod.Post, "/api/playing-judge/boards/" + action.encodeURLParameter(), encode(PlayingJudgeBoardRequest.`$serializer`.INSTANCE, request),
+        decoder(PlayingJudgeOutcomeDto.`$serializer`.INSTANCE))
+
+/** The playing judge runs the round timer. */
+suspend fun NetworkClient.playingJudgeTimer(request: PlayingJudgeTimerRequest): NetResult<Unit> =
+    call(HttpMethod.Post, "/api/playing-judge/timer", encode(PlayingJudgeTimerRequest.`$serializer`.INSTANCE, request), null)

@@ -1,0 +1,979 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import bridge.client.network.NetResult
+import bridge.client.network.WsState
+import bridge.model.AssignmentDto
+import bridge.model.FederationSearchEntryDto
+import bridge.model.JudgeCallDto
+import bridge.model.JudgeCallStatus
+import bridge.model.JudgeCallsPayload
+import bridge.model.LatePlayDto
+import bridge.model.MessagePayload
+import bridge.model.MovementDto
+import bridge.model.PairDto
+import bridge.model.PlayingJudgeBoardRequest
+import bridge.model.PlayingJudgeRoundDto
+import bridge.model.PlayingJudgeTimerRequest
+import bridge.model.ResultDto
+import bridge.model.ResultPayload
+import bridge.model.ResultStatusPayload
+import bridge.model.RoundDto
+import bridge.model.SeatCheckChangedPayload
+import bridge.model.SeatCheckDto
+import bridge.model.SeatCheckTableDto
+import bridge.model.SeatConfirmRequest
+import bridge.model.SelfRegisterRequest
+import bridge.model.TablePairRecordsRequest
+import bridge.model.TeamPlayerDto
+import bridge.model.TimerStateDto
+import bridge.model.TournamentDto
+import bridge.model.WsEvent
+import bridge.model.WsEventType
+import bridge.network.NetworkClient
+import bridge.network.fetchPairs
+import bridge.network.fetchPlayingJudgeMe
+import bridge.network.fetchPlayingJudgeRound
+import bridge.network.finishTableRound
+import bridge.network.playingJudgeBoard
+import bridge.network.playingJudgeTimer
+import bridge.network.selfRegister
+import bridge.network.tablePairRecords
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import org.jetbrains.compose.resources.StringResource
+
+/**
+ * The table's home screen (route "home"): the round, the table and its pairs, the boards with
+ * their results, results waiting for confirmation, late plays, the round timer, the judge call,
+ * the seat check and team line-up, self-registration, finishing the round and the next move, the
+ * playing judge's tools and the director's messages.
+ *
+ * The tournament, round and assignments come from [appState] (TournamentViewModel), which the
+ * app keeps for every screen; the rest this model loads itself through [network]. WebSocket
+ * events reload what they touch. Every change goes into [state] as a new HomeUiState; messages
+ * for the user go out on [events].
+ */
+open class HomeViewModel(
+    @JvmField val appState: TournamentViewModel,
+    @JvmField val network: NetworkClient,
+    @JvmField val session: AuthStateHolder,
+) : ViewModel() {
+
+    @JvmField val state: MutableStateFlow<HomeUiState> = MutableStateFlow(initialState())
+
+    /** The same state under the name the screens read it by. */
+    @JvmField val uiState: MutableStateFlow<HomeUiState> = state
+
+    /** Messages for the user (RegistrationStatus), shown once. */
+    @JvmField val events: MutableSharedFlow<RegistryHolder> = MutableSharedFlow(extraBufferCapacity = 16)
+    val actionFlow: MutableSharedFlow<RegistryHolder> get() = events
+    val _actionFlow: MutableSharedFlow<RegistryHolder> get() = events
+    val channel: MutableSharedFlow<RegistryHolder> get() = events
+
+    /** Signals the screen to reload what it shows beside the state (the board lists). */
+    @JvmField val refreshFlow: MutableSharedFlow<Unit> = MutableSharedFlow(extraBufferCapacity = 1)
+
+    /** Sends an alert when the round's last minute starts and when it runs over. */
+    @JvmField val uiEventFlow: MutableSharedFlow<Unit> = MutableSharedFlow(extraBufferCapacity = 1)
+
+    // What the state is built from.
+    var pairs: List<PairDto> = emptyList()
+    var results: List<ResultDto> = emptyList()
+    var latePlays: List<LatePlayDto> = emptyList()
+    var hasLoaded = false
+    var timer: TimerStateDto? = null
+    private var timerFetchedAt = 0L
+    var seatCheck: SeatCheckDto? = null
+    var movement: MovementDto? = null
+    var movementRoundId: Int? = null
+    var movementRequested = false
+    var judgeRound: PlayingJudgeRoundDto? = null
+
+    /** Bumped whenever the tournament changes; answers to older requests are dropped. */
+    @Volatile var epoch = 0
+
+    /** Bumped on each confirmation request; only the newest one's answer is applied. */
+    @Volatile var revision = 0
+
+    /** The id of this table's open judge call. */
+    var judgeCallId: String? = null
+
+    /** True while a late result may still be entered; judge-call events then keep the call as is. */
+    var lateEntryOpen = false
+
+    /** Results of this pair corrected by the other pair: no longer offered for confirmation. */
+    @JvmField val hiddenResultIds: HashSet<String> = HashSet()
+
+    /** When each result waiting for confirmation was last seen changed. */
+    @JvmField val resultTimestamps: HashMap<String, Long> = HashMap()
+
+    /** The rounds whose move to the next table this pair has acknowledged. */
+    private val acknowledgedMoves = HashSet<Int>()
+    private var lastRound: Int? = null
+
+    private var refreshJob: Job? = null
+    private var pollingJob: Job? = null
+    private var watchJob: Job? = null
+    private var lookupJobs = HashMap<Int, Job>()
+
+    init {
+        viewModelScope.launch {
+            appState.eventsFlow.collect { event -> if (event is WsEvent) onEvent(event) }
+        }
+        viewModelScope.launch {
+            appState.connectionStatus.collect { status ->
+                state.update { it.copy(wsConnected = status == WsState.Connected, viaRelay = session.isRelayActive()) }
+            }
+        }
+        viewModelScope.launch { appState.tournamentInfo.collect { rebuild() } }
+        viewModelScope.launch { appState.currentRound.collect { rebuild() } }
+        viewModelScope.launch { appState.myAssignments.collect { rebuild() } }
+        viewModelScope.launch { timerLoop() }
+        refresh(false)
+    }
+
+    private fun initialState(): HomeUiState = HomeUiState(
+        false, null, false, null, null, null, emptyMap<Any, Any>(), false, false, false, false, false,
+        emptyList<Any>(), null, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), "", null, null, null, "", emptyList<Any>(),
+        false, session.isRelayActive(), session.cloudMode(), true, false, null, null, null, null, null,
+        session.pairKey(), session.playerName(), "", false, null, null, null, false, false, false, null,
+        session.mode == "TABLE", false, false, null, session.mode == "SPECTATOR", "", 0, null, emptyList<Any>(), "", "", 0,
+        emptyList<Any>(), emptyList<Any>(), "", false, false, "", "", "", "", "", "", "", "",
+        0, emptySet<Any>(), false, false, "", 0, null, null, 0, false, false, false, null, null,
+        emptySet<Any>(), emptySet<Any>(), emptyMap<Any, Any>(), null, false, "", "", "", "", false, false,
+        TimerPhase.INACTIVE, 0L, false, false, 0, null, "", null, false, null, null, false, null, false, null,
+    )
+
+    // ---- loading (J9) ----
+
+    /** Reloads everything the home screen shows; [force] also shows the refresh indicator. */
+    fun refresh(force: Boolean) {
+        if (refreshJob?.isActive == true && !force) return
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch {
+            state.update { it.copy(isRefreshing = force, isLoading = !hasLoaded) }
+            val gen = epoch
+            appState.refreshAll()
+            loadPairs()
+            ListLoader(this@HomeViewModel).load()
+            LoadProfileAction(this@HomeViewModel)()
+            fetchTimer()
+            loadEarlyFinish()
+            loadPlayingJudge()
+            if (gen == epoch) {
+                hasLoaded = true
+                rebuild()
+                refreshSeatCheck()
+            }
+            state.update { it.copy(isRefreshing = false, isLoading = false) }
+        }
+    }
+
+    /** After a lost connection: reconnects the socket and reloads. */
+    fun retryConnection() {
+        appState.reconnectIfNeeded()
+        refresh(true)
+    }
+
+    /** The app came back to the foreground (or went away): reload on return. */
+    fun setOnline(online: Boolean) {
+        if (online) refresh(false)
+    }
+
+    suspend fun loadPairs() {
+        (network.fetchPairs() as? NetResult.Success)?.let { pairs = it.data }
+    }
+
+    suspend fun loadEarlyFinish() {
+        val result = network.fetchEarlyFinish()
+        if (result is NetResult.Success) state.update { it.copy(earlyFinish = result.data) }
+    }
+
+    /** Reloads the results of the table (or pair), then the lists built from them. */
+    suspend fun loadSeatResults() {
+        ListLoader(this).load()
+        rebuild()
+    }
+
+    val tournament: TournamentDto? get() = appState.tournamentInfo.value
+    val round: RoundDto? get() = appState.currentRound.value as RoundDto?
+    val assignments: List<AssignmentDto> get() = appState.myAssignments.value.filterIsInstance<AssignmentDto>()
+
+    private fun pairById(id: String?): PairDto? = if (id.isNullOrEmpty()) null else pairs.firstOrNull { it.id == id }
+
+    /** This table's (or this pair's) assignment in [roundNum]. */
+    fun assignmentFor(roundNum: Int?): AssignmentDto? {
+        if (roundNum == null) return null
+        val myPairId = session.pairKey()
+        val table = session.tableNum()
+        return assignments.firstOrNull { a ->
+            a.roundNum == roundNum && if (myPairId.isNotEmpty()) a.nsPairId == myPairId || a.ewPairId == myPairId else a.tableNum == table
+        }
+    }
+
+    /** The line of this pair in [assignment], or null at a table without a pair. */
+    private fun lineOf(assignment: AssignmentDto?): String? {
+        val myPairId = session.pairKey()
+        return when {
+            assignment == null || myPairId.isEmpty() -> null
+            assignment.nsPairId == myPairId -> "NS"
+            assignment.ewPairId == myPairId -> "EW"
+            else -> null
+        }
+    }
+
+    private fun isMine(result: ResultDto, assignment: AssignmentDto?): Boolean {
+        val myPairId = session.pairKey()
+        return (myPairId.isNotEmpty() && (result.nsPairId == myPairId || result.ewPairId == myPairId)) ||
+            (assignment != null && result.roundNum == assignment.roundNum && result.tableNum == assignment.tableNum)
+    }
+
+    /** Builds the state again from what is loaded. */
+    fun rebuild() {
+        val t = tournament
+        val r = round
+        val roundNum = r?.number ?: t?.currentRound
+        if (roundNum != lastRound) onRoundChanged(lastRound, roundNum)
+        val mine = assignmentFor(roundNum)
+        val seat = lineOf(mine)
+        val ns = pairById(mine?.nsPairId)
+        val ew = pairById(mine?.ewPairId)
+        val boards = buildBoards(mine)
+        val myPairId = session.pairKey()
+        val pending = results.filter { res ->
+            myPairId.isNotEmpty() && res.confirmedAt == null && res.enteredByPairId != null && res.enteredByPairId != myPairId &&
+                (res.nsPairId == myPairId || res.ewPairId == myPairId) && res.id !in hiddenResultIds
+        }.map { OrderItem(it.boardId, it.boardNumber, it.roundNum, it, "ENTERED") }
+        val myResults = results.filter { myPairId.isNotEmpty() && (it.nsPairId == myPairId || it.ewPairId == myPairId) }
+            .sortedWith(compareBy({ it.roundNum }, { it.boardNumber }))
+            .map { OrderItem(it.boardId, it.boardNumber, it.roundNum, it, if (it.confirmedAt != null) "CONFIRMED" else "ENTERED") }
+        val next = nextMoveFor(roundNum)
+        state.update {
+            it.copy(
+                tournamentName = t?.name ?: it.tournamentName,
+                tournamentStatus = t?.status ?: it.tournamentStatus,
+                scoringType = t?.scoringType ?: it.scoringType,
+                totalRounds = t?.totalRounds ?: it.totalRounds,
+                roundsOpened = t?.roundsOpened ?: it.roundsOpened,
+                selfRegistration = t?.selfRegistration ?: it.selfRegistration,
+                playersCanCorrect = t?.playersCanCorrect ?: it.playersCanCorrect,
+                showDeal = t?.showDealToPlayers ?: it.showDeal,
+                entryTabletsOnly = t?.entryTabletsOnly ?: it.entryTabletsOnly,
+                roundRecap = t?.roundRecap ?: it.roundRecap,
+                sessionsRevealed = t?.sessionsRevealed ?: it.sessionsRevealed,
+                cloudTournament = session.cloudMode(),
+                currentRoundNum = roundNum,
+                roundStatus = r?.status ?: "",
+                tableRoundReopened = r?.reopened == true && it.tableFinishedRound == roundNum,
+                myTableNum = mine?.tableNum ?: session.tableNum().takeIf { n -> n > 0 },
+                mySeat = seat,
+                myPair = if (seat == "EW") ew else ns,
+                opponentPair = if (seat == "EW") ns else ew,
+                boards = boards,
+                pendingConfirmBoards = pending,
+                myBoardResults = myResults,
+                latePlayBoards = buildLatePlayItems(),
+                nextMove = next,
+                isTableMode = session.mode == "TABLE",
+                isSpectator = session.mode == "SPECTATOR",
+                myEntityId = myPairId,
+                boundPlayerName = session.playerName(),
+                viaRelay = session.isRelayActive(),
+            )
+        }
+    }
+
+    /** The boards of [assignment] with the result entered for each. */
+    private fun buildBoards(assignment: AssignmentDto?): List<OrderItem> {
+        if (assignment == null) return emptyList()
+        val numbers = assignment.boardNumbers.map { (it as Number).toInt() }
+        val ids = assignment.boardIds.map { it as String }
+        return numbers.mapIndexed { i, number ->
+            val boardId = ids.getOrElse(i) { "" }
+            val result = results.firstOrNull { it.boardId == boardId && it.roundNum == assignment.roundNum && it.tableNum == assignment.tableNum }
+            val late = hasLatePlay(assignment.tableNum, boardId)
+            val status = when {
+                result?.confirmedAt != null -> "CONFIRMED"
+                result != null -> "ENTERED"
+                hasReleasedLatePlay(assignment.tableNum, boardId) -> "RELEASED"
+                late -> "LATE"
+                else -> "OPEN"
+            }
+            OrderItem(boardId, number, assignment.roundNum, result, status)
+        }
+    }
+
+    /** The next table of this pair: its assignment in the round after [roundNum]. */
+    private fun nextMoveFor(roundNum: Int?): Assignment? {
+        if (roundNum == null || session.pairKey().isEmpty()) return null
+        val next = assignmentFor(roundNum + 1) ?: return null
+        return Assignment(next.tableNum, next.roundNum, lineOf(next), pairById(next.nsPairId), pairById(next.ewPairId), next.boardNumbers)
+    }
+
+    /** A new round: the table's round flags start over, and a pair that changes table is told where to go. */
+    private fun onRoundChanged(previous: Int?, current: Int?) {
+        lastRound = current
+        if (previous == null || current == null || current <= previous) return
+        val before = assignmentFor(previous)
+        val now = assignmentFor(current) ?: return
+        val move = if (session.pairKey().isNotEmpty() && before != null && before.tableNum != now.tableNum && current !in acknowledgedMoves) {
+            val seat = lineOf(now) ?: ""
+            RoundMove(current, now.tableNum, seat, pairById(if (seat == "EW") now.nsPairId else now.ewPairId), now.boardNumbers)
+        } else {
+            null
+        }
+        state.update {
+            it.copy(
+                roundMove = move,
+                tableRoundHeld = false,
+                tableSettling = false,
+                tableRefused = emptyMap<Any, Any>(),
+                tableLeftUnconfirmed = emptyList<Any>(),
+                seatCheck = null,
+            )
+        }
+    }
+
+    /** The pair saw where to go next. */
+    fun ackRoundMove() {
+        state.value.roundMove?.let { acknowledgedMoves.add(it.roundNum) }
+        state.update { it.copy(roundMove = null) }
+    }
+
+    // ---- results at the table (J10, J11) ----
+
+    /** A result arrived (own entry, event or confirmation): it replaces the one with its id. */
+    fun applyResult(result: ResultDto) {
+        results = results.filter { it.id != result.id } + result
+        if (result.confirmedAt == null) resultTimestamps[result.id] = result.enteredAt else resultTimestamps.remove(result.id)
+        rebuild()
+    }
+
+    /** A result was deleted. */
+    fun removeResultsFor(resultId: String) {
+        results = results.filter { it.id != resultId }
+        resultTimestamps.remove(resultId)
+        hiddenResultIds.remove(resultId)
+        rebuild()
+    }
+
+    fun onResultsChanged() = rebuild()
+
+    /** Confirms the opponents' result [resultId] (J11). */
+    fun confirmResult(resultId: String) {
+        val request = ++revision
+        viewModelScope.launch { pendingAction(resultId, request) }
+    }
+
+    /**
+     * While results of this pair wait for confirmation, reloads them every 20 seconds, so that a
+     * confirmation or correction made elsewhere shows even without its event.
+     */
+    fun startDeviceWatch() {
+        if (watchJob?.isActive == true) return
+        watchJob = viewModelScope.launch {
+            do {
+                delay(20_000L)
+                loadSeatResults()
+            } while (isActive && state.value.pendingConfirmBoards.isNotEmpty())
+        }
+    }
+
+    // ---- late plays (J26) ----
+
+    fun hasLatePlay(table: Int, boardId: String): Boolean = latePlays.any { it.tableNum == table && it.boardId == boardId && it.result == null }
+
+    fun hasReleasedLatePlay(table: Int, boardId: String): Boolean =
+        latePlays.any { it.tableNum == table && it.boardId == boardId && it.result == null && it.status == "RELEASED" }
+
+    /** The late plays of this table or pair, as rows. */
+    fun buildLatePlayItems(): List<OrderItem> {
+        val myPairId = session.pairKey()
+        val table = session.tableNum()
+        return latePlays.filter { lp ->
+            lp.result == null && if (myPairId.isNotEmpty()) lp.nsPairId == myPairId || lp.ewPairId == myPairId else lp.tableNum == table
+        }.sortedWith(compareBy({ it.roundNum }, { it.boardNumber }))
+            .map { OrderItem(it.boardId, it.boardNumber, it.roundNum, null, if (it.status == "RELEASED") "RELEASED" else "LATE") }
+    }
+
+    /** [boards] with the late-play marks as the late plays now stand. */
+    fun withLateFlags(boards: List<*>): List<OrderItem> = boards.map { b ->
+        val board = b as OrderItem
+        val table = state.value.myTableNum ?: session.tableNum()
+        if (board.result != null) board else {
+            val status = when {
+                hasReleasedLatePlay(table, board.boardId) -> "RELEASED"
+                hasLatePlay(table, board.boardId) -> "LATE"
+                else -> "OPEN"
+            }
+            OrderItem(board.boardId, board.number, board.roundNum, null, status)
+        }
+    }
+
+    fun refreshLatePlayList() {
+        state.update { it.copy(latePlayBoards = buildLatePlayItems()) }
+    }
+
+    /** While late plays wait to be released or entered, reloads them every 15 seconds. */
+    fun startPolling() {
+        if (pollingJob?.isActive == true) return
+        pollingJob = viewModelScope.launch {
+            do {
+                delay(15_000L)
+                LoadProfileAction(this@HomeViewModel)()
+                ListLoader(this@HomeViewModel).load()
+                rebuild()
+            } while (isActive && buildLatePlayItems().isNotEmpty())
+        }
+    }
+
+    // ---- round timer (J9) ----
+
+    /** Loads the table's timer. */
+    fun fetchTimer() {
+        viewModelScope.launch { loadTimer() }
+    }
+
+    suspend fun loadTimer() {
+        val table = state.value.myTableNum ?: session.tableNum()
+        val result = network.request(table)
+        if (result is NetResult.Success) {
+            timer = result.data
+            timerFetchedAt = System.currentTimeMillis()
+            syncTimer()
+        }
+    }
+
+    /** Computes the timer's phase and seconds now, into the state. */
+    fun syncTimer() {
+        val (phase, seconds, roundIndex) = timerPhase(timer, System.currentTimeMillis())
+        val before = state.value
+        state.update { it.copy(timerPhase = phase, timerSeconds = seconds, timerPaused = timer?.pausedAt != null, timerRound = roundIndex) }
+        if (phase == TimerPhase.ROUND && seconds in 1L..60L && before.timerSeconds > 60L) uiEventFlow.tryEmit(Unit)
+        if (phase == TimerPhase.OVERTIME && before.timerPhase != TimerPhase.OVERTIME) uiEventFlow.tryEmit(Unit)
+    }
+
+    private suspend fun timerLoop() {
+        while (true) {
+            delay(1000L)
+            if (timer != null) syncTimer()
+            // The timer is fetched again every minute, so a director's change shows.
+            if (timer != null && System.currentTimeMillis() - timerFetchedAt > 60_000L) loadTimer()
+        }
+    }
+
+    // ---- judge call (J20) ----
+
+    /** Calls the judge to this table, or cancels the call. */
+    fun toggleJudgeCall() {
+        val called = state.value.judgeCalled
+        val gen = epoch
+        state.update { it.copy(judgeCalled = !called, judgeCallAccepted = false, judgeCallAcceptedByName = null) }
+        viewModelScope.launch {
+            if (called) {
+                val result = network.cancelJudgeCall()
+                if (gen != epoch) return@launch
+                if (result is NetResult.Success || (result is NetResult.Error && result.code == 404)) {
+                    judgeCallId = null
+                } else {
+                    state.update { it.copy(judgeCalled = true) }
+                    events.emit(ErrorEvents.fromError(result))
+                }
+            } else {
+                val result = network.requestJudgeCall(null)
+                if (gen != epoch) return@launch
+                if (result is NetResult.Success) {
+                    judgeCallId = result.data.id
+                } else {
+                    state.update { it.copy(judgeCalled = false) }
+                    events.emit(ErrorEvents.fromError(result))
+                }
+            }
+        }
+    }
+
+    /** The call was closed elsewhere (or its table changed): the button is free again. */
+    fun clearPendingCall() {
+        judgeCallId = null
+        state.update { it.copy(judgeCalled = false, judgeCallAccepted = false, judgeCallAcceptedByName = null) }
+    }
+
+    private fun applyJudgeCalls(calls: List<JudgeCallDto>) {
+        val id = judgeCallId ?: return
+        val mine = calls.firstOrNull { it.id == id }
+        if (mine == null || mine.status == JudgeCallStatus.RESOLVED || mine.status == JudgeCallStatus.CANCELLED) {
+            clearPendingCall()
+            return
+        }
+        state.update {
+            it.copy(
+                judgeCalled = true,
+                judgeCallAccepted = mine.status == JudgeCallStatus.ACCEPTED,
+                judgeCallAcceptedByName = mine.acceptedByJudgeName,
+            )
+        }
+    }
+
+    // ---- seat check and team line-up (J21) ----
+
+    /** Loads the seat check of the current round. */
+    fun refreshSeatCheck() {
+        val round = state.value.currentRoundNum ?: return
+        if (state.value.isSpectator) return
+        viewModelScope.launch {
+            SeatCheckLoader(this@HomeViewModel, SeatCheck(round, state.value.myTableNum ?: 0, emptyList<Any>()), "", false).invoke(this)
+        }
+    }
+
+    /** Puts the loaded seat check of this table into the state. */
+    fun updateSeatCheck() {
+        val dto = seatCheck ?: return
+        val table = state.value.myTableNum ?: session.tableNum()
+        val row = dto.tables.map { it as SeatCheckTableDto }.firstOrNull { it.tableNum == table }
+        val check = row?.let {
+            val mine = state.value.mySeat
+            SeatCheck(dto.round, it.tableNum, listOf(
+                SeatCheckEntry("NS", it.nsPair, mine == "NS", it.ns ?: ""),
+                SeatCheckEntry("EW", it.ewPair, mine == "EW", it.ew ?: ""),
+            ))
+        }
+        state.update { it.copy(seatCheck = check) }
+    }
+
+    /** Confirms (ours = true) or disputes who sits on [line] at this table. */
+    fun confirmSeat(line: String, ours: Boolean) {
+        val round = state.value.seatCheck?.id ?: state.value.currentRoundNum ?: return
+        state.update { it.copy(seatCheckBusy = true) }
+        viewModelScope.launch {
+            val result = network.confirmSeat(SeatConfirmRequest(line, round, ours))
+            state.update { it.copy(seatCheckBusy = false) }
+            if (result is NetResult.Success) {
+                val check = state.value.seatCheck
+                if (check != null) {
+                    val entries = check.entries.map { e ->
+                        val entry = e as SeatCheckEntry
+                        if (entry.line == line) SeatCheckEntry(entry.line, entry.pairNumber, ours, if (ours) "OK" else "DISPUTED") else entry
+                    }
+                    state.update { it.copy(seatCheck = SeatCheck(check.id, check.tableNum, entries)) }
+                }
+            } else {
+                events.emit(ErrorEvents.fromError(result))
+            }
+        }
+    }
+
+    /** Opens the team line-up: who of each team sits at this table in this round. */
+    fun openSeatDialog() {
+        val round = state.value.currentRoundNum ?: return
+        val table = state.value.myTableNum ?: return
+        viewModelScope.launch {
+            when (val result = network.getTeamSeatInfo(round, table)) {
+                is NetResult.Success -> {
+                    val info = result.data
+                    val nsRoster = info.nsRoster.map { it as TeamPlayerDto }
+                    val ewRoster = info.ewRoster.map { it as TeamPlayerDto }
+                    state.update {
+                        it.copy(
+                            seatInfo = info,
+                            showSeatDialog = true,
+                            seatNsA = info.nsCurrentAId ?: nsRoster.getOrNull(0)?.id ?: "",
+                            seatNsB = info.nsCurrentBId ?: nsRoster.getOrNull(1)?.id ?: "",
+                            seatEwA = info.ewCurrentAId ?: ewRoster.getOrNull(0)?.id ?: "",
+                            seatEwB = info.ewCurrentBId ?: ewRoster.getOrNull(1)?.id ?: "",
+                        )
+                    }
+                }
+                else -> events.emit(ErrorEvents.fromError(result))
+            }
+        }
+    }
+
+    /** Picks player [id] for [slot] of the line-up: 1 and 2 north-south, 3 and 4 east-west. */
+    fun setSeatPlayer(slot: Int, id: String) {
+        state.update {
+            when (slot) {
+                1 -> it.copy(seatNsA = id)
+                2 -> it.copy(seatNsB = id)
+                3 -> it.copy(seatEwA = id)
+                else -> it.copy(seatEwB = id)
+            }
+        }
+    }
+
+    /** Sends the line-up; the dialog closes once the server has it. */
+    fun saveSeats() {
+        val current = state.value
+        val info = current.seatInfo ?: return
+        val ids = listOf(current.seatNsA, current.seatNsB, current.seatEwA, current.seatEwB)
+        if (ids.any { it.isBlank() } || current.seatNsA == current.seatNsB || current.seatEwA == current.seatEwB) return
+        viewModelScope.launch {
+            updateTeamSeat(info, current)
+        }
+    }
+
+    /** Closes whichever dialog of the home screen is open. */
+    fun dismissDialog() {
+        state.update { it.copy(showSeatDialog = false, showRegDialog = false, directorMessage = null, regError = null) }
+    }
+
+    fun navigateBack() = dismissDialog()
+
+    // ---- self-registration (J22) ----
+
+    /** Opens the registration of this table's pairs (or this pair) with the names known now. */
+    fun openRegDialog() {
+        val s = state.value
+        state.update {
+            it.copy(
+                showRegDialog = true,
+                regNs1 = s.myPair?.player1Name.orEmpty().takeIf { s.mySeat != "EW" } ?: s.opponentPair?.player1Name.orEmpty(),
+                regNs2 = s.myPair?.player2Name.orEmpty().takeIf { s.mySeat != "EW" } ?: s.opponentPair?.player2Name.orEmpty(),
+                regEw1 = (if (s.mySeat == "EW") s.myPair else s.opponentPair)?.player1Name.orEmpty(),
+                regEw2 = (if (s.mySeat == "EW") s.myPair else s.opponentPair)?.player2Name.orEmpty(),
+                regNs1Id = "", regNs2Id = "", regEw1Id = "", regEw2Id = "",
+                regError = null,
+                regSaving = false,
+            )
+        }
+    }
+
+    fun cancelRegDialog() {
+        lookupJobs.values.forEach { it.cancel() }
+        lookupJobs.clear()
+        state.update { it.copy(showRegDialog = false, regSaving = false, regError = null, regSearchCandidates = null, regFound = null) }
+    }
+
+    /** Types a player's name into registration slot [slot]: 1 and 2 north-south (or this pair), 3 and 4 east-west. */
+    fun setPlayerName(slot: Int, name: String) {
+        state.update {
+            when (slot) {
+                1 -> it.copy(regNs1 = name)
+                2 -> it.copy(regNs2 = name)
+                3 -> it.copy(regEw1 = name)
+                else -> it.copy(regEw2 = name)
+            }
+        }
+    }
+
+    /**
+     * Types a federation id into slot [slot] ([previous] is what stood there): a changed id is
+     * looked up, and the name found goes into the slot.
+     */
+    fun setSeatBlocked(previous: String?, slot: Int, text: String) {
+        state.update {
+            when (slot) {
+                1 -> it.copy(regNs1Id = text)
+                2 -> it.copy(regNs2Id = text)
+                3 -> it.copy(regEw1Id = text)
+                else -> it.copy(regEw2Id = text)
+            }
+        }
+        if (text.trim() != previous?.trim() && text.isNotBlank()) lookupSeatPlayer(slot, false)
+    }
+
+    /** Looks up the federation id in [slot] and fills in the player's name ([force]: also over a typed name). */
+    fun lookupSeatPlayer(slot: Int, force: Boolean) {
+        val id = seatPlayerId(state.value, slot).trim()
+        if (id.isEmpty()) return
+        lookupJobs[slot]?.cancel()
+        lookupJobs[slot] = viewModelScope.launch {
+            state.update { it.copy(regAutoBusy = it.regAutoBusy + slot, regLookupEmptySlots = it.regLookupEmptySlots - slot, regLookupUnavailableSlots = it.regLookupUnavailableSlots - slot) }
+            val result = network.fetchFederationPlayer(id)
+            state.update { s ->
+                val busy = s.regAutoBusy - slot
+                when (result) {
+                    is NetResult.Success -> {
+                        val name = result.data.name
+                        val named = if (force || seatPlayerName(s, slot).isBlank()) s.withRegName(slot, name) else s
+                        named.copy(regAutoBusy = busy)
+                    }
+                    is NetResult.Error -> if (result.code == 404) s.copy(regAutoBusy = busy, regLookupEmptySlots = s.regLookupEmptySlots + slot)
+                        else s.copy(regAutoBusy = busy, regLookupUnavailableSlots = s.regLookupUnavailableSlots + slot)
+                    else -> s.copy(regAutoBusy = busy, regLookupUnavailableSlots = s.regLookupUnavailableSlots + slot)
+                }
+            }
+        }
+    }
+
+    /** Chooses the slot the federation search fills. */
+    fun selectSlot(slot: Int) {
+        state.update { it.copy(regSearchForSlot = slot) }
+    }
+
+    /** Takes a federation search hit into the chosen slot. */
+    fun applySearchEntry(entry: FederationSearchEntryDto) {
+        val slot = state.value.regSearchForSlot.toInt()
+        state.update {
+            it.withRegName(slot, entry.fullName).withRegId(slot, entry.id).copy(regFound = entry, regSearchCandidates = null, regSearchForSlot = 0)
+        }
+    }
+
+    /** Registers the pair (or both pairs at a table) with the names and ids typed. */
+    fun submitRegistration() {
+        val s = state.value
+        val ownOnly = !s.isTableMode || s.mySeat != null
+        val requests = buildList {
+            val nsFilled = s.regNs1.isNotBlank() && s.regNs2.isNotBlank()
+            val ewFilled = s.regEw1.isNotBlank() && s.regEw2.isNotBlank()
+            if (!ownOnly || s.mySeat != "EW") if (nsFilled) add(SelfRegisterRequest(s.regNs1.trim(), s.regNs2.trim(), s.regNs1Id.trim().ifEmpty { null }, s.regNs2Id.trim().ifEmpty { null }))
+            if (!ownOnly || s.mySeat == "EW") if (ewFilled) add(SelfRegisterRequest(s.regEw1.trim(), s.regEw2.trim(), s.regEw1Id.trim().ifEmpty { null }, s.regEw2Id.trim().ifEmpty { null }))
+        }
+        if (requests.isEmpty()) {
+            state.update { it.copy(regError = RegistrationStatus.fromResource(RegistrationStrings.namesMissing.value)) }
+            return
+        }
+        state.update { it.copy(regSaving = true, regError = null) }
+        viewModelScope.launch {
+            for (request in requests) {
+                val result = network.selfRegister(request)
+                if (result !is NetResult.Success) {
+                    state.update { it.copy(regSaving = false, regError = ErrorEvents.fromError(result)) }
+                    return@launch
+                }
+            }
+            loadPairs()
+            rebuild()
+            state.update { it.copy(regSaving = false, showRegDialog = false) }
+        }
+    }
+
+    /** The pair's own results at this table (J23), after its number and PIN. */
+    suspend fun tablePairRecords(pairNumber: Int, pin: String): NetResult<List<ResultDto>> {
+        val result = network.tablePairRecords(TablePairRecordsRequest(pairNumber, pin))
+        if (result is NetResult.Success) state.update { it.copy(sessionResults = result.data) }
+        return result
+    }
+
+    // ---- the end of the round at the table (J24, J25) ----
+
+    /**
+     * The table is done with its boards: the server closes the round for it, or refuses while
+     * boards are not entered (tableRefused) and lists the results left unconfirmed.
+     */
+    fun finishTableRound() {
+        val round = state.value.currentRoundNum ?: return
+        val table = state.value.myTableNum ?: return
+        state.update { it.copy(tableSettling = true) }
+        viewModelScope.launch {
+            when (val result = network.finishTableRound(round, table)) {
+                is NetResult.Success -> {
+                    val report = result.data
+                    if (report.finished) {
+                        state.update {
+                            it.copy(tableSettling = false, tableFinishedRound = round, tableRoundReopened = false, tableRefused = emptyMap<Any, Any>(), tableLeftUnconfirmed = report.unconfirmed)
+                        }
+                        loadEarlyFinish()
+                    } else {
+                        state.update { it.copy(tableSettling = false, tableRefused = report.refused) }
+                    }
+                }
+                else -> {
+                    state.update { it.copy(tableSettling = false) }
+                    events.emit(ErrorEvents.fromError(result))
+                }
+            }
+        }
+    }
+
+    /** The table has seen the results it left unconfirmed. */
+    fun dismissTableLeftUnconfirmed() {
+        state.update { it.copy(tableLeftUnconfirmed = emptyList<Any>()) }
+    }
+
+    /** The table has seen the round's recap. */
+    fun closeRecap() {
+        state.update { it.copy(tableRecapRound = it.currentRoundNum) }
+    }
+
+    // ---- playing judge (J27) ----
+
+    suspend fun loadPlayingJudge() {
+        val me = network.fetchPlayingJudgeMe()
+        val enabled = me is NetResult.Success && me.data.enabled
+        state.update { it.copy(playingJudge = enabled) }
+        if (enabled) fetchJudgeRound(state.value.currentRoundNum)
+    }
+
+    /** The tables and boards of [roundNum] as the playing judge sees them. */
+    suspend fun fetchJudgeRound(roundNum: Int?): PlayingJudgeRoundDto? {
+        val result = network.fetchPlayingJudgeRound(roundNum)
+        return (result as? NetResult.Success)?.data?.also { judgeRound = it }
+    }
+
+    /**
+     * The playing judge's action on a board ("late", "unmark", "swap", "delete", "late-play"):
+     * the server's outcome, or a message when it refused.
+     */
+    suspend fun fetchJudgeBoard(action: String, request: PlayingJudgeBoardRequest): Pair<String?, RegistryHolder?> =
+        when (val result = network.playingJudgeBoard(action, request)) {
+            is NetResult.Success -> {
+                fetchJudgeRound(request.roundNum)
+                Pair(result.data.keyValue, null)
+            }
+            else -> Pair(null, ErrorEvents.fromError(result))
+        }
+
+    /** The playing judge runs the round timer: "pause", "resume" or "add" [deltaSec] seconds. */
+    fun judgeTimer(action: String, deltaSec: Int) {
+        viewModelScope.launch {
+            val result = network.playingJudgeTimer(PlayingJudgeTimerRequest(action, deltaSec))
+            if (result is NetResult.Success) loadTimer() else events.emit(ErrorEvents.fromError(result))
+        }
+    }
+
+    /** Keeps the playing judge's view in step when the movement changes. */
+    fun updateJudgeAssignment() {
+        if (state.value.playingJudge) viewModelScope.launch { fetchJudgeRound(state.value.currentRoundNum) }
+    }
+
+    // ---- director's messages (J28) ----
+
+    fun clearMessage() {
+        state.update { it.copy(directorMessage = null) }
+    }
+
+    // ---- events ----
+
+    /** A WebSocket event: reloads or applies what it touches. */
+    suspend fun onEvent(event: WsEvent) {
+        when (event.type) {
+            WsEventType.RESULT_ENTERED, WsEventType.RESULT_UPDATED, WsEventType.RESULT_CONFIRMED, WsEventType.RESULT_PENDING_CONFIRM -> {
+                val data = runCatching { decode<ResultPayload>(ResultPayload.`$serializer`.INSTANCE, event.payload) }.getOrNull()
+                if (data == null) {
+                    loadSeatResults()
+                } else {
+                    val myPairId = session.pairKey()
+                    val corrected = data.correctedByPairId
+                    if (corrected != null && myPairId.isNotEmpty() && corrected != myPairId) hiddenResultIds.add(data.result.id)
+                    if (isMine(data.result, assignmentFor(data.result.roundNum))) {
+                        applyResult(data.result)
+                        if (data.result.confirmedAt == null && data.result.enteredByPairId != myPairId) startDeviceWatch()
+                    }
+                }
+                if (latePlays.isNotEmpty()) startPolling()
+                refreshFlow.tryEmit(Unit)
+            }
+            WsEventType.RESULT_DELETED -> {
+                val ids = runCatching {
+                    val json = JsonConfig.json.parseToJsonElement(event.payload) as kotlinx.serialization.json.JsonObject
+                    listOfNotNull((json["id"] as? kotlinx.serialization.json.JsonPrimitive)?.content) +
+                        ((json["ids"] as? kotlinx.serialization.json.JsonArray)?.mapNotNull { (it as? kotlinx.serialization.json.JsonPrimitive)?.content } ?: emptyList())
+                }.getOrDefault(emptyList())
+                ids.distinct().forEach { removeResultsFor(it) }
+                refreshFlow.tryEmit(Unit)
+            }
+            WsEventType.RESULT_STATUS -> {
+                val data = runCatching { decode<ResultStatusPayload>(ResultStatusPayload.`$serializer`.INSTANCE, event.payload) }.getOrNull()
+                if (data != null) loadSeatResults()
+            }
+            WsEventType.ROUND_OPENED, WsEventType.ROUND_CLOSED, WsEventType.ROUND_DELETED, WsEventType.ROUNDS_UPDATED,
+            WsEventType.TOURNAMENT_UPDATED, WsEventType.TOURNAMENT_STATUS, WsEventType.SEATING_UPDATED, WsEventType.BOARDS_UPDATED -> {
+                epoch++
+                refresh(false)
+            }
+            WsEventType.TIMER_UPDATED -> loadTimer()
+            WsEventType.LATE_PLAY -> {
+                LoadProfileAction(this)()
+                startPolling()
+            }
+            WsEventType.JUDGE_CALLS -> {
+                val data = runCatching { decode<JudgeCallsPayload>(JudgeCallsPayload.`$serializer`.INSTANCE, event.payload) }.getOrNull()
+                if (data != null && !(judgeCallId == null && lateEntryOpen)) applyJudgeCalls(data.calls.map { it as JudgeCallDto })
+            }
+            WsEventType.SEAT_CHECK_CHANGED -> {
+                val table = runCatching { decode<SeatCheckChangedPayload>(SeatCheckChangedPayload.`$serializer`.INSTANCE, event.payload).table }.getOrNull()
+                if (table == null || table == state.value.myTableNum) refreshSeatCheck()
+            }
+            WsEventType.MESSAGE -> {
+                val text = runCatching { decode<MessagePayload>(MessagePayload.`$serializer`.INSTANCE, event.payload).text }.getOrNull()
+                if (!text.isNullOrBlank()) state.update { it.copy(directorMessage = text) }
+            }
+            else -> {}
+        }
+    }
+
+    private fun <T> decode(serializer: Any?, text: String): T = JsonConfig.json.decodeFromString(NetworkClient.ser<T>(serializer), text)
+
+    companion object {
+        /** The federation id typed into registration slot [slot]. */
+        @JvmStatic
+        fun seatPlayerId(state: HomeUiState, slot: Int): String = when (slot) {
+            1 -> state.regNs1Id
+            2 -> state.regNs2Id
+            3 -> state.regEw1Id
+            else -> state.regEw2Id
+        }
+
+        /** The name typed into registration slot [slot]. */
+        @JvmStatic
+        fun seatPlayerName(state: HomeUiState, slot: Int): String = when (slot) {
+            1 -> state.regNs1
+            2 -> state.regNs2
+            3 -> state.regEw1
+            else -> state.regEw2
+        }
+
+        /** All boards of the home screen: the round's boards and the late plays. */
+        @JvmStatic
+        fun allBoards(state: HomeUiState): ArrayList<Any?> = ArrayList<Any?>(state.boards + state.latePlayBoards)
+
+        /**
+         * The phase of the round timer at [now], its seconds (left in a round, a break or before
+         * the start; past the end in overtime) and the round it stands in (from 1).
+         */
+        @JvmStatic
+        fun timerPhase(timer: TimerStateDto?, now: Long): Triple<TimerPhase, Long, Int> {
+            val start = timer?.sessionStartAt ?: return Triple(TimerPhase.INACTIVE, 0L, 0)
+            if (timer.roundCount <= 0 || timer.roundDurSec <= 0L) return Triple(TimerPhase.INACTIVE, 0L, 0)
+            val at = timer.pausedAt ?: now
+            val elapsed = (at - start) / 1000L - timer.shiftSec
+            if (elapsed < 0) return Triple(TimerPhase.PRE, -elapsed, 1)
+            val period = timer.roundDurSec + timer.breakSec
+            val index = (elapsed / period).toInt()
+            val inPeriod = elapsed % period
+            val played = timer.tableActualRound ?: timer.tableCurrentRound
+            if (index >= timer.roundCount) {
+                val over = elapsed - (timer.roundCount - 1) * period - timer.roundDurSec
+                return if (timer.tablePlaying && played == timer.roundCount) Triple(TimerPhase.OVERTIME, over, timer.roundCount)
+                else Triple(TimerPhase.DONE, 0L, timer.roundCount)
+            }
+            if (inPeriod < timer.roundDurSec) return Triple(TimerPhase.ROUND, timer.roundDurSec - inPeriod, index + 1)
+            if (timer.tablePlaying && played == index + 1) return Triple(TimerPhase.OVERTIME, inPeriod - timer.roundDurSec, index + 1)
+            return Triple(TimerPhase.BREAK, period - inPeriod, index + 2)
+        }
+    }
+}
+
+/** [name] in registration slot [slot]. */
+internal fun HomeUiState.withRegName(slot: Int, name: String): HomeUiState = when (slot) {
+    1 -> copy(regNs1 = name)
+    2 -> copy(regNs2 = name)
+    3 -> copy(regEw1 = name)
+    else -> copy(regEw2 = name)
+}
+
+/** Federation id [id] in registration slot [slot]. */
+internal fun HomeUiState.withRegId(slot: Int, id: String): HomeUiState = when (slot) {
+    1 -> copy(regNs1Id = id)
+    2 -> copy(regNs2Id = id)
+    3 -> copy(regEw1Id = id)
+    else -> copy(regEw2Id = id)
+}
+
+/** Texts of self-registration. */
+object RegistrationStrings {
+    @JvmField val namesMissing: Lazy<StringResource> = lazy { StringResourceProvider4(23.toByte()).invoke() as StringResource }
+}
+
+/** Texts about results at the table. */
+object ResultMessages {
+    /** The opening lead entered is not in the leader's hand of the deal. */
+    @JvmField val openingLeadMismatch: Lazy<StringResource> = lazy { BridgeStringResource(17.toByte()).invoke() as StringResource }
+}
