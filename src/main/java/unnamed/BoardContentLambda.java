@@ -10,13 +10,18 @@ import bridge.model.TournamentDto;
 
 import java.util.List;
 import java.util.Set;
-import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.navigation.NavHostController;
 
 /**
  * One closure type for many call sites. id picks the branch in invoke, and contentA, contentB and
@@ -44,7 +49,7 @@ public final class BoardContentLambda implements Function2 {
      * Always id 4. state goes to contentB, onDismiss to contentA and handler to contentC, which is
      * the layout case 4 reads.
      */
-    public BoardContentLambda(tw1 state, Function0 onDismiss, ContentHandler handler) {
+    public BoardContentLambda(MutableState state, Function0 onDismiss, ContentHandler handler) {
         this.id = 4;
         this.contentB = state;
         this.contentA = onDismiss;
@@ -81,7 +86,7 @@ public final class BoardContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        gg1 nodeFactory = gk1.T;
+        Function0 nodeFactory = gk1.T;
         // emptyValue is compared with what P returns to decide whether a stored callback must be
         // built.
         Object emptyValue = i50.a;
@@ -101,7 +106,7 @@ public final class BoardContentLambda implements Function2 {
                     MeasurePolicy measurePolicy = jn2.a(d10.c, t2.p, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    wt1 modifier = hv.N(composer, fillWidth);
+                    Modifier modifier = hv.N(composer, fillWidth);
                     b50.c.getClass();
                     // Emit the row node that holds the buttons.
                     composer.startReusableNode();
@@ -138,7 +143,7 @@ public final class BoardContentLambda implements Function2 {
             case 1: {
                 String str = (String) this.contentA;
                 Function1 function1 = (Function1) this.contentB;
-                tw1 state = (tw1) this.contentC;
+                MutableState state = (MutableState) this.contentC;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -171,9 +176,9 @@ public final class BoardContentLambda implements Function2 {
                 return unit;
             }
             case 3: {
-                wt1 modifier = (wt1) this.contentA;
-                tw1 state = (tw1) this.contentB;
-                m30 content = (m30) this.contentC;
+                Modifier modifier = (Modifier) this.contentA;
+                MutableState state = (MutableState) this.contentB;
+                ComposableLambda content = (ComposableLambda) this.contentC;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -185,11 +190,11 @@ public final class BoardContentLambda implements Function2 {
                         actionDispatcher = new ActionDispatcher(state, (byte) 0);
                         composer.updateRememberedValue(actionDispatcher);
                     }
-                    wt1 boxModifier = ns1.D(modifier, (Function1) actionDispatcher);
+                    Modifier boxModifier = ns1.D(modifier, (Function1) actionDispatcher);
                     MeasurePolicy measurePolicy = mk.c(t2.g, true);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    wt1 materialized = hv.N(composer, boxModifier);
+                    Modifier materialized = hv.N(composer, boxModifier);
                     b50.c.getClass();
                     // Emit the box node that wraps the content.
                     composer.startReusableNode();
@@ -211,7 +216,7 @@ public final class BoardContentLambda implements Function2 {
                 return unit;
             }
             case 4: {
-                tw1 state = (tw1) this.contentB;
+                MutableState state = (MutableState) this.contentB;
                 Function0 onDismiss = (Function0) this.contentA;
                 ContentHandler handler = (ContentHandler) this.contentC;
                 Composer composer = (Composer) obj;
@@ -228,7 +233,7 @@ public final class BoardContentLambda implements Function2 {
             case 5: {
                 TournamentViewModel viewModel = (TournamentViewModel) this.contentA;
                 ActionDispatcherHolder dispatcher = (ActionDispatcherHolder) this.contentB;
-                py1 navigator = (py1) this.contentC;
+                NavHostController navigator = (NavHostController) this.contentC;
                 String str2 = (String) obj;
                 String str3 = (String) obj2;
                 // getClass throws NullPointerException if either route part is null.
@@ -247,7 +252,7 @@ public final class BoardContentLambda implements Function2 {
             case 6: {
                 TournamentViewModel viewModel = (TournamentViewModel) this.contentA;
                 TournamentDto tournament = (TournamentDto) this.contentB;
-                py1 navigator = (py1) this.contentC;
+                NavHostController navigator = (NavHostController) this.contentC;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -298,16 +303,16 @@ public final class BoardContentLambda implements Function2 {
             case 7: {
                 ComposeViewHost host = (ComposeViewHost) this.contentA;
                 MapHolder holder = (MapHolder) this.contentB;
-                m30 content = (m30) this.contentC;
+                ComposableLambda content = (ComposableLambda) this.contentC;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AndroidNode_androidKt.HostContent(host, holder, content, composer, s80.b0(1));
                 return unit;
             }
             case 8: {
-                wt1 modifier = (wt1) this.contentA;
+                Modifier modifier = (Modifier) this.contentA;
                 ImeManager imeManager = (ImeManager) this.contentB;
-                m30 content = (m30) this.contentC;
+                ComposableLambda content = (ComposableLambda) this.contentC;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 hv.c(modifier, imeManager, content, composer, s80.b0(385));
@@ -325,7 +330,7 @@ public final class BoardContentLambda implements Function2 {
             case 10: {
                 Function2 onSubmit = (Function2) this.contentA;
                 EnterDealUiState uiState = (EnterDealUiState) this.contentB;
-                tw1 selection = (tw1) this.contentC;
+                MutableState selection = (MutableState) this.contentC;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -380,7 +385,7 @@ public final class BoardContentLambda implements Function2 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     tt1 baseModifier = tt1.a;
-                    wt1 modifier = hv.N(composer, baseModifier);
+                    Modifier modifier = hv.N(composer, baseModifier);
                     b50.c.getClass();
                     // Emit the column node listing both pairs and their seats.
                     composer.startReusableNode();
@@ -455,7 +460,7 @@ public final class BoardContentLambda implements Function2 {
             case 14: {
                 LoadingContinuation2 loading = (LoadingContinuation2) this.contentA;
                 String text = (String) this.contentB;
-                wt1 modifier = (wt1) this.contentC;
+                Modifier modifier = (Modifier) this.contentC;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 n30.c(loading, text, modifier, composer, s80.b0(24585));
@@ -474,7 +479,7 @@ public final class BoardContentLambda implements Function2 {
             case 16: {
                 NetworkSessionModel session = (NetworkSessionModel) this.contentA;
                 PairBoardSummaryDto summary = (PairBoardSummaryDto) this.contentB;
-                tw1 state = (tw1) this.contentC;
+                MutableState state = (MutableState) this.contentC;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -503,8 +508,8 @@ public final class BoardContentLambda implements Function2 {
             }
             case 18: {
                 Function0 onDismiss = (Function0) this.contentA;
-                tw1 firstState = (tw1) this.contentB;
-                tw1 secondState = (tw1) this.contentC;
+                MutableState firstState = (MutableState) this.contentB;
+                MutableState secondState = (MutableState) this.contentC;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -517,7 +522,7 @@ public final class BoardContentLambda implements Function2 {
             }
             case 19: {
                 String text = (String) this.contentA;
-                wt1 modifier = (wt1) this.contentB;
+                Modifier modifier = (Modifier) this.contentB;
                 Function2 content = (Function2) this.contentC;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -525,9 +530,9 @@ public final class BoardContentLambda implements Function2 {
                 return unit;
             }
             case 20: {
-                tw1 firstState = (tw1) this.contentA;
+                MutableState firstState = (MutableState) this.contentA;
                 QrConnectData data = (QrConnectData) this.contentB;
-                tw1 secondState = (tw1) this.contentC;
+                MutableState secondState = (MutableState) this.contentC;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -595,7 +600,7 @@ public final class BoardContentLambda implements Function2 {
                 // seatStateHolder.host.
                 SeatStateHolder seatStateHolder = (SeatStateHolder) this.contentA;
                 ContentHolder contentHolder = (ContentHolder) this.contentB;
-                m30 content = (m30) this.contentC;
+                ComposableLambda content = (ComposableLambda) this.contentC;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -15,9 +16,9 @@ public final class ContentSlotLambda implements Function2 {
     public final byte kind;
     public final PopupPositionState positionProvider;
 
-    public final MutableState2 holder;
+    public final MutableState holder;
 
-    public ContentSlotLambda(PopupPositionState posProvider, MutableState2 content, byte which) {
+    public ContentSlotLambda(PopupPositionState posProvider, MutableState content, byte which) {
         this.kind = which;
         this.positionProvider = posProvider;
         this.holder = content;

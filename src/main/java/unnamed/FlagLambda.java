@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -14,12 +15,12 @@ public final class FlagLambda implements Function2 {
    public final boolean isFirst;
    public final boolean isSecond;
    public final Function0 provider;
-   public final m30 content;
+   public final ComposableLambda content;
 
    /**
     * The int argument is not stored.
     */
-   public FlagLambda(boolean isFirst, boolean isSecond, Function0 provider, m30 content, int i, byte kind) {
+   public FlagLambda(boolean isFirst, boolean isSecond, Function0 provider, ComposableLambda content, int i, byte kind) {
       this.kind = kind;
       this.isFirst = isFirst;
       this.isSecond = isSecond;

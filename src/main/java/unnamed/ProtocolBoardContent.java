@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import org.jetbrains.compose.resources.StringResource;
 
@@ -12,9 +13,9 @@ import org.jetbrains.compose.resources.StringResource;
 public final class ProtocolBoardContent implements ItemBinder {
     public final byte kind;
     public final boolean flag;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public ProtocolBoardContent(boolean z, MutableState2 function2, byte b) {
+    public ProtocolBoardContent(boolean z, MutableState function2, byte b) {
         this.kind = b;
         this.flag = z;
         this.state = function2;

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -302,7 +304,7 @@ public final class ScreenContentLambda implements TernaryFunction {
                   boolean inserting = composer.getInserting();
                   // The same layout-node factory creates both the row node and the nested badge
                   // box.
-                  NodeFactory nodeFactory = NodeFactories.layoutNode;
+                  Function0 nodeFactory = NodeFactories.layoutNode;
                   if (inserting) {
                      composer.createNode(nodeFactory);
                   } else {

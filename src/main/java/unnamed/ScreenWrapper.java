@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,36 +13,36 @@ import androidx.compose.foundation.layout.PaddingValues;
  */
 public final class ScreenWrapper implements Function2 {
    public final Function2 inner;
-   public final m30 topBar;
-   public final m30 bottomBar;
-   public final m30 snackBar;
-   public final m30 floatingButton;
-   public final m30 navigationIcon;
-   public final m30 background;
+   public final ComposableLambda topBar;
+   public final ComposableLambda bottomBar;
+   public final ComposableLambda snackBar;
+   public final ComposableLambda floatingButton;
+   public final ComposableLambda navigationIcon;
+   public final ComposableLambda background;
    public final boolean enabled;
    public final AttachedConfig shape;
    public final ab3 colors;
    public final Function1 elevation;
-   public final m30 border;
-   public final m30 contentPadding;
+   public final ComposableLambda border;
+   public final ComposableLambda contentPadding;
    public final PaddingValues modifier;
    public final int changed;
    public final int defaults;
 
    public ScreenWrapper(
       Function2 inner,
-      m30 topBar,
-      m30 bottomBar,
-      m30 snackBar,
-      m30 floatingButton,
-      m30 navigationIcon,
-      m30 background,
+      ComposableLambda topBar,
+      ComposableLambda bottomBar,
+      ComposableLambda snackBar,
+      ComposableLambda floatingButton,
+      ComposableLambda navigationIcon,
+      ComposableLambda background,
       boolean enabled,
       AttachedConfig shape,
       ab3 colors,
       Function1 elevation,
-      m30 border,
-      m30 contentPadding,
+      ComposableLambda border,
+      ComposableLambda contentPadding,
       PaddingValues modifier,
       int changed,
       int defaults

@@ -4,6 +4,7 @@ import bridge.client.network.NetResult
 import bridge.model.SeatCheckDto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CoroutineScope
 
 class SeatCheckLoader(
     private val viewModel: HomeViewModel,

@@ -10,10 +10,12 @@ import io.ktor.http.URLProtocol;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.IntIterator;
 
 /**
  * Two-argument lambda class; kind picks the branch. What each field holds depends on which
@@ -143,13 +145,13 @@ public final class SwitchLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 int flags = BitUtils.updateChangedFlags(this.index | 1);
-                BoardUi.correctionsList((CorrectionsViewModel) this.target, (Integer) this.value, (ContentLambda3) this.extra, composer, flags);
+                BoardUi.correctionsList((CorrectionsViewModel) this.target, (Integer) this.value, (Function0) this.extra, composer, flags);
                 return unit;
             }
             case 6: {
                 Composer composer = (Composer) arg1;
                 ScoreSink viewModel = (ScoreSink) this.value;
-                ContentLambda3 onBack = (ContentLambda3) this.extra;
+                Function0 onBack = (Function0) this.extra;
                 ((Integer) arg2).intValue();
                 int flags = BitUtils.updateChangedFlags(this.index | 1);
                 ScoreView.render((ScoreSource) this.target, viewModel, onBack, composer, flags);
@@ -224,9 +226,9 @@ public final class SwitchLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Iterator it = ((Router) this.target).iterator();
                     // Steps through hasMore and nextInt, so the ints are not boxed.
-                    while (((ProgressionCursor) it).hasMore) {
+                    while (it.hasNext()) {
                         Object[] formatArgs = new Object[1];
-                        int dayNumber = ((IntCursor) it).nextInt();
+                        int dayNumber = ((IntIterator) it).nextInt();
                         StringResource labelResource = (StringResource) ThemeValues.indexedLabel.getValue();
                         // Labels are numbered from 1 relative to the range start.
                         formatArgs[0] = dayNumber - this.index + 1;
@@ -243,7 +245,7 @@ public final class SwitchLambda implements Function2 {
                             rememberedValue = new RangeItemClick(onBack, dayNumber, (byte) 4);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        BuildersKt2.renderItem(0, (ContentLambda3) rememberedValue, composer, label, z);
+                        BuildersKt2.renderItem(0, (Function0) rememberedValue, composer, label, z);
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -6,16 +6,18 @@ import android.net.Uri;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class carries three suspend bodies chosen by caseIndex. first, second and third are cast per
  * case, so their runtime types must match the case they were built for.
  */
-public final class UriCopyWorker extends SuspendLambda implements BinaryFunction {
+public final class UriCopyWorker extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final byte caseIndex;
     public final Object first;
@@ -44,7 +46,7 @@ public final class UriCopyWorker extends SuspendLambda implements BinaryFunction
                 return j2;
             }
             default: {
-                UriCopyWorker j3 = new UriCopyWorker((MutableState2) o1, (HomeViewModel) o2, (StringConsumer) o3, v, (byte) 2);
+                UriCopyWorker j3 = new UriCopyWorker((MutableState) o1, (HomeViewModel) o2, (StringConsumer) o3, v, (byte) 2);
                 j3.scope = obj;
                 return j3;
             }
@@ -142,7 +144,7 @@ public final class UriCopyWorker extends SuspendLambda implements BinaryFunction
             default: {
                 CoroutineScope f3 = (CoroutineScope) this.scope;
                 ResultChecks.throwOnFailure(result);
-                ObservedState e = (MutableState2) o1;
+                ObservedState e = (MutableState) o1;
                 ExecutionContext a1 = ExecutionContexts.DEFAULT;
                 String str = ((HomeUiState) e.getValue()).pendingValue;
                 // Only a non-null pendingValue reaches the consumer.
