@@ -85,7 +85,11 @@ open class HomeViewModel(
 
     // What the state is built from.
     var pairs: List<PairDto> = emptyList()
+    /** This table's (or pair's) results as loaded; a result this device confirmed leaves the list. */
     var results: List<ResultDto> = emptyList()
+
+    /** Results confirmed here since they left [results]: the boards still show them. */
+    private val settled = HashMap<String, ResultDto>()
     var latePlays: List<LatePlayDto> = emptyList()
     var hasLoaded = false
     var timer: TimerStateDto? = null
@@ -251,7 +255,7 @@ open class HomeViewModel(
             myPairId.isNotEmpty() && res.confirmedAt == null && res.enteredByPairId != null && res.enteredByPairId != myPairId &&
                 (res.nsPairId == myPairId || res.ewPairId == myPairId) && res.id !in hiddenResultIds
         }.map { OrderItem(it.boardId, it.boardNumber, it.roundNum, it, "ENTERED") }
-        val myResults = results.filter { myPairId.isNotEmpty() && (it.nsPairId == myPairId || it.ewPairId == myPairId) }
+        val myResults = (settled.values.filter { s -> results.none { it.id == s.id } } + results).filter { myPairId.isNotEmpty() && (it.nsPairId == myPairId || it.ewPairId == myPairId) }
             .sortedWith(compareBy({ it.roundNum }, { it.boardNumber }))
             .map { OrderItem(it.boardId, it.boardNumber, it.roundNum, it, if (it.confirmedAt != null) "CONFIRMED" else "ENTERED") }
         val next = nextMoveFor(roundNum)
@@ -297,7 +301,7 @@ open class HomeViewModel(
         val ids = assignment.boardIds.map { it as String }
         return numbers.mapIndexed { i, number ->
             val boardId = ids.getOrElse(i) { "" }
-            val result = results.firstOrNull { it.boardId == boardId && it.roundNum == assignment.roundNum && it.tableNum == assignment.tableNum }
+            val result = resultAt(boardId, assignment.roundNum, assignment.tableNum)
             val late = hasLatePlay(assignment.tableNum, boardId)
             val status = when {
                 result?.confirmedAt != null -> "CONFIRMED"
@@ -352,17 +356,31 @@ open class HomeViewModel(
     /** A result arrived (own entry, event or confirmation): it replaces the one with its id. */
     fun applyResult(result: ResultDto) {
         results = results.filter { it.id != result.id } + result
-        if (result.confirmedAt == null) resultTimestamps[result.id] = result.enteredAt else resultTimestamps.remove(result.id)
+        if (result.confirmedAt == null) resultTimestamps[result.id] = result.enteredAt else {
+            resultTimestamps.remove(result.id)
+            settled[result.id] = result
+        }
         rebuild()
     }
 
-    /** A result was deleted. */
+    /** The result [resultId] no longer waits for this device (confirmed here or elsewhere). */
     fun removeResultsFor(resultId: String) {
         results = results.filter { it.id != resultId }
         resultTimestamps.remove(resultId)
-        hiddenResultIds.remove(resultId)
         rebuild()
     }
+
+    /** The result [resultId] was deleted. */
+    fun deleteResult(resultId: String) {
+        settled.remove(resultId)
+        hiddenResultIds.remove(resultId)
+        removeResultsFor(resultId)
+    }
+
+    /** The result entered at [table] in [round] for board [boardId], if any. */
+    private fun resultAt(boardId: String, round: Int, table: Int): ResultDto? =
+        results.firstOrNull { it.boardId == boardId && it.roundNum == round && it.tableNum == table }
+            ?: settled.values.firstOrNull { it.boardId == boardId && it.roundNum == round && it.tableNum == table }
 
     fun onResultsChanged() = rebuild()
 
@@ -866,7 +884,7 @@ open class HomeViewModel(
                     listOfNotNull((json["id"] as? kotlinx.serialization.json.JsonPrimitive)?.content) +
                         ((json["ids"] as? kotlinx.serialization.json.JsonArray)?.mapNotNull { (it as? kotlinx.serialization.json.JsonPrimitive)?.content } ?: emptyList())
                 }.getOrDefault(emptyList())
-                ids.distinct().forEach { removeResultsFor(it) }
+                ids.distinct().forEach { deleteResult(it) }
                 refreshFlow.tryEmit(Unit)
             }
             WsEventType.RESULT_STATUS -> {

@@ -49,13 +49,10 @@ class EventFactory {
     fun create(resource: StringResource, args: Array<out Any?>): RegistrationStatus = RegistrationStatus(resource, args.toList())
 
     companion object {
-        @JvmStatic
         fun fromResource(resource: StringResource, vararg args: Any?): RegistrationStatus = RegistrationStatus(resource, args.toList())
 
-        @JvmStatic
         fun fromResource(resource: Lazy<StringResource>, vararg args: Any?): RegistrationStatus = RegistrationStatus(resource.value, args.toList())
 
-        @JvmStatic
         fun create(resource: StringResource, args: Array<out Any?>): RegistrationStatus = RegistrationStatus(resource, args.toList())
     }
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import bridge.client.network.NetResult
 import bridge.model.SeatCheckDto
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.CoroutineScope
 
