@@ -129,11 +129,19 @@ open class HomeViewModel(
 
     init {
         viewModelScope.launch {
-            appState.eventsFlow.collect { event -> if (event is WsEvent) onEvent(event) }
+            val results = WsEventCollector2(this@HomeViewModel, this)
+            appState.eventsFlow.collect { event ->
+                if (event is WsEvent) {
+                    results.emit(event)
+                    onEvent(event)
+                }
+            }
         }
         viewModelScope.launch {
+            val connection = WsEventCollector2(this, this@HomeViewModel)
             appState.connectionStatus.collect { status ->
                 state.update { it.copy(wsConnected = status == WsState.Connected, viaRelay = session.isRelayActive()) }
+                connection.emit(status == WsState.Connected)
             }
         }
         viewModelScope.launch { appState.tournamentInfo.collect { rebuild() } }
@@ -523,22 +531,6 @@ open class HomeViewModel(
         state.update { it.copy(judgeCalled = false, judgeCallAccepted = false, judgeCallAcceptedByName = null) }
     }
 
-    private fun applyJudgeCalls(calls: List<JudgeCallDto>) {
-        val id = judgeCallId ?: return
-        val mine = calls.firstOrNull { it.id == id }
-        if (mine == null || mine.status == JudgeCallStatus.RESOLVED || mine.status == JudgeCallStatus.CANCELLED) {
-            clearPendingCall()
-            return
-        }
-        state.update {
-            it.copy(
-                judgeCalled = true,
-                judgeCallAccepted = mine.status == JudgeCallStatus.ACCEPTED,
-                judgeCallAcceptedByName = mine.acceptedByJudgeName,
-            )
-        }
-    }
-
     // ---- seat check and team line-up (J21) ----
 
     /** Loads the seat check of the current round. */
@@ -859,56 +851,21 @@ open class HomeViewModel(
 
     // ---- events ----
 
-    /** A WebSocket event: reloads or applies what it touches. */
+    /**
+     * The WebSocket events that WsEventCollector2 leaves to the view model: a changed round,
+     * tournament, seating or boards reloads the screen; the timer, the late plays and the
+     * director's message.
+     */
     suspend fun onEvent(event: WsEvent) {
         when (event.type) {
-            WsEventType.RESULT_ENTERED, WsEventType.RESULT_UPDATED, WsEventType.RESULT_CONFIRMED, WsEventType.RESULT_PENDING_CONFIRM -> {
-                val data = runCatching { decode<ResultPayload>(ResultPayload.`$serializer`.INSTANCE, event.payload) }.getOrNull()
-                if (data == null) {
-                    loadSeatResults()
-                } else {
-                    val myPairId = session.pairKey()
-                    val corrected = data.correctedByPairId
-                    if (corrected != null && myPairId.isNotEmpty() && corrected != myPairId) hiddenResultIds.add(data.result.id)
-                    if (isMine(data.result, assignmentFor(data.result.roundNum))) {
-                        applyResult(data.result)
-                        if (data.result.confirmedAt == null && data.result.enteredByPairId != myPairId) startDeviceWatch()
-                    }
-                }
-                if (latePlays.isNotEmpty()) startPolling()
-                refreshFlow.tryEmit(Unit)
-            }
-            WsEventType.RESULT_DELETED -> {
-                val ids = runCatching {
-                    val json = JsonConfig.json.parseToJsonElement(event.payload) as kotlinx.serialization.json.JsonObject
-                    listOfNotNull((json["id"] as? kotlinx.serialization.json.JsonPrimitive)?.content) +
-                        ((json["ids"] as? kotlinx.serialization.json.JsonArray)?.mapNotNull { (it as? kotlinx.serialization.json.JsonPrimitive)?.content } ?: emptyList())
-                }.getOrDefault(emptyList())
-                ids.distinct().forEach { deleteResult(it) }
-                refreshFlow.tryEmit(Unit)
-            }
-            WsEventType.RESULT_STATUS -> {
-                val data = runCatching { decode<ResultStatusPayload>(ResultStatusPayload.`$serializer`.INSTANCE, event.payload) }.getOrNull()
-                if (data != null) loadSeatResults()
-            }
             WsEventType.ROUND_OPENED, WsEventType.ROUND_CLOSED, WsEventType.ROUND_DELETED, WsEventType.ROUNDS_UPDATED,
-            WsEventType.TOURNAMENT_UPDATED, WsEventType.TOURNAMENT_STATUS, WsEventType.SEATING_UPDATED, WsEventType.BOARDS_UPDATED -> {
+            WsEventType.TOURNAMENT_UPDATED, WsEventType.TOURNAMENT_STATUS, WsEventType.SEATING_UPDATED, WsEventType.BOARDS_UPDATED,
+            WsEventType.PLAYERS_UPDATED -> {
                 epoch++
                 refresh(false)
             }
             WsEventType.TIMER_UPDATED -> loadTimer()
-            WsEventType.LATE_PLAY -> {
-                LoadProfileAction(this)()
-                startPolling()
-            }
-            WsEventType.JUDGE_CALLS -> {
-                val data = runCatching { decode<JudgeCallsPayload>(JudgeCallsPayload.`$serializer`.INSTANCE, event.payload) }.getOrNull()
-                if (data != null && !(judgeCallId == null && lateEntryOpen)) applyJudgeCalls(data.calls.map { it as JudgeCallDto })
-            }
-            WsEventType.SEAT_CHECK_CHANGED -> {
-                val table = runCatching { decode<SeatCheckChangedPayload>(SeatCheckChangedPayload.`$serializer`.INSTANCE, event.payload).table }.getOrNull()
-                if (table == null || table == state.value.myTableNum) refreshSeatCheck()
-            }
+            WsEventType.LATE_PLAY -> LoadProfileAction(this)()
             WsEventType.MESSAGE -> {
                 val text = runCatching { decode<MessagePayload>(MessagePayload.`$serializer`.INSTANCE, event.payload).text }.getOrNull()
                 if (!text.isNullOrBlank()) state.update { it.copy(directorMessage = text) }
@@ -995,3 +952,25 @@ object ResultMessages {
     /** The opening lead entered is not in the leader's hand of the deal. */
     @JvmField val openingLeadMismatch: Lazy<StringResource> = lazy { BridgeStringResource(17.toByte()).invoke() as StringResource }
 }
+
+/** This device's pair (empty at a table without a pair), as the event handlers ask for it. */
+fun AuthStateHolder.myPairId(): String = pairKey()
+
+/** This device's table, as the event handlers ask for it. */
+fun AuthStateHolder.currentTableNum(): Int = tableNum()
+
+/** The current round, as the home screen's event handlers read it. */
+@Suppress("UNCHECKED_CAST")
+val TournamentViewModel.roundInfoState: kotlinx.coroutines.flow.StateFlow<RoundDto?>
+    get() = currentRound as kotlinx.coroutines.flow.StateFlow<RoundDto?>
+
+/** This login's assignments, as the home screen's event handlers read them. */
+@Suppress("UNCHECKED_CAST")
+val TournamentViewModel.assignments: kotlinx.coroutines.flow.StateFlow<List<AssignmentDto>>
+    get() = myAssignments as kotlinx.coroutines.flow.StateFlow<List<AssignmentDto>>
+
+/** Reloads the tournament after a result changed it. */
+suspend fun TournamentViewModel.syncTournament() = loadTournament()
+
+/** Asks the server again for a newer app. */
+suspend fun TournamentViewModel.checkForUpdate() = checkForUpdates()

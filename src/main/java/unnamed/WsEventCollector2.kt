@@ -1,5 +1,6 @@
 package unnamed
 
+import bridge.model.JudgeCallDto
 import bridge.model.JudgeCallsPayload
 import bridge.model.ResultPayload
 import bridge.model.ResultStatusPayload
@@ -7,6 +8,7 @@ import bridge.model.SeatCheckChangedPayload
 import bridge.model.WsEvent
 import bridge.model.WsEventType
 import bridge.model.JudgeCallStatus as CallStatus
+import bridge.network.NetworkClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.JsonArray
@@ -61,8 +63,8 @@ internal class WsEventCollector2 private constructor(
                     viewModel.startPolling()
                 }
                 try {
-                    val data = DefaultHolder.instance.decodeFromString(
-                        ResultPayload.serializer(), event.payload,
+                    val data = JsonConfig.json.decodeFromString(
+                        NetworkClient.ser<ResultPayload>(ResultPayload.`$serializer`.INSTANCE), event.payload,
                     )
                     val hidden = viewModel.hiddenResultIds
                     val appState = viewModel.appState
@@ -120,7 +122,7 @@ internal class WsEventCollector2 private constructor(
                 // in either mode.
                 if (st.value.isTableMode) {
                     try {
-                        val json = DefaultHolder.instance.parseToJsonElement(event.payload) as JsonObject
+                        val json = JsonConfig.json.parseToJsonElement(event.payload) as JsonObject
                         // "id" and "ids" may both be present, and non-string entries are dropped.
                         // For example, {"id":"a","ids":["a","b"]} removes "a" and "b" once each.
                         val singleId = (json["id"] as? JsonPrimitive)?.takeIf { it.isString }?.content
@@ -148,8 +150,8 @@ internal class WsEventCollector2 private constructor(
             }
             20 -> {
                 val changedTable = try {
-                    DefaultHolder.instance.decodeFromString(
-                        SeatCheckChangedPayload.serializer(), event.payload,
+                    JsonConfig.json.decodeFromString(
+                        NetworkClient.ser<SeatCheckChangedPayload>(SeatCheckChangedPayload.`$serializer`.INSTANCE), event.payload,
                     ).table
                 } catch (_: Throwable) {
                     null
@@ -163,24 +165,24 @@ internal class WsEventCollector2 private constructor(
             }
             19 -> viewModel.startPolling()
             22 -> try {
-                val data = DefaultHolder.instance.decodeFromString(ResultStatusPayload.serializer(), event.payload)
+                val data = JsonConfig.json.decodeFromString(NetworkClient.ser<ResultStatusPayload>(ResultStatusPayload.`$serializer`.INSTANCE), event.payload)
                 // Table mode drops only deleted results. Other modes start a watch only for a
                 // result already held locally.
                 if (st.value.isTableMode) {
-                    if (data.deleted) {
-                        viewModel.removeResultsFor(data.resultId)
+                    if (data.confirmed) {
+                        viewModel.removeResultsFor(data.id)
                     }
-                } else if (viewModel.results.any { it.id == data.resultId }) {
+                } else if (viewModel.results.any { it.id == data.id }) {
                     viewModel.startDeviceWatch()
                 }
             } catch (_: Throwable) {
             }
             17 -> try {
-                val data = DefaultHolder.instance.decodeFromString(JudgeCallsPayload.serializer(), event.payload)
+                val data = JsonConfig.json.decodeFromString(NetworkClient.ser<JudgeCallsPayload>(JudgeCallsPayload.`$serializer`.INSTANCE), event.payload)
                 val myId = viewModel.judgeCallId
                 // 自分の呼び出し ID に一致するエントリだけを採用する。ID が無く遅延入力中なら何もしない。
                 val myCall = if (myId != null) {
-                    data.calls.firstOrNull { it.id == myId }
+                    (data.calls as List<JudgeCallDto>).firstOrNull { it.id == myId }
                 } else if (viewModel.lateEntryOpen) {
                     // This leaves onEvent completely, so the judge-call state stays unchanged.
                     return
@@ -191,9 +193,9 @@ internal class WsEventCollector2 private constructor(
                 if (myCall == null) viewModel.judgeCallId = null
                 st.update { s ->
                     s.copy(
-                        hasJudgeCall = myCall != null,
+                        judgeCalled = myCall != null,
                         judgeCallAccepted = myCall?.status == CallStatus.ACCEPTED,
-                        judgeName = myCall?.acceptedByJudgeName,
+                        judgeCallAcceptedByName = myCall?.acceptedByJudgeName,
                     )
                 }
             } catch (_: Throwable) {
