@@ -6,6 +6,9 @@ import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import java.util.Collections;
+import java.util.Set;
+import org.jetbrains.compose.resources.ResourceItem;
 
 import org.jetbrains.compose.resources.ResourceItem;
 
@@ -291,6 +294,8 @@ public final class ResourceReader {
         builder.append(part3);
     }
 
+    // The resource items of the generated string accessors: one item, with no qualifiers, for the
+    // entry at the offset and length of the given composeResources .cvr file.
     public static Set<ResourceItem> read(String path, long offset, long size) {
         return Collections.singleton(new ResourceItem(Collections.emptySet(), path, offset, size));
     }

@@ -26,7 +26,7 @@ class TournamentViewModel(
     @JvmField val api: NetworkClient,
     @JvmField val wsConnection: SocketConnection,
     private val scope: CoroutineScope,
-    private val eventsFlow: SharedFlow<Any?>,
+    val eventsFlow: SharedFlow<Any?>,
     private val currentVersion: String
 ) {
     var selectedTableId: String? = null
