@@ -78,7 +78,7 @@ public final class BoardActionLambda implements Function3 {
                         factoryBuilder.a(ek2.a(DraftViewModel.class), initializer);
                         DraftViewModel draftViewModel = (DraftViewModel) TextIo.s(modelClass, owner, viewModelKey, factoryBuilder.b(), sy2.g(owner), composer);
                         ObservableState homeState = TextSizes.f(navController.uiState, composer);
-                        TournamentDto tournamentDto = (TournamentDto) viewModel.tournamentState.e.getValue();
+                        TournamentDto tournamentDto = (TournamentDto) viewModel.tournamentState.getValue();
                         // A missing tournament counts as not individual.
                         boolean individual = TournamentUiHelpers.safeEquals(tournamentDto != null ? tournamentDto.format : null, "INDIVIDUAL");
                         boolean boardChanged = composer.changed(boardId);

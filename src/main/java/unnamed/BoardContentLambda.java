@@ -1,5 +1,7 @@
 package unnamed;
 
+import bridge.model.WsEventType;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import bridge.client.network.QrConnectData;
@@ -249,11 +251,11 @@ public final class BoardContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    bridge.network.ApiClient apiClient = viewModel.apiClient;
+                    bridge.network.NetworkClient apiClient = viewModel.apiClient;
                     String scoring;
                     // Scoring falls back to "VP" when there is no tournament or it has no scoring
                     // method. A null tournament is still passed on below.
-                    if (tournament == null || (scoring = tournament.scoringMethod) == null) {
+                    if (tournament == null || (scoring = tournament.scoringType) == null) {
                         scoring = "VP";
                     }
                     // Only navigator is checked, so the back callback is rebuilt only when
@@ -269,19 +271,19 @@ public final class BoardContentLambda implements Function2 {
                     // The update stream is built once, on the first run. Later changes to
                     // viewModel or its eventSource do not rebuild it.
                     if (updates == emptyValue) {
-                        TournamentEventSource eventSource = viewModel.eventSource;
+                        SocketConnection eventSource = viewModel.eventSource;
                         // Throws NullPointerException if eventSource is null, before any stream is
                         // built.
                         eventSource.getClass();
                         // Events that should refresh the tournament view.
-                        TournamentEvent[] events = new TournamentEvent[7];
-                        events[0] = TournamentEvent.STANDINGS_UPDATE;
-                        events[1] = TournamentEvent.RESULT_ENTERED;
-                        events[2] = TournamentEvent.RESULT_CORRECTED;
-                        events[3] = TournamentEvent.RESULT_CONFIRMED;
-                        events[4] = TournamentEvent.RESULT_DELETED;
-                        events[5] = TournamentEvent.ROUND_OPENED;
-                        events[6] = TournamentEvent.ROUND_CLOSED;
+                        WsEventType[] events = new WsEventType[7];
+                        events[0] = WsEventType.STANDINGS_UPDATED;
+                        events[1] = WsEventType.RESULT_ENTERED;
+                        events[2] = WsEventType.RESULT_UPDATED;
+                        events[3] = WsEventType.RESULT_CONFIRMED;
+                        events[4] = WsEventType.RESULT_DELETED;
+                        events[5] = WsEventType.ROUND_OPENED;
+                        events[6] = WsEventType.ROUND_CLOSED;
                         Set eventTypes = af.z0(events);
                         FilteredEventsBlock block = new FilteredEventsBlock(eventSource, eventTypes, null);
                         updates = new ru0((byte) 5, block);

@@ -70,7 +70,7 @@ suspend fun syncBoardRecap(
         }
         NetResult.NetworkError -> {
             if (isCurrent) {
-                state.update { it.copy(loading = false, errorText = ErrorMessages.NETWORK_ERROR, errorDetail = null) }
+                state.update { it.copy(loading = false, errorText = ErrorMapper.map(result).first, errorDetail = null) }
             }
         }
         NetResult.Unauthorized -> {
@@ -78,7 +78,7 @@ suspend fun syncBoardRecap(
                 state.update {
                     it.copy(
                         loading = false,
-                        errorText = ErrorMessages.UNAUTHORIZED,
+                        errorText = ErrorMapper.map(result).first,
                         errorDetail = null
                     )
                 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import bridge.network.NetworkClient;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class NetworkSessionModel extends nl3 {
+public final class NetworkSessionModel extends ViewModel {
     public final boolean autoRefresh;
     public final ow2 channel;
     public final EventFlowWrapper events;
@@ -11,7 +13,7 @@ public final class NetworkSessionModel extends nl3 {
     public final ActionFunction onRetry;
     public final String url;
     public final ReadOnlyStateFlow uiScope;
-    public final h23 uiState;
+    public final MutableStateFlow uiState;
 
     /**
      * networkClient and str3 must be non-null; getClass throws NullPointerException otherwise. url

@@ -31,7 +31,7 @@ public abstract class PortalDateUtils {
         return (localMillis ^ 0x5265c00L) < 0L && 86400000L * days != localMillis ? days + -1L : days;
     }
 
-    public static final void RegistrationScreen(NetworkClient lang, PortalContext player, ContentLambda3 userId, ContentLambda3 applicationId, ContentLambda3 onAction, ContentLambda3 title, Function1 registrationsResult, Composer $composer, int $changed) {
+    public static final void RegistrationScreen(NetworkClient lang, PortalTarget player, ContentLambda3 userId, ContentLambda3 applicationId, ContentLambda3 onAction, ContentLambda3 title, Function1 registrationsResult, Composer $composer, int $changed) {
         lang.getClass();
         userId.getClass();
         applicationId.getClass();

@@ -4,14 +4,16 @@ import androidx.compose.runtime.MutableState
 import bridge.client.network.NetResult
 import bridge.model.PortalEntryResultDto
 import bridge.network.NetworkClient
+import bridge.network.enterPortal
+import bridge.network.reenterPortal
 
 class PortalEntryLoader(
     val networkClient: NetworkClient,
-    val portalApi: HallsApiService,
-    val portalParams: NetworkParams,
+    val portalApi: PortalTarget,
+    val portalParams: PortalEntry,
     val boardStateFlow: MutableState<PortalEntryTarget>,
     val tokenState: MutableState<String?>,
-    val portalIdState: MutableState<Int?>,
+    val portalIdState: MutableState<Long?>,
     val errorState: MutableState<Pair<*, *>?>,
     val loadingState: MutableState<Boolean>,
 ) {
@@ -24,23 +26,23 @@ class PortalEntryLoader(
         val entryId = boardStateFlow.value.entryId
         if (entryId != null) {
             val sessionId = entryId.toLong()
-            val hallId = boardStateFlow.value.hallId
+            val hallId = boardStateFlow.value.regId
             result = networkClient.reenterPortal(portalApi, hallId, sessionId, portalParams, "https://portal.example")
         }
         // Without an existing entry, or when re-entering gave nothing, enter anew with the token.
         if (result == null) {
-            val hallId = boardStateFlow.value.hallId
+            val hallId = boardStateFlow.value.regId
             val token = tokenState.value
             result = networkClient.enterPortal(portalApi, hallId, portalParams, token, "https://portal.example")
         }
-        val error = portalError(result, PortalErrorMapper(19), PortalErrorMapper(20), PortalErrorMapper(21))
+        val error = PortalRegistrationScreens.mapNetResultToError(result, PortalErrorMapper(19), PortalErrorMapper(20), PortalErrorMapper(21))
         if (error == null) {
             // A null error is relied on to mean the result is a Success carrying a
             // PortalEntryResultDto. A re-entry stores -1 instead of an id.
             portalIdState.value = if (boardStateFlow.value.entryId == null) {
                 ((result as NetResult.Success<*>).data as PortalEntryResultDto).entryId
             } else {
-                -1
+                -1L
             }
         } else {
             errorState.value = error

@@ -2,9 +2,15 @@ package unnamed
 
 import bridge.client.network.NetResult
 import bridge.model.PortalOpenDto
+import bridge.model.PortalOpenRegistrationDto
 import bridge.network.NetworkClient
+import bridge.network.getPortal
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class PortalLoadSuspendLambda(val network: NetworkClient, val state: PortalRegistrationScreens, val loadingState: MutableState2, val errorState: MutableState2, val entryTarget: PortalEntryTarget, val params: MutableState2, val portalState: MutableState2) {
+class PortalLoadSuspendLambda(val network: NetworkClient, val state: PortalTarget, val loadingState: MutableState<Any?>, val errorState: MutableState<Any?>, val entryTarget: PortalEntryTarget, val params: MutableState<Any?>, val portalState: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     suspend fun load(): Unit {
         // Set to true only after a successful load, so later calls return early while failed loads
@@ -12,7 +18,7 @@ class PortalLoadSuspendLambda(val network: NetworkClient, val state: PortalRegis
         if (loadingState.value as Boolean) { return }
         errorState.value = null
         val result = network.getPortal(state, "", "https://bt.gambler.ru")
-        val error = mapNetResultToError(result, ErrorFormatter(16), ErrorFormatter(17), ErrorFormatter(18))
+        val error = PortalRegistrationScreens.mapNetResultToError(result, PortalErrorMapper(16), PortalErrorMapper(17), PortalErrorMapper(18))
         if (error != null) {
             errorState.value = error
             return
@@ -20,7 +26,7 @@ class PortalLoadSuspendLambda(val network: NetworkClient, val state: PortalRegis
         // Relies on a null error meaning the result is a Success; any other result makes this cast
         // throw.
         val portal = (result as NetResult.Success<*>).data as PortalOpenDto
-        val parameters = portal.registrations.firstOrNull { it.id == entryTarget.regId }
+        val parameters = portal.registrations.map { it as PortalOpenRegistrationDto }.firstOrNull { it.id == entryTarget.regId }
         if (parameters == null) {
             // Set when the portal has no registration matching regId.
             params.value = true
@@ -31,16 +37,16 @@ class PortalLoadSuspendLambda(val network: NetworkClient, val state: PortalRegis
             // Keeps the identity and current-entry fields, takes portal settings from the
             // registration, and keeps the existing club when the registration's club is blank.
             portalState.value = PortalEntryTarget(
-                regId = value.regId,
-                name = value.name,
-                club = if (parameters.club.isBlank()) (portalState.value as PortalEntryTarget).club else parameters.club,
-                partnerModes = parameters.partnerModes,
-                fromRound2Allowed = parameters.fromRound2Allowed,
-                pageUrl = if (pageUrl.isBlank()) (portalState.value as PortalEntryTarget).pageUrl else pageUrl,
-                currentEntryId = value.currentEntryId,
-                currentEntryPairNumber = value.currentEntryPairNumber,
-                hasVerifiedParticipant = value.hasVerifiedParticipant,
-                requiresContacts = parameters.requiresContacts
+                value.regId,
+                value.name,
+                value.kind,
+                parameters.partnerModes,
+                value.fromRound2Allowed,
+                if (pageUrl.isBlank()) (portalState.value as PortalEntryTarget).pageUrl else pageUrl,
+                value.entryId,
+                value.current,
+                value.date,
+                parameters.requiresContacts
             )
         }
         loadingState.value = true

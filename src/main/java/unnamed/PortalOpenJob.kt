@@ -3,6 +3,10 @@ package unnamed
 import bridge.client.network.NetResult
 import bridge.model.PortalOpenDto
 import bridge.network.NetworkClient
+import bridge.network.openPortal
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * ポータルを開き、状態とフィールド一覧を更新するコルーチン本体。
@@ -10,25 +14,23 @@ import bridge.network.NetworkClient
  */
 internal class PortalOpenJob(
     private val network: NetworkClient,
-    private val request: PortalOpenRequest,
-    private val listState: MutableState2<List<String>?>,
-    private val statusState: MutableState2<Any?>,
-) {
+    private val request: PortalTarget,
+    private val listState: MutableState<List<String>?>,
+    private val statusState: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // Clearing both first makes null mean "in progress" to observers.
         listState.value = null
         statusState.value = null
         val result = network.openPortal(request, "", "https://bt.gambler.ru")
-        statusState.value = mapNetResultToError(
-            result,
-            { Res.string.network_error },
-            { Res.string.portal_auto_fetch_error_unknown },
-            ::openPortalErrorCode,
-        )
+        statusState.value = PortalRegistrationScreens.mapNetResultToError(result, PortalErrorMapper(16), PortalErrorMapper(17), PortalErrorMapper(18))
         // An unavailable portal yields an empty list, the same as a failed request; null is never
         // left after completion.
         val dto = (result as? NetResult.Success<PortalOpenDto>)?.data?.takeIf { it.available }
-        listState.value = dto?.fields ?: emptyList()
+        @Suppress("UNCHECKED_CAST")
+        listState.value = dto?.fields as List<String>? ?: emptyList()
     }
 }

@@ -539,7 +539,7 @@ public abstract class PortalRegistrationScreens {
                     | composer.changed(closedState) | composer.changed(entryState);
             Object loadEffect = composer.rememberedValue();
             if (loadEffectChanged || loadEffect == empty) {
-                loadEffect = new EntryLoadEffect(client, target, readyState, loadErrorState, entry, closedState, entryState,
+                loadEffect = new PortalLoadSuspendLambda(client, target, readyState, loadErrorState, entry, closedState, entryState,
                         null);
                 composer.updateRememberedValue(loadEffect);
             }

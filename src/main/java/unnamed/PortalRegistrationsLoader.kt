@@ -8,6 +8,9 @@ package unnamed
 import bridge.client.network.NetResult
 import bridge.model.PortalPlayerRegistrationsDto
 import bridge.network.NetworkClient
+import bridge.network.fetchPortalRegistrations
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -21,8 +24,9 @@ import kotlinx.coroutines.CoroutineScope
 internal class PortalRegistrationsLoader(
     private val repository: NetworkClient,
     private val query: PortalTarget,
-    private val items: MutableValue,
-    private val failureMessage: MutableValue
+    private val items: MutableState<Any?>,
+    private val failureMessage: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
 
     /** Runs a single load and reacts to its result. */
@@ -65,4 +69,9 @@ internal class PortalRegistrationsLoader(
             }
         }
     }
+}
+
+/** Sets the state's value, as the loader above writes its two states. */
+internal fun <T> MutableState<T>.setValue(value: T) {
+    this.value = value
 }

@@ -162,9 +162,9 @@ public final class QrFlowContinuation extends SuspendLambda implements Function2
                     NetworkSessionModel networkSessionModel = (NetworkSessionModel) this.receiver;
                     String str = (String) obj2;
                     networkSessionModel.getClass();
-                    MutableValueFlow uiState = networkSessionModel.uiState;
+                    MutableStateFlow uiState = networkSessionModel.uiState;
                     // An unchanged url causes no state write and no restart.
-                    if (!str.equals(((UiStateData) uiState.getValue()).url)) {
+                    if (!str.equals(((UiStateData) uiState.getValue()).scoringType)) {
                         // retry until the new url is stored atomically
                         Object value;
                         do {

@@ -128,7 +128,7 @@ public final class SwitchingLambda implements Function2 {
          }
          case 2: {
             NetworkClient client = (NetworkClient)first;
-            PortalForm form = (PortalForm)second;
+            PortalTarget form = (PortalTarget)second;
             ContentLambda3 onBack = (ContentLambda3)third;
             Function1 onSubmit = (Function1)fourth;
             ContentLambda3 onSecond = (ContentLambda3)fifth;

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
 class TournamentViewModel(
-    private val settings: AuthStateHolder,
+    @JvmField val settings: AuthStateHolder,
     @JvmField val api: NetworkClient,
     @JvmField val wsConnection: SocketConnection,
     private val scope: CoroutineScope,
@@ -65,6 +65,14 @@ class TournamentViewModel(
 
     private val _tournamentInfo = MutableStateFlow<TournamentDto?>(null)
     val tournamentInfo: StateFlow<TournamentDto?> = _tournamentInfo.asStateFlow()
+
+    // The names the screens read these by (board, pair and team screens).
+    @JvmField val tournamentState: StateFlow<TournamentDto?> = tournamentInfo
+    @JvmField val tournament: StateFlow<TournamentDto?> = tournamentInfo
+    @JvmField val apiClient: NetworkClient = api
+    @JvmField val network: NetworkClient = api
+    @JvmField val eventSource: SocketConnection = wsConnection
+    @JvmField val socket: SocketConnection = wsConnection
 
     private val _currentRound = MutableStateFlow<Any?>(null)
     val currentRound: StateFlow<Any?> = _currentRound.asStateFlow()
