@@ -5,6 +5,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.IntIterator;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable bid pickers for a bridge auction. Each entry point threads a changed bitmask with
@@ -67,7 +72,7 @@ public abstract class BridgeBidPanels {
         if (composer.shouldExecute((flags & 9363) != 9362, flags & 1)) {
             BidFormatter formatter = BidFormatters.current(composer);
             SuitDisplay styleMap = (SuitDisplay) composer.consume(SuitStyles.SuitTextStyle);
-            ComposeRef gridRef = ComposeRefFactory.create(new ColumnParams(rowHeight, true, new Logger((byte) 1)), DisplayInsets.REF_KEY, composer, 0);
+            MeasurePolicy gridRef = ComposeRefFactory.create(Arrangements.spacedBy(rowHeight), DisplayInsets.REF_KEY, composer, 0);
             int vertKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap vertScope = composer.getCurrentCompositionLocalMap();
 
@@ -94,13 +99,13 @@ public abstract class BridgeBidPanels {
 
             // One row per bid level, 1 to 7.
             Iterator iterator = new Router(1, 7, 1).iterator();
-            while (((ProgressionIterator) iterator).hasNext) {
+            while (iterator.hasNext()) {
                 boolean sel;
-                final int index = ((IntValueIterator) iterator).nextInt();
+                final int index = ((IntIterator) iterator).nextInt();
 
-                TextDefaults layoutBlock = SpacerModifiers.fillHorizontal;
+                Modifier layoutBlock = SpacerModifiers.fillHorizontal;
 
-                BoxContent rowRef = BoxFactory.create(new ColumnParams(rowHeight, true, new Logger((byte) 1)), DisplayInsets.STATE_KEY, composer, 0);
+                MeasurePolicy rowRef = BoxFactory.create(Arrangements.spacedBy(rowHeight), DisplayInsets.STATE_KEY, composer, 0);
                 int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
                 ItemSource rowChainDefault = LineBufferUtils.materialize(composer, layoutBlock);
@@ -159,7 +164,7 @@ public abstract class BridgeBidPanels {
 
                     SpacerComposables.toggleCell(
                             sel,
-                            (ContentLambda3) rememberedListener,
+                            (Function0) rememberedListener,
                             new WeightElement(1.0f, true),
                             0L,
                             0L,
@@ -328,7 +333,7 @@ public abstract class BridgeBidPanels {
                     composer.updateRememberedValue(passControlState);
                 }
 
-                MutableState2 state = (MutableState2) passControlState;
+                MutableState state = (MutableState) passControlState;
                 // True when externalHolder's slot (bits 22-24) holds 2, meaning the holder
                 // changed; the remembered effect is then rebuilt.
                 boolean contained = (29360128 & finalChanged) == 8388608;
@@ -434,7 +439,7 @@ public abstract class BridgeBidPanels {
         if (composer.shouldExecute((i4 & 74899) != 74898, i4 & 1)) {
             BidFormatter formatter = BidFormatters.current(composer);
             SuitDisplay styleMap = (SuitDisplay) composer.consume(SuitStyles.SuitTextStyle);
-            ComposeRef levelRef = ComposeRefFactory.create(new ColumnParams(cellHeight + 4.0f, true, new Logger((byte) 1)), DisplayInsets.REF_KEY, composer, 0);
+            MeasurePolicy levelRef = ComposeRefFactory.create(Arrangements.spacedBy(cellHeight + 4.0f), DisplayInsets.REF_KEY, composer, 0);
             int vertKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap vertScope = composer.getCurrentCompositionLocalMap();
 
@@ -456,8 +461,8 @@ public abstract class BridgeBidPanels {
             BuilderAppender.applyKeyHash(vertKey, composer, setCompositeKeyHash, composer);
             AndroidUtils.set(setModifier, composer, chainModifier);
 
-            TextDefaults levelBlock = SpacerModifiers.fillHorizontal;
-            BoxContent levelRowRef = BoxFactory.create(new ColumnParams(cellHeight, true, new Logger((byte) 1)), stateKey, composer, 0);
+            Modifier levelBlock = SpacerModifiers.fillHorizontal;
+            MeasurePolicy levelRowRef = BoxFactory.create(Arrangements.spacedBy(cellHeight), stateKey, composer, 0);
             int levelRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap levelRowScope = composer.getCurrentCompositionLocalMap();
             ItemSource levelChain = LineBufferUtils.materialize(composer, levelBlock);
@@ -478,8 +483,8 @@ public abstract class BridgeBidPanels {
 
             Iterator iterator = new Router(1, 7, 1).iterator();
             while (true) {
-                if (((ProgressionIterator) iterator).hasNext) {
-                    final int level = ((IntValueIterator) iterator).nextInt();
+                if (iterator.hasNext()) {
+                    final int level = ((IntIterator) iterator).nextInt();
                     String text = String.valueOf(level);
 
                     boolean sel = (selectedLevel != null && level == selectedLevel.intValue());
@@ -498,7 +503,7 @@ public abstract class BridgeBidPanels {
                     SpacerComposables.textCell(
                             text,
                             sel,
-                            (ContentLambda3) rememberedListener,
+                            (Function0) rememberedListener,
                             new WeightElement(1.0f, true),
                             0L,
                             0L,
@@ -519,8 +524,8 @@ public abstract class BridgeBidPanels {
             composer.endReplaceGroup();
             composer.endNode();
 
-            TextDefaults layoutBlock = SpacerModifiers.fillHorizontal;
-            BoxContent boxRef = BoxFactory.create(new ColumnParams(cellHeight, true, new Logger((byte) 1)), stateKey, composer, 0);
+            Modifier layoutBlock = SpacerModifiers.fillHorizontal;
+            MeasurePolicy boxRef = BoxFactory.create(Arrangements.spacedBy(cellHeight), stateKey, composer, 0);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
 
@@ -563,7 +568,7 @@ public abstract class BridgeBidPanels {
 
                 SpacerComposables.toggleCell(
                         sel2,
-                        (ContentLambda3) rememberedSuitCallback,
+                        (Function0) rememberedSuitCallback,
                         new WeightElement(1.0f, true),
                         0L,
                         0L,
@@ -662,7 +667,7 @@ public abstract class BridgeBidPanels {
             BidFormatter formatter = BidFormatters.current(composer);
             SuitDisplay styleMap = (SuitDisplay) composer.consume(SuitStyles.SuitTextStyle);
 
-            ComposeRef suitRef = ComposeRefFactory.create(new ColumnParams(6.0f, true, new Logger((byte) 1)), DisplayInsets.REF_KEY, composer, 0);
+            MeasurePolicy suitRef = ComposeRefFactory.create(Arrangements.spacedBy(6.0f), DisplayInsets.REF_KEY, composer, 0);
             int suitKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap suitScope = composer.getCurrentCompositionLocalMap();
             SpacingSize base = SpacingSize.DEFAULT;
@@ -685,8 +690,8 @@ public abstract class BridgeBidPanels {
             BuilderAppender.applyKeyHash(suitKey, composer, setCompositeKeyHash, composer);
             AndroidUtils.set(setModifier, composer, chainModifier);
 
-            TextDefaults headerBlock = SpacerModifiers.fillHorizontal;
-            BoxContent boxRef = BoxFactory.create(new ColumnParams(6.0f, true, new Logger((byte) 1)), DisplayInsets.TEXT_BOX_KEY, composer, 48);
+            Modifier headerBlock = SpacerModifiers.fillHorizontal;
+            MeasurePolicy boxRef = BoxFactory.create(Arrangements.spacedBy(6.0f), DisplayInsets.TEXT_BOX_KEY, composer, 48);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
 
@@ -761,7 +766,7 @@ public abstract class BridgeBidPanels {
 
                 SpacerComposables.toggleCell(
                         enabled,
-                        (ContentLambda3) rememberedSuitCallback,
+                        (Function0) rememberedSuitCallback,
                         new WeightElement(1.0f, true),
                         0L,
                         0L,
@@ -786,9 +791,9 @@ public abstract class BridgeBidPanels {
             Iterator iterator2 = ChunkUtils.chunked(7, CollectionUtils.listOf(new Character[]{'A', 'K', 'Q', 'J', 'T', '9', '8', '7', '6', '5', '4', '3', '2'})).iterator();
             while (iterator2.hasNext()) {
                 List list = (List) iterator2.next();
-                TextDefaults rowBlock = SpacerModifiers.fillHorizontal;
+                Modifier rowBlock = SpacerModifiers.fillHorizontal;
 
-                BoxContent boxRef2 = BoxFactory.create(new ColumnParams(6.0f, true, new Logger((byte) 1)), DisplayInsets.STATE_KEY, composer, 0);
+                MeasurePolicy boxRef2 = BoxFactory.create(Arrangements.spacedBy(6.0f), DisplayInsets.STATE_KEY, composer, 0);
                 int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerScope = composer.getCurrentCompositionLocalMap();
 
@@ -849,7 +854,7 @@ public abstract class BridgeBidPanels {
                     SpacerComposables.textCell(
                             text,
                             sel,
-                            (ContentLambda3) rememberedRankCallback,
+                            (Function0) rememberedRankCallback,
                             cellModifier,
                             0L,
                             0L,

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -13,14 +14,14 @@ public final class ContentInvoker implements Function2 {
     public final boolean enabled;
     public final boolean selected;
     public final Function1 onSelect;
-    public final ContentLambda3 renderer;
+    public final Function0 renderer;
     public final List extras;
     public final Function1 onDismiss;
 
     /**
      * The trailing int parameter is accepted but never stored.
      */
-    public ContentInvoker(Integer num, List list, boolean z, boolean z2, Function1 onSelect, ContentLambda3 renderer, List list2, Function1 onDismiss, int i) {
+    public ContentInvoker(Integer num, List list, boolean z, boolean z2, Function1 onSelect, Function0 renderer, List list2, Function1 onDismiss, int i) {
         this.key = num;
         this.items = list;
         this.enabled = z;

@@ -3,7 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import bridge.client.viewmodel.DraftViewModel;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content lambda for the deal panel. It lays out a scrollable outer column. Inside are an optional
@@ -15,16 +22,16 @@ public final class DealPanelContent implements ItemBinder {
     public final boolean expanded;
     public final ProviderState state;
     public final boolean wideLayout;
-    public final MutableState2 uiState;
+    public final MutableState uiState;
     public final boolean readOnly;
     public final DraftViewModel viewModel;
     public final PanelOptions options;
     public final boolean enabled;
-    public final MutableState2 primaryState;
-    public final MutableState2 secondaryState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
     public final Integer selectedIndex;
 
-    public DealPanelContent(DealPanelData panelData, boolean expanded, ProviderState state, boolean wideLayout, MutableState2 uiState, boolean readOnly, DraftViewModel viewModel, PanelOptions options, boolean enabled, MutableState2 primaryState, MutableState2 secondaryState, Integer selectedIndex) {
+    public DealPanelContent(DealPanelData panelData, boolean expanded, ProviderState state, boolean wideLayout, MutableState uiState, boolean readOnly, DraftViewModel viewModel, PanelOptions options, boolean enabled, MutableState primaryState, MutableState secondaryState, Integer selectedIndex) {
         this.panelData = panelData;
         this.expanded = expanded;
         this.state = state;
@@ -41,7 +48,7 @@ public final class DealPanelContent implements ItemBinder {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ConstraintsScope scope = (ConstraintsScope) scopeArg;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Columns used to size items: 4 by default, 6 when not expanded, and 9 when expanded but
@@ -56,7 +63,7 @@ public final class DealPanelContent implements ItemBinder {
         // Otherwise the whole group is skipped.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             float maxWidth = scope.getMaxWidth();
-            MutableState2 stateHolder = this.uiState;
+            MutableState stateHolder = this.uiState;
             // The 62-unit header allowance applies only while the panel is not collapsed and the
             // header is visible.
             float headerHeight = !((DealUiState) stateHolder.getValue()).collapsed && ((DealUiState) stateHolder.getValue()).headerVisible ? 62.0F : 0.0F;
@@ -95,7 +102,7 @@ public final class DealPanelContent implements ItemBinder {
             // Keyed on `expanded` and the current scroll offset, so the effect reruns when either
             // one changes.
             FlowUtils.runEffect(expandedKey, scrollOffset, (AnimationInvoker) effect, composer);
-            FillModifier fill = SizeModifiers.FILL;
+            Modifier fill = SizeModifiers.FILL;
             // Vertical scroll over the full area, with the width pinned to the incoming max width.
             ItemSource scrollable = SizeModifiers.wrapContentSize(SizeModifiers.requiredWidth(ScrollModifiers.verticalScroll(fill, scrollState), maxWidth, 0.0F, 2), 2);
             boolean wideLayout = this.wideLayout;
@@ -111,8 +118,8 @@ public final class DealPanelContent implements ItemBinder {
             ItemSource panelModifier = PaddingModifiers.padding(SizeModifiers.widthIn(scrollable, 0.0F, maxPanelWidth, 1), 12.0F);
             // Vertical arrangement follows `state.alignStart`.
             ResourceIconLambda arrangement = state.alignStart ? AndroidUris.ALIGN_START : AndroidUris.ALIGN_END;
-            HorizontalAlignment start = LayoutDefaults.START;
-            ComposeRef columnPolicy = ComposeRefFactory.create(arrangement, start, composer, 0);
+            Alignment.Horizontal start = LayoutDefaults.START;
+            MeasurePolicy columnPolicy = ComposeRefFactory.create(arrangement, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ItemSource outerModifier = LineBufferUtils.materializeModifier(composer, panelModifier);
@@ -122,7 +129,7 @@ public final class DealPanelContent implements ItemBinder {
             // endGroup(false). The pairing must stay balanced across both branches.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = ContinuationHolder.CONSTRUCTOR;
+            Function0 factory = ContinuationHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -138,7 +145,7 @@ public final class DealPanelContent implements ItemBinder {
             AndroidUtils.markUpdated(composer);
             PropertySetter setModifier = LayoutDefaults.SET_MODIFIER;
             AndroidUtils.set(setModifier, composer, outerModifier);
-            ComposeRef innerPolicy = ComposeRefFactory.create(new ColumnParams(10.0F, true, new Logger2((byte) 1)), start, composer, 6);
+            MeasurePolicy innerPolicy = ComposeRefFactory.create(Arrangements.spacedBy(10.0F), start, composer, 6);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             SpacingSize emptyModifier = SpacingSize.EMPTY;
@@ -196,14 +203,14 @@ public final class DealPanelContent implements ItemBinder {
             VisibilityAnimations.animatedVisibility(showDealText, null, null, null, null, ComposableLambdas.lambda(-1186720347, new SegmentSummaryContent(stateHolder, (byte) 5), composer), composer, 1572870);
             PanelOptions options = this.options;
             boolean enabled = this.enabled;
-            MutableState2 primaryState = this.primaryState;
-            MutableState2 secondaryState = this.secondaryState;
+            MutableState primaryState = this.primaryState;
+            MutableState secondaryState = this.secondaryState;
             Integer selectedIndex = this.selectedIndex;
             // Two columns side by side only in the wide layout while not expanded. Otherwise both
             // columns stack inside one column capped at 560.
             if (wideLayout && !expanded) {
                 composer.startReplaceGroup(-157246992);
-                BoxContent rowPolicy = BoxFactory.rowPolicy(new ColumnParams(24.0F, true, new Logger2((byte) 1)), LayoutDefaults.CENTER_VERTICALLY, composer, 54);
+                MeasurePolicy rowPolicy = BoxFactory.rowPolicy(Arrangements.spacedBy(24.0F), LayoutDefaults.CENTER_VERTICALLY, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 ItemSource rowModifier = LineBufferUtils.materializeModifier(composer, emptyModifier);
@@ -219,7 +226,7 @@ public final class DealPanelContent implements ItemBinder {
                 AndroidUtils.set(setModifier, composer, rowModifier);
                 // Both sides get weight 1, so they split the row width equally.
                 ItemSource leftWeight = WeightModifiers.weight(emptyModifier, 1.0F);
-                ComposeRef leftPolicy = ComposeRefFactory.create(new ColumnParams(10.0F, true, new Logger2((byte) 1)), start, composer, 6);
+                MeasurePolicy leftPolicy = ComposeRefFactory.create(Arrangements.spacedBy(10.0F), start, composer, 6);
                 int leftKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
                 ItemSource leftModifier = LineBufferUtils.materializeModifier(composer, leftWeight);
@@ -236,7 +243,7 @@ public final class DealPanelContent implements ItemBinder {
                 BridgeUi.primaryColumn(expanded, options, enabled, viewModel, state, panelData, wideLayout, primaryState, secondaryState, stateHolder, selectedIndex, itemSize, composer);
                 composer.endNode();
                 ItemSource rightWeight = WeightModifiers.weight(emptyModifier, 1.0F);
-                ComposeRef rightPolicy = ComposeRefFactory.create(new ColumnParams(10.0F, true, new Logger2((byte) 1)), start, composer, 6);
+                MeasurePolicy rightPolicy = ComposeRefFactory.create(Arrangements.spacedBy(10.0F), start, composer, 6);
                 int rightKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
                 ItemSource rightModifier = LineBufferUtils.materializeModifier(composer, rightWeight);
@@ -257,7 +264,7 @@ public final class DealPanelContent implements ItemBinder {
             } else {
                 composer.startReplaceGroup(-157235522);
                 ItemSource singleBounds = SizeModifiers.widthIn(SizeModifiers.wrapContentSize(fill, 2), 0.0F, 560.0F, 1);
-                ComposeRef singlePolicy = ComposeRefFactory.create(new ColumnParams(10.0F, true, new Logger2((byte) 1)), start, composer, 6);
+                MeasurePolicy singlePolicy = ComposeRefFactory.create(Arrangements.spacedBy(10.0F), start, composer, 6);
                 int singleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap singleLocals = composer.getCurrentCompositionLocalMap();
                 ItemSource singleModifier = LineBufferUtils.materializeModifier(composer, singleBounds);

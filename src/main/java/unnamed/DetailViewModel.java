@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class DetailViewModel extends ViewModel {
     public final TournamentViewModel repository;
     public final MutableStateFlow<StandingsUiState> uiState;
-    public final ReadOnlyStateFlow stateFlow;
+    public final StateFlow stateFlow;
 
     public DetailViewModel(TournamentViewModel repository, AuthStateHolder authStateHolder) {
         repository.getClass();

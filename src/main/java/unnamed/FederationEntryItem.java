@@ -6,11 +6,13 @@ import bridge.model.FederationSearchEntryDto;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders one federation search entry row, selected by index into items.
@@ -59,11 +61,11 @@ public final class FederationEntryItem implements Function3 {
             $composer.updateRememberedValue(onClick);
          }
 
-         wt1 rowModifier = up3.Q(d10.t(modifier, false, null, null, (Function0)onClick, 15), 4.0F, 8.0F);
-         x10 measurePolicy = w10.a(d10.d, DisplayInsets.s, $composer, 0);
+         Modifier rowModifier = up3.Q(d10.t(modifier, false, null, null, (Function0)onClick, 15), 4.0F, 8.0F);
+         MeasurePolicy measurePolicy = w10.a(d10.d, DisplayInsets.s, $composer, 0);
          int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-         wt1 materialized = hv.N($composer, rowModifier);
+         Modifier materialized = hv.N($composer, rowModifier);
          b50.c.getClass();
          $composer.startReusableNode();
          if ($composer.getInserting()) {

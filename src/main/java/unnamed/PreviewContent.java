@@ -2,8 +2,16 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * This is a three-argument lambda class whose branch is picked by switching_field. The static
@@ -26,13 +34,13 @@ public final class PreviewContent implements wy0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        gg1 nodeFactory = gk1.T;
+        Function0 nodeFactory = gk1.T;
         tt1 modifier = tt1.a;
         Object empty = i50.a;
         Unit unit = Unit.INSTANCE;
         switch (this.switching_field) {
             case 0: {
-                ln2 scope = (ln2) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // Mask 0x11 keeps bits 0 and 4, so 16 gives 0 and false while 17 gives 1 and true.
@@ -48,7 +56,7 @@ public final class PreviewContent implements wy0 {
                 ub scope = (ub) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                j52 defaults = gx.a;
+                PaddingValues defaults = gx.a;
                 // a0 is followed at once by q(false), before the remembered state is read.
                 composer.startReplaceGroup(1575618259);
                 composer.endReplaceGroup();
@@ -59,11 +67,11 @@ public final class PreviewContent implements wy0 {
                     rememberedValue = uy2.g(null);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                e23 state = (tw1) rememberedValue;
-                us1 measurePolicy = mk.c(t2.k, false);
+                State state = (MutableState) rememberedValue;
+                MeasurePolicy measurePolicy = mk.c(t2.k, false);
                 int keyHash = e40.o(composer);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                wt1 materialized = hv.N(composer, modifier);
+                Modifier materialized = hv.N(composer, modifier);
                 b50.c.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -95,7 +103,7 @@ public final class PreviewContent implements wy0 {
                 ub scope = (ub) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                j52 defaults = gx.a;
+                PaddingValues defaults = gx.a;
                 composer.startReplaceGroup(-1218863531);
                 composer.endReplaceGroup();
                 Object rememberedValue = composer.rememberedValue();
@@ -103,11 +111,11 @@ public final class PreviewContent implements wy0 {
                     rememberedValue = uy2.g(null);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                e23 state = (tw1) rememberedValue;
-                us1 measurePolicy = mk.c(t2.k, false);
+                State state = (MutableState) rememberedValue;
+                MeasurePolicy measurePolicy = mk.c(t2.k, false);
                 int keyHash = e40.o(composer);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                wt1 materialized = hv.N(composer, modifier);
+                Modifier materialized = hv.N(composer, modifier);
                 b50.c.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -11,6 +11,8 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlin.coroutines.CoroutineContext
+import androidx.compose.runtime.internal.ComposableLambda
 import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
@@ -58,7 +60,7 @@ object ResultHandling {
         return result
     }
 
-    fun minusKey(element: hb0, key: ib0): jb0 =
+    fun minusKey(element: hb0, key: ib0): CoroutineContext =
         if (element.key == key) mn0.e else element
 
     /**
@@ -103,11 +105,11 @@ object ResultHandling {
     /**
      * Returns element directly when context is mn0.e, without folding.
      */
-    fun plusContext(element: hb0, context: jb0): jb0 {
+    fun plusContext(element: hb0, context: CoroutineContext): CoroutineContext {
         if (context === mn0.e) {
             return element
         }
-        return context.fold(element, a50(5)) as jb0
+        return context.fold(element, a50(5)) as CoroutineContext
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -492,7 +494,7 @@ object ResultHandling {
         }
     }
 
-    fun provideLocals(values: Array<ph2>, content: m30, composer: uz0, changed: Int) {
+    fun provideLocals(values: Array<ph2>, content: ComposableLambda, composer: uz0, changed: Int) {
         composer.b0(415205898)
         val providersStack = composer.x
         val parentLocals = composer.m()
@@ -545,7 +547,7 @@ object ResultHandling {
     fun packFloats(first: Float, second: Float): Long =
         (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xffffffffL)
 
-    fun provideSaveableHolder(content: m30, composer: uz0, changed: Int) {
+    fun provideSaveableHolder(content: ComposableLambda, composer: uz0, changed: Int) {
         composer.b0(-709502251)
         if (composer.S(changed and 1, (changed and 3) != 2)) {
             val inputs = arrayOfNulls<Any>(1)
@@ -564,7 +566,7 @@ object ResultHandling {
                 factory = z81(registry, stateHolder, 4)
                 composer.k0(factory)
             }
-            val holder = hv.Y(inputs, saver, factory as gy0, composer, 0) as qm1
+            val holder = hv.Y(inputs, saver, factory as Function0<*>, composer, 0) as qm1
             // 56 passed as changed reaches content as 6 after provideLocal shifts and masks it.
             provideLocal(registryLocal.a(holder), n30.R(-412824043, aj1(content, holder, 4), composer), composer, 56)
         } else {
@@ -999,7 +1001,7 @@ object ResultHandling {
         return null
     }
 
-    fun delayOf(context: jb0): eg0 {
+    fun delayOf(context: CoroutineContext): eg0 {
         val element = context.get(t2.J)
         val delay = if (element is eg0) element else null
         // A context with no eg0 element uses we0.a.

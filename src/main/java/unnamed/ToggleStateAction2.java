@@ -2,7 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ToggleStateAction2 implements ContentLambda3 {
+public final class ToggleStateAction2 implements Function0 {
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
     public final byte variant;
     public final MutableState first;
     public final MutableState second;

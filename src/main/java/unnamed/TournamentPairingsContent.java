@@ -2,7 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import bridge.model.TournamentDto;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.FunctionReference;
 
 public final class TournamentPairingsContent
 implements ContentLambda2 {
@@ -11,11 +15,11 @@ implements ContentLambda2 {
     public final CorrectionsViewModel callbacks;
     public final TournamentViewModel viewModel;
     public final boolean showRoleTitle;
-    public final MutableState2 stateHolder;
+    public final MutableState stateHolder;
     public final NetworkSessionModel navigator;
     public final ActivityContextHolder onAction;
 
-    public TournamentPairingsContent(TournamentViewModel tournamentViewModel, boolean bl, TournamentDto tournamentDto, NetworkSessionModel networkSessionModel, ActivityContextHolder activityContextHolder, String string, CorrectionsViewModel correctionsViewModel, MutableState2 mutableState2) {
+    public TournamentPairingsContent(TournamentViewModel tournamentViewModel, boolean bl, TournamentDto tournamentDto, NetworkSessionModel networkSessionModel, ActivityContextHolder activityContextHolder, String string, CorrectionsViewModel correctionsViewModel, MutableState mutableState2) {
         this.viewModel = tournamentViewModel;
         this.showRoleTitle = bl;
         this.tournament = tournamentDto;
@@ -44,10 +48,10 @@ implements ContentLambda2 {
                 composer.updateRememberedValue(viewModelAdapter);
                 remembered = viewModelAdapter;
             }
-            FunctionRef sortModeSetter = (FunctionRef)remembered;
+            FunctionReference sortModeSetter = (FunctionReference)remembered;
             TournamentStateHolder tournamentState = viewModel.tournamentState;
             TournamentDto current = (TournamentDto)tournamentState.state.getValue();
-            IndexRange noRange = null;
+            IntRange noRange = null;
             // True only when the current format is "INDIVIDUAL"; a null tournament gives false.
             boolean individual = TournamentUiHelpers.safeEquals(current != null ? current.format : null, "INDIVIDUAL");
             TournamentDto latest = (TournamentDto)tournamentState.state.getValue();
@@ -87,7 +91,7 @@ implements ContentLambda2 {
             }
             RoundSchedule schedule = BitUtils.parseSchedule(sessions);
             // Null when the sessions do not parse into a schedule or there is no current round.
-            IndexRange roundRange = schedule != null && currentRound != null ? schedule.rangeFor(schedule.positionOf(currentRound.intValue())) : noRange;
+            IntRange roundRange = schedule != null && currentRound != null ? schedule.rangeFor(schedule.positionOf(currentRound.intValue())) : noRange;
             ActivityContextHolder onAction = this.onAction;
             boolean actionChanged = composer.changedInstance(onAction);
             // The remembered slots are read in a fixed order: primary, item, secondary. Reordering
@@ -97,7 +101,7 @@ implements ContentLambda2 {
                 rememberedPrimary = new NavigatorLambda(onAction, (byte)6);
                 composer.updateRememberedValue(rememberedPrimary);
             }
-            ContentLambda3 primaryAction = (ContentLambda3)rememberedPrimary;
+            Function0 primaryAction = (Function0)rememberedPrimary;
             // The item action captures both the viewModel and onAction, so a change to either
             // rebuilds it.
             boolean itemChanged = composer.changedInstance(viewModel) | composer.changedInstance(onAction);
@@ -114,7 +118,7 @@ implements ContentLambda2 {
                 rememberedSecondary = new NavigatorLambda(onAction, (byte)7);
                 composer.updateRememberedValue(rememberedSecondary);
             }
-            ContentLambda3 secondaryAction = (ContentLambda3)rememberedSecondary;
+            Function0 secondaryAction = (Function0)rememberedSecondary;
             // this.title is passed as well as the computed heading; the two are separate
             // arguments.
             BoardUi.PairResults(this.navigator, primaryAction, itemAction, uiState, sortModeAction, individual, heading, this.title, roleNote, roundRange, this.callbacks, secondaryAction, composer, 8);
