@@ -100,7 +100,10 @@ def fixpoint():
     Returns {file: errors it had when it was dropped}."""
     cp = classpath()
     files = sources()
-    dropped = {}
+    # A class recovered twice stands as Name.java beside Name.2.java (...): only the first copy
+    # is built, the others stay on the list.
+    dropped = {f: ["another copy of this class is the one built"] for f in files
+               if re.search(r"\.\d+\.(java|kt)$", f)}
     src_dir = os.path.join(WORK, "src")
     kt_out, java_out = os.path.join(WORK, "kotlin"), os.path.join(WORK, "java")
     need_kotlin = True

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Maps a byte index to one string entry in the bridge.client.resources strings file. Each case
  * gives the entry's key and its byte range in that file as an offset and a length.
  */
-public final class BridgeStringResource implements ContentLambda3 {
+public final class BridgeStringResource implements Function0 {
    public final byte resourceIndex;
 
    public BridgeStringResource(byte resourceIndex) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import org.jetbrains.compose.resources.StringResource;
 
 /**
@@ -7,7 +9,7 @@ import org.jetbrains.compose.resources.StringResource;
  * strings.commonMain.cvr file. A new StringResource is built on every invoke, and nothing is
  * cached here.
  */
-public final class BridgeStringResourceSupplier implements ContentLambda3 {
+public final class BridgeStringResourceSupplier implements Function0 {
     public final byte $$id;
 
     public BridgeStringResourceSupplier(byte b) {

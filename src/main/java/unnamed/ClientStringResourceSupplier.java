@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import org.jetbrains.compose.resources.StringResource;
 
 /**
  * index is a fixed contract with callers. The cases are not in key order, so renumbering or
  * reordering changes which string each caller gets.
  */
-public final class ClientStringResourceSupplier implements ContentLambda3 {
+public final class ClientStringResourceSupplier implements Function0 {
     public final byte index;
 
     public ClientStringResourceSupplier(byte index) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Builds the string resource chosen by a fixed index. Each call creates a new StringResource;
  * nothing is cached.
  */
-public final class CorrespondenceStringLoader implements ContentLambda3 {
+public final class CorrespondenceStringLoader implements Function0 {
 
     /**
      * A byte, so it can be negative; any value outside 0..28 falls to the default branch.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Each instance stands for one string resource. The byte given at construction fixes which entry
  * invoke() returns, so existing index values must keep their meaning.
  */
-public final class DealScanStrings implements ActionHandler {
+public final class DealScanStrings implements Function0 {
     /**
      * Values 0 to 28 pick a named entry. Any other byte, negatives included, reaches the default
      * branch.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Builds the portal string chosen by a fixed index, creating a new StringResource on every call.
  */
-public final class PortalStringLoader implements ContentLambda3 {
+public final class PortalStringLoader implements Function0 {
 
     /**
      * A byte, so it can be negative; anything outside 0..28 returns the default key.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Maps a one-byte kind code to one string resource. All entries are read from the
  * bridge.client.resources file, and codes are not in name order.
  */
-public final class PortalStringProvider implements ContentLambda3 {
+public final class PortalStringProvider implements Function0 {
     public final byte kind;
 
     public PortalStringProvider(byte b) {

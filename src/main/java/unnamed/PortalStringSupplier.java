@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Builds a string resource chosen by resourceIndex. Every call creates a new StringResource, so
  * callers that need one shared instance must cache it.
  */
-public final class PortalStringSupplier implements ContentLambda3 {
+public final class PortalStringSupplier implements Function0 {
     public final byte resourceIndex;
 
     public PortalStringSupplier(byte resourceIndex) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Maps a fixed kind to one string resource. The kind numbers are what callers pass, so reordering
  * or renumbering the cases changes which text every caller gets. Cases are not in key order.
  */
-public final class PortalStringSupplier2 implements ContentLambda3 {
+public final class PortalStringSupplier2 implements Function0 {
     public final byte kind;
 
     public PortalStringSupplier2(byte b) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import org.jetbrains.compose.resources.StringResource;
 
 /**
  * The construction byte fixes which resource entry invoke() returns, so index meanings must not
  * shift.
  */
-public final class ProtocolStrings implements ActionHandler {
+public final class ProtocolStrings implements Function0 {
     /**
      * 0 to 28 select named entries. Every other byte, negatives included, falls to the default.
      */

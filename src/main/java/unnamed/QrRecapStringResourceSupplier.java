@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import org.jetbrains.compose.resources.StringResource;
 
 /**
  * index is a fixed contract with callers. The post_submit entries sit among the qr and recap ones,
  * so the cases are not in key order and must not be renumbered.
  */
-public final class QrRecapStringResourceSupplier implements ContentLambda3 {
+public final class QrRecapStringResourceSupplier implements Function0 {
     public final byte index;
 
     public QrRecapStringResourceSupplier(byte index) {

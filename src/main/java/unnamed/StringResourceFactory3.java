@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Maps kind to one string resource. Each read takes an offset and a length into the packed strings
  * file, so both must match that file exactly.
  */
-public final class StringResourceFactory3 implements ActionHandler {
+public class StringResourceFactory3 implements Function0 {
 	public final byte kind;
 
 	public StringResourceFactory3(byte p1) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Maps a fixed index to one string resource. A new instance is built on every call, with no
  * caching.
  */
-public final class StringResourceFactory4 implements ContentLambda3 {
+public final class StringResourceFactory4 implements Function0 {
 
     public final byte index;
 

@@ -7,7 +7,7 @@ import org.jetbrains.compose.resources.StringResource;
  * kind is fixed at construction and picks which entry invoke builds. A new StringResource is
  * returned on every call; nothing is cached here.
  */
-public final class StringResourceFactory5 implements Function0 {
+public class StringResourceFactory5 implements Function0 {
     public final byte kind;
 
     public StringResourceFactory5(byte b) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import org.jetbrains.compose.resources.StringResource;
 
 /**
@@ -7,7 +9,7 @@ import org.jetbrains.compose.resources.StringResource;
  * of two .cvr files, one for bridge.core.ui and one for bridge.client. Offsets count within their
  * own file, so an entry cannot be moved to the other file unchanged.
  */
-public final class StringResourceFactory6 implements ContentLambda3 {
+public final class StringResourceFactory6 implements Function0 {
    public final byte kind;
 
    public StringResourceFactory6(byte kind) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Each instance stands for one string resource, fixed by the id given at construction. Every call
  * to invoke builds a new StringResource; nothing here caches the result.
  */
-public final class StringResourceFactory7 implements ContentLambda3 {
+public final class StringResourceFactory7 implements Function0 {
    /**
     * Only invoke reads this. Ids 0 to 28 each pick their own case, and any other byte value goes
     * to the default branch.

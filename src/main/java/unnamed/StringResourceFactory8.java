@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Maps a fixed index to one of thirty string resource entries, split between the client and core
  * UI string files.
  */
-public final class StringResourceFactory8 implements ContentLambda3 {
+public final class StringResourceFactory8 implements Function0 {
     public final byte index;
 
     /**

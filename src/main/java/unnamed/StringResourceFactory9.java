@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import org.jetbrains.compose.resources.StringResource;
 
 /**
@@ -7,7 +9,7 @@ import org.jetbrains.compose.resources.StringResource;
  * nothing is cached here. Each id is the key prefixed with "string:", and entries come from two
  * files, the core UI strings and the client strings.
  */
-public final class StringResourceFactory9 implements Producer {
+public final class StringResourceFactory9 implements Function0 {
     public final byte kind;
 
     public StringResourceFactory9(byte kind) {

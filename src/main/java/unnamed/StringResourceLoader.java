@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import org.jetbrains.compose.resources.StringResource;
 
 /**
  * index picks one fixed string entry. Callers rely on this mapping, so the cases must not be
  * renumbered.
  */
-public final class StringResourceLoader implements ContentLambda3 {
+public class StringResourceLoader implements Function0 {
     public final byte index;
 
     public StringResourceLoader(final byte index) {

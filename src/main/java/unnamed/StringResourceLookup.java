@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Supplies one string resource from the shared strings file, picked by the index fixed at
  * construction. Each call builds a new StringResource; nothing in this class keeps or reuses it.
  */
-public final class StringResourceLookup implements ActionHandler {
+public final class StringResourceLookup implements Function0 {
 
     /**
      * Values 0 to 28 each have their own case. Every other value, including 29 and any negative

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import org.jetbrains.compose.resources.StringResource;
 
 /**
@@ -7,7 +9,7 @@ import org.jetbrains.compose.resources.StringResource;
  * then a resource file path with two numbers. The key must always equal "string:" followed by the
  * second argument. Nothing is cached, so every call builds a fresh object.
  */
-public final class StringResourceProvider implements ContentLambda3 {
+public final class StringResourceProvider implements Function0 {
     public final byte kind;
 
     public StringResourceProvider(final byte kind) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Builds one string resource per index. The index fixed at construction is the only selector, so
  * renumbering cases changes what existing callers get.
  */
-public final class StringResourceProvider2 implements ContentLambda3 {
+public final class StringResourceProvider2 implements Function0 {
 
     public final byte index;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import org.jetbrains.compose.resources.StringResource;
 
 /**
@@ -7,7 +9,7 @@ import org.jetbrains.compose.resources.StringResource;
  * come from two resource files: the server_err_* names from bridge.core.ui.resources, the others
  * from bridge.client.resources.
  */
-public final class StringResourceProvider3 implements ContentLambda3 {
+public final class StringResourceProvider3 implements Function0 {
     public final byte kind;
 
     public StringResourceProvider3(byte b) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Lazily builds one string resource per index. Each holds a key with its "string:" prefix, the
  * plain name, and an offset and length into the shared strings.commonMain.cvr file.
  */
-public final class StringResourceProvider5 implements ActionHandler {
+public final class StringResourceProvider5 implements Function0 {
     public final /* synthetic */ byte index;
 
     public /* synthetic */ StringResourceProvider5(byte b) {

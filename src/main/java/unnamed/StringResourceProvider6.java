@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Builds one string resource per kind. Each entry names a key and a byte span in one shared
  * strings file.
  */
-public final class StringResourceProvider6 implements ContentLambda3 {
+public final class StringResourceProvider6 implements Function0 {
     public final byte kind;
 
     public StringResourceProvider6(byte kind) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Maps a fixed byte kind to one string resource. The kind is set once in the constructor, so an
  * instance always yields the same entry.
  */
-public final class StringResourceSource implements ContentLambda3 {
+public final class StringResourceSource implements Function0 {
    /**
     * Used as the switch selector in invoke. Values 0 to 28 each have their own case, and every
     * other value falls to the default.

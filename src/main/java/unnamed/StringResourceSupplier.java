@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Each call builds a new StringResource for the entry chosen by the index given at construction.
  * All entries read the same strings file, each from its own pair of numbers.
  */
-public final class StringResourceSupplier implements ContentLambda3 {
+public final class StringResourceSupplier implements Function0 {
     public final byte index;
 
     public StringResourceSupplier(byte b) {

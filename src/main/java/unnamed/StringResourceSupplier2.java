@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Returns a StringResource chosen by index. A new StringResource is built on every call.
  */
-public final class StringResourceSupplier2 implements ContentLambda3 {
+public class StringResourceSupplier2 implements Function0 {
     public final byte stringIndex;
 
     public StringResourceSupplier2(byte b) {

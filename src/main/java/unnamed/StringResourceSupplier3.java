@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Supplies one string resource per kind. All entries read from the same commonMain strings file,
  * and the two numbers in each read locate the entry inside it.
  */
-public final class StringResourceSupplier3 implements ContentLambda3 {
+public final class StringResourceSupplier3 implements Function0 {
     public final byte kind;
 
     public StringResourceSupplier3(byte kind) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Maps a variant byte to one string resource entry and builds a new entry on every call.
  */
-public final class StringResources4 implements ContentLambda3 {
+public final class StringResources4 implements Function0 {
    public final byte variant;
 
    public StringResources4(byte variant) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** PortalResources under the name some screens read it by: the same lazily built strings. */
+public abstract class CoreResources extends PortalResources {
+}
