@@ -12,6 +12,8 @@ import org.jetbrains.compose.resources.ResourceItem;
 
 import org.jetbrains.compose.resources.ResourceItem;
 
+import org.jetbrains.compose.resources.ResourceItem;
+
 /**
  * Static helpers: for the model classes, the steps of the data classes' hashCode (hash + value
  * hash, times the multiplier) and the pieces of their toString, appended in the order of the text;
