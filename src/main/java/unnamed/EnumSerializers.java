@@ -44,4 +44,8 @@ public final class EnumSerializers {
     public static Lazy createSerializer(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
     }
+
+    public static <E extends Enum<E>> kotlin.enums.EnumEntries<E> entriesOf(E[] entries) {
+        return kotlin.enums.EnumEntriesKt.enumEntries(entries);
+    }
 }

@@ -11,15 +11,15 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import unnamed.CollectionUtils;
-import unnamed.EntryList;
-import unnamed.FailureResult;
+import kotlin.enums.EnumEntries;
+import kotlin.Result;
 import kotlin.jvm.functions.Function0;
 import unnamed.Logger;
 import unnamed.NumberParsingKt;
 import kotlin.Pair;
 import unnamed.RouteUtils;
 import unnamed.SerializerAnnotation;
-import unnamed.ThemeSetting;
+import kotlin.Triple;
 import unnamed.TournamentUiHelpers;
 import kotlin.Unit;
 
@@ -210,22 +210,22 @@ public final class DdsSolver {
         if (!this.isAvailable()) {
             return null;
         } else {
-            ThemeSetting input = this.buildSolveInput(pbn, playCs);
+            Triple input = this.buildSolveInput(pbn, playCs);
             if (input == null) {
                 return null;
             } else {
-                int[] cards = (int[]) input.cards;
-                int[] playerCards = (int[]) input.suits;
-                int[] ranks = (int[]) input.ranks;
+                int[] cards = (int[]) input.getFirst();
+                int[] playerCards = (int[]) input.getSecond();
+                int[] ranks = (int[]) input.getThird();
 
                 Object r;
                 try {
                     r = ((Number) this.onDdsThread(() -> solvePositionNative(cards, strain, leader, playerCards, ranks))).intValue();
                 } catch (Throwable e) {
-                    r = new FailureResult(e);
+                    r = new Result.Failure(e);
                 }
 
-                Integer tricks = (Integer) (r instanceof FailureResult ? null : r);
+                Integer tricks = (Integer) (r instanceof Result.Failure ? null : r);
                 if (tricks == null) {
                     return null;
                 } else {
@@ -241,22 +241,22 @@ public final class DdsSolver {
         if (!this.isAvailable()) {
             return null;
         } else {
-            ThemeSetting input = this.buildSolveInput(pbn, playCs);
+            Triple input = this.buildSolveInput(pbn, playCs);
             if (input == null) {
                 return null;
             } else {
-                int[] cards = (int[]) input.cards;
-                int[] playerCards = (int[]) input.suits;
-                int[] ranks = (int[]) input.ranks;
+                int[] cards = (int[]) input.getFirst();
+                int[] playerCards = (int[]) input.getSecond();
+                int[] ranks = (int[]) input.getThird();
 
                 Object r;
                 try {
                     r = (int[]) this.onDdsThread(() -> solvePositionAllNative(cards, strain, leader, playerCards, ranks));
                 } catch (Throwable e) {
-                    r = new FailureResult(e);
+                    r = new Result.Failure(e);
                 }
 
-                int[] arr = (int[]) (r instanceof FailureResult ? null : r);
+                int[] arr = (int[]) (r instanceof Result.Failure ? null : r);
                 // The result must be whole 4-int records; an empty result gives null, not an empty
                 // map.
                 if (arr == null || arr.length == 0 || arr.length % 4 != 0) {
@@ -316,7 +316,7 @@ public final class DdsSolver {
      * Returns the hands left after all plays, plus up to three cards of the trick in progress.
      * Null for a bad PBN, a malformed card, or a card no hand still holds.
      */
-    private final ThemeSetting buildSolveInput(String pbn, List<String> playCs) {
+    private final Triple buildSolveInput(String pbn, List<String> playCs) {
         Deal deal = PbnDeal.INSTANCE.parse(pbn);
         if (deal == null) {
             return null;
@@ -380,7 +380,7 @@ public final class DdsSolver {
                 ranks[k] = this.rankOf(c.charAt(1));
             }
 
-            return new ThemeSetting(cards, playerCards, ranks);
+            return new Triple(cards, playerCards, ranks);
         }
     }
 
@@ -443,7 +443,7 @@ public final class DdsSolver {
 
         for(int strain = 0; strain < 5; ++strain) {
             for(int dir = 0; dir < 4; ++dir) {
-                res[strain * 4 + dir] = table.tricks((DdsDirection) ((EntryList) DdsDirection.getEntries()).get(dir), (DdsStrain) ((EntryList) DdsStrain.getEntries()).get(strain));
+                res[strain * 4 + dir] = table.tricks((DdsDirection) ((EnumEntries) DdsDirection.getEntries()).get(dir), (DdsStrain) ((EnumEntries) DdsStrain.getEntries()).get(strain));
             }
         }
 
