@@ -52,7 +52,7 @@ public final class DefaultValueFactory implements Function0 {
                 return new ArrayListSerializer(new ArrayListSerializer(IntSerializer.INSTANCE));
             case 3:
                 BoardProtocolDto.Companion companion3 = BoardProtocolDto.Companion;
-                return new ArrayListSerializer(BoardProtocolLine.$serializer.INSTANCE);
+                return new ArrayListSerializer(BoardProtocolLine.Serializer.INSTANCE);
             case 4:
                 BoardProtocolDto.Companion companion4 = BoardProtocolDto.Companion;
                 // Kinds 4, 7, 9, 10, 11 and 14 all build the same int-element serializer. They

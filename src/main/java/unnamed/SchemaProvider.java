@@ -22,6 +22,7 @@ import bridge.model.PortalAddressRequest;
 import bridge.model.PortalIdpStartDto;
 import bridge.model.PortalIdpStatusDto;
 import bridge.model.PortalImportRequest;
+import bridge.model.PortalProblem;
 import bridge.model.PortalImportResultDto;
 import bridge.model.PortalOpenDto;
 import bridge.model.PortalOpenRegistrationDto;
@@ -124,12 +125,12 @@ public final class SchemaProvider implements Function0 {
             }
             case 25: {
                 PortalIdpStartDto.Companion companion = PortalIdpStartDto.Companion;
-                // Ids 25, 26 and 28 share the te2 companion serializer.
-                return te2.Companion.serializer();
+                // Ids 25, 26 and 28 share the PortalProblem serializer.
+                return PortalProblem.Companion.serializer();
             }
             case 26: {
                 PortalIdpStatusDto.Companion companion = PortalIdpStatusDto.Companion;
-                return te2.Companion.serializer();
+                return PortalProblem.Companion.serializer();
             }
             case 27: {
                 PortalImportRequest.Companion companion = PortalImportRequest.Companion;
@@ -137,7 +138,7 @@ public final class SchemaProvider implements Function0 {
             }
             case 28: {
                 PortalImportResultDto.Companion companion = PortalImportResultDto.Companion;
-                return te2.Companion.serializer();
+                return PortalProblem.Companion.serializer();
             }
             default: {
                 PortalOpenDto.Companion companion = PortalOpenDto.Companion;
