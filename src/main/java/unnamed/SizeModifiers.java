@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import java.lang.reflect.Method;
+import java.lang.invoke.MethodHandle;
 
 /**
  * Size modifiers of foundation-layout. The fields are the whole-size fills; the functions take
@@ -19,11 +19,11 @@ public final class SizeModifiers {
     public static final Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
     public static final Modifier fillMaxHeight = SizeKt.fillMaxHeight(Modifier.Companion, 1.0f);
 
-    private static final Method HEIGHT = MangledCalls.find(SizeKt.class, "height-3ABfNKs", Modifier.class, float.class);
-    private static final Method SIZE = MangledCalls.find(SizeKt.class, "size-3ABfNKs", Modifier.class, float.class);
-    private static final Method HEIGHT_IN = MangledCalls.find(SizeKt.class, "heightIn-VpY3zN4$default", Modifier.class, float.class, float.class, int.class, Object.class);
-    private static final Method WIDTH_IN = MangledCalls.find(SizeKt.class, "widthIn-VpY3zN4$default", Modifier.class, float.class, float.class, int.class, Object.class);
-    private static final Method REQUIRED_WIDTH_IN = MangledCalls.find(SizeKt.class, "requiredWidthIn-VpY3zN4$default", Modifier.class, float.class, float.class, int.class, Object.class);
+    private static final MethodHandle HEIGHT = MangledFunctions.find(SizeKt.class, "height-3ABfNKs", Modifier.class, Modifier.class, float.class);
+    private static final MethodHandle SIZE = MangledFunctions.find(SizeKt.class, "size-3ABfNKs", Modifier.class, Modifier.class, float.class);
+    private static final MethodHandle HEIGHT_IN = MangledFunctions.find(SizeKt.class, "heightIn-VpY3zN4$default", Modifier.class, Modifier.class, float.class, float.class, int.class, Object.class);
+    private static final MethodHandle WIDTH_IN = MangledFunctions.find(SizeKt.class, "widthIn-VpY3zN4$default", Modifier.class, Modifier.class, float.class, float.class, int.class, Object.class);
+    private static final MethodHandle REQUIRED_WIDTH_IN = MangledFunctions.find(SizeKt.class, "requiredWidthIn-VpY3zN4$default", Modifier.class, Modifier.class, float.class, float.class, int.class, Object.class);
 
     private SizeModifiers() {
     }
@@ -40,17 +40,17 @@ public final class SizeModifiers {
 
     /** modifier.height(height.dp) */
     public static Modifier height(Modifier modifier, float height) {
-        return (Modifier) MangledCalls.call(HEIGHT, modifier, height);
+        return (Modifier) MangledFunctions.call(HEIGHT, modifier, height);
     }
 
     /** modifier.size(size.dp) */
     public static Modifier size(Modifier modifier, float size) {
-        return (Modifier) MangledCalls.call(SIZE, modifier, size);
+        return (Modifier) MangledFunctions.call(SIZE, modifier, size);
     }
 
     /** modifier.heightIn(min.dp, max.dp) */
     public static Modifier heightIn(Modifier modifier, float min, float max, int defaults) {
-        return (Modifier) MangledCalls.call(HEIGHT_IN, modifier, min, max, defaults, null);
+        return (Modifier) MangledFunctions.call(HEIGHT_IN, modifier, min, max, defaults, null);
     }
 
     public static Modifier sizeIn(Modifier modifier, float min, float max, int defaults) {
@@ -59,12 +59,12 @@ public final class SizeModifiers {
 
     /** modifier.widthIn(min.dp, max.dp) */
     public static Modifier widthIn(Modifier modifier, float min, float max, int defaults) {
-        return (Modifier) MangledCalls.call(WIDTH_IN, modifier, min, max, defaults, null);
+        return (Modifier) MangledFunctions.call(WIDTH_IN, modifier, min, max, defaults, null);
     }
 
     /** modifier.requiredWidthIn(min.dp, max.dp) */
     public static Modifier requiredWidth(Modifier modifier, float min, float max, int defaults) {
-        return (Modifier) MangledCalls.call(REQUIRED_WIDTH_IN, modifier, min, max, defaults, null);
+        return (Modifier) MangledFunctions.call(REQUIRED_WIDTH_IN, modifier, min, max, defaults, null);
     }
 
     /** modifier.wrapContentSize(Alignment.TopCenter); the default mask leaves unbounded false. */

@@ -132,7 +132,7 @@ public final class SwitchingLambda implements Function2 {
          }
          case 2: {
             NetworkClient client = (NetworkClient)first;
-            PortalForm form = (PortalForm)second;
+            PortalTarget form = (PortalTarget)second;
             Function0 onBack = (Function0)third;
             Function1 onSubmit = (Function1)fourth;
             Function0 onSecond = (Function0)fifth;

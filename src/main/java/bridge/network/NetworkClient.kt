@@ -57,6 +57,14 @@ import bridge.model.TeamSeatInfoDto
 import bridge.model.TimerStateDto
 import bridge.model.TournamentDto
 import bridge.model.UpdatePairRequest
+import bridge.model.PairDto
+import bridge.model.PlayingJudgeBoardRequest
+import bridge.model.PlayingJudgeMeDto
+import bridge.model.PlayingJudgeOutcomeDto
+import bridge.model.PlayingJudgeRoundDto
+import bridge.model.PlayingJudgeTimerRequest
+import bridge.model.SelfRegisterRequest
+import bridge.model.TablePairRecordsRequest
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.engine.okhttp.OkHttp
@@ -156,6 +164,16 @@ class NetworkClient @JvmOverloads constructor(
 
     /** The URL actually requested: outside hosts may be pointed elsewhere ([OutsideHosts]). */
     fun resolveUrl(url: String): String = OutsideHosts.rewrite(url)
+
+    /**
+     * The base URL of the server at [host]:[port]: the cloud or remote server's URL when the login
+     * goes there (its host on port 443), else plain http on the LAN.
+     */
+    fun serverBase(host: String, port: Int): String {
+        val remote = settings.serverUrl()?.trimEnd('/')
+        if (remote != null && port == 443 && host == remote.substringAfter("://").substringBefore('/').substringBefore(':')) return remote
+        return "http://$host:$port"
+    }
 
     private fun absolute(path: String): String = if (path.startsWith("http://") || path.startsWith("https://")) path else baseUrl() + path
 
@@ -391,7 +409,7 @@ class NetworkClient @JvmOverloads constructor(
 
     /** The server's identity from its health answer: GET /health. */
     suspend fun fetchServerInfo(host: String, port: Int): ServerInfo? {
-        val result = call(HttpMethod.Get, "http://$host:$port/health", null, { AppJson.json.decodeFromString(JsonObject.serializer(), it) }, 5000L, true)
+        val result = call(HttpMethod.Get, serverBase(host, port) + "/health", null, { AppJson.json.decodeFromString(JsonObject.serializer(), it) }, 5000L, true)
         val body = (result as? NetResult.Success)?.data ?: return null
         val text = { key: String -> runCatching { body[key]?.jsonPrimitive?.content }.getOrNull().orEmpty() }
         return ServerInfo(text("id"), text("name"), host, port)
@@ -399,15 +417,15 @@ class NetworkClient @JvmOverloads constructor(
 
     /** PIN login of a table or pair: POST /api/auth/pin. */
     suspend fun signIn(port: Int, pin: String?, host: String, fedId: String?, pairNumber: String?): NetResult<AuthResponse> =
-        post("http://$host:$port/api/auth/pin", PinRequest(pin.orEmpty(), fedId, pairNumber), ser(PinRequest.`$serializer`.INSTANCE), ser(AuthResponse.`$serializer`.INSTANCE), true)
+        post(serverBase(host, port) + "/api/auth/pin", PinRequest(pin.orEmpty(), fedId, pairNumber), ser(PinRequest.`$serializer`.INSTANCE), ser(AuthResponse.`$serializer`.INSTANCE), true)
 
     /** Spectator login with the tournament's spectator key (may be empty): POST /api/auth/spectator. */
     suspend fun spectate(key: String, host: String, port: Int): NetResult<AuthResponse> =
-        postJson("http://$host:$port/api/auth/spectator", buildJsonObject { put("key", key) }, ser(AuthResponse.`$serializer`.INSTANCE), true)
+        postJson(serverBase(host, port) + "/api/auth/spectator", buildJsonObject { put("key", key) }, ser(AuthResponse.`$serializer`.INSTANCE), true)
 
     /** Login with a key from a QR code or link (table or spectator key): POST /api/auth/key. */
     suspend fun loginWithKey(key: String, pin: String, host: String, port: Int): NetResult<AuthResponse> =
-        postJson("http://$host:$port/api/auth/key", buildJsonObject { put("key", key); put("pin", pin) }, ser(AuthResponse.`$serializer`.INSTANCE), true)
+        postJson(serverBase(host, port) + "/api/auth/key", buildJsonObject { put("key", key); put("pin", pin) }, ser(AuthResponse.`$serializer`.INSTANCE), true)
 
     /** Confirms this phone's key for the login's player: POST /api/auth/phone/confirm. */
     suspend fun confirmPhone(port: Int, host: String, accessToken: String): NetResult<PhoneConfirmResponse> {
@@ -455,7 +473,7 @@ class NetworkClient @JvmOverloads constructor(
         if (host.isNotEmpty() && port > 0) {
             val info = fetchServerInfo(host, port)
             if (info != null && (serverId.isEmpty() || info.id == serverId)) {
-                val direct = postJson("http://$host:$port/api/auth/key", body, ser<AuthResponse>(AuthResponse.`$serializer`.INSTANCE), true)
+                val direct = postJson(serverBase(host, port) + "/api/auth/key", body, ser<AuthResponse>(AuthResponse.`$serializer`.INSTANCE), true)
                 if (direct is NetResult.Success) {
                     settings.saveSession(direct.data, host, port)
                     settings.setRelayBase(relayBaseUrl)
@@ -742,6 +760,69 @@ class NetworkClient @JvmOverloads constructor(
         fun <T> ser(serializer: Any?): KSerializer<T> = serializer as KSerializer<T>
     }
 }
+
+// ---- F1: the table's home screen (HomeViewModel): pairs, self-registration, a pair's records at
+// the table, finishing the round at the table, the playing judge ----
+
+private fun <T> NetworkClient.decoder(serializer: Any?): (String) -> T =
+    { AppJson.json.decodeFromString(NetworkClient.ser<T>(serializer), it) }
+
+private fun <B> NetworkClient.encode(serializer: Any?, body: B): String =
+    AppJson.json.encodeToString(NetworkClient.ser<B>(serializer), body)
+
+/** The tournament's pairs. */
+suspend fun NetworkClient.fetchPairs(): NetResult<List<PairDto>> =
+    call(HttpMethod.Get, "/api/pairs", null, decoder(ListSerializer(NetworkClient.ser<PairDto>(PairDto.`$serializer`.INSTANCE))))
+
+/** Registers a pair at its table (self-registration): the pair as the server stores it. */
+suspend fun NetworkClient.selfRegister(request: SelfRegisterRequest): NetResult<PairDto> =
+    call(HttpMethod.Post, "/api/pairs/self-register", encode(SelfRegisterRequest.`$serializer`.INSTANCE, request), decoder(PairDto.`$serializer`.INSTANCE))
+
+/** A pair's own results at this table, after its number and PIN. */
+suspend fun NetworkClient.tablePairRecords(request: TablePairRecordsRequest): NetResult<List<ResultDto>> =
+    call(HttpMethod.Post, "/api/table/pair-records", encode(TablePairRecordsRequest.`$serializer`.INSTANCE, request),
+        decoder(ListSerializer(NetworkClient.ser<ResultDto>(ResultDto.`$serializer`.INSTANCE))))
+
+/**
+ * The server's answer to a table finishing its round: [finished], or the boards that keep it
+ * from finishing ([refused]: board number to the reason's code); [unconfirmed] are the results
+ * the table leaves unconfirmed.
+ */
+class TableFinishReport(
+    @JvmField val finished: Boolean,
+    @JvmField val refused: Map<String, String>,
+    @JvmField val unconfirmed: List<ResultDto>,
+)
+
+/** The table is done with round [round]. */
+suspend fun NetworkClient.finishTableRound(round: Int, table: Int): NetResult<TableFinishReport> =
+    call(HttpMethod.Post, "/api/rounds/$round/tables/$table/finish", "{}", { text ->
+        val json = AppJson.json.parseToJsonElement(text) as JsonObject
+        TableFinishReport(
+            json["finished"]?.jsonPrimitive?.content == "true",
+            (json["refused"] as? JsonObject)?.mapValues { it.value.jsonPrimitive.content }.orEmpty(),
+            (json["unconfirmed"] as? kotlinx.serialization.json.JsonArray)?.map {
+                AppJson.json.decodeFromJsonElement(NetworkClient.ser<ResultDto>(ResultDto.`$serializer`.INSTANCE), it)
+            }.orEmpty(),
+        )
+    })
+
+/** Whether this device's player is a playing judge. */
+suspend fun NetworkClient.fetchPlayingJudgeMe(): NetResult<PlayingJudgeMeDto> =
+    call(HttpMethod.Get, "/api/playing-judge/me", null, decoder(PlayingJudgeMeDto.`$serializer`.INSTANCE))
+
+/** The tables and boards of a round ([round] null: the current one) for the playing judge. */
+suspend fun NetworkClient.fetchPlayingJudgeRound(round: Int?): NetResult<PlayingJudgeRoundDto> =
+    call(HttpMethod.Get, "/api/playing-judge/round" + (round?.let { "?round=$it" } ?: ""), null, decoder(PlayingJudgeRoundDto.`$serializer`.INSTANCE))
+
+/** The playing judge's [action] on a board: "late", "unmark", "swap", "delete" or "late-play". */
+suspend fun NetworkClient.playingJudgeBoard(action: String, request: PlayingJudgeBoardRequest): NetResult<PlayingJudgeOutcomeDto> =
+    call(HttpMethod.Post, "/api/playing-judge/boards/" + action.encodeURLParameter(), encode(PlayingJudgeBoardRequest.`$serializer`.INSTANCE, request),
+        decoder(PlayingJudgeOutcomeDto.`$serializer`.INSTANCE))
+
+/** The playing judge runs the round timer. */
+suspend fun NetworkClient.playingJudgeTimer(request: PlayingJudgeTimerRequest): NetResult<Unit> =
+    call(HttpMethod.Post, "/api/playing-judge/timer", encode(PlayingJudgeTimerRequest.`$serializer`.INSTANCE, request), null)
 
 // ==== F2's group: standings by session, teams, a pair's boards, the federation portal ====
 
