@@ -14,6 +14,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 // Several no-argument function references share this class; kind selects which one is invoked.
 public final class ActionFunction extends hz0 implements Function0 {
@@ -138,7 +139,7 @@ public final class ActionFunction extends hz0 implements Function0 {
                 LoginViewModel viewModel = (LoginViewModel) this.receiver;
                 // Cancel the running job before dropping the reference, or it keeps running
                 // untracked.
-                bf1 job = viewModel.connectJob;
+                Job job = viewModel.connectJob;
                 if (job != null) {
                     job.cancel(null);
                 }

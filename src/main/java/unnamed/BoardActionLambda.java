@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.navigation.NavHostController;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Content for one navigation entry, chosen by branch: 0 uses an enter_result DraftViewModel, 1 the
@@ -39,14 +40,14 @@ public final class BoardActionLambda implements Function3 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         byte b = this.branch;
-        xz1 emptyMarker = SpecHolder.a;
+        Object emptyMarker = i50.a;
         HomeViewModel navController = this.navigator;
         NavHostController stateHolder = this.stateHolder;
         TournamentViewModel viewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                gb scope = (gb) arg1;
+                AnimatedContentScope scope = (AnimatedContentScope) arg1;
                 ItemKey itemKey = (ItemKey) arg2;
                 Composer composer = (Composer) arg3;
                 ((Integer) arg4).getClass();
@@ -163,7 +164,7 @@ public final class BoardActionLambda implements Function3 {
                 }
                 break;
             case 1:
-                gb scope2 = (gb) arg1;
+                AnimatedContentScope scope2 = (AnimatedContentScope) arg1;
                 ItemKey itemKey2 = (ItemKey) arg2;
                 Composer composer2 = (Composer) arg3;
                 ((Integer) arg4).getClass();
@@ -174,7 +175,7 @@ public final class BoardActionLambda implements Function3 {
                 BoardUi.f(navController, viewModel, stateHolder, FlowUtils.R(2058404240, new BoardContentLambda(viewModel, value, stateHolder, (byte) 6), composer2), composer2);
                 break;
             case 2:
-                gb scope3 = (gb) arg1;
+                AnimatedContentScope scope3 = (AnimatedContentScope) arg1;
                 ItemKey itemKey3 = (ItemKey) arg2;
                 Composer composer3 = (Composer) arg3;
                 ((Integer) arg4).getClass();
@@ -222,7 +223,7 @@ public final class BoardActionLambda implements Function3 {
                 }
                 break;
             default:
-                gb scope4 = (gb) arg1;
+                AnimatedContentScope scope4 = (AnimatedContentScope) arg1;
                 ItemKey itemKey4 = (ItemKey) arg2;
                 Composer composer4 = (Composer) arg3;
                 ((Integer) arg4).getClass();

@@ -180,7 +180,7 @@ public final /* synthetic */ class BoardSummaryContent implements Function3 {
                     // reused.
                     boolean i6 = composer4.changedInstance(pairBoardSummaryDto) | composer4.changed(this.action);
                     Object P = composer4.rememberedValue();
-                    xz1 obj8 = SpecHolder.a;
+                    Object obj8 = i50.a;
                     if (i6 || P == obj8) {
                         P = new PairBoardNotifier(pairBoardSummaryDto, this.action, (byte) 1);
                         composer4.updateRememberedValue(P);

@@ -10,17 +10,19 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class GameSelector {
-    public h03 syncJob;
-    public final n00 scope;
-    public h03 pendingJob;
+    public Job syncJob;
+    public final CoroutineScope scope;
+    public Job pendingJob;
     public Integer pendingId;
     public final HashMap lastNames;
     public final NetworkSyncHelper helper;
     public boolean pendingRefresh;
 
-    public GameSelector(n00 scope, NetworkSyncHelper helper) {
+    public GameSelector(CoroutineScope scope, NetworkSyncHelper helper) {
         this.scope = scope;
         this.helper = helper;
         this.lastNames = new HashMap();
@@ -103,7 +105,7 @@ public final class GameSelector {
         if (boardNumber != null) {
             int n = boardNumber.intValue();
             this.pendingId = null;
-            bf1 pendingJob = this.pendingJob;
+            Job pendingJob = this.pendingJob;
             if (pendingJob != null) {
                 pendingJob.cancel(null);
             }
@@ -129,7 +131,7 @@ public final class GameSelector {
             return;
         }
         if (this.syncJob != null) {
-            bf1 job = this.syncJob;
+            Job job = this.syncJob;
             if (job != null) {
                 // While the previous job reports b(), an unforced call is dropped. A forced call
                 // only marks pendingRefresh and reselects the board, unless the table is CLOSED.

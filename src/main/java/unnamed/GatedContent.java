@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Content lambda that passes its seven captured values to ConfirmButtons when run in a box scope.
@@ -35,7 +36,7 @@ public final class GatedContent implements TernaryFunction {
       Function0 secondAction = this.secondAction;
       boolean thirdFlag = this.thirdFlag;
       Function0 thirdAction = this.thirdAction;
-      BoxLayoutScope scope = (BoxLayoutScope)scopeArg;
+      BoxScope scope = (BoxScope)scopeArg;
       Composer composer = (Composer)composerArg;
       int flags = (Integer)flagsArg;
       // Throws NullPointerException when the scope is null; the scope is not otherwise used.

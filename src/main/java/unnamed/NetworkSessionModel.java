@@ -4,8 +4,9 @@ import bridge.network.NetworkClient;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModel;
 
-public final class NetworkSessionModel extends nl3 {
+public final class NetworkSessionModel extends ViewModel {
     public final boolean autoRefresh;
     public final ow2 channel;
     public final EventFlowWrapper events;

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavGraphBuilder;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Registers every navigation route on the NavGraphBuilder passed to invoke. Each screen receives a
@@ -76,7 +77,7 @@ public final class RouteRegistrar implements Function1 {
          routes,
          "start",
          null,
-         new ComposableLambdaHolder(true, 830772136, new SimpleScreen(this.eventName, this.mainProgress)),
+         ComposableLambdaKt.composableLambdaInstance(830772136, true, new SimpleScreen(this.eventName, this.mainProgress)),
          254
       );
       // "id" and "myid" build IdScreen from the same fields; only the trailing byte tells the two
@@ -85,22 +86,22 @@ public final class RouteRegistrar implements Function1 {
          routes,
          "id",
          null,
-         new ComposableLambdaHolder(true, 250559761, new IdScreen(this.onOpenStandings, this.mainProgress, this.eventName, (byte)0)),
+         ComposableLambdaKt.composableLambdaInstance(250559761, true, new IdScreen(this.onOpenStandings, this.mainProgress, this.eventName, (byte)0)),
          254
       );
       NavBuilders.composable$default(
          routes,
          "myid",
          null,
-         new ComposableLambdaHolder(true, -221437648, new IdScreen(this.onOpenStandings, this.mainProgress, this.eventName, (byte)1)),
+         ComposableLambdaKt.composableLambdaInstance(-221437648, true, new IdScreen(this.onOpenStandings, this.mainProgress, this.eventName, (byte)1)),
          254
       );
       NavBuilders.composable$default(
          routes,
          "portal-regs",
          null,
-         new ComposableLambdaHolder(
-            true, -693435057, new PortalRegsScreen(this.eventName, this.onOpenStandings, this.mainProgress, this.viewModel, this.handView)
+         ComposableLambdaKt.composableLambdaInstance(
+            -693435057, true, new PortalRegsScreen(this.eventName, this.onOpenStandings, this.mainProgress, this.viewModel, this.handView)
          ),
          254
       );
@@ -109,8 +110,8 @@ public final class RouteRegistrar implements Function1 {
          routes,
          "portal-open",
          null,
-         new ComposableLambdaHolder(
-            true, -1165432466, new PortalScreen(this.eventName, this.onOpenStandings, this.handView, this.mainProgress, (byte)0)
+         ComposableLambdaKt.composableLambdaInstance(
+            -1165432466, true, new PortalScreen(this.eventName, this.onOpenStandings, this.handView, this.mainProgress, (byte)0)
          ),
          254
       );
@@ -118,8 +119,8 @@ public final class RouteRegistrar implements Function1 {
          routes,
          "portal-entry",
          null,
-         new ComposableLambdaHolder(
-            true, -1637429875, new PortalScreen(this.eventName, this.onOpenStandings, this.handView, this.mainProgress, (byte)1)
+         ComposableLambdaKt.composableLambdaInstance(
+            -1637429875, true, new PortalScreen(this.eventName, this.onOpenStandings, this.handView, this.mainProgress, (byte)1)
          ),
          254
       );
@@ -127,9 +128,9 @@ public final class RouteRegistrar implements Function1 {
          routes,
          "connect",
          null,
-         new ComposableLambdaHolder(
-            true,
+         ComposableLambdaKt.composableLambdaInstance(
             -2109427284,
+            true,
             new ConnectScreen(
                this.onOpenHome, this.eventName, this.connectionState, this.onOpenStandings, this.registrationState, this.mainProgress
             )
@@ -141,9 +142,9 @@ public final class RouteRegistrar implements Function1 {
          routes,
          "find",
          null,
-         new ComposableLambdaHolder(
-            true,
+         ComposableLambdaKt.composableLambdaInstance(
             1713542603,
+            true,
             new FindScreen(this.teamFlow, this.onOpenStandings, this.mainProgress, this.onOpenHome, this.eventName, this.connectionState, this.viewModel, this.registrationState)
          ),
          254
@@ -152,9 +153,9 @@ public final class RouteRegistrar implements Function1 {
          routes,
          "home",
          null,
-         new ComposableLambdaHolder(
-            true,
+         ComposableLambdaKt.composableLambdaInstance(
             1241545194,
+            true,
             new FindScreen(this.mainProgress, this.onOpenStandings, this.onOpenFind, this.argMyId, this.eventName, this.onOpenConnect, this.flow, this.pairFlow)
          ),
          254
@@ -212,7 +213,7 @@ public final class RouteRegistrar implements Function1 {
          routes,
          "enter/{boardId}/{boardNumber}?resultId={resultId}&blind={blind}&lead={lead}",
          enterArgs,
-         new ComposableLambdaHolder(true, 769547785, new BoardScreen(this.onOpenStandings, this.onOpenConnect, this.eventName)),
+         ComposableLambdaKt.composableLambdaInstance(769547785, true, new BoardScreen(this.onOpenStandings, this.onOpenConnect, this.eventName)),
          252
       );
 
@@ -235,7 +236,7 @@ public final class RouteRegistrar implements Function1 {
          routes,
          "post-submit/{resultId}/{boardId}",
          submitArgs,
-         new ComposableLambdaHolder(true, 1908796317, new PairScreen(this.onOpenConnect, this.onOpenStandings, this.eventName, this.argRole)),
+         ComposableLambdaKt.composableLambdaInstance(1908796317, true, new PairScreen(this.onOpenConnect, this.onOpenStandings, this.eventName, this.argRole)),
          252
       );
 
@@ -257,8 +258,8 @@ public final class RouteRegistrar implements Function1 {
          routes,
          "enter-deal/{boardId}/{boardNumber}",
          dealArgs,
-         new ComposableLambdaHolder(
-            true, 1436798908, new PairScreen(this.onOpenStandings, this.eventName, this.argRole, this.onOpenConnect, (byte)1)
+         ComposableLambdaKt.composableLambdaInstance(
+            1436798908, true, new PairScreen(this.onOpenStandings, this.eventName, this.argRole, this.onOpenConnect, (byte)1)
          ),
          252
       );
@@ -267,9 +268,9 @@ public final class RouteRegistrar implements Function1 {
          routes,
          "standings",
          null,
-         new ComposableLambdaHolder(
-            true,
+         ComposableLambdaKt.composableLambdaInstance(
             964801499,
+            true,
             new ConnectScreen(this.onOpenStandings, this.eventName, this.mainProgress, this.onOpenFind, this.argMyId, this.onOpenConnect)
          ),
          254
@@ -298,7 +299,7 @@ public final class RouteRegistrar implements Function1 {
          routes,
          "pair-results/{pairId}/{pairNumber}/{pairNames}",
          pairArgs,
-         new ComposableLambdaHolder(true, 492804090, new PairScreen(this.onOpenStandings, this.eventName, this.flow, this.onOpenConnect, (byte)2)),
+         ComposableLambdaKt.composableLambdaInstance(492804090, true, new PairScreen(this.onOpenStandings, this.eventName, this.flow, this.onOpenConnect, (byte)2)),
          252
       );
       // BoardScreen serves "enter", "team-segments", "board-protocol" and "board-recap". The
@@ -307,14 +308,14 @@ public final class RouteRegistrar implements Function1 {
          routes,
          "team-segments",
          null,
-         new ComposableLambdaHolder(true, 20806681, new BoardScreen(this.onOpenStandings, this.eventName, this.onOpenConnect, (byte)1)),
+         ComposableLambdaKt.composableLambdaInstance(20806681, true, new BoardScreen(this.onOpenStandings, this.eventName, this.onOpenConnect, (byte)1)),
          254
       );
       NavBuilders.composable$default(
          routes,
          "corrections",
          null,
-         new ComposableLambdaHolder(true, -451190728, new SimpleScreen(this.flow, this.eventName)),
+         ComposableLambdaKt.composableLambdaInstance(-451190728, true, new SimpleScreen(this.flow, this.eventName)),
          254
       );
 
@@ -330,7 +331,7 @@ public final class RouteRegistrar implements Function1 {
          routes,
          "board-protocol/{boardId}",
          protocolArgs,
-         new ComposableLambdaHolder(true, -923188137, new BoardScreen(this.onOpenStandings, this.eventName, this.onOpenConnect, (byte)2)),
+         ComposableLambdaKt.composableLambdaInstance(-923188137, true, new BoardScreen(this.onOpenStandings, this.eventName, this.onOpenConnect, (byte)2)),
          252
       );
 
@@ -344,7 +345,7 @@ public final class RouteRegistrar implements Function1 {
          routes,
          "board-recap/{boardId}",
          recapArgs,
-         new ComposableLambdaHolder(true, -1395185546, new BoardScreen(this.onOpenStandings, this.eventName, this.onOpenConnect, (byte)3)),
+         ComposableLambdaKt.composableLambdaInstance(-1395185546, true, new BoardScreen(this.onOpenStandings, this.eventName, this.onOpenConnect, (byte)3)),
          252
       );
       return Unit.INSTANCE;

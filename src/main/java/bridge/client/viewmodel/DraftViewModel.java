@@ -13,7 +13,6 @@ import unnamed.SocketConnection;
 import unnamed.bj2;
 import unnamed.gh3;
 import unnamed.n30;
-import unnamed.nl3;
 import unnamed.ns1;
 import unnamed.on0;
 import unnamed.ow2;
@@ -21,13 +20,14 @@ import unnamed.up3;
 import unnamed.y50;
 import unnamed.zi2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the UI state for entering one board's result. Each mutator reads the latest DraftUiState,
  * builds a copy and repeats until state.g accepts it. An update that loses a race is rebuilt from
  * the newer value.
  */
-public final class DraftViewModel extends nl3 {
+public final class DraftViewModel extends ViewModel {
     public final NetworkClient api;
     public final MutableStateFlow state;
     public final bj2 uiState;
