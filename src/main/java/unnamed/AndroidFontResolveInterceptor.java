@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.PlatformResolveInterceptor;
+
 /**
  * Equality and hash depend only on fontWeightAdjustment, so instances with the same adjustment are
  * interchangeable as map keys.
  */
-public final class AndroidFontResolveInterceptor implements FontResolveInterceptor {
+public final class AndroidFontResolveInterceptor implements PlatformResolveInterceptor {
     public final int fontWeightAdjustment;
 
     public AndroidFontResolveInterceptor(int fontWeightAdjustment) {

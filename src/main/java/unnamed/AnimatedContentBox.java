@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable box body. It layers minimum size, placement, interaction and a box measure policy
@@ -54,7 +55,7 @@ public final class AnimatedContentBox implements Function2 {
          float elevation = this.elevation;
          // elevation is converted to pixels with the current LocalDensity before it reaches
          // placeContent.
-         float elevationPx = ((SettingsProvider)density).toPx(elevation);
+         float elevationPx = ((Density)density).toPx(elevation);
          ItemSource placed = AnimatedContentMath.placeContent(boxModifier, this.contentAlignment, color, this.shape, elevationPx);
          Style indication = SpringSpecs.create(false, 0.0F, 7);
          boolean enabled = this.enabled;

@@ -68,6 +68,7 @@ import androidx.navigation.Navigator;
 import androidx.compose.runtime.State;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class BoardUi {
     public static ImageVector iconCache;
@@ -353,13 +354,13 @@ public abstract class BoardUi {
             s80.c = drawCache;
         }
         pu params = drawCache.e;
-        oj1 layoutDirection = drawScope.e.getLayoutDirection();
+        LayoutDirection layoutDirection = drawScope.e.getLayoutDirection();
         Bitmap bitmap = image.a;
         float width = bitmap.getWidth();
         float height = bitmap.getHeight();
         long bitmapSize = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
         sg0 previousDensity = params.a;
-        oj1 previousLayoutDirection = params.b;
+        LayoutDirection previousLayoutDirection = params.b;
         ou previousCanvas = params.c;
         long previousSize = params.d;
         params.a = drawScope;
@@ -1052,7 +1053,7 @@ public abstract class BoardUi {
             Executor executor = (Executor) composer.consume(bi.a);
             if (executor != null && bi.b(text.length())) {
                 composer.startReplaceGroup(-1250263182);
-                oj1 layoutDirection = (oj1) composer.consume(f60.n);
+                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(f60.n);
                 sg0 density = (sg0) composer.consume(f60.h);
                 try {
                     executor.execute(new zh(style, layoutDirection, text, density, fontFamilyResolver, softWrap));

@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.Density;
 
 public final class CompositionLambda implements Function2 {
 
@@ -49,7 +50,7 @@ public final class CompositionLambda implements Function2 {
             float elevation = this.elevation;
             // Elevation is converted to pixels with the current density before it is applied to
             // the surface.
-            float elevationPx = ((SettingsProvider) value).toPx(elevation);
+            float elevationPx = ((Density) value).toPx(elevation);
             ItemSource surface = ViewKt.applyAlignment(then, this.role, resolvePadding, this.shape, elevationPx);
 
             ConfigSpec boxMeasurePolicy = Configs.createSpec(false, 0.0f, 7);

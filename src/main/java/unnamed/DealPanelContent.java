@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Content lambda for the deal panel. It lays out a scrollable outer column. Inside are an optional
@@ -81,7 +82,7 @@ public final class DealPanelContent implements ItemBinder {
                 columns = 9;
             }
             // Font scale is clamped to [1, 1.5], so item bounds range from 36–52 up to 54–78.
-            float scale = RangeUtils.coerceIn(((SettingsProvider) composer.consume(LocalProviders.SETTINGS)).getFontScale(), 1.0F, 1.5F);
+            float scale = RangeUtils.coerceIn(((Density) composer.consume(LocalProviders.SETTINGS)).getFontScale(), 1.0F, 1.5F);
             // Example: maxWidth 400, reservedTotal 80 and 4 columns give (400 - 24 - 80 - 36 - 36
             // - 30) / 4 = 48.5, which stays inside [36, 52] at scale 1. Narrow or negative space
             // clamps to the lower bound.

@@ -1,8 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.sync.Mutex
+import androidx.compose.ui.unit.Density
 
-class DelegatingDensity(val delegate: SettingsProvider) : SettingsProvider {
+class DelegatingDensity(val delegate: Density) : Density by delegate {
     var paused = false
     var resumed = false
     val mutex = Mutex()

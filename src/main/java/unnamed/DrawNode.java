@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Caches the result of the draw callback and rebuilds it only after reset clears the cache.
  */
@@ -65,7 +67,7 @@ public final class DrawNode extends BaseProvider implements DrawableNode, CacheP
     }
 
     @Override
-    public SettingsProvider getDensity() {
+    public Density getDensity() {
         return NodeHelpers.requireLayoutNode(this).density;
     }
 

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.os.Build
 import android.widget.EdgeEffect
+import androidx.compose.ui.unit.Density
 
 /**
  * Drives the overscroll edge effects. Sizes, positions and velocities are packed as two float bit
@@ -10,7 +11,7 @@ import android.widget.EdgeEffect
  */
 class EdgeEffectController(
     context: Context,
-    val scope: SettingsProvider,
+    val scope: Density,
     size: Long,
     wave2Color: PaddingValuesImpl
 ) {

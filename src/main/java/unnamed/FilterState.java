@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+
 /**
  * Holds the current source, sort, range, filter and selection; any accepted change sets dirty to
  * true.
@@ -8,12 +11,12 @@ public final class FilterState {
     public final ParcelableMutableState dirty;
     public long revision;
     public Object selection;
-    public oj1 source;
+    public LayoutDirection source;
     public FilterSpec filter;
-    public SettingsProvider sort;
+    public Density sort;
     public RangeSpec range;
 
-    public FilterState(oj1 source, SettingsProvider sort, RangeSpec range, FilterSpec filter, Object selection) {
+    public FilterState(LayoutDirection source, Density sort, RangeSpec range, FilterSpec filter, Object selection) {
         this.source = source;
         this.sort = sort;
         this.range = range;
@@ -28,22 +31,22 @@ public final class FilterState {
      * Mask bit 1 keeps the current source, bit 2 the current sort and bit 8 the current filter;
      * range and selection always come from the state.
      */
-    public static void update(FilterState state, oj1 newSource, SettingsProvider newSort, FilterSpec newFilter, int mask) {
+    public static void update(FilterState state, LayoutDirection newSource, Density newSort, FilterSpec newFilter, int mask) {
         if ((mask & 1) != 0) {
             newSource = state.source;
         }
-        oj1 source = newSource;
+        LayoutDirection source = newSource;
         if ((mask & 2) != 0) {
             newSort = state.sort;
         }
-        SettingsProvider sort = newSort;
+        Density sort = newSort;
         RangeSpec range = state.range;
         if ((mask & 8) != 0) {
             newFilter = state.filter;
         }
         FilterSpec filter = newFilter;
         Object selection = state.selection;
-        oj1 currentSource = state.source;
+        LayoutDirection currentSource = state.source;
         ParcelableMutableState dirty = state.dirty;
         // Source is compared by identity, sort and range with a null-safe check, and filter with
         // equals, so filter must not be null here.

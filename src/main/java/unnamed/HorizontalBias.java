@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class HorizontalBias implements v3 {
     public final float bias;
 
@@ -8,7 +10,7 @@ public final class HorizontalBias implements v3 {
     }
 
     @Override
-    public final int a(int i, int i2, oj1 layoutDirection) {
+    public final int a(int i, int i2, LayoutDirection layoutDirection) {
         // Offset within the free space i2 - i: bias -1 gives 0, bias 0 the centre and bias 1 the
         // far end. For example, i=20, i2=100 and bias 0.5 give 60. layoutDirection is not
         // consulted.

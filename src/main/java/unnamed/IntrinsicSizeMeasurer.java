@@ -5,13 +5,14 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 public interface IntrinsicSizeMeasurer {
-    int maxIntrinsicHeight(SettingsProvider settingsProvider, LayoutDirection layoutDirection);
+    int maxIntrinsicHeight(Density settingsProvider, LayoutDirection layoutDirection);
 
-    int maxIntrinsicWidth(SettingsProvider settingsProvider);
+    int maxIntrinsicWidth(Density settingsProvider);
 
-    int minIntrinsicHeight(SettingsProvider settingsProvider, LayoutDirection layoutDirection);
+    int minIntrinsicHeight(Density settingsProvider, LayoutDirection layoutDirection);
 
-    int minIntrinsicWidth(SettingsProvider settingsProvider);
+    int minIntrinsicWidth(Density settingsProvider);
 }

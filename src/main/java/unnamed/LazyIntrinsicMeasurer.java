@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+
 /**
  * Every intrinsic query goes to the measurer held in the state at call time, so replacing the
  * state value changes later measurements.
@@ -14,22 +17,22 @@ public final class LazyIntrinsicMeasurer implements IntrinsicSizeMeasurer {
     }
 
     @Override
-    public final int maxIntrinsicHeight(SettingsProvider settingsProvider, ReadingDirection readingDirection) {
+    public final int maxIntrinsicHeight(Density settingsProvider, LayoutDirection readingDirection) {
         return ((IntrinsicSizeMeasurer)this.lazyDelegate.getValue()).maxIntrinsicHeight(settingsProvider, readingDirection);
     }
 
     @Override
-    public final int maxIntrinsicWidth(SettingsProvider settingsProvider) {
+    public final int maxIntrinsicWidth(Density settingsProvider) {
         return ((IntrinsicSizeMeasurer)this.lazyDelegate.getValue()).maxIntrinsicWidth(settingsProvider);
     }
 
     @Override
-    public final int minIntrinsicHeight(SettingsProvider settingsProvider, ReadingDirection readingDirection) {
+    public final int minIntrinsicHeight(Density settingsProvider, LayoutDirection readingDirection) {
         return ((IntrinsicSizeMeasurer)this.lazyDelegate.getValue()).minIntrinsicHeight(settingsProvider, readingDirection);
     }
 
     @Override
-    public final int minIntrinsicWidth(SettingsProvider settingsProvider) {
+    public final int minIntrinsicWidth(Density settingsProvider) {
         return ((IntrinsicSizeMeasurer)this.lazyDelegate.getValue()).minIntrinsicWidth(settingsProvider);
     }
 }

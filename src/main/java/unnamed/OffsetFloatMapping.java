@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class OffsetFloatMapping implements FloatMapping {
     public final Function0 offsetProvider;
     public final FloatMapping delegate;
 
-    public OffsetFloatMapping(Function0 offsetProvider, oj1 layoutDirection, FloatMapping delegate) {
+    public OffsetFloatMapping(Function0 offsetProvider, LayoutDirection layoutDirection, FloatMapping delegate) {
         this.offsetProvider = offsetProvider;
         this.delegate = delegate;
     }

@@ -12,6 +12,7 @@ import kotlin.Pair;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Row content for one order: a board badge, a summary column with an optional subtitle and compact
@@ -131,7 +132,7 @@ public final class OrderStatusItem implements TernaryFunction {
             composer.startReplaceGroup(-771013644);
             // The width is the high 32 bits of the packed size, converted to dp. For example,
             // (1080L << 32) | 2400 gives 1080 before conversion.
-            float containerWidth = ((SettingsProvider) composer.consume(LocalProviders.density)).toDp((int) (((ContainerInfoImpl) (ContainerInfo) composer.consume(LocalProviders.windowInfo)).packedSize() >> 32));
+            float containerWidth = ((Density) composer.consume(LocalProviders.density)).toDp((int) (((ContainerInfoImpl) (ContainerInfo) composer.consume(LocalProviders.windowInfo)).packedSize() >> 32));
             composer.endReplaceGroup();
             // Narrow layouts show the confirm actions below the summary instead of at the end of the row
             boolean compact = Keyframes.compare(containerWidth, ((float) 600)) < 0;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable body for a surface box that consumes pointer input and lays out content inside a box
@@ -50,7 +51,7 @@ public final class PointerBoxContent implements Function2 {
             Object densityObj = composer.consume(LocalProviders.density);
             // The border width is converted to pixels through the density local before the surface
             // is built.
-            float borderPx = ((SettingsProvider) densityObj).toPx(borderWidth);
+            float borderPx = ((Density) densityObj).toPx(borderWidth);
 
             ItemSource baseModifier = SurfaceModifiers.surface(modifier, eventTarget, resolved, shape, borderPx);
 

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import androidx.compose.ui.unit.Density
 
 /**
  * Queues pointer samples on an unbounded channel and plays them back as one drag per call, ending
@@ -10,7 +11,7 @@ import kotlinx.coroutines.channels.Channel
 class PointerInputHandler(
     scroller: PointerFlingScroller,
     callback: GestureCallback?,
-    settings: SettingsProvider
+    settings: Density
 ) : TaskRunner(scroller, callback, settings) {
     var sink: Job? = null
     val eventChannel = Channel<ActivityStats>(capacity = Channel.UNLIMITED)

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * One two-argument callback whose behavior is picked by variant. Cases 0 to 26 expect a Composer and an
@@ -378,7 +379,7 @@ public final class ResourceIconLambda implements Function2 {
                 map.getClass();
                 node.a0((sg0) c60.O(map, localKey));
                 xl0 directionKey = f60.n;
-                oj1 layoutDirection = (oj1) c60.O(map, directionKey);
+                LayoutDirection layoutDirection = (LayoutDirection) c60.O(map, directionKey);
                 // The invalidation steps run only when the direction actually changes; an equal
                 // value skips all of them.
                 if (node.C != layoutDirection) {

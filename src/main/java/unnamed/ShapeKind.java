@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Kinds 0 and 1 are the shared ABOVE and LEFT instances. Any other kind uses the default branch.
  */
@@ -20,7 +22,7 @@ public final class ShapeKind implements fw2 {
     }
 
     @Override
-    public final c90 a(long size, oj1 layoutDirection, sg0 density) {
+    public final c90 a(long size, LayoutDirection layoutDirection, sg0 density) {
         // size packs the width float bits in the high 32 bits and the height in the low 32.
         switch (this.kind) {
             case 0: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Per-side insets of `included` minus `excluded`, floored at 0. A top of 24 minus 10 gives 14, and
@@ -16,7 +17,7 @@ public final class SubtractedIntrinsics implements IntrinsicSizeMeasurer {
     }
 
     @Override
-    public final int getTop(SettingsProvider provider) {
+    public final int getTop(Density provider) {
         int difference = this.included.getTop(provider) - this.excluded.getTop(provider);
         if (difference < 0) {
             return 0;
@@ -25,7 +26,7 @@ public final class SubtractedIntrinsics implements IntrinsicSizeMeasurer {
     }
 
     @Override
-    public final int getBottom(SettingsProvider provider) {
+    public final int getBottom(Density provider) {
         int difference = this.included.getBottom(provider) - this.excluded.getBottom(provider);
         if (difference < 0) {
             return 0;
@@ -34,7 +35,7 @@ public final class SubtractedIntrinsics implements IntrinsicSizeMeasurer {
     }
 
     @Override
-    public final int getLeft(SettingsProvider provider, LayoutDirection direction) {
+    public final int getLeft(Density provider, LayoutDirection direction) {
         int difference = this.included.getLeft(provider, direction) - this.excluded.getLeft(provider, direction);
         if (difference < 0) {
             return 0;
@@ -43,7 +44,7 @@ public final class SubtractedIntrinsics implements IntrinsicSizeMeasurer {
     }
 
     @Override
-    public final int getRight(SettingsProvider provider, LayoutDirection direction) {
+    public final int getRight(Density provider, LayoutDirection direction) {
         int difference = this.included.getRight(provider, direction) - this.excluded.getRight(provider, direction);
         if (difference < 0) {
             return 0;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public interface SuspendTransform2 extends LifecycleCallbacks {
    /**
     * Receives a SettingsProvider alongside the value to transform.
     */
-   Object transform(SettingsProvider density, Object value);
+   Object transform(Density density, Object value);
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Density;
 
 /**
  * kind is fixed by the constructor. 0 renders a body into a RenderTarget, and 1 renders a settings
@@ -27,7 +28,7 @@ public final class SwitchingLambda2 implements Function2 {
         this.flags = (short) flags;
     }
 
-    public SwitchingLambda2(View view, SettingsProvider settingsProvider, Function0 lambda, int flags) {
+    public SwitchingLambda2(View view, Density settingsProvider, Function0 lambda, int flags) {
         this.kind = (byte) 1;
         this.target = view;
         this.content = settingsProvider;
@@ -56,7 +57,7 @@ public final class SwitchingLambda2 implements Function2 {
             }
             default: {
                 View view = (View) target;
-                SettingsProvider settingsProvider = (SettingsProvider) content;
+                Density settingsProvider = (Density) content;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 BitUtils.renderSettingsView(view, settingsProvider, lambda, composer, BitUtils.updateChangedFlags(flags | 1));

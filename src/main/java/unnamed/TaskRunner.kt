@@ -1,11 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.coroutineScope
+import androidx.compose.ui.unit.Density
 
 abstract class TaskRunner(
     val session: PointerFlingScroller,
     val scope: (Any?, Any?) -> Any?,
-    var callback: SettingsProvider?
+    var callback: Density?
 ) {
     val buffer = ChangeNotifier(10.toByte())
     var running = false

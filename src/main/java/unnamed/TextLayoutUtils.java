@@ -9,6 +9,7 @@ import bridge.tournament.player.R;
 
 import java.text.BreakIterator;
 import java.util.ArrayList;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Static helpers for text boundaries, selection slices, unsigned parsing and building a remembered
@@ -314,7 +315,7 @@ public abstract class TextLayoutUtils {
     }
 
     public static final TextLayoutNode rememberTextLayoutNode(ScaffoldState text, Composer composer) {
-        SettingsProvider settings = (SettingsProvider) composer.consume(LocalProviders.settings);
+        Density settings = (Density) composer.consume(LocalProviders.settings);
         float generationId = text.generationId;
         float density = settings.getDensity();
         TextLayoutNode textLayoutNode;

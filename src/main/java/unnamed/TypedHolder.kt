@@ -22,6 +22,7 @@ import java.security.spec.ECGenParameterSpec
 import java.util.WeakHashMap
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.unit.Density
 
 /**
  * Multi-purpose holder whose role is selected by [kind]; the three slots keep role-specific state.
@@ -416,8 +417,8 @@ class TypedHolder(
             c!!
         }
     }
-    fun getFormat(): SettingsProvider = (tertiary as MeasuredNode).params.format
-    fun setFormat(a: SettingsProvider) { (tertiary as MeasuredNode).params.format = a }
+    fun getFormat(): Density = (tertiary as MeasuredNode).params.format
+    fun setFormat(a: Density) { (tertiary as MeasuredNode).params.format = a }
     fun getLayout(): DirectionMode = (tertiary as MeasuredNode).params.layout
     fun setLayout(b: DirectionMode) { (tertiary as MeasuredNode).params.layout = b }
     fun getDelay(): Long = (tertiary as MeasuredNode).params.delay

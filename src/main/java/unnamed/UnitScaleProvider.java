@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class UnitScaleProvider implements SettingsProvider {
+import androidx.compose.ui.unit.Density;
+
+public final class UnitScaleProvider implements Density {
     @Override
-    public final float scale() {
+    public final float getDensity() {
         return 1.0F;
     }
 
     @Override
-    public final float secondaryScale() {
+    public final float getFontScale() {
         return 1.0F;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class uo2 implements Function2 {
     public final qm3 e;
@@ -31,7 +32,7 @@ public final class uo2 implements Function2 {
         int layoutWidth = t80.h(constraints.a);
         int layoutHeight = t80.g(constraints.a);
         long looseConstraints = t80.a(constraints.a, 0, 0, 0, 0, 10);
-        oj1 layoutDirection = scope.getLayoutDirection();
+        LayoutDirection layoutDirection = scope.getLayoutDirection();
         qm3 insets = this.e;
         int leftInset = insets.d(scope, layoutDirection);
         int rightInset = insets.c(scope, scope.getLayoutDirection());
@@ -49,7 +50,7 @@ public final class uo2 implements Function2 {
             fabPlacement = null;
         } else {
             int fabHeight = fab.f;
-            oj1 ltr = oj1.Ltr;
+            LayoutDirection ltr = oj1.Ltr;
             int fabLeft;
             if (fabPosition == 0) {
                 if (scope.getLayoutDirection() != ltr) {
