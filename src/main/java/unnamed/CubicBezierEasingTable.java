@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ranges.RangesKt;
+import androidx.compose.animation.AndroidFlingSpline;
 
 /**
  * Holds 101 samples of the curve's y at x = 0, 0.01, ..., 1. The last sample is fixed at 1.
@@ -62,7 +63,7 @@ public abstract class CubicBezierEasingTable {
      * result carries that segment's slope. For example, f = 0.255 uses table[25] and table[26],
      * with slope = (table[26] - table[25]) / 0.01.
      */
-    public static Easing createEasing(float f) {
+    public static AndroidFlingSpline.FlingResult createEasing(float f) {
         float slope = 0.0f;
         float value = 1.0f;
         float t = RangesKt.coerceIn(f, 0.0f, 1.0f);
@@ -75,6 +76,6 @@ public abstract class CubicBezierEasingTable {
             slope = (table[next] - startValue) / (next / 100.0f - start);
             value = (t - start) * slope + startValue;
         }
-        return new Easing(value, slope);
+        return new AndroidFlingSpline.FlingResult(value, slope);
     }
 }

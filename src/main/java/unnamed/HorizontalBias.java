@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class HorizontalBias implements v3 {
+public final class HorizontalBias implements Alignment.Horizontal {
     public final float bias;
 
     public HorizontalBias(float f) {
@@ -10,7 +11,7 @@ public final class HorizontalBias implements v3 {
     }
 
     @Override
-    public final int a(int i, int i2, LayoutDirection layoutDirection) {
+    public final int align(int i, int i2, LayoutDirection layoutDirection) {
         // Offset within the free space i2 - i: bias -1 gives 0, bias 0 the centre and bias 1 the
         // far end. For example, i=20, i2=100 and bias 0.5 give 60. layoutDirection is not
         // consulted.

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.core.view.WindowInsetsCompat;
 
 public interface WindowInsetsListener {
    /**
     * Returns the insets to pass on after the view has handled them.
     */
-   CompatInsets onApplyWindowInsets(View view, CompatInsets insets);
+   WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
 }
