@@ -5,6 +5,7 @@ import bridge.network.NetworkClient;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModel;
 
 public final class NetworkSessionModel extends ViewModel {
     public final boolean autoRefresh;
