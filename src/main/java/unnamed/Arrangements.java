@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.lang.invoke.MethodHandle;
+import java.lang.reflect.Method;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
@@ -9,22 +9,20 @@ import androidx.compose.ui.Alignment;
 public final class Arrangements {
     public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
 
-    private static final MethodHandle SPACED_BY = MangledFunctions.findVirtual(Arrangement.class, "spacedBy-0680j_4",
-            Arrangement.HorizontalOrVertical.class, float.class);
+    private static final Method SPACED_BY = MangledCalls.find(Arrangement.class, "spacedBy-0680j_4", float.class);
 
-    private static final MethodHandle SPACED_BY_ALIGNED = MangledFunctions.findVirtual(Arrangement.class, "spacedBy-D5KLDUw",
-            Arrangement.Horizontal.class, float.class, Alignment.Horizontal.class);
+    private static final Method SPACED_BY_ALIGNED = MangledCalls.find(Arrangement.class, "spacedBy-D5KLDUw", float.class, Alignment.Horizontal.class);
 
     private Arrangements() {
     }
 
     /** Arrangement.spacedBy(space.dp): the children space dp apart, packed at the start. */
     public static Arrangement.HorizontalOrVertical spacedBy(float space) {
-        return (Arrangement.HorizontalOrVertical) MangledFunctions.call(SPACED_BY, Arrangement.INSTANCE, space);
+        return (Arrangement.HorizontalOrVertical) MangledCalls.callOn(SPACED_BY, Arrangement.INSTANCE, space);
     }
 
     /** Arrangement.spacedBy(space.dp, alignment): the children space dp apart, placed by alignment. */
     public static Arrangement.Horizontal spacedBy(float space, Alignment.Horizontal alignment) {
-        return (Arrangement.Horizontal) MangledFunctions.call(SPACED_BY_ALIGNED, Arrangement.INSTANCE, space, alignment);
+        return (Arrangement.Horizontal) MangledCalls.callOn(SPACED_BY_ALIGNED, Arrangement.INSTANCE, space, alignment);
     }
 }

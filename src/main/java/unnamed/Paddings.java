@@ -1,21 +1,20 @@
 package unnamed;
 
-import java.lang.invoke.MethodHandle;
+import java.lang.reflect.Method;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 
 /** Compose foundation's PaddingValues, whose factories Kotlin mangles. Paddings are in dp. */
 public final class Paddings {
-    private static final MethodHandle SIDES = MangledFunctions.find(PaddingKt.class, "PaddingValues-a9UjIt4",
-            PaddingValues.class, float.class, float.class, float.class, float.class);
+    private static final Method SIDES = MangledCalls.find(PaddingKt.class, "PaddingValues-a9UjIt4", float.class, float.class, float.class, float.class);
 
     private Paddings() {
     }
 
     /** PaddingValues(start, top, end, bottom) */
     public static PaddingValues of(float start, float top, float end, float bottom) {
-        return (PaddingValues) MangledFunctions.call(SIDES, start, top, end, bottom);
+        return (PaddingValues) MangledCalls.call(SIDES, start, top, end, bottom);
     }
 
     /** PaddingValues(horizontal, vertical) with defaults: 1 horizontal, 2 vertical (0 dp). */

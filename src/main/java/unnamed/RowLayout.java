@@ -1,15 +1,28 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.window.DialogProperties;
+
+import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** material3's Button (12 arguments), OutlinedButton (11) and TextButton (10); see Buttons. */
+/**
+ * material3's buttons, AlertDialog and the system-bars padding. The buttons go by the length of
+ * their argument list, one for each function as its callers were built (see Buttons): Button
+ * takes 12 arguments, OutlinedButton 11 and TextButton 10.
+ */
 public final class RowLayout {
+    private static Method alertDialog;
+
     private RowLayout() {
     }
 
@@ -105,97 +118,6 @@ public final class RowLayout {
     public static void Row(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             PaddingValues contentPadding, Function3 content, Composer composer, int changed, int defaults) {
         oj3.i(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
-    }
-}
-package unnamed;
-
-import androidx.compose.foundation.BorderStroke;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
-import androidx.compose.material3.AndroidAlertDialog_androidKt;
-import androidx.compose.material3.ButtonColors;
-import androidx.compose.material3.ButtonElevation;
-import androidx.compose.material3.ButtonKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.window.DialogProperties;
-
-import java.lang.reflect.Method;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-
-/**
- * Material 3 buttons and dialog, and the system-bars padding, as the compiled screens call them.
- * The buttons come in three argument lists: with contentPadding only (elevation, border and
- * interactionSource left out), with one of elevation or border and contentPadding, and with
- * elevation, border and contentPadding (interactionSource left out). The arguments left out are
- * passed as null; the caller's default mask marks them as defaults, so the button uses its own.
- */
-public final class RowLayout {
-    private static Method alertDialog;
-
-    private RowLayout() {
-    }
-
-    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) */
-    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Function3 content, Composer composer, int changed, int defaults) {
-        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, null, content, composer, changed, defaults);
-    }
-
-    /** Button(onClick, modifier, enabled, shape, colors, elevation, contentPadding, content) */
-    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation, PaddingValues contentPadding, Function3 content, Composer composer, int changed, int defaults) {
-        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, null, contentPadding, null, content, composer, changed, defaults);
-    }
-
-    public static void h(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation, PaddingValues contentPadding, Function3 content, Composer composer, int changed, int defaults) {
-        button(onClick, modifier, enabled, shape, colors, elevation, contentPadding, content, composer, changed, defaults);
-    }
-
-    public static void filledButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation, PaddingValues contentPadding, Function3 content, Composer composer, int changed, int defaults) {
-        button(onClick, modifier, enabled, shape, colors, elevation, contentPadding, content, composer, changed, defaults);
-    }
-
-    public static void primaryButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Function3 content, Composer composer, int changed, int defaults) {
-        button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
-    }
-
-    /** Button(onClick, modifier, enabled, shape, colors, contentPadding, content) */
-    public static void primaryButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, PaddingValues contentPadding, Function3 content, Composer composer, int changed, int defaults) {
-        ButtonKt.Button(onClick, modifier, enabled, shape, colors, null, null, contentPadding, null, content, composer, changed, defaults);
-    }
-
-    public static void PrimaryButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, PaddingValues contentPadding, Function3 content, Composer composer, int changed, int defaults) {
-        primaryButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
-    }
-
-    /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) */
-    public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Function3 content, Composer composer, int changed, int defaults) {
-        ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, null, content, composer, changed, defaults);
-    }
-
-    /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, contentPadding, content) */
-    public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation, PaddingValues contentPadding, Function3 content, Composer composer, int changed, int defaults) {
-        ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, null, contentPadding, null, content, composer, changed, defaults);
-    }
-
-    public static void secondaryButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation, PaddingValues contentPadding, Function3 content, Composer composer, int changed, int defaults) {
-        outlinedButton(onClick, modifier, enabled, shape, colors, elevation, contentPadding, content, composer, changed, defaults);
-    }
-
-    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content) */
-    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, PaddingValues contentPadding, Function3 content, Composer composer, int changed, int defaults) {
-        ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, null, null, contentPadding, null, content, composer, changed, defaults);
-    }
-
-    public static void i(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, PaddingValues contentPadding, Function3 content, Composer composer, int changed, int defaults) {
-        textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
-    }
-
-    public static void Row(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, PaddingValues contentPadding, Function3 content, Composer composer, int changed, int defaults) {
-        textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
 
     /**

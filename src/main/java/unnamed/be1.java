@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.lang.invoke.MethodHandle;
+import java.lang.reflect.Method;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.runtime.Composer;
@@ -19,8 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * flags, which go in as 0).
  */
 public final class be1 {
-    private static final MethodHandle BACKGROUND = MangledFunctions.find(BackgroundKt.class, "background-bw27NRU",
-            Modifier.class, Modifier.class, long.class, Shape.class);
+    private static final Method BACKGROUND = MangledCalls.find(BackgroundKt.class, "background-bw27NRU", Modifier.class, long.class, Shape.class);
 
     private be1() {
     }
@@ -32,7 +31,7 @@ public final class be1 {
 
     /** modifier.background(color, shape); color is a packed Color. */
     public static Modifier w(Modifier modifier, long color, Shape shape) {
-        return (Modifier) MangledFunctions.call(BACKGROUND, modifier, color, shape);
+        return (Modifier) MangledCalls.call(BACKGROUND, modifier, color, shape);
     }
 
     /** LaunchedEffect(key) { effect } */

@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.lang.invoke.MethodHandle;
+import java.lang.reflect.Method;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.IconButtonColors;
@@ -16,9 +16,7 @@ import kotlin.jvm.functions.Function2;
  * library keeps it, hidden from Java, and gives it the default shape).
  */
 public final class c60 {
-    private static final MethodHandle ICON_BUTTON = MangledFunctions.find(IconButtonKt.class, "IconButton",
-            void.class, Function0.class, Modifier.class, boolean.class, IconButtonColors.class,
-            MutableInteractionSource.class, Function2.class, Composer.class, int.class, int.class);
+    private static final Method ICON_BUTTON = MangledCalls.find(IconButtonKt.class, "IconButton", Function0.class, Modifier.class, boolean.class, IconButtonColors.class, MutableInteractionSource.class, Function2.class, Composer.class, int.class, int.class);
 
     private c60() {
     }
@@ -26,7 +24,7 @@ public final class c60 {
     public static void c(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
             MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed,
             int defaults) {
-        MangledFunctions.call(ICON_BUTTON, onClick, modifier, enabled, colors, interactionSource, content, composer,
+        MangledCalls.call(ICON_BUTTON, onClick, modifier, enabled, colors, interactionSource, content, composer,
                 changed, defaults);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import java.lang.invoke.MethodHandle;
+import java.lang.reflect.Method;
 import java.util.List;
 
 import androidx.compose.foundation.ClickableKt;
@@ -27,9 +27,7 @@ public final class d10 {
     public static final Arrangement.Horizontal c = Arrangement.INSTANCE.getEnd();
     public static final Arrangement.Vertical d = Arrangement.INSTANCE.getTop();
 
-    private static final MethodHandle CLICKABLE = MangledFunctions.find(ClickableKt.class, "clickable-oSLSa3U$default",
-            Modifier.class, Modifier.class, boolean.class, String.class, Role.class, MutableInteractionSource.class,
-            Function0.class, int.class, Object.class);
+    private static final Method CLICKABLE = MangledCalls.find(ClickableKt.class, "clickable-oSLSa3U$default", Modifier.class, boolean.class, String.class, Role.class, MutableInteractionSource.class, Function0.class, int.class, Object.class);
 
     private d10() {
     }
@@ -40,7 +38,7 @@ public final class d10 {
      */
     public static Modifier t(Modifier modifier, boolean enabled, String onClickLabel, Role role, Function0 onClick,
             int defaults) {
-        return (Modifier) MangledFunctions.call(CLICKABLE, modifier, enabled, onClickLabel, role, null, onClick,
+        return (Modifier) MangledCalls.call(CLICKABLE, modifier, enabled, onClickLabel, role, null, onClick,
                 defaults, null);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.lang.invoke.MethodHandle;
+import java.lang.reflect.Method;
 
 import androidx.compose.foundation.text.TextAutoSize;
 import androidx.compose.material3.TextKt;
@@ -21,10 +21,7 @@ import kotlin.jvm.functions.Function1;
  * null; changed, changed1 and defaults are the callers' own and pass through unchanged.
  */
 public final class nc3 {
-    private static final MethodHandle TEXT = MangledFunctions.find(TextKt.class, "Text-Nvy7gAk", void.class,
-            String.class, Modifier.class, long.class, TextAutoSize.class, long.class, FontStyle.class, FontWeight.class,
-            FontFamily.class, long.class, TextDecoration.class, TextAlign.class, long.class, int.class, boolean.class,
-            int.class, int.class, Function1.class, TextStyle.class, Composer.class, int.class, int.class, int.class);
+    private static final Method TEXT = MangledCalls.find(TextKt.class, "Text-Nvy7gAk", String.class, Modifier.class, long.class, TextAutoSize.class, long.class, FontStyle.class, FontWeight.class, FontFamily.class, long.class, TextDecoration.class, TextAlign.class, long.class, int.class, boolean.class, int.class, int.class, Function1.class, TextStyle.class, Composer.class, int.class, int.class, int.class);
 
     private nc3() {
     }
@@ -33,7 +30,7 @@ public final class nc3 {
             FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object unused,
             Composer composer, int changed, int changed1, int defaults) {
-        MangledFunctions.call(TEXT, text, modifier, color, null, fontSize, null, fontWeight, fontFamily, letterSpacing,
+        MangledCalls.call(TEXT, text, modifier, color, null, fontSize, null, fontWeight, fontFamily, letterSpacing,
                 textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, null, null, composer,
                 changed, changed1, defaults);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.lang.invoke.MethodHandle;
+import java.lang.reflect.Method;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -19,42 +19,34 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  * that parameter at its default (0 dp).
  */
 public final class up3 {
-    private static final MethodHandle PADDING_ALL = MangledFunctions.find(PaddingKt.class, "padding-3ABfNKs",
-            Modifier.class, Modifier.class, float.class);
-    private static final MethodHandle PADDING_SYMMETRIC = MangledFunctions.find(PaddingKt.class, "padding-VpY3zN4",
-            Modifier.class, Modifier.class, float.class, float.class);
-    private static final MethodHandle PADDING_SYMMETRIC_DEFAULT = MangledFunctions.find(PaddingKt.class,
-            "padding-VpY3zN4$default", Modifier.class, Modifier.class, float.class, float.class, int.class, Object.class);
-    private static final MethodHandle PADDING_SIDES_DEFAULT = MangledFunctions.find(PaddingKt.class,
-            "padding-qDBjuR0$default", Modifier.class, Modifier.class, float.class, float.class, float.class, float.class,
-            int.class, Object.class);
-    private static final MethodHandle PADDING_VALUES_SYMMETRIC_DEFAULT = MangledFunctions.find(PaddingKt.class,
-            "PaddingValues-YgX7TsA$default", PaddingValues.class, float.class, float.class, int.class, Object.class);
-    private static final MethodHandle HORIZONTAL_DIVIDER = MangledFunctions.find(DividerKt.class,
-            "HorizontalDivider-9IZ8Weo", void.class, Modifier.class, float.class, long.class, Composer.class, int.class,
-            int.class);
+    private static final Method PADDING_ALL = MangledCalls.find(PaddingKt.class, "padding-3ABfNKs", Modifier.class, float.class);
+    private static final Method PADDING_SYMMETRIC = MangledCalls.find(PaddingKt.class, "padding-VpY3zN4", Modifier.class, float.class, float.class);
+    private static final Method PADDING_SYMMETRIC_DEFAULT = MangledCalls.find(PaddingKt.class, "padding-VpY3zN4$default", Modifier.class, float.class, float.class, int.class, Object.class);
+    private static final Method PADDING_SIDES_DEFAULT = MangledCalls.find(PaddingKt.class, "padding-qDBjuR0$default", Modifier.class, float.class, float.class, float.class, float.class, int.class, Object.class);
+    private static final Method PADDING_VALUES_SYMMETRIC_DEFAULT = MangledCalls.find(PaddingKt.class, "PaddingValues-YgX7TsA$default", float.class, float.class, int.class, Object.class);
+    private static final Method HORIZONTAL_DIVIDER = MangledCalls.find(DividerKt.class, "HorizontalDivider-9IZ8Weo", Modifier.class, float.class, long.class, Composer.class, int.class, int.class);
 
     private up3() {
     }
 
     /** modifier.padding(all) */
     public static Modifier P(Modifier modifier, float all) {
-        return (Modifier) MangledFunctions.call(PADDING_ALL, modifier, all);
+        return (Modifier) MangledCalls.call(PADDING_ALL, modifier, all);
     }
 
     /** modifier.padding(horizontal, vertical) */
     public static Modifier Q(Modifier modifier, float horizontal, float vertical) {
-        return (Modifier) MangledFunctions.call(PADDING_SYMMETRIC, modifier, horizontal, vertical);
+        return (Modifier) MangledCalls.call(PADDING_SYMMETRIC, modifier, horizontal, vertical);
     }
 
     /** modifier.padding(horizontal, vertical) with defaults: 1 horizontal, 2 vertical. */
     public static Modifier R(Modifier modifier, float horizontal, float vertical, int defaults) {
-        return (Modifier) MangledFunctions.call(PADDING_SYMMETRIC_DEFAULT, modifier, horizontal, vertical, defaults, null);
+        return (Modifier) MangledCalls.call(PADDING_SYMMETRIC_DEFAULT, modifier, horizontal, vertical, defaults, null);
     }
 
     /** modifier.padding(start, top, end, bottom) with defaults: 1 start, 2 top, 4 end, 8 bottom. */
     public static Modifier T(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
-        return (Modifier) MangledFunctions.call(PADDING_SIDES_DEFAULT, modifier, start, top, end, bottom, defaults, null);
+        return (Modifier) MangledCalls.call(PADDING_SIDES_DEFAULT, modifier, start, top, end, bottom, defaults, null);
     }
 
     /** modifier.padding(paddingValues) */
@@ -64,7 +56,7 @@ public final class up3 {
 
     /** PaddingValues(horizontal) with the vertical padding left at its default (defaults 2). */
     public static PaddingValues n(float horizontal, int defaults) {
-        return (PaddingValues) MangledFunctions.call(PADDING_VALUES_SYMMETRIC_DEFAULT, horizontal, 0.0F, defaults, null);
+        return (PaddingValues) MangledCalls.call(PADDING_VALUES_SYMMETRIC_DEFAULT, horizontal, 0.0F, defaults, null);
     }
 
     public static float x(PaddingValues paddingValues, LayoutDirection layoutDirection) {
@@ -77,7 +69,7 @@ public final class up3 {
 
     /** material3's HorizontalDivider(modifier, thickness, color). */
     public static void k(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
-        MangledFunctions.call(HORIZONTAL_DIVIDER, modifier, thickness, color, composer, changed, defaults);
+        MangledCalls.call(HORIZONTAL_DIVIDER, modifier, thickness, color, composer, changed, defaults);
     }
 
     /**
