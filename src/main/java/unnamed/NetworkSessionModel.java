@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import bridge.network.NetworkClient;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class NetworkSessionModel extends nl3 {
+public final class NetworkSessionModel extends ViewModel {
     public final boolean autoRefresh;
     public final ow2 channel;
     public final EventFlowWrapper events;

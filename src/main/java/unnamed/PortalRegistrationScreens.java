@@ -553,7 +553,7 @@ public abstract class PortalRegistrationScreens {
                     | composer.changed(closedState) | composer.changed(entryState);
             Object loadEffect = composer.rememberedValue();
             if (loadEffectChanged || loadEffect == empty) {
-                loadEffect = new EntryLoadEffect(client, target, readyState, loadErrorState, entry, closedState, entryState,
+                loadEffect = new PortalLoadSuspendLambda(client, target, readyState, loadErrorState, entry, closedState, entryState,
                         null);
                 composer.updateRememberedValue(loadEffect);
             }
@@ -737,7 +737,7 @@ public abstract class PortalRegistrationScreens {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Content fills the width up to 520 dp, with 12 dp between items.
             Modifier contentModifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifierCompanion, 0.0F, 520.0F, 1));
-            ColumnMeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(
+            MeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(
                     Arrangements.spacedBy(12.0F), LayoutDefaults.contentAlignment, composer,
                     6);
             int contentKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));

@@ -14,16 +14,18 @@ import kotlinx.serialization.encoding.Encoder
 import kotlin.coroutines.CoroutineContext
 import androidx.compose.runtime.internal.ComposableLambda
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Holds nothing until a caller fills it; nothing in this object reads or writes it.
  */
 object ResultHandling {
-    var iconCache: u91? = null
+    var iconCache: ImageVector? = null
     /**
      * Filled by lockIcon on its first call and returned as the same instance afterwards.
      */
-    var lockIconCache: u91? = null
+    var lockIconCache: ImageVector? = null
 
     // Runs the catch action; an exception it throws keeps the original cause as suppressed.
     suspend fun invokeCatchAction(collector: zd3, action: suspend (zd3, Throwable?) -> Unit, cause: Throwable?) {
@@ -61,7 +63,7 @@ object ResultHandling {
     }
 
     fun minusKey(element: hb0, key: ib0): CoroutineContext =
-        if (element.key == key) mn0.e else element
+        if (element.key == key) EmptyCoroutineContext else element
 
     /**
      * Keeps the keys whose tx1 has both b and c false and that also pass predicate, in the map's
@@ -106,7 +108,7 @@ object ResultHandling {
      * Returns element directly when context is mn0.e, without folding.
      */
     fun plusContext(element: hb0, context: CoroutineContext): CoroutineContext {
-        if (context === mn0.e) {
+        if (context === EmptyCoroutineContext) {
             return element
         }
         return context.fold(element, a50(5)) as CoroutineContext
@@ -1013,7 +1015,7 @@ object ResultHandling {
     /**
      * The first call builds the icon on a 24 by 24 viewport and caches it.
      */
-    fun lockIcon(): u91 {
+    fun lockIcon(): ImageVector {
         val cached = lockIconCache
         if (cached != null) {
             return cached

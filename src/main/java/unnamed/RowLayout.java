@@ -9,20 +9,17 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.window.DialogProperties;
 
-import java.lang.reflect.Method;
+import java.lang.invoke.MethodHandle;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * material3's buttons, AlertDialog and the system-bars padding. The buttons go by the length of
- * their argument list, one for each function as its callers were built (see Buttons): Button
- * takes 12 arguments, OutlinedButton 11 and TextButton 10.
+ * material3's Button (12 arguments), OutlinedButton (11) and TextButton (10), see Buttons; its
+ * AlertDialog; the system-bars padding.
  */
 public final class RowLayout {
-    private static Method alertDialog;
-
     private RowLayout() {
     }
 
@@ -120,18 +117,27 @@ public final class RowLayout {
         oj3.i(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
 
+    private static final MethodHandle ALERT_DIALOG = MangledFunctions.find(AndroidAlertDialog_androidKt.class,
+            "AlertDialog-Oix01E0", void.class, Function0.class, Function2.class, Modifier.class, Function2.class,
+            Function2.class, Function2.class, Function2.class, Shape.class, long.class, long.class, long.class,
+            long.class, float.class, DialogProperties.class, Composer.class, int.class, int.class, int.class);
+
     /**
-     * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape,
-     * containerColor, iconContentColor, titleContentColor, textContentColor, properties); the tonal
-     * elevation is left to its default, which the caller's default mask selects.
+     * material3's AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title,
+     * text, shape, containerColor, iconContentColor, titleContentColor, textContentColor,
+     * properties); the tonal elevation is left to its default, which the caller's default mask
+     * selects.
      */
-    public static void alertDialog(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton, Function2 icon, Function2 title, Function2 text, Shape shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, DialogProperties properties, Composer composer, int changed, int changed1, int defaults) {
-        if (alertDialog == null) {
-            alertDialog = MangledCalls.find(AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0", Function0.class, Function2.class, Modifier.class, Function2.class, Function2.class, Function2.class, Function2.class, Shape.class, long.class, long.class, long.class, long.class, float.class, DialogProperties.class, Composer.class, int.class, int.class, int.class);
-        }
-        MangledCalls.call(alertDialog, onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, 0.0f, properties, composer, changed, changed1, defaults);
+    public static void alertDialog(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier,
+            Function2 dismissButton, Function2 icon, Function2 title, Function2 text, Shape shape, long containerColor,
+            long iconContentColor, long titleContentColor, long textContentColor, DialogProperties properties,
+            Composer composer, int changed, int changed1, int defaults) {
+        MangledFunctions.call(ALERT_DIALOG, onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text,
+                shape, containerColor, iconContentColor, titleContentColor, textContentColor, 0.0f, properties, composer,
+                changed, changed1, defaults);
     }
 
+    /** modifier.systemBarsPadding() */
     public static Modifier systemBarsPadding(Modifier modifier) {
         return WindowInsetsPadding_androidKt.systemBarsPadding(modifier);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.lang.reflect.Method;
+import java.lang.invoke.MethodHandle;
 
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.material3.AppBarKt;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
  * at its default and were built without it; it goes in as null.
  */
 public final class dd {
-    private static final Method TOP_APP_BAR = MangledCalls.find(AppBarKt.class, "TopAppBar-GHTll3U", Function2.class,
+    private static final MethodHandle TOP_APP_BAR = MangledFunctions.find(AppBarKt.class, "TopAppBar-GHTll3U", void.class, Function2.class,
             Modifier.class, Function2.class, Function3.class, float.class, WindowInsets.class, TopAppBarColors.class,
             TopAppBarScrollBehavior.class, Composer.class, int.class, int.class);
 
@@ -28,7 +28,7 @@ public final class dd {
     public static void b(Function2 title, Modifier modifier, Function2 navigationIcon, Function3 actions,
             float expandedHeight, WindowInsets windowInsets, TopAppBarColors colors, Composer composer, int changed,
             int defaults) {
-        MangledCalls.call(TOP_APP_BAR, title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors,
+        MangledFunctions.call(TOP_APP_BAR, title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors,
                 null, composer, changed, defaults);
     }
 }

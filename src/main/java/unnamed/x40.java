@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.lang.reflect.Method;
+import java.lang.invoke.MethodHandle;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.FlowLayoutKt;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 
 /** Compose foundation's FlowRow and material3's Scaffold, whose name Kotlin mangles. */
 public final class x40 {
-    private static final Method SCAFFOLD = MangledCalls.find(ScaffoldKt.class, "Scaffold-TvnljyQ", Modifier.class,
+    private static final MethodHandle SCAFFOLD = MangledFunctions.find(ScaffoldKt.class, "Scaffold-TvnljyQ", void.class, Modifier.class,
             Function2.class, Function2.class, Function2.class, Function2.class, int.class, long.class, long.class,
             WindowInsets.class, Function3.class, Composer.class, int.class, int.class);
 
@@ -37,7 +37,7 @@ public final class x40 {
     public static void m(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost,
             Function2 floatingActionButton, int floatingActionButtonPosition, long containerColor, long contentColor,
             WindowInsets contentWindowInsets, Function3 content, Composer composer, int changed, int defaults) {
-        MangledCalls.call(SCAFFOLD, modifier, topBar, bottomBar, snackbarHost, floatingActionButton,
+        MangledFunctions.call(SCAFFOLD, modifier, topBar, bottomBar, snackbarHost, floatingActionButton,
                 floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets, content, composer,
                 changed, defaults);
     }
