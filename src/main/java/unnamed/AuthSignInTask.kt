@@ -32,7 +32,7 @@ internal class AuthSignInTask(
         }
         val host = endpoint.first
         val port = endpoint.second
-        // A blank pair number is sent as null.
+        // A pair number is sent only for a discovered service, and a blank one is sent as null.
         val pairNumber = u.pairNumber.trim().takeIf { it.isNotEmpty() }
         when (val r = pl.signIn(port, sessionToken, host, sessionToken_, pairNumber)) {
             is NetResult.Success -> {

@@ -28,6 +28,44 @@ class AuthStateHolder(@JvmField val store: PreferenceStorage) {
         changes.value = changes.value + 1
     }
 
+    // ---- display settings ----
+
+    /** Suits in four colours (spades, hearts, diamonds, clubs each their own). */
+    @JvmField val fourColorMode = MutableStateFlow(store.getBoolean(KEY_FOUR_COLOR, false))
+
+    /** The bidding panel open, closed, or null: as the screen width suggests. */
+    @JvmField val panelOpen = MutableStateFlow(flag(KEY_PANEL_OPEN))
+
+    /** The bidding panel pinned beside the board on a wide screen; null counts as pinned. */
+    @JvmField val panelPinned = MutableStateFlow(flag(KEY_PANEL_PINNED))
+
+    // The two panel settings under the names the settings' switches use.
+    @JvmField val firstState = panelOpen
+    @JvmField val secondState = panelPinned
+
+    private fun flag(key: String): Boolean? = if (store.contains(key)) store.getBoolean(key, false) else null
+
+    fun setFourColorMode(on: Boolean) {
+        store.edit { it.putFlag(on, KEY_FOUR_COLOR) }
+        fourColorMode.value = on
+    }
+
+    /** The third switch: four-colour suits. */
+    fun onValue(on: Boolean) = setFourColorMode(on)
+
+    fun setPanelOpen(open: Boolean) {
+        store.edit { it.putFlag(open, KEY_PANEL_OPEN) }
+        panelOpen.value = open
+    }
+
+    fun setPanelPinned(pinned: Boolean) {
+        store.edit { it.putFlag(pinned, KEY_PANEL_PINNED) }
+        panelPinned.value = pinned
+    }
+
+    /** Where the setting writers go (SettingWriter): each is applied to the stored settings. */
+    @JvmField val channel: PreferenceStorage = store
+
     private fun put(key: String, value: String?) {
         store.edit { it.putString(key, value) }
         notifyChanged()
@@ -53,6 +91,12 @@ class AuthStateHolder(@JvmField val store: PreferenceStorage) {
     fun currentRole(): String = mode
 
     fun tableNum(): Int = store.getInt(KEY_TABLE, -1)
+
+    /** The round this table device has finished (its next round's move is shown until then). */
+    fun setTable(round: Int) {
+        store.edit { it.putInt(round, KEY_TABLE_DONE_ROUND) }
+        notifyChanged()
+    }
 
     fun pairKey(): String = text(KEY_PAIR)
 
@@ -242,6 +286,21 @@ class AuthStateHolder(@JvmField val store: PreferenceStorage) {
 
     fun fedId(): String = text(KEY_FED_ID)
 
+    /** How logins identify the player ("id" or "noid") and the federation id they carry. */
+    fun loginType(): String = idMode()
+
+    fun loginId(): String = fedId()
+
+    /**
+     * The identity set here differs from the one the current login was made with: the change
+     * applies at the next login.
+     */
+    fun isPending(): Boolean {
+        if (!isLoggedIn()) return false
+        val current = if (idMode() == "id") buildIdentity(fedId(), text(KEY_ID_VERIFY) == "judge") else ""
+        return current != loginIdentity()
+    }
+
     fun setFedId(fedId: String?) = put(KEY_FED_ID, fedId.orEmpty())
 
     fun setLastFedId(fedId: String?) = put(KEY_LAST_FED_ID, fedId.orEmpty())
@@ -341,6 +400,11 @@ class AuthStateHolder(@JvmField val store: PreferenceStorage) {
         const val KEY_CHECK_CODE = "login.phoneCheckCode"
         const val KEY_CHECK_KEY = "login.phoneCheckKeyId"
         const val KEY_CONFIRMED = "login.confirmedPhones"
+        const val KEY_ID_VERIFY = "login.idVerify"
+        const val KEY_TABLE_DONE_ROUND = "table_done_round"
+        const val KEY_FOUR_COLOR = "ui.fourColor"
+        const val KEY_PANEL_OPEN = "ui.panelOpen"
+        const val KEY_PANEL_PINNED = "ui.panelPinned"
         const val KEY_SESSIONS = "login.sessions"
         const val MAX_SESSIONS = 8
         const val KEY_PENDING_PIN = "login.pendingPin"

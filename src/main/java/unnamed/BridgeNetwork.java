@@ -22,6 +22,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -30,19 +31,22 @@ import kotlin.text.Regex;
 public final class BridgeNetwork {
     public static volatile Network wifiNetwork;
     public static volatile Network reportedNetwork;
-    public static volatile Network activeNetwork;
+    public static volatile Network defaultNetwork;
     public static volatile boolean wifiRequested;
     public static volatile Context appContext;
     public static volatile boolean defaultCallbackRegistered;
     public static volatile ConnectivityManager connectivityManager;
     public static volatile Network secondaryNetwork;
     public static final BridgeNetwork INSTANCE = new BridgeNetwork();
+    public static final BridgeNetwork instance = INSTANCE;
+    /** The last network a socket could not be bound to (its failure is logged once). */
+    public static volatile Network lastBindFailedNetwork;
     public static final MutableStateFlow changeCounter;
     public static final StateFlow changeCount;
     public static volatile List wifiRoutes;
-    public static volatile NetworkType defaultNetworkType;
+    public static volatile NetworkType transportType;
     public static final CopyOnWriteArrayList listeners;
-    public static volatile long timeoutMs;
+    public static volatile long timeoutMillis;
     public static final NetworkCallbackHandler defaultCallback;
     public static final Regex ipv4Pattern;
 
@@ -51,14 +55,14 @@ public final class BridgeNetwork {
         changeCounter = counter;
         changeCount = FlowUtils.asReadOnly(counter);
         wifiRoutes = EmptyList.INSTANCE;
-        defaultNetworkType = NetworkType.NONE;
+        transportType = NetworkType.NONE;
         listeners = new CopyOnWriteArrayList();
-        timeoutMs = 10000L;
+        timeoutMillis = 10000L;
         defaultCallback = new NetworkCallbackHandler((byte) 0);
         ipv4Pattern = new Regex("\\d{1,3}(\\.\\d{1,3}){3}");
     }
 
-    public static NetworkType networkTypeOf(NetworkCapabilities capabilities) {
+    public static NetworkType transportOf(NetworkCapabilities capabilities) {
         if (capabilities == null) {
             return NetworkType.NONE;
         }
@@ -91,13 +95,13 @@ public final class BridgeNetwork {
         return byName instanceof FailureResult ? null : (InetAddress) byName;
     }
 
-    public static void updateWifiNetwork(Network network, LinkProperties linkProperties) {
-        boolean changed = !TournamentUiHelpers.safeEquals(wifiNetwork, network);
+    public static void onWifiChanged(Network network, LinkProperties linkProperties) {
+        boolean changed = !Intrinsics.areEqual(wifiNetwork, network);
         wifiNetwork = network;
         wifiRoutes = routesOf(linkProperties);
         reportedNetwork = network;
         // The change count goes up on every update, even when the network itself is the same.
-        changeCounter.updateState(null, ((Number) changeCounter.getValue()).intValue() + 1);
+        changeCounter.setValue(((Number) changeCounter.getValue()).intValue() + 1);
         if (changed) {
             Log.i("BridgeApi", "club wifi: ".concat(network != null ? "held " + network : "lost"));
             // Listeners run only when the held network changes, each with false; iteration uses a
@@ -130,9 +134,9 @@ public final class BridgeNetwork {
         if (!defaultCallbackRegistered) {
             try {
                 Network active = manager.getActiveNetwork();
-                activeNetwork = active;
+                defaultNetwork = active;
                 Network wifi = null;
-                defaultNetworkType = networkTypeOf(active != null ? manager.getNetworkCapabilities(active) : null);
+                transportType = transportOf(active != null ? manager.getNetworkCapabilities(active) : null);
                 Network[] allNetworks = manager.getAllNetworks();
                 // The first matching Wi-Fi network wins.
                 for (Network candidate : allNetworks) {
@@ -222,7 +226,7 @@ public final class BridgeNetwork {
     public static Network networkForAnyDestination(InetAddress address) {
         Network network = wifiNetwork;
         if (network != null) {
-            NetworkType networkType = defaultNetworkType;
+            NetworkType networkType = transportType;
             List<Pair> routes = wifiRoutes;
             // Private, link-local and unique-local (fc00::/7) destinations on a held Wi-Fi route
             if ((networkType == NetworkType.OTHER || networkType == NetworkType.NONE) && !address.isLoopbackAddress()

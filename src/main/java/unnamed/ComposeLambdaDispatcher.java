@@ -66,7 +66,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Socket socket = (Socket) p1;
                 InetAddress address = (InetAddress) p2;
                 BridgeNetwork instance = BridgeNetwork.INSTANCE;
-                Network network = BridgeNetwork.networkFor(address);
+                Network network = BridgeNetwork.networkForAnyDestination(address);
                 if (network != null) {
                     try {
                         network.bindSocket(socket);

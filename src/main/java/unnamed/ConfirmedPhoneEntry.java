@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All four fields are required. Equality uses every field.
  */
@@ -33,16 +35,16 @@ public final class ConfirmedPhoneEntry {
             return false;
         }
         ConfirmedPhoneEntry confirmedPhoneEntry = (ConfirmedPhoneEntry) obj;
-        if (!TournamentUiHelpers.safeEquals(this.serverId, confirmedPhoneEntry.serverId)) {
+        if (!Intrinsics.areEqual(this.serverId, confirmedPhoneEntry.serverId)) {
             return false;
         }
-        if (!TournamentUiHelpers.safeEquals(this.fedId, confirmedPhoneEntry.fedId)) {
+        if (!Intrinsics.areEqual(this.fedId, confirmedPhoneEntry.fedId)) {
             return false;
         }
-        if (!TournamentUiHelpers.safeEquals(this.keyId, confirmedPhoneEntry.keyId)) {
+        if (!Intrinsics.areEqual(this.keyId, confirmedPhoneEntry.keyId)) {
             return false;
         }
-        if (TournamentUiHelpers.safeEquals(this.playerName, confirmedPhoneEntry.playerName)) {
+        if (Intrinsics.areEqual(this.playerName, confirmedPhoneEntry.playerName)) {
             return true;
         }
         return false;

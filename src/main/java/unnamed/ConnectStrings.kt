@@ -1,6 +1,5 @@
 package unnamed
 
-import bridge.client.network.NetResult
 import org.jetbrains.compose.resources.StringResource
 
 /** The connect screen's messages (the generated string accessors of connect_error_*). */
@@ -34,13 +33,4 @@ object InviteStrings {
 /** The messages of a refused session. */
 object SessionStrings {
     val notAuthorized: StringResource get() = StringResourceFactory4(4).invoke() as StringResource
-}
-
-/**
- * A server error as the connect screen shows it: the server's own text of it. (The app's
- * messages by error code, ResultHandling.errorText, come in with ResultHandling.)
- */
-object ErrorMapper {
-    @JvmStatic
-    fun fromError(error: NetResult.Error): Pair<StringResource?, String?> = null to error.message
 }

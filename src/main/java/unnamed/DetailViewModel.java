@@ -15,7 +15,7 @@ public final class DetailViewModel extends ViewModel {
         this.repository = repository;
         EmptyCollections empty = EmptyCollections.INSTANCE;
         // authStateHolder.t() is read only once, here at construction.
-        this.uiState = BridgeUi.wrapNullable(new StandingsUiState(empty, 1, null, empty, null, false, 0, authStateHolder.t(), false, 0L, false, false, "MP", false, empty, null, empty, "CROSS", 25, empty, false, 0, false, "", "", false, false, false, false, empty, empty, false));
+        this.uiState = BridgeUi.wrapNullable(new StandingsUiState(empty, 1, null, empty, null, false, 0, authStateHolder.pairKey(), false, 0L, false, false, "MP", false, empty, null, empty, "CROSS", 25, empty, false, 0, false, "", "", false, false, false, false, empty, empty, false));
         this.stateFlow = FlowUtils.h(this.uiState);
         // Five jobs start at construction; the byte tag picks the variant of FlowCollectJob2.
         ComposeUtils.z(ComposeUtils.w(this), null, null, new FlowCollectJob2(this, null, (byte) 0), 3);

@@ -12,6 +12,8 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Network callback whose behaviour is chosen by kind: 0 follows the default network, 1 the club wifi request.
 public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCallback {
@@ -76,14 +78,14 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
                 p1.getClass();
                 BridgeNetwork instance = BridgeNetwork.instance;
                 // Only updates for the tracked wifi network count.
-                if (TournamentUiHelpers.safeEquals(BridgeNetwork.wifiNetwork, p0)) {
-                    ArrayList list = BridgeNetwork.collectRoutes(p1);
-                    boolean unchanged = list.equals(BridgeNetwork.routes);
-                    BridgeNetwork.routes = list;
-                    CounterState counter = BridgeNetwork.changeCount;
+                if (Intrinsics.areEqual(BridgeNetwork.wifiNetwork, p0)) {
+                    ArrayList list = BridgeNetwork.routesOf(p1);
+                    boolean unchanged = list.equals(BridgeNetwork.wifiRoutes);
+                    BridgeNetwork.wifiRoutes = list;
+                    MutableStateFlow counter = BridgeNetwork.changeCounter;
                     // The counter rises on every update for that network, but listeners get true
                     // only when the route list differs.
-                    counter.update(null, ((Number) counter.getValue()).intValue() + 1);
+                    counter.setValue(((Number) counter.getValue()).intValue() + 1);
                     if (!unchanged) {
                         for (Function1 fn2 : (CopyOnWriteArrayList<Function1>) BridgeNetwork.listeners) {
                             try {
@@ -107,7 +109,7 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
                 // The loss of a network other than the known default is ignored; when no default
                 // is known, any loss clears the state.
                 if (BridgeNetwork.defaultNetwork != null) {
-                    if (!TournamentUiHelpers.safeEquals(BridgeNetwork.defaultNetwork, p0)) {
+                    if (!Intrinsics.areEqual(BridgeNetwork.defaultNetwork, p0)) {
                         return;
                     }
                 }
@@ -127,7 +129,7 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
             }
             default -> {
                 BridgeNetwork instance = BridgeNetwork.instance;
-                if (TournamentUiHelpers.safeEquals(BridgeNetwork.wifiNetwork, p0)) {
+                if (Intrinsics.areEqual(BridgeNetwork.wifiNetwork, p0)) {
                     BridgeNetwork.onWifiChanged(null, null);
                 }
             }
@@ -140,7 +142,7 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
             case 1 -> {
                 Log.i("BridgeApi", "club wifi: request unavailable");
                 BridgeNetwork instance = BridgeNetwork.instance;
-                BridgeNetwork.requestRegistered = false;
+                BridgeNetwork.wifiRequested = false;
                 BridgeNetwork current = BridgeNetwork.instance;
                 BridgeNetwork.onWifiChanged(null, null);
                 // The retry uses the delay from before doubling. Successive delays run 10, 20, 40,

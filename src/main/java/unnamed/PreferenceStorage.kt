@@ -17,6 +17,9 @@ class PreferenceStorage(@JvmField val prefs: SharedPreferences) {
 
     fun contains(key: String): Boolean = prefs.contains(key)
 
+    /** Applies one setting writer (SettingWriter) to the stored settings. */
+    fun send(block: (PrefsWriter) -> Any?) = edit(block)
+
     /** Runs [block] on one editor and commits it, so the values it writes land together. */
     fun edit(block: (PrefsWriter) -> Any?) {
         val editor = prefs.edit()
@@ -26,8 +29,8 @@ class PreferenceStorage(@JvmField val prefs: SharedPreferences) {
 }
 
 /** Writes into one SharedPreferences editor; the argument order is the one its callers use. */
-class PrefsWriter(@JvmField val editor: SharedPreferences.Editor) {
-    fun putString(key: String, value: String?) {
+class PrefsWriter(@JvmField val editor: SharedPreferences.Editor) : PrefsEditor {
+    override fun putString(key: String, value: String?) {
         editor.putString(key, value)
     }
 

@@ -1,14 +1,19 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.Objects;
+import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
+import org.jetbrains.compose.resources.ResourceItem;
+
 /**
- * Static helpers called by the model classes: the steps of the data classes' hashCode (hash + value
- * hash, times the multiplier) and the pieces of the data classes' toString, appended in the order
- * of the text.
+ * Static helpers: for the model classes, the steps of the data classes' hashCode (hash + value
+ * hash, times the multiplier) and the pieces of their toString, appended in the order of the text;
+ * for the generated string accessors, the resource items: one item, with no qualifiers, for the
+ * entry at the offset and length of the given composeResources .cvr file.
  */
 public final class ResourceReader {
     /** The plugin's empty array of type-parameter serializers, for classes without type parameters. */
@@ -285,19 +290,7 @@ public final class ResourceReader {
         builder.append(part2);
         builder.append(part3);
     }
-}
-package unnamed;
 
-import java.util.Collections;
-import java.util.Set;
-
-import org.jetbrains.compose.resources.ResourceItem;
-
-/**
- * The resource items of the generated string accessors: one item, with no qualifiers, for the
- * entry at the offset and length of the given composeResources .cvr file.
- */
-public final class ResourceReader {
     public static Set<ResourceItem> read(String path, long offset, long size) {
         return Collections.singleton(new ResourceItem(Collections.emptySet(), path, offset, size));
     }

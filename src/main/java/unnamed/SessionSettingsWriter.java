@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import bridge.model.AuthResponse;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -59,7 +61,7 @@ public final class SessionSettingsWriter implements Function1 {
       }
 
       writer.putString("player_name", text);
-      if (TournamentUiHelpers.safeEquals(sessionType, "DIRECTOR")) {
+      if (Intrinsics.areEqual(sessionType, "DIRECTOR")) {
          // Only DIRECTOR sessions keep a judge entity id. Every other session type stores null.
          text = this.authResponse.judgeEntityId;
       } else {
@@ -71,14 +73,14 @@ public final class SessionSettingsWriter implements Function1 {
       writer.putString("archive.tournament", "");
       writer.putString("archive.base", "");
       writer.putString("session.lastTournament", "");
-      if (TournamentUiHelpers.safeEquals(sessionType, "DEVICE") && !this.resumed) {
+      if (Intrinsics.areEqual(sessionType, "DEVICE") && !this.resumed) {
          // A fresh DEVICE login resets the table progress. A resumed one keeps it.
          writer.putInt(0, "table_done_round");
          writer.putString("table_retry_ids", (String)null);
          writer.putString("table_entries", (String)null);
       }
 
-      if (TournamentUiHelpers.safeEquals(sessionType, "DEVICE")) {
+      if (Intrinsics.areEqual(sessionType, "DEVICE")) {
          // Written for every DEVICE session, resumed or not, using the raw table number, which may
          // be null.
          writer.putString("table_done_owner", AuthStateHolder.tableOwnerKey(tableNum, host));

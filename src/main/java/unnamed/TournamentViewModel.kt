@@ -2,6 +2,7 @@ package unnamed
 
 import bridge.client.network.NetResult
 import bridge.client.network.WsState
+import bridge.client.viewmodel.PairResultsSortMode
 import bridge.model.AppVersionDto
 import bridge.model.StandingDto
 import bridge.model.TournamentDto
@@ -102,8 +103,12 @@ class TournamentViewModel(
     private val _refreshSignals = MutableSharedFlow<Unit>(extraBufferCapacity = 4)
     val refreshSignals: SharedFlow<Unit> = _refreshSignals.asSharedFlow()
 
-    private val _playOrder = MutableStateFlow(PlayOrder.PLAY_ORDER)
-    val playOrder: StateFlow<PlayOrder> = _playOrder.asStateFlow()
+    private val _playOrder = MutableStateFlow(PairResultsSortMode.PLAY_ORDER)
+    val playOrder: StateFlow<PairResultsSortMode> = _playOrder.asStateFlow()
+
+    fun setPairResultsSortMode(mode: PairResultsSortMode) {
+        _playOrder.value = mode
+    }
 
     private val _selectedPlayer = MutableStateFlow<String?>(null)
     val selectedPlayer: StateFlow<String?> = _selectedPlayer.asStateFlow()

@@ -48,4 +48,49 @@ data class UiSnapshot(
     @JvmField val discovering: Boolean = false,
     /** What the attempt under way does (for example a login with a saved phone key). */
     @JvmField val status: StringResource? = null,
-)
+) {
+    companion object {
+        /**
+         * The copy in the form the screens' compiled code calls it: the fields in order without
+         * rememberPhone (which these callers never change), and [mask] with a set bit for each of
+         * the 24 fields that keeps its value (bit 17, rememberPhone's, always does).
+         */
+        @JvmStatic
+        fun `copy$default`(
+            s: UiSnapshot, host: String?, port: String?, pin: String?, busy: Boolean, loginError: StringResource?,
+            errorKey: String?, servers: List<DiscoveredServer>?, spectator: Boolean, tournamentName: String?,
+            nameRequired: Boolean, manual: Boolean, namePrefill: String?, submitting: Boolean,
+            recent: List<ConfirmedPhoneEntry>?, key: String?, confirmCode: String?, session: SavedSession?,
+            pendingFedId: String?, cloudMode: Boolean, cloudCode: String?, pairNumber: String?, discovering: Boolean,
+            status: StringResource?, mask: Int,
+        ): UiSnapshot {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return UiSnapshot(
+                if (keep(0)) s.host else host.orEmpty(),
+                if (keep(1)) s.port else port.orEmpty(),
+                if (keep(2)) s.pin else pin.orEmpty(),
+                if (keep(3)) s.busy else busy,
+                if (keep(4)) s.loginError else loginError,
+                if (keep(5)) s.errorKey else errorKey,
+                if (keep(6)) s.servers else servers.orEmpty(),
+                if (keep(7)) s.spectator else spectator,
+                if (keep(8)) s.tournamentName else tournamentName.orEmpty(),
+                if (keep(9)) s.nameRequired else nameRequired,
+                if (keep(10)) s.manual else manual,
+                if (keep(11)) s.namePrefill else namePrefill.orEmpty(),
+                if (keep(12)) s.submitting else submitting,
+                if (keep(13)) s.recent else recent.orEmpty(),
+                if (keep(14)) s.key else key.orEmpty(),
+                if (keep(15)) s.confirmCode else confirmCode.orEmpty(),
+                if (keep(16)) s.session else session,
+                s.rememberPhone,
+                if (keep(18)) s.pendingFedId else pendingFedId.orEmpty(),
+                if (keep(19)) s.cloudMode else cloudMode,
+                if (keep(20)) s.cloudCode else cloudCode.orEmpty(),
+                if (keep(21)) s.pairNumber else pairNumber.orEmpty(),
+                if (keep(22)) s.discovering else discovering,
+                if (keep(23)) s.status else status,
+            )
+        }
+    }
+}

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.TournamentUiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Serializable2;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.BridgeUi;
@@ -170,7 +170,7 @@ public final class PinRequest {
             return false;
         }
         PinRequest pinRequest = (PinRequest) obj;
-        return TournamentUiHelpers.safeEquals(this.pin, pinRequest.pin) && TournamentUiHelpers.safeEquals(this.fedId, pinRequest.fedId) && TournamentUiHelpers.safeEquals(this.pairNumber, pinRequest.pairNumber);
+        return Intrinsics.areEqual(this.pin, pinRequest.pin) && Intrinsics.areEqual(this.fedId, pinRequest.fedId) && Intrinsics.areEqual(this.pairNumber, pinRequest.pairNumber);
     }
 
     @Override
