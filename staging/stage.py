@@ -100,7 +100,10 @@ def fixpoint():
     Returns {file: errors it had when it was dropped}."""
     cp = classpath()
     files = sources()
-    dropped = {}
+    # A class recovered twice stands as Name.java beside Name.2.java (...): only the first copy
+    # is built, the others stay on the list.
+    dropped = {f: ["another copy of this class is the one built"] for f in files
+               if re.search(r"\.\d+\.(java|kt)$", f)}
     src_dir = os.path.join(WORK, "src")
     kt_out, java_out = os.path.join(WORK, "kotlin"), os.path.join(WORK, "java")
     need_kotlin = True
@@ -149,10 +152,10 @@ def report():
 
 
 def machine_slot():
-    """Holds one of three machine-wide slots, so that worktrees side by side don't run out of memory."""
+    """Holds one of six machine-wide slots, so that worktrees side by side don't run out of memory."""
     import fcntl, time
     while True:
-        for i in range(3):
+        for i in range(6):
             handle = open("/tmp/bridge-stage-%d.lock" % i, "w")
             try:
                 fcntl.flock(handle, fcntl.LOCK_EX | fcntl.LOCK_NB)

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
+import kotlinx.serialization.json.internal.DescriptorSchemaCache;
+import kotlinx.serialization.json.JsonIgnoreUnknownKeys;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.SerializationException;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 import android.content.ClipData;
@@ -49,6 +55,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import okio.Buffer;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -122,7 +129,7 @@ public abstract class TournamentUiHelpers {
     public static final KeyedEntry defaultEntry = new KeyedEntry(null, new EntryValue());
     public static final NoOpListener noOpListener = new NoOpListener();
     public static final PairLambda defaultAreEquivalent = new PairLambda((byte) 16);
-    public static final CacheKeyLambda alternativeNamesKey = new CacheKeyLambda((byte) 5);
+    public static final DescriptorSchemaCache.Key alternativeNamesKey = JsonNamesMapKt.getJsonDeserializationNamesKey();
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
     public static final ColorRole primaryRole = ColorRole.Primary;
     public static final ColorRole secondaryContainerRole = ColorRole.SecondaryContainer;
@@ -457,7 +464,7 @@ public abstract class TournamentUiHelpers {
      * result is -3, the library's unknown-name value, and alternative names are enabled, it falls
      * back to the alternative-names map.
      */
-    public static final int getElementIndex(SerialDescriptor serialDescriptor, JsonInstance json, String str) {
+    public static final int getElementIndex(SerialDescriptor serialDescriptor, Json json, String str) {
         serialDescriptor.getClass();
         json.getClass();
         str.getClass();
@@ -466,36 +473,10 @@ public abstract class TournamentUiHelpers {
         int unknownName = -3;
         // The fallback runs only on a miss. A direct name match always wins over an alternative
         // name.
-        if (index == -3 && json.configuration.useAlternativeNames) {
-            json.getClass();
-            serialDescriptor.getClass();
-            SchemaCache schemaCache = json.schemaCache;
-            DescriptorLambda namesFactory = new DescriptorLambda(serialDescriptor, json, (byte) 2);
-            ConcurrentHashMap cacheMap = schemaCache.map;
-            Map descriptorEntries = (Map) cacheMap.get(serialDescriptor);
-            CacheKeyLambda key = alternativeNamesKey;
-            Object names = null;
-            Object cached;
-            if (descriptorEntries != null) {
-                cached = descriptorEntries.get(key);
-            } else {
-                cached = null;
-            }
-            if (cached != null) {
-                names = cached;
-            }
+        if (index == -3 && json.getConfiguration().getUseAlternativeNames()) {
             // The alternative-names map is built lazily and cached per descriptor, under
-            // alternativeNamesKey. The get-then-put is not atomic, so concurrent callers may each
-            // build a map and the last put stays in the cache.
-            if (names == null) {
-                names = namesFactory.invoke();
-                Object entries = cacheMap.get(serialDescriptor);
-                if (entries == null) {
-                    entries = new ConcurrentHashMap<>(2);
-                    cacheMap.put(serialDescriptor, entries);
-                }
-                ((Map) entries).put(key, names);
-            }
+            // alternativeNamesKey, in the Json instance's schema cache.
+            Map names = JsonNamesMapKt.deserializationNamesMap(json, serialDescriptor);
             // A name absent from the alternative map also yields -3, so callers see the same
             // unknown marker either way.
             Integer integer = (Integer) ((Map) names).get(str);
@@ -508,13 +489,13 @@ public abstract class TournamentUiHelpers {
      * Like getElementIndex, but an unknown name throws SerializationFailure. suffix is appended to
      * the message verbatim.
      */
-    public static final int getElementIndexOrThrow(SerialDescriptor serialDescriptor, JsonInstance json, String str, String suffix) {
+    public static final int getElementIndexOrThrow(SerialDescriptor serialDescriptor, Json json, String str, String suffix) {
         serialDescriptor.getClass();
         json.getClass();
         str.getClass();
         int elementIndex = getElementIndex(serialDescriptor, json, str);
         if (elementIndex == -3) {
-            throw new SerializationFailure(serialDescriptor.getSerialName() + " does not contain element with name '" + str + "'" + suffix);
+            throw new SerializationException(serialDescriptor.getSerialName() + " does not contain element with name '" + str + "'" + suffix);
         }
         return elementIndex;
     }
@@ -535,15 +516,15 @@ public abstract class TournamentUiHelpers {
      * True when the configuration ignores unknown keys globally, or when the descriptor carries
      * IgnoreUnknownKeysMarker.
      */
-    public static final boolean hasSerialAnnotation(JsonInstance json, SerialDescriptor serialDescriptor) {
+    public static final boolean hasSerialAnnotation(Json json, SerialDescriptor serialDescriptor) {
         serialDescriptor.getClass();
         json.getClass();
-        if (!json.configuration.ignoreUnknownKeys) {
+        if (!json.getConfiguration().getIgnoreUnknownKeys()) {
             List annotations = serialDescriptor.getAnnotations();
             if (!annotations.isEmpty()) {
                 Iterator iterator = annotations.iterator();
                 while (iterator.hasNext()) {
-                    if ((Annotation) iterator.next() instanceof IgnoreUnknownKeysMarker) {
+                    if ((Annotation) iterator.next() instanceof JsonIgnoreUnknownKeys) {
                         return true;
                     }
                 }
@@ -609,10 +590,10 @@ public abstract class TournamentUiHelpers {
         return false;
     }
 
-    public static final void validateDescriptor(JsonInstance json, SerialDescriptor serialDescriptor) {
+    public static final void validateDescriptor(Json json, SerialDescriptor serialDescriptor) {
         serialDescriptor.getClass();
         json.getClass();
-        safeEquals(serialDescriptor.getKind(), StructureKinds.CLASS);
+        safeEquals(serialDescriptor.getKind(), StructureKind.CLASS.INSTANCE);
     }
 
     /**
@@ -1119,7 +1100,7 @@ public abstract class TournamentUiHelpers {
                     parcelWriter.writeByte((byte) 2);
                     parcelWriter.writeCompactLong(fontSize);
                 }
-                FontWeightValue fontWeight = style.fontWeight;
+                FontWeight fontWeight = style.fontWeight;
                 if (fontWeight != null) {
                     parcelWriter.writeByte((byte) 3);
                     int weight = fontWeight.weight;
@@ -1280,7 +1261,7 @@ public abstract class TournamentUiHelpers {
             // Zero is shown as an empty cell, so 0 cannot be told apart from "not shown".
             String text = i != 0 ? String.valueOf(i) : "";
             long fontSize = TextSizes.sp(13);
-            FontWeightValue weight = FontWeightValue.MEDIUM;
+            FontWeight weight = FontWeightValue.MEDIUM;
             long color = ToggleColors.primaryText(composer);
             TextBlock.text(text, SpacerModifiers.width(SpacingSize.base, 40.0F), color, fontSize, weight, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composer, 1597488, 0,
                     261032);
@@ -1596,7 +1577,7 @@ public abstract class TournamentUiHelpers {
                     }
                     String contractText = CollectionUtils.joinToString(nonBlank, " ", null, null, null, 62);
                     long fontSize = TextSizes.sp(12);
-                    FontWeightValue weight = FontWeightValue.MEDIUM;
+                    FontWeight weight = FontWeightValue.MEDIUM;
                     SuitText.styledText(contractText, null, ToggleColors.primaryText(composer), fontSize, weight, TextSizes.sp(14), null, 0, 0, false, false, 0L, false, null, composer, 1600512,
                             0, 32674);
                     // Positive scores get an explicit "+" and negative ones keep their "-". For
@@ -1657,7 +1638,7 @@ public abstract class TournamentUiHelpers {
             // along with all even numbers.
             String sideLabel = StringResources3.stringResource(side % 2 == 1 ? (StringResource) ScreenContentLambda.oddSideLabel.getValue() : (StringResource) ScreenContentLambda.evenSideLabel.getValue(), composer);
             long fontSize = TextSizes.sp(11);
-            FontWeightValue weight = FontWeightValue.MEDIUM;
+            FontWeight weight = FontWeightValue.MEDIUM;
             TextBlock.text(sideLabel, null, ToggleColors.primaryText(composer), fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             String lineText = ResourceReader.concat("NS \u00b7 ", str);
             long lineSize = TextSizes.sp(10);
@@ -1700,7 +1681,7 @@ public abstract class TournamentUiHelpers {
             boolean isRevealed = teamSegmentBoardDto.isRevealed;
             String boardText = String.valueOf(boardNumber);
             long fontSize = TextSizes.sp(13);
-            FontWeightValue weight = FontWeightValue.MEDIUM;
+            FontWeight weight = FontWeightValue.MEDIUM;
             long color = ToggleColors.primaryText(composer);
             TextBlock.text(boardText, SpacerModifiers.width(SpacingSize.base, 28.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0,
                     262056);
@@ -1847,7 +1828,7 @@ public abstract class TournamentUiHelpers {
             if (boldDefault != 0) {
                 bold = false;
             }
-            FontWeightValue weight;
+            FontWeight weight;
             if (bold) {
                 weight = FontWeightValue.SEMI_BOLD;
             } else {
@@ -1995,7 +1976,7 @@ public abstract class TournamentUiHelpers {
                 String awayText = RouteUtils.isBlank(awayName) ? StringBuilderFactory.withPrefix(teamSegmentSummaryDto.awayTeamNumber, "\u2116") : awayName;
                 String title = homeText + " \u2014 " + awayText;
                 long fontSize = TextSizes.sp(16);
-                FontWeightValue weight = FontWeightValue.SEMI_BOLD;
+                FontWeight weight = FontWeightValue.SEMI_BOLD;
                 long color = ToggleColors.primaryText(composer);
                 TextBlock.text(title, LayoutUtils.paddingHV(fillWidth, 16.0F, 8.0F), color, fontSize, weight, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composer,
                         1597488, 0, 261032);
