@@ -218,7 +218,7 @@ class StandInServer(data: JsonObject) {
         get("/api/assignments") {
             call.authorized { session ->
                 val all = tournament.rounds.flatMap { r -> r.arr("assignments").map { r.int("number") to it.jsonObject } }
-                val mine = all.filter { (_, a) -> session.type != "TABLE" || a.int("table") == session.table }
+                val mine = all.filter { (_, a) -> session.type != "TABLE" || a.int("table") == session.table || (session.pairId != null && (a.str("ns") == session.pairId || a.str("ew") == session.pairId)) }
                 call.ok(JsonArray(mine.map { (round, a) -> tournament.assignmentDto(round, a) }))
             }
         }

@@ -147,6 +147,18 @@ open class HomeViewModel(
         viewModelScope.launch { appState.tournamentInfo.collect { rebuild() } }
         viewModelScope.launch { appState.currentRound.collect { rebuild() } }
         viewModelScope.launch { appState.myAssignments.collect { rebuild() } }
+        viewModelScope.launch { appState.standings.collect { list -> state.update { it.copy(standings = list) } } }
+        viewModelScope.launch {
+            appState.updateInfo.collect { update ->
+                state.update {
+                    it.copy(
+                        localUpdate = update?.let { u -> LocalUpdate(u.versionCode, u.versionName, u.apkUrl, u.notes) },
+                        updateUrl = update?.apkUrl,
+                        updateVersion = update?.versionName.orEmpty(),
+                    )
+                }
+            }
+        }
         viewModelScope.launch { timerLoop() }
         refresh(false)
     }
@@ -267,6 +279,7 @@ open class HomeViewModel(
             .sortedWith(compareBy({ it.roundNum }, { it.boardNumber }))
             .map { OrderItem(it.boardId, it.boardNumber, it.roundNum, it, if (it.confirmedAt != null) "CONFIRMED" else "ENTERED") }
         val next = nextMoveFor(roundNum)
+        val nextAtTable = roundNum?.let { n -> assignments.firstOrNull { it.roundNum == n + 1 && it.tableNum == mine?.tableNum } }
         state.update {
             it.copy(
                 tournamentName = t?.name ?: it.tournamentName,
@@ -293,6 +306,8 @@ open class HomeViewModel(
                 myBoardResults = myResults,
                 latePlayBoards = buildLatePlayItems(),
                 nextMove = next,
+                nextRoundNum = nextAtTable?.roundNum,
+                nextRoundBoards = nextAtTable?.boardNumbers ?: emptyList<Any>(),
                 isTableMode = session.mode == "TABLE",
                 isSpectator = session.mode == "SPECTATOR",
                 myEntityId = myPairId,
@@ -755,11 +770,8 @@ open class HomeViewModel(
     }
 
     /** The pair's own results at this table (J23), after its number and PIN. */
-    suspend fun tablePairRecords(pairNumber: Int, pin: String): NetResult<List<ResultDto>> {
-        val result = network.tablePairRecords(TablePairRecordsRequest(pairNumber, pin))
-        if (result is NetResult.Success) state.update { it.copy(sessionResults = result.data) }
-        return result
-    }
+    suspend fun tablePairRecords(pairNumber: Int, pin: String): NetResult<List<ResultDto>> =
+        network.tablePairRecords(TablePairRecordsRequest(pairNumber, pin))
 
     // ---- the end of the round at the table (J24, J25) ----
 
