@@ -298,7 +298,7 @@ public final class ComposeLambda2 implements ItemBinder {
                     Modifier leftColumn = ScrollModifiers.verticalScroll(leftWeight.then(fillHeight),
                             Helpers.rememberScrollState(composer));
                     Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(10.0f);
-                    HorizontalAlignment columnAlignment = AlignmentValues.faceUpAlignment;
+                    Alignment.Horizontal columnAlignment = AlignmentValues.faceUpAlignment;
                     MeasurePolicy leftPolicy = Columns.measurePolicy(columnSpacing, columnAlignment, composer, 6);
                     int leftKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
 import androidx.compose.runtime.State;
 
 /**
@@ -298,7 +299,7 @@ public final class DispatchAction implements Function1 {
                 else {
                     // An unknown entry navigates with no pending entries and leaves nextIndex
                     // unchanged.
-                    pending = EmptyItems.INSTANCE;
+                    pending = EmptyList.INSTANCE;
                 }
                 navigator.navigate(entry.destination, args, entry, pending);
                 return InputEventConstants.INSTANCE;
