@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.SharedPreferences
 import java.io.Serializable
 
 /**
@@ -26,6 +27,11 @@ class PortalTarget(
          * The linked portal account stored as one line of the portal proofs setting
          * (portal host|player id|key id|name), or null when the line is not one.
          */
+        /** The portal account linked on this device (the first of the stored portal proofs), or null. */
+        @JvmStatic
+        fun of(prefs: SharedPreferences): PortalTarget? =
+            prefs.getString("login.portalProofs", null)?.lineSequence()?.mapNotNull { fromProof(it) }?.firstOrNull()
+
         @JvmStatic
         fun fromProof(line: String): PortalTarget? {
             val parts = line.split('|')

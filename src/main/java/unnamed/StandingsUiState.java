@@ -247,6 +247,11 @@ public final class StandingsUiState {
         return new StandingsUiState(newStandings, newSessionsCount, newSession, newSessionStandings, newSummary, newHasFinals, newFinalsFrom, newMyPairId, newIsLive, newLastUpdated, newIsLoading, newIsRefreshing, newScoringType, newIsTeams, newTeamStandings, newTeamMatch, newTeamButler, newTeamButlerMethod, newButlerTrimPct, newParticipants, newOpensAfterRound, newSessionsRevealed, newIsFinished, newSessionsLayout, newFinalsLayout, newInterimOnly, newInterimSessions, newHiddenByDirector, newTeamsLoaded, newTeamParticipants, newRooms, newLoadFailed);
     }
 
+    /** The same copy under the name its collectors call it by. */
+    public static StandingsUiState copy(StandingsUiState state, List standings, int sessionsCount, Integer session, List sessionStandings, StandingsSummaryDto summary, boolean hasFinals, int finalsFrom, boolean isLive, long lastUpdated, boolean isLoading, boolean isRefreshing, String scoringType, boolean isTeams, List teamStandings, TeamMatchDto teamMatch, List teamButler, String teamButlerMethod, int butlerTrimPct, List participants, boolean opensAfterRound, int sessionsRevealed, boolean isFinished, String sessionsLayout, String finalsLayout, boolean interimOnly, boolean interimSessions, boolean hiddenByDirector, ArrayList teamParticipants, ArrayList rooms, boolean loadFailed, int mask) {
+        return copy$default(state, standings, sessionsCount, session, sessionStandings, summary, hasFinals, finalsFrom, isLive, lastUpdated, isLoading, isRefreshing, scoringType, isTeams, teamStandings, teamMatch, teamButler, teamButlerMethod, butlerTrimPct, participants, opensAfterRound, sessionsRevealed, isFinished, sessionsLayout, finalsLayout, interimOnly, interimSessions, hiddenByDirector, teamParticipants, rooms, loadFailed, mask);
+    }
+
     /**
      * session, summary and teamMatch are compared null-safely. The other reference fields are
      * dereferenced directly.

@@ -3,6 +3,8 @@ package unnamed;
 import bridge.client.network.WsState;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 public final class WsStateCollector implements FlowCollector {
     public final DetailViewModel viewModel;
@@ -14,7 +16,7 @@ public final class WsStateCollector implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         WsState state = (WsState) obj;
-        MutableStateHolder e = this.viewModel.uiState;
+        MutableStateFlow e = this.viewModel.uiState;
         Object v;
         // Retries the copy until compareAndSet wins. The connected flag is true only when the
         // state equals WsState.Connected.
@@ -22,6 +24,6 @@ public final class WsStateCollector implements FlowCollector {
                 StandingsUiState.copy((StandingsUiState) v, null, 0, null, null, null, false, 0, TournamentUiHelpers.safeEquals(state, WsState.Connected.INSTANCE), 0L,
                 false, false, null, false, null, null, null, null, 0, null, false, 0, false, null, null, false, false,
                 false, null, null, false, -257))) {}
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

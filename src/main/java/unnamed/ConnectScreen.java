@@ -1,0 +1,89 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
+
+/**
+ * The content of the routes "connect" and "standings". The standings (variant 1) show the live
+ * ranking of the tournament (its sessions, finals and team rankings) in the app's frame, from a
+ * standings view model made once for the destination; a pair's row opens its results
+ * (pair-results/...), the team match its segments (team-segments).
+ */
+public final class ConnectScreen implements Function4 {
+    public final TournamentViewModel repository;
+    public final NavHostController navController;
+    public final AuthStateHolder settings;
+    public final CoroutineScope scope;
+    public final String myId;
+    public final HomeViewModel home;
+    public final byte variant;
+
+    /** The route "standings". */
+    public ConnectScreen(TournamentViewModel repository, NavHostController navController, AuthStateHolder settings,
+            CoroutineScope scope, String myId, HomeViewModel home) {
+        this.repository = repository;
+        this.navController = navController;
+        this.settings = settings;
+        this.scope = scope;
+        this.myId = myId;
+        this.home = home;
+        this.variant = 1;
+    }
+
+    @Override
+    public final Object invoke(Object animatedScope, Object entry, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        TournamentViewModel repository = this.repository;
+        AuthStateHolder settings = this.settings;
+        NavHostController nav = this.navController;
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        InitializerViewModelFactoryBuilder factory = new InitializerViewModelFactoryBuilder();
+        factory.addInitializer(Reflection.getOrCreateKotlinClass(DetailViewModel.class),
+                extras -> new DetailViewModel(repository, settings));
+        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : CreationExtras.Empty.INSTANCE;
+        DetailViewModel standings = (DetailViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(DetailViewModel.class),
+                owner, "standings", factory.build(), extras, composer, 0, 0);
+        // A pair's row opens its results; a pair without names is shown by its number.
+        String pairFormat = StringResourcesKt.stringResource((StringResource) new BridgeStringResource((byte) 28).invoke(), composer, 0);
+        Function1 onOpenPair = new SwitchedFunction(pairFormat, nav, (byte) 15);
+        Function0 onBack = () -> {
+            nav.popBackStack();
+            return Unit.INSTANCE;
+        };
+        Function0 onTeamMatch = () -> {
+            nav.navigate("team-segments");
+            return Unit.INSTANCE;
+        };
+        Function0 onRefresh = () -> {
+            standings.refresh();
+            return Unit.INSTANCE;
+        };
+        Function0 onTeams = () -> {
+            standings.loadData();
+            return Unit.INSTANCE;
+        };
+        BoardUi.f(this.home, repository, nav, ComposableLambdaKt.rememberComposableLambda(964801499, true,
+                new SwitchingLambda(standings, onBack, onOpenPair, onTeamMatch, onRefresh, onTeams, (byte) 4), composer, 54), composer);
+        return Unit.INSTANCE;
+    }
+}
