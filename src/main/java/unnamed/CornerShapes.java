@@ -3,16 +3,16 @@ package unnamed;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import java.lang.reflect.Method;
+import java.lang.invoke.MethodHandle;
 
 /** RoundedCornerShape(radius.dp) */
 public final class CornerShapes {
-    private static final Method ROUNDED = MangledCalls.find(RoundedCornerShapeKt.class, "RoundedCornerShape-0680j_4", float.class);
+    private static final MethodHandle ROUNDED = MangledFunctions.find(RoundedCornerShapeKt.class, "RoundedCornerShape-0680j_4", RoundedCornerShape.class, float.class);
 
     private CornerShapes() {
     }
 
     public static RoundedCornerShape rounded(float radius) {
-        return (RoundedCornerShape) MangledCalls.call(ROUNDED, radius);
+        return (RoundedCornerShape) MangledFunctions.call(ROUNDED, radius);
     }
 }

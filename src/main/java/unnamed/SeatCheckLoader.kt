@@ -14,7 +14,7 @@ class SeatCheckLoader(
     override suspend fun invoke(scope: CoroutineScope) {
         // Set before the network call and cleared at the end, after whichever result branch ran.
         viewModel.uiState.update { state ->
-            state.copy(seatCheckLoading = true)
+            state.copy(seatCheckBusy = true)
         }
         val result: NetResult<SeatCheckDto> =
             viewModel.network.loadSeatCheck(seatRequest.id, token, forceRefresh)
@@ -25,20 +25,20 @@ class SeatCheckLoader(
             }
 
             is NetResult.Error -> {
-                viewModel.events.emit(Events.from(result))
+                viewModel.events.emit(ErrorEvents.fromError(result))
                 viewModel.clearPendingCall()
             }
 
             NetResult.NetworkError -> {
-                viewModel.events.emit(Event.of(ErrorMessages.networkError.value))
+                viewModel.events.emit(RegistrationStatus.of(ErrorMessages.networkError.value))
             }
 
             NetResult.Unauthorized -> {
-                viewModel.events.emit(Event.of(ErrorMessages.unauthorized.value))
+                viewModel.events.emit(RegistrationStatus.of(ErrorMessages.unauthorized.value))
             }
         }
         viewModel.uiState.update { state ->
-            state.copy(seatCheckLoading = false)
+            state.copy(seatCheckBusy = false)
         }
     }
 }
