@@ -33,7 +33,7 @@ public abstract class PortalDateUtils {
         return (localMillis ^ 0x5265c00L) < 0L && 86400000L * days != localMillis ? days + -1L : days;
     }
 
-    public static final void RegistrationScreen(NetworkClient lang, PortalContext player, Function0 userId, Function0 applicationId, Function0 onAction, Function0 title, Function1 registrationsResult, Composer $composer, int $changed) {
+    public static final void RegistrationScreen(NetworkClient lang, PortalTarget player, Function0 userId, Function0 applicationId, Function0 onAction, Function0 title, Function1 registrationsResult, Composer $composer, int $changed) {
         lang.getClass();
         userId.getClass();
         applicationId.getClass();
