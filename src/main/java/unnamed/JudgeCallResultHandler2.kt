@@ -19,7 +19,7 @@ internal suspend fun MatchViewModel.handleJudgeCallResult(uiState: PostSubmitUiS
             }
         }
         is NetResult.Error -> judgeCallResult.toServiceRegistry()
-        NetResult.NetworkError -> ServiceRegistry(ErrorMessages.networkError)
+        NetResult.NetworkError -> ServiceRegistry(ErrorMessages.networkError.value)
         // Returns early and skips the final update, so the calling flag has to be cleared here.
         NetResult.Unauthorized -> {
             _uiState.update {

@@ -48,11 +48,11 @@ internal suspend fun HomeViewModel.pendingAction(resultId: String, requestRevisi
         }
         NetResult.NetworkError ->
             _actionFlow.emit(RegistrationStatus.fromResource(
-                ErrorMessages.networkError,
+                ErrorMessages.networkError.value,
             ))
         NetResult.Unauthorized ->
             _actionFlow.emit(RegistrationStatus.fromResource(
-                ErrorMessages.unauthorized,
+                ErrorMessages.unauthorized.value,
             ))
     }
 }

@@ -83,4 +83,15 @@ public abstract class ResourceKeys {
     public static final Lazy keyedString10 = LazyKt.lazy(new KeyedResourceSupplier((byte) 10));
     public static final Lazy keyedString11 = LazyKt.lazy(new KeyedResourceSupplier((byte) 11));
     public static final Lazy keyedString14 = LazyKt.lazy(new KeyedResourceSupplier((byte) 14));
+
+    /**
+     * The accessors that screens read by these names; the comment names the key.
+     */
+    public static final Lazy regTitle = providerString12; // self_reg_card_title
+    public static final Lazy tableModeRegTitle = providerString13; // self_reg_card_title_pair
+    public static final Lazy regSubtitle = providerString10; // self_reg_card_button
+    public static final Lazy tableModeRegSubtitle = providerString11; // self_reg_card_button_pair
+    public static final Lazy seatTitle = providerString25; // seat_card_title
+    public static final Lazy seatSubtitle = providerString14; // seat_card_button
+    public static final Lazy idFormat = providerString29; // self_reg_pick_id_fmt
 }

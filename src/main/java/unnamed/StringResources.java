@@ -238,4 +238,21 @@ public abstract class StringResources {
    public static final StringResource getProvider5() {
       return (StringResource)provider5.getValue();
    }
+
+   /**
+    * The accessors that screens read by these names; the comment names the key.
+    */
+   public static final Lazy<StringResource> PRELIMINARY_LABEL = LazyKt.lazy(new PortalStringProvider((byte) 4)); // portal_regs_results_prelim
+   public static final Lazy<StringResource> UPLOADED_LABEL = LazyKt.lazy(new PortalStringProvider((byte) 2)); // portal_regs_results
+   public static final Lazy<StringResource> dayMonday = LazyKt.lazy(new PortalStringResources((byte) 14)); // portal_regs_dow_1
+   public static final Lazy<StringResource> dayTuesday = LazyKt.lazy(new PortalStringResources((byte) 15)); // portal_regs_dow_2
+   public static final Lazy<StringResource> dayWednesday = LazyKt.lazy(new PortalStringResources((byte) 16)); // portal_regs_dow_3
+   public static final Lazy<StringResource> dayThursday = LazyKt.lazy(new PortalStringResources((byte) 17)); // portal_regs_dow_4
+   public static final Lazy<StringResource> dayFriday = LazyKt.lazy(new PortalStringResources((byte) 18)); // portal_regs_dow_5
+   public static final Lazy<StringResource> daySaturday = LazyKt.lazy(new PortalStringResources((byte) 20)); // portal_regs_dow_6
+   public static final Lazy<StringResource> daySunday = LazyKt.lazy(new PortalStringResources((byte) 21)); // portal_regs_dow_7
+   public static final Lazy<StringResource> today = LazyKt.lazy(new PortalStringProvider((byte) 11)); // portal_regs_today
+   public static final Lazy<StringResource> tomorrow = LazyKt.lazy(new PortalStringProvider((byte) 12)); // portal_regs_tomorrow
+   public static final Lazy<StringResource> blockingStatus = LazyKt.lazy(new PortalStringLoader((byte) 12)); // portal_login_denied
+   public static final StringResource connectionError = (StringResource) new StringResourceFactory2((byte) 25).invoke(); // error_network
 }

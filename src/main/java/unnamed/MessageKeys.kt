@@ -1,0 +1,28 @@
+package unnamed
+
+import org.jetbrains.compose.resources.StringResource
+
+/**
+ * Compose string accessors read by the my-id, logout and search screens, under the names those
+ * callers use. Each is built lazily by its generated factory (the byte picks the entry); the
+ * comment names the key.
+ */
+object MessageKeys {
+    @JvmField val netDeviceLabel: Lazy<StringResource> = stringAccessor(StringResourceSupplier3(29)) // logout_confirm_text_invite_device
+    @JvmField val flaggedLabel: Lazy<StringResource> = stringAccessor(StringResourceSupplier3(18)) // logout_confirm_text_device
+    @JvmField val defaultLabel: Lazy<StringResource> = stringAccessor(StringResourceSupplier3(7)) // logout_confirm_text
+    @JvmField val titleNoId: Lazy<StringResource> = stringAccessor(StringResourceSupplier3(20)) // myid_without_id
+    @JvmField val titleDefault: Lazy<StringResource> = stringAccessor(StringResourceSupplier3(1)) // myid_no_number
+    @JvmField val titleFormat: Lazy<StringResource> = stringAccessor(StringResourceSupplier3(2)) // myid_number_fmt
+    @JvmField val roleFormat: Lazy<StringResource> = stringAccessor(StringResourceSupplier3(15)) // myid_verify_fmt
+    @JvmField val roleJudge: Lazy<StringResource> = stringAccessor(StringResourceSupplier3(16)) // myid_verify_judge
+    @JvmField val rolePortal: Lazy<StringResource> = stringAccessor(StringResourceSupplier3(19)) // myid_verify_portal
+    @JvmField val roleOther: Lazy<StringResource> = stringAccessor(StringResourceSupplier3(17)) // myid_verify_none
+    @JvmField val itemsHeader: Lazy<StringResource> = stringAccessor(StringResourceFactory5(28)) // myid_judge_section
+    @JvmField val itemsEmpty: Lazy<StringResource> = stringAccessor(StringResourceFactory5(25)) // myid_judge_none
+    @JvmField val itemFormat: Lazy<StringResource> = stringAccessor(StringResourceFactory5(24)) // myid_judge_entry_fmt
+    @JvmField val messageFormat: Lazy<StringResource> = stringAccessor(StringResourceFactory5(27)) // myid_judge_pending_fmt
+    @JvmField val linksHeader: Lazy<StringResource> = stringAccessor(StringResourceSupplier3(4)) // myid_other_numbers
+    @JvmField val linkFormat: Lazy<StringResource> = stringAccessor(StringResourceSupplier3(3)) // myid_other_entry_fmt
+    @JvmField val noResults: Lazy<StringResource> = stringAccessor(StringResourceLookup(24)) // find_none
+}

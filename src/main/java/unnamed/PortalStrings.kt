@@ -1,0 +1,38 @@
+package unnamed
+
+import org.jetbrains.compose.resources.StringResource
+
+/**
+ * Compose string accessors read by the portal registration form and list, under the names those
+ * callers use. Each is built lazily by its generated factory (the byte picks the entry); the
+ * comment names the key.
+ */
+object PortalStrings {
+    private val resultPendingAccessor = stringAccessor(PortalStringSupplier2(14))
+    private val fromRound2NoteAccessor = stringAccessor(PortalStringProvider(5))
+    @JvmStatic fun resultPending(): StringResource = resultPendingAccessor.value // portal_entry_saved
+    @JvmStatic fun fromRound2Note(): StringResource = fromRound2NoteAccessor.value // portal_regs_round2
+    @JvmField val loadErrorPrefix: Lazy<StringResource> = stringAccessor(PortalStringLoader(25)) // portal_entry_load_failed
+    @JvmField val teamNotSupported: Lazy<StringResource> = stringAccessor(PortalStringResources(10)) // portal_open_team_site
+    @JvmField val noPartnerModes: Lazy<StringResource> = stringAccessor(PortalStringSupplier2(27)) // portal_entry_no_modes
+    @JvmField val individualNote: Lazy<StringResource> = stringAccessor(PortalStringLoader(1)) // portal_entry_individual_hint
+    @JvmField val partnerModeTitle: Lazy<StringResource> = stringAccessor(PortalStringProvider(14)) // portal_entry_partner_title
+    @JvmField val partnerHint: Lazy<StringResource> = stringAccessor(PortalStringResources(7)) // portal_entry_mode_changed
+    @JvmField val hasIdOption: Lazy<StringResource> = stringAccessor(PortalStringResources(19)) // portal_entry_mode_has_id
+    @JvmField val noIdOption: Lazy<StringResource> = stringAccessor(PortalStringProvider(13)) // portal_entry_mode_no_id
+    @JvmField val needOption: Lazy<StringResource> = stringAccessor(PortalStringProvider(1)) // portal_entry_mode_need
+    @JvmField val lastNameLabel: Lazy<StringResource> = stringAccessor(PortalStringLoader(13)) // portal_entry_last_name
+    @JvmField val firstNameLabel: Lazy<StringResource> = stringAccessor(PortalStringSupplier2(19)) // portal_entry_first_name
+    @JvmField val fatherNameLabel: Lazy<StringResource> = stringAccessor(PortalStringSupplier2(6)) // portal_entry_patronymic
+    @JvmField val ownIdError: Lazy<StringResource> = stringAccessor(PortalStringLoader(19)) // portal_entry_own_number
+    @JvmField val partnerFoundFormat: Lazy<StringResource> = stringAccessor(PortalStringResources(0)) // portal_entry_partner_check_fmt
+    @JvmField val lookupRequired: Lazy<StringResource> = stringAccessor(PortalStringSupplier2(7)) // portal_entry_find_first
+    @JvmField val partnerIdHint: Lazy<StringResource> = stringAccessor(PortalStringProvider(3)) // portal_entry_partner_notice
+    @JvmField val fromRound2Label: Lazy<StringResource> = stringAccessor(PortalStringSupplier2(12)) // portal_entry_round2
+    @JvmField val partnerNameRequired: Lazy<StringResource> = stringAccessor(PortalStringSupplier2(16)) // portal_entry_name_required
+    @JvmField val partnerNotFound: Lazy<StringResource> = stringAccessor(PortalStringResources(22)) // portal_entry_partner_not_found
+    @JvmField val errorStale: Lazy<StringResource> = stringAccessor(PortalStringSupplier2(1)) // portal_entry_err_retry
+    @JvmField val errorSession: Lazy<StringResource> = stringAccessor(PortalStringLoader(15)) // portal_login_expired
+    @JvmField val accessDenied: Lazy<StringResource> = stringAccessor(PortalStringLoader(12)) // portal_login_denied
+    @JvmField val staleRequest: Lazy<StringResource> = stringAccessor(PortalStringSupplier2(1)) // portal_entry_err_retry
+}

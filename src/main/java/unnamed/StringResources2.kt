@@ -1,0 +1,14 @@
+package unnamed
+
+import org.jetbrains.compose.resources.StringResource
+
+/**
+ * Compose string accessors read by the board protocol, under the names those callers use. Each is
+ * built lazily by its generated factory (the byte picks the entry); the comment names the key.
+ */
+object StringResources2 {
+    @JvmField val protocolTeamAfterSegment: Lazy<StringResource> = stringAccessor(ProtocolStrings(16)) // protocol_team_after_segment
+    @JvmField val protocolRoomResult: Lazy<StringResource> = stringAccessor(ProtocolStrings(17)) // protocol_team_wait
+    @JvmField val protocolOthersAfterRound: Lazy<StringResource> = stringAccessor(ProtocolStrings(14)) // protocol_others_after_round
+    @JvmField val protocolOthersHidden: Lazy<StringResource> = stringAccessor(ProtocolStrings(15)) // protocol_others_hidden
+}

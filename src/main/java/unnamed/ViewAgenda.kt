@@ -1,0 +1,11 @@
+package unnamed
+
+import org.jetbrains.compose.resources.StringResource
+
+/**
+ * Compose string accessors read by the Wi-Fi help, under the names those callers use. Each is
+ * built lazily by its generated factory (the byte picks the entry); the comment names the key.
+ */
+object ViewAgenda {
+    @JvmField val header: Lazy<StringResource> = stringAccessor(StringResourceFactory5(0)) // home_wifi_help_text
+}
