@@ -64,7 +64,7 @@ internal class AuthSignInTask(
                     owner.uiState.update {
                         it.copy(
                             busy = false,
-                            loginError = ConnectStrings.pairNumberRequired,
+                            loginError = ConnectStrings.pairNumberRequired.value,
                             errorKey = null,
                             spectator = false,
                         )
@@ -96,7 +96,7 @@ internal class AuthSignInTask(
                 owner.uiState.update {
                     it.copy(
                         busy = false,
-                        loginError = SessionStrings.notAuthorized,
+                        loginError = SessionStrings.notAuthorized.value,
                         errorKey = null,
                         spectator = false,
                     )
@@ -107,7 +107,7 @@ internal class AuthSignInTask(
                 owner.uiState.update {
                     it.copy(
                         busy = false,
-                        loginError = ConnectStrings.networkError,
+                        loginError = ConnectStrings.networkError.value,
                         errorKey = null,
                         spectator = false,
                     )

@@ -90,7 +90,7 @@ class ConnectLobby(private val owner: ConnectViewModel) {
     private fun fail(result: NetResult<*>) {
         val (message, text) = when (result) {
             is NetResult.Error -> ErrorMapper.fromError(result)
-            NetResult.Unauthorized -> SessionStrings.notAuthorized to null
+            NetResult.Unauthorized -> SessionStrings.notAuthorized.value to null
             else -> ConnectStrings.serverInfoUnavailable to null
         }
         owner.uiState.update { it.copy(busy = false, spectator = false, loginError = message, errorKey = text, status = null) }

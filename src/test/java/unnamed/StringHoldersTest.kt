@@ -18,7 +18,7 @@ class StringHoldersTest {
     fun holdersReadTheirKeysThroughTheLibrary() = runBlocking {
         assertEquals("error_network", getString(ErrorMessages.networkError.value))
         assertEquals("error_session_expired", getString(ErrorMessages.UNAUTHORIZED))
-        assertEquals("connect_error_host_empty", getString(ConnectStrings.hostEmpty))
+        assertEquals("portal_entry_partner_not_found", getString(PortalStrings.partnerNotFound.value))
         assertEquals("myid_judge_section", getString(MessageKeys.itemsHeader.value))
         assertEquals("portal_entry_done", getString(RegistrationStrings.registered()))
         assertEquals("portal_regs_today", getString(StringResources.today.value))
