@@ -114,15 +114,6 @@ open class CorrectionsViewModel(@JvmField val host: TournamentViewModel) : ViewM
     }
 }
 
-/** Messages of the corrections screen. */
-object EventMessages {
-    /** The relay queued the request; the director gets it when the server is back. */
-    @JvmField val pending: Lazy<StringResource> = lazy { CorrespondenceStringLoader(0.toByte()).invoke() as StringResource }
-    @JvmField val resolved: Lazy<StringResource> = lazy { CorrespondenceStringLoader(6.toByte()).invoke() as StringResource }
-    @JvmField val tooMany: Lazy<StringResource> = lazy { StringResourceFactory8(6.toByte()).invoke() as StringResource }
-    @JvmField val tooFrequent: Lazy<StringResource> = lazy { StringResourceFactory8(4.toByte()).invoke() as StringResource }
-}
-
 /** The send button of the correction form: sends the text for the board, then clears the form. */
 class CorrectionSubmitAction(
     private val viewModel: CorrectionsViewModel,

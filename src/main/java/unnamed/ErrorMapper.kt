@@ -58,12 +58,3 @@ object ErrorEvents {
     fun resolveText(message: RegistryHolder, composer: Composer): String = resolve(message, composer)
 }
 
-/** The app's common error texts. */
-object ErrorMessages {
-    @JvmField val networkError: Lazy<StringResource> = lazy { StringResourceFactory2(25.toByte()).invoke() as StringResource }
-    @JvmField val networkErrorText: Lazy<StringResource> = networkError
-    @JvmField val serverError: Lazy<StringResource> = lazy { StringResourceFactory2(26.toByte()).invoke() as StringResource }
-    @JvmField val sessionExpired: Lazy<StringResource> = lazy { StringResourceFactory2(27.toByte()).invoke() as StringResource }
-    @JvmField val unauthorized: Lazy<StringResource> = sessionExpired
-    @JvmField val unauthorizedText: Lazy<StringResource> = sessionExpired
-}

@@ -36,4 +36,5 @@ object ErrorMessages {
     @JvmField val ARCHIVED_NOTICE: Lazy<StringResource> = stringAccessor(StringResourceLookup(2)) // find_archived
     @JvmField val INACTIVE_NOTICE: Lazy<StringResource> = stringAccessor(StringResourceLookup(16)) // find_hit_offline
     @JvmField val promptText: Lazy<StringResource> = stringAccessor(StringResourceLookup(14)) // find_hint
+    @JvmField val serverError: Lazy<StringResource> = stringAccessor(StringResourceFactory2(26)) // error_server_unavailable
 }

@@ -954,17 +954,6 @@ internal fun HomeUiState.withRegId(slot: Int, id: String): HomeUiState = when (s
     else -> copy(regEw2Id = id)
 }
 
-/** Texts of self-registration. */
-object RegistrationStrings {
-    @JvmField val namesMissing: Lazy<StringResource> = lazy { StringResourceProvider4(23.toByte()).invoke() as StringResource }
-}
-
-/** Texts about results at the table. */
-object ResultMessages {
-    /** The opening lead entered is not in the leader's hand of the deal. */
-    @JvmField val openingLeadMismatch: Lazy<StringResource> = lazy { BridgeStringResource(17.toByte()).invoke() as StringResource }
-}
-
 /** This device's pair (empty at a table without a pair), as the event handlers ask for it. */
 fun AuthStateHolder.myPairId(): String = pairKey()
 

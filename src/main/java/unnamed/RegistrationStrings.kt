@@ -30,4 +30,5 @@ object RegistrationStrings {
     @JvmField val errorIdpUnavailable: Lazy<StringResource> = stringAccessor(PortalStringLoader(3)) // portal_idp_unreachable
     @JvmField val errorGeneric: Lazy<StringResource> = stringAccessor(PortalStringSupplier(25)) // portal_entry_err_failed
     @JvmField val errorRateLimited: Lazy<StringResource> = stringAccessor(PortalStringSupplier2(0)) // portal_entry_err_rate
+    @JvmField val namesMissing: Lazy<StringResource> = stringAccessor(StringResourceProvider4(23))
 }
