@@ -58,6 +58,30 @@ import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.platform.AndroidClipboardManager_androidKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.activity.result.contract.ActivityResultContracts;
+import java.io.IOException;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import okio.BufferedSource;
+import okio.ByteString;
+import androidx.collection.SparseArrayCompat;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.UninitializedPropertyAccessException;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.internal.ContextScope;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.state.ToggleableState;
+import androidx.compose.ui.text.AnnotatedString;
 
 public abstract class TournamentUiHelpers {
 
@@ -131,8 +155,8 @@ public abstract class TournamentUiHelpers {
     public static final PairLambda defaultAreEquivalent = new PairLambda((byte) 16);
     public static final DescriptorSchemaCache.Key alternativeNamesKey = JsonNamesMapKt.getJsonDeserializationNamesKey();
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
-    public static final ColorRole primaryRole = ColorRole.Primary;
-    public static final ColorRole secondaryContainerRole = ColorRole.SecondaryContainer;
+    public static final ColorSchemeKeyTokens primaryRole = ColorSchemeKeyTokens.Primary;
+    public static final ColorSchemeKeyTokens secondaryContainerRole = ColorSchemeKeyTokens.SecondaryContainer;
     public static final Symbol STATE_REG = new Symbol("STATE_REG", (byte) 1);
     public static final Symbol STATE_COMPLETED = new Symbol("STATE_COMPLETED", (byte) 1);
     public static final Symbol STATE_CANCELLED = new Symbol("STATE_CANCELLED", (byte) 1);
@@ -157,16 +181,9 @@ public abstract class TournamentUiHelpers {
      * Binary search over the sorted key prefix [0, size). keys must stay ascending for this to
      * work. A removed slot holds unsetMarker, so it reads as null, the same as an absent key.
      */
-    public static final Object getSlotValue(SlotTable2 slotTable2, int key) {
+    public static final Object getSlotValue(SparseArrayCompat slotTable2, int key) {
         slotTable2.getClass();
-        int index = ContainerHelpers.binarySearch(slotTable2.keys, slotTable2.size, key);
-        if (index >= 0) {
-            Object value = slotTable2.values[index];
-            if (value != unsetMarker) {
-                return value;
-            }
-        }
-        return null;
+        return slotTable2.get(key);
     }
 
     /**
@@ -175,55 +192,11 @@ public abstract class TournamentUiHelpers {
      * found, the source is exhausted, or no start position before toIndex remains. It returns -1
      * when nothing matches, and the closed check raises illegalState on a closed source.
      */
-    public static final long indexOfByteInSource(BufferSource bufferSource, SearchPattern searchPattern, int count, long toIndex) {
-        Buffer buffer = bufferSource.buffer;
+    public static final long indexOfByteInSource(BufferedSource bufferSource, ByteString searchPattern, int count, long toIndex) throws IOException {
         searchPattern.getClass();
-        long patternSize = searchPattern.size();
-        long byteCount = count;
         // count must lie within 0..patternSize. This is checked before any bytes are read.
-        ByteUtils.checkOffsetAndCount(patternSize, 0L, byteCount);
-        boolean closed = bufferSource.closed;
-        long fromIndex = 0L;
-        if (!closed) {
-            while (true) {
-                long found = BufferSearcher.indexOf(buffer, searchPattern, fromIndex, toIndex, count);
-                if (found != -1L) {
-                    return found;
-                }
-                long bufferSize = buffer.size();
-                // Any match starting before nextFrom would already have been found in the current
-                // buffer. After the next read, searching can therefore resume at bufferSize -
-                // count + 1. For example, with 10 buffered bytes and count 3, the next start is 8.
-                long nextFrom = bufferSize - byteCount + 1L;
-                if (nextFrom >= toIndex) {
-                    return -1L;
-                }
-                // Once the buffer already reaches toIndex, the tail offsets are checked here. If
-                // none of them can begin a match, -1 is returned without reading more. A match
-                // still straddling the buffer end causes another read.
-                if (bufferSize >= toIndex) {
-                    int lowest = (int) Math.max(1L, bufferSize - toIndex + 1L);
-                    int offset = (int) Math.min(byteCount, buffer.size() - fromIndex + 1L) - 1;
-                    if (lowest > offset) {
-                        return -1L;
-                    }
-                    for (; !buffer.rangeEquals(offset, searchPattern, buffer.size() - offset); offset--) {
-                        if (offset == lowest) {
-                            return -1L;
-                        }
-                    }
-                }
-                if (bufferSource.source.read(buffer, 8192L) == -1L) {
-                    break;
-                }
-                // fromIndex only moves forward, so bytes already ruled out are never scanned
-                // twice.
-                fromIndex = Math.max(fromIndex, nextFrom);
-            }
-            return -1L;
-        }
-        ErrorLambdas.illegalState("closed");
-        return 0L;
+        ByteUtils.checkOffsetAndCount(searchPattern.size(), 0L, count);
+        return bufferSource.indexOf(searchPattern.substring(0, count), 0L, toIndex);
     }
 
     public static int compare(int i, int i2) {
@@ -247,8 +220,8 @@ public abstract class TournamentUiHelpers {
     }
 
     public static final CoroutineScope wrapContextScope(Composer composer) {
-        EffectContext context = composer.getApplyCoroutineContext();
-        return new ContextCoroutineScope(context);
+        CoroutineContext context = composer.getApplyCoroutineContext();
+        return new ContextScope(context);
     }
 
     /**
@@ -256,26 +229,15 @@ public abstract class TournamentUiHelpers {
      * using defaultAreEquivalent. A DistinctFlow that already uses that comparator is returned as
      * is, so it is never wrapped twice.
      */
-    public static final ValueFlow wrapAsDispatched(ValueFlow flow) {
-        if (flow instanceof StateValueFlow) {
-            return flow;
-        }
-        boolean isDistinct = flow instanceof DistinctFlow;
-        PairLambda areEquivalent = defaultAreEquivalent;
-        if (isDistinct) {
-            DistinctFlow distinctFlow = (DistinctFlow) flow;
-            if (distinctFlow.areEquivalent == areEquivalent) {
-                return distinctFlow;
-            }
-        }
-        return new DistinctFlow(flow, areEquivalent);
+    public static final Flow wrapAsDispatched(Flow flow) {
+        return FlowKt.distinctUntilChanged(flow);
     }
 
-    public static final boolean isVisibleNode(AutofillSession autofillSession) {
-        TagMap config = autofillSession.getConfig();
-        PropertyKey key = AutofillKeys.invisibleToUser;
+    public static final boolean isVisibleNode(SemanticsNode autofillSession) {
+        SemanticsConfiguration config = autofillSession.getConfig();
+        SemanticsPropertyKey key = AutofillKeys.invisibleToUser;
         // Presence of the key alone hides the node, whatever value it holds.
-        return !config.props.contains(key);
+        return !config.getProps$ui().contains(key);
     }
 
     public static final boolean areLongsEqual(long j, long j2) {
@@ -286,45 +248,26 @@ public abstract class TournamentUiHelpers {
      * Drops removed slots in place. Survivors keep their relative order, so keys stay sorted for
      * getSlotValue.
      */
-    public static final void compactSlots(SlotTable2 slotTable2) {
-        int size = slotTable2.size;
-        int[] keys = slotTable2.keys;
-        Object[] values = slotTable2.values;
-        int kept = 0;
-        for (int i = 0; i < size; i++) {
-            Object value = values[i];
-            if (value != unsetMarker) {
-                if (i != kept) {
-                    keys[kept] = keys[i];
-                    values[kept] = value;
-                    // Vacated value slots are nulled so the table does not keep moved objects
-                    // reachable twice.
-                    values[i] = null;
-                }
-                kept++;
-            }
-        }
-        // size shrinks to the survivor count and the garbage flag is cleared. Both must be updated
-        // together with the moves above.
-        slotTable2.garbage = false;
-        slotTable2.size = kept;
+    public static final void compactSlots(SparseArrayCompat slotTable2) {
+        // size() drops the removed slots in place before it counts.
+        slotTable2.size();
     }
 
     /**
      * True when the node has a toggle state. It is also true when it has a selected value and its
      * role is not value 4.
      */
-    public static final boolean hasToggleState(AutofillSession autofillSession) {
-        TagMap unmergedConfig = autofillSession.unmergedConfig;
-        PropertyKey key = AutofillKeys.toggleableState;
-        Object toggleValue = unmergedConfig.props.get(key);
-        TriState triState = (TriState) (toggleValue == null ? null : toggleValue);
-        ObserverSet observerSet = autofillSession.unmergedConfig.props;
+    public static final boolean hasToggleState(SemanticsNode autofillSession) {
+        SemanticsConfiguration unmergedConfig = autofillSession.getUnmergedConfig$ui();
+        SemanticsPropertyKey key = AutofillKeys.toggleableState;
+        Object toggleValue = unmergedConfig.getProps$ui().get(key);
+        ToggleableState triState = (ToggleableState) (toggleValue == null ? null : toggleValue);
+        MutableScatterMap observerSet = autofillSession.getUnmergedConfig$ui().getProps$ui();
         Object roleValue = observerSet.get(AutofillKeys.role);
-        RoleValue role = (RoleValue) (roleValue == null ? null : roleValue);
+        Role role = (Role) (roleValue == null ? null : roleValue);
         boolean hasTriState = triState != null;
         Object selectedValue = observerSet.get(AutofillKeys.selected);
-        if ((Boolean) (selectedValue != null ? selectedValue : null) != null && (role == null || role.value != 4)) {
+        if ((Boolean) (selectedValue != null ? selectedValue : null) != null && (role == null || role.hashCode() != 4)) {
             return true;
         }
         return hasTriState;
@@ -336,20 +279,20 @@ public abstract class TournamentUiHelpers {
      * then selection, then progress. For nodes with editable text, the result is then replaced by
      * the empty-field text or null.
      */
-    public static final String buildStateDescription(AutofillSession autofillSession, Resources resources) {
-        TagMap config = autofillSession.unmergedConfig;
-        TagMap unmergedConfig = autofillSession.unmergedConfig;
-        PropertyKey stateKey = AutofillKeys.stateDescription;
-        Object description = config.props.get(stateKey);
+    public static final String buildStateDescription(SemanticsNode autofillSession, Resources resources) {
+        SemanticsConfiguration config = autofillSession.getUnmergedConfig$ui();
+        SemanticsConfiguration unmergedConfig = autofillSession.getUnmergedConfig$ui();
+        SemanticsPropertyKey stateKey = AutofillKeys.stateDescription;
+        Object description = config.getProps$ui().get(stateKey);
         String emptyDescription = null;
         if (description == null) {
             description = null;
         }
-        ObserverSet observerSet = unmergedConfig.props;
+        MutableScatterMap observerSet = unmergedConfig.getProps$ui();
         Object toggleValue = observerSet.get(AutofillKeys.toggleableState);
-        TriState triState = (TriState) (toggleValue == null ? null : toggleValue);
+        ToggleableState triState = (ToggleableState) (toggleValue == null ? null : toggleValue);
         Object roleValue = observerSet.get(AutofillKeys.role);
-        RoleValue role = (RoleValue) (roleValue == null ? null : roleValue);
+        Role role = (Role) (roleValue == null ? null : roleValue);
         // Toggle ordinal 0 and 1 produce "on" or "off" only when the role value is 2. Ordinal 2
         // produces "indeterminate" for every role. Any other ordinal reaches noWhenBranchMatched.
         if (triState != null) {
@@ -363,10 +306,10 @@ public abstract class TournamentUiHelpers {
                     if (description == null) {
                         description = resources.getString(bridge.tournament.player.R.string.indeterminate);
                     }
-                } else if (role != null && role.value == 2 && description == null) {
+                } else if (role != null && role.hashCode() == 2 && description == null) {
                     description = resources.getString(bridge.tournament.player.R.string.state_off);
                 }
-            } else if (role != null && role.value == 2 && description == null) {
+            } else if (role != null && role.hashCode() == 2 && description == null) {
                 description = resources.getString(bridge.tournament.player.R.string.state_on);
             }
         }
@@ -375,7 +318,7 @@ public abstract class TournamentUiHelpers {
         // Selection text is skipped for role value 4, matching the check in hasToggleState.
         if (selected != null) {
             boolean isSelected = selected;
-            if ((role == null || role.value != 4) && description == null) {
+            if ((role == null || role.hashCode() != 4) && description == null) {
                 if (isSelected) {
                     description = resources.getString(bridge.tournament.player.R.string.selected);
                 } else {
@@ -383,19 +326,19 @@ public abstract class TournamentUiHelpers {
                 }
             }
         }
-        Object rangeValue = observerSet.get(AutofillKeys.progressRangeInfo);
-        ProgressRangeInfo progressRangeInfo = (ProgressRangeInfo) (rangeValue == null ? null : rangeValue);
+        Object rangeValue = observerSet.get(AutofillKeys.progressBarRangeInfo);
+        ProgressBarRangeInfo progressRangeInfo = (ProgressBarRangeInfo) (rangeValue == null ? null : rangeValue);
         if (progressRangeInfo != null) {
-            if (progressRangeInfo != ProgressRangeInfo.INDETERMINATE) {
+            if (progressRangeInfo != ProgressBarRangeInfo.Companion.getIndeterminate()) {
                 if (description == null) {
-                    float end = progressRangeInfo.range.endInclusive;
+                    float end = ((Number) progressRangeInfo.getRange().getEndInclusive()).floatValue();
                     float fraction;
                     // The range is measured from 0. Only endInclusive is read, and a zero end
                     // gives 0 instead of dividing by zero.
                     if (end - 0.0F == 0.0F) {
                         fraction = 0.0F;
                     } else {
-                        fraction = (progressRangeInfo.current - 0.0F) / (end - 0.0F);
+                        fraction = (progressRangeInfo.getCurrent() - 0.0F) / (end - 0.0F);
                     }
                     // Clamped to 0..1 so values past either end read as 0% or 100%.
                     if (fraction < 0.0F) {
@@ -415,12 +358,12 @@ public abstract class TournamentUiHelpers {
                 description = resources.getString(bridge.tournament.player.R.string.in_progress);
             }
         }
-        PropertyKey editableTextKey = AutofillKeys.editableText;
+        SemanticsPropertyKey editableTextKey = AutofillKeys.editableText;
         // For nodes with editable text, the earlier description is always replaced. It becomes the
         // empty-field text when the merged node has no content description, no text and empty
         // editable text, and null otherwise.
         if (observerSet.contains(editableTextKey)) {
-            ObserverSet mergedSet = new AutofillSession(autofillSession.outerNode, true, autofillSession.layoutNode, unmergedConfig).getConfig().props;
+            MutableScatterMap mergedSet = new SemanticsNode(autofillSession.getOuterSemanticsNode$ui(), true, autofillSession.getLayoutNode$ui(), unmergedConfig).getConfig().getProps$ui();
             Object contentValue = mergedSet.get(AutofillKeys.contentDescription);
             Collection collection = (Collection) (contentValue == null ? null : contentValue);
             if (collection == null || collection.isEmpty()) {
@@ -439,18 +382,18 @@ public abstract class TournamentUiHelpers {
         return (String) description;
     }
 
-    public static final HintInfo getFirstTextOrDefault(AutofillSession autofillSession) {
-        TagMap config = autofillSession.unmergedConfig;
-        PropertyKey editableTextKey = AutofillKeys.editableText;
-        Object editableValue = config.props.get(editableTextKey);
-        HintInfo firstText = null;
-        HintInfo editableText = (HintInfo) (editableValue == null ? null : editableValue);
-        TagMap unmergedConfig = autofillSession.unmergedConfig;
-        PropertyKey textKey = AutofillKeys.text;
-        Object textValue = unmergedConfig.props.get(textKey);
+    public static final AnnotatedString getFirstTextOrDefault(SemanticsNode autofillSession) {
+        SemanticsConfiguration config = autofillSession.getUnmergedConfig$ui();
+        SemanticsPropertyKey editableTextKey = AutofillKeys.editableText;
+        Object editableValue = config.getProps$ui().get(editableTextKey);
+        AnnotatedString firstText = null;
+        AnnotatedString editableText = (AnnotatedString) (editableValue == null ? null : editableValue);
+        SemanticsConfiguration unmergedConfig = autofillSession.getUnmergedConfig$ui();
+        SemanticsPropertyKey textKey = AutofillKeys.text;
+        Object textValue = unmergedConfig.getProps$ui().get(textKey);
         List list = (List) (textValue == null ? null : textValue);
         if (list != null) {
-            firstText = (HintInfo) CollectionUtils.firstOrNull(list);
+            firstText = (AnnotatedString) CollectionUtils.firstOrNull(list);
         }
         // Editable text takes precedence over the first entry of the text list.
         if (editableText == null) {
@@ -500,12 +443,12 @@ public abstract class TournamentUiHelpers {
         return elementIndex;
     }
 
-    public static String getMimeType(VisualMediaType mediaType) {
-        if (mediaType instanceof ImageOnlyType) {
+    public static String getMimeType(ActivityResultContracts.PickVisualMedia.VisualMediaType mediaType) {
+        if (mediaType instanceof ActivityResultContracts.PickVisualMedia.ImageOnly) {
             return "image/*";
         }
         // Image-and-video selection has no single MIME type, so null is returned.
-        if (mediaType instanceof ImageAndVideoType) {
+        if (mediaType instanceof ActivityResultContracts.PickVisualMedia.ImageAndVideo) {
             return null;
         }
         ErrorLambdas.noWhenBranchMatched();
@@ -540,12 +483,12 @@ public abstract class TournamentUiHelpers {
      * node carries some content and hasNoMergingAncestor holds. That content is a content
      * description, text, a state description or a toggle state.
      */
-    public static final boolean isEmptyNode(AutofillSession autofillSession, Resources resources) {
-        if (!NullableSerializers.isHiddenNode(autofillSession)) {
-            TagMap unmergedConfig = autofillSession.unmergedConfig;
-            if (!unmergedConfig.mergesDescendants) {
-                PropertyKey key = AutofillKeys.contentDescription;
-                Object descriptions = unmergedConfig.props.get(key);
+    public static final boolean isEmptyNode(SemanticsNode autofillSession, Resources resources) {
+        if (!SemanticsOwnerKt.isHidden(autofillSession)) {
+            SemanticsConfiguration unmergedConfig = autofillSession.getUnmergedConfig$ui();
+            if (!unmergedConfig.isMergingSemanticsOfDescendants()) {
+                SemanticsPropertyKey key = AutofillKeys.contentDescription;
+                Object descriptions = unmergedConfig.getProps$ui().get(key);
                 List list = (List) (descriptions == null ? null : descriptions);
                 if ((list != null ? (String) CollectionUtils.firstOrNull(list) : null) == null && getFirstTextOrDefault(autofillSession) == null
                         && buildStateDescription(autofillSession, resources) == null && !hasToggleState(autofillSession)
@@ -562,23 +505,23 @@ public abstract class TournamentUiHelpers {
      * False for fake nodes and for nodes with any child that is not unimportant. Otherwise true
      * only when no layout ancestor's collapsed semantics merges descendants.
      */
-    public static final boolean hasNoMergingAncestor(AutofillSession autofillSession) {
-        boolean fake = autofillSession.isFake();
+    public static final boolean hasNoMergingAncestor(SemanticsNode autofillSession) {
+        boolean fake = autofillSession.isFake$ui();
         boolean hasAncestor = false;
         if (!fake) {
-            List children = AutofillSession.childrenOf(4, autofillSession);
+            List children = autofillSession.getReplacedChildren$ui();
             int size = children.size();
             for (int i = 0; i < size; i++) {
-                if (!ComposableRunner.isUnimportant((AutofillSession) children.get(i))) {
+                if (!ComposableRunner.isUnimportant((SemanticsNode) children.get(i))) {
                     return false;
                 }
             }
-            LayoutNode ancestor = autofillSession.layoutNode.getParent();
+            androidx.compose.ui.node.LayoutNode ancestor = autofillSession.getLayoutNode$ui().getParent$ui();
             while (true) {
                 if (ancestor != null) {
-                    TagMap semantics = ancestor.getCollapsedSemantics();
-                    if (semantics == null || !semantics.mergesDescendants) {
-                        ancestor = ancestor.getParent();
+                    SemanticsConfiguration semantics = ancestor.getSemanticsConfiguration();
+                    if (semantics == null || !semantics.isMergingSemanticsOfDescendants()) {
+                        ancestor = ancestor.getParent$ui();
                         continue;
                     }
                 } else {
@@ -620,7 +563,7 @@ public abstract class TournamentUiHelpers {
      * ancestor handles the request instead. It also returns null when there is no layout. The node
      * must be attached. An unattached node is reported through checkFailed before the walk.
      */
-    public static final Object searchBeyondBounds(Node node, int direction, Callback1 block) {
+    public static final Object searchBeyondBounds(Node node, int direction, Function1 block) {
         if (!node.node.isAttached) {
             Logger2.checkFailed("visitAncestors called on an unattached node");
         }
@@ -889,7 +832,7 @@ public abstract class TournamentUiHelpers {
      * currentRoundOnly counts as not limited.
      */
     public static final boolean isTeamTournamentFinished(TournamentDto tournamentDto) {
-        if (tournamentDto != null && tournamentDto.resultsPublished && safeEquals(tournamentDto.format, "TEAMS")) {
+        if (tournamentDto != null && tournamentDto.playerLiveResults && safeEquals(tournamentDto.format, "TEAMS")) {
             return safeEquals(tournamentDto.status, "FINISHED")
                     || tournamentDto.showLiveStandings && !tournamentDto.standingsHidden && !safeEquals(tournamentDto.currentRoundOnly, Boolean.TRUE);
         }
@@ -902,7 +845,7 @@ public abstract class TournamentUiHelpers {
 
     public static void throwLateinitError(String str) {
         String message = BuilderAppender.concat("lateinit property ", str, " has not been initialized");
-        DefaultProviderException exception = new DefaultProviderException(message);
+        UninitializedPropertyAccessException exception = new UninitializedPropertyAccessException(message);
         // The trace is cut at this class so the reported error starts in the code that read the
         // uninitialised property.
         trimStackTraceAbove(exception, TournamentUiHelpers.class.getName());
@@ -954,18 +897,9 @@ public abstract class TournamentUiHelpers {
         return EMPTY_ARGS;
     }
 
-    public static final void wrapInLayout(ItemSource itemSource, Callback1 callback, Composer composer, int i) {
-        composer.startRestartGroup(-932836462);
-        int dirty = (composer.changed(itemSource) ? 4 : 2) | i | (composer.changedInstance(callback) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MainLooperSource.layout(composer, CommonDefaults.combine(itemSource, callback));
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
-        if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ModifierRestart(itemSource, callback, i, (byte) 7));
-        }
+    public static final void wrapInLayout(Modifier itemSource, Function1 callback, Composer composer, int i) {
+        // A canvas: a spacer of the modifier's size that draws callback behind its content.
+        CanvasKt.Canvas(itemSource, callback, composer, i);
     }
 
     /**
@@ -1034,16 +968,10 @@ public abstract class TournamentUiHelpers {
         return objArr;
     }
 
-    public static final void rememberValueLambda(Object obj, Callback1 effect, Composer composer) {
-        boolean changed = composer.changed(obj);
-        Object remembered = composer.rememberedValue();
+    public static final void rememberValueLambda(Object obj, Function1 effect, Composer composer) {
         // The effect holder is replaced on the first composition and whenever the key changes.
         // Otherwise the existing holder stays.
-        if (changed || remembered == SpecHolder.Empty) {
-            remembered = new DisposableEffectHolder(effect);
-            composer.updateRememberedValue(remembered);
-        }
-        DisposableEffectHolder holder = (DisposableEffectHolder) remembered;
+        EffectsKt.DisposableEffect(obj, effect, composer, 0);
     }
 
     /**
@@ -1051,207 +979,40 @@ public abstract class TournamentUiHelpers {
      * android.text.Annotation whose value is the style's fields marshalled into a Parcel and then
      * Base64-encoded. A null input gives null. Text without spans is put on the clip unchanged.
      */
-    public static final ClipHolder toClipEntry(HintInfo hintInfo) {
+    public static final ClipHolder toClipEntry(AnnotatedString hintInfo) {
         if (hintInfo == null) {
             return null;
         }
-        List spanStyles = hintInfo.spanStyles;
-        EmptyList emptyList = EmptyList.INSTANCE;
-        List list = spanStyles == null ? emptyList : spanStyles;
-        CharSequence charSequence = hintInfo.text;
-        // Treats a null span list the same as an empty one, so no SpannableString or Parcel is
-        // created for unstyled text.
-        if (!list.isEmpty()) {
-            SpannableString spannableString = new SpannableString(charSequence);
-            ParcelWriter parcelWriter = new ParcelWriter((byte) 1);
-            parcelWriter.parcel = Parcel.obtain();
-            if (spanStyles == null) {
-                spanStyles = emptyList;
-            }
-            int size = spanStyles.size();
-            for (int i = 0; i < size; i++) {
-                SpanRange spanRange = (SpanRange) spanStyles.get(i);
-                SpanStyleData style = (SpanStyleData) spanRange.item;
-                int start = spanRange.start;
-                int end = spanRange.end;
-                // Each span gets a fresh Parcel so its Base64 value holds only its own fields.
-                // Reusing the previous parcel would prepend the earlier span's bytes.
-                parcelWriter.parcel.recycle();
-                parcelWriter.parcel = Parcel.obtain();
-                ForegroundStyle foreground = style.foreground;
-                long background = style.background;
-                long letterSpacing = style.letterSpacing;
-                long fontSize = style.fontSize;
-                long color = foreground.getColor();
-                long unspecifiedColor = PackedColor.Unspecified;
-                // Each present field is written as a tag byte from 1 to 12 followed by its value,
-                // in ascending tag order. Unspecified colors and units and null fields are left
-                // out entirely. Tags, order and value encodings must stay as written for anything
-                // decoding this annotation.
-                if (!ColorCompare.isSame(color, unspecifiedColor)) {
-                    parcelWriter.writeByte((byte) 1);
-                    long foregroundColor = style.foreground.getColor();
-                    parcelWriter.parcel.writeLong(foregroundColor);
-                }
-                long unspecifiedUnit = UnitCompare.Unspecified;
-                boolean sameFontSize = UnitCompare.isSame(fontSize, unspecifiedUnit);
-                int synthesis = 2;
-                if (!sameFontSize) {
-                    parcelWriter.writeByte((byte) 2);
-                    parcelWriter.writeCompactLong(fontSize);
-                }
-                FontWeight fontWeight = style.fontWeight;
-                if (fontWeight != null) {
-                    parcelWriter.writeByte((byte) 3);
-                    int weight = fontWeight.weight;
-                    parcelWriter.parcel.writeInt(weight);
-                }
-                FontStyleValue fontStyle = style.fontStyle;
-                if (fontStyle != null) {
-                    int value = fontStyle.value;
-                    parcelWriter.writeByte((byte) 4);
-                    // Only style value 1 is written as 1. Every other value, including 0, is
-                    // written as 0.
-                    parcelWriter.writeByte(value != 0 && value == 1 ? (byte) 1 : (byte) 0);
-                }
-                FontSynthesisValue fontSynthesis = style.fontSynthesis;
-                if (fontSynthesis != null) {
-                    int value = fontSynthesis.value;
-                    parcelWriter.writeByte((byte) 5);
-                    // Synthesis values are remapped before writing: 0 becomes 0, 65535 becomes 1,
-                    // 1 keeps the preset 2, 2 becomes 3, and anything else becomes 0.
-                    if (value != 0) {
-                        if (value == 65535) {
-                            synthesis = 1;
-                        } else if (value != 1) {
-                            if (value == 2) {
-                                synthesis = 3;
-                            } else {
-                                synthesis = 0;
-                            }
-                        }
-                    } else {
-                        synthesis = 0;
-                    }
-                    parcelWriter.writeByte((byte) synthesis);
-                }
-                String featureSettings = style.fontFeatureSettings;
-                if (featureSettings != null) {
-                    parcelWriter.writeByte((byte) 6);
-                    parcelWriter.parcel.writeString(featureSettings);
-                }
-                if (!UnitCompare.isSame(letterSpacing, unspecifiedUnit)) {
-                    parcelWriter.writeByte((byte) 7);
-                    parcelWriter.writeCompactLong(letterSpacing);
-                }
-                BaselineShiftValue baselineShift = style.baselineShift;
-                if (baselineShift != null) {
-                    float multiplier = baselineShift.multiplier;
-                    parcelWriter.writeByte((byte) 8);
-                    parcelWriter.writeFloat(multiplier);
-                }
-                GeometricTransform transform = style.textGeometricTransform;
-                if (transform != null) {
-                    parcelWriter.writeByte((byte) 9);
-                    parcelWriter.writeFloat(transform.scaleX);
-                    parcelWriter.writeFloat(transform.skewX);
-                }
-                if (!ColorCompare.isSame(background, unspecifiedColor)) {
-                    parcelWriter.writeByte((byte) 10);
-                    parcelWriter.parcel.writeLong(background);
-                }
-                DecorationValue decoration = style.textDecoration;
-                if (decoration != null) {
-                    parcelWriter.writeByte((byte) 11);
-                    int mask = decoration.mask;
-                    parcelWriter.parcel.writeInt(mask);
-                }
-                ShadowValue shadow = style.shadow;
-                if (shadow != null) {
-                    parcelWriter.writeByte((byte) 12);
-                    long shadowColor = shadow.color;
-                    parcelWriter.parcel.writeLong(shadowColor);
-                    long offset = shadow.offset;
-                    // The shadow offset is two float bit patterns packed into a long, x in the
-                    // high 32 bits and y in the low 32 bits.
-                    parcelWriter.writeFloat(Float.intBitsToFloat((int) (offset >> 32)));
-                    parcelWriter.writeFloat(Float.intBitsToFloat((int) (offset & 0xffffffffL)));
-                    parcelWriter.writeFloat(shadow.blurRadius);
-                }
-                String base64String = Base64.encodeToString(parcelWriter.parcel.marshall(), 0);
-                // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so the annotation does not grow
-                // when text is inserted at either end.
-                spannableString.setSpan(new android.text.Annotation("androidx.compose.text.SpanStyle", base64String), start, end, 33);
-            }
-            charSequence = spannableString;
-        }
+        // Each span style travels as an android.text.Annotation whose value is the style's fields
+        // marshalled into a Parcel and then Base64-encoded, the form Compose reads back on paste.
+        CharSequence charSequence = AndroidClipboardManager_androidKt.convertToCharSequence(hintInfo);
         ClipData clipData = ClipData.newPlainText("plain text", charSequence);
         return new ClipHolder(clipData);
     }
 
-    public static final void rememberTwoValueLambda(Object obj, Object obj2, Callback1 effect, Composer composer) {
-        boolean changed = composer.changed(obj) | composer.changed(obj2);
-        Object remembered = composer.rememberedValue();
-        if (changed || remembered == SpecHolder.Empty) {
-            remembered = new DisposableEffectHolder(effect);
-            composer.updateRememberedValue(remembered);
-        }
-        DisposableEffectHolder holder = (DisposableEffectHolder) remembered;
+    public static final void rememberTwoValueLambda(Object obj, Object obj2, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(obj, obj2, effect, composer, 0);
     }
 
     public static final void setTraceSectionIfSupported(long j, String str) {
         // Counters exist only from API 29. On older devices the call does nothing.
         if (Build.VERSION.SDK_INT >= 29) {
-            TraceApi29.setCounter(j, str);
+            android.os.Trace.setCounter(str, j);
         }
     }
 
-    public static final void rememberArrayLambda(Object[] objArr, Callback1 effect, Composer composer) {
+    public static final void rememberArrayLambda(Object[] objArr, Function1 effect, Composer composer) {
         Object[] keys = Arrays.copyOf(objArr, objArr.length);
-        // The array length is part of the key check, so adding or removing a key counts as a
-        // change even when the shared prefix is equal.
-        boolean changed = composer.changed(keys.length);
-        for (Object key : keys) {
-            changed |= composer.changed(key);
-        }
-        Object remembered = composer.rememberedValue();
-        if (!changed && remembered != SpecHolder.Empty) {
-            return;
-        }
-        composer.updateRememberedValue(new DisposableEffectHolder(effect));
+        EffectsKt.DisposableEffect(keys, effect, composer, 0);
     }
 
     /**
      * Copies all remaining bytes of byteBuffer into the sink's segments, as many as fit in each
      * writable segment per pass. The buffer's position advances by everything written.
      */
-    public static final void writeFromBuffer(SinkBuffer sinkBuffer, ByteBuffer byteBuffer) {
+    public static final void writeFromBuffer(Buffer sinkBuffer, ByteBuffer byteBuffer) {
         sinkBuffer.getClass();
-        int written;
-        for (int remaining = byteBuffer.remaining(); remaining > 0; remaining -= written) {
-            BufferSegment segment = sinkBuffer.writableSegment(1);
-            byte[] data = segment.data;
-            int limit = segment.limit;
-            written = Math.min(remaining, data.length - limit);
-            byteBuffer.get(data, limit, written);
-            // A single byte skips the capacity check. Larger writes are validated against the
-            // segment's remaining capacity before size and limit advance.
-            if (written == 1) {
-                segment.limit += written;
-                sinkBuffer.size += (long) written;
-            } else {
-                if (written < 0 || written > segment.remainingCapacity()) {
-                    ErrorUtil.illegalArgument(StringBuilderFactory.concatInt("Invalid number of bytes written: ", written, ". Should be in 0.."), segment.remainingCapacity());
-                    return;
-                }
-                if (written != 0) {
-                    segment.limit += written;
-                    sinkBuffer.size += (long) written;
-                } else if (EnumSerializers.isSegmentEmpty(segment)) {
-                    sinkBuffer.recycleTail();
-                }
-            }
-        }
+        sinkBuffer.write(byteBuffer);
     }
 
     public static final void NumberText(int i, Composer composer, int i2) {
