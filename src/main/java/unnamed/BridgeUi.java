@@ -31,6 +31,7 @@ public final class BridgeUi {
     public static final KSerializer[] emptySerializers = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     public static final KSerializer[] EMPTY_SERIALIZERS = emptySerializers;
     public static final Shape RECT_SHAPE = RectangleShapeKt.getRectangleShape();
+    public static final Shape cornerShapes = RECT_SHAPE;
 
     /** The cloud-off icon, built on first use by its caller. */
     public static ImageVector cloudOffIcon;

@@ -538,4 +538,30 @@ public final class BuilderAppender {
         builder.append(part3);
         builder.append(part4);
     }
+
+    // Steps of the composables that R8 merged here with the rest.
+
+    /**
+     * The colour of a neutral value (neither won nor lost) read inside its own replace group, so
+     * that the caller's other branches keep their group keys.
+     */
+    public static long groupedColor(androidx.compose.runtime.Composer composer, int key, androidx.compose.runtime.Composer inner,
+            boolean unused) {
+        composer.startReplaceGroup(key);
+        long color = ToggleColors.secondaryText(inner);
+        composer.endReplaceGroup();
+        return color;
+    }
+
+    /**
+     * Sets a new layout node's composite key hash (Updater.set of SetCompositeKeyHash): only when
+     * the node is being inserted or the hash remembered for it differs.
+     */
+    public static void applyCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer,
+            kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer applier) {
+        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), hash)) {
+            composer.updateRememberedValue(hash);
+            applier.apply(hash, setter);
+        }
+    }
 }

@@ -325,4 +325,13 @@ public final class ResourceReader {
     public static Set<ResourceItem> m(String path, long offset, long size) {
         return read(path, offset, size);
     }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** Closes resource; what close throws goes to the caller. */
+    public static void closeDirect(AutoCloseable resource) throws Exception {
+        resource.close();
+    }
 }

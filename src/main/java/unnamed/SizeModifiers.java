@@ -18,7 +18,10 @@ public final class SizeModifiers {
     public static final Modifier fillMaxSizeModifier = fillMaxSize;
     public static final Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
     public static final Modifier fillMaxHeight = SizeKt.fillMaxHeight(Modifier.Companion, 1.0f);
+    public static final Modifier fillWidth = fillMaxWidth;
+    public static final Modifier fillSize = fillMaxSize;
 
+    private static final MethodHandle WIDTH = MangledFunctions.find(SizeKt.class, "width-3ABfNKs", Modifier.class, Modifier.class, float.class);
     private static final MethodHandle HEIGHT = MangledFunctions.find(SizeKt.class, "height-3ABfNKs", Modifier.class, Modifier.class, float.class);
     private static final MethodHandle SIZE = MangledFunctions.find(SizeKt.class, "size-3ABfNKs", Modifier.class, Modifier.class, float.class);
     private static final MethodHandle HEIGHT_IN = MangledFunctions.find(SizeKt.class, "heightIn-VpY3zN4$default", Modifier.class, Modifier.class, float.class, float.class, int.class, Object.class);
@@ -36,6 +39,11 @@ public final class SizeModifiers {
     /** modifier.fillMaxWidth() */
     public static Modifier fillMaxWidth(Modifier modifier) {
         return SizeKt.fillMaxWidth(modifier, 1.0f);
+    }
+
+    /** modifier.width(width.dp) */
+    public static Modifier width(Modifier modifier, float width) {
+        return (Modifier) MangledFunctions.call(WIDTH, modifier, width);
     }
 
     /** modifier.height(height.dp) */

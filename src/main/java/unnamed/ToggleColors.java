@@ -1,13 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Switch colours. The static fields are the same in both themes. Each getter picks its dark or
  * light value through isDarkTheme, so it needs the current composer during composition.
  */
 public abstract class ToggleColors {
-    public static final CompositionLocalKey DarkThemeLocal;
+    public static final ProvidableCompositionLocal DarkThemeLocal;
     public static final long primaryColor;
     public static final long secondaryColor;
     public static final long tertiaryColor;
@@ -15,8 +17,8 @@ public abstract class ToggleColors {
     public static final long surfaceColor;
     public static final long outlineColor;
     static {
-        DefaultFactory factory = new DefaultFactory((byte) 18);
-        DarkThemeLocal = new CompositionLocalKey(factory, (byte) 1);
+        // Without a provider the value is null, and the getters follow the system theme.
+        DarkThemeLocal = CompositionLocalKt.staticCompositionLocalOf(() -> null);
         // The values are 32-bit ARGB held in a long, so the top byte stays unsigned.
         primaryColor = ColorUtils.fromArgb(4279990858L);
         secondaryColor = ColorUtils.fromArgb(4290321436L);
@@ -124,5 +126,29 @@ public abstract class ToggleColors {
 
     public static final long getUncheckedIconColor(Composer composer) {
         return ColorUtils.fromArgb(isDarkTheme(composer) ? 4293454053L : 4279900696L);
+    }
+
+    // The app's own colours as the screens name them; each is one of the values above.
+
+    /** Scores won (green) and lost (red). */
+    public static final long positive = primaryColor;
+    public static final long negative = secondaryColor;
+
+    /** Text on the screen's background: near black, or near white in the dark theme. */
+    public static final long primaryText(Composer composer) {
+        return getUncheckedIconColor(composer);
+    }
+
+    /** Quieter text, the grey of labels and notes. */
+    public static final long secondaryText(Composer composer) {
+        return getFocusColor(composer);
+    }
+
+    public static final long background(Composer composer) {
+        return getSelectedColor(composer);
+    }
+
+    public static final long divider(Composer composer) {
+        return getBorderColor(composer);
     }
 }

@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.LaunchedEffectImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
 import kotlinx.serialization.json.internal.JsonNamesMapKt;
 import kotlinx.serialization.json.internal.DescriptorSchemaCache;
 import kotlinx.serialization.json.JsonIgnoreUnknownKeys;
@@ -889,7 +904,7 @@ public abstract class TournamentUiHelpers {
      * currentRoundOnly counts as not limited.
      */
     public static final boolean isTeamTournamentFinished(TournamentDto tournamentDto) {
-        if (tournamentDto != null && tournamentDto.resultsPublished && safeEquals(tournamentDto.format, "TEAMS")) {
+        if (tournamentDto != null && tournamentDto.playerLiveResults && safeEquals(tournamentDto.format, "TEAMS")) {
             return safeEquals(tournamentDto.status, "FINISHED")
                     || tournamentDto.showLiveStandings && !tournamentDto.standingsHidden && !safeEquals(tournamentDto.currentRoundOnly, Boolean.TRUE);
         }
@@ -1263,7 +1278,7 @@ public abstract class TournamentUiHelpers {
             long fontSize = TextSizes.sp(13);
             FontWeight weight = FontWeightValue.MEDIUM;
             long color = ToggleColors.primaryText(composer);
-            TextBlock.text(text, SpacerModifiers.width(SpacingSize.base, 40.0F), color, fontSize, weight, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composer, 1597488, 0,
+            TextBlock.text(text, SizeModifiers.width(SpacingSize.base, 40.0F), color, fontSize, weight, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composer, 1597488, 0,
                     261032);
         } else {
             composer.skipToGroupEnd();
@@ -1274,51 +1289,51 @@ public abstract class TournamentUiHelpers {
         }
     }
 
-    public static final void rememberDispatched(SuspendBlock block, Composer composer, Object obj) {
-        EffectContext context = composer.getApplyCoroutineContext();
+    public static final void rememberDispatched(Function2 block, Composer composer, Object obj) {
+        CoroutineContext context = composer.getApplyCoroutineContext();
         boolean changed = composer.changed(obj);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == SpecHolder.Empty) {
-            remembered = new LaunchedEffectHolder(context, block);
+        if (changed || remembered == Composer.Companion.getEmpty()) {
+            remembered = new LaunchedEffectImpl(context, block);
             composer.updateRememberedValue(remembered);
         }
-        LaunchedEffectHolder holder = (LaunchedEffectHolder) remembered;
+        LaunchedEffectImpl holder = (LaunchedEffectImpl) remembered;
     }
 
-    public static final void rememberDispatchedPair(Object obj, Object obj2, SuspendBlock block, Composer composer) {
-        EffectContext context = composer.getApplyCoroutineContext();
+    public static final void rememberDispatchedPair(Object obj, Object obj2, Function2 block, Composer composer) {
+        CoroutineContext context = composer.getApplyCoroutineContext();
         boolean changed = composer.changed(obj) | composer.changed(obj2);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == SpecHolder.Empty) {
-            remembered = new LaunchedEffectHolder(context, block);
+        if (changed || remembered == Composer.Companion.getEmpty()) {
+            remembered = new LaunchedEffectImpl(context, block);
             composer.updateRememberedValue(remembered);
         }
-        LaunchedEffectHolder holder = (LaunchedEffectHolder) remembered;
+        LaunchedEffectImpl holder = (LaunchedEffectImpl) remembered;
     }
 
-    public static final void rememberDispatchedTriple(Object obj, Object obj2, Object obj3, SuspendBlock block, Composer composer) {
-        EffectContext context = composer.getApplyCoroutineContext();
+    public static final void rememberDispatchedTriple(Object obj, Object obj2, Object obj3, Function2 block, Composer composer) {
+        CoroutineContext context = composer.getApplyCoroutineContext();
         boolean changed = composer.changed(obj) | composer.changed(obj2) | composer.changed(obj3);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == SpecHolder.Empty) {
-            remembered = new LaunchedEffectHolder(context, block);
+        if (changed || remembered == Composer.Companion.getEmpty()) {
+            remembered = new LaunchedEffectImpl(context, block);
             composer.updateRememberedValue(remembered);
         }
-        LaunchedEffectHolder holder = (LaunchedEffectHolder) remembered;
+        LaunchedEffectImpl holder = (LaunchedEffectImpl) remembered;
     }
 
-    public static final void rememberDispatchedArray(Object[] objArr, SuspendBlock block, Composer composer) {
-        EffectContext context = composer.getApplyCoroutineContext();
+    public static final void rememberDispatchedArray(Object[] objArr, Function2 block, Composer composer) {
+        CoroutineContext context = composer.getApplyCoroutineContext();
         Object[] keys = Arrays.copyOf(objArr, objArr.length);
         boolean changed = composer.changed(keys.length);
         for (Object key : keys) {
             changed |= composer.changed(key);
         }
         Object remembered = composer.rememberedValue();
-        if (!changed && remembered != SpecHolder.Empty) {
+        if (!changed && remembered != Composer.Companion.getEmpty()) {
             return;
         }
-        composer.updateRememberedValue(new LaunchedEffectHolder(context, block));
+        composer.updateRememberedValue(new LaunchedEffectImpl(context, block));
     }
 
     /**
@@ -1326,7 +1341,7 @@ public abstract class TournamentUiHelpers {
      * false with no row when the collected status is null. Bit 2 of i marks onRetry as omitted,
      * which means no retry button.
      */
-    public static final boolean ShowTimestampRow(State statusState, Function0 onRetry, Composer composer, int i) {
+    public static final boolean ShowTimestampRow(StateFlow statusState, Function0 onRetry, Composer composer, int i) {
         composer.startReplaceGroup(840892161);
         Function0 retry;
         if ((i & 2) != 0) {
@@ -1344,12 +1359,12 @@ public abstract class TournamentUiHelpers {
         // now. A timestamp from another side of a daylight-saving change therefore uses today's
         // offset.
         String formattedTime = formatDateTime(status.timestamp, DateJvmKt.getTimeMillis(), TimeZone.getDefault().getOffset(System.currentTimeMillis()));
-        ItemSource rowModifier = LayoutUtils.paddingHV(withBackground(SpacerModifiers.fillWidth, PackedColor.withAlpha(0.12F, ToggleColors.secondaryText(composer)), BridgeUi.cornerShapes), 16.0F, 3.0F);
-        StateKey centerVertically = DisplayInsets.centerVertically;
+        Modifier rowModifier = LayoutUtils.paddingHV(withBackground(SizeModifiers.fillWidth, SolidColors.withAlpha(0.12F, ToggleColors.secondaryText(composer)), BridgeUi.cornerShapes), 16.0F, 3.0F);
+        Alignment.Vertical centerVertically = DisplayInsets.centerVertically;
         MeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        ItemSource materialized = LineBufferUtils.materialize(composer, rowModifier);
+        Modifier materialized = LineBufferUtils.materialize(composer, rowModifier);
         ComposeNodeTypes.companion.getClass();
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -1363,13 +1378,13 @@ public abstract class TournamentUiHelpers {
         AndroidUtils.set(DisplayInsets.setCompositeKeyHash, composer, hash);
         AndroidUtils.applyDefaults(composer);
         AndroidUtils.set(DisplayInsets.setModifier, composer, materialized);
-        VectorIcon icon = BridgeUi.cloudOffIcon;
+        ImageVector icon = BridgeUi.cloudOffIcon;
         // The icon vector is built on first use and stored in BridgeUi.cloudOffIcon. Later calls
         // reuse it without rebuilding the path.
         if (icon == null) {
             ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.CloudOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int defaultFlags = LayoutConstants.DEFAULT_FLAGS;
-            PathBuilder2 pathBuilder2 = new PathBuilder2(PackedColor.Black);
+            SolidColor pathBuilder2 = SolidColors.solid(SolidColors.Black);
             PathAppender pathAppender = new PathAppender((byte) 22);
             pathAppender.moveTo(19.35F, 10.04F);
             pathAppender.curveTo(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
@@ -1407,8 +1422,8 @@ public abstract class TournamentUiHelpers {
             BridgeUi.cloudOffIcon = icon;
         }
         long iconColor = ToggleColors.secondaryText(composer);
-        SpacingSize base = SpacingSize.base;
-        PlatformApiHelper.icon(icon, null, SpacerModifiers.size(base, 14.0F), iconColor, composer, 432, 0);
+        Modifier base = SpacingSize.base;
+        IconImage.draw(icon, null, SizeModifiers.size(base, 14.0F), iconColor, composer, 432, 0);
         String statusText;
         // Unavailable status takes precedence. A cached status without a positive timestamp shows
         // the no-time text. Every other case formats the time into one of the two timed messages,
@@ -1428,12 +1443,12 @@ public abstract class TournamentUiHelpers {
         }
         long textColor = ToggleColors.secondaryText(composer);
         long fontSize = TextSizes.sp(12);
-        TextBlock.text(statusText, new SizeElement(1.0F, true), textColor, fontSize, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 24576, 24960,
+        TextBlock.text(statusText, SizeModifiers.weight(SpacingSize.base, 1.0F), textColor, fontSize, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 24576, 24960,
                 241640);
         if (retry != null) {
             composer.startReplaceGroup(1804597626);
             PaddingValues paddingValuesImpl = Paddings.of(8.0F, 0.0F, 8.0F, 0.0F);
-            RowLayout.textButton(retry, SpacerModifiers.height(base, 28.0F), false, null, null, paddingValuesImpl, ContainerHelpers.retryLabel, composer, 817889328, 380);
+            RowLayout.textButton(retry, SizeModifiers.height(base, 28.0F), false, null, null, paddingValuesImpl, ContainerHelpers.retryLabel, composer, 817889328, 380);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1804854213);
@@ -1459,7 +1474,7 @@ public abstract class TournamentUiHelpers {
             int strDirty = dirty & 0xe;
             int strChanged = strDirty == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = SpecHolder.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // copiedState is recreated as false whenever str changes, so a new title starts
             // without the copied indication.
             if (strChanged != 0 || remembered == empty) {
@@ -1467,12 +1482,12 @@ public abstract class TournamentUiHelpers {
                 composer.updateRememberedValue(remembered);
             }
             MutableState copiedState = (MutableState) remembered;
-            ItemSource rowModifier = LayoutUtils.padding4(withBackground(SpacerModifiers.fillWidth, PackedColor.withAlpha(0.08F, ToggleColors.secondaryText(composer)), BridgeUi.cornerShapes), 16.0F, 2.0F, 4.0F, 2.0F);
-            StateKey centerVertically = DisplayInsets.centerVertically;
+            Modifier rowModifier = LayoutUtils.padding4(withBackground(SizeModifiers.fillWidth, SolidColors.withAlpha(0.08F, ToggleColors.secondaryText(composer)), BridgeUi.cornerShapes), 16.0F, 2.0F, 4.0F, 2.0F);
+            Alignment.Vertical centerVertically = DisplayInsets.centerVertically;
             MeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ItemSource materialized = LineBufferUtils.materialize(composer, rowModifier);
+            Modifier materialized = LineBufferUtils.materialize(composer, rowModifier);
             ComposeNodeTypes.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1486,7 +1501,7 @@ public abstract class TournamentUiHelpers {
             AndroidUtils.set(DisplayInsets.setCompositeKeyHash, composer, hash);
             AndroidUtils.applyDefaults(composer);
             AndroidUtils.set(DisplayInsets.setModifier, composer, materialized);
-            ColumnBuilder.weightedContent(new SizeElement(1.0F, true), ComposableRunner.rememberLambda(1029472731, new TitleLambda(str, (byte) 9), composer), composer, 48);
+            ColumnBuilder.weightedContent(SizeModifiers.weight(SpacingSize.base, 1.0F), ComposableRunner.rememberLambda(1029472731, new TitleLambda(str, (byte) 9), composer), composer, 48);
             // The click action is rebuilt when the clipboard, the title or the state object
             // changes, so it never copies a stale title.
             boolean changed = composer.changedInstance(clipboard) | (strDirty == 4 ? true : notChanged) | composer.changed(copiedState);
@@ -1495,7 +1510,7 @@ public abstract class TournamentUiHelpers {
                 onClick = new ClickAction(clipboard, str, copiedState, (byte) 22);
                 composer.updateRememberedValue(onClick);
             }
-            ContentHolderUtils.iconButton((Function0) onClick, SpacerModifiers.size(SpacingSize.base, 36.0F), false, null, null, ComposableRunner.rememberLambda(1522142592, new IconContent(copiedState, (byte) 17), composer), composer,
+            ContentHolderUtils.iconButton((Function0) onClick, SizeModifiers.size(SpacingSize.base, 36.0F), false, null, null, ComposableRunner.rememberLambda(1522142592, new IconContent(copiedState, (byte) 17), composer), composer,
                     1572912, 60);
             composer.endNode();
         } else {
@@ -1518,11 +1533,11 @@ public abstract class TournamentUiHelpers {
         // The group may be skipped only when both parameters report unchanged: 2 in the first
         // slot, 16 in the second, and bit 0 clear.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ItemSource cellModifier = SpacerModifiers.width(SpacingSize.base, 96.0F);
+            Modifier cellModifier = SizeModifiers.width(SpacingSize.base, 96.0F);
             MeasurePolicy columnPolicy = ComposeRefFactory.columnMeasurePolicy(CommonDefaults.top, DisplayInsets.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ItemSource materialized = LineBufferUtils.materialize(composer, cellModifier);
+            Modifier materialized = LineBufferUtils.materialize(composer, cellModifier);
             ComposeNodeTypes.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1549,17 +1564,17 @@ public abstract class TournamentUiHelpers {
                         262122);
                 composer.endReplaceGroup();
             } else {
-                int score = teamRoomResultDto.score;
-                if (teamRoomResultDto.isNotPlayed) {
+                int score = teamRoomResultDto.scoreNs;
+                if (teamRoomResultDto.notPlayed) {
                     composer.startReplaceGroup(2080133311);
                     String notPlayed = StringResources3.stringResource((StringResource) ErrorMessages.notPlayed.getValue(), composer);
                     long fontSize = TextSizes.sp(11);
                     TextBlock.text(notPlayed, null, ToggleColors.secondaryText(composer), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                             262122);
                     composer.endReplaceGroup();
-                } else if (teamRoomResultDto.hasCustomText) {
+                } else if (teamRoomResultDto.adjudicated) {
                     composer.startReplaceGroup(2080243361);
-                    String customText = teamRoomResultDto.customText;
+                    String customText = teamRoomResultDto.adjText;
                     long fontSize = TextSizes.sp(12);
                     TextBlock.text(customText, null, ToggleColors.secondaryText(composer), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                             262122);
@@ -1568,7 +1583,7 @@ public abstract class TournamentUiHelpers {
                     composer.startReplaceGroup(2080324426);
                     // Contract, declarer and tricks are joined with single spaces and blank parts
                     // are dropped, so a missing declarer leaves no double space.
-                    Iterable parts = CommonDefaults.listOf(new String[]{teamRoomResultDto.contract, teamRoomResultDto.declarer, teamRoomResultDto.tricks});
+                    Iterable parts = CommonDefaults.listOf(new String[]{teamRoomResultDto.contract, teamRoomResultDto.declarer, teamRoomResultDto.result});
                     ArrayList nonBlank = new ArrayList<>();
                     for (Object part : parts) {
                         if (!RouteUtils.isBlank((String) part)) {
@@ -1616,11 +1631,11 @@ public abstract class TournamentUiHelpers {
         composer.startRestartGroup(-221686500);
         int dirty = i | (composer.changed(side) ? 32 : 16) | (composer.changed(str) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
-            ItemSource cellModifier = SpacerModifiers.width(SpacingSize.base, 96.0F);
+            Modifier cellModifier = SizeModifiers.width(SpacingSize.base, 96.0F);
             MeasurePolicy columnPolicy = ComposeRefFactory.columnMeasurePolicy(CommonDefaults.top, DisplayInsets.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ItemSource materialized = LineBufferUtils.materialize(composer, cellModifier);
+            Modifier materialized = LineBufferUtils.materialize(composer, cellModifier);
             ComposeNodeTypes.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1658,11 +1673,11 @@ public abstract class TournamentUiHelpers {
         composer.startRestartGroup(-1334796926);
         int dirty = i | (composer.changedInstance(teamSegmentBoardDto) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ItemSource rowModifier = LayoutUtils.paddingHV(SpacerModifiers.fillWidth, 8.0F, 3.0F);
+            Modifier rowModifier = LayoutUtils.paddingHV(SizeModifiers.fillWidth, 8.0F, 3.0F);
             MeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(Arrangements.spacedBy(4.0F), DisplayInsets.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ItemSource materialized = LineBufferUtils.materialize(composer, rowModifier);
+            Modifier materialized = LineBufferUtils.materialize(composer, rowModifier);
             ComposeNodeTypes.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1677,20 +1692,20 @@ public abstract class TournamentUiHelpers {
             AndroidUtils.applyDefaults(composer);
             AndroidUtils.set(DisplayInsets.setModifier, composer, materialized);
             int boardNumber = teamSegmentBoardDto.boardNumber;
-            boolean complete = teamSegmentBoardDto.isComplete;
-            boolean isRevealed = teamSegmentBoardDto.isRevealed;
+            boolean complete = teamSegmentBoardDto.counted;
+            boolean isRevealed = teamSegmentBoardDto.shown;
             String boardText = String.valueOf(boardNumber);
             long fontSize = TextSizes.sp(13);
             FontWeight weight = FontWeightValue.MEDIUM;
             long color = ToggleColors.primaryText(composer);
-            TextBlock.text(boardText, SpacerModifiers.width(SpacingSize.base, 28.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0,
+            TextBlock.text(boardText, SizeModifiers.width(SpacingSize.base, 28.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0,
                     262056);
             RoomResultCell(teamSegmentBoardDto.openRoom, isRevealed, composer, 0);
             RoomResultCell(teamSegmentBoardDto.closedRoom, isRevealed, composer, 0);
             // IMPs are passed only for revealed, complete boards. All other boards pass 0, which
             // NumberText renders blank.
-            NumberText(isRevealed && complete ? teamSegmentBoardDto.homeImps : 0, composer, 0);
-            NumberText(isRevealed && complete ? teamSegmentBoardDto.awayImps : 0, composer, 0);
+            NumberText(isRevealed && complete ? teamSegmentBoardDto.impsA : 0, composer, 0);
+            NumberText(isRevealed && complete ? teamSegmentBoardDto.impsB : 0, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1710,21 +1725,21 @@ public abstract class TournamentUiHelpers {
             dirty = i;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            String homeName = teamSegmentSummaryDto.homeTeamName;
+            String homeName = teamSegmentSummaryDto.teamAName;
             // A blank team name falls back to "№" followed by the team number. SegmentDetail uses
             // the same rule for its title.
             if (RouteUtils.isBlank(homeName)) {
-                homeName = StringBuilderFactory.withPrefix(teamSegmentSummaryDto.homeTeamNumber, "\u2116");
+                homeName = StringBuilderFactory.withPrefix(teamSegmentSummaryDto.teamANumber, "\u2116");
             }
-            String awayName = teamSegmentSummaryDto.awayTeamName;
+            String awayName = teamSegmentSummaryDto.teamBName;
             if (RouteUtils.isBlank(awayName)) {
-                awayName = StringBuilderFactory.withPrefix(teamSegmentSummaryDto.awayTeamNumber, "\u2116");
+                awayName = StringBuilderFactory.withPrefix(teamSegmentSummaryDto.teamBNumber, "\u2116");
             }
-            ItemSource rowModifier = LayoutUtils.paddingHV(SpacerModifiers.fillWidth, 8.0F, 6.0F);
+            Modifier rowModifier = LayoutUtils.paddingHV(SizeModifiers.fillWidth, 8.0F, 6.0F);
             MeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(Arrangements.spacedBy(4.0F), DisplayInsets.top, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ItemSource materialized = LineBufferUtils.materialize(composer, rowModifier);
+            Modifier materialized = LineBufferUtils.materialize(composer, rowModifier);
             ComposeNodeTypes.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1741,14 +1756,14 @@ public abstract class TournamentUiHelpers {
             String boardHeader = StringResources3.stringResource((StringResource) ScreenContentLambda.boardHeader.getValue(), composer);
             long fontSize = TextSizes.sp(11);
             long color = ToggleColors.secondaryText(composer);
-            SpacingSize base = SpacingSize.base;
-            TextBlock.text(boardHeader, SpacerModifiers.width(base, 28.0F), color, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
-            SegmentNumberLabel(teamSegmentSummaryDto.homeSide, homeName, composer, 6);
-            SegmentNumberLabel(teamSegmentSummaryDto.awaySide, awayName, composer, 6);
+            Modifier base = SpacingSize.base;
+            TextBlock.text(boardHeader, SizeModifiers.width(base, 28.0F), color, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+            SegmentNumberLabel(teamSegmentSummaryDto.openTableNum, homeName, composer, 6);
+            SegmentNumberLabel(teamSegmentSummaryDto.closedTableNum, awayName, composer, 6);
             String impsHeader = StringResources3.stringResource((StringResource) TableStrings.impsHeader.getValue(), composer);
             long impsSize = TextSizes.sp(11);
             long impsColor = ToggleColors.secondaryText(composer);
-            TextBlock.text(impsHeader, SpacerModifiers.width(base, 84.0F), impsColor, impsSize, null, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composer, 24624,
+            TextBlock.text(impsHeader, SizeModifiers.width(base, 84.0F), impsColor, impsSize, null, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composer, 24624,
                     0, 261096);
             composer.endNode();
         } else {
@@ -1834,11 +1849,11 @@ public abstract class TournamentUiHelpers {
             } else {
                 weight = FontWeightValue.NORMAL;
             }
-            ItemSource rowModifier = LayoutUtils.paddingHV(SpacerModifiers.fillWidth, 8.0F, 3.0F);
+            Modifier rowModifier = LayoutUtils.paddingHV(SizeModifiers.fillWidth, 8.0F, 3.0F);
             MeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(Arrangements.spacedBy(4.0F), DisplayInsets.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ItemSource materialized = LineBufferUtils.materialize(composer, rowModifier);
+            Modifier materialized = LineBufferUtils.materialize(composer, rowModifier);
             ComposeNodeTypes.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1854,19 +1869,19 @@ public abstract class TournamentUiHelpers {
             AndroidUtils.set(DisplayInsets.setModifier, composer, materialized);
             long labelSize = TextSizes.sp(13);
             long labelColor = ToggleColors.primaryText(composer);
-            SpacingSize base = SpacingSize.base;
-            TextBlock.text(str, SpacerModifiers.width(base, 228.0F), labelColor, labelSize, weight, null, 0L, null, TextAlignment.of(6), 0L, 0, false, 0, 0, null, composer,
+            Modifier base = SpacingSize.base;
+            TextBlock.text(str, SizeModifiers.width(base, 228.0F), labelColor, labelSize, weight, null, 0L, null, TextAlignment.of(6), 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0x6030, 0, 261032);
             long homeSize = TextSizes.sp(13);
             long homeColor = ToggleColors.primaryText(composer);
             // Shifting dirty moves each column's change bits into the first-parameter slot
             // expected by TextBlock.text. Shifting by 3 does this for str2 and shifting by 6 for
             // str3.
-            TextBlock.text(str2, SpacerModifiers.width(base, 40.0F), homeColor, homeSize, weight, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composer,
+            TextBlock.text(str2, SizeModifiers.width(base, 40.0F), homeColor, homeSize, weight, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composer,
                     dirty >> 3 & 0xe | 0x6030, 0, 261032);
             long awaySize = TextSizes.sp(13);
             long awayColor = ToggleColors.primaryText(composer);
-            TextBlock.text(str3, SpacerModifiers.width(base, 40.0F), awayColor, awaySize, weight, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composer,
+            TextBlock.text(str3, SizeModifiers.width(base, 40.0F), awayColor, awaySize, weight, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composer,
                     dirty >> 6 & 0xe | 0x6030, 0, 261032);
             composer.endNode();
         } else {
@@ -1878,11 +1893,11 @@ public abstract class TournamentUiHelpers {
         }
     }
 
-    public static final void SegmentTabs(List list, List list2, int selected, Callback1 onSelect, Composer composer, int i) {
+    public static final void SegmentTabs(List list, List list2, int selected, Function1 onSelect, Composer composer, int i) {
         composer.startRestartGroup(-1541003363);
         int dirty = i | (composer.changed(list) ? 4 : 2) | (composer.changed(list2) ? 32 : 16) | (composer.changed(selected) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            FlowRowLayout.flowRow(LayoutUtils.paddingHV(SpacerModifiers.fillWidth, 12.0F, 4.0F), Arrangements.spacedBy(6.0F), CommonDefaults.verticalArrangement, null, 0, 0,
+            FlowRowLayout.flowRow(LayoutUtils.paddingHV(SizeModifiers.fillWidth, 12.0F, 4.0F), Arrangements.spacedBy(6.0F), CommonDefaults.verticalArrangement, null, 0, 0,
                     ComposableRunner.rememberLambda(-1084935016, new SegmentTabsContent(list2, list, selected, onSelect), composer), composer, 1573302, 56);
         } else {
             composer.skipToGroupEnd();
@@ -1894,21 +1909,19 @@ public abstract class TournamentUiHelpers {
     }
 
     public static final void setComposeContentOnTop(Function0 contentLambda3, Composer composer) {
-        OperationList operations = composer.changeListWriter.changeList.operations;
         // The content lambda is queued as a side-effect operation on the change list rather than
         // run during composition.
-        operations.push(Operations.SIDE_EFFECT);
-        CommonUtils.setObjectArg(operations, 0, contentLambda3);
+        composer.recordSideEffect(contentLambda3);
     }
 
-    public static final void SegmentDetail(TeamSegmentSummaryDto teamSegmentSummaryDto, String str, ItemSource itemSource, Composer composer, int i) {
+    public static final void SegmentDetail(TeamSegmentSummaryDto teamSegmentSummaryDto, String str, Modifier itemSource, Composer composer, int i) {
         teamSegmentSummaryDto.getClass();
-        boolean showVictoryPoints = teamSegmentSummaryDto.showVictoryPoints;
-        int segmentNumber = teamSegmentSummaryDto.segmentNumber;
-        int segmentCount = teamSegmentSummaryDto.segmentCount;
+        boolean showVictoryPoints = teamSegmentSummaryDto.pointsShown;
+        int segmentNumber = teamSegmentSummaryDto.segment;
+        int segmentCount = teamSegmentSummaryDto.segments;
         TeamMatchDto match = teamSegmentSummaryDto.match;
-        int awayPenalty = teamSegmentSummaryDto.awayPenalty;
-        int homePenalty = teamSegmentSummaryDto.homePenalty;
+        int awayPenalty = teamSegmentSummaryDto.penaltyImpsB;
+        int homePenalty = teamSegmentSummaryDto.penaltyImpsA;
         str.getClass();
         composer.startRestartGroup(642542268);
         int dirty;
@@ -1924,12 +1937,12 @@ public abstract class TournamentUiHelpers {
             dirty |= composer.changed(itemSource) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier fillWidth = SpacerModifiers.fillWidth;
-            ItemSource columnModifier = LayoutUtils.paddingDefault(itemSource.then(fillWidth), 0.0F, 4.0F, 1);
+            Modifier fillWidth = SizeModifiers.fillWidth;
+            Modifier columnModifier = LayoutUtils.paddingDefault(itemSource.then(fillWidth), 0.0F, 4.0F, 1);
             MeasurePolicy columnPolicy = ComposeRefFactory.columnMeasurePolicy(CommonDefaults.top, DisplayInsets.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ItemSource materialized = LineBufferUtils.materialize(composer, columnModifier);
+            Modifier materialized = LineBufferUtils.materialize(composer, columnModifier);
             ComposeNodeTypes.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1943,7 +1956,7 @@ public abstract class TournamentUiHelpers {
             AndroidUtils.set(DisplayInsets.setCompositeKeyHash, composer, hash);
             AndroidUtils.applyDefaults(composer);
             AndroidUtils.set(DisplayInsets.setModifier, composer, materialized);
-            UnitValue header;
+            Unit header;
             if (match == null) {
                 composer.startReplaceGroup(1971164959);
                 composer.endReplaceGroup();
@@ -1970,10 +1983,10 @@ public abstract class TournamentUiHelpers {
             // header.
             if (header == null) {
                 composer.startReplaceGroup(1971485314);
-                String homeName = teamSegmentSummaryDto.homeTeamName;
-                String homeText = RouteUtils.isBlank(homeName) ? StringBuilderFactory.withPrefix(teamSegmentSummaryDto.homeTeamNumber, "\u2116") : homeName;
-                String awayName = teamSegmentSummaryDto.awayTeamName;
-                String awayText = RouteUtils.isBlank(awayName) ? StringBuilderFactory.withPrefix(teamSegmentSummaryDto.awayTeamNumber, "\u2116") : awayName;
+                String homeName = teamSegmentSummaryDto.teamAName;
+                String homeText = RouteUtils.isBlank(homeName) ? StringBuilderFactory.withPrefix(teamSegmentSummaryDto.teamANumber, "\u2116") : homeName;
+                String awayName = teamSegmentSummaryDto.teamBName;
+                String awayText = RouteUtils.isBlank(awayName) ? StringBuilderFactory.withPrefix(teamSegmentSummaryDto.teamBNumber, "\u2116") : awayName;
                 String title = homeText + " \u2014 " + awayText;
                 long fontSize = TextSizes.sp(16);
                 FontWeight weight = FontWeightValue.SEMI_BOLD;
@@ -2003,12 +2016,12 @@ public abstract class TournamentUiHelpers {
             Iterator iterator = teamSegmentSummaryDto.boards.iterator();
             while (iterator.hasNext()) {
                 BoardRow((TeamSegmentBoardDto) iterator.next(), composer, 0);
-                LayoutUtils.horizontalDivider(null, 0.0F, PackedColor.withAlpha(0.5F, ToggleColors.divider(composer)), composer, 0, 3);
+                LayoutUtils.horizontalDivider(null, 0.0F, SolidColors.withAlpha(0.5F, ToggleColors.divider(composer)), composer, 0, 3);
             }
             composer.endReplaceGroup();
-            ScoreRow(StringResources3.stringResource((StringResource) ScreenContentLambda.totalLabel.getValue(), composer), teamSegmentSummaryDto.homeTotal, teamSegmentSummaryDto.awayTotal, true, false, composer, 3072, 16);
-            Integer previousHome = teamSegmentSummaryDto.previousHome;
-            Integer previousAway = teamSegmentSummaryDto.previousAway;
+            ScoreRow(StringResources3.stringResource((StringResource) ScreenContentLambda.totalLabel.getValue(), composer), teamSegmentSummaryDto.segmentImpsA, teamSegmentSummaryDto.segmentImpsB, true, false, composer, 3072, 16);
+            Integer previousHome = teamSegmentSummaryDto.carryImpsA;
+            Integer previousAway = teamSegmentSummaryDto.carryImpsB;
             // The carry-over row needs both previous totals and a segment after the first. In each
             // branch of the following ifs, exactly one replace group is opened, and the single end
             // after the if closes it.
@@ -2033,9 +2046,9 @@ public abstract class TournamentUiHelpers {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1972832140);
-                ValuePair scores = LayoutUtils.scorePair(match);
-                int homeScore = ((Number) scores.first).intValue();
-                int awayScore = ((Number) scores.second).intValue();
+                Pair scores = LayoutUtils.scorePair(match);
+                int homeScore = ((Number) scores.getFirst()).intValue();
+                int awayScore = ((Number) scores.getSecond()).intValue();
                 // A match total is shown only when it can differ from the segment total. That is
                 // the case when there are several segments or any penalty.
                 if (segmentCount <= 1 && homePenalty == 0 && awayPenalty == 0) {
@@ -2048,7 +2061,7 @@ public abstract class TournamentUiHelpers {
                 if (showVictoryPoints) {
                     composer.startReplaceGroup(985783458);
                     // Victory points are formatted to two decimals.
-                    ThreeColumnText(MatchViews.teamLabel(str, composer), EnumSerializers.formatDecimals(match.homeVp, 2), EnumSerializers.formatDecimals(match.awayVp, 2), false, composer, 0, 8);
+                    ThreeColumnText(MatchViews.teamLabel(str, composer), EnumSerializers.formatDecimals(match.vpA, 2), EnumSerializers.formatDecimals(match.vpB, 2), false, composer, 0, 8);
                 } else {
                     composer.startReplaceGroup(494603579);
                 }
@@ -2070,7 +2083,7 @@ public abstract class TournamentUiHelpers {
      * composition: refresh count, loading flag, failure flag, segment list and selected match
      * number.
      */
-    public static final void TeamSegmentList(bridge.network.NetworkClient networkClient, String str, Function0 onBack, Object refreshKey, ValueFlow refreshFlow, Composer composer, int i) {
+    public static final void TeamSegmentList(bridge.network.NetworkClient networkClient, String str, Function0 onBack, Object refreshKey, Flow refreshFlow, Composer composer, int i) {
         networkClient.getClass();
         str.getClass();
         onBack.getClass();
@@ -2079,7 +2092,7 @@ public abstract class TournamentUiHelpers {
                 | (composer.changedInstance(refreshKey) ? 131072 : 65536) | (composer.changed(refreshFlow) ? 1048576 : 524288);
         if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = SpecHolder.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = UpdaterState.mutableStateOf(0);
                 composer.updateRememberedValue(remembered);
@@ -2117,7 +2130,7 @@ public abstract class TournamentUiHelpers {
                 refreshTask = new LaunchTask(refreshFlow, refreshCount, null, (byte) 11);
                 composer.updateRememberedValue(refreshTask);
             }
-            rememberDispatched((SuspendBlock) refreshTask, composer, refreshFlow);
+            rememberDispatched((Function2) refreshTask, composer, refreshFlow);
             Integer count = ((Number) refreshCount.getValue()).intValue();
             boolean clientChanged = composer.changedInstance(networkClient);
             Object loader = composer.rememberedValue();
@@ -2131,7 +2144,7 @@ public abstract class TournamentUiHelpers {
                 segmentsState = segments;
                 composer.updateRememberedValue(loader);
             }
-            rememberDispatchedPair(count, refreshKey, (SuspendBlock) loader, composer);
+            rememberDispatchedPair(count, refreshKey, (Function2) loader, composer);
             Iterator iterator = ((List) segmentsState.getValue()).iterator();
             int matchNumber;
             Integer selected;
@@ -2149,14 +2162,14 @@ public abstract class TournamentUiHelpers {
             } while (selected == null || matchNumber != selected.intValue());
             TeamSegmentSummaryDto selectedDto = (TeamSegmentSummaryDto) match;
             TeamSegmentSummaryDto current = selectedDto == null ? (TeamSegmentSummaryDto) CollectionUtils.firstOrNullInList((List) segmentsState.getValue()) : selectedDto;
-            Modifier fillSize = SpacerModifiers.fillSize;
-            ItemSource screenModifier = RowLayout.systemBarsPadding(withBackground(fillSize, ToggleColors.background(composer), BridgeUi.cornerShapes));
-            VerticalArrangement top = CommonDefaults.top;
+            Modifier fillSize = SizeModifiers.fillSize;
+            Modifier screenModifier = RowLayout.systemBarsPadding(withBackground(fillSize, ToggleColors.background(composer), BridgeUi.cornerShapes));
+            Arrangement.Vertical top = CommonDefaults.top;
             MeasurePolicy columnPolicy = ComposeRefFactory.columnMeasurePolicy(top, DisplayInsets.start, composer, 0);
             State failedState = failed;
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ItemSource materialized = LineBufferUtils.materialize(composer, screenModifier);
+            Modifier materialized = LineBufferUtils.materialize(composer, screenModifier);
             ComposeNodeTypes.companion.getClass();
             composer.startReusableNode();
             State loadingState = loading;
@@ -2167,15 +2180,15 @@ public abstract class TournamentUiHelpers {
             } else {
                 composer.useNode();
             }
-            BoolParamFactory setMeasurePolicy = DisplayInsets.setMeasurePolicy;
+            Function2 setMeasurePolicy = DisplayInsets.setMeasurePolicy;
             AndroidUtils.set(setMeasurePolicy, composer, columnPolicy);
-            BoolParamFactory setLocals = DisplayInsets.setLocals;
+            Function2 setLocals = DisplayInsets.setLocals;
             AndroidUtils.set(setLocals, composer, locals);
             Integer hash = hashCode;
-            PairLambda setCompositeKeyHash = DisplayInsets.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = DisplayInsets.setCompositeKeyHash;
             AndroidUtils.set(setCompositeKeyHash, composer, hash);
             AndroidUtils.applyDefaults(composer);
-            BoolParamFactory setModifier = DisplayInsets.setModifier;
+            Function2 setModifier = DisplayInsets.setModifier;
             AndroidUtils.set(setModifier, composer, materialized);
             TournamentDialogs.topAppBar(ComposableRunner.rememberLambda(-1218443920, new SwitchLambda((byte) 6, current), composer), null,
                     ComposableRunner.rememberLambda(-1275309266, new BackButtonContent(onBack, (byte) 24), composer),
@@ -2185,10 +2198,10 @@ public abstract class TournamentUiHelpers {
             // when loading failed and the list is empty.
             if ((Boolean) loadingState.getValue() && ((List) segmentsState.getValue()).isEmpty()) {
                 composer.startReplaceGroup(685825838);
-                ThemedContentBox boxPolicy = LoadingBox.boxMeasurePolicy(DisplayInsets.center, false);
+                MeasurePolicy boxPolicy = LoadingBox.boxMeasurePolicy(DisplayInsets.center, false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                ItemSource boxModifier = LineBufferUtils.materialize(composer, fillSize);
+                Modifier boxModifier = LineBufferUtils.materialize(composer, fillSize);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -2204,7 +2217,7 @@ public abstract class TournamentUiHelpers {
                 composer.endReplaceGroup();
             } else {
                 boolean hasFailed = (Boolean) failedState.getValue();
-                SpacingSize base = SpacingSize.base;
+                Modifier base = SpacingSize.base;
                 if (hasFailed && ((List) segmentsState.getValue()).isEmpty()) {
                     composer.startReplaceGroup(-214104556);
                     String errorText = StringResources3.stringResource((StringResource) ScreenContentLambda.loadErrorLabel.getValue(), composer);
@@ -2221,11 +2234,11 @@ public abstract class TournamentUiHelpers {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(685842323);
-                    ItemSource scrollModifier = ScrollModifiers.verticalScroll(fillSize, CommonDefaults.rememberScroll(composer));
+                    Modifier scrollModifier = ScrollModifiers.verticalScroll(fillSize, CommonDefaults.rememberScroll(composer));
                     MeasurePolicy contentPolicy = ComposeRefFactory.columnMeasurePolicy(top, DisplayInsets.centerHorizontally, composer, 48);
                     int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-                    ItemSource contentModifier = LineBufferUtils.materialize(composer, scrollModifier);
+                    Modifier contentModifier = LineBufferUtils.materialize(composer, scrollModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -2255,7 +2268,7 @@ public abstract class TournamentUiHelpers {
                             onSelect = new ActionDispatcher(selectedMatch, (byte) 24);
                             composer.updateRememberedValue(onSelect);
                         }
-                        SegmentTabs(segmentList, distinctMatches, currentMatch, (Callback1) onSelect, composer, 3072);
+                        SegmentTabs(segmentList, distinctMatches, currentMatch, (Function1) onSelect, composer, 3072);
                     } else {
                         composer.startReplaceGroup(-38739113);
                     }
@@ -2275,7 +2288,7 @@ public abstract class TournamentUiHelpers {
                     while (index < size) {
                         Object segment = matchSegments.get(index);
                         index++;
-                        SegmentDetail((TeamSegmentSummaryDto) segment, str, SpacerModifiers.widthIn(base, 0.0F, 560.0F, 1), composer, dirty & 0x70 | 0x180);
+                        SegmentDetail((TeamSegmentSummaryDto) segment, str, SizeModifiers.widthIn(base, 0.0F, 560.0F, 1), composer, dirty & 0x70 | 0x180);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -2302,15 +2315,15 @@ public abstract class TournamentUiHelpers {
         return obj.equals(obj2);
     }
 
-    public static final ItemSource withBackground(ItemSource itemSource, long color, EventTarget shape) {
-        return itemSource.then(new BackgroundElement(color, shape));
+    public static final Modifier withBackground(Modifier itemSource, long color, Shape shape) {
+        return be1.w(itemSource, color, shape);
     }
 
-    public static ItemSource withDefaultBackground(long color, ItemSource itemSource) {
+    public static Modifier withDefaultBackground(long color, Modifier itemSource) {
         return withBackground(itemSource, color, BridgeUi.cornerShapes);
     }
 
-    public static final void checkInfiniteConstraints(long constraints, ScrollOrientation orientation) {
+    public static final void checkInfiniteConstraints(long constraints, Orientation orientation) {
         if (orientation == ScrollOrientation.Vertical) {
             // Integer.MAX_VALUE marks an unbounded maximum. Only the scroll axis is checked.
             if (Constraints.maxHeight(constraints) == Integer.MAX_VALUE) {
