@@ -4,10 +4,13 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import bridge.model.TeamMatchDto;
 import java.lang.invoke.MethodHandle;
+import kotlin.Pair;
 
 /**
- * Paddings in dp and the material divider, as the screens' layouts call them.
+ * Paddings in dp and the material divider, as the screens' layouts call them, and a team match's
+ * IMP totals for its score row.
  */
 public final class LayoutUtils {
     private static final MethodHandle SYMMETRIC_DEFAULTS = MangledFunctions.find(PaddingKt.class, "padding-VpY3zN4$default", Modifier.class,
@@ -41,5 +44,16 @@ public final class LayoutUtils {
     /** Material's HorizontalDivider(modifier, thickness.dp, color), with Kotlin's default mask. */
     public static void horizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         MangledFunctions.call(HORIZONTAL_DIVIDER, modifier, thickness, color, composer, changed, defaults);
+    }
+
+    /**
+     * The match's IMP totals, home (team A) first. A server that sends only the net result gives
+     * it to the side that won it, the other side 0.
+     */
+    public static Pair scorePair(TeamMatchDto match) {
+        if (match.impsA != null && match.impsB != null) {
+            return new Pair(match.impsA, match.impsB);
+        }
+        return new Pair(Math.max(match.netImpA, 0), Math.max(-match.netImpA, 0));
     }
 }

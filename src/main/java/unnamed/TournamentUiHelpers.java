@@ -73,6 +73,10 @@ import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlinx.coroutines.internal.Symbol;
+import androidx.compose.ui.focus.BeyondBoundsLayoutKt;
+import androidx.compose.ui.focus.FocusTargetNode;
+import java.lang.invoke.MethodHandle;
 import androidx.compose.ui.platform.AndroidClipboardManager_androidKt;
 import androidx.compose.foundation.CanvasKt;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -172,11 +176,11 @@ public abstract class TournamentUiHelpers {
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
     public static final ColorSchemeKeyTokens primaryRole = ColorSchemeKeyTokens.Primary;
     public static final ColorSchemeKeyTokens secondaryContainerRole = ColorSchemeKeyTokens.SecondaryContainer;
-    public static final Symbol STATE_REG = new Symbol("STATE_REG", (byte) 1);
-    public static final Symbol STATE_COMPLETED = new Symbol("STATE_COMPLETED", (byte) 1);
-    public static final Symbol STATE_CANCELLED = new Symbol("STATE_CANCELLED", (byte) 1);
-    public static final Symbol NO_RESULT = new Symbol("NO_RESULT", (byte) 1);
-    public static final Symbol PARAM_CLAUSE_0 = new Symbol("PARAM_CLAUSE_0", (byte) 1);
+    public static final Symbol STATE_REG = new Symbol("STATE_REG");
+    public static final Symbol STATE_COMPLETED = new Symbol("STATE_COMPLETED");
+    public static final Symbol STATE_CANCELLED = new Symbol("STATE_CANCELLED");
+    public static final Symbol NO_RESULT = new Symbol("NO_RESULT");
+    public static final Symbol PARAM_CLAUSE_0 = new Symbol("PARAM_CLAUSE_0");
     /**
      * An identity sentinel for removed slots. It is compared with != rather than equals, so no
      * stored value can be mistaken for it.
@@ -572,222 +576,19 @@ public abstract class TournamentUiHelpers {
         runtimeException.setStackTrace(Arrays.copyOfRange(stackTrace, lastIndex, length));
     }
 
+    private static final MethodHandle SEARCH_BEYOND_BOUNDS = MangledFunctions.find(BeyondBoundsLayoutKt.class, "searchBeyondBounds--OM-vw8", Object.class,
+            FocusTargetNode.class, int.class, Function1.class);
+
     /**
      * Offers a beyond-bounds layout request to the nearest enclosing lazy layout. It returns null
      * when an ancestor node of the same kind shares this node's beyond-bounds layout, because that
      * ancestor handles the request instead. It also returns null when there is no layout. The node
      * must be attached. An unattached node is reported through checkFailed before the walk.
      */
-    public static final Object searchBeyondBounds(Node node, int direction, Function1 block) {
-        if (!node.node.isAttached) {
-            Logger2.checkFailed("visitAncestors called on an unattached node");
-        }
-        BaseProvider current = node.node.parent;
-        LayoutNode layoutNode = ContentHolderUtils.requireLayoutNode(node);
-        int steps;
-        Object result;
-        BaseProvider found;
-        // Walks up the ancestors to find the nearest node of the same kind.
-        search:
-        while (true) {
-            steps = 0;
-            result = null;
-            if (layoutNode == null) {
-                found = null;
-                break;
-            }
-            // Each layout node's chain is scanned only when its aggregate child kind set has the
-            // 0x400 bit. This lets whole subtrees without such nodes be skipped on the way up.
-            if ((layoutNode.nodes.head.aggregateChildKindSet & 0x400) != 0) {
-                for (; current != null; current = current.parent) {
-                    if ((current.kindSet & 0x400) != 0) {
-                        found = current;
-                        ListBuilder stack = null;
-                        while (found != null) {
-                            if (found instanceof Node) {
-                                break search;
-                            }
-                            if ((found.kindSet & 0x400) != 0 && found instanceof AbstractNode) {
-                                BaseProvider delegate = ((AbstractNode) found).delegate;
-                                int matches = 0;
-                                // A delegating node may hold several matching delegates. With
-                                // exactly one match the walk continues with that delegate
-                                // directly. With more than one, all of them are pushed on the
-                                // stack and popped one by one. The stack is created only when a
-                                // second match appears.
-                                for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kindSet & 0x400) != 0) {
-                                        if (++matches == 1) {
-                                            found = delegate;
-                                        } else {
-                                            if (stack == null) {
-                                                stack = new ListBuilder(new BaseProvider[16]);
-                                            }
-                                            if (found != null) {
-                                                stack.add(found);
-                                                found = null;
-                                            }
-                                            stack.add(delegate);
-                                        }
-                                    }
-                                }
-                                // The single-match case re-runs the inner loop on the delegate
-                                // without popping. Every other case takes the next stacked
-                                // candidate, or null when the stack is empty.
-                                if (matches == 1) {
-                                    continue;
-                                }
-                            }
-                            found = ContentHolderUtils.popOrNull(stack);
-                        }
-                    }
-                }
-            }
-            layoutNode = layoutNode.getParent();
-            if (layoutNode != null) {
-                NodeChain nodes = layoutNode.nodes;
-                if (nodes != null) {
-                    current = nodes.tail;
-                    continue;
-                }
-            }
-            current = null;
-        }
-        Node ancestor = (Node) found;
-        // Handling falls to this node both when no ancestor was found and when the ancestor
-        // resolves to a different beyond-bounds layout.
-        if (ancestor == null || !safeEquals(ancestor.findBeyondBoundsNode(), node.findBeyondBoundsNode())) {
-            BeyondBoundsNode layout = node.findBeyondBoundsNode();
-            if (layout != null) {
-                // Maps the incoming direction to the layout's direction code. Values 3, 4, 5 and 6
-                // pass through unchanged, and 1 and 2 are swapped. Any other value raises
-                // illegalState and returns null.
-                int layoutDirection = 5;
-                if (direction != 5) {
-                    layoutDirection = 6;
-                    if (direction != 6) {
-                        layoutDirection = 3;
-                        if (direction != 3) {
-                            layoutDirection = 4;
-                            if (direction != 4) {
-                                layoutDirection = 2;
-                                if (direction != 1) {
-                                    if (direction != 2) {
-                                        ErrorLambdas.illegalState("Unsupported direction for beyond bounds layout");
-                                        return null;
-                                    }
-                                    layoutDirection = 1;
-                                }
-                            }
-                        }
-                    }
-                }
-                // A layout with no items, with nothing visible, or that is detached gets the empty
-                // scope once. No interval is pinned and nothing is remeasured in that case.
-                if (layout.stateHolder.state.getLayoutInfo().totalItemsCount > 0
-                        && !layout.stateHolder.state.getLayoutInfo().visibleItemsInfo.isEmpty() && layout.isAttached) {
-                    boolean forward = layout.isForward(layoutDirection);
-                    LazyStateHolder stateHolder = layout.stateHolder;
-                    int startIndex;
-                    // Forward expansion starts at the last visible item, capped at totalItemsCount
-                    // - 1. Backward expansion starts at the first visible index, never below 0.
-                    if (forward) {
-                        startIndex = Math.min(stateHolder.state.getLayoutInfo().totalItemsCount - 1,
-                                ((VisibleItemInfo) CollectionUtils.last(stateHolder.state.getLayoutInfo().visibleItemsInfo)).index);
-                    } else {
-                        startIndex = Math.max(0, ((ParcelableMutableIntState) stateHolder.state.scrollPosition.indexState).getIntValue());
-                    }
-                    ValueRef intervalRef = new ValueRef();
-                    BeyondBoundsInfo beyondBoundsInfo = layout.beyondBoundsInfo;
-                    beyondBoundsInfo.getClass();
-                    IndexInterval initial = new IndexInterval(startIndex, startIndex);
-                    beyondBoundsInfo.intervals.add(initial);
-                    intervalRef.element = initial;
-                    LazyListStateRef listState = layout.stateHolder.state;
-                    int itemsPerViewport;
-                    if (listState.getLayoutInfo().visibleItemsInfo.isEmpty()) {
-                        itemsPerViewport = 0;
-                    } else {
-                        ListLayoutInfo layoutInfo = listState.getLayoutInfo();
-                        // The viewport size is packed in a long. The low 32 bits hold the height
-                        // and the high 32 bits hold the width, so the main-axis extent is chosen
-                        // by orientation.
-                        int viewport = (int) (layoutInfo.orientation == ScrollOrientation.Vertical ? layoutInfo.getViewportSize() & 0xffffffffL : layoutInfo.getViewportSize() >> 32);
-                        ListLayoutInfo layoutInfo2 = listState.getLayoutInfo();
-                        List visibleItems = layoutInfo2.visibleItemsInfo;
-                        int averageSize;
-                        if (visibleItems.isEmpty()) {
-                            averageSize = 0;
-                        } else {
-                            int size = visibleItems.size();
-                            int total = 0;
-                            for (int i = 0; i < size; i++) {
-                                total += ((VisibleItemInfo) visibleItems.get(i)).size;
-                            }
-                            // Average main-axis size per item includes one item spacing. For
-                            // example, sizes 90, 90 and 90 with spacing 10 give 100. A viewport of
-                            // 1000 then holds 10 items. Anything that rounds to zero is raised to
-                            // 1 so the step budget is never zero.
-                            averageSize = total / visibleItems.size() + layoutInfo2.mainAxisItemSpacing;
-                        }
-                        if (averageSize != 0) {
-                            itemsPerViewport = viewport / averageSize;
-                            if (itemsPerViewport < 1) {
-                                itemsPerViewport = 1;
-                            }
-                        } else {
-                            itemsPerViewport = 1;
-                        }
-                    }
-                    // At most two viewports' worth of items are added, and never more than the
-                    // list holds. With 10 items per viewport and 15 total items, the budget is 15
-                    // steps rather than 20.
-                    int maxSteps = itemsPerViewport << 1;
-                    int totalItems = layout.stateHolder.state.getLayoutInfo().totalItemsCount;
-                    if (maxSteps > totalItems) {
-                        maxSteps = totalItems;
-                    }
-                    // The block runs in the update clause, so it is first invoked only after one
-                    // expansion step and a forced remeasure. The loop stops on the first non-null
-                    // result, when the layout reports no more content in that direction, or when
-                    // the step budget is spent.
-                    for (; result == null && layout.hasMoreContent((IndexInterval) intervalRef.element, layoutDirection) && steps < maxSteps;
-                            result = block.invoke(new BeyondBoundsScope(layout, intervalRef, layoutDirection))) {
-                        IndexInterval interval = (IndexInterval) intervalRef.element;
-                        int start = interval.start;
-                        int end = interval.end;
-                        if (layout.isForward(layoutDirection)) {
-                            end++;
-                        } else {
-                            start--;
-                        }
-                        BeyondBoundsInfo info = layout.beyondBoundsInfo;
-                        info.getClass();
-                        IndexInterval expanded = new IndexInterval(start, end);
-                        // The widened interval is added before the previous one is removed. The
-                        // beyond-bounds info therefore holds at least one interval for this
-                        // request throughout each step.
-                        info.intervals.add(expanded);
-                        BeyondBoundsInfo currentInfo = layout.beyondBoundsInfo;
-                        IndexInterval previous = (IndexInterval) intervalRef.element;
-                        currentInfo.intervals.remove(previous);
-                        intervalRef.element = expanded;
-                        steps++;
-                        ContentHolderUtils.requireLayoutNode(layout).forceRemeasure();
-                    }
-                    // The last interval is always removed and the layout remeasured before
-                    // returning. This drops the extra items composed for the search, whether or
-                    // not the block found anything.
-                    BeyondBoundsInfo finalInfo = layout.beyondBoundsInfo;
-                    IndexInterval last = (IndexInterval) intervalRef.element;
-                    finalInfo.intervals.remove(last);
-                    ContentHolderUtils.requireLayoutNode(layout).forceRemeasure();
-                    return result;
-                }
-                return block.invoke(BeyondBoundsNode.emptyScope);
-            }
-        }
-        return null;
+    public static final Object searchBeyondBounds(FocusTargetNode node, int direction, Function1 block) {
+        // The ancestor walk and the lazy layout's expansion are the runtime's own; Kotlin gives the
+        // function a hashed name because the direction is a value class.
+        return MangledFunctions.call(SEARCH_BEYOND_BOUNDS, node, direction, block);
     }
 
     // Formats the time as HH:mm, prefixed with dd.MM when it falls on another day than the reference time.
