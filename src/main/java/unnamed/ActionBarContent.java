@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
@@ -48,11 +49,11 @@ public final class ActionBarContent implements ItemBinder {
      */
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        invoke((DrawContext) arg1, (Composer) arg2, ((Integer) arg3).intValue());
+        invoke((ColumnScope) arg1, (Composer) arg2, ((Integer) arg3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(final DrawContext item, Composer $composer, int changed) {
+    public final void invoke(final ColumnScope item, Composer $composer, int changed) {
         // Bits 1 and 2 describe the item. If the caller left them unset, the composer is asked: 4
         // means the item changed, 2 means it is the same.
         int dirty = (changed & 6) == 0 ? changed | ($composer.changed(item) ? 4 : 2) : changed;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.Composer;
 import bridge.client.viewmodel.DraftViewModel;
 import bridge.model.PairDto;
@@ -51,16 +52,16 @@ public final class BoardActionLambda implements Function3 {
         switch (b) {
             case 0:
                 AnimatedContentScope scope = (AnimatedContentScope) arg1;
-                ItemKey itemKey = (ItemKey) arg2;
+                NavBackStackEntry itemKey = (NavBackStackEntry) arg2;
                 Composer composer = (Composer) arg3;
                 ((Integer) arg4).getClass();
                 scope.getClass();
                 itemKey.getClass();
                 // Without a boardId nothing is composed, and qi3.a is still returned.
-                String boardId = y50.m("boardId", itemKey.a());
+                String boardId = SavedStateArgs.m("boardId", itemKey.getArguments());
                 if (boardId != null) {
-                    int boardNumber = y50.l("boardNumber", itemKey.a());
-                    String resultId = y50.m("resultId", itemKey.a());
+                    int boardNumber = SavedStateArgs.l("boardNumber", itemKey.getArguments());
+                    String resultId = SavedStateArgs.m("resultId", itemKey.getArguments());
                     // A blank resultId is treated as absent, so it yields the same key as no
                     // result.
                     if (resultId == null || RouteUtils.V(resultId)) {
@@ -168,7 +169,7 @@ public final class BoardActionLambda implements Function3 {
                 break;
             case 1:
                 AnimatedContentScope scope2 = (AnimatedContentScope) arg1;
-                ItemKey itemKey2 = (ItemKey) arg2;
+                NavBackStackEntry itemKey2 = (NavBackStackEntry) arg2;
                 Composer composer2 = (Composer) arg3;
                 ((Integer) arg4).getClass();
                 scope2.getClass();
@@ -179,12 +180,12 @@ public final class BoardActionLambda implements Function3 {
                 break;
             case 2:
                 AnimatedContentScope scope3 = (AnimatedContentScope) arg1;
-                ItemKey itemKey3 = (ItemKey) arg2;
+                NavBackStackEntry itemKey3 = (NavBackStackEntry) arg2;
                 Composer composer3 = (Composer) arg3;
                 ((Integer) arg4).getClass();
                 scope3.getClass();
                 itemKey3.getClass();
-                String boardId3 = y50.m("boardId", itemKey3.a());
+                String boardId3 = SavedStateArgs.m("boardId", itemKey3.getArguments());
                 if (boardId3 != null) {
                     TournamentDto value2 = (TournamentDto) TextSizes.f(viewModel.tournamentState, composer3).getValue();
                     String scoringType = value2 != null ? value2.scoringType : null;
@@ -227,12 +228,12 @@ public final class BoardActionLambda implements Function3 {
                 break;
             default:
                 AnimatedContentScope scope4 = (AnimatedContentScope) arg1;
-                ItemKey itemKey4 = (ItemKey) arg2;
+                NavBackStackEntry itemKey4 = (NavBackStackEntry) arg2;
                 Composer composer4 = (Composer) arg3;
                 ((Integer) arg4).getClass();
                 scope4.getClass();
                 itemKey4.getClass();
-                String boardId4 = y50.m("boardId", itemKey4.a());
+                String boardId4 = SavedStateArgs.m("boardId", itemKey4.getArguments());
                 if (boardId4 != null) {
                     boolean boardChanged4 = composer4.changed(boardId4);
                     Object rememberedDetails = composer4.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -8,7 +9,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class ContentLambda2 implements Func2 {
     public final IntStatePair state;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final LayoutSpec layoutSpec;
     public final AlignSpec alignSpec;
@@ -18,7 +19,7 @@ public final class ContentLambda2 implements Func2 {
     public final float elevation;
     public final ComposableContent content;
 
-    public ContentLambda2(IntStatePair state, UiModifier modifier, boolean enabled, LayoutSpec layoutSpec, AlignSpec alignSpec, ShapeSpec shape, BorderSpec border, long color, float elevation, ComposableContent content) {
+    public ContentLambda2(IntStatePair state, Modifier modifier, boolean enabled, LayoutSpec layoutSpec, AlignSpec alignSpec, ShapeSpec shape, BorderSpec border, long color, float elevation, ComposableContent content) {
         this.state = state;
         this.modifier = modifier;
         this.enabled = enabled;

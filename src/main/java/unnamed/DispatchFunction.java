@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
@@ -117,21 +118,21 @@ public final class DispatchFunction implements Function2 {
                 // modifier but must keep distinct keys so the composer treats them as different
                 // groups.
                 composer.startReplaceGroup(-1992254140);
-                UiModifier weighted = WeightModifiers.weight(modifier, 1.0f);
+                Modifier weighted = WeightModifiers.weight(modifier, 1.0f);
                 composer.endReplaceGroup();
                 return weighted;
             case 13:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 composer2.startReplaceGroup(793825376);
-                UiModifier padded = SpacerModifiers.paddingHorizontalStart(modifier, 56.0f);
+                Modifier padded = SpacerModifiers.paddingHorizontalStart(modifier, 56.0f);
                 composer2.endReplaceGroup();
                 return padded;
             case 14:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 composer3.startReplaceGroup(-36922189);
-                UiModifier weighted2 = WeightModifiers.weight(modifier, 1.0f);
+                Modifier weighted2 = WeightModifiers.weight(modifier, 1.0f);
                 composer3.endReplaceGroup();
                 return weighted2;
             case 15:

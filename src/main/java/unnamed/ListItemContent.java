@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import bridge.model.BoardProtocolDto;
@@ -63,7 +64,7 @@ public final class ListItemContent implements QuadInvoker {
                     PlayerState player = queueItem.player;
                     boolean selected = queueItem.selected;
                     boolean showDetails = enabled || selected;
-                    UiModifier cardModifier = ChannelFactory.padding(BoardWidgets.border(
+                    Modifier cardModifier = ChannelFactory.padding(BoardWidgets.border(
                             TournamentUiHelpers.background(SpacerModifiers.fullWidth,
                                     ToggleColors.containerColor(composer), CornerShapes.rounded(10.0F)),
                             1.0F, ToggleColors.outline, CornerShapes.rounded(10.0F)), 8.0F);
@@ -72,7 +73,7 @@ public final class ListItemContent implements QuadInvoker {
                             IvyColumnPosition.columnAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    UiModifier nodeModifier = MemoBuffer.materialize(composer, cardModifier);
+                    Modifier nodeModifier = MemoBuffer.materialize(composer, cardModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(NodeFactories.layoutNode);
@@ -128,7 +129,7 @@ public final class ListItemContent implements QuadInvoker {
                         if (!((BoardUiState) secondaryState.getValue()).actionPending) {
                             composer.startReplaceGroup(-1035164595);
                             PaddingInsets buttonPadding = new PaddingInsets(10.0F, 0.0F, 10.0F, 0.0F);
-                            UiModifier buttonModifier = SpacerModifiers.height(BuildFlags.empty, 36.0F);
+                            Modifier buttonModifier = SpacerModifiers.height(BuildFlags.empty, 36.0F);
                             boolean buttonChanged = composer.changedInstance(gameContext)
                                     | composer.changedInstance(player);
                             Object buttonValue = composer.rememberedValue();

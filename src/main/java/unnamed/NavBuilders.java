@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.compose.NavGraphBuilderKt;
@@ -13,12 +15,19 @@ public final class NavBuilders {
     }
 
     /**
-     * composable(route) { content } with no arguments, deep links or transitions of its own. Its
-     * callers pass defaults 254, which leaves all of those at their defaults.
+     * composable(route, arguments) { content } with no deep links or transitions of its own. Callers
+     * pass defaults 254 for a route without arguments (arguments then null) and 252 with a list of
+     * NamedArgument.
      */
-    public static void composable$default(NavGraphBuilder builder, String route, Object unused, Function4 content,
+    public static void composable$default(NavGraphBuilder builder, String route, Object arguments, Function4 content,
             int defaults) {
-        NavGraphBuilderKt.composable(builder, route, Collections.emptyList(), Collections.emptyList(), null, null, null,
+        List navArguments = new ArrayList();
+        if ((defaults & 2) == 0 && arguments != null) {
+            for (Object argument : (List) arguments) {
+                navArguments.add(((NamedArgument) argument).toNamedNavArgument());
+            }
+        }
+        NavGraphBuilderKt.composable(builder, route, navArguments, Collections.emptyList(), null, null, null,
                 null, null, content);
     }
 }

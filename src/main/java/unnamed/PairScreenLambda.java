@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import bridge.model.PairDto;
@@ -68,7 +69,7 @@ public final class PairScreenLambda implements Function4 {
             case 0: {
                 ParcelableMutableIntState navFrom = (ParcelableMutableIntState) this.params;
                 Object scopeParam = p1;
-                ItemKey item = (ItemKey) p2;
+                NavBackStackEntry item = (NavBackStackEntry) p2;
                 composer = (Composer) p3;
                 ((Integer) p4).getClass();
                 unit = Unit.INSTANCE;
@@ -77,11 +78,11 @@ public final class PairScreenLambda implements Function4 {
                 // item fails here, before any composer work.
                 scopeParam.getClass();
                 item.getClass();
-                String resultId = SavedStateArgs.m("resultId", item.a());
+                String resultId = SavedStateArgs.m("resultId", item.getArguments());
                 // Both resultId and boardId are required; either one missing skips the whole match
                 // screen.
                 if (resultId == null) break;
-                String boardId = SavedStateArgs.m("boardId", item.a());
+                String boardId = SavedStateArgs.m("boardId", item.getArguments());
                 if (boardId == null) break;
                 // The non-short-circuit | makes both key checks run on every pass.
                 boolean keysChanged = composer.changed(resultId) | composer.changed(boardId);
@@ -242,17 +243,17 @@ public final class PairScreenLambda implements Function4 {
             case 1: {
                 ParcelableMutableIntState navFrom = (ParcelableMutableIntState) this.params;
                 Object scopeParam = p1;
-                ItemKey item = (ItemKey) p2;
+                NavBackStackEntry item = (NavBackStackEntry) p2;
                 composer = (Composer) p3;
                 ((Integer) p4).getClass();
                 unit = Unit.INSTANCE;
                 empty = SpecHolder.a;
                 scopeParam.getClass();
                 item.getClass();
-                String boardId = SavedStateArgs.m("boardId", item.a());
+                String boardId = SavedStateArgs.m("boardId", item.getArguments());
                 // Only boardId is required. boardNumber is read without a null check.
                 if (boardId == null) break;
-                int boardNumber = SavedStateArgs.l("boardNumber", item.a());
+                int boardNumber = SavedStateArgs.l("boardNumber", item.getArguments());
                 // The key differs per board: boardId "b7" gives "enter_deal|b7".
                 String viewModelKey = "enter_deal|".concat(boardId);
                 TournamentViewModel viewModel = this.session;
@@ -283,17 +284,17 @@ public final class PairScreenLambda implements Function4 {
             default: {
                 CorrectionsViewModel corrections = (CorrectionsViewModel) this.params;
                 Object scopeParam = p1;
-                ItemKey item = (ItemKey) p2;
+                NavBackStackEntry item = (NavBackStackEntry) p2;
                 composer = (Composer) p3;
                 ((Integer) p4).getClass();
                 unit = Unit.INSTANCE;
                 empty = SpecHolder.a;
                 scopeParam.getClass();
                 item.getClass();
-                String pairId = SavedStateArgs.m("pairId", item.a());
+                String pairId = SavedStateArgs.m("pairId", item.getArguments());
                 if (pairId == null) break;
-                int pairNumber = SavedStateArgs.l("pairNumber", item.a());
-                String pairNames = SavedStateArgs.m("pairNames", item.a());
+                int pairNumber = SavedStateArgs.l("pairNumber", item.getArguments());
+                String pairNames = SavedStateArgs.m("pairNames", item.getArguments());
                 if (pairNames == null) {
                     // Missing pair names decode to an empty string rather than stopping the
                     // screen.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import bridge.model.PortalPlayerApplicationDto;
 import bridge.model.PortalPlayerRegistrationDto;
@@ -238,7 +239,7 @@ public abstract class PortalDateUtils {
             }
             Long epochDay2 = parseDateToEpochDay(player.date);
             boolean isUpcoming = (epochDay2 != null ? epochDay2.longValue() : Long.MAX_VALUE) >= fetchedAt;
-            UiModifier modifier = isToday
+            Modifier modifier = isToday
                     ? real.border(Modifiers.empty, 2.0F, ToggleColors.primaryColor, CornerShapes.rounded(12.0F))
                     : Modifiers.empty;
             String url = player.pageUrl;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Collection;
@@ -49,7 +50,7 @@ public final class PortalEntryContent implements TernaryFunction {
         ContentLambda setKeyHash = DisplayInsets.setCompositeKeyHash;
         NodeSetter setLocalMap = DisplayInsets.setCompositionLocalMap;
         NodeSetter setMeasurePolicy = DisplayInsets.setMeasurePolicy;
-        DrawContext scope = (DrawContext) o1;
+        ColumnScope scope = (ColumnScope) o1;
         Composer $composer = (Composer) o2;
         int $changed = (Integer) o3;
         scope.getClass();

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavType;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -164,7 +165,7 @@ public final class RouteRegistrar implements Function1 {
       // Arguments of the board entry route; resultId, blind and lead are nullable
       NavArgumentBuilder argBuilder = (NavArgumentBuilder)new ListenerRegistry((byte)20).builder;
       // Every argument falls back to this type whenever its builder's type is null.
-      NavTypeBase defaultType = NavType.DEFAULT;
+      NavType defaultType = NavType.StringType;
       argBuilder.type = defaultType;
       NavType argType = argBuilder.type;
       // Each argument starts from the builder of a newly created registry, so flags set on one
@@ -175,7 +176,7 @@ public final class RouteRegistrar implements Function1 {
       argBuilder = (NavArgumentBuilder)new ListenerRegistry((byte)20).builder;
       // Kept so that boardNumber on "enter-deal" and pairNumber on "pair-results" use the same
       // NUMBER type as here.
-      NavTypeBase numberType = (NavTypeBase)(argBuilder.type = NavType.NUMBER);
+      NavType numberType = argBuilder.type = NavType.IntType;
       argType = argBuilder.type;
       NamedArgument boardNumberArg = new NamedArgument(
          "boardNumber", new NavArgument(argType == null ? defaultType : argType, argBuilder.isNullable, argBuilder.isMultiple)
@@ -248,7 +249,7 @@ public final class RouteRegistrar implements Function1 {
       );
       argBuilder = (NavArgumentBuilder)new ListenerRegistry((byte)20).builder;
       // pairNumberType is the same object as numberType.
-      NavTypeBase pairNumberType = (NavTypeBase)(argBuilder.type = numberType);
+      NavType pairNumberType = argBuilder.type = numberType;
       argType = argBuilder.type;
       NamedArgument dealBoardNumberArg = new NamedArgument(
          "boardNumber", new NavArgument(argType == null ? defaultType : argType, argBuilder.isNullable, argBuilder.isMultiple)

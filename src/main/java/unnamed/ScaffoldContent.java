@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
@@ -81,7 +82,7 @@ public final class ScaffoldContent implements TernaryFunction {
                 MeasurePolicy m4 = BoxLayouts.policyFor(DisplayInsets.CENTER, false);
                 int hashCode = Long.hashCode(uz.getCompositeKeyHashCode());
                 CompositionLocalMap m = uz.getCurrentCompositionLocalMap();
-                UiModifier wt = ModifierMaterializer.materialize(uz, c1);
+                Modifier wt = ModifierMaterializer.materialize(uz, c1);
                 UiNodeFactory.COMPANION.getClass();
                 // The node must be started, then created on insert or reused, then given its
                 // policy, locals and hash before finishSetup, and its modifier after.
@@ -103,7 +104,7 @@ public final class ScaffoldContent implements TernaryFunction {
             } else {
                 uz.startReplaceGroup(938937799);
                 boolean z = ((HomeUiState) g.getValue()).isRefreshing;
-                UiModifier wt2 = AlignmentValues.paddingFrom(SpacerModifiers.FILL, paddingValues);
+                Modifier wt2 = AlignmentValues.paddingFrom(SpacerModifiers.FILL, paddingValues);
                 HomeViewModel homeViewModel = this.owner;
                 boolean i2 = uz.changedInstance(homeViewModel);
                 Object o32 = uz.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.Composer;
 import bridge.client.network.DiscoveredServer;
 import bridge.client.network.NsdDiscovery;
@@ -68,8 +70,8 @@ public final class TournamentLobbyContent implements ContentFunction4 {
                 ConnectViewModel connectViewModel = (ConnectViewModel) connectOrLabel;
                 MutableState flagState = (MutableState) flagOrHome;
                 MutableState deviceState = (MutableState) stateOrCorrections;
-                LayoutScope layoutScope = (LayoutScope) scope;
-                ItemKey itemKey = (ItemKey) key;
+                AnimatedContentScope layoutScope = (AnimatedContentScope) scope;
+                NavBackStackEntry itemKey = (NavBackStackEntry) key;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 // getClass() acts as a null check and throws NullPointerException on a null
@@ -209,8 +211,8 @@ public final class TournamentLobbyContent implements ContentFunction4 {
                 String str = (String) connectOrLabel;
                 HomeViewModel homeViewModel = (HomeViewModel) flagOrHome;
                 CorrectionsViewModel correctionsViewModel = (CorrectionsViewModel) stateOrCorrections;
-                LayoutScope layoutScope = (LayoutScope) scope;
-                ItemKey itemKey = (ItemKey) key;
+                AnimatedContentScope layoutScope = (AnimatedContentScope) scope;
+                NavBackStackEntry itemKey = (NavBackStackEntry) key;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flags).intValue();
                 layoutScope.getClass();
