@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import bridge.model.AuthResponse;
 import bridge.model.PhoneRemoteLoginResponse;
 import bridge.model.TournamentDto;
@@ -36,7 +37,7 @@ public final class ActionDispatchLambda implements Function0 {
      * Constructor for kind 4. The action goes into second and the view model into fourth, which
      * matches the casts in case 4.
      */
-    public ActionDispatchLambda(tb0 scope, Function0 action,
+    public ActionDispatchLambda(CoroutineScope scope, Function0 action,
                                 HomeViewModel viewModel, MutableState resultHolder) {
         this.kind = 4;
         this.first = scope;
@@ -122,7 +123,7 @@ public final class ActionDispatchLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                tb0 viewScope = (tb0) first;
+                CoroutineScope viewScope = (CoroutineScope) first;
                 NavHostController nav = (NavHostController) second;
                 AuthStateHolder auth = (AuthStateHolder) third;
                 TournamentViewModel vmx = (TournamentViewModel) fourth;
@@ -137,7 +138,7 @@ public final class ActionDispatchLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                tb0 scope = (tb0) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 MutableState openGate = (MutableState) third;
                 HomeViewModel vmy = (HomeViewModel) fourth;
                 Function0 callback = (Function0) second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.graphics.Paint;
 import android.net.Uri;
@@ -37,7 +38,7 @@ public final class DispatchAction implements Function1 {
      * Kind 3. listState goes to fifth and isUploadingState to third. Case 3 passes them to
      * UploadTask in that same order.
      */
-    public DispatchAction(final tb0 coroutineScope, final File file, final MutableState listState, final MutableState isUploadingState, final Context context) {
+    public DispatchAction(final CoroutineScope coroutineScope, final File file, final MutableState listState, final MutableState isUploadingState, final Context context) {
         this.kind = (byte)3;
         this.first = coroutineScope;
         this.second = file;
@@ -165,7 +166,7 @@ public final class DispatchAction implements Function1 {
                 // The deadline is reset even when no Uri came back.
                 SnackbarUseCase.deadline = 0L;
                 if (uri != null) {
-                    ComposeUtils.launch((tb0)this.first, null, null, new UploadTask((File)this.second, (MutableState)this.fifth, (MutableState)this.third, (Context)this.fourth, uri, null, (byte)1), 3);
+                    ComposeUtils.launch((CoroutineScope)this.first, null, null, new UploadTask((File)this.second, (MutableState)this.fifth, (MutableState)this.third, (Context)this.fourth, uri, null, (byte)1), 3);
                 }
                 return InputEventConstants.INSTANCE;
             }

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/** The app's own three-argument composable lambdas (content with its receiver, composer and flags). */
+public interface wy0 extends Function3 {
+}
