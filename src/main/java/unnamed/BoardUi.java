@@ -1102,7 +1102,7 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void mainScreen(ce viewModel, QrConnectData data, Composer composer, int changed) {
+    public static final void mainScreen(TournamentViewModel viewModel, QrConnectData data, Composer composer, int changed) {
         Unit unit = Unit.INSTANCE;
         Object empty = i50.a;
         viewModel.getClass();
@@ -1424,7 +1424,7 @@ public abstract class BoardUi {
         navController.navigate("connect", new fv((byte) 19));
     }
 
-    public static final ve2 findEntry(ce viewModel, tv2 session) {
+    public static final ve2 findEntry(TournamentViewModel viewModel, tv2 session) {
         List entries = viewModel.b.a.x();
         ListIterator iterator = entries.listIterator(entries.size());
         Object found;
@@ -1444,7 +1444,7 @@ public abstract class BoardUi {
         return match;
     }
 
-    public static final void roundStatusHost(a81 roundModel, ce viewModel, NavHostController navController, ComposableLambda content, Composer composer) {
+    public static final void roundStatusHost(a81 roundModel, TournamentViewModel viewModel, NavHostController navController, ComposableLambda content, Composer composer) {
         State roundState = ty2.f(roundModel.f, composer);
         boolean isDevice = viewModel.session.F().equals("DEVICE");
         boolean flag = ((b51) roundState.getValue()).T;
@@ -1457,7 +1457,7 @@ public abstract class BoardUi {
         a51.K(isDevice, flag, (Function0) callback, content, composer, 3072);
     }
 
-    public static final void openPairResults(tv2 session, ce viewModel, tb0 scope, NavHostController navController, String fallbackPrefix, boolean retry) {
+    public static final void openPairResults(tv2 session, TournamentViewModel viewModel, tb0 scope, NavHostController navController, String fallbackPrefix, boolean retry) {
         String pairId = session.t();
         if (pairId.length() != 0) {
             Iterator iterator = ((Iterable) viewModel.S.e.getValue()).iterator();
@@ -1685,7 +1685,7 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void correctionEffects(ce viewModel, vc0 correctionModel, Composer composer, int changed) {
+    public static final void correctionEffects(TournamentViewModel viewModel, vc0 correctionModel, Composer composer, int changed) {
         viewModel.getClass();
         correctionModel.getClass();
         composer.startRestartGroup(-1900967018);

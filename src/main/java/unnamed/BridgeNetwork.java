@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import kotlin.Result;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.text.Regex;
@@ -90,9 +91,9 @@ public final class BridgeNetwork {
         try {
             byName = InetAddress.getByName(stripped);
         } catch (Throwable th) {
-            byName = new FailureResult(th);
+            byName = new Result.Failure(th);
         }
-        return byName instanceof FailureResult ? null : (InetAddress) byName;
+        return byName instanceof Result.Failure ? null : (InetAddress) byName;
     }
 
     public static void onWifiChanged(Network network, LinkProperties linkProperties) {
@@ -165,10 +166,10 @@ public final class BridgeNetwork {
                 manager.registerDefaultNetworkCallback(defaultCallback);
                 result = Unit.INSTANCE;
             } catch (Throwable th) {
-                result = new FailureResult(th);
+                result = new Result.Failure(th);
             }
             // The flag is set only on success, so a failed registration is attempted again later.
-            if (!(result instanceof FailureResult)) {
+            if (!(result instanceof Result.Failure)) {
                 defaultCallbackRegistered = true;
             }
             Throwable failure = ResultUtils.exceptionOrNull(result);
@@ -182,9 +183,9 @@ public final class BridgeNetwork {
                 manager.requestNetwork(request, new NetworkCallbackHandler((byte) 1));
                 result = Unit.INSTANCE;
             } catch (Throwable th) {
-                result = new FailureResult(th);
+                result = new Result.Failure(th);
             }
-            if (!(result instanceof FailureResult)) {
+            if (!(result instanceof Result.Failure)) {
                 wifiRequested = true;
             }
             Throwable failure = ResultUtils.exceptionOrNull(result);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
@@ -170,5 +175,14 @@ public final class CollectionUtils {
     public static String d1(Iterable<?> items, CharSequence separator, CharSequence prefix,
                             CharSequence postfix, Function1 transform, int defaults) {
         return joinToString(items, separator, prefix, postfix, transform, defaults);
+    }
+
+    /**
+     * Asks the user, in the system's dialog, to exempt this app from battery optimisation, so that
+     * its connection to the tournament lasts while the screen is off (MainActivity, once connected).
+     */
+    public static void requestBatteryExemption(Context context) {
+        context.startActivity(new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
+                Uri.parse("package:" + context.getPackageName())));
     }
 }

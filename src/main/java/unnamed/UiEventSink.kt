@@ -75,9 +75,9 @@ class UiEventSink(private val kind: Byte, private val payload: Any?) :
                     val first = list.firstOrNull()
                     // The first discovered server fills the fields only if the user has not typed
                     // an entry and no connection is under way; otherwise only the list changes.
-                    if (first != null && !setValue.manualEntry && !it.connecting && !it.connected) it.copy(
-                        boundPlayerName = first.host,
-                        phoneCheckCode = first.port.toString(),
+                    if (first != null && !setValue.manualEntry && !it.busy && !setValue.prefs.isLoggedIn()) it.copy(
+                        host = first.host,
+                        port = first.port.toString(),
                         servers = list
                     )
                     else it.copy(servers = list)

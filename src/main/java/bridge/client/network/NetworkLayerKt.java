@@ -10,17 +10,16 @@ import java.util.regex.Pattern;
 
 import unnamed.AndroidUris;
 import unnamed.BidFormatter;
-import unnamed.BoardUi;
 import unnamed.BridgeUi;
 import unnamed.BuilderAppender;
 import unnamed.ConnectParams;
 import unnamed.NumberParsingKt;
-import unnamed.ReversibleListView;
+import kotlin.text.MatchResult;
 import unnamed.RouteUtils;
-import unnamed.g50;
-import unnamed.ks1;
-import unnamed.on0;
-import unnamed.y50;
+import kotlin.text.Regex;
+import kotlin.text.CharsKt;
+import kotlin.collections.EmptyList;
+import kotlin.ranges.RangesKt;
 
 public final class NetworkLayerKt {
 
@@ -126,9 +125,9 @@ public final class NetworkLayerKt {
         // at the next double quote and is not unescaped.
         Pattern pattern = Pattern.compile("\"name\"\\s*:\\s*\"([^\"]*)\"");
         Matcher matcher = pattern.matcher(body);
-        ks1 match = g50.w(matcher, 0, body);
+        MatchResult match = new Regex(pattern).find(body, 0);
         if (match != null) {
-            String name = (String) ((ReversibleListView) match.a()).get(1);
+            String name = (String) match.getGroupValues().get(1);
             // Blank names count as absent.
             if (name != null && !RouteUtils.isBlank(name)) {
                 return name;
@@ -147,7 +146,7 @@ public final class NetworkLayerKt {
         for(int index = 0; index < body.length(); ++index) {
             char c = body.charAt(index);
             // Whitespace is removed everywhere before matching, including inside string values.
-            if (!BoardUi.isWhitespaceOrSpace(c)) {
+            if (!CharsKt.isWhitespace(c)) {
                 builder.append(c);
             }
         }
@@ -228,7 +227,7 @@ public final class NetworkLayerKt {
         char c;
         for(index = 0; index < replaced.length(); ++index) {
             c = replaced.charAt(index);
-            if (!BoardUi.isWhitespaceOrSpace(c)) {
+            if (!CharsKt.isWhitespace(c)) {
                 builder.append(c);
             }
         }
@@ -269,7 +268,7 @@ public final class NetworkLayerKt {
                 long mask = 4294967295L << 32 - prefixLength & 4294967295L;
                 long network = address & mask;
                 long broadcast = ~mask & 4294967295L | network;
-                Iterable hosts = y50.l0(network + 1L, broadcast);
+                Iterable hosts = RangesKt.until(network + 1L, broadcast);
                 Collection candidates = (Collection)(new ArrayList());
                 Iterator iterator = hosts.iterator();
 
@@ -300,10 +299,10 @@ public final class NetworkLayerKt {
 
                 return (List)result;
             } else {
-                return on0.e;
+                return EmptyList.INSTANCE;
             }
         } else {
-            return on0.e;
+            return EmptyList.INSTANCE;
         }
     }
 

@@ -1,0 +1,145 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import bridge.client.network.NsdDiscovery
+import bridge.client.network.WsState
+import bridge.network.OutsideHosts
+import bridge.stub.StandInServer
+import bridge.tournament.player.ConnectionKeepAliveService
+import bridge.tournament.player.MainActivity
+import bridge.tournament.player.PlayerApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.runBlocking
+
+/**
+ * The ways in (J3-J7), staying connected (J34) and the server's app update (J35), through the app's own objects as PlayerApp makes
+ * them, against the stand-in server on loopback with stubs/tournament.json.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ConnectFlowTest {
+    private lateinit var server: StandInServer
+    private lateinit var app: PlayerApp
+    private val port get() = server.baseUrl.substringAfterLast(':').toInt()
+
+    @Before
+    fun startServer() {
+        server = StandInServer.fromFile("stubs/tournament.json").start(0)
+        System.setProperty(OutsideHosts.PROPERTY, server.baseUrl)
+        app = RuntimeEnvironment.getApplication() as PlayerApp
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty(OutsideHosts.PROPERTY)
+    }
+
+    private val settings get() = app.settings.value as AuthStateHolder
+
+    private fun connectModel(): ConnectViewModel {
+        val vm = app.vm.value as TournamentViewModel
+        return ConnectViewModel(settings, vm.api, vm, NsdDiscovery(app), null)
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out waiting for $what")
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun tableLogsInByLanAddressAndPin() {
+        val model = connectModel()
+        model.onHostChange("127.0.0.1")
+        model.onPortChange(port.toString())
+        model.onPinChange("9001")
+        model.submitInput(false)
+        waitFor("the table login") { settings.isLoggedIn() }
+        assertEquals("TABLE", settings.mode)
+        assertEquals(1, settings.tableNum())
+        assertEquals("127.0.0.1", settings.host)
+    }
+
+    @Test
+    fun wrongPinIsReportedAndLeavesTheAppLoggedOut() {
+        val model = connectModel()
+        model.onHostChange("127.0.0.1")
+        model.onPortChange(port.toString())
+        model.onPinChange("1234")
+        model.submitInput(false)
+        waitFor("the error") { model.uiState.value.loginError != null }
+        assertTrue(!settings.isLoggedIn())
+    }
+
+    @Test
+    fun cloudCodeFindsTheServerThroughTheRelay() {
+        val model = connectModel()
+        model.setBusy(true)
+        model.onCloudCodeChange("https://relay.example/join#t=SPR26")
+        model.onPinChange("9002")
+        model.submitInput(false)
+        waitFor("the login over the relay") { settings.isLoggedIn() }
+        assertEquals(2, settings.tableNum())
+        assertTrue(settings.serverUrl().orEmpty().endsWith("/s/club-hall-1"))
+    }
+
+    @Test
+    fun spectatorJoinsWithoutPin() {
+        val model = connectModel()
+        model.handleQrData(MainActivity.parseConnectData(Uri.parse("bridge://connect?host=127.0.0.1&port=$port&key=watch&spectator=1"))!!)
+        waitFor("the spectator login") { settings.isLoggedIn() }
+        assertEquals("SPECTATOR", settings.mode)
+    }
+
+    @Test
+    fun bridgeLinkStartsTheLoginFromMainActivity() {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("bridge://connect?host=127.0.0.1&port=$port&pin=9001&key=table-key-1"))
+            .setClassName("bridge.tournament.player", MainActivity::class.java.name)
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        waitFor("the login from the link") { settings.isLoggedIn() }
+        assertEquals("TABLE", settings.mode)
+    }
+
+    @Test
+    fun socketConnectsAfterLoginAndKeepAliveServiceRuns() {
+        val model = connectModel()
+        model.onHostChange("127.0.0.1")
+        model.onPortChange(port.toString())
+        model.onPinChange("9001")
+        model.submitInput(false)
+        waitFor("the table login") { settings.isLoggedIn() }
+        app.getSession().connect()
+        waitFor("the socket") { app.getSession().state.value == WsState.Connected }
+        waitFor("the keep-alive service") {
+            shadowOf(app).peekNextStartedService()?.component?.className == ConnectionKeepAliveService::class.java.name
+        }
+    }
+
+    @Test
+    fun serverOffersANewerAppForDownload() {
+        val model = connectModel()
+        model.onHostChange("127.0.0.1")
+        model.onPortChange(port.toString())
+        model.onPinChange("9001")
+        model.submitInput(false)
+        waitFor("the table login") { settings.isLoggedIn() }
+        val vm = app.vm.value as TournamentViewModel
+        runBlocking { vm.checkForUpdates() }
+        assertEquals("http://127.0.0.1:$port/app/download", vm.downloadUrl.value)
+        assertEquals(70, vm.updateInfo.value!!.versionCode)
+    }
+}
