@@ -28,7 +28,7 @@ class ConnectViewModel(
 ) : ViewModel() {
     @JvmField var manualEntry = false
     var connectJob: Job? = null
-    var qrData: QrConnectData? = null
+    @JvmField var qrData: QrConnectData? = null
     var lastAttempt: ServerAddress? = null
 
     /** The logins this screen starts. */

@@ -37,6 +37,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ConnectTask;
 import unnamed.ActivityContent;
 import unnamed.Coroutines;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Errors;
 import kotlin.coroutines.CoroutineContext;
@@ -248,7 +249,7 @@ public final class MainActivity extends ComponentActivity {
                 }
             }
             ActivityContent contentLambda = new ActivityContent(this, connectData);
-            ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(667045153, true, contentLambda);
+            Function2 content = ComposableLambdaKt.composableLambdaInstance(667045153, true, contentLambda);
             View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
             ComposeView existingHost;
             if (childAt instanceof ComposeView) {
