@@ -1,3 +1,5 @@
+// Selection (buildSelectionMap) is internal to Compose foundation; the import reads it as it is.
+@file:Suppress("INVISIBLE_REFERENCE")
 package unnamed
 
 import android.content.Context
@@ -7,20 +9,98 @@ import android.content.pm.ResolveInfo
 import android.os.Build
 import android.view.KeyEvent
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.serialization.InternalSerializationApi
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlin.coroutines.CoroutineContext
 import androidx.compose.runtime.internal.ComposableLambda
-import kotlinx.serialization.internal.throwMissingFieldException
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.ui.graphics.vector.ImageVector
+import kotlin.coroutines.CoroutineContext.Element as hb0
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.navigation.NavArgument as tx1
+import androidx.compose.foundation.gestures.ScrollableState as jq2
+import androidx.compose.foundation.gestures.scrollBy
+import kotlin.jvm.internal.Ref.FloatRef as yj2
+import androidx.compose.foundation.MutatePriority as zw1
+import kotlinx.serialization.MissingFieldException as qt1
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.Composer as uz0
+import androidx.compose.runtime.InternalComposeApi
+import kotlinx.serialization.json.JsonDecoder as ed2
+import kotlinx.serialization.json.JsonEncoder as qf1
+import kotlinx.coroutines.Delay as eg0
+import bridge.model.Declarer as Seat
+import bridge.model.Suit as Strain
+import bridge.model.Doubled as Doubling
+import unnamed.BridgeResult as BoardResult
+import org.slf4j.helpers.Util as zk2
+import androidx.navigation.Navigator.Name as kz1
+import androidx.compose.foundation.text.selection.Selection as es2
+import androidx.collection.MutableLongObjectMap
+import androidx.collection.LongObjectMap
+import androidx.collection.emptyLongObjectMap
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.animate
+import androidx.compose.ui.text.TextRange
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.ContinuationInterceptor
+import android.content.Intent
+import androidx.compose.ui.layout.Placeable.PlacementScope as f92
+import androidx.compose.ui.layout.Ruler as h81
+import androidx.compose.ui.text.font.FontFamily.Resolver as ax0
+import androidx.compose.ui.text.font.createFontFamilyResolver
+import androidx.compose.ui.node.LayoutModifierNode as xj1
+import androidx.compose.ui.node.invalidateMeasurement
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope as r93
+import androidx.compose.foundation.text.contextmenu.builder.item
+import androidx.compose.foundation.text.contextmenu.data.ProcessTextKey as ug2
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
+
+private typealias ib0 = CoroutineContext.Key<*>
+private typealias zd3 = FlowCollector<Any?>
+private typealias ph2 = ProvidedValue<*>
+private typealias wv1 = MutableLongObjectMap<es2>
+private typealias d03 = AnimationSpec<Float>
+
+// The Filled.Lock path in lockIcon, as the builder calls of material-icons (moveTo, lineTo, ...).
+private fun PathBuilder.x(x: Float, y: Float) = moveTo(x, y)
+private fun PathBuilder.v(x: Float, y: Float) = lineTo(x, y)
+private fun PathBuilder.t(dx: Float) = horizontalLineToRelative(dx)
+private fun PathBuilder.J(dy: Float) = verticalLineToRelative(dy)
+private fun PathBuilder.q(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) =
+    curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
+private fun PathBuilder.z(x1: Float, y1: Float, x2: Float, y2: Float) = reflectiveCurveTo(x1, y1, x2, y2)
+private fun PathBuilder.A(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
+private fun PathBuilder.n() = close()
 
 /**
  * Holds nothing until a caller fills it; nothing in this object reads or writes it.
  */
 object ResultHandling {
+    /** Compose foundation's selection Direction, internal to the library (resolveDirection). */
+    enum class vh0 { BEFORE, ON, AFTER }
+
+    /** The switch map of score: case 1 is no trump, whose overtricks pay 30. */
+    private object ti2 {
+        @JvmField
+        val `$SwitchMap$unnamed$hj0` = IntArray(Strain.values().size).also { it[Strain.NOTRUMP.ordinal] = 1 }
+    }
+
+    /** The navigator names found so far by navigatorName, by class. */
+    private object mz1 {
+        @JvmField
+        val b = HashMap<Class<*>, String>()
+    }
+
     var iconCache: ImageVector? = null
     /**
      * Filled by lockIcon on its first call and returned as the same instance afterwards.
@@ -35,7 +115,7 @@ object ResultHandling {
             // Identity check, so an exception is never attached to itself when the action rethrows
             // the cause it was given.
             if (cause != null && cause !== e) {
-                y50.k(e, cause)
+                e.addSuppressed(cause)
             }
             // The action's own exception always propagates, not the original cause.
             throw e
@@ -50,7 +130,7 @@ object ResultHandling {
         // NaN marks "no value yet", so the first position always replaces it.
         var result = Float.NaN
         for (line in alignmentLines) {
-            val position = lines.a(line)
+            val position = with(lines) { line.current(Float.NaN) }
             // Positions 3 and 7 give 7 when max is true and 3 when it is false.
             if (result.isNaN() || max == (position > result)) {
                 result = position
@@ -74,8 +154,8 @@ object ResultHandling {
         for (entry in map.entries) {
             // A null value makes the !! below throw a NullPointerException.
             val value = entry.value as tx1?
-            val flag: Boolean? = if (value != null) value.b else null
-            if (!flag!! && !value!!.c) {
+            val flag: Boolean? = if (value != null) value.isNullable else null
+            if (!flag!! && !value!!.isDefaultValuePresent) {
                 filtered[entry.key] = entry.value
             }
         }
@@ -111,7 +191,7 @@ object ResultHandling {
         if (context === EmptyCoroutineContext) {
             return element
         }
-        return context.fold(element, a50(5)) as CoroutineContext
+        return element.plus(context)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -330,8 +410,8 @@ object ResultHandling {
 
     suspend fun scrollBy(state: jq2, value: Float): Float {
         val consumed = yj2()
-        state.d(zw1.Default, rp2(consumed, value, null))
-        return consumed.e
+        state.scroll(zw1.Default) { consumed.element = scrollBy(value) }
+        return consumed.element
     }
 
     /**
@@ -348,7 +428,7 @@ object ResultHandling {
             if (missingBits != 0) {
                 for (bit in 0 until 32) {
                     if ((missingBits and 1) != 0) {
-                        missing.add(descriptor.e((i shl 5) + bit))
+                        missing.add(descriptor.getElementName((i shl 5) + bit))
                     }
                     // An unsigned shift, so a set bit 31 is not copied into lower bits as the loop
                     // walks them.
@@ -356,41 +436,41 @@ object ResultHandling {
                 }
             }
         }
-        throw qt1(missing, descriptor.b())
+        throw qt1(missing, descriptor.serialName)
     }
 
     /**
      * Single-word form of throwMissingFields for descriptors with at most 32 fields; it always
      * throws.
      */
+    @JvmStatic
     fun throwMissingField(descriptor: SerialDescriptor, seenFields: Int, goldenMask: Int) {
         val missing = ArrayList<String>()
         var missingBits = goldenMask and seenFields.inv()
         for (bit in 0 until 32) {
             if ((missingBits and 1) != 0) {
-                missing.add(descriptor.e(bit))
+                missing.add(descriptor.getElementName(bit))
             }
             missingBits = missingBits ushr 1
         }
-        throw qt1(missing, descriptor.b())
+        throw qt1(missing, descriptor.serialName)
     }
 
     /**
      * Values built by failureOf rethrow their stored exception; any other value passes through.
      */
+    @JvmStatic
     fun throwOnFailure(value: Any?) {
-        if (value is ul2) {
-            throw value.e
-        }
+        ResultKt.throwOnFailure(value)
     }
 
     // Rounds a positive duration up to whole milliseconds.
-    fun toDelayMillis(duration: Long): Long {
+    fun toDelayMillis(duration: Duration): Long {
         // Zero and negative durations both give 0.
-        if (duration > 0L) {
+        if (duration > Duration.ZERO) {
             // Adding 999999 ns before the conversion makes 1 ns become 1 ms, while an exact 1 ms
             // stays 1 ms.
-            return sl0.d(sl0.h(duration, x40.Q(999999L, wl0.NANOSECONDS)))
+            return (duration + 999999L.toDuration(DurationUnit.NANOSECONDS)).inWholeMilliseconds
         }
         return 0L
     }
@@ -409,137 +489,62 @@ object ResultHandling {
     /**
      * Moves the target range from start to end to account for deleting the range given by deleted.
      */
-    fun updateRangeAfterDelete(target: Long, deleted: Long): Long {
-        var start = bd3.f(target)
-        var end = bd3.e(target)
+    fun updateRangeAfterDelete(target: TextRange, deleted: TextRange): TextRange {
+        var start = target.start
+        var end = target.end
         // Any overlap between the two ranges is handled in this branch.
-        if (bd3.f(deleted) < bd3.e(target) && bd3.f(target) < bd3.e(deleted)) {
+        if (deleted.start < target.end && target.start < deleted.end) {
             // When deleted covers the whole target, it collapses to an empty range at the deleted
             // start.
-            if (bd3.f(deleted) <= bd3.f(target) && bd3.e(target) <= bd3.e(deleted)) {
-                start = bd3.f(deleted)
+            if (deleted.start <= target.start && target.end <= deleted.end) {
+                start = deleted.start
                 end = start
-            } else if (bd3.f(target) <= bd3.f(deleted) && bd3.e(deleted) <= bd3.e(target)) {
-                end -= bd3.d(deleted)
+            } else if (target.start <= deleted.start && deleted.end <= target.end) {
+                end -= deleted.length
             } else {
-                val deletedStart = bd3.f(deleted)
-                if (start >= bd3.e(deleted) || deletedStart > start) {
-                    end = bd3.f(deleted)
+                val deletedStart = deleted.start
+                if (start >= deleted.end || deletedStart > start) {
+                    end = deleted.start
                 } else {
-                    start = bd3.f(deleted)
-                    end -= bd3.d(deleted)
+                    start = deleted.start
+                    end -= deleted.length
                 }
             }
-        } else if (end > bd3.f(deleted)) {
-            start -= bd3.d(deleted)
-            end -= bd3.d(deleted)
+        } else if (end > deleted.start) {
+            start -= deleted.length
+            end -= deleted.length
         }
-        return uz2.a(start, end)
+        return TextRange(start, end)
     }
 
     /**
      * The pushed composer.w is popped after content runs, so the flag set for this provider does
      * not leak to its siblings.
      */
+    @OptIn(InternalComposeApi::class)
     fun provideLocal(value: ph2, content: (uz0, Int) -> Unit, composer: uz0, changed: Int) {
-        composer.b0(-149765515)
-        val providersStack = composer.x
-        var locals = composer.m()
-        composer.Y(201, n50.b)
-        val remembered = composer.P()
-        // i50.a in the slot means nothing was remembered yet, which counts as no previous state.
-        val previousState: uj3? = if (remembered == i50.a) null else remembered as uj3
-        val local = value.a
-        val state = local.d(value, previousState)
-        val stateUnchanged = state == previousState
-        // The slot is written only when the state changed.
-        if (!stateUnchanged) {
-            composer.k0(state)
-        }
-        val changedLocals: Boolean
-        if (composer.S) {
-            if (value.g || !locals.containsKey(local)) {
-                locals = locals.b(local, state)
-            }
-            composer.J = true
-            changedLocals = false
-        } else {
-            val reader = composer.G
-            val current = reader.b(reader.b, reader.g) as m82
-            if (composer.E() && stateUnchanged || !value.g && locals.containsKey(local)) {
-                if (stateUnchanged && !composer.w || !composer.w) {
-                    locals = current
-                }
-            } else {
-                locals = locals.b(local, state)
-            }
-            changedLocals = composer.y || current !== locals
-        }
-        if (changedLocals && !composer.S) {
-            composer.N(locals)
-        }
-        providersStack.c(if (composer.w) 1 else 0)
-        composer.w = changedLocals
-        composer.K = locals
-        composer.W(202, 0, n50.c, locals)
+        composer.startRestartGroup(-149765515)
+        composer.startProvider(value)
         // Passes on bits 4 to 6 of changed: 56 shifted right by 3 is 7, and masking with 0xe gives
         // 6.
         content(composer, changed shr 3 and 0xe)
-        composer.q(false)
-        composer.q(false)
-        composer.w = providersStack.b() != 0
-        composer.K = null
-        val scope = composer.u()
+        composer.endProvider()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             // The restart captures the same value, content and changed.
-            scope.d = oc(value, content, changed, 4)
+            scope.updateScope { restartComposer, _ -> provideLocal(value, content, restartComposer, changed or 1) }
         }
     }
 
+    @OptIn(InternalComposeApi::class)
     fun provideLocals(values: Array<ph2>, content: ComposableLambda, composer: uz0, changed: Int) {
-        composer.b0(415205898)
-        val providersStack = composer.x
-        val parentLocals = composer.m()
-        composer.Y(201, n50.b)
-        val locals: m82
-        val changedLocals: Boolean
-        if (composer.S) {
-            locals = composer.j0(parentLocals, c60.c0(values, parentLocals, m82.h))
-            composer.J = true
-            changedLocals = false
-        } else {
-            val reader = composer.G
-            val oldLocals = reader.h(reader.g, 0) as m82
-            val valuesReader = composer.G
-            val oldValues = valuesReader.h(valuesReader.g, 1) as m82
-            val newValues = c60.c0(values, parentLocals, oldValues)
-            // When nothing changed and the composer can skip, the stored locals are reused and the
-            // group count advances by G.s().
-            if (composer.E() && !composer.y && oldValues == newValues) {
-                val groupCount = composer.l
-                composer.l = composer.G.s() + groupCount
-                locals = oldLocals
-                changedLocals = false
-            } else {
-                locals = composer.j0(parentLocals, newValues)
-                changedLocals = composer.y || locals != oldLocals
-            }
-        }
-        if (changedLocals && !composer.S) {
-            composer.N(locals)
-        }
-        providersStack.c(if (composer.w) 1 else 0)
-        composer.w = changedLocals
-        composer.K = locals
-        composer.W(202, 0, n50.c, locals)
+        composer.startRestartGroup(415205898)
+        composer.startProviders(values)
         content.invoke(composer, changed shr 3 and 0xe)
-        composer.q(false)
-        composer.q(false)
-        composer.w = providersStack.b() != 0
-        composer.K = null
-        val scope = composer.u()
+        composer.endProviders()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = oc(values, content, changed, 3)
+            scope.updateScope { restartComposer, _ -> provideLocals(values, content, restartComposer, changed or 1) }
         }
     }
 
@@ -550,64 +555,46 @@ object ResultHandling {
         (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xffffffffL)
 
     fun provideSaveableHolder(content: ComposableLambda, composer: uz0, changed: Int) {
-        composer.b0(-709502251)
-        if (composer.S(changed and 1, (changed and 3) != 2)) {
-            val inputs = arrayOfNulls<Any>(1)
-            val registryLocal = yn2.a
-            val registry = composer.k(registryLocal) as wn2
-            inputs[0] = registry
-            val stateHolder = c60.Q(composer)
-            val restore = a50(25)
-            val save = cb1(registry, stateHolder, 2)
-            val saver = oo2(restore, save, 0)
-            val changedInputs = composer.i(registry) or composer.i(stateHolder)
-            var factory = composer.P()
-            // The factory is rebuilt when the registry or the state holder changed, or when the
-            // slot is still empty.
-            if (changedInputs || factory == i50.a) {
-                factory = z81(registry, stateHolder, 4)
-                composer.k0(factory)
-            }
-            val holder = hv.Y(inputs, saver, factory as Function0<*>, composer, 0) as qm1
-            // 56 passed as changed reaches content as 6 after provideLocal shifts and masks it.
-            provideLocal(registryLocal.a(holder), n30.R(-412824043, aj1(content, holder, 4), composer), composer, 56)
-        } else {
-            composer.V()
-        }
-        val scope = composer.u()
-        if (scope != null) {
-            scope.d = n3(content, changed, 3)
-        }
+        // The library's LazySaveableStateHolderProvider: its holder and saver are internal to it.
+        LazySaveableStates.provide(content, composer, changed)
     }
 
-    fun addProcessTextItems(menu: r93, context: Context, editable: Boolean, text: CharSequence, selection: Long) {
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun addProcessTextItems(menu: r93, context: Context, editable: Boolean, text: CharSequence, selection: TextRange) {
         // Adds nothing for empty text or when bd3.c(selection) is true.
-        if (!bd3.c(selection) && text.length != 0) {
+        if (!selection.collapsed && text.length != 0) {
             val packageManager: PackageManager = context.packageManager
-            val activities = c6.P.invoke(context) as List<*>
+            val activities = packageManager.queryIntentActivities(Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain"), 0) as List<*>
             if (!activities.isEmpty()) {
                 // menu.a() is called before and after the items, and only when at least one
                 // activity was found.
-                menu.a()
+                menu.separator()
                 val size = activities.size
                 for (i in 0 until size) {
                     val info = activities[i] as ResolveInfo
                     // The key is the activity's index in the list.
                     val key = ug2(i)
                     val label = info.loadLabel(packageManager).toString()
-                    val onClick = vg2(context, info, editable, text, selection)
-                    val item = ba3(key, label, 0, onClick)
-                    menu.a.a(item)
+                    val onClick: TextContextMenuSession.() -> Unit = {
+                        context.startActivity(Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain")
+                            .putExtra(Intent.EXTRA_PROCESS_TEXT_READONLY, !editable)
+                            .putExtra(Intent.EXTRA_PROCESS_TEXT, text.subSequence(selection.min, selection.max))
+                            .setClassName(info.activityInfo.packageName, info.activityInfo.name))
+                        close()
+                    }
+                    menu.item(key, label, 0, onClick)
                 }
-                menu.a()
+                menu.separator()
             }
         }
     }
 
     suspend fun animateScrollBy(state: jq2, value: Float, animationSpec: d03): Float {
         val previous = yj2()
-        state.d(zw1.Default, pp2(value, animationSpec, previous, null))
-        return previous.e
+        state.scroll(zw1.Default) {
+            animate(0f, value, 0f, animationSpec) { current, _ -> previous.element += scrollBy(current - previous.element) }
+        }
+        return previous.element
     }
 
     fun asJsonDecoder(decoder: Decoder): ed2? {
@@ -615,8 +602,8 @@ object ResultHandling {
         if (jsonDecoder != null) {
             return jsonDecoder
         }
-        he.s(ek2.a(decoder.javaClass),
-            "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ")
+        throw IllegalStateException(
+            "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got " + decoder::class)
         return null
     }
 
@@ -624,19 +611,15 @@ object ResultHandling {
         if ((encoder as? qf1) != null) {
             return
         }
-        he.s(ek2.a(encoder.javaClass),
-            "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ")
+        throw IllegalStateException(
+            "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got " + encoder::class)
     }
 
     /**
      * The continuation is never resumed here, so only cancellation ends the wait.
      */
     suspend fun suspendUntilCancelled(): Nothing {
-        suspendCoroutineUninterceptedOrReturn<Nothing> { continuation ->
-            val cancellable = ku(1, z40.G(continuation))
-            cancellable.t()
-            cancellable.r()
-        }
+        suspendCancellableCoroutine<Nothing> { }
     }
 
     /**
@@ -656,7 +639,7 @@ object ResultHandling {
             3 -> true
             else -> throw NoWhenBranchMatchedException()
         }
-        val tricks = result.tricks
+        val tricks = result.tricksMade
         // Book is six tricks, so level 4 needs 10.
         val needed = level + 6
         if (tricks >= needed) {
@@ -729,32 +712,30 @@ object ResultHandling {
         )
     }
 
-    fun failureOf(exception: Throwable): ul2 = ul2(exception)
+    fun failureOf(exception: Throwable): Any = ResultKt.createFailure(exception)
 
     fun createFontResolver(context: Context): ax0 {
-        val loader = xz1(20)
-        context.applicationContext
         // Below API 31 the adjustment is always 0.
-        val adjustment = if (Build.VERSION.SDK_INT >= 31) qx0.a.a(context) else 0
-        val adapter = m7(adjustment)
-        return ax0(loader, adapter)
+        return createFontFamilyResolver(context)
     }
 
+    // Selection and its anchors are internal to Compose foundation; this reads them as they are.
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
     fun buildSelectionMap(
         selection: es2,
         items: ArrayList<*>,
         keyOf: (Any?) -> Long,
         middle: (Any?, Boolean) -> es2?,
         edge: (Any?, Boolean, Int, Boolean) -> es2?
-    ): wv1 {
-        val startId = selection.a.c
-        val end = selection.b
-        val endId = end.c
+    ): LongObjectMap<es2> {
+        val startId = selection.start.selectableId
+        val end = selection.end
+        val endId = end.selectableId
         // A selection that starts and ends in the same item gives a one-entry map without scanning
         // items.
         if (startId == endId) {
             val map = wv1()
-            map.i(startId, selection)
+            map[startId] = selection
             return map
         }
         // The first item with a matching key is used if several keys repeat.
@@ -770,21 +751,21 @@ object ResultHandling {
                 val item = items[index]
                 val id = keyOf(item)
                 val itemSelection = if (id == startId) {
-                    edge(item, true, selection.a.b, reversed)
+                    edge(item, true, selection.start.offset, reversed)
                 } else if (id == endId) {
-                    edge(item, false, end.b, reversed)
+                    edge(item, false, end.offset, reversed)
                 } else {
                     middle(item, reversed)
                 }
                 // Items for which the callback returns null get no entry.
                 if (itemSelection != null) {
-                    map.i(id, itemSelection)
+                    map[id] = itemSelection
                 }
             }
             return map
         }
         // If either end's key is not found in items, eq1.a is returned.
-        return eq1.a
+        return emptyLongObjectMap()
     }
 
     fun deepAppend(builder: StringBuilder, value: Any?, seen: HashMap<Any?, Any?>) {
@@ -799,7 +780,7 @@ object ResultHandling {
                 builder.append(value.toString())
                 return
             } catch (e: Throwable) {
-                zk2.b("Failed toString() invocation on an object of type [" + value.javaClass.name + "]", e)
+                zk2.report("Failed toString() invocation on an object of type [" + value.javaClass.name + "]", e)
                 builder.append("[FAILED toString()]")
                 return
             }
@@ -974,19 +955,17 @@ object ResultHandling {
         }
     }
 
+    @OptIn(InternalCoroutinesApi::class)
     suspend fun delayMillis(timeMillis: Long) {
         // Zero or negative waits return at once without suspending.
         if (timeMillis <= 0L) {
             return
         }
-        suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-            val cancellable = ku(1, z40.G(continuation))
-            cancellable.t()
+        suspendCancellableCoroutine<Unit> { cancellable ->
             // Long.MAX_VALUE schedules nothing, so that wait ends only on cancellation.
             if (timeMillis < Long.MAX_VALUE) {
-                delayOf(cancellable.i).p(timeMillis, cancellable)
+                delayOf(cancellable.context).scheduleResumeAfterDelay(timeMillis, cancellable)
             }
-            cancellable.r()
         }
     }
 
@@ -1003,8 +982,9 @@ object ResultHandling {
         return null
     }
 
+    @OptIn(InternalCoroutinesApi::class)
     fun delayOf(context: CoroutineContext): eg0 {
-        val element = context.get(t2.J)
+        val element = context.get(ContinuationInterceptor)
         val delay = if (element is eg0) element else null
         // A context with no eg0 element uses we0.a.
         return delay ?: we0.a
@@ -1020,9 +1000,9 @@ object ResultHandling {
         if (cached != null) {
             return cached
         }
-        val builder = t91("Filled.Lock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-        val fill = gz2(i10.b)
-        val path = e6(22)
+        val builder = ImageVector.Builder("Filled.Lock", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f)
+        val fill = SolidColor(Color.Black)
+        val path = PathBuilder()
         path.x(18.0f, 8.0f)
         path.t(-1.0f)
         path.v(17.0f, 6.0f)
@@ -1051,8 +1031,8 @@ object ResultHandling {
         path.q(1.71f, 0.0f, 3.1f, 1.39f, 3.1f, 3.1f)
         path.J(2.0f)
         path.n()
-        t91.a(builder, path.f as ArrayList<*>, 0, fill)
-        val icon = builder.b()
+        builder.addPath(path.nodes, fill = fill)
+        val icon = builder.build()
         lockIconCache = icon
         return icon
     }
@@ -1087,7 +1067,7 @@ object ResultHandling {
     }
 
     fun requestOwnerUpdate(node: xj1) {
-        c60.U(node).F()
+        node.invalidateMeasurement()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -1096,13 +1076,6 @@ object ResultHandling {
         val content = composable as (uz0, Int) -> Unit
         // 1 is passed as the changed flags.
         content.invoke(composer, 1)
-    }
-
-    /** The plugin's failure for a model class decoded without one of its required fields. */
-    @OptIn(InternalSerializationApi::class)
-    @JvmStatic
-    fun throwMissingField(descriptor: SerialDescriptor, seen: Int, goldenMask: Int) {
-        throwMissingFieldException(seen, goldenMask, descriptor)
     }
 
     /** The same failure, under the name other model classes call it by. */
