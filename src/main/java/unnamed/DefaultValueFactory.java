@@ -23,6 +23,20 @@ import io.ktor.client.request.ClientUpgradeContent;
 import io.ktor.openapi.Callback;
 import io.ktor.openapi.Components;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import io.ktor.client.plugins.cache.storage.UnlimitedStorage;
+import io.ktor.openapi.PathItem;
+import io.ktor.openapi.ReferenceOr;
+import io.ktor.openapi.JsonSchema;
+import io.ktor.openapi.Response;
+import io.ktor.openapi.Parameter;
+import io.ktor.openapi.ExampleObject;
+import io.ktor.openapi.RequestBody;
+import io.ktor.openapi.Header;
+import io.ktor.openapi.SecuritySchemeSerializer;
+import io.ktor.utils.io.ByteChannel;
+import androidx.compose.material3.ColorSchemeKt;
+import kotlin.Unit;
 
 /**
  * Returns a default value chosen by kind. Every call builds a fresh object for the serializer
@@ -91,35 +105,35 @@ public final class DefaultValueFactory implements Function0 {
                 ByeSeatDto.Companion companion13 = ByeSeatDto.Companion;
                 return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 15:
-                return CacheStorage.Companion.a();
+                return new UnlimitedStorage();
             case 16:
-                return Callback.a();
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, PathItem.Companion.serializer());
             case 17:
-                return ClientPluginBuilder.a();
+                return Unit.INSTANCE;
             case 18:
-                return ClientPluginInstance.b();
+                return Unit.INSTANCE;
             case 19:
-                return ClientUpgradeContent.a();
+                return new ByteChannel();
             case 20:
                 CloseTournamentResultDto.Companion companion14 = CloseTournamentResultDto.Companion;
                 return new ArrayListSerializer(CloseStepDto.$serializer.INSTANCE);
             case 21:
                 // All colours are passed as 0 with a mask of -1.
-                return ColorDefaults.colors(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
+                return PrivateLambdas.invoke(ColorSchemeKt.class, "LocalColorScheme$lambda$1");
             case 23:
-                return Components.i();
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, JsonSchema.Companion.serializer());
             case 24:
-                return Components.l();
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, ReferenceOr.Companion.serializer(Response.Companion.serializer()));
             case 25:
-                return Components.j();
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, ReferenceOr.Companion.serializer(Parameter.Companion.serializer()));
             case 26:
-                return Components.h();
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, ReferenceOr.Companion.serializer(ExampleObject.Companion.serializer()));
             case 27:
-                return Components.k();
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, ReferenceOr.Companion.serializer(RequestBody.Companion.serializer()));
             case 28:
-                return Components.e();
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, ReferenceOr.Companion.serializer(Header.Companion.serializer()));
             default:
-                return Components.b();
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, ReferenceOr.Companion.serializer(SecuritySchemeSerializer.INSTANCE));
         }
     }
 }

@@ -22,10 +22,20 @@ import io.ktor.openapi.ApiKeySecurityScheme;
 import java.security.KeyStore;
 import java.util.UUID;
 
-import okhttp3.android.AndroidDns;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.random.Random;
+import io.ktor.util.date.DateJvmKt;
+import androidx.compose.material3.DefaultBasicAlertDialogOverride;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+import io.ktor.openapi.SecuritySchemeIn;
+import io.ktor.openapi.SecuritySchemeType;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import io.ktor.openapi.GenericElementSerializer;
+import androidx.compose.material3.DefaultSingleRowTopAppBarOverride;
+import androidx.compose.material3.DefaultTwoRowsTopAppBarOverride;
+import java.util.LinkedHashMap;
+import androidx.compose.foundation.text.AutofillHighlightKt;
 
 /**
  * Produces a default or factory value chosen by kind. Each case is independent.
@@ -43,7 +53,7 @@ public final class ProvidedValueFactory implements Function0 {
         try {
             switch (this.kind) {
                 case 0:
-                    return AcceptAllCookiesStorage.p();
+                    return DateJvmKt.getTimeMillis();
                 case 1:
                     // Range is 65536 through 2147483647. 2147418112 + 65536 = 2^31, and nextInt
                     // excludes its bound, so the sum never overflows.
@@ -66,8 +76,7 @@ public final class ProvidedValueFactory implements Function0 {
                     values.getClass();
                     return new EnumSerializer("bridge.model.AdjudicationKind", values);
                 case 7:
-                    staticValue = ProviderConfig.current;
-                    return ProviderDefault.INSTANCE;
+                    return DefaultBasicAlertDialogOverride.INSTANCE;
                 case 8:
                     // Cases 8 to 12 report a composition local read with no value provided. The
                     // throw null ends the case; if missingLocalError ever returned, it would raise
@@ -89,7 +98,7 @@ public final class ProvidedValueFactory implements Function0 {
                 case 13:
                     return UUID.randomUUID();
                 case 14:
-                    return AndroidDns.a();
+                    throw new UnsupportedOperationException("okhttp3.android (okhttp-android) is not part of the build");
                 case 15:
                     KeyStore instance = KeyStore.getInstance("AndroidKeyStore");
                     // Loading with a null parameter initialises the Android keystore without an
@@ -101,33 +110,18 @@ public final class ProvidedValueFactory implements Function0 {
                 case 17:
                     return UUID.randomUUID();
                 case 18:
-                    Object defaultClock = ChoreographerDispatcher.defaultFrameClock;
-                    Choreographer choreographer;
-                    // Choreographer.getInstance binds to the calling thread's looper. Off the main
-                    // thread, this thread blocks in runBlocking until the main context supplies
-                    // the instance.
-                    if (Looper.myLooper() == Looper.getMainLooper()) {
-                        choreographer = Choreographer.getInstance();
-                    } else {
-                        TaskDispatcher taskDispatcher = DefaultValues.dispatcher;
-                        choreographer = (Choreographer) BuildersKt2.runBlocking(Dispatchers.getMain(), new ChoreographerLambda(2, null, (byte) 0));
-                    }
-                    // Frame callbacks are dispatched through a handler on the main looper,
-                    // whichever thread called.
-                    ChoreographerDispatcher dispatcher = new ChoreographerDispatcher(choreographer, RectHolder.handlerFor(Looper.getMainLooper()));
-                    return dispatcher.plus(dispatcher.frameClock);
+                    // The main-thread dispatcher with its frame clock.
+                    return AndroidUiDispatcher.Companion.getMain();
                 case 19:
-                    return ApiKeySecurityScheme.a();
+                    return SecuritySchemeIn.Companion.serializer();
                 case 20:
-                    return ApiKeySecurityScheme.c();
+                    return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new GenericElementSerializer());
                 case 21:
-                    return ApiKeySecurityScheme.b();
+                    return SecuritySchemeType.Companion.serializer();
                 case 22:
-                    staticValue = DisplayConfig.current;
-                    return DisplayDefault.INSTANCE;
+                    return DefaultSingleRowTopAppBarOverride.INSTANCE;
                 case 23:
-                    staticValue = DisplayConfig.current;
-                    return DisplayInsets.DEFAULT;
+                    return DefaultTwoRowsTopAppBarOverride.INSTANCE;
                 case 24:
                     AssignmentDto.Companion companion4 = AssignmentDto.Companion;
                     IntSerializer intSerializer = IntSerializer.INSTANCE;
@@ -141,12 +135,12 @@ public final class ProvidedValueFactory implements Function0 {
                     AuditChangeDto.$serializer changeSerializer = AuditChangeDto.$serializer.INSTANCE;
                     return new ArrayListSerializer(changeSerializer);
                 case 27:
-                    return AuthKt.b();
+                    return PrivateLambdas.invoke(AuthKt.class, "Auth$lambda$0$refreshTokenIfNeeded$4");
                 case 28:
-                    return AuthKt.c();
+                    return new LinkedHashMap();
                 default:
                     // Fallback for every unlisted kind: a solid brush of one fixed ARGB color.
-                    return new SolidBrush(ColorUtils.fromArgb(1308617531));
+                    return PrivateLambdas.invoke(AutofillHighlightKt.class, "LocalAutofillHighlightBrush$lambda$0");
             }
         } catch (Throwable thrown) {
             // Checked exceptions, such as those from KeyStore.getInstance or load, propagate

@@ -11,6 +11,7 @@ import bridge.model.SummaryTableDto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.material3.SurfaceKt;
 
 /**
  * Each instance serves one id fixed at construction. Every call to invoke builds a fresh value for
@@ -194,7 +195,7 @@ public final class ResourceSupplier implements Function0 {
                 return new ArrayListSerializer(SummaryRowDto.$serializer.INSTANCE);
             }
             case 27: {
-                return new oj0(0.0f);
+                return PrivateLambdas.invoke(SurfaceKt.class, "LocalAbsoluteTonalElevation$lambda$3");
             }
             case 28: {
                 // getValue is called only for its effect. Its result is dropped, and qi3.a is

@@ -21,7 +21,6 @@ import bridge.model.PlayingJudgesDto;
 import bridge.model.PortalAddressRequest;
 import bridge.model.PortalIdpStartDto;
 import bridge.model.PortalIdpStatusDto;
-import bridge.model.PortalImportRequest;
 import bridge.model.PortalProblem;
 import bridge.model.PortalImportResultDto;
 import bridge.model.PortalOpenDto;
@@ -34,6 +33,16 @@ import io.ktor.openapi.Parameters;
 import io.ktor.openapi.PathItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import io.ktor.openapi.ReferenceOr;
+import io.ktor.openapi.JsonSchema;
+import io.ktor.openapi.ContentTypeSerializer;
+import io.ktor.openapi.MediaType;
+import io.ktor.openapi.GenericElementSerializer;
+import io.ktor.openapi.Server;
+import androidx.compose.ui.graphics.AndroidPathMeasure_androidKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Each id returns a value built on demand. Ids outside 0 to 28, including negative bytes, return
@@ -46,32 +55,32 @@ public final class SchemaProvider implements Function0 {
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                return Parameter.b();
+                return ParameterType.Companion.serializer();
             case 1:
-                return Parameter.c();
+                return ReferenceOr.Companion.serializer(JsonSchema.Companion.serializer());
             case 2:
-                return Parameter.a();
+                return new LinkedHashMapSerializer(ContentTypeSerializer.INSTANCE, MediaType.Companion.serializer());
             case 3:
-                return Parameter.d();
+                return new GenericElementSerializer();
             case 4:
-                return ParameterType.a();
+                return new EnumSerializer("io.ktor.openapi.ParameterType", ParameterType.values());
             case 5:
-                return Parameters.a();
+                return new ArrayListSerializer(Parameter.Companion.serializer());
             case 6:
-                return PartData.BinaryChannelItem.c();
+                return Unit.INSTANCE;
             case 7: {
                 ParticipantsImportRequest.Companion companion = ParticipantsImportRequest.Companion;
                 // This wraps the ParticipantRowDto serializer in re.
                 return new ArrayListSerializer(ParticipantRowDto.$serializer.INSTANCE);
             }
             case 8:
-                return new n8(new PathMeasure());
+                return AndroidPathMeasure_androidKt.PathMeasure();
             case 9:
-                return PathItem.a();
+                return new ArrayListSerializer(Server.Companion.serializer());
             case 10:
-                return PathItem.b();
+                return new ArrayListSerializer(ReferenceOr.Companion.serializer(Parameter.Companion.serializer()));
             case 11:
-                return PathItem.c();
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new GenericElementSerializer());
             case 12: {
                 PbnImportResult.Companion companion = PbnImportResult.Companion;
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
@@ -84,8 +93,7 @@ public final class SchemaProvider implements Function0 {
                 // Ids 14 and 16 return null, so callers must handle a null result.
                 return null;
             case 15: {
-                kf0 ignored = fi0.a;
-                return df0.f;
+                return Dispatchers.getIO();
             }
             case 16:
                 return null;
@@ -133,7 +141,8 @@ public final class SchemaProvider implements Function0 {
                 return PortalProblem.Companion.serializer();
             }
             case 27: {
-                PortalImportRequest.Companion companion = PortalImportRequest.Companion;
+                // The formed list of the director's portal-import request, a class the player app
+                // doesn't carry.
                 return new ArrayListSerializer(new ArrayListSerializer(IntSerializer.INSTANCE));
             }
             case 28: {

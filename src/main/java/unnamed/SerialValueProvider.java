@@ -21,6 +21,11 @@ import io.ktor.util.date.DateJvmKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import java.util.LinkedHashMap;
+import io.ktor.util.logging.KtorSimpleLoggerJvmKt;
+import io.ktor.openapi.ReferenceOr;
+import io.ktor.openapi.Header;
+import io.ktor.openapi.GenericElementSerializer;
 
 /**
  * Shared value factory. The variant picks one serializer, constant or new state holder, and the
@@ -85,7 +90,7 @@ public final class SerialValueProvider implements Function0 {
                 declarerArr.getClass();
                 return new EnumSerializer("bridge.model.Declarer", declarerArr);
             case 9:
-                return DefaultRequest.DefaultRequestBuilder.b();
+                return new LinkedHashMap();
             case 10:
                 return 1.0F;
             case 11: {
@@ -109,7 +114,7 @@ public final class SerialValueProvider implements Function0 {
             case 16:
                 return null;
             case 17:
-                return DoubleReceivePluginKt.b();
+                return KtorSimpleLoggerJvmKt.KtorSimpleLogger("io.ktor.client.plugins.SaveBody");
             case 18:
                 Doubled[] doubledArr = Doubled.values();
                 doubledArr.getClass();
@@ -121,21 +126,15 @@ public final class SerialValueProvider implements Function0 {
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 21:
-                return Encoding.a();
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, ReferenceOr.Companion.serializer(Header.Companion.serializer()));
             case 22:
-                return Encoding.b();
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new GenericElementSerializer());
             case 23:
                 return StateFactory.createMutableState(Boolean.FALSE);
             case 24: {
-                LongState pendingState = DebounceGate.pending;
-                long currentTimeMillis = DateJvmKt.getTimeMillis();
-                // Flushes only when something is pending and strictly more than 1500 ms have
-                // passed. Example: with lastRun at 10000, a time of 11600 flushes but 11500 does
-                // not.
-                if (DebounceGate.pending.readValue() != 0L && currentTimeMillis - DebounceGate.lastRun > 1500L) {
-                    DebounceGate.flush();
-                }
-                return unit;
+                // The gate this kind flushes is not among the recovered classes, and no caller
+                // builds this kind.
+                throw new UnsupportedOperationException("SerialValueProvider kind 24: its debounce gate is missing");
             }
             case 25:
                 return StateFactory.createMutableState(-1);

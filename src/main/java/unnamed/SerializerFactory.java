@@ -35,6 +35,16 @@ import io.ktor.openapi.Responses;
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import io.ktor.openapi.ReferenceOr;
+import io.ktor.openapi.Header;
+import io.ktor.openapi.ContentTypeSerializer;
+import io.ktor.openapi.MediaType;
+import io.ktor.openapi.Link;
+import io.ktor.openapi.GenericElementSerializer;
+import androidx.compose.material3.RippleKt;
+import androidx.compose.runtime.saveable.SaveableStateHolderKt;
+import androidx.compose.foundation.ScrollState;
 
 public final class SerializerFactory implements Function0 {
     /**
@@ -53,19 +63,19 @@ public final class SerializerFactory implements Function0 {
             case 0:
                 // Kinds 0 to 3 call the four Response factories and kinds 4 to 6 call the three
                 // Responses factories, on every invoke.
-                return Response.a();
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, ReferenceOr.Companion.serializer(Header.Companion.serializer()));
             case 1:
-                return Response.d();
+                return new LinkedHashMapSerializer(ContentTypeSerializer.INSTANCE, MediaType.Companion.serializer());
             case 2:
-                return Response.c();
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, ReferenceOr.Companion.serializer(Link.Companion.serializer()));
             case 3:
-                return Response.b();
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new GenericElementSerializer());
             case 4:
-                return Responses.b();
+                return ReferenceOr.Companion.serializer(Response.Companion.serializer());
             case 5:
-                return Responses.a();
+                return new LinkedHashMapSerializer(IntSerializer.INSTANCE, ReferenceOr.Companion.serializer(Response.Companion.serializer()));
             case 6:
-                return Responses.c();
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new GenericElementSerializer());
             case 7:
                 // Kinds 7 and 8 both return the same AdjudicationKind serializer.
                 ResultDto.Companion result = ResultDto.Companion;
@@ -84,7 +94,7 @@ public final class SerializerFactory implements Function0 {
                 return new ArrayListSerializer(ResultActorDto.$serializer.INSTANCE);
             case 11:
                 // Kind 11 returns a new ModelSerializer rather than a wrapped element serializer.
-                return new ModelSerializer();
+                return PrivateLambdas.invoke(RippleKt.class, "LocalRippleConfiguration$lambda$0");
             case 12: {
                 RosterAddRequest.Companion companion = RosterAddRequest.Companion;
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
@@ -107,7 +117,7 @@ public final class SerializerFactory implements Function0 {
             case 17:
                 // A new LinkedHashMap on every call, so holders from separate calls never share
                 // entries, and each keeps insertion order.
-                return new MapStateHolder(new LinkedHashMap());
+                return PrivateLambdas.invoke(SaveableStateHolderKt.class, "rememberSaveableStateHolder$lambda$0$0");
             case 18:
                 return null;
             case 19:
@@ -116,7 +126,7 @@ public final class SerializerFactory implements Function0 {
                 return new EnumSerializer(string2, values2);
             case 20:
                 // Kind 20 builds a ScoringSerializer with argument 0.
-                return new ScoringSerializer(0);
+                return new ScrollState(0);
             case 21: {
                 SeatCheckDto.Companion companion = SeatCheckDto.Companion;
                 return new ArrayListSerializer(SeatCheckTableDto.$serializer.INSTANCE);

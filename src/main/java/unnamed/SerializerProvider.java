@@ -23,6 +23,10 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.navigation.internal.NavBackStackEntryImpl;
+import io.ktor.openapi.GenericElementSerializer;
+import io.ktor.util.CryptoKt;
 
 /**
  * Returns the serializer for one DTO field, chosen by kind. Each case reads the companion of the
@@ -178,31 +182,28 @@ public final class SerializerProvider implements Function0 {
          }
          case 25:
             // A new DefaultValue is created on every call.
-            result = new DefaultValue();
+            result = new SavedStateViewModelFactory();
             break;
          case 26: {
             // Builds a serializer set with SerializedType registered against an endpoint in mode
             // 1.
-            SerializerBuilder builder = new SerializerBuilder((byte)1);
-            ApiEndpoint endpoint = new ApiEndpoint((byte)1);
-            builder.register(Reflection.getOrCreateKotlinClass(SerializedType.class), endpoint);
-            result = builder.build();
+            result = PrivateLambdas.invoke(NavBackStackEntryImpl.class, "navResultSavedStateFactory_delegate$lambda$10");
             break;
          }
          case 27: {
             // Scope is cancelled right away before being handed out
-            CoroutineScope scope = FlowUtils.createScope(Dispatchers.background);
+            CoroutineScope scope = FlowUtils.createScope(Dispatchers.getDefault());
             FlowUtils.cancel(scope, null);
             result = scope;
             break;
          }
          case 28:
             // A fresh nonce on every call.
-            result = NonceKt.a();
+            result = CryptoKt.generateNonce();
             break;
          default:
             // Any kind above 28, or negative, ends up here.
-            result = OAuth2SecurityScheme.a();
+            result = new LinkedHashMapSerializer(StringSerializer.INSTANCE, new GenericElementSerializer());
       }
 
       return result;

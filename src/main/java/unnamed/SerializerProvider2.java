@@ -37,8 +37,13 @@ import bridge.model.RenumberPairsRequest;
 
 import io.ktor.openapi.RequestBody;
 
-import okhttp3.internal.dns.RealDnsCache;
+import androidx.compose.material3.pulltorefresh.PullToRefreshKt;
 import kotlin.jvm.functions.Function0;
+import io.ktor.openapi.ContentTypeSerializer;
+import io.ktor.openapi.MediaType;
+import io.ktor.openapi.GenericElementSerializer;
+import org.jetbrains.compose.resources.ResourceEnvironmentKt;
+import org.jetbrains.compose.resources.ResourceReaderKt;
 
 // Supplies the serializers and default values of the bridge models, selected by kind.
 public final class SerializerProvider2 implements Function0 {
@@ -113,13 +118,13 @@ public final class SerializerProvider2 implements Function0 {
             }
             case 14:
                 // Not a serializer: the state holder wraps an animated float that starts at 0.0.
-                return new StateHolder(new AnimatedValue(Float.valueOf(0.0F), TournamentUiHelpers.floatConverter, null, 12));
+                return PullToRefreshKt.PullToRefreshState();
             case 15: {
                 QrRemoteDto.Companion companion = QrRemoteDto.Companion;
                 return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             }
             case 16:
-                return RealDnsCache.a();
+                return null;
             case 17: {
                 RelayCorrectionAckDto.Companion companion = RelayCorrectionAckDto.Companion;
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
@@ -157,17 +162,16 @@ public final class SerializerProvider2 implements Function0 {
                 return new LinkedHashMapSerializer(StringSerializer.INSTANCE, IntSerializer.INSTANCE);
             }
             case 26:
-                return RequestBody.a();
+                return new LinkedHashMapSerializer(ContentTypeSerializer.INSTANCE, MediaType.Companion.serializer());
             case 27:
-                return RequestBody.b();
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new GenericElementSerializer());
             case 28:
-                return DefaultValue.INSTANCE;
+                return ResourceEnvironmentKt.getDefaultComposeEnvironment();
             // Reached for 29 and above, and for negative kinds, since kind is a signed byte.
             // Reading Registries.DEFAULT initializes its class before the no-op provider is
             // returned.
             default: {
-                Registry registry = Registries.DEFAULT;
-                return NoOpProvider.INSTANCE;
+                return ResourceReaderKt.getDefaultResourceReader();
             }
         }
     }

@@ -28,6 +28,11 @@ import io.ktor.client.plugins.cache.storage.UnlimitedCacheStorage;
 import io.ktor.client.plugins.cache.storage.UnlimitedStorage;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.material3.tokens.TypographyTokensKt;
+import androidx.compose.foundation.text.TextLinkScope;
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
+import androidx.compose.material3.Typography;
+import io.ktor.util.collections.ConcurrentSetKt;
 
 /**
  * Value factories selected by kind. Each call returns a single value, and nothing is cached here.
@@ -99,14 +104,14 @@ public final class SerializerProvider3 implements Function0 {
             case 13:
                 return null;
             case 14:
-                return DefaultSentinel.INSTANCE;
+                return TypographyTokensKt.getDefaultTextStyle();
             case 15:
                 // Kinds 15 and 16 each return a fresh zero OffsetValue, never a shared one.
-                return new OffsetValue(0L);
+                return PrivateLambdas.invoke(TextLinkScope.class, "textRange$lambda$0$0");
             case 16:
-                return new OffsetValue(0L);
+                return PrivateLambdas.invoke(TextLinkScope.class, "textRange$lambda$0$1");
             case 17:
-                return EmptyValue.INSTANCE;
+                return PrivateLambdas.invoke(TextSelectionColorsKt.class, "LocalTextSelectionColors$lambda$0");
             case 18:
                 return null;
             case 19: {
@@ -130,16 +135,16 @@ public final class SerializerProvider3 implements Function0 {
             case 24:
                 return Unit.INSTANCE;
             case 25:
-                return new DefaultHolder();
+                return new Typography();
             case 26:
-                return UnlimitedCacheStorage.b();
+                return ConcurrentSetKt.ConcurrentSet();
             case 27:
-                return UnlimitedCacheStorage.c();
+                return ConcurrentSetKt.ConcurrentSet();
             case 28:
-                return UnlimitedStorage.a();
+                return ConcurrentSetKt.ConcurrentSet();
             // Covers kinds 29 and above and any negative byte.
             default:
-                return UnlimitedStorage.b();
+                return ConcurrentSetKt.ConcurrentSet();
         }
     }
 }

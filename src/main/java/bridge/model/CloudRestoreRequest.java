@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Logger;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceReader;
-import unnamed.ResultHandling;
+import unnamed.ResultKt;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
 import unnamed.StringBuilderFactory;
@@ -40,7 +40,7 @@ public final class CloudRestoreRequest {
     public CloudRestoreRequest(String serverFolder, int i, String folder, String file, String directorPin) {
         // directorPin (bit 8) is the only required field
         if (8 != (i & 8)) {
-            ResultHandling.missingField($serializer.INSTANCE.getDescriptor(), i, 8);
+            ResultKt.throwMissingFieldException($serializer.INSTANCE.getDescriptor(), i, 8);
             throw null;
         }
         // An absent optional string becomes "", the same value serialize compares against when

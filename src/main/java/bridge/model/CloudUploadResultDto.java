@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Logger;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceReader;
-import unnamed.ResultHandling;
+import unnamed.ResultKt;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
 import unnamed.StringBuilderFactory;
@@ -38,7 +38,7 @@ public final class CloudUploadResultDto {
     public CloudUploadResultDto(int n, String folder, String file, String error, boolean ok) {
         // ok (bit 1) is the only required field
         if (1 != (n & 1)) {
-            ResultHandling.missingField($serializer.INSTANCE.getDescriptor(), n, 1);
+            ResultKt.throwMissingFieldException($serializer.INSTANCE.getDescriptor(), n, 1);
             throw null;
         }
         // No bit test is needed here, because the check above already guarantees that bit 1 is

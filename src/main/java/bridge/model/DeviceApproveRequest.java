@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Logger;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.ResultHandling;
+import unnamed.ResultKt;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
 import unnamed.StringBuilderFactory;
@@ -29,7 +29,7 @@ public final class DeviceApproveRequest {
 		// A missing tableNum is reported through throwMissingField. The throw null after it ends
 		// this path, so the final field is never left unassigned.
 		if (1 != (i & 1)) {
-			ResultHandling.throwMissingField($serializer.INSTANCE.getDescriptor(), i, 1);
+			ResultKt.throwMissingFieldException($serializer.INSTANCE.getDescriptor(), i, 1);
 			throw null;
 		}
 		this.tableNum = tableNum;

@@ -12,7 +12,7 @@ import unnamed.Errors;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Logger;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.ResultHandling;
+import unnamed.ResultKt;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
 import kotlinx.serialization.internal.StringSerializer;
@@ -31,7 +31,7 @@ public final class DeviceAuthRequest {
 		if (1 != (i & 1)) {
 			// The failure is reported against this class's descriptor. The throw null after it
 			// ends the path, so deviceId is never left unassigned.
-			ResultHandling.throwMissingField($serializer.INSTANCE.getDescriptor(), i, 1);
+			ResultKt.throwMissingFieldException($serializer.INSTANCE.getDescriptor(), i, 1);
 			throw null;
 		}
 		this.deviceId = deviceId;

@@ -11,7 +11,7 @@ import unnamed.DataClassHelpers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Logger;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.ResultHandling;
+import unnamed.ResultKt;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerDefaults;
@@ -43,7 +43,7 @@ public final class PlayerFindLoginRequest {
             this.id = id;
             return;
         }
-        ResultHandling.throwMissingField($serializer.INSTANCE.getDescriptor(), seen, 2);
+        ResultKt.throwMissingFieldException($serializer.INSTANCE.getDescriptor(), seen, 2);
         // Java requires the final fields to be assigned on every path that completes normally, so
         // this path has to end in a throw.
         throw null;

@@ -20,7 +20,7 @@ import kotlin.Lazy;
 import unnamed.Logger;
 import unnamed.NullableSerializers;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.ResultHandling;
+import unnamed.ResultKt;
 import unnamed.SchemaProvider;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.SerializationStrategy;
@@ -122,7 +122,7 @@ public final class PlayerFindSeatDto {
         }
         // This is reached only when a required bit is missing. The throw that follows keeps Java's
         // definite-assignment rule for the final fields.
-        ResultHandling.throwMissingField($serializer.INSTANCE.getDescriptor(), seen, 7);
+        ResultKt.throwMissingFieldException($serializer.INSTANCE.getDescriptor(), seen, 7);
         throw null;
     }
 

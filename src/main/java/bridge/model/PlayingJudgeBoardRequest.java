@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Logger;
 import unnamed.NullableSerializers;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.ResultHandling;
+import unnamed.ResultKt;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerDefaults;
@@ -58,7 +58,7 @@ public final class PlayingJudgeBoardRequest {
             this.expectState = expectState;
             return;
         }
-        ResultHandling.throwMissingField($serializer.INSTANCE.getDescriptor(), seen, 31);
+        ResultKt.throwMissingFieldException($serializer.INSTANCE.getDescriptor(), seen, 31);
         // The throw ends a path that leaves the final fields unassigned, as Java's
         // definite-assignment rule requires.
         throw null;

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.Lazy;
 import unnamed.Logger;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.ResultHandling;
+import unnamed.ResultKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.SerializationStrategy;
 import unnamed.Serializable2;
@@ -37,7 +37,7 @@ public final class RosterAddRequest {
     public RosterAddRequest(int seen0, List names) {
         // Only bit 0 is tested. Any other bits in seen0 have no effect.
         if (1 != (seen0 & 1)) {
-            ResultHandling.throwMissingField($serializer.INSTANCE.getDescriptor(), seen0, 1);
+            ResultKt.throwMissingFieldException($serializer.INSTANCE.getDescriptor(), seen0, 1);
             throw null;
         }
         this.names = names;

@@ -1,6 +1,6 @@
 package bridge.model;
 
-import static kotlin.jvm.internal.Intrinsics.safeEquals;
+import static unnamed.EqualityUtils.safeEquals;
 
 import java.util.List;
 
