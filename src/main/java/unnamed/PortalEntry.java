@@ -9,6 +9,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Тело заявки. Набор полей о партнёре зависит от [partnerMode]:
@@ -87,7 +88,7 @@ public final class PortalEntry {
         }
         Boolean round2 = fromRound2;
         // from_round2 is always present, including when it is false.
-        map.put("from_round2", new JsonLiteralValue(round2, false, null));
+        map.put("from_round2", JsonElementKt.JsonPrimitive(round2));
         // A blank or whitespace-only phone is left out rather than sent as an empty string.
         String trimmedPhone = Texts.trim(phone).toString();
         if (trimmedPhone.length() <= 0) {
@@ -131,8 +132,8 @@ public final class PortalEntry {
     public final int hashCode() {
         // The fields go in the same order as equals, each step multiplying by 31. Email is added
         // last without a further factor.
-        int hash = DataClassSupport.hashWithString(DataClassSupport.hashWithString(DataClassSupport.hashWithBoolean(
-                DataClassSupport.hashWithObject(DataClassSupport.hashWithString(DataClassSupport.hashWithString(
+        int hash = DataClassSupport.addString(DataClassSupport.addString(DataClassSupport.addBoolean(
+                DataClassSupport.addString(DataClassSupport.addString(DataClassSupport.addString(
                         kind.hashCode() * 31, 31, partnerMode), 31, partnerFedId), 31, players), 31, fromRound2),
                 31, partnerWishes), 31, phone);
         return email.hashCode() + hash;
@@ -146,7 +147,7 @@ public final class PortalEntry {
         builder.append(", players=");
         builder.append(players);
         builder.append(", fromRound2=");
-        DataClassSupport.appendBooleanAndFields(", partnerWishes=", partnerWishes, ", phone=", builder, fromRound2);
+        DataClassSupport.appendFlagAndField(", partnerWishes=", partnerWishes, ", phone=", builder, fromRound2);
         return StringConcat.finishBuilder(builder, phone, ", email=", email, ")");
     }
 }

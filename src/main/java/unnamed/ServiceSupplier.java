@@ -24,6 +24,19 @@ import io.ktor.openapi.Parameter;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.Unit;
+import io.ktor.openapi.SecuritySchemeType;
+import io.ktor.openapi.GenericElementSerializer;
+import io.ktor.openapi.ReferenceOr;
+import io.ktor.openapi.PathItem;
+import io.ktor.openapi.Server;
+import io.ktor.openapi.Tag;
+import io.ktor.openapi.RequestBody;
+import io.ktor.openapi.Callback;
+import io.ktor.openapi.ExampleObject;
+import androidx.compose.foundation.OverscrollConfiguration_androidKt;
 
 /**
  * Returns a fixed object chosen by tableSize. Because tableSize is a byte, every value from 29 up
@@ -39,7 +52,7 @@ public final class ServiceSupplier implements Function0 {
     /**
      * The serializer argument is not read. This constructor always selects case 4.
      */
-    public ServiceSupplier(UnitObjectSerializer serializer) {
+    public ServiceSupplier(ObjectSerializer serializer) {
         tableSize = (byte) 4;
     }
 
@@ -47,37 +60,22 @@ public final class ServiceSupplier implements Function0 {
     public final Object invoke() {
         switch (tableSize) {
             case 0: {
-                return OAuth2SecurityScheme.b();
+                return SecuritySchemeType.Companion.serializer();
             }
             case 1: {
-                return OAuthFlow.b();
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             }
             case 2: {
-                return OAuthFlow.a();
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new GenericElementSerializer());
             }
             case 3: {
-                return OAuthFlows.a();
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new GenericElementSerializer());
             }
             // Builds a descriptor named "kotlin.Unit" of kind OBJECT with no type parameters. A
             // blank name or CLASS kind would log an error and return null. With the constant name
             // and kind used here, both checks pass.
             case 4: {
-                DescriptorKind kind;
-                final SerialDescriptor[] typeParameters = new SerialDescriptor[0];
-                kind = DescriptorKind.OBJECT;
-                final String serialName = "kotlin.Unit";
-                boolean blank = StringUtils.isBlank(serialName);
-                if (!blank) {
-                    if ((kind != DescriptorKind.CLASS ? 0 : 1) == 0) {
-                        DescriptorBuilder builder = new DescriptorBuilder(serialName);
-                        builder.annotations = EmptyList.INSTANCE;
-                        return new BuiltSerialDescriptor(serialName, kind, builder.elementNames.size(), ArrayUtils.toList(typeParameters), builder);
-                    }
-                    Logger.error("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
-                    return null;
-                }
-                Logger.error("Blank serial names are prohibited");
-                return null;
+                return BuiltinSerializersKt.serializer(Unit.INSTANCE).getDescriptor();
             }
             case 5: {
                 OfflineSnapshotDto.Companion companion = OfflineSnapshotDto.Companion;
@@ -94,62 +92,62 @@ public final class ServiceSupplier implements Function0 {
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 8: {
-                return OkHttpEngine.p();
+                return PrivateLambdas.invoke(OkHttpEngine.class, "okHttpClientPrototype_delegate$lambda$0");
             }
             case 9: {
-                return OpenApiDoc.a();
+                return new ArrayListSerializer(Server.Companion.serializer());
             }
             case 10: {
-                return OpenApiDoc.f();
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, ReferenceOr.Companion.serializer(PathItem.Companion.serializer()));
             }
             case 11: {
-                return OpenApiDoc.e();
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, ReferenceOr.Companion.serializer(PathItem.Companion.serializer()));
             }
             case 12: {
-                return OpenApiDoc.c();
+                return new ArrayListSerializer(new LinkedHashMapSerializer(StringSerializer.INSTANCE, new ArrayListSerializer(StringSerializer.INSTANCE)));
             }
             case 13: {
-                return OpenApiDoc.d();
+                return new ArrayListSerializer(Tag.Companion.serializer());
             }
             case 14: {
-                return OpenApiDoc.b();
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new GenericElementSerializer());
             }
             case 15: {
-                return OpenApiInfo.a();
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new GenericElementSerializer());
             }
             case 16: {
-                return OpenIdConnectSecurityScheme.a();
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new GenericElementSerializer());
             }
             case 17: {
-                return OpenIdConnectSecurityScheme.b();
+                return SecuritySchemeType.Companion.serializer();
             }
             case 18: {
                 OpenNextRoundRequest.Companion companion = OpenNextRoundRequest.Companion;
                 return new ArrayListSerializer(AssignmentOverride.$serializer.INSTANCE);
             }
             case 19: {
-                return Operation.d();
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 20: {
-                return Operation.f();
+                return new ArrayListSerializer(ReferenceOr.Companion.serializer(Parameter.Companion.serializer()));
             }
             case 21: {
-                return Operation.e();
+                return ReferenceOr.Companion.serializer(RequestBody.Companion.serializer());
             }
             case 22: {
-                return Operation.c();
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, ReferenceOr.Companion.serializer(Callback.Companion.serializer()));
             }
             case 23: {
-                return Operation.g();
+                return new ArrayListSerializer(new LinkedHashMapSerializer(StringSerializer.INSTANCE, new ArrayListSerializer(StringSerializer.INSTANCE)));
             }
             case 24: {
-                return Operation.b();
+                return new ArrayListSerializer(Server.Companion.serializer());
             }
             case 25: {
-                return Operation.a();
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new GenericElementSerializer());
             }
             case 26: {
-                return new OverscrollConfiguration();
+                return PrivateLambdas.invoke(OverscrollConfiguration_androidKt.class, "LocalOverscrollConfiguration$lambda$0");
             }
             case 27: {
                 PairNumberingStateDto.Companion companion = PairNumberingStateDto.Companion;
@@ -157,11 +155,11 @@ public final class ServiceSupplier implements Function0 {
                 return new LinkedHashMapSerializer(IntSerializer.INSTANCE, IntSerializer.INSTANCE);
             }
             case 28: {
-                return Parameter.e();
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, ReferenceOr.Companion.serializer(ExampleObject.Companion.serializer()));
             }
             // Covers every tableSize not matched above, including negatives.
             default: {
-                return Parameter.f();
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new GenericElementSerializer());
             }
         }
     }

@@ -54,7 +54,7 @@ public final class OfflineSnapshotEntry {
 
     @Override
     public final String toString() {
-        return BuilderAppender.startWithStringAndInt("OfflineSnapshotEntry(key=", this.key, ", status=", this.status, ", body=") + this.body + ")";
+        return BuilderAppender.startWithStringAndInt("OfflineSnapshotEntry(key=", this.key, ", status=", this.status, ", body=").append(this.body).append(")").toString();
     }
 
     // "key" is required; a missing one is reported through the descriptor.
