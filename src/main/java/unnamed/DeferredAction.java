@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import androidx.compose.runtime.MutableState;
 
@@ -19,7 +20,7 @@ public final class DeferredAction implements ActionHandler {
     @Override
     public final Object invoke() {
         byte b2 = this.kind;
-        VoidResult unit = VoidResult.instance;
+        Unit unit = VoidResult.instance;
         Object obj = this.target;
         switch (b2) {
             case 0:

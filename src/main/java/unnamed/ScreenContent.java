@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import bridge.model.RelayFindHit;
@@ -21,7 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * one of four states read from stateFlow inside two nested columns.
  */
 public final class ScreenContent implements ItemBinder {
-    public final tb0 repository;
+    public final CoroutineScope repository;
     public final NetworkClient network;
     public final boolean showExtras;
     public final Function1 onRetry;
@@ -33,7 +34,7 @@ public final class ScreenContent implements ItemBinder {
     public final MutableState errorState;
     public final MutableState selectedState;
 
-    public ScreenContent(tb0 repository, NetworkClient network, boolean showExtras, Function1 onRetry, Function3 onItemClick, DataSource dataSource, Function1 onDismiss, MutableState stateFlow, MutableState queryState, MutableState errorState, MutableState selectedState) {
+    public ScreenContent(CoroutineScope repository, NetworkClient network, boolean showExtras, Function1 onRetry, Function3 onItemClick, DataSource dataSource, Function1 onDismiss, MutableState stateFlow, MutableState queryState, MutableState errorState, MutableState selectedState) {
         this.repository = repository;
         this.network = network;
         this.showExtras = showExtras;
@@ -128,7 +129,7 @@ public final class ScreenContent implements ItemBinder {
                 TextBlock.text(StringResources3.resolve((StringResource) ErrorMessages.promptText.getValue(), composer), null, ToggleColors.secondary(composer), TextSizes.ofSp(13), null, null, 0L, null, null, TextSizes.ofSp(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
                 String query = (String) queryState.getValue();
                 SearchOptions options = new SearchOptions(0, 8, 3, 115);
-                tb0 repository = this.repository;
+                CoroutineScope repository = this.repository;
                 // Uses | and not ||, so both instanceDiffers calls run on every pass; the callback
                 // is rebuilt when either instance changes or nothing is cached yet.
                 boolean changed = composer.changedInstance(repository) | composer.changedInstance(network);

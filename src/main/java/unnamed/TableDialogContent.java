@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
 import bridge.model.TeamSeatInfoDto;
 
@@ -70,7 +72,7 @@ public final class TableDialogContent implements wy0 {
 						}
 						// The loader calls tablePairRecords on the view model with an int and a
 						// String.
-						wy0 recordsLoader = (wy0) (zg1) loader;
+						Function3 recordsLoader = (Function3) (KFunction) loader;
 						boolean active = CommonUtils.isActive((HomeUiState) uiState.getValue());
 						Object onClose = composer.rememberedValue();
 						if (onClose == empty) {
@@ -112,7 +114,7 @@ public final class TableDialogContent implements wy0 {
 						composer.updateRememberedValue(receiverActionFunction);
 						onClick = receiverActionFunction;
 					}
-					BridgeTableUi.LabeledIconRow(icon, title, subtitle, (Function0) (zg1) onClick, composer, 0);
+					BridgeTableUi.LabeledIconRow(icon, title, subtitle, (Function0) (KFunction) onClick, composer, 0);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -151,7 +153,7 @@ public final class TableDialogContent implements wy0 {
 						composer.updateRememberedValue(receiverActionFunction);
 						onClick = receiverActionFunction;
 					}
-					BridgeTableUi.LabeledIconRow(icon, title, subtitle, (Function0) (zg1) onClick, composer, 0);
+					BridgeTableUi.LabeledIconRow(icon, title, subtitle, (Function0) (KFunction) onClick, composer, 0);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -173,7 +175,7 @@ public final class TableDialogContent implements wy0 {
 						composer.updateRememberedValue(receiverActionFunction);
 						toggleAction = receiverActionFunction;
 					}
-					Function0 onToggleJudgeCall = (Function0) (zg1) toggleAction;
+					Function0 onToggleJudgeCall = (Function0) (KFunction) toggleAction;
 					boolean viewModelChangedAgain = composer.changedInstance(homeViewModel);
 					Object dismissAction = composer.rememberedValue();
 					if (viewModelChangedAgain || dismissAction == empty) {
@@ -181,7 +183,7 @@ public final class TableDialogContent implements wy0 {
 						composer.updateRememberedValue(receiverActionFunction);
 						dismissAction = receiverActionFunction;
 					}
-					BridgeTableUi.PlayerChoiceRow(list, judgeCalled, onToggleJudgeCall, (Function0) (zg1) dismissAction, ((HomeUiState) uiState.getValue()).entryTabletsOnly, composer, 0);
+					BridgeTableUi.PlayerChoiceRow(list, judgeCalled, onToggleJudgeCall, (Function0) (KFunction) dismissAction, ((HomeUiState) uiState.getValue()).entryTabletsOnly, composer, 0);
 				} else {
 					composer.skipToGroupEnd();
 				}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import bridge.client.network.NsdDiscovery;
 import androidx.compose.runtime.MutableState;
@@ -72,7 +73,7 @@ implements ContentLambda2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         byte variant = this.variant;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         switch (variant) {
             case 0: {
                 Composer composer = (Composer)object;

@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.LaunchedEffectImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
 import kotlinx.serialization.json.internal.JsonNamesMapKt;
 import kotlinx.serialization.json.internal.DescriptorSchemaCache;
 import kotlinx.serialization.json.JsonIgnoreUnknownKeys;
@@ -58,6 +73,34 @@ import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlinx.coroutines.internal.Symbol;
+import androidx.compose.ui.focus.BeyondBoundsLayoutKt;
+import androidx.compose.ui.focus.FocusTargetNode;
+import java.lang.invoke.MethodHandle;
+import androidx.compose.ui.platform.AndroidClipboardManager_androidKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.activity.result.contract.ActivityResultContracts;
+import java.io.IOException;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import okio.BufferedSource;
+import okio.ByteString;
+import androidx.collection.SparseArrayCompat;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.UninitializedPropertyAccessException;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.internal.ContextScope;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.state.ToggleableState;
+import androidx.compose.ui.text.AnnotatedString;
 
 public abstract class TournamentUiHelpers {
 
@@ -131,13 +174,13 @@ public abstract class TournamentUiHelpers {
     public static final PairLambda defaultAreEquivalent = new PairLambda((byte) 16);
     public static final DescriptorSchemaCache.Key alternativeNamesKey = JsonNamesMapKt.getJsonDeserializationNamesKey();
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
-    public static final ColorRole primaryRole = ColorRole.Primary;
-    public static final ColorRole secondaryContainerRole = ColorRole.SecondaryContainer;
-    public static final Symbol STATE_REG = new Symbol("STATE_REG", (byte) 1);
-    public static final Symbol STATE_COMPLETED = new Symbol("STATE_COMPLETED", (byte) 1);
-    public static final Symbol STATE_CANCELLED = new Symbol("STATE_CANCELLED", (byte) 1);
-    public static final Symbol NO_RESULT = new Symbol("NO_RESULT", (byte) 1);
-    public static final Symbol PARAM_CLAUSE_0 = new Symbol("PARAM_CLAUSE_0", (byte) 1);
+    public static final ColorSchemeKeyTokens primaryRole = ColorSchemeKeyTokens.Primary;
+    public static final ColorSchemeKeyTokens secondaryContainerRole = ColorSchemeKeyTokens.SecondaryContainer;
+    public static final Symbol STATE_REG = new Symbol("STATE_REG");
+    public static final Symbol STATE_COMPLETED = new Symbol("STATE_COMPLETED");
+    public static final Symbol STATE_CANCELLED = new Symbol("STATE_CANCELLED");
+    public static final Symbol NO_RESULT = new Symbol("NO_RESULT");
+    public static final Symbol PARAM_CLAUSE_0 = new Symbol("PARAM_CLAUSE_0");
     /**
      * An identity sentinel for removed slots. It is compared with != rather than equals, so no
      * stored value can be mistaken for it.
@@ -157,16 +200,9 @@ public abstract class TournamentUiHelpers {
      * Binary search over the sorted key prefix [0, size). keys must stay ascending for this to
      * work. A removed slot holds unsetMarker, so it reads as null, the same as an absent key.
      */
-    public static final Object getSlotValue(SlotTable2 slotTable2, int key) {
+    public static final Object getSlotValue(SparseArrayCompat slotTable2, int key) {
         slotTable2.getClass();
-        int index = ContainerHelpers.binarySearch(slotTable2.keys, slotTable2.size, key);
-        if (index >= 0) {
-            Object value = slotTable2.values[index];
-            if (value != unsetMarker) {
-                return value;
-            }
-        }
-        return null;
+        return slotTable2.get(key);
     }
 
     /**
@@ -175,55 +211,11 @@ public abstract class TournamentUiHelpers {
      * found, the source is exhausted, or no start position before toIndex remains. It returns -1
      * when nothing matches, and the closed check raises illegalState on a closed source.
      */
-    public static final long indexOfByteInSource(BufferSource bufferSource, SearchPattern searchPattern, int count, long toIndex) {
-        Buffer buffer = bufferSource.buffer;
+    public static final long indexOfByteInSource(BufferedSource bufferSource, ByteString searchPattern, int count, long toIndex) throws IOException {
         searchPattern.getClass();
-        long patternSize = searchPattern.size();
-        long byteCount = count;
         // count must lie within 0..patternSize. This is checked before any bytes are read.
-        ByteUtils.checkOffsetAndCount(patternSize, 0L, byteCount);
-        boolean closed = bufferSource.closed;
-        long fromIndex = 0L;
-        if (!closed) {
-            while (true) {
-                long found = BufferSearcher.indexOf(buffer, searchPattern, fromIndex, toIndex, count);
-                if (found != -1L) {
-                    return found;
-                }
-                long bufferSize = buffer.size();
-                // Any match starting before nextFrom would already have been found in the current
-                // buffer. After the next read, searching can therefore resume at bufferSize -
-                // count + 1. For example, with 10 buffered bytes and count 3, the next start is 8.
-                long nextFrom = bufferSize - byteCount + 1L;
-                if (nextFrom >= toIndex) {
-                    return -1L;
-                }
-                // Once the buffer already reaches toIndex, the tail offsets are checked here. If
-                // none of them can begin a match, -1 is returned without reading more. A match
-                // still straddling the buffer end causes another read.
-                if (bufferSize >= toIndex) {
-                    int lowest = (int) Math.max(1L, bufferSize - toIndex + 1L);
-                    int offset = (int) Math.min(byteCount, buffer.size() - fromIndex + 1L) - 1;
-                    if (lowest > offset) {
-                        return -1L;
-                    }
-                    for (; !buffer.rangeEquals(offset, searchPattern, buffer.size() - offset); offset--) {
-                        if (offset == lowest) {
-                            return -1L;
-                        }
-                    }
-                }
-                if (bufferSource.source.read(buffer, 8192L) == -1L) {
-                    break;
-                }
-                // fromIndex only moves forward, so bytes already ruled out are never scanned
-                // twice.
-                fromIndex = Math.max(fromIndex, nextFrom);
-            }
-            return -1L;
-        }
-        ErrorLambdas.illegalState("closed");
-        return 0L;
+        ByteUtils.checkOffsetAndCount(searchPattern.size(), 0L, count);
+        return bufferSource.indexOf(searchPattern.substring(0, count), 0L, toIndex);
     }
 
     public static int compare(int i, int i2) {
@@ -247,8 +239,8 @@ public abstract class TournamentUiHelpers {
     }
 
     public static final CoroutineScope wrapContextScope(Composer composer) {
-        EffectContext context = composer.getApplyCoroutineContext();
-        return new ContextCoroutineScope(context);
+        CoroutineContext context = composer.getApplyCoroutineContext();
+        return new ContextScope(context);
     }
 
     /**
@@ -256,26 +248,15 @@ public abstract class TournamentUiHelpers {
      * using defaultAreEquivalent. A DistinctFlow that already uses that comparator is returned as
      * is, so it is never wrapped twice.
      */
-    public static final ValueFlow wrapAsDispatched(ValueFlow flow) {
-        if (flow instanceof StateValueFlow) {
-            return flow;
-        }
-        boolean isDistinct = flow instanceof DistinctFlow;
-        PairLambda areEquivalent = defaultAreEquivalent;
-        if (isDistinct) {
-            DistinctFlow distinctFlow = (DistinctFlow) flow;
-            if (distinctFlow.areEquivalent == areEquivalent) {
-                return distinctFlow;
-            }
-        }
-        return new DistinctFlow(flow, areEquivalent);
+    public static final Flow wrapAsDispatched(Flow flow) {
+        return FlowKt.distinctUntilChanged(flow);
     }
 
-    public static final boolean isVisibleNode(AutofillSession autofillSession) {
-        TagMap config = autofillSession.getConfig();
-        PropertyKey key = AutofillKeys.invisibleToUser;
+    public static final boolean isVisibleNode(SemanticsNode autofillSession) {
+        SemanticsConfiguration config = autofillSession.getConfig();
+        SemanticsPropertyKey key = AutofillKeys.invisibleToUser;
         // Presence of the key alone hides the node, whatever value it holds.
-        return !config.props.contains(key);
+        return !config.getProps$ui().contains(key);
     }
 
     public static final boolean areLongsEqual(long j, long j2) {
@@ -286,45 +267,26 @@ public abstract class TournamentUiHelpers {
      * Drops removed slots in place. Survivors keep their relative order, so keys stay sorted for
      * getSlotValue.
      */
-    public static final void compactSlots(SlotTable2 slotTable2) {
-        int size = slotTable2.size;
-        int[] keys = slotTable2.keys;
-        Object[] values = slotTable2.values;
-        int kept = 0;
-        for (int i = 0; i < size; i++) {
-            Object value = values[i];
-            if (value != unsetMarker) {
-                if (i != kept) {
-                    keys[kept] = keys[i];
-                    values[kept] = value;
-                    // Vacated value slots are nulled so the table does not keep moved objects
-                    // reachable twice.
-                    values[i] = null;
-                }
-                kept++;
-            }
-        }
-        // size shrinks to the survivor count and the garbage flag is cleared. Both must be updated
-        // together with the moves above.
-        slotTable2.garbage = false;
-        slotTable2.size = kept;
+    public static final void compactSlots(SparseArrayCompat slotTable2) {
+        // size() drops the removed slots in place before it counts.
+        slotTable2.size();
     }
 
     /**
      * True when the node has a toggle state. It is also true when it has a selected value and its
      * role is not value 4.
      */
-    public static final boolean hasToggleState(AutofillSession autofillSession) {
-        TagMap unmergedConfig = autofillSession.unmergedConfig;
-        PropertyKey key = AutofillKeys.toggleableState;
-        Object toggleValue = unmergedConfig.props.get(key);
-        TriState triState = (TriState) (toggleValue == null ? null : toggleValue);
-        ObserverSet observerSet = autofillSession.unmergedConfig.props;
+    public static final boolean hasToggleState(SemanticsNode autofillSession) {
+        SemanticsConfiguration unmergedConfig = autofillSession.getUnmergedConfig$ui();
+        SemanticsPropertyKey key = AutofillKeys.toggleableState;
+        Object toggleValue = unmergedConfig.getProps$ui().get(key);
+        ToggleableState triState = (ToggleableState) (toggleValue == null ? null : toggleValue);
+        MutableScatterMap observerSet = autofillSession.getUnmergedConfig$ui().getProps$ui();
         Object roleValue = observerSet.get(AutofillKeys.role);
-        RoleValue role = (RoleValue) (roleValue == null ? null : roleValue);
+        Role role = (Role) (roleValue == null ? null : roleValue);
         boolean hasTriState = triState != null;
         Object selectedValue = observerSet.get(AutofillKeys.selected);
-        if ((Boolean) (selectedValue != null ? selectedValue : null) != null && (role == null || role.value != 4)) {
+        if ((Boolean) (selectedValue != null ? selectedValue : null) != null && (role == null || role.hashCode() != 4)) {
             return true;
         }
         return hasTriState;
@@ -336,20 +298,20 @@ public abstract class TournamentUiHelpers {
      * then selection, then progress. For nodes with editable text, the result is then replaced by
      * the empty-field text or null.
      */
-    public static final String buildStateDescription(AutofillSession autofillSession, Resources resources) {
-        TagMap config = autofillSession.unmergedConfig;
-        TagMap unmergedConfig = autofillSession.unmergedConfig;
-        PropertyKey stateKey = AutofillKeys.stateDescription;
-        Object description = config.props.get(stateKey);
+    public static final String buildStateDescription(SemanticsNode autofillSession, Resources resources) {
+        SemanticsConfiguration config = autofillSession.getUnmergedConfig$ui();
+        SemanticsConfiguration unmergedConfig = autofillSession.getUnmergedConfig$ui();
+        SemanticsPropertyKey stateKey = AutofillKeys.stateDescription;
+        Object description = config.getProps$ui().get(stateKey);
         String emptyDescription = null;
         if (description == null) {
             description = null;
         }
-        ObserverSet observerSet = unmergedConfig.props;
+        MutableScatterMap observerSet = unmergedConfig.getProps$ui();
         Object toggleValue = observerSet.get(AutofillKeys.toggleableState);
-        TriState triState = (TriState) (toggleValue == null ? null : toggleValue);
+        ToggleableState triState = (ToggleableState) (toggleValue == null ? null : toggleValue);
         Object roleValue = observerSet.get(AutofillKeys.role);
-        RoleValue role = (RoleValue) (roleValue == null ? null : roleValue);
+        Role role = (Role) (roleValue == null ? null : roleValue);
         // Toggle ordinal 0 and 1 produce "on" or "off" only when the role value is 2. Ordinal 2
         // produces "indeterminate" for every role. Any other ordinal reaches noWhenBranchMatched.
         if (triState != null) {
@@ -363,10 +325,10 @@ public abstract class TournamentUiHelpers {
                     if (description == null) {
                         description = resources.getString(bridge.tournament.player.R.string.indeterminate);
                     }
-                } else if (role != null && role.value == 2 && description == null) {
+                } else if (role != null && role.hashCode() == 2 && description == null) {
                     description = resources.getString(bridge.tournament.player.R.string.state_off);
                 }
-            } else if (role != null && role.value == 2 && description == null) {
+            } else if (role != null && role.hashCode() == 2 && description == null) {
                 description = resources.getString(bridge.tournament.player.R.string.state_on);
             }
         }
@@ -375,7 +337,7 @@ public abstract class TournamentUiHelpers {
         // Selection text is skipped for role value 4, matching the check in hasToggleState.
         if (selected != null) {
             boolean isSelected = selected;
-            if ((role == null || role.value != 4) && description == null) {
+            if ((role == null || role.hashCode() != 4) && description == null) {
                 if (isSelected) {
                     description = resources.getString(bridge.tournament.player.R.string.selected);
                 } else {
@@ -383,19 +345,19 @@ public abstract class TournamentUiHelpers {
                 }
             }
         }
-        Object rangeValue = observerSet.get(AutofillKeys.progressRangeInfo);
-        ProgressRangeInfo progressRangeInfo = (ProgressRangeInfo) (rangeValue == null ? null : rangeValue);
+        Object rangeValue = observerSet.get(AutofillKeys.progressBarRangeInfo);
+        ProgressBarRangeInfo progressRangeInfo = (ProgressBarRangeInfo) (rangeValue == null ? null : rangeValue);
         if (progressRangeInfo != null) {
-            if (progressRangeInfo != ProgressRangeInfo.INDETERMINATE) {
+            if (progressRangeInfo != ProgressBarRangeInfo.Companion.getIndeterminate()) {
                 if (description == null) {
-                    float end = progressRangeInfo.range.endInclusive;
+                    float end = ((Number) progressRangeInfo.getRange().getEndInclusive()).floatValue();
                     float fraction;
                     // The range is measured from 0. Only endInclusive is read, and a zero end
                     // gives 0 instead of dividing by zero.
                     if (end - 0.0F == 0.0F) {
                         fraction = 0.0F;
                     } else {
-                        fraction = (progressRangeInfo.current - 0.0F) / (end - 0.0F);
+                        fraction = (progressRangeInfo.getCurrent() - 0.0F) / (end - 0.0F);
                     }
                     // Clamped to 0..1 so values past either end read as 0% or 100%.
                     if (fraction < 0.0F) {
@@ -415,12 +377,12 @@ public abstract class TournamentUiHelpers {
                 description = resources.getString(bridge.tournament.player.R.string.in_progress);
             }
         }
-        PropertyKey editableTextKey = AutofillKeys.editableText;
+        SemanticsPropertyKey editableTextKey = AutofillKeys.editableText;
         // For nodes with editable text, the earlier description is always replaced. It becomes the
         // empty-field text when the merged node has no content description, no text and empty
         // editable text, and null otherwise.
         if (observerSet.contains(editableTextKey)) {
-            ObserverSet mergedSet = new AutofillSession(autofillSession.outerNode, true, autofillSession.layoutNode, unmergedConfig).getConfig().props;
+            MutableScatterMap mergedSet = new SemanticsNode(autofillSession.getOuterSemanticsNode$ui(), true, autofillSession.getLayoutNode$ui(), unmergedConfig).getConfig().getProps$ui();
             Object contentValue = mergedSet.get(AutofillKeys.contentDescription);
             Collection collection = (Collection) (contentValue == null ? null : contentValue);
             if (collection == null || collection.isEmpty()) {
@@ -439,18 +401,18 @@ public abstract class TournamentUiHelpers {
         return (String) description;
     }
 
-    public static final HintInfo getFirstTextOrDefault(AutofillSession autofillSession) {
-        TagMap config = autofillSession.unmergedConfig;
-        PropertyKey editableTextKey = AutofillKeys.editableText;
-        Object editableValue = config.props.get(editableTextKey);
-        HintInfo firstText = null;
-        HintInfo editableText = (HintInfo) (editableValue == null ? null : editableValue);
-        TagMap unmergedConfig = autofillSession.unmergedConfig;
-        PropertyKey textKey = AutofillKeys.text;
-        Object textValue = unmergedConfig.props.get(textKey);
+    public static final AnnotatedString getFirstTextOrDefault(SemanticsNode autofillSession) {
+        SemanticsConfiguration config = autofillSession.getUnmergedConfig$ui();
+        SemanticsPropertyKey editableTextKey = AutofillKeys.editableText;
+        Object editableValue = config.getProps$ui().get(editableTextKey);
+        AnnotatedString firstText = null;
+        AnnotatedString editableText = (AnnotatedString) (editableValue == null ? null : editableValue);
+        SemanticsConfiguration unmergedConfig = autofillSession.getUnmergedConfig$ui();
+        SemanticsPropertyKey textKey = AutofillKeys.text;
+        Object textValue = unmergedConfig.getProps$ui().get(textKey);
         List list = (List) (textValue == null ? null : textValue);
         if (list != null) {
-            firstText = (HintInfo) CollectionUtils.firstOrNull(list);
+            firstText = (AnnotatedString) CollectionUtils.firstOrNull(list);
         }
         // Editable text takes precedence over the first entry of the text list.
         if (editableText == null) {
@@ -500,12 +462,12 @@ public abstract class TournamentUiHelpers {
         return elementIndex;
     }
 
-    public static String getMimeType(VisualMediaType mediaType) {
-        if (mediaType instanceof ImageOnlyType) {
+    public static String getMimeType(ActivityResultContracts.PickVisualMedia.VisualMediaType mediaType) {
+        if (mediaType instanceof ActivityResultContracts.PickVisualMedia.ImageOnly) {
             return "image/*";
         }
         // Image-and-video selection has no single MIME type, so null is returned.
-        if (mediaType instanceof ImageAndVideoType) {
+        if (mediaType instanceof ActivityResultContracts.PickVisualMedia.ImageAndVideo) {
             return null;
         }
         ErrorLambdas.noWhenBranchMatched();
@@ -540,12 +502,12 @@ public abstract class TournamentUiHelpers {
      * node carries some content and hasNoMergingAncestor holds. That content is a content
      * description, text, a state description or a toggle state.
      */
-    public static final boolean isEmptyNode(AutofillSession autofillSession, Resources resources) {
-        if (!NullableSerializers.isHiddenNode(autofillSession)) {
-            TagMap unmergedConfig = autofillSession.unmergedConfig;
-            if (!unmergedConfig.mergesDescendants) {
-                PropertyKey key = AutofillKeys.contentDescription;
-                Object descriptions = unmergedConfig.props.get(key);
+    public static final boolean isEmptyNode(SemanticsNode autofillSession, Resources resources) {
+        if (!SemanticsOwnerKt.isHidden(autofillSession)) {
+            SemanticsConfiguration unmergedConfig = autofillSession.getUnmergedConfig$ui();
+            if (!unmergedConfig.isMergingSemanticsOfDescendants()) {
+                SemanticsPropertyKey key = AutofillKeys.contentDescription;
+                Object descriptions = unmergedConfig.getProps$ui().get(key);
                 List list = (List) (descriptions == null ? null : descriptions);
                 if ((list != null ? (String) CollectionUtils.firstOrNull(list) : null) == null && getFirstTextOrDefault(autofillSession) == null
                         && buildStateDescription(autofillSession, resources) == null && !hasToggleState(autofillSession)
@@ -562,23 +524,23 @@ public abstract class TournamentUiHelpers {
      * False for fake nodes and for nodes with any child that is not unimportant. Otherwise true
      * only when no layout ancestor's collapsed semantics merges descendants.
      */
-    public static final boolean hasNoMergingAncestor(AutofillSession autofillSession) {
-        boolean fake = autofillSession.isFake();
+    public static final boolean hasNoMergingAncestor(SemanticsNode autofillSession) {
+        boolean fake = autofillSession.isFake$ui();
         boolean hasAncestor = false;
         if (!fake) {
-            List children = AutofillSession.childrenOf(4, autofillSession);
+            List children = autofillSession.getReplacedChildren$ui();
             int size = children.size();
             for (int i = 0; i < size; i++) {
-                if (!ComposableRunner.isUnimportant((AutofillSession) children.get(i))) {
+                if (!ComposableRunner.isUnimportant((SemanticsNode) children.get(i))) {
                     return false;
                 }
             }
-            LayoutNode ancestor = autofillSession.layoutNode.getParent();
+            androidx.compose.ui.node.LayoutNode ancestor = autofillSession.getLayoutNode$ui().getParent$ui();
             while (true) {
                 if (ancestor != null) {
-                    TagMap semantics = ancestor.getCollapsedSemantics();
-                    if (semantics == null || !semantics.mergesDescendants) {
-                        ancestor = ancestor.getParent();
+                    SemanticsConfiguration semantics = ancestor.getSemanticsConfiguration();
+                    if (semantics == null || !semantics.isMergingSemanticsOfDescendants()) {
+                        ancestor = ancestor.getParent$ui();
                         continue;
                     }
                 } else {
@@ -614,222 +576,19 @@ public abstract class TournamentUiHelpers {
         runtimeException.setStackTrace(Arrays.copyOfRange(stackTrace, lastIndex, length));
     }
 
+    private static final MethodHandle SEARCH_BEYOND_BOUNDS = MangledFunctions.find(BeyondBoundsLayoutKt.class, "searchBeyondBounds--OM-vw8", Object.class,
+            FocusTargetNode.class, int.class, Function1.class);
+
     /**
      * Offers a beyond-bounds layout request to the nearest enclosing lazy layout. It returns null
      * when an ancestor node of the same kind shares this node's beyond-bounds layout, because that
      * ancestor handles the request instead. It also returns null when there is no layout. The node
      * must be attached. An unattached node is reported through checkFailed before the walk.
      */
-    public static final Object searchBeyondBounds(Node node, int direction, Callback1 block) {
-        if (!node.node.isAttached) {
-            Logger2.checkFailed("visitAncestors called on an unattached node");
-        }
-        BaseProvider current = node.node.parent;
-        LayoutNode layoutNode = ContentHolderUtils.requireLayoutNode(node);
-        int steps;
-        Object result;
-        BaseProvider found;
-        // Walks up the ancestors to find the nearest node of the same kind.
-        search:
-        while (true) {
-            steps = 0;
-            result = null;
-            if (layoutNode == null) {
-                found = null;
-                break;
-            }
-            // Each layout node's chain is scanned only when its aggregate child kind set has the
-            // 0x400 bit. This lets whole subtrees without such nodes be skipped on the way up.
-            if ((layoutNode.nodes.head.aggregateChildKindSet & 0x400) != 0) {
-                for (; current != null; current = current.parent) {
-                    if ((current.kindSet & 0x400) != 0) {
-                        found = current;
-                        ListBuilder stack = null;
-                        while (found != null) {
-                            if (found instanceof Node) {
-                                break search;
-                            }
-                            if ((found.kindSet & 0x400) != 0 && found instanceof AbstractNode) {
-                                BaseProvider delegate = ((AbstractNode) found).delegate;
-                                int matches = 0;
-                                // A delegating node may hold several matching delegates. With
-                                // exactly one match the walk continues with that delegate
-                                // directly. With more than one, all of them are pushed on the
-                                // stack and popped one by one. The stack is created only when a
-                                // second match appears.
-                                for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kindSet & 0x400) != 0) {
-                                        if (++matches == 1) {
-                                            found = delegate;
-                                        } else {
-                                            if (stack == null) {
-                                                stack = new ListBuilder(new BaseProvider[16]);
-                                            }
-                                            if (found != null) {
-                                                stack.add(found);
-                                                found = null;
-                                            }
-                                            stack.add(delegate);
-                                        }
-                                    }
-                                }
-                                // The single-match case re-runs the inner loop on the delegate
-                                // without popping. Every other case takes the next stacked
-                                // candidate, or null when the stack is empty.
-                                if (matches == 1) {
-                                    continue;
-                                }
-                            }
-                            found = ContentHolderUtils.popOrNull(stack);
-                        }
-                    }
-                }
-            }
-            layoutNode = layoutNode.getParent();
-            if (layoutNode != null) {
-                NodeChain nodes = layoutNode.nodes;
-                if (nodes != null) {
-                    current = nodes.tail;
-                    continue;
-                }
-            }
-            current = null;
-        }
-        Node ancestor = (Node) found;
-        // Handling falls to this node both when no ancestor was found and when the ancestor
-        // resolves to a different beyond-bounds layout.
-        if (ancestor == null || !safeEquals(ancestor.findBeyondBoundsNode(), node.findBeyondBoundsNode())) {
-            BeyondBoundsNode layout = node.findBeyondBoundsNode();
-            if (layout != null) {
-                // Maps the incoming direction to the layout's direction code. Values 3, 4, 5 and 6
-                // pass through unchanged, and 1 and 2 are swapped. Any other value raises
-                // illegalState and returns null.
-                int layoutDirection = 5;
-                if (direction != 5) {
-                    layoutDirection = 6;
-                    if (direction != 6) {
-                        layoutDirection = 3;
-                        if (direction != 3) {
-                            layoutDirection = 4;
-                            if (direction != 4) {
-                                layoutDirection = 2;
-                                if (direction != 1) {
-                                    if (direction != 2) {
-                                        ErrorLambdas.illegalState("Unsupported direction for beyond bounds layout");
-                                        return null;
-                                    }
-                                    layoutDirection = 1;
-                                }
-                            }
-                        }
-                    }
-                }
-                // A layout with no items, with nothing visible, or that is detached gets the empty
-                // scope once. No interval is pinned and nothing is remeasured in that case.
-                if (layout.stateHolder.state.getLayoutInfo().totalItemsCount > 0
-                        && !layout.stateHolder.state.getLayoutInfo().visibleItemsInfo.isEmpty() && layout.isAttached) {
-                    boolean forward = layout.isForward(layoutDirection);
-                    LazyStateHolder stateHolder = layout.stateHolder;
-                    int startIndex;
-                    // Forward expansion starts at the last visible item, capped at totalItemsCount
-                    // - 1. Backward expansion starts at the first visible index, never below 0.
-                    if (forward) {
-                        startIndex = Math.min(stateHolder.state.getLayoutInfo().totalItemsCount - 1,
-                                ((VisibleItemInfo) CollectionUtils.last(stateHolder.state.getLayoutInfo().visibleItemsInfo)).index);
-                    } else {
-                        startIndex = Math.max(0, ((ParcelableMutableIntState) stateHolder.state.scrollPosition.indexState).getIntValue());
-                    }
-                    ValueRef intervalRef = new ValueRef();
-                    BeyondBoundsInfo beyondBoundsInfo = layout.beyondBoundsInfo;
-                    beyondBoundsInfo.getClass();
-                    IndexInterval initial = new IndexInterval(startIndex, startIndex);
-                    beyondBoundsInfo.intervals.add(initial);
-                    intervalRef.element = initial;
-                    LazyListStateRef listState = layout.stateHolder.state;
-                    int itemsPerViewport;
-                    if (listState.getLayoutInfo().visibleItemsInfo.isEmpty()) {
-                        itemsPerViewport = 0;
-                    } else {
-                        ListLayoutInfo layoutInfo = listState.getLayoutInfo();
-                        // The viewport size is packed in a long. The low 32 bits hold the height
-                        // and the high 32 bits hold the width, so the main-axis extent is chosen
-                        // by orientation.
-                        int viewport = (int) (layoutInfo.orientation == ScrollOrientation.Vertical ? layoutInfo.getViewportSize() & 0xffffffffL : layoutInfo.getViewportSize() >> 32);
-                        ListLayoutInfo layoutInfo2 = listState.getLayoutInfo();
-                        List visibleItems = layoutInfo2.visibleItemsInfo;
-                        int averageSize;
-                        if (visibleItems.isEmpty()) {
-                            averageSize = 0;
-                        } else {
-                            int size = visibleItems.size();
-                            int total = 0;
-                            for (int i = 0; i < size; i++) {
-                                total += ((VisibleItemInfo) visibleItems.get(i)).size;
-                            }
-                            // Average main-axis size per item includes one item spacing. For
-                            // example, sizes 90, 90 and 90 with spacing 10 give 100. A viewport of
-                            // 1000 then holds 10 items. Anything that rounds to zero is raised to
-                            // 1 so the step budget is never zero.
-                            averageSize = total / visibleItems.size() + layoutInfo2.mainAxisItemSpacing;
-                        }
-                        if (averageSize != 0) {
-                            itemsPerViewport = viewport / averageSize;
-                            if (itemsPerViewport < 1) {
-                                itemsPerViewport = 1;
-                            }
-                        } else {
-                            itemsPerViewport = 1;
-                        }
-                    }
-                    // At most two viewports' worth of items are added, and never more than the
-                    // list holds. With 10 items per viewport and 15 total items, the budget is 15
-                    // steps rather than 20.
-                    int maxSteps = itemsPerViewport << 1;
-                    int totalItems = layout.stateHolder.state.getLayoutInfo().totalItemsCount;
-                    if (maxSteps > totalItems) {
-                        maxSteps = totalItems;
-                    }
-                    // The block runs in the update clause, so it is first invoked only after one
-                    // expansion step and a forced remeasure. The loop stops on the first non-null
-                    // result, when the layout reports no more content in that direction, or when
-                    // the step budget is spent.
-                    for (; result == null && layout.hasMoreContent((IndexInterval) intervalRef.element, layoutDirection) && steps < maxSteps;
-                            result = block.invoke(new BeyondBoundsScope(layout, intervalRef, layoutDirection))) {
-                        IndexInterval interval = (IndexInterval) intervalRef.element;
-                        int start = interval.start;
-                        int end = interval.end;
-                        if (layout.isForward(layoutDirection)) {
-                            end++;
-                        } else {
-                            start--;
-                        }
-                        BeyondBoundsInfo info = layout.beyondBoundsInfo;
-                        info.getClass();
-                        IndexInterval expanded = new IndexInterval(start, end);
-                        // The widened interval is added before the previous one is removed. The
-                        // beyond-bounds info therefore holds at least one interval for this
-                        // request throughout each step.
-                        info.intervals.add(expanded);
-                        BeyondBoundsInfo currentInfo = layout.beyondBoundsInfo;
-                        IndexInterval previous = (IndexInterval) intervalRef.element;
-                        currentInfo.intervals.remove(previous);
-                        intervalRef.element = expanded;
-                        steps++;
-                        ContentHolderUtils.requireLayoutNode(layout).forceRemeasure();
-                    }
-                    // The last interval is always removed and the layout remeasured before
-                    // returning. This drops the extra items composed for the search, whether or
-                    // not the block found anything.
-                    BeyondBoundsInfo finalInfo = layout.beyondBoundsInfo;
-                    IndexInterval last = (IndexInterval) intervalRef.element;
-                    finalInfo.intervals.remove(last);
-                    ContentHolderUtils.requireLayoutNode(layout).forceRemeasure();
-                    return result;
-                }
-                return block.invoke(BeyondBoundsNode.emptyScope);
-            }
-        }
-        return null;
+    public static final Object searchBeyondBounds(FocusTargetNode node, int direction, Function1 block) {
+        // The ancestor walk and the lazy layout's expansion are the runtime's own; Kotlin gives the
+        // function a hashed name because the direction is a value class.
+        return MangledFunctions.call(SEARCH_BEYOND_BOUNDS, node, direction, block);
     }
 
     // Formats the time as HH:mm, prefixed with dd.MM when it falls on another day than the reference time.
@@ -889,7 +648,7 @@ public abstract class TournamentUiHelpers {
      * currentRoundOnly counts as not limited.
      */
     public static final boolean isTeamTournamentFinished(TournamentDto tournamentDto) {
-        if (tournamentDto != null && tournamentDto.resultsPublished && safeEquals(tournamentDto.format, "TEAMS")) {
+        if (tournamentDto != null && tournamentDto.playerLiveResults && safeEquals(tournamentDto.format, "TEAMS")) {
             return safeEquals(tournamentDto.status, "FINISHED")
                     || tournamentDto.showLiveStandings && !tournamentDto.standingsHidden && !safeEquals(tournamentDto.currentRoundOnly, Boolean.TRUE);
         }
@@ -902,7 +661,7 @@ public abstract class TournamentUiHelpers {
 
     public static void throwLateinitError(String str) {
         String message = BuilderAppender.concat("lateinit property ", str, " has not been initialized");
-        DefaultProviderException exception = new DefaultProviderException(message);
+        UninitializedPropertyAccessException exception = new UninitializedPropertyAccessException(message);
         // The trace is cut at this class so the reported error starts in the code that read the
         // uninitialised property.
         trimStackTraceAbove(exception, TournamentUiHelpers.class.getName());
@@ -954,18 +713,9 @@ public abstract class TournamentUiHelpers {
         return EMPTY_ARGS;
     }
 
-    public static final void wrapInLayout(ItemSource itemSource, Callback1 callback, Composer composer, int i) {
-        composer.startRestartGroup(-932836462);
-        int dirty = (composer.changed(itemSource) ? 4 : 2) | i | (composer.changedInstance(callback) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MainLooperSource.layout(composer, CommonDefaults.combine(itemSource, callback));
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
-        if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ModifierRestart(itemSource, callback, i, (byte) 7));
-        }
+    public static final void wrapInLayout(Modifier itemSource, Function1 callback, Composer composer, int i) {
+        // A canvas: a spacer of the modifier's size that draws callback behind its content.
+        CanvasKt.Canvas(itemSource, callback, composer, i);
     }
 
     /**
@@ -1034,16 +784,10 @@ public abstract class TournamentUiHelpers {
         return objArr;
     }
 
-    public static final void rememberValueLambda(Object obj, Callback1 effect, Composer composer) {
-        boolean changed = composer.changed(obj);
-        Object remembered = composer.rememberedValue();
+    public static final void rememberValueLambda(Object obj, Function1 effect, Composer composer) {
         // The effect holder is replaced on the first composition and whenever the key changes.
         // Otherwise the existing holder stays.
-        if (changed || remembered == SpecHolder.Empty) {
-            remembered = new DisposableEffectHolder(effect);
-            composer.updateRememberedValue(remembered);
-        }
-        DisposableEffectHolder holder = (DisposableEffectHolder) remembered;
+        EffectsKt.DisposableEffect(obj, effect, composer, 0);
     }
 
     /**
@@ -1051,207 +795,40 @@ public abstract class TournamentUiHelpers {
      * android.text.Annotation whose value is the style's fields marshalled into a Parcel and then
      * Base64-encoded. A null input gives null. Text without spans is put on the clip unchanged.
      */
-    public static final ClipHolder toClipEntry(HintInfo hintInfo) {
+    public static final ClipHolder toClipEntry(AnnotatedString hintInfo) {
         if (hintInfo == null) {
             return null;
         }
-        List spanStyles = hintInfo.spanStyles;
-        EmptyList emptyList = EmptyList.INSTANCE;
-        List list = spanStyles == null ? emptyList : spanStyles;
-        CharSequence charSequence = hintInfo.text;
-        // Treats a null span list the same as an empty one, so no SpannableString or Parcel is
-        // created for unstyled text.
-        if (!list.isEmpty()) {
-            SpannableString spannableString = new SpannableString(charSequence);
-            ParcelWriter parcelWriter = new ParcelWriter((byte) 1);
-            parcelWriter.parcel = Parcel.obtain();
-            if (spanStyles == null) {
-                spanStyles = emptyList;
-            }
-            int size = spanStyles.size();
-            for (int i = 0; i < size; i++) {
-                SpanRange spanRange = (SpanRange) spanStyles.get(i);
-                SpanStyleData style = (SpanStyleData) spanRange.item;
-                int start = spanRange.start;
-                int end = spanRange.end;
-                // Each span gets a fresh Parcel so its Base64 value holds only its own fields.
-                // Reusing the previous parcel would prepend the earlier span's bytes.
-                parcelWriter.parcel.recycle();
-                parcelWriter.parcel = Parcel.obtain();
-                ForegroundStyle foreground = style.foreground;
-                long background = style.background;
-                long letterSpacing = style.letterSpacing;
-                long fontSize = style.fontSize;
-                long color = foreground.getColor();
-                long unspecifiedColor = PackedColor.Unspecified;
-                // Each present field is written as a tag byte from 1 to 12 followed by its value,
-                // in ascending tag order. Unspecified colors and units and null fields are left
-                // out entirely. Tags, order and value encodings must stay as written for anything
-                // decoding this annotation.
-                if (!ColorCompare.isSame(color, unspecifiedColor)) {
-                    parcelWriter.writeByte((byte) 1);
-                    long foregroundColor = style.foreground.getColor();
-                    parcelWriter.parcel.writeLong(foregroundColor);
-                }
-                long unspecifiedUnit = UnitCompare.Unspecified;
-                boolean sameFontSize = UnitCompare.isSame(fontSize, unspecifiedUnit);
-                int synthesis = 2;
-                if (!sameFontSize) {
-                    parcelWriter.writeByte((byte) 2);
-                    parcelWriter.writeCompactLong(fontSize);
-                }
-                FontWeight fontWeight = style.fontWeight;
-                if (fontWeight != null) {
-                    parcelWriter.writeByte((byte) 3);
-                    int weight = fontWeight.weight;
-                    parcelWriter.parcel.writeInt(weight);
-                }
-                FontStyleValue fontStyle = style.fontStyle;
-                if (fontStyle != null) {
-                    int value = fontStyle.value;
-                    parcelWriter.writeByte((byte) 4);
-                    // Only style value 1 is written as 1. Every other value, including 0, is
-                    // written as 0.
-                    parcelWriter.writeByte(value != 0 && value == 1 ? (byte) 1 : (byte) 0);
-                }
-                FontSynthesisValue fontSynthesis = style.fontSynthesis;
-                if (fontSynthesis != null) {
-                    int value = fontSynthesis.value;
-                    parcelWriter.writeByte((byte) 5);
-                    // Synthesis values are remapped before writing: 0 becomes 0, 65535 becomes 1,
-                    // 1 keeps the preset 2, 2 becomes 3, and anything else becomes 0.
-                    if (value != 0) {
-                        if (value == 65535) {
-                            synthesis = 1;
-                        } else if (value != 1) {
-                            if (value == 2) {
-                                synthesis = 3;
-                            } else {
-                                synthesis = 0;
-                            }
-                        }
-                    } else {
-                        synthesis = 0;
-                    }
-                    parcelWriter.writeByte((byte) synthesis);
-                }
-                String featureSettings = style.fontFeatureSettings;
-                if (featureSettings != null) {
-                    parcelWriter.writeByte((byte) 6);
-                    parcelWriter.parcel.writeString(featureSettings);
-                }
-                if (!UnitCompare.isSame(letterSpacing, unspecifiedUnit)) {
-                    parcelWriter.writeByte((byte) 7);
-                    parcelWriter.writeCompactLong(letterSpacing);
-                }
-                BaselineShiftValue baselineShift = style.baselineShift;
-                if (baselineShift != null) {
-                    float multiplier = baselineShift.multiplier;
-                    parcelWriter.writeByte((byte) 8);
-                    parcelWriter.writeFloat(multiplier);
-                }
-                GeometricTransform transform = style.textGeometricTransform;
-                if (transform != null) {
-                    parcelWriter.writeByte((byte) 9);
-                    parcelWriter.writeFloat(transform.scaleX);
-                    parcelWriter.writeFloat(transform.skewX);
-                }
-                if (!ColorCompare.isSame(background, unspecifiedColor)) {
-                    parcelWriter.writeByte((byte) 10);
-                    parcelWriter.parcel.writeLong(background);
-                }
-                DecorationValue decoration = style.textDecoration;
-                if (decoration != null) {
-                    parcelWriter.writeByte((byte) 11);
-                    int mask = decoration.mask;
-                    parcelWriter.parcel.writeInt(mask);
-                }
-                ShadowValue shadow = style.shadow;
-                if (shadow != null) {
-                    parcelWriter.writeByte((byte) 12);
-                    long shadowColor = shadow.color;
-                    parcelWriter.parcel.writeLong(shadowColor);
-                    long offset = shadow.offset;
-                    // The shadow offset is two float bit patterns packed into a long, x in the
-                    // high 32 bits and y in the low 32 bits.
-                    parcelWriter.writeFloat(Float.intBitsToFloat((int) (offset >> 32)));
-                    parcelWriter.writeFloat(Float.intBitsToFloat((int) (offset & 0xffffffffL)));
-                    parcelWriter.writeFloat(shadow.blurRadius);
-                }
-                String base64String = Base64.encodeToString(parcelWriter.parcel.marshall(), 0);
-                // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so the annotation does not grow
-                // when text is inserted at either end.
-                spannableString.setSpan(new android.text.Annotation("androidx.compose.text.SpanStyle", base64String), start, end, 33);
-            }
-            charSequence = spannableString;
-        }
+        // Each span style travels as an android.text.Annotation whose value is the style's fields
+        // marshalled into a Parcel and then Base64-encoded, the form Compose reads back on paste.
+        CharSequence charSequence = AndroidClipboardManager_androidKt.convertToCharSequence(hintInfo);
         ClipData clipData = ClipData.newPlainText("plain text", charSequence);
         return new ClipHolder(clipData);
     }
 
-    public static final void rememberTwoValueLambda(Object obj, Object obj2, Callback1 effect, Composer composer) {
-        boolean changed = composer.changed(obj) | composer.changed(obj2);
-        Object remembered = composer.rememberedValue();
-        if (changed || remembered == SpecHolder.Empty) {
-            remembered = new DisposableEffectHolder(effect);
-            composer.updateRememberedValue(remembered);
-        }
-        DisposableEffectHolder holder = (DisposableEffectHolder) remembered;
+    public static final void rememberTwoValueLambda(Object obj, Object obj2, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(obj, obj2, effect, composer, 0);
     }
 
     public static final void setTraceSectionIfSupported(long j, String str) {
         // Counters exist only from API 29. On older devices the call does nothing.
         if (Build.VERSION.SDK_INT >= 29) {
-            TraceApi29.setCounter(j, str);
+            android.os.Trace.setCounter(str, j);
         }
     }
 
-    public static final void rememberArrayLambda(Object[] objArr, Callback1 effect, Composer composer) {
+    public static final void rememberArrayLambda(Object[] objArr, Function1 effect, Composer composer) {
         Object[] keys = Arrays.copyOf(objArr, objArr.length);
-        // The array length is part of the key check, so adding or removing a key counts as a
-        // change even when the shared prefix is equal.
-        boolean changed = composer.changed(keys.length);
-        for (Object key : keys) {
-            changed |= composer.changed(key);
-        }
-        Object remembered = composer.rememberedValue();
-        if (!changed && remembered != SpecHolder.Empty) {
-            return;
-        }
-        composer.updateRememberedValue(new DisposableEffectHolder(effect));
+        EffectsKt.DisposableEffect(keys, effect, composer, 0);
     }
 
     /**
      * Copies all remaining bytes of byteBuffer into the sink's segments, as many as fit in each
      * writable segment per pass. The buffer's position advances by everything written.
      */
-    public static final void writeFromBuffer(SinkBuffer sinkBuffer, ByteBuffer byteBuffer) {
+    public static final void writeFromBuffer(Buffer sinkBuffer, ByteBuffer byteBuffer) {
         sinkBuffer.getClass();
-        int written;
-        for (int remaining = byteBuffer.remaining(); remaining > 0; remaining -= written) {
-            BufferSegment segment = sinkBuffer.writableSegment(1);
-            byte[] data = segment.data;
-            int limit = segment.limit;
-            written = Math.min(remaining, data.length - limit);
-            byteBuffer.get(data, limit, written);
-            // A single byte skips the capacity check. Larger writes are validated against the
-            // segment's remaining capacity before size and limit advance.
-            if (written == 1) {
-                segment.limit += written;
-                sinkBuffer.size += (long) written;
-            } else {
-                if (written < 0 || written > segment.remainingCapacity()) {
-                    ErrorUtil.illegalArgument(StringBuilderFactory.concatInt("Invalid number of bytes written: ", written, ". Should be in 0.."), segment.remainingCapacity());
-                    return;
-                }
-                if (written != 0) {
-                    segment.limit += written;
-                    sinkBuffer.size += (long) written;
-                } else if (EnumSerializers.isSegmentEmpty(segment)) {
-                    sinkBuffer.recycleTail();
-                }
-            }
-        }
+        sinkBuffer.write(byteBuffer);
     }
 
     public static final void NumberText(int i, Composer composer, int i2) {
@@ -1263,7 +840,7 @@ public abstract class TournamentUiHelpers {
             long fontSize = TextSizes.sp(13);
             FontWeight weight = FontWeightValue.MEDIUM;
             long color = ToggleColors.primaryText(composer);
-            TextBlock.text(text, SpacerModifiers.width(SpacingSize.base, 40.0F), color, fontSize, weight, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composer, 1597488, 0,
+            TextBlock.text(text, SizeModifiers.width(SpacingSize.base, 40.0F), color, fontSize, weight, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composer, 1597488, 0,
                     261032);
         } else {
             composer.skipToGroupEnd();
@@ -1274,51 +851,51 @@ public abstract class TournamentUiHelpers {
         }
     }
 
-    public static final void rememberDispatched(SuspendBlock block, Composer composer, Object obj) {
-        EffectContext context = composer.getApplyCoroutineContext();
+    public static final void rememberDispatched(Function2 block, Composer composer, Object obj) {
+        CoroutineContext context = composer.getApplyCoroutineContext();
         boolean changed = composer.changed(obj);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == SpecHolder.Empty) {
-            remembered = new LaunchedEffectHolder(context, block);
+        if (changed || remembered == Composer.Companion.getEmpty()) {
+            remembered = new LaunchedEffectImpl(context, block);
             composer.updateRememberedValue(remembered);
         }
-        LaunchedEffectHolder holder = (LaunchedEffectHolder) remembered;
+        LaunchedEffectImpl holder = (LaunchedEffectImpl) remembered;
     }
 
-    public static final void rememberDispatchedPair(Object obj, Object obj2, SuspendBlock block, Composer composer) {
-        EffectContext context = composer.getApplyCoroutineContext();
+    public static final void rememberDispatchedPair(Object obj, Object obj2, Function2 block, Composer composer) {
+        CoroutineContext context = composer.getApplyCoroutineContext();
         boolean changed = composer.changed(obj) | composer.changed(obj2);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == SpecHolder.Empty) {
-            remembered = new LaunchedEffectHolder(context, block);
+        if (changed || remembered == Composer.Companion.getEmpty()) {
+            remembered = new LaunchedEffectImpl(context, block);
             composer.updateRememberedValue(remembered);
         }
-        LaunchedEffectHolder holder = (LaunchedEffectHolder) remembered;
+        LaunchedEffectImpl holder = (LaunchedEffectImpl) remembered;
     }
 
-    public static final void rememberDispatchedTriple(Object obj, Object obj2, Object obj3, SuspendBlock block, Composer composer) {
-        EffectContext context = composer.getApplyCoroutineContext();
+    public static final void rememberDispatchedTriple(Object obj, Object obj2, Object obj3, Function2 block, Composer composer) {
+        CoroutineContext context = composer.getApplyCoroutineContext();
         boolean changed = composer.changed(obj) | composer.changed(obj2) | composer.changed(obj3);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == SpecHolder.Empty) {
-            remembered = new LaunchedEffectHolder(context, block);
+        if (changed || remembered == Composer.Companion.getEmpty()) {
+            remembered = new LaunchedEffectImpl(context, block);
             composer.updateRememberedValue(remembered);
         }
-        LaunchedEffectHolder holder = (LaunchedEffectHolder) remembered;
+        LaunchedEffectImpl holder = (LaunchedEffectImpl) remembered;
     }
 
-    public static final void rememberDispatchedArray(Object[] objArr, SuspendBlock block, Composer composer) {
-        EffectContext context = composer.getApplyCoroutineContext();
+    public static final void rememberDispatchedArray(Object[] objArr, Function2 block, Composer composer) {
+        CoroutineContext context = composer.getApplyCoroutineContext();
         Object[] keys = Arrays.copyOf(objArr, objArr.length);
         boolean changed = composer.changed(keys.length);
         for (Object key : keys) {
             changed |= composer.changed(key);
         }
         Object remembered = composer.rememberedValue();
-        if (!changed && remembered != SpecHolder.Empty) {
+        if (!changed && remembered != Composer.Companion.getEmpty()) {
             return;
         }
-        composer.updateRememberedValue(new LaunchedEffectHolder(context, block));
+        composer.updateRememberedValue(new LaunchedEffectImpl(context, block));
     }
 
     /**
@@ -1326,7 +903,7 @@ public abstract class TournamentUiHelpers {
      * false with no row when the collected status is null. Bit 2 of i marks onRetry as omitted,
      * which means no retry button.
      */
-    public static final boolean ShowTimestampRow(State statusState, Function0 onRetry, Composer composer, int i) {
+    public static final boolean ShowTimestampRow(StateFlow statusState, Function0 onRetry, Composer composer, int i) {
         composer.startReplaceGroup(840892161);
         Function0 retry;
         if ((i & 2) != 0) {
@@ -1344,12 +921,12 @@ public abstract class TournamentUiHelpers {
         // now. A timestamp from another side of a daylight-saving change therefore uses today's
         // offset.
         String formattedTime = formatDateTime(status.timestamp, DateJvmKt.getTimeMillis(), TimeZone.getDefault().getOffset(System.currentTimeMillis()));
-        ItemSource rowModifier = LayoutUtils.paddingHV(withBackground(SpacerModifiers.fillWidth, PackedColor.withAlpha(0.12F, ToggleColors.secondaryText(composer)), BridgeUi.cornerShapes), 16.0F, 3.0F);
-        StateKey centerVertically = DisplayInsets.centerVertically;
+        Modifier rowModifier = LayoutUtils.paddingHV(withBackground(SizeModifiers.fillWidth, SolidColors.withAlpha(0.12F, ToggleColors.secondaryText(composer)), BridgeUi.cornerShapes), 16.0F, 3.0F);
+        Alignment.Vertical centerVertically = DisplayInsets.centerVertically;
         MeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        ItemSource materialized = LineBufferUtils.materialize(composer, rowModifier);
+        Modifier materialized = LineBufferUtils.materialize(composer, rowModifier);
         ComposeNodeTypes.companion.getClass();
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -1363,13 +940,13 @@ public abstract class TournamentUiHelpers {
         AndroidUtils.set(DisplayInsets.setCompositeKeyHash, composer, hash);
         AndroidUtils.applyDefaults(composer);
         AndroidUtils.set(DisplayInsets.setModifier, composer, materialized);
-        VectorIcon icon = BridgeUi.cloudOffIcon;
+        ImageVector icon = BridgeUi.cloudOffIcon;
         // The icon vector is built on first use and stored in BridgeUi.cloudOffIcon. Later calls
         // reuse it without rebuilding the path.
         if (icon == null) {
             ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.CloudOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int defaultFlags = LayoutConstants.DEFAULT_FLAGS;
-            PathBuilder2 pathBuilder2 = new PathBuilder2(PackedColor.Black);
+            SolidColor pathBuilder2 = SolidColors.solid(SolidColors.Black);
             PathAppender pathAppender = new PathAppender((byte) 22);
             pathAppender.moveTo(19.35F, 10.04F);
             pathAppender.curveTo(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
@@ -1407,8 +984,8 @@ public abstract class TournamentUiHelpers {
             BridgeUi.cloudOffIcon = icon;
         }
         long iconColor = ToggleColors.secondaryText(composer);
-        SpacingSize base = SpacingSize.base;
-        PlatformApiHelper.icon(icon, null, SpacerModifiers.size(base, 14.0F), iconColor, composer, 432, 0);
+        Modifier base = SpacingSize.base;
+        IconImage.draw(icon, null, SizeModifiers.size(base, 14.0F), iconColor, composer, 432, 0);
         String statusText;
         // Unavailable status takes precedence. A cached status without a positive timestamp shows
         // the no-time text. Every other case formats the time into one of the two timed messages,
@@ -1428,12 +1005,12 @@ public abstract class TournamentUiHelpers {
         }
         long textColor = ToggleColors.secondaryText(composer);
         long fontSize = TextSizes.sp(12);
-        TextBlock.text(statusText, new SizeElement(1.0F, true), textColor, fontSize, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 24576, 24960,
+        TextBlock.text(statusText, SizeModifiers.weight(SpacingSize.base, 1.0F), textColor, fontSize, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 24576, 24960,
                 241640);
         if (retry != null) {
             composer.startReplaceGroup(1804597626);
             PaddingValues paddingValuesImpl = Paddings.of(8.0F, 0.0F, 8.0F, 0.0F);
-            RowLayout.textButton(retry, SpacerModifiers.height(base, 28.0F), false, null, null, paddingValuesImpl, ContainerHelpers.retryLabel, composer, 817889328, 380);
+            RowLayout.textButton(retry, SizeModifiers.height(base, 28.0F), false, null, null, paddingValuesImpl, ContainerHelpers.retryLabel, composer, 817889328, 380);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1804854213);
@@ -1459,7 +1036,7 @@ public abstract class TournamentUiHelpers {
             int strDirty = dirty & 0xe;
             int strChanged = strDirty == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = SpecHolder.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // copiedState is recreated as false whenever str changes, so a new title starts
             // without the copied indication.
             if (strChanged != 0 || remembered == empty) {
@@ -1467,12 +1044,12 @@ public abstract class TournamentUiHelpers {
                 composer.updateRememberedValue(remembered);
             }
             MutableState copiedState = (MutableState) remembered;
-            ItemSource rowModifier = LayoutUtils.padding4(withBackground(SpacerModifiers.fillWidth, PackedColor.withAlpha(0.08F, ToggleColors.secondaryText(composer)), BridgeUi.cornerShapes), 16.0F, 2.0F, 4.0F, 2.0F);
-            StateKey centerVertically = DisplayInsets.centerVertically;
+            Modifier rowModifier = LayoutUtils.padding4(withBackground(SizeModifiers.fillWidth, SolidColors.withAlpha(0.08F, ToggleColors.secondaryText(composer)), BridgeUi.cornerShapes), 16.0F, 2.0F, 4.0F, 2.0F);
+            Alignment.Vertical centerVertically = DisplayInsets.centerVertically;
             MeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ItemSource materialized = LineBufferUtils.materialize(composer, rowModifier);
+            Modifier materialized = LineBufferUtils.materialize(composer, rowModifier);
             ComposeNodeTypes.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1486,7 +1063,7 @@ public abstract class TournamentUiHelpers {
             AndroidUtils.set(DisplayInsets.setCompositeKeyHash, composer, hash);
             AndroidUtils.applyDefaults(composer);
             AndroidUtils.set(DisplayInsets.setModifier, composer, materialized);
-            ColumnBuilder.weightedContent(new SizeElement(1.0F, true), ComposableRunner.rememberLambda(1029472731, new TitleLambda(str, (byte) 9), composer), composer, 48);
+            ColumnBuilder.weightedContent(SizeModifiers.weight(SpacingSize.base, 1.0F), ComposableRunner.rememberLambda(1029472731, new TitleLambda(str, (byte) 9), composer), composer, 48);
             // The click action is rebuilt when the clipboard, the title or the state object
             // changes, so it never copies a stale title.
             boolean changed = composer.changedInstance(clipboard) | (strDirty == 4 ? true : notChanged) | composer.changed(copiedState);
@@ -1495,7 +1072,7 @@ public abstract class TournamentUiHelpers {
                 onClick = new ClickAction(clipboard, str, copiedState, (byte) 22);
                 composer.updateRememberedValue(onClick);
             }
-            ContentHolderUtils.iconButton((Function0) onClick, SpacerModifiers.size(SpacingSize.base, 36.0F), false, null, null, ComposableRunner.rememberLambda(1522142592, new IconContent(copiedState, (byte) 17), composer), composer,
+            ContentHolderUtils.iconButton((Function0) onClick, SizeModifiers.size(SpacingSize.base, 36.0F), false, null, null, ComposableRunner.rememberLambda(1522142592, new IconContent(copiedState, (byte) 17), composer), composer,
                     1572912, 60);
             composer.endNode();
         } else {
@@ -1518,11 +1095,11 @@ public abstract class TournamentUiHelpers {
         // The group may be skipped only when both parameters report unchanged: 2 in the first
         // slot, 16 in the second, and bit 0 clear.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ItemSource cellModifier = SpacerModifiers.width(SpacingSize.base, 96.0F);
+            Modifier cellModifier = SizeModifiers.width(SpacingSize.base, 96.0F);
             MeasurePolicy columnPolicy = ComposeRefFactory.columnMeasurePolicy(CommonDefaults.top, DisplayInsets.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ItemSource materialized = LineBufferUtils.materialize(composer, cellModifier);
+            Modifier materialized = LineBufferUtils.materialize(composer, cellModifier);
             ComposeNodeTypes.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1549,17 +1126,17 @@ public abstract class TournamentUiHelpers {
                         262122);
                 composer.endReplaceGroup();
             } else {
-                int score = teamRoomResultDto.score;
-                if (teamRoomResultDto.isNotPlayed) {
+                int score = teamRoomResultDto.scoreNs;
+                if (teamRoomResultDto.notPlayed) {
                     composer.startReplaceGroup(2080133311);
                     String notPlayed = StringResources3.stringResource((StringResource) ErrorMessages.notPlayed.getValue(), composer);
                     long fontSize = TextSizes.sp(11);
                     TextBlock.text(notPlayed, null, ToggleColors.secondaryText(composer), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                             262122);
                     composer.endReplaceGroup();
-                } else if (teamRoomResultDto.hasCustomText) {
+                } else if (teamRoomResultDto.adjudicated) {
                     composer.startReplaceGroup(2080243361);
-                    String customText = teamRoomResultDto.customText;
+                    String customText = teamRoomResultDto.adjText;
                     long fontSize = TextSizes.sp(12);
                     TextBlock.text(customText, null, ToggleColors.secondaryText(composer), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                             262122);
@@ -1568,7 +1145,7 @@ public abstract class TournamentUiHelpers {
                     composer.startReplaceGroup(2080324426);
                     // Contract, declarer and tricks are joined with single spaces and blank parts
                     // are dropped, so a missing declarer leaves no double space.
-                    Iterable parts = CommonDefaults.listOf(new String[]{teamRoomResultDto.contract, teamRoomResultDto.declarer, teamRoomResultDto.tricks});
+                    Iterable parts = CommonDefaults.listOf(new String[]{teamRoomResultDto.contract, teamRoomResultDto.declarer, teamRoomResultDto.result});
                     ArrayList nonBlank = new ArrayList<>();
                     for (Object part : parts) {
                         if (!RouteUtils.isBlank((String) part)) {
@@ -1616,11 +1193,11 @@ public abstract class TournamentUiHelpers {
         composer.startRestartGroup(-221686500);
         int dirty = i | (composer.changed(side) ? 32 : 16) | (composer.changed(str) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
-            ItemSource cellModifier = SpacerModifiers.width(SpacingSize.base, 96.0F);
+            Modifier cellModifier = SizeModifiers.width(SpacingSize.base, 96.0F);
             MeasurePolicy columnPolicy = ComposeRefFactory.columnMeasurePolicy(CommonDefaults.top, DisplayInsets.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ItemSource materialized = LineBufferUtils.materialize(composer, cellModifier);
+            Modifier materialized = LineBufferUtils.materialize(composer, cellModifier);
             ComposeNodeTypes.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1658,11 +1235,11 @@ public abstract class TournamentUiHelpers {
         composer.startRestartGroup(-1334796926);
         int dirty = i | (composer.changedInstance(teamSegmentBoardDto) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ItemSource rowModifier = LayoutUtils.paddingHV(SpacerModifiers.fillWidth, 8.0F, 3.0F);
+            Modifier rowModifier = LayoutUtils.paddingHV(SizeModifiers.fillWidth, 8.0F, 3.0F);
             MeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(Arrangements.spacedBy(4.0F), DisplayInsets.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ItemSource materialized = LineBufferUtils.materialize(composer, rowModifier);
+            Modifier materialized = LineBufferUtils.materialize(composer, rowModifier);
             ComposeNodeTypes.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1677,20 +1254,20 @@ public abstract class TournamentUiHelpers {
             AndroidUtils.applyDefaults(composer);
             AndroidUtils.set(DisplayInsets.setModifier, composer, materialized);
             int boardNumber = teamSegmentBoardDto.boardNumber;
-            boolean complete = teamSegmentBoardDto.isComplete;
-            boolean isRevealed = teamSegmentBoardDto.isRevealed;
+            boolean complete = teamSegmentBoardDto.counted;
+            boolean isRevealed = teamSegmentBoardDto.shown;
             String boardText = String.valueOf(boardNumber);
             long fontSize = TextSizes.sp(13);
             FontWeight weight = FontWeightValue.MEDIUM;
             long color = ToggleColors.primaryText(composer);
-            TextBlock.text(boardText, SpacerModifiers.width(SpacingSize.base, 28.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0,
+            TextBlock.text(boardText, SizeModifiers.width(SpacingSize.base, 28.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0,
                     262056);
             RoomResultCell(teamSegmentBoardDto.openRoom, isRevealed, composer, 0);
             RoomResultCell(teamSegmentBoardDto.closedRoom, isRevealed, composer, 0);
             // IMPs are passed only for revealed, complete boards. All other boards pass 0, which
             // NumberText renders blank.
-            NumberText(isRevealed && complete ? teamSegmentBoardDto.homeImps : 0, composer, 0);
-            NumberText(isRevealed && complete ? teamSegmentBoardDto.awayImps : 0, composer, 0);
+            NumberText(isRevealed && complete ? teamSegmentBoardDto.impsA : 0, composer, 0);
+            NumberText(isRevealed && complete ? teamSegmentBoardDto.impsB : 0, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1710,21 +1287,21 @@ public abstract class TournamentUiHelpers {
             dirty = i;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            String homeName = teamSegmentSummaryDto.homeTeamName;
+            String homeName = teamSegmentSummaryDto.teamAName;
             // A blank team name falls back to "№" followed by the team number. SegmentDetail uses
             // the same rule for its title.
             if (RouteUtils.isBlank(homeName)) {
-                homeName = StringBuilderFactory.withPrefix(teamSegmentSummaryDto.homeTeamNumber, "\u2116");
+                homeName = StringBuilderFactory.withPrefix(teamSegmentSummaryDto.teamANumber, "\u2116");
             }
-            String awayName = teamSegmentSummaryDto.awayTeamName;
+            String awayName = teamSegmentSummaryDto.teamBName;
             if (RouteUtils.isBlank(awayName)) {
-                awayName = StringBuilderFactory.withPrefix(teamSegmentSummaryDto.awayTeamNumber, "\u2116");
+                awayName = StringBuilderFactory.withPrefix(teamSegmentSummaryDto.teamBNumber, "\u2116");
             }
-            ItemSource rowModifier = LayoutUtils.paddingHV(SpacerModifiers.fillWidth, 8.0F, 6.0F);
+            Modifier rowModifier = LayoutUtils.paddingHV(SizeModifiers.fillWidth, 8.0F, 6.0F);
             MeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(Arrangements.spacedBy(4.0F), DisplayInsets.top, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ItemSource materialized = LineBufferUtils.materialize(composer, rowModifier);
+            Modifier materialized = LineBufferUtils.materialize(composer, rowModifier);
             ComposeNodeTypes.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1741,14 +1318,14 @@ public abstract class TournamentUiHelpers {
             String boardHeader = StringResources3.stringResource((StringResource) ScreenContentLambda.boardHeader.getValue(), composer);
             long fontSize = TextSizes.sp(11);
             long color = ToggleColors.secondaryText(composer);
-            SpacingSize base = SpacingSize.base;
-            TextBlock.text(boardHeader, SpacerModifiers.width(base, 28.0F), color, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
-            SegmentNumberLabel(teamSegmentSummaryDto.homeSide, homeName, composer, 6);
-            SegmentNumberLabel(teamSegmentSummaryDto.awaySide, awayName, composer, 6);
+            Modifier base = SpacingSize.base;
+            TextBlock.text(boardHeader, SizeModifiers.width(base, 28.0F), color, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+            SegmentNumberLabel(teamSegmentSummaryDto.openTableNum, homeName, composer, 6);
+            SegmentNumberLabel(teamSegmentSummaryDto.closedTableNum, awayName, composer, 6);
             String impsHeader = StringResources3.stringResource((StringResource) TableStrings.impsHeader.getValue(), composer);
             long impsSize = TextSizes.sp(11);
             long impsColor = ToggleColors.secondaryText(composer);
-            TextBlock.text(impsHeader, SpacerModifiers.width(base, 84.0F), impsColor, impsSize, null, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composer, 24624,
+            TextBlock.text(impsHeader, SizeModifiers.width(base, 84.0F), impsColor, impsSize, null, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composer, 24624,
                     0, 261096);
             composer.endNode();
         } else {
@@ -1834,11 +1411,11 @@ public abstract class TournamentUiHelpers {
             } else {
                 weight = FontWeightValue.NORMAL;
             }
-            ItemSource rowModifier = LayoutUtils.paddingHV(SpacerModifiers.fillWidth, 8.0F, 3.0F);
+            Modifier rowModifier = LayoutUtils.paddingHV(SizeModifiers.fillWidth, 8.0F, 3.0F);
             MeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(Arrangements.spacedBy(4.0F), DisplayInsets.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ItemSource materialized = LineBufferUtils.materialize(composer, rowModifier);
+            Modifier materialized = LineBufferUtils.materialize(composer, rowModifier);
             ComposeNodeTypes.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1854,19 +1431,19 @@ public abstract class TournamentUiHelpers {
             AndroidUtils.set(DisplayInsets.setModifier, composer, materialized);
             long labelSize = TextSizes.sp(13);
             long labelColor = ToggleColors.primaryText(composer);
-            SpacingSize base = SpacingSize.base;
-            TextBlock.text(str, SpacerModifiers.width(base, 228.0F), labelColor, labelSize, weight, null, 0L, null, TextAlignment.of(6), 0L, 0, false, 0, 0, null, composer,
+            Modifier base = SpacingSize.base;
+            TextBlock.text(str, SizeModifiers.width(base, 228.0F), labelColor, labelSize, weight, null, 0L, null, TextAlignment.of(6), 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0x6030, 0, 261032);
             long homeSize = TextSizes.sp(13);
             long homeColor = ToggleColors.primaryText(composer);
             // Shifting dirty moves each column's change bits into the first-parameter slot
             // expected by TextBlock.text. Shifting by 3 does this for str2 and shifting by 6 for
             // str3.
-            TextBlock.text(str2, SpacerModifiers.width(base, 40.0F), homeColor, homeSize, weight, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composer,
+            TextBlock.text(str2, SizeModifiers.width(base, 40.0F), homeColor, homeSize, weight, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composer,
                     dirty >> 3 & 0xe | 0x6030, 0, 261032);
             long awaySize = TextSizes.sp(13);
             long awayColor = ToggleColors.primaryText(composer);
-            TextBlock.text(str3, SpacerModifiers.width(base, 40.0F), awayColor, awaySize, weight, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composer,
+            TextBlock.text(str3, SizeModifiers.width(base, 40.0F), awayColor, awaySize, weight, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composer,
                     dirty >> 6 & 0xe | 0x6030, 0, 261032);
             composer.endNode();
         } else {
@@ -1878,11 +1455,11 @@ public abstract class TournamentUiHelpers {
         }
     }
 
-    public static final void SegmentTabs(List list, List list2, int selected, Callback1 onSelect, Composer composer, int i) {
+    public static final void SegmentTabs(List list, List list2, int selected, Function1 onSelect, Composer composer, int i) {
         composer.startRestartGroup(-1541003363);
         int dirty = i | (composer.changed(list) ? 4 : 2) | (composer.changed(list2) ? 32 : 16) | (composer.changed(selected) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            FlowRowLayout.flowRow(LayoutUtils.paddingHV(SpacerModifiers.fillWidth, 12.0F, 4.0F), Arrangements.spacedBy(6.0F), CommonDefaults.verticalArrangement, null, 0, 0,
+            FlowRowLayout.flowRow(LayoutUtils.paddingHV(SizeModifiers.fillWidth, 12.0F, 4.0F), Arrangements.spacedBy(6.0F), CommonDefaults.verticalArrangement, null, 0, 0,
                     ComposableRunner.rememberLambda(-1084935016, new SegmentTabsContent(list2, list, selected, onSelect), composer), composer, 1573302, 56);
         } else {
             composer.skipToGroupEnd();
@@ -1894,21 +1471,19 @@ public abstract class TournamentUiHelpers {
     }
 
     public static final void setComposeContentOnTop(Function0 contentLambda3, Composer composer) {
-        OperationList operations = composer.changeListWriter.changeList.operations;
         // The content lambda is queued as a side-effect operation on the change list rather than
         // run during composition.
-        operations.push(Operations.SIDE_EFFECT);
-        CommonUtils.setObjectArg(operations, 0, contentLambda3);
+        composer.recordSideEffect(contentLambda3);
     }
 
-    public static final void SegmentDetail(TeamSegmentSummaryDto teamSegmentSummaryDto, String str, ItemSource itemSource, Composer composer, int i) {
+    public static final void SegmentDetail(TeamSegmentSummaryDto teamSegmentSummaryDto, String str, Modifier itemSource, Composer composer, int i) {
         teamSegmentSummaryDto.getClass();
-        boolean showVictoryPoints = teamSegmentSummaryDto.showVictoryPoints;
-        int segmentNumber = teamSegmentSummaryDto.segmentNumber;
-        int segmentCount = teamSegmentSummaryDto.segmentCount;
+        boolean showVictoryPoints = teamSegmentSummaryDto.pointsShown;
+        int segmentNumber = teamSegmentSummaryDto.segment;
+        int segmentCount = teamSegmentSummaryDto.segments;
         TeamMatchDto match = teamSegmentSummaryDto.match;
-        int awayPenalty = teamSegmentSummaryDto.awayPenalty;
-        int homePenalty = teamSegmentSummaryDto.homePenalty;
+        int awayPenalty = teamSegmentSummaryDto.penaltyImpsB;
+        int homePenalty = teamSegmentSummaryDto.penaltyImpsA;
         str.getClass();
         composer.startRestartGroup(642542268);
         int dirty;
@@ -1924,12 +1499,12 @@ public abstract class TournamentUiHelpers {
             dirty |= composer.changed(itemSource) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier fillWidth = SpacerModifiers.fillWidth;
-            ItemSource columnModifier = LayoutUtils.paddingDefault(itemSource.then(fillWidth), 0.0F, 4.0F, 1);
+            Modifier fillWidth = SizeModifiers.fillWidth;
+            Modifier columnModifier = LayoutUtils.paddingDefault(itemSource.then(fillWidth), 0.0F, 4.0F, 1);
             MeasurePolicy columnPolicy = ComposeRefFactory.columnMeasurePolicy(CommonDefaults.top, DisplayInsets.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ItemSource materialized = LineBufferUtils.materialize(composer, columnModifier);
+            Modifier materialized = LineBufferUtils.materialize(composer, columnModifier);
             ComposeNodeTypes.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1943,7 +1518,7 @@ public abstract class TournamentUiHelpers {
             AndroidUtils.set(DisplayInsets.setCompositeKeyHash, composer, hash);
             AndroidUtils.applyDefaults(composer);
             AndroidUtils.set(DisplayInsets.setModifier, composer, materialized);
-            UnitValue header;
+            Unit header;
             if (match == null) {
                 composer.startReplaceGroup(1971164959);
                 composer.endReplaceGroup();
@@ -1970,10 +1545,10 @@ public abstract class TournamentUiHelpers {
             // header.
             if (header == null) {
                 composer.startReplaceGroup(1971485314);
-                String homeName = teamSegmentSummaryDto.homeTeamName;
-                String homeText = RouteUtils.isBlank(homeName) ? StringBuilderFactory.withPrefix(teamSegmentSummaryDto.homeTeamNumber, "\u2116") : homeName;
-                String awayName = teamSegmentSummaryDto.awayTeamName;
-                String awayText = RouteUtils.isBlank(awayName) ? StringBuilderFactory.withPrefix(teamSegmentSummaryDto.awayTeamNumber, "\u2116") : awayName;
+                String homeName = teamSegmentSummaryDto.teamAName;
+                String homeText = RouteUtils.isBlank(homeName) ? StringBuilderFactory.withPrefix(teamSegmentSummaryDto.teamANumber, "\u2116") : homeName;
+                String awayName = teamSegmentSummaryDto.teamBName;
+                String awayText = RouteUtils.isBlank(awayName) ? StringBuilderFactory.withPrefix(teamSegmentSummaryDto.teamBNumber, "\u2116") : awayName;
                 String title = homeText + " \u2014 " + awayText;
                 long fontSize = TextSizes.sp(16);
                 FontWeight weight = FontWeightValue.SEMI_BOLD;
@@ -2003,12 +1578,12 @@ public abstract class TournamentUiHelpers {
             Iterator iterator = teamSegmentSummaryDto.boards.iterator();
             while (iterator.hasNext()) {
                 BoardRow((TeamSegmentBoardDto) iterator.next(), composer, 0);
-                LayoutUtils.horizontalDivider(null, 0.0F, PackedColor.withAlpha(0.5F, ToggleColors.divider(composer)), composer, 0, 3);
+                LayoutUtils.horizontalDivider(null, 0.0F, SolidColors.withAlpha(0.5F, ToggleColors.divider(composer)), composer, 0, 3);
             }
             composer.endReplaceGroup();
-            ScoreRow(StringResources3.stringResource((StringResource) ScreenContentLambda.totalLabel.getValue(), composer), teamSegmentSummaryDto.homeTotal, teamSegmentSummaryDto.awayTotal, true, false, composer, 3072, 16);
-            Integer previousHome = teamSegmentSummaryDto.previousHome;
-            Integer previousAway = teamSegmentSummaryDto.previousAway;
+            ScoreRow(StringResources3.stringResource((StringResource) ScreenContentLambda.totalLabel.getValue(), composer), teamSegmentSummaryDto.segmentImpsA, teamSegmentSummaryDto.segmentImpsB, true, false, composer, 3072, 16);
+            Integer previousHome = teamSegmentSummaryDto.carryImpsA;
+            Integer previousAway = teamSegmentSummaryDto.carryImpsB;
             // The carry-over row needs both previous totals and a segment after the first. In each
             // branch of the following ifs, exactly one replace group is opened, and the single end
             // after the if closes it.
@@ -2033,9 +1608,9 @@ public abstract class TournamentUiHelpers {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1972832140);
-                ValuePair scores = LayoutUtils.scorePair(match);
-                int homeScore = ((Number) scores.first).intValue();
-                int awayScore = ((Number) scores.second).intValue();
+                Pair scores = LayoutUtils.scorePair(match);
+                int homeScore = ((Number) scores.getFirst()).intValue();
+                int awayScore = ((Number) scores.getSecond()).intValue();
                 // A match total is shown only when it can differ from the segment total. That is
                 // the case when there are several segments or any penalty.
                 if (segmentCount <= 1 && homePenalty == 0 && awayPenalty == 0) {
@@ -2048,7 +1623,7 @@ public abstract class TournamentUiHelpers {
                 if (showVictoryPoints) {
                     composer.startReplaceGroup(985783458);
                     // Victory points are formatted to two decimals.
-                    ThreeColumnText(MatchViews.teamLabel(str, composer), EnumSerializers.formatDecimals(match.homeVp, 2), EnumSerializers.formatDecimals(match.awayVp, 2), false, composer, 0, 8);
+                    ThreeColumnText(MatchViews.teamLabel(str, composer), EnumSerializers.formatDecimals(match.vpA, 2), EnumSerializers.formatDecimals(match.vpB, 2), false, composer, 0, 8);
                 } else {
                     composer.startReplaceGroup(494603579);
                 }
@@ -2070,7 +1645,7 @@ public abstract class TournamentUiHelpers {
      * composition: refresh count, loading flag, failure flag, segment list and selected match
      * number.
      */
-    public static final void TeamSegmentList(bridge.network.NetworkClient networkClient, String str, Function0 onBack, Object refreshKey, ValueFlow refreshFlow, Composer composer, int i) {
+    public static final void TeamSegmentList(bridge.network.NetworkClient networkClient, String str, Function0 onBack, Object refreshKey, Flow refreshFlow, Composer composer, int i) {
         networkClient.getClass();
         str.getClass();
         onBack.getClass();
@@ -2079,7 +1654,7 @@ public abstract class TournamentUiHelpers {
                 | (composer.changedInstance(refreshKey) ? 131072 : 65536) | (composer.changed(refreshFlow) ? 1048576 : 524288);
         if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = SpecHolder.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = UpdaterState.mutableStateOf(0);
                 composer.updateRememberedValue(remembered);
@@ -2117,7 +1692,7 @@ public abstract class TournamentUiHelpers {
                 refreshTask = new LaunchTask(refreshFlow, refreshCount, null, (byte) 11);
                 composer.updateRememberedValue(refreshTask);
             }
-            rememberDispatched((SuspendBlock) refreshTask, composer, refreshFlow);
+            rememberDispatched((Function2) refreshTask, composer, refreshFlow);
             Integer count = ((Number) refreshCount.getValue()).intValue();
             boolean clientChanged = composer.changedInstance(networkClient);
             Object loader = composer.rememberedValue();
@@ -2131,7 +1706,7 @@ public abstract class TournamentUiHelpers {
                 segmentsState = segments;
                 composer.updateRememberedValue(loader);
             }
-            rememberDispatchedPair(count, refreshKey, (SuspendBlock) loader, composer);
+            rememberDispatchedPair(count, refreshKey, (Function2) loader, composer);
             Iterator iterator = ((List) segmentsState.getValue()).iterator();
             int matchNumber;
             Integer selected;
@@ -2149,14 +1724,14 @@ public abstract class TournamentUiHelpers {
             } while (selected == null || matchNumber != selected.intValue());
             TeamSegmentSummaryDto selectedDto = (TeamSegmentSummaryDto) match;
             TeamSegmentSummaryDto current = selectedDto == null ? (TeamSegmentSummaryDto) CollectionUtils.firstOrNullInList((List) segmentsState.getValue()) : selectedDto;
-            Modifier fillSize = SpacerModifiers.fillSize;
-            ItemSource screenModifier = RowLayout.systemBarsPadding(withBackground(fillSize, ToggleColors.background(composer), BridgeUi.cornerShapes));
-            VerticalArrangement top = CommonDefaults.top;
+            Modifier fillSize = SizeModifiers.fillSize;
+            Modifier screenModifier = RowLayout.systemBarsPadding(withBackground(fillSize, ToggleColors.background(composer), BridgeUi.cornerShapes));
+            Arrangement.Vertical top = CommonDefaults.top;
             MeasurePolicy columnPolicy = ComposeRefFactory.columnMeasurePolicy(top, DisplayInsets.start, composer, 0);
             State failedState = failed;
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ItemSource materialized = LineBufferUtils.materialize(composer, screenModifier);
+            Modifier materialized = LineBufferUtils.materialize(composer, screenModifier);
             ComposeNodeTypes.companion.getClass();
             composer.startReusableNode();
             State loadingState = loading;
@@ -2167,15 +1742,15 @@ public abstract class TournamentUiHelpers {
             } else {
                 composer.useNode();
             }
-            BoolParamFactory setMeasurePolicy = DisplayInsets.setMeasurePolicy;
+            Function2 setMeasurePolicy = DisplayInsets.setMeasurePolicy;
             AndroidUtils.set(setMeasurePolicy, composer, columnPolicy);
-            BoolParamFactory setLocals = DisplayInsets.setLocals;
+            Function2 setLocals = DisplayInsets.setLocals;
             AndroidUtils.set(setLocals, composer, locals);
             Integer hash = hashCode;
-            PairLambda setCompositeKeyHash = DisplayInsets.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = DisplayInsets.setCompositeKeyHash;
             AndroidUtils.set(setCompositeKeyHash, composer, hash);
             AndroidUtils.applyDefaults(composer);
-            BoolParamFactory setModifier = DisplayInsets.setModifier;
+            Function2 setModifier = DisplayInsets.setModifier;
             AndroidUtils.set(setModifier, composer, materialized);
             TournamentDialogs.topAppBar(ComposableRunner.rememberLambda(-1218443920, new SwitchLambda((byte) 6, current), composer), null,
                     ComposableRunner.rememberLambda(-1275309266, new BackButtonContent(onBack, (byte) 24), composer),
@@ -2185,10 +1760,10 @@ public abstract class TournamentUiHelpers {
             // when loading failed and the list is empty.
             if ((Boolean) loadingState.getValue() && ((List) segmentsState.getValue()).isEmpty()) {
                 composer.startReplaceGroup(685825838);
-                ThemedContentBox boxPolicy = LoadingBox.boxMeasurePolicy(DisplayInsets.center, false);
+                MeasurePolicy boxPolicy = LoadingBox.boxMeasurePolicy(DisplayInsets.center, false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                ItemSource boxModifier = LineBufferUtils.materialize(composer, fillSize);
+                Modifier boxModifier = LineBufferUtils.materialize(composer, fillSize);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -2204,7 +1779,7 @@ public abstract class TournamentUiHelpers {
                 composer.endReplaceGroup();
             } else {
                 boolean hasFailed = (Boolean) failedState.getValue();
-                SpacingSize base = SpacingSize.base;
+                Modifier base = SpacingSize.base;
                 if (hasFailed && ((List) segmentsState.getValue()).isEmpty()) {
                     composer.startReplaceGroup(-214104556);
                     String errorText = StringResources3.stringResource((StringResource) ScreenContentLambda.loadErrorLabel.getValue(), composer);
@@ -2221,11 +1796,11 @@ public abstract class TournamentUiHelpers {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(685842323);
-                    ItemSource scrollModifier = ScrollModifiers.verticalScroll(fillSize, CommonDefaults.rememberScroll(composer));
+                    Modifier scrollModifier = ScrollModifiers.verticalScroll(fillSize, CommonDefaults.rememberScroll(composer));
                     MeasurePolicy contentPolicy = ComposeRefFactory.columnMeasurePolicy(top, DisplayInsets.centerHorizontally, composer, 48);
                     int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-                    ItemSource contentModifier = LineBufferUtils.materialize(composer, scrollModifier);
+                    Modifier contentModifier = LineBufferUtils.materialize(composer, scrollModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -2255,7 +1830,7 @@ public abstract class TournamentUiHelpers {
                             onSelect = new ActionDispatcher(selectedMatch, (byte) 24);
                             composer.updateRememberedValue(onSelect);
                         }
-                        SegmentTabs(segmentList, distinctMatches, currentMatch, (Callback1) onSelect, composer, 3072);
+                        SegmentTabs(segmentList, distinctMatches, currentMatch, (Function1) onSelect, composer, 3072);
                     } else {
                         composer.startReplaceGroup(-38739113);
                     }
@@ -2275,7 +1850,7 @@ public abstract class TournamentUiHelpers {
                     while (index < size) {
                         Object segment = matchSegments.get(index);
                         index++;
-                        SegmentDetail((TeamSegmentSummaryDto) segment, str, SpacerModifiers.widthIn(base, 0.0F, 560.0F, 1), composer, dirty & 0x70 | 0x180);
+                        SegmentDetail((TeamSegmentSummaryDto) segment, str, SizeModifiers.widthIn(base, 0.0F, 560.0F, 1), composer, dirty & 0x70 | 0x180);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -2302,15 +1877,15 @@ public abstract class TournamentUiHelpers {
         return obj.equals(obj2);
     }
 
-    public static final ItemSource withBackground(ItemSource itemSource, long color, EventTarget shape) {
-        return itemSource.then(new BackgroundElement(color, shape));
+    public static final Modifier withBackground(Modifier itemSource, long color, Shape shape) {
+        return be1.w(itemSource, color, shape);
     }
 
-    public static ItemSource withDefaultBackground(long color, ItemSource itemSource) {
+    public static Modifier withDefaultBackground(long color, Modifier itemSource) {
         return withBackground(itemSource, color, BridgeUi.cornerShapes);
     }
 
-    public static final void checkInfiniteConstraints(long constraints, ScrollOrientation orientation) {
+    public static final void checkInfiniteConstraints(long constraints, Orientation orientation) {
         if (orientation == ScrollOrientation.Vertical) {
             // Integer.MAX_VALUE marks an unbounded maximum. Only the scroll axis is checked.
             if (Constraints.maxHeight(constraints) == Integer.MAX_VALUE) {

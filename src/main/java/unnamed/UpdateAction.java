@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UpdateAction implements ActionHandler {
     public final byte kind;
     public final UpdateTarget target;
@@ -12,7 +14,7 @@ public final class UpdateAction implements ActionHandler {
     @Override
     public final Object invoke() {
         byte b2 = this.kind;
-        VoidResult unit = VoidResult.instance;
+        Unit unit = VoidResult.instance;
         UpdateTarget updateTarget = this.target;
         // Both branches call update; kind changes no behaviour in the code shown.
         switch (b2) {
