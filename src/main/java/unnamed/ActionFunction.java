@@ -309,7 +309,7 @@ public final class ActionFunction extends hz0 implements Function0 {
                 return unit;
             case 19: {
                 DraftViewModel viewModel = (DraftViewModel) this.receiver;
-                MutableStateFlow uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.state;
                 DraftUiState state = (DraftUiState) uiState.getValue();
                 // The guard and the SubmitDraftLambda argument both use this snapshot, not the
                 // updated state.

@@ -5,15 +5,26 @@ import bridge.model.BoardProtocolDto
 import bridge.client.viewmodel.DraftViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 
-/** Loads the board for [loadRequest] and copies it into the UI state; on failure only the loading flag is cleared. */
-internal fun boardLoadJob(owner: DraftViewModel, loadRequest: FrameRequest): suspend CoroutineScope.() -> Unit = {
-    val uiState = owner.uiState
-    uiState.update { it.copy(isLoading = true) }
-    when (val loaded = owner.api.loadBoard(loadRequest.requestToken)) {
+/** The view model's job that loads the board of [snapshot] into its UI state. */
+class BoardLoadJob(
+    continuation: Continuation<*>?,
+    private val snapshot: DraftUiState,
+    private val owner: DraftViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = boardLoadJob(owner, snapshot.boardId).invoke(scope)
+}
+
+/** Loads the board [boardId] and copies it into the UI state; on failure only the loading flag is cleared. */
+internal fun boardLoadJob(owner: DraftViewModel, boardId: String): suspend CoroutineScope.() -> Unit = {
+    val uiState = owner.state
+    uiState.update { (it as DraftUiState).copy(loading = true) }
+    when (val loaded = owner.api.loadBoard(boardId)) {
         is NetResult.Success -> {
             val data = loaded.data as BoardProtocolDto
             uiState.update {
+                it as DraftUiState
                 // One update copies the board and clears isLoading together. hasDeal follows
                 // dealPbn, so a null deal gives hasDeal false while the other fields, including
                 // the DDS results, are still copied.
@@ -21,7 +32,10 @@ internal fun boardLoadJob(owner: DraftViewModel, loadRequest: FrameRequest): sus
                     dealPbn = data.dealPbn,
                     boardNumber = data.boardNumber,
                     boardId = data.boardId,
-                    isLoading = false,
+                    boardVulnerability = data.vulnerability,
+                    dealer = data.dealer,
+                    loading = false,
+                    isLoaded = true,
                     hasDeal = data.dealPbn != null,
                     dealAfterTableDone = data.dealAfterTableDone,
                     dealAfterRoundClose = data.dealAfterRoundClose,
@@ -35,6 +49,6 @@ internal fun boardLoadJob(owner: DraftViewModel, loadRequest: FrameRequest): sus
         }
         is NetResult.Error,
         NetResult.NetworkError,
-        NetResult.Unauthorized -> uiState.update { it.copy(isLoading = false) }
+        NetResult.Unauthorized -> uiState.update { (it as DraftUiState).copy(loading = false) }
     }
 }

@@ -4,75 +4,59 @@ import bridge.client.network.NetResult
 import bridge.client.viewmodel.DraftViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
-import org.jetbrains.compose.resources.StringResource
+import kotlin.coroutines.Continuation
 
+/**
+ * Loads the result [resultId] that the enter-result screen opens for editing: the board's results
+ * are fetched, the one with this id fills the draft (and becomes the saved draft); a missing
+ * result or a failed call shows its error.
+ */
 class SearchResultUpdater(
     private val viewModel: DraftViewModel,
-    private val query: String
+    private val resultId: String,
+    continuation: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val state = viewModel.uiState
-        // Every branch below sets isHighlighting back to false.
-        state.update { it.copy(isHighlighting = true) }
-        // The draft id is read from the state at the time of the request.
-        when (val result = viewModel.api.fetchResults(state.value.draftId)) {
+        val state = viewModel.state
+        state.update { (it as DraftUiState).copy(loading = true) }
+        // The board id is read from the state at the time of the request.
+        when (val result = viewModel.api.fetchResults((state.value as DraftUiState).boardId)) {
             is NetResult.Success -> {
-                // The query is compared with item ids, not titles.
-                val item = result.data.find { it.id == query }
-                if (item != null) {
-                    // expectedHeaderVillains joins 17 fields with "|"; joinToString writes null
-                    // fields as the text "null".
-                    state.update {
+                val item = result.data.find { it.id == resultId }
+                state.update {
+                    it as DraftUiState
+                    if (item == null) {
+                        it.copy(loading = false, errorText = ErrorMessages.noResults.value, errorMessage = null)
+                    } else {
+                        val draft = DraftViewModel.draftFromResult(item)
                         it.copy(
-                            selectedId = item.id,
-                            sidebarTitle = DraftViewModel.displayName(item),
-                            hasSidebarPreview = item.previewUrl != null,
-                            header = item.isHeader,
-                            expectedHeaderName = DraftViewModel.displayName(item),
-                            expectedHeader = item.isHeader,
-                            expectedHeaderVillains = listOf(
-                                item.id, item.title, item.previewUrl, item.category, item.subcategory,
-                                item.status, item.note, item.rank, item.isVerified, item.isPinned,
-                                item.isArchived, item.score, item.weight, item.headerName, item.isHeader,
-                                item.createdAt, item.updatedAt
-                            ).joinToString("|")
+                            loading = false, draft = draft, savedDraft = draft, lineSwapped = item.lineSwapped,
+                            savedLineSwapped = item.lineSwapped, errorText = null, errorMessage = null,
                         )
                     }
                 }
-                // Runs whether or not the item was found: errorText is noResults when it is
-                // missing and cleared otherwise.
-                state.update {
-                    it.copy(
-                        isHighlighting = false,
-                        errorText = if (item == null) ErrorMessages.noResults.value as StringResource else null
-                    )
-                }
             }
             is NetResult.Error -> {
-                state.update {
-                    // The first value of the pair is used as the resource and the second as the
-                    // optional message.
-                    val mapped = ErrorMapper.map(result)
-                    it.copy(
-                        isHighlighting = false,
-                        errorText = mapped.first as StringResource,
-                        errorMessage = mapped.second as String?
-                    )
-                }
+                val (text, detail) = ErrorMapper.map(result)
+                state.update { (it as DraftUiState).copy(loading = false, errorText = text, errorMessage = detail) }
             }
-            NetResult.NetworkError -> {
-                state.update {
-                    it.copy(isHighlighting = false, errorText = ErrorMessages.network.value as StringResource)
-                }
-            }
+            NetResult.NetworkError ->
+                state.update { (it as DraftUiState).copy(loading = false, errorText = ErrorMessages.network.value) }
             NetResult.Unauthorized -> {
-                state.update {
-                    it.copy(isHighlighting = false, errorText = ErrorMessages.unauthorized.value as StringResource)
-                }
+                state.update { (it as DraftUiState).copy(loading = false, errorText = ErrorMessages.unauthorized.value) }
                 // Emitted after the state already shows the unauthorized error.
                 viewModel.events.emit(DraftEvent.Unauthorized)
             }
         }
     }
+}
+
+/** The screen's reload of the result being edited ([DraftViewModel.draftId]). */
+class FetchDraftLambda(
+    private val viewModel: DraftViewModel,
+    private val draftId: String,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = SearchResultUpdater(viewModel, draftId).invoke(scope)
 }

@@ -11,6 +11,7 @@ import bridge.client.viewmodel.DraftViewModel
 import bridge.model.BoardProtocolDto
 import bridge.model.WsEvent
 import bridge.model.WsEventType
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 /**
  * Collects websocket events and, on [WsEventType.DDS_READY], loads the board protocol into the UI state.
@@ -28,20 +29,20 @@ internal class WsEventCollector(
     suspend fun handleEvent(event: WsEvent) {
         val ui = viewModel.state
         if (event.type != WsEventType.DDS_READY) return
-        val state = ui.getValue() as BoardUiState
+        val state = ui.value as DraftUiState
         // This check uses a snapshot read before the fetch; the loop below reads the state again,
         // so changes made during the fetch are kept.
-        if (!state.awaitingProtocol || state.protocolError != null) return
+        if (!state.hasDeal || state.ddsTricks != null) return
         val protocol = viewModel.api.fetchBoardProtocol(state.boardId)
         if (protocol is NetResult.Success<*>) {
             val dto = protocol.data as BoardProtocolDto
             // Retry until the state is replaced without a concurrent change.
             while (true) {
-                val oldValue = ui.getValue()
+                val oldValue = ui.value
                 // Each retry copies the latest value and puts in the auction, play and result from
                 // the protocol; the other arguments go to copyMasked as written.
-                val newValue = BoardUiState.copyMasked(
-                    oldValue as BoardUiState,
+                val newValue = DraftUiState.copy(
+                    oldValue as DraftUiState,
                     null,
                     null,
                     false,
@@ -58,9 +59,9 @@ internal class WsEventCollector(
                     false,
                     false,
                     false,
-                    dto.auction,
-                    dto.play,
-                    dto.result,
+                    dto.ddsTricks,
+                    dto.ddsParScore,
+                    dto.ddsParContracts,
                     false,
                     null,
                     false,

@@ -10,15 +10,15 @@ import unnamed.DraftUiState;
 import unnamed.DraftViewModelInit;
 import unnamed.SearchResultUpdater;
 import unnamed.SocketConnection;
-import unnamed.bj2;
-import unnamed.gh3;
-import unnamed.n30;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.ns1;
-import unnamed.on0;
-import unnamed.ow2;
-import unnamed.up3;
-import unnamed.y50;
-import unnamed.zi2;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModel;
 
@@ -30,10 +30,12 @@ import androidx.lifecycle.ViewModel;
 public final class DraftViewModel extends ViewModel {
     public final NetworkClient api;
     public final MutableStateFlow state;
-    public final bj2 uiState;
-    public final ow2 events;
-    public final zi2 eventFlow;
+    public final StateFlow uiState;
+    public final MutableSharedFlow events;
+    public final SharedFlow eventFlow;
     public final String sessionId;
+    /** The result being edited (null for a new result); the screen reloads it. */
+    public final String draftId;
 
     public DraftViewModel(NetworkClient api, String note, int tableNumber, String currentBoardPosition, SocketConnection webSocketConnection, boolean flagged, boolean lineSwapped, boolean isEditMode, boolean captainEditMode) {
         super();
@@ -46,16 +48,17 @@ public final class DraftViewModel extends ViewModel {
         // share one object at start.
         DraftData initialDraft = new DraftData(511);
         DraftData secondaryDraft = new DraftData(511);
-        on0 emptyItems = on0.e;
+        java.util.List emptyItems = CollectionsKt.emptyList();
         DraftUiState initialState = new DraftUiState(tableNumber, note, currentBoardPosition, initialDraft, "NONE", "NS", false, null, null, null, "NONE", "NORTH", false, false, false, false, false, false, false, false, flagged, lineSwapped, null, null, emptyItems, false, isEditMode, secondaryDraft, false, false, null, null, null, false);
-        this.state = gh3.t(initialState);
-        this.uiState = n30.h(this.state);
-        this.events = up3.l(1, 5, null);
-        this.eventFlow = new zi2(this.events);
+        this.state = StateFlowKt.MutableStateFlow(initialState);
+        this.uiState = FlowKt.asStateFlow(this.state);
+        this.events = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.eventFlow = FlowKt.asSharedFlow(this.events);
         // Captain edit mode gets no session id, and a null currentBoardPosition leaves it null
         // too. SearchResultUpdater is launched only for a non-null id.
         String initialSessionId = captainEditMode ? null : currentBoardPosition;
         this.sessionId = initialSessionId;
+        this.draftId = initialSessionId;
         if(initialSessionId != null) {
             ns1.z(ns1.w(this), null, null, new SearchResultUpdater(this, initialSessionId, null), 3);
         }
@@ -103,7 +106,7 @@ public final class DraftViewModel extends ViewModel {
             current = state.getValue();
             currentState = (DraftUiState) current;
         }
-        while(!state.compareAndSet(current, DraftUiState.copy$default(currentState, null, DraftData.copy$default(currentState.draft, null, null, null, value, null, null, 495), false, null, null, null, null, null, false, false, false, false, false, false, false, false, null, null, null, false, null, false, false, null, null, null, false, 0xFFFFFFF7, 7)));
+        while(!state.compareAndSet(current, DraftUiState.copy$default(currentState, null, DraftData.copy$default(currentState.draft, null, null, null, value, null, null, 499), false, null, null, null, null, null, false, false, false, false, false, false, false, false, null, null, null, false, null, false, false, null, null, null, false, 0xFFFFFFF7, 7)));
     }
 
     public final void setDeclarer(String value) {
@@ -114,7 +117,7 @@ public final class DraftViewModel extends ViewModel {
             current = state.getValue();
             currentState = (DraftUiState) current;
         }
-        while(!state.compareAndSet(current, DraftUiState.copy$default(currentState, null, DraftData.copy$default(currentState.draft, null, null, value, null, null, null, 499), false, null, null, null, null, null, false, false, false, false, false, false, false, false, null, null, null, false, null, false, false, null, null, null, false, 0xFFFFFFF7, 7)));
+        while(!state.compareAndSet(current, DraftUiState.copy$default(currentState, null, DraftData.copy$default(currentState.draft, null, null, value, null, null, null, 495), false, null, null, null, null, null, false, false, false, false, false, false, false, false, null, null, null, false, null, false, false, null, null, null, false, 0xFFFFFFF7, 7)));
     }
 
     public final void resetDraft() {
@@ -142,7 +145,7 @@ public final class DraftViewModel extends ViewModel {
         if(tricks != null) {
             // A null count skips y50.u and stores null. Otherwise the count goes to y50.u along
             // with 0 and 13.
-            clamped = Integer.valueOf(y50.u(tricks.intValue(), 0, 13));
+            clamped = Integer.valueOf(RangesKt.coerceIn(tricks.intValue(), 0, 13));
         }
         else {
             clamped = null;
@@ -205,6 +208,20 @@ public final class DraftViewModel extends ViewModel {
         while(!state.compareAndSet(current, DraftUiState.copy$default(currentState, null, null, false, null, null, null, null, null, false, false, false, false, false, false, false, false, null, null, null, !currentState.isFlagged, null, false, false, null, null, null, false, -33554433, 7)));
     }
 
+    /** Opens or closes the deal panel. */
+    public final void toggleDeal() {
+        toggleFlag();
+    }
+
+    /** Closes the error and the duplicate warning that the last submission left. */
+    public final void dismiss() {
+        Object current;
+        do {
+            current = state.getValue();
+        }
+        while(!state.compareAndSet(current, DraftUiState.copy((DraftUiState) current, null, null, false, null, null, null, null, null, false, false, false, false, false, false, false, false, null, null, null, false, null, false, false, null, null, null, false, ~((1 << 7) | (1 << 8) | (1 << 14)), -1)));
+    }
+
     /**
      * Builds a draft from a saved result without touching view-model state. The fourth argument is
      * always true.
@@ -216,7 +233,7 @@ public final class DraftViewModel extends ViewModel {
         resultDto.doubled,
         true,
         resultDto.declarerSeat,
-        Integer.valueOf(resultDto.tricks_made),
+        Integer.valueOf(resultDto.tricksMade),
         resultDto.isPassedOut,
         resultDto.notPlayed,
         resultDto.openingLead);

@@ -1,0 +1,107 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import bridge.client.network.NetResult
+import bridge.client.network.NsdDiscovery_androidKt
+import bridge.client.viewmodel.DraftViewModel
+import bridge.network.NetworkClient
+import bridge.network.OutsideHosts
+import bridge.stub.StandInServer
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+
+/** The enter-result screen's view model (DraftViewModel) against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = Application::class)
+class ResultEntryTest {
+    private var server: StandInServer? = null
+
+    @After
+    fun stop() {
+        server?.stop()
+    }
+
+    private fun client(pin: String): NetworkClient {
+        val data = Json.parseToJsonElement(File("stubs/tournament.json").readText()).jsonObject
+        val s = server ?: StandInServer(data).start(0).also {
+            server = it
+            System.setProperty(OutsideHosts.PROPERTY, it.baseUrl)
+        }
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("device-$pin", Context.MODE_PRIVATE)
+        val settings = NsdDiscovery_androidKt.SessionStore(prefs)
+        val client = NetworkClient(settings)
+        val auth = runBlocking { client.signIn(s.port, pin, "127.0.0.1", null, null) }
+        settings.saveSession((auth as NetResult.Success).data, "127.0.0.1", s.port)
+        return client
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** The screen's submit button (the view model's submit function reference). */
+    private fun submit(model: DraftViewModel) =
+        ActionFunction(0, model, DraftViewModel::class.java, "submit", "submit()V", 0, 19.toByte()).invoke()
+
+    private fun state(model: DraftViewModel) = model.state.value as DraftUiState
+
+    @Test
+    fun boardResultIsEnteredSentAndTheOpponentsConfirmIt() {
+        val model = DraftViewModel(client("9001"), "b1", 1, null, null, false, false, false, false)
+        submit(model)
+        assertFalse("an empty draft is not sent", state(model).isSubmitting)
+        model.setContract(3, "NT")
+        model.setDeclarer("NORTH")
+        model.setDoubled("DOUBLED")
+        model.setTricksMade(14)
+        assertEquals(13, state(model).draft.tricksMade)
+        model.setTricksMade(10)
+        submit(model)
+        await { state(model).finished }
+        val sent = server!!.received.single { it.first == "result" }.second.jsonObject
+        assertEquals(listOf("b1", "3", "NT", "DOUBLED", "NORTH", "10"), listOf("boardId", "level", "suit", "doubled", "declarerSeat", "tricksMade").map { sent[it]!!.jsonPrimitive.content })
+        assertEquals(state(model).draft, state(model).savedDraft)
+        val east = client("2222")
+        val entered = (runBlocking { east.fetchResults("b1") } as NetResult.Success).data.single()
+        assertTrue(runBlocking { east.confirmResult(entered.id) } is NetResult.Success)
+        assertEquals(entered.id, server!!.received.single { it.first == "confirm" }.second.jsonPrimitive.content)
+    }
+
+    @Test
+    fun aSecondResultForTheBoardShowsTheDuplicateWarning() {
+        val first = DraftViewModel(client("9001"), "b1", 1, null, null, false, false, false, false)
+        val second = DraftViewModel(client("9001"), "b1", 1, null, null, false, false, false, false)
+        for (model in listOf(first, second)) {
+            model.resetDraft()
+            assertTrue(state(model).draft.passedOut)
+            submit(model)
+            await { !state(model).isSubmitting }
+        }
+        assertTrue(state(first).finished)
+        assertTrue(state(second).showDuplicateError)
+        second.dismiss()
+        assertFalse(state(second).showDuplicateError)
+    }
+}
