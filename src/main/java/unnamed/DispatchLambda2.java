@@ -74,7 +74,7 @@ public final class DispatchLambda2 extends FunctionReferenceImpl implements Item
                 int index = ((Number) obj).intValue();
                 String text = (String) obj2;
                 Continuation continuation = (Continuation) obj3;
-                return ((HomeViewModel) this.receiver).networkMonitor.request(index, text, continuation);
+                return ((HomeViewModel) this.receiver).tablePairRecords(index, text, continuation);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.IndexedValue;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -637,7 +639,7 @@ public final class EnterDealUiState {
         int errorResHash = 0;
         // errorRes contributes through its id.
         if (errorRes != null) {
-            errorResHash = errorRes.id.hashCode();
+            errorResHash = errorRes.hashCode();
         }
         result = (result + errorResHash) * 31;
         String error = this.error;
@@ -809,7 +811,7 @@ public final class EnterDealUiState {
                 }
             }
             if (later != null) {
-                return ListUtils.plus(CollectionUtils.listOf(i), later);
+                return new ArrayList(ListUtils.plus(CollectionUtils.listOf(i), later));
             }
         }
         // The fallback counts upward from startSeat and wraps, so start 3 gives [3,0,1,2]. It
@@ -1032,8 +1034,8 @@ public final class EnterDealUiState {
                 CollectionUtils.throwIndexOverflow();
                 throw null;
             }
-            IndexedItem item = new IndexedItem(idx, iterator.next());
-            if (((Number) item.value).intValue() != getCurrentSeat()) {
+            IndexedValue item = new IndexedValue(idx, iterator.next());
+            if (((Number) item.getValue()).intValue() != getCurrentSeat()) {
                 indexed.add(item);
             }
         }
@@ -1043,9 +1045,9 @@ public final class EnterDealUiState {
         while (i < filteredSize) {
             Object element = indexed.get(i);
             i++;
-            IndexedItem iv = (IndexedItem) element;
-            int idx = iv.index;
-            int seat = ((Number) iv.value).intValue();
+            IndexedValue iv = (IndexedValue) element;
+            int idx = iv.getIndex();
+            int seat = ((Number) iv.getValue()).intValue();
             // An empty hand is listed only if its position comes before the current step. For
             // example, with order [1,2,3,0] at step ordinal 2 and seat 1 empty, seat 1 is listed
             // with count 0.
@@ -1060,10 +1062,10 @@ public final class EnterDealUiState {
         while (i < resultSize) {
             Object element = filtered.get(i);
             i++;
-            int seat = ((Number) ((IndexedItem) element).value).intValue();
+            int seat = ((Number) ((IndexedValue) element).getValue()).intValue();
             Object name = SeatNames.NAMES.get(seat);
             Integer count = getSeatCards(seat).size();
-            result.add(new NamedValue(name, count));
+            result.add(new Pair(name, count));
         }
         return result;
     }
@@ -1080,16 +1082,16 @@ public final class EnterDealUiState {
             int element = ((IntIterator) ir8Iterator).nextInt();
             Object name = SeatNames.NAMES.get(element);
             Set cards = getSeatCards(element);
-            mapped.add(new NamedValue(name, cards));
+            mapped.add(new Pair(name, cards));
         }
 
         ArrayList filtered = new ArrayList();
         int filteredSize = mapped.size();
         int i = 0;
         while (i < filteredSize) {
-            NamedValue pair = (NamedValue) mapped.get(i);
+            Pair pair = (Pair) mapped.get(i);
             i++;
-            Set cards = (Set) pair.value;
+            Set cards = (Set) pair.getSecond();
             if (!cards.isEmpty() && cards.size() != 13) {
                 filtered.add(pair);
             }
@@ -1099,11 +1101,11 @@ public final class EnterDealUiState {
         i = 0;
         int resultSize = filtered.size();
         while (i < resultSize) {
-            NamedValue pair = (NamedValue) filtered.get(i);
+            Pair pair = (Pair) filtered.get(i);
             i++;
-            String seatName = (String) pair.name;
-            Integer count = ((Set) pair.value).size();
-            result.add(new NamedValue(seatName, count));
+            String seatName = (String) pair.getFirst();
+            Integer count = ((Set) pair.getSecond()).size();
+            result.add(new Pair(seatName, count));
         }
         return result;
     }
