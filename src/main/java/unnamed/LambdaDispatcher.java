@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -115,7 +116,7 @@ public final class LambdaDispatcher implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                tb0 scope = (tb0) this.argOne;
+                CoroutineScope scope = (CoroutineScope) this.argOne;
                 HomeViewModel homeViewModel = (HomeViewModel) this.argTwo;
                 Function0 onDone = (Function0) this.argThree;
                 ns1.z(scope, null, null, new HomeActionJob(homeViewModel, onDone, null, (byte) 0), 3);

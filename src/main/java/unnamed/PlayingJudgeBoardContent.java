@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import bridge.model.PlayingJudgeBoardState;
@@ -35,7 +36,7 @@ public final class PlayingJudgeBoardContent implements Function2 {
     public final MutableState pageStateB;
     public final MutableState pageStateC;
     public final MutableState loadingState;
-    public final tb0 handler;
+    public final CoroutineScope handler;
     public final HomeViewModel scope;
     public final MutableState searchText;
     public final MutableState firstNameText;
@@ -50,7 +51,7 @@ public final class PlayingJudgeBoardContent implements Function2 {
     public final MutableState toggleState;
     public final MutableState tableState;
 
-    public PlayingJudgeBoardContent(boolean showBanner, boolean showHint, Function1 countFormatter, PlayingJudgeRoundDto round, Integer selectedIndex, SegmentSummaryContent labelFormatter, int maxPages, Function0 footer, MutableState pageState, MutableState pageStateB, MutableState pageStateC, MutableState loadingState, tb0 handler, HomeViewModel scope, MutableState searchText, MutableState firstNameText, MutableState secondNameText, String title, MutableState errorText, MutableState hintText, MutableState helpText, MutableState statusState, MutableState statusValueState, MutableState expandedState, MutableState toggleState, MutableState tableState, byte switchId) {
+    public PlayingJudgeBoardContent(boolean showBanner, boolean showHint, Function1 countFormatter, PlayingJudgeRoundDto round, Integer selectedIndex, SegmentSummaryContent labelFormatter, int maxPages, Function0 footer, MutableState pageState, MutableState pageStateB, MutableState pageStateC, MutableState loadingState, CoroutineScope handler, HomeViewModel scope, MutableState searchText, MutableState firstNameText, MutableState secondNameText, String title, MutableState errorText, MutableState hintText, MutableState helpText, MutableState statusState, MutableState statusValueState, MutableState expandedState, MutableState toggleState, MutableState tableState, byte switchId) {
         this.switchId = switchId;
         this.showBanner = showBanner;
         this.showHint = showHint;
@@ -200,7 +201,7 @@ public final class PlayingJudgeBoardContent implements Function2 {
                         composer.endNode();
                         boolean showBanner = this.showBanner;
                         boolean showHint = this.showHint;
-                        tb0 handler = this.handler;
+                        CoroutineScope handler = this.handler;
                         HomeViewModel scope = this.scope;
                         // The banner column is composed only when showBanner or showHint is set.
                         // Otherwise an empty group is opened and closed so the slot layout stays
@@ -306,7 +307,7 @@ public final class PlayingJudgeBoardContent implements Function2 {
                         MutableState statusState = this.statusState;
                         if (changed3 || cached5 == emptyMarker) {
                             MutableState savedStatusState;
-                            tb0 savedHandler;
+                            CoroutineScope savedHandler;
                             PlayingJudgeRoundDto savedRound;
                             MutableState savedFirstName;
                             MutableState savedPageState;
