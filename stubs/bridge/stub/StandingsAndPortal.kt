@@ -68,6 +68,7 @@ fun Tournament.recap(boardId: String, pairId: String?): JsonObject? {
         put("rows", JsonArray(groups.values.map { row(it.first(), it.size) }))
         put("vulnerability", Scoring.vulnerability(board)); put("dealer", listOf("NORTH", "EAST", "SOUTH", "WEST")[(board - 1) % 4])
         put("protocolAvailable", true); put("mineConfirmed", mine?.get("confirmedAt").let { it != null && it !is JsonNull })
+        deal(board)?.let { put("dealPbn", it); put("hasDeal", true) }
     }
 }
 

@@ -215,7 +215,34 @@ class Tournament(val data: JsonObject) {
         return buildJsonObject {
             put("boardId", boardId); put("boardNumber", board); put("vulnerability", Scoring.vulnerability(board))
             put("dealer", listOf("NORTH", "EAST", "SOUTH", "WEST")[(board - 1) % 4]); put("topMp", top); put("lines", JsonArray(lines))
+            deal(board)?.let { pbn ->
+                put("dealPbn", pbn); put("hasDeal", true)
+                doubleDummy(pbn, board)?.let { (tricks, par) ->
+                    put("ddsTricks", JsonArray(tricks.map { JsonPrimitive(it) }))
+                    put("ddsParScore", par.score); put("ddsParContracts", JsonArray(par.contracts.map { JsonPrimitive(it) }))
+                }
+            }
         }
+    }
+
+    /** The deal of [board] in PBN, when the data file gives one ("deals": {"1": "N:..."}). */
+    fun deal(board: Int): String? = (data["deals"] as? JsonObject)?.str(board.toString())?.takeIf { it.isNotEmpty() }
+
+    /**
+     * The double-dummy table of [pbn] as the director's program sends it (per seat N, E, S, W the
+     * tricks in NT, S, H, D, C) and the par of [board]'s dealer and vulnerability, from the app's
+     * own solver; null when the solver can't run.
+     */
+    fun doubleDummy(pbn: String, board: Int): Pair<List<Int>, bridge.dds.ParResult>? {
+        val solver = bridge.dds.DdsSolver.INSTANCE
+        solver.setEnabled(true)
+        val table = solver.ddTable(pbn) ?: return null
+        val strains = listOf(bridge.dds.DdsStrain.NOTRUMP, bridge.dds.DdsStrain.SPADES, bridge.dds.DdsStrain.HEARTS, bridge.dds.DdsStrain.DIAMONDS, bridge.dds.DdsStrain.CLUBS)
+        val tricks = bridge.dds.DdsDirection.values().flatMap { seat -> strains.map { table.tricks(seat, it) } }
+        val dealer = bridge.dds.DdsDirection.values()[(board - 1) % 4]
+        val vul = bridge.dds.DdsVul.valueOf(Scoring.vulnerability(board))
+        val par = solver.par(table, dealer, vul) ?: return null
+        return tricks to par
     }
 }
 

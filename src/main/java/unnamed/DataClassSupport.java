@@ -53,4 +53,23 @@ public final class DataClassSupport {
         builder.append(part2);
         builder.append(part3);
     }
+
+    public static int hashWithString(int hash, int multiplier, String value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int hashWithObject(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int hashWithBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static void appendBooleanAndFields(String part1, Object part2, String part3, StringBuilder builder, boolean part4) {
+        builder.append(part4);
+        builder.append(part1);
+        builder.append(part2);
+        builder.append(part3);
+    }
 }

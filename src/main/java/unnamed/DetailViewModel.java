@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.collections.EmptyList;
 
 public final class DetailViewModel extends ViewModel {
     public final TournamentViewModel repository;
@@ -13,7 +14,7 @@ public final class DetailViewModel extends ViewModel {
         repository.getClass();
         authStateHolder.getClass();
         this.repository = repository;
-        EmptyCollections empty = EmptyCollections.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         // authStateHolder.t() is read only once, here at construction.
         this.uiState = BridgeUi.wrapNullable(new StandingsUiState(empty, 1, null, empty, null, false, 0, authStateHolder.pairKey(), false, 0L, false, false, "MP", false, empty, null, empty, "CROSS", 25, empty, false, 0, false, "", "", false, false, false, false, empty, empty, false));
         this.stateFlow = FlowUtils.h(this.uiState);
@@ -47,7 +48,7 @@ public final class DetailViewModel extends ViewModel {
             // never overwritten.
             do {
                 value = mutableStateFlow.getValue();
-            } while (!mutableStateFlow.g(value, StandingsUiState.copy$default((StandingsUiState) value, null, 0, null, null, null, false, 0, false, 0L, false, false, null, false, null, null, null, null, 0, null, false, 0, false, null, null, false, false, false, null, null, false, -17)));
+            } while (!mutableStateFlow.compareAndSet(value, StandingsUiState.copy$default((StandingsUiState) value, null, 0, null, null, null, false, 0, false, 0L, false, false, null, false, null, null, null, null, 0, null, false, 0, false, null, null, false, false, false, null, null, false, -17)));
         }
     }
 
@@ -63,7 +64,7 @@ public final class DetailViewModel extends ViewModel {
         StandingsUiState value;
         do {
             value = this.uiState.getValue();
-        } while (!this.uiState.compareAndSet(value, StandingsUiState.copy$default(value, null, 0, session, EmptyCollections.INSTANCE, null, false, 0, false, 0L, false, false, null, false, null, null, null, null, 0, null, false, 0, false, null, null, false, false, false, null, null, false, -13)));
+        } while (!this.uiState.compareAndSet(value, StandingsUiState.copy$default(value, null, 0, session, EmptyList.INSTANCE, null, false, 0, false, 0L, false, false, null, false, null, null, null, null, 0, null, false, 0, false, null, null, false, false, false, null, null, false, -13)));
         onSelectionChanged();
     }
 }

@@ -5,11 +5,13 @@ import bridge.network.NetworkClient;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.channels.Channel;
+import kotlin.collections.EmptyList;
 import androidx.lifecycle.ViewModel;
 
 public final class NetworkSessionModel extends ViewModel {
     public final boolean autoRefresh;
-    public final ow2 channel;
+    public final Channel channel;
     public final EventFlowWrapper events;
     public final NetworkClient network;
     public final ActionFunction onRetry;
@@ -29,7 +31,7 @@ public final class NetworkSessionModel extends ViewModel {
         this.autoRefresh = z;
         this.onRetry = actionFunction;
         // uiState must exist before start(), because start launches a refresh at once.
-        this.uiState = BridgeUi.createState(new UiStateData(i, str2, on0.e, true, null, null, str3, null));
+        this.uiState = BridgeUi.createState(new UiStateData(i, str2, EmptyList.INSTANCE, true, null, null, str3, null));
         this.uiScope = FlowUtils.asReadOnly(this.uiState);
         start();
         // The state-flow task runs only when autoRefresh is set and a flow is given.
@@ -41,7 +43,7 @@ public final class NetworkSessionModel extends ViewModel {
         }
         // channel and events are assigned last. Any task launched above that runs before the
         // constructor returns sees them as null.
-        ow2 channelCreate = AlignmentValues.create(2, 5, null);
+        Channel channelCreate = Channels.create(2, 5, null);
         this.channel = channelCreate;
         this.events = new EventFlowWrapper(channelCreate);
     }

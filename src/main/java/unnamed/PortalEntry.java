@@ -87,7 +87,7 @@ public final class PortalEntry {
         }
         Boolean round2 = fromRound2;
         // from_round2 is always present, including when it is false.
-        map.put("from_round2", new JsonLiteralValue(round2, false, null));
+        map.put("from_round2", JsonPrimitives.fromBoolean(round2));
         // A blank or whitespace-only phone is left out rather than sent as an empty string.
         String trimmedPhone = Texts.trim(phone).toString();
         if (trimmedPhone.length() <= 0) {

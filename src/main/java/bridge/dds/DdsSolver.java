@@ -20,7 +20,7 @@ import kotlin.Pair;
 import unnamed.RouteUtils;
 import unnamed.SerializerAnnotation;
 import kotlin.Triple;
-import unnamed.TournamentUiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -188,7 +188,7 @@ public final class DdsSolver {
             }
 
             // A leading "pass" token scores 0, and the score text is not parsed.
-            if (TournamentUiHelpers.safeEquals(CollectionUtils.firstOrNull(result), "pass")) {
+            if (Intrinsics.areEqual(CollectionUtils.firstOrNull(result), "pass")) {
                 return new ParResult(0, result);
             } else {
                 // A score prefix that is not an integer makes the whole result null.
