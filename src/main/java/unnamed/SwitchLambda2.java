@@ -57,7 +57,7 @@ public final class SwitchLambda2 implements Function2 {
          default: {
             DraftViewModel viewModel = (DraftViewModel)first;
             FrameRequest request = (FrameRequest)second;
-            SlotContent content = (SlotContent)third;
+            BoardHeaderInfo content = (BoardHeaderInfo)third;
             Integer number = (Integer)fourth;
             String text = (String)fifth;
             ((Integer)arg1).intValue();
@@ -72,7 +72,7 @@ public final class SwitchLambda2 implements Function2 {
     * The slot order here must match the casts in the default branch. Any caseIndex other than 0
     * goes there.
     */
-   public SwitchLambda2(DraftViewModel viewModel, FrameRequest request, SlotContent content, boolean flag, Integer number, String text, ItemSource modifier, int changed) {
+   public SwitchLambda2(DraftViewModel viewModel, FrameRequest request, BoardHeaderInfo content, boolean flag, Integer number, String text, ItemSource modifier, int changed) {
       this.caseIndex = 1;
       this.first = viewModel;
       this.second = request;

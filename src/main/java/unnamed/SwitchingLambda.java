@@ -58,7 +58,7 @@ public final class SwitchingLambda implements Function2 {
             HomeViewModel homeViewModel = (HomeViewModel)third;
             NavHostController contextHolder = (NavHostController)fourth;
             TournamentViewModel tournamentViewModel = (TournamentViewModel)fifth;
-            SlotContent content = (SlotContent)sixth;
+            BoardHeaderInfo content = (BoardHeaderInfo)sixth;
             Composer composer = (Composer)arg0;
             int changed = (Integer)arg1;
             // The first argument is bit 0 of changed. The second is true unless the low two bits
