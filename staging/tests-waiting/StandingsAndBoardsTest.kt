@@ -189,7 +189,7 @@ class StandingsAndBoardsTest {
         await { !model.state.value.loading }
         val recap = model.state.value.recap!!
         assertEquals(430, recap.mineRow!!.scoreNs)
-        assertEquals(listOf(-50), recap.rows.map { it.scoreNs })
+        assertEquals(listOf(-50), recap.rows.map { (it as bridge.model.BoardRecapRow).scoreNs })
         assertTrue(recap.hasDeal)
         assertNull(model.state.value.errorText)
         model.close()
