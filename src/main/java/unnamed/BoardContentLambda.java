@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import bridge.model.WsEventType;
 
 import androidx.compose.runtime.Composer;
@@ -469,7 +470,7 @@ public final class BoardContentLambda implements Function2 {
                 return unit;
             }
             case 15: {
-                tb0 scope = (tb0) this.contentA;
+                CoroutineScope scope = (CoroutineScope) this.contentA;
                 ComposableSpan02 span = (ComposableSpan02) this.contentB;
                 ListItemKey itemKey = (ListItemKey) this.contentC;
                 // Only obj is used. obj2 is just unboxed, which throws on null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -15,6 +17,7 @@ import android.util.Log;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import bridge.client.network.NsdDiscovery;
@@ -1120,7 +1123,7 @@ public abstract class BoardUi {
         }
         int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(null) ? 256 : 128) : dirty) | 0x6c00;
         if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
-            xl0 localContext = d6.b;
+            ProvidableCompositionLocal localContext = d6.b;
             NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
             oj3.g(0, composer);
             if (composer.rememberedValue() == empty) {
@@ -1288,7 +1291,7 @@ public abstract class BoardUi {
                 scopeValue = be1.E(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            tb0 scope = (tb0) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Object pairsFlow = composer.rememberedValue();
             if (pairsFlow == empty) {
                 pairsFlow = be1.F(new qd(preferences, (byte) 1));
@@ -1457,7 +1460,7 @@ public abstract class BoardUi {
         a51.K(isDevice, flag, (Function0) callback, content, composer, 3072);
     }
 
-    public static final void openPairResults(tv2 session, ce viewModel, tb0 scope, NavHostController navController, String fallbackPrefix, boolean retry) {
+    public static final void openPairResults(tv2 session, ce viewModel, CoroutineScope scope, NavHostController navController, String fallbackPrefix, boolean retry) {
         String pairId = session.t();
         if (pairId.length() != 0) {
             Iterator iterator = ((Iterable) viewModel.S.e.getValue()).iterator();
@@ -2715,7 +2718,7 @@ public abstract class BoardUi {
                 scopeValue = be1.E(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            tb0 scope = (tb0) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Function0 dismiss = d10.h0(composer);
             Function2 showDialog = d10.j0(composer);
             Function1 showSnackbar = d10.n0(composer);
@@ -2808,7 +2811,7 @@ public abstract class BoardUi {
                     ackValue = new i5(0, roundModel, a81.class, "ackRoundMove", "ackRoundMove()V", 0, (byte) 3);
                     composer.updateRememberedValue(ackValue);
                 }
-                Function0 onAcknowledge = (Function0) (zg1) ackValue;
+                Function0 onAcknowledge = (Function0) (KFunction) ackValue;
                 boolean confirmInvalid = composer.changedInstance(scope) | (modelBits == 4 || composer.changedInstance(roundModel)) | (dirty & 0x70) == 32;
                 Object confirmValue = composer.rememberedValue();
                 if (confirmInvalid || confirmValue == empty) {

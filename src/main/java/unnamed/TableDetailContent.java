@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -147,7 +148,7 @@ public final class TableDetailContent implements Function2 {
 					retryAction = new ReceiverActionFunction(0, homeViewModel, HomeViewModel.class, "retryConnection", "retryConnection()V", 0, (byte) 3);
 					composer.updateRememberedValue(retryAction);
 				}
-				BridgeTableUi.InfoIconRow(active, (Function0) (zg1) retryAction, composer, 0);
+				BridgeTableUi.InfoIconRow(active, (Function0) (KFunction) retryAction, composer, 0);
 				composer.endReplaceGroup();
 			} else {
 				if (((HomeUiState) uiState.getValue()).viaRelay) {
@@ -310,7 +311,7 @@ public final class TableDetailContent implements Function2 {
 					composer.updateRememberedValue(receiverActionFunction);
 					toggleJudgeAction = receiverActionFunction;
 				}
-				BridgeTableUi.TurnIndicator(0, (Function0) (zg1) toggleJudgeAction, composer, acceptedBy, isSpectator);
+				BridgeTableUi.TurnIndicator(0, (Function0) (KFunction) toggleJudgeAction, composer, acceptedBy, isSpectator);
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(-58865289);
