@@ -18,7 +18,7 @@ public final class NumberTextRestart implements Function2<Composer, Integer, Uni
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        TournamentUiHelpers.NumberText(value, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        TournamentUiHelpers.NumberText(value, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

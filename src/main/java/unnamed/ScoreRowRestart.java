@@ -28,7 +28,7 @@ public final class ScoreRowRestart implements Function2<Composer, Integer, Unit>
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        TournamentUiHelpers.ScoreRow(label, home, away, bold, hideZero, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        TournamentUiHelpers.ScoreRow(label, home, away, bold, hideZero, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class TeamSegmentListRestart implements Function2<Composer, Integer
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        TournamentUiHelpers.TeamSegmentList(networkClient, viewer, onBack, refreshKey, refreshFlow, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        TournamentUiHelpers.TeamSegmentList(networkClient, viewer, onBack, refreshKey, refreshFlow, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ThreeColumnRestart implements Function2<Composer, Integer, Un
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        TournamentUiHelpers.ThreeColumnText(label, home, away, bold, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        TournamentUiHelpers.ThreeColumnText(label, home, away, bold, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }
