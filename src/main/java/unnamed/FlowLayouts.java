@@ -7,8 +7,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
 /** Compose foundation's FlowRow (see x40). */
-public final class FlowLayouts {
-    private FlowLayouts() {
+public class FlowLayouts {
+    protected FlowLayouts() {
     }
 
     public static void flowRow(Modifier modifier, Arrangement.Horizontal horizontalArrangement,
