@@ -17,6 +17,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.runtime.MutableState
+import android.view.inputmethod.InputMethodManager
+import androidx.compose.runtime.ProduceStateScope
+import kotlinx.coroutines.channels.ProducerScope
+import unnamed.RecapHolder.RecapState
+import unnamed.TeamBoardHolder.BoardState
 
 /**
  * kind picks the branch, and payload must match the type that branch casts to, or a
@@ -27,10 +32,10 @@ class UiEventSink(private val kind: Byte, private val payload: Any?) :
     override suspend fun emit(value: Any?){
         when (kind.toInt()) {
             0 -> {
-                val view = payload as ChangeNotifier
+                val view = payload as View
                 // startStylusHandwriting exists only from API 34, so older devices do nothing.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    view.inputMethodManager().startStylusHandwriting(view.target as View)
+                    (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).startStylusHandwriting(view)
                 }
             }
             1 -> {
@@ -84,7 +89,7 @@ class UiEventSink(private val kind: Byte, private val payload: Any?) :
                 }
             }
             // A null value travels through the channel as a sentinel.
-            5 -> (payload as SenderHolder as ProducerSender).sender.send(value ?: StateSentinels.EMPTY)
+            5 -> (payload as ProducerScope<Any>).channel.send(value ?: StateSentinels.EMPTY)
             6 -> {
                 if ((value as WsState) is WsState.Connected) {
                     val context = payload as MainActivity
@@ -126,11 +131,11 @@ class UiEventSink(private val kind: Byte, private val payload: Any?) :
                 val type = (value as WsEvent).type
                 val b2: Boolean =
                     (type == TournamentEvent.ROUND_CLOSED || type == TournamentEvent.TOURNAMENT_UPDATED)
-                if (b2) (payload as NetworkSessionModel).refresh(false)
+                if (b2) (payload as NetworkSessionModel).launchRefresh(false)
             }
             // Forwards every connection state, not just Connected.
             9 -> (payload as PlayerApp).updateKeepAlive(value as WsState)
-            10 -> (payload as ChannelHolder).setValue(value)
+            10 -> (payload as ProduceStateScope<Any?>).value = value
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val tw = payload as MutableState<Int>
