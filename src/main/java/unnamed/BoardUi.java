@@ -74,16 +74,32 @@ import androidx.compose.runtime.State;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.Triple;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.serialization.json.Json;
 
 public abstract class BoardUi {
     public static ImageVector iconCache;
-    public static final gi HORIZONTAL_START = new gi(-1.0F);
-    public static final gi HORIZONTAL_END = new gi(1.0F);
-    public static final fi VERTICAL_TOP = new fi(-1.0F);
-    public static final fi VERTICAL_BOTTOM = new fi(1.0F);
+    public static final BiasAlignment.Horizontal HORIZONTAL_START = new BiasAlignment.Horizontal(-1.0F);
+    public static final BiasAlignment.Horizontal HORIZONTAL_END = new BiasAlignment.Horizontal(1.0F);
+    public static final BiasAlignment.Vertical VERTICAL_TOP = new BiasAlignment.Vertical(-1.0F);
+    public static final BiasAlignment.Vertical VERTICAL_BOTTOM = new BiasAlignment.Vertical(1.0F);
     public static final ie MODE_OFF = new ie((byte) 0);
     public static final ie MODE_ON = new ie((byte) 1);
-    public static final gn0 RESUME_TOKEN = new gn0("RESUME_TOKEN", (byte) 1);
+    public static final Symbol RESUME_TOKEN = new Symbol("RESUME_TOKEN");
     public static final ComposableLambda LAMBDA_723969612;
     public static final ComposableLambda LAMBDA_NEG_1878327059;
     public static final ComposableLambda LAMBDA_NEG_448023285;
@@ -120,9 +136,9 @@ public abstract class BoardUi {
     public static final ComposableLambda LAMBDA_1353962463;
     public static final ComposableLambda LAMBDA_NEG_757711126;
     public static final vg0 UNIT_SCALE;
-    public static final o10 BAR_CONTAINER_COLOR;
-    public static final hw2 BAR_SHAPE;
-    public static final o10 BAR_TRACK_COLOR;
+    public static final ColorSchemeKeyTokens BAR_CONTAINER_COLOR;
+    public static final ShapeKeyTokens BAR_SHAPE;
+    public static final ColorSchemeKeyTokens BAR_TRACK_COLOR;
     public static final float BAR_DISABLED_OPACITY;
     public static final float BAR_HEIGHT;
     public static final float BAR_OUTLINE_WIDTH;
@@ -130,44 +146,44 @@ public abstract class BoardUi {
     public static final int[] EMPTY_INDICES_SECOND;
     public static final int[] SPLIT_INDICES;
     public static final int[] REMAINING_INDICES;
-    public static final gn0 NO_OWNER;
+    public static final Symbol NO_OWNER;
     public static final ma2 DEFAULT_HANDLER;
     public static final oo2 SAVER_23;
     public static final oo2 SAVER_24;
     public static final oo2 SAVER_25;
     public static final oo2 SAVER_26;
     public static final oo2 SAVER_27;
-    public static final hw2 CORNER_FULL_SHAPE;
+    public static final ShapeKeyTokens CORNER_FULL_SHAPE;
     public static final float SMALL_SIZE;
     public static final float ICON_SIZE;
-    public static final o10 SURFACE_COLOR;
+    public static final ColorSchemeKeyTokens SURFACE_COLOR;
     public static final float SURFACE_OPACITY;
-    public static final o10 ON_SURFACE_COLOR;
+    public static final ColorSchemeKeyTokens ON_SURFACE_COLOR;
     public static final float ON_SURFACE_DISABLED_OPACITY;
-    public static final o10 DISABLED_CONTENT_COLOR;
+    public static final ColorSchemeKeyTokens DISABLED_CONTENT_COLOR;
     public static final float DISABLED_CONTAINER_OPACITY;
-    public static final o10 DISABLED_TRACK_COLOR;
+    public static final ColorSchemeKeyTokens DISABLED_TRACK_COLOR;
     public static final float DISABLED_TRACK_OPACITY;
-    public static final o10 DISABLED_HANDLE_COLOR;
+    public static final ColorSchemeKeyTokens DISABLED_HANDLE_COLOR;
     public static final float DISABLED_HANDLE_OPACITY;
-    public static final o10 DISABLED_UNSELECTED_TRACK_COLOR;
-    public static final o10 DISABLED_OUTLINE_COLOR;
-    public static final hw2 HANDLE_SHAPE;
+    public static final ColorSchemeKeyTokens DISABLED_UNSELECTED_TRACK_COLOR;
+    public static final ColorSchemeKeyTokens DISABLED_OUTLINE_COLOR;
+    public static final ShapeKeyTokens HANDLE_SHAPE;
     public static final float PRESSED_HANDLE_WIDTH;
-    public static final o10 SELECTED_HANDLE_COLOR;
+    public static final ColorSchemeKeyTokens SELECTED_HANDLE_COLOR;
     public static final float SELECTED_HANDLE_WIDTH;
-    public static final o10 SELECTED_ICON_COLOR;
-    public static final o10 SELECTED_TRACK_COLOR;
+    public static final ColorSchemeKeyTokens SELECTED_ICON_COLOR;
+    public static final ColorSchemeKeyTokens SELECTED_TRACK_COLOR;
     public static final float STATE_LAYER_SIZE;
     public static final float TRACK_HEIGHT;
     public static final float TRACK_OUTLINE_WIDTH;
-    public static final hw2 TRACK_SHAPE;
+    public static final ShapeKeyTokens TRACK_SHAPE;
     public static final float TRACK_WIDTH;
-    public static final o10 UNSELECTED_OUTLINE_COLOR;
-    public static final o10 UNSELECTED_HANDLE_COLOR;
+    public static final ColorSchemeKeyTokens UNSELECTED_OUTLINE_COLOR;
+    public static final ColorSchemeKeyTokens UNSELECTED_HANDLE_COLOR;
     public static final float UNSELECTED_HANDLE_WIDTH;
-    public static final o10 UNSELECTED_ICON_COLOR;
-    public static final o10 UNSELECTED_TRACK_COLOR;
+    public static final ColorSchemeKeyTokens UNSELECTED_ICON_COLOR;
+    public static final ColorSchemeKeyTokens UNSELECTED_TRACK_COLOR;
     public static final byte[] EMPTY_BYTES;
 
     static {
@@ -211,9 +227,9 @@ public abstract class BoardUi {
         LAMBDA_NEG_757711126 = ComposableLambdaKt.composableLambdaInstance(-757711126, false, new a40((byte) 28));
         ComposableLambdaKt.composableLambdaInstance(1134038355, false, new a40((byte) 29));
         UNIT_SCALE = new vg0(1.0F, 1.0F);
-        BAR_CONTAINER_COLOR = o10.SurfaceContainerHighest;
-        BAR_SHAPE = hw2.CornerMedium;
-        BAR_TRACK_COLOR = o10.SurfaceVariant;
+        BAR_CONTAINER_COLOR = ColorSchemeKeyTokens.SurfaceContainerHighest;
+        BAR_SHAPE = ShapeKeyTokens.CornerMedium;
+        BAR_TRACK_COLOR = ColorSchemeKeyTokens.SurfaceVariant;
         BAR_DISABLED_OPACITY = 0.38F;
         BAR_HEIGHT = 6.0F;
         BAR_OUTLINE_WIDTH = 1.0F;
@@ -221,40 +237,40 @@ public abstract class BoardUi {
         EMPTY_INDICES_SECOND = new int[]{};
         SPLIT_INDICES = new int[]{3, 6};
         REMAINING_INDICES = new int[]{1, 2, 4, 5, 7, 8};
-        NO_OWNER = new gn0("NO_OWNER", (byte) 1);
+        NO_OWNER = new Symbol("NO_OWNER");
         DEFAULT_HANDLER = new ma2((byte) 4);
         SAVER_23 = new oo2(new po2((byte) 23), new qo2((byte) 18), (byte) 0);
         SAVER_24 = new oo2(new po2((byte) 24), new qo2((byte) 19), (byte) 0);
         SAVER_25 = new oo2(new po2((byte) 25), new qo2((byte) 20), (byte) 0);
         SAVER_26 = new oo2(new po2((byte) 26), new qo2((byte) 21), (byte) 0);
         SAVER_27 = new oo2(new po2((byte) 27), new qo2((byte) 22), (byte) 0);
-        CORNER_FULL_SHAPE = hw2.CornerFull;
+        CORNER_FULL_SHAPE = ShapeKeyTokens.CornerFull;
         SMALL_SIZE = 8.0F;
         ICON_SIZE = 24.0F;
-        SURFACE_COLOR = o10.Surface;
+        SURFACE_COLOR = ColorSchemeKeyTokens.Surface;
         SURFACE_OPACITY = 1.0F;
-        ON_SURFACE_COLOR = o10.OnSurface;
+        ON_SURFACE_COLOR = ColorSchemeKeyTokens.OnSurface;
         ON_SURFACE_DISABLED_OPACITY = 0.38F;
         DISABLED_CONTENT_COLOR = ON_SURFACE_COLOR;
         DISABLED_CONTAINER_OPACITY = 0.12F;
         DISABLED_TRACK_COLOR = DISABLED_CONTENT_COLOR;
         DISABLED_TRACK_OPACITY = 0.38F;
-        DISABLED_HANDLE_COLOR = o10.SurfaceContainerHighest;
+        DISABLED_HANDLE_COLOR = ColorSchemeKeyTokens.SurfaceContainerHighest;
         DISABLED_HANDLE_OPACITY = 0.38F;
         DISABLED_UNSELECTED_TRACK_COLOR = DISABLED_HANDLE_COLOR;
         DISABLED_OUTLINE_COLOR = DISABLED_TRACK_COLOR;
-        HANDLE_SHAPE = hw2.CornerFull;
+        HANDLE_SHAPE = ShapeKeyTokens.CornerFull;
         PRESSED_HANDLE_WIDTH = 28.0F;
-        SELECTED_HANDLE_COLOR = o10.OnPrimary;
+        SELECTED_HANDLE_COLOR = ColorSchemeKeyTokens.OnPrimary;
         SELECTED_HANDLE_WIDTH = 24.0F;
-        SELECTED_ICON_COLOR = o10.OnPrimaryContainer;
-        SELECTED_TRACK_COLOR = o10.Primary;
+        SELECTED_ICON_COLOR = ColorSchemeKeyTokens.OnPrimaryContainer;
+        SELECTED_TRACK_COLOR = ColorSchemeKeyTokens.Primary;
         STATE_LAYER_SIZE = 40.0F;
         TRACK_HEIGHT = 32.0F;
         TRACK_OUTLINE_WIDTH = 2.0F;
         TRACK_SHAPE = HANDLE_SHAPE;
         TRACK_WIDTH = 52.0F;
-        UNSELECTED_OUTLINE_COLOR = o10.Outline;
+        UNSELECTED_OUTLINE_COLOR = ColorSchemeKeyTokens.Outline;
         UNSELECTED_HANDLE_COLOR = UNSELECTED_OUTLINE_COLOR;
         UNSELECTED_HANDLE_WIDTH = 16.0F;
         UNSELECTED_ICON_COLOR = DISABLED_UNSELECTED_TRACK_COLOR;
@@ -264,7 +280,7 @@ public abstract class BoardUi {
 
     public static void checkRadix(int radix) {
         if (2 > radix || radix >= 37) {
-            throw new IllegalArgumentException(oi0.s("radix ", radix, " was not in valid range ").append(new cd1(2, 36, 1)).toString());
+            throw new IllegalArgumentException(oi0.s("radix ", radix, " was not in valid range ").append(new IntRange(2, 36)).toString());
         }
     }
 
@@ -273,18 +289,18 @@ public abstract class BoardUi {
         Object fallback = null;
         Object result;
         try {
-            ef1 format = d91.a;
+            Json format = d91.a;
             format.getClass();
-            f53 stringSerializer;
-            String tournamentId = (String) ((Map) format.a(new LinkedHashMapSerializer(stringSerializer = StringSerializer.INSTANCE, stringSerializer), json)).get("tournamentId");
+            StringSerializer stringSerializer;
+            String tournamentId = (String) ((Map) format.decodeFromString(new LinkedHashMapSerializer(stringSerializer = StringSerializer.INSTANCE, stringSerializer), json)).get("tournamentId");
             result = tournamentId;
             if (result == null || StringsKt.isBlank(tournamentId)) {
                 result = null;
             }
         } catch (Throwable e) {
-            result = new ul2(e);
+            result = new Result.Failure(e);
         }
-        return (String) (!(result instanceof ul2) ? result : fallback);
+        return (String) (!(result instanceof Result.Failure) ? result : fallback);
     }
 
     public static final String parseClosedTournamentName(String json) {
@@ -292,10 +308,10 @@ public abstract class BoardUi {
         Object fallback = null;
         Object result;
         try {
-            ef1 format = d91.a;
+            Json format = d91.a;
             format.getClass();
-            f53 stringSerializer;
-            Map map = (Map) format.a(new LinkedHashMapSerializer(stringSerializer = StringSerializer.INSTANCE, stringSerializer), json);
+            StringSerializer stringSerializer;
+            Map map = (Map) format.decodeFromString(new LinkedHashMapSerializer(stringSerializer = StringSerializer.INSTANCE, stringSerializer), json);
             if (be1.v(map.get("status"), "CLOSED")) {
                 result = (String) map.get("name");
                 if (result == null) {
@@ -305,9 +321,9 @@ public abstract class BoardUi {
                 result = null;
             }
         } catch (Throwable e) {
-            result = new ul2(e);
+            result = new Result.Failure(e);
         }
-        return (String) (!(result instanceof ul2) ? result : fallback);
+        return (String) (!(result instanceof Result.Failure) ? result : fallback);
     }
 
     public static final void checkToIndex(int toIndex, int size) {
@@ -319,7 +335,7 @@ public abstract class BoardUi {
 
     public static final boolean observeFlag(vc0 viewModel, Composer composer) {
         State state = null;
-        bj2 flow;
+        StateFlow flow;
         if (viewModel != null) {
             flow = viewModel.h;
         } else {
@@ -588,14 +604,14 @@ public abstract class BoardUi {
     }
 
     public static final String debugString(Continuation continuation) {
-        if (continuation instanceof bi0) {
-            return ((bi0) continuation).toString();
+        if (continuation instanceof DispatchedContinuation) {
+            return ((DispatchedContinuation) continuation).toString();
         }
         Object result;
         try {
             result = continuation + "@" + hexIdentity(continuation);
         } catch (Throwable e) {
-            result = new ul2(e);
+            result = new Result.Failure(e);
         }
         return (String) (vl2.a(result) != null
                 ? new StringBuilder(continuation.getClass().getName()).append('@').append(hexIdentity(continuation)).toString() : result);
@@ -1109,7 +1125,7 @@ public abstract class BoardUi {
         Unit unit = Unit.INSTANCE;
         Object empty = i50.a;
         viewModel.getClass();
-        bj2 preferences = viewModel.I;
+        StateFlow preferences = viewModel.I;
         tv2 session = viewModel.session;
         composer.startRestartGroup(-151458677);
         int dirty;
@@ -1297,7 +1313,7 @@ public abstract class BoardUi {
                 pairsFlow = be1.F(new qd(preferences, (byte) 1));
                 composer.updateRememberedValue(pairsFlow);
             }
-            State pairsText = ty2.e((ou0) pairsFlow, "", composer, 48, 2);
+            State pairsText = ty2.e((Flow) pairsFlow, "", composer, 48, 2);
             boolean pairsChanged = composer.changed((String) pairsText.getValue());
             Object boardProviderValue = composer.rememberedValue();
             if (pairsChanged || boardProviderValue == empty) {
@@ -1404,8 +1420,8 @@ public abstract class BoardUi {
                 sectionCountFlow = be1.F(new qd(preferences, (byte) 2));
                 composer.updateRememberedValue(sectionCountFlow);
             }
-            ph2[] providedValues = new ph2[2];
-            State sectionCount = ty2.e((ou0) sectionCountFlow, 1, composer, 48, 2);
+            ProvidedValue[] providedValues = new ProvidedValue[2];
+            State sectionCount = ty2.e((Flow) sectionCountFlow, 1, composer, 48, 2);
             providedValues[0] = w73.a.a(boardProvider);
             providedValues[1] = w73.b.a(((Number) sectionCount.getValue()).intValue());
             z50.b(providedValues,
@@ -1552,11 +1568,11 @@ public abstract class BoardUi {
             boolean flowInvalid = ((dirty & 0xe) == 4 || composer.changed(roundModel)) | composer.changed(session);
             Object flow = composer.rememberedValue();
             if (flowInvalid || flow == empty) {
-                bj2 roundState = roundModel.f;
+                StateFlow roundState = roundModel.f;
                 flow = be1.F(new oz(roundState, session, (byte) 0));
                 composer.updateRememberedValue(flow);
             }
-            State status = ty2.e((ou0) flow, new r00(false, false, false, null), composer, 0, 2);
+            State status = ty2.e((Flow) flow, new r00(false, false, false, null), composer, 0, 2);
             w4 launcher = up3.a0(composer);
             String host = ((r00) status.getValue()).d;
             boolean active = ((r00) status.getValue()).a;
@@ -1588,9 +1604,9 @@ public abstract class BoardUi {
                                         if (!iterator.hasNext()) {
                                             break unreachable;
                                         }
-                                        o52 subnet = (o52) iterator.next();
-                                        network = (InetAddress) subnet.e;
-                                        prefixLength = ((Number) subnet.f).intValue();
+                                        Pair subnet = (Pair) iterator.next();
+                                        network = (InetAddress) subnet.getFirst();
+                                        prefixLength = ((Number) subnet.getSecond()).intValue();
                                     } while (prefixLength <= 0 || !x40.G(address, network, prefixLength));
                                 }
                                 reachable = true;
@@ -1671,10 +1687,10 @@ public abstract class BoardUi {
         ComposableLambda resolvedContent;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(8.0F);
-            ii verticalAlignment = t2.q;
+            Alignment.Vertical verticalAlignment = t2.q;
             resolvedContent = LAMBDA_1353962463;
             ComposableLambda rowContent = n30.R(925070848, new v21(dto, resolvedContent, (byte) 13), composer);
-            tt1 baseModifier = tt1.a;
+            Modifier baseModifier = tt1.a;
             x40.f(baseModifier, arrangement, null, verticalAlignment, 0, 0, rowContent, composer, dirty >> 3 & 0xe | 0x180c30, 52);
             resolvedModifier = baseModifier;
         } else {
@@ -1841,17 +1857,17 @@ public abstract class BoardUi {
             } else {
                 composer.useNode();
             }
-            b40 setMeasurePolicy = t2.D;
+            Function2 setMeasurePolicy = t2.D;
             tz2.l(setMeasurePolicy, composer, columnPolicy);
-            b40 setLocalMap = t2.C;
+            Function2 setLocalMap = t2.C;
             tz2.l(setLocalMap, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            a50 setKeyHash = t2.E;
+            Function2 setKeyHash = t2.E;
             tz2.l(setKeyHash, composer, keyHash);
             tz2.j(composer);
-            b40 setModifier = t2.B;
+            Function2 setModifier = t2.B;
             tz2.l(setModifier, composer, materialized);
-            ii verticalAlignment = t2.q;
+            Alignment.Vertical verticalAlignment = t2.q;
             MeasurePolicy rowPolicy = jn2.a(Arrangements.spacedBy(6.0F), verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1888,13 +1904,13 @@ public abstract class BoardUi {
                 composer.startReplaceGroup(-924953410);
             }
             composer.endReplaceGroup();
-            px0 bold = px0.j;
+            FontWeight bold = px0.j;
             nc3.b(label, null, 0L, ty2.j(14), bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
             String time = be1.V(dto.e, DateJvmKt.getTimeMillis(),
                     TimeZone.getDefault().getOffset(System.currentTimeMillis()));
             long timeSize = ty2.j(12);
             long timeColor = od3.l(composer);
-            nc3.b(time, new wk1(1.0F, true), timeColor, timeSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576,
+            nc3.b(time, new LayoutWeightElement(1.0F, true), timeColor, timeSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576,
                     24960, 241640);
             correctionStatusChip(dto, composer, dirty & 0xe);
             composer.endNode();
@@ -1939,50 +1955,50 @@ public abstract class BoardUi {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean cancelled = dto.k;
             String status = dto.f;
-            lg3 chip;
+            Triple chip;
             if (cancelled) {
                 composer.startReplaceGroup(1204648801);
                 StringResource label = (StringResource) m33.B.getValue();
                 long content = od3.l(composer);
-                i10 contentColor = new i10(content);
+                Long contentColor = content;
                 long background = i10.b(0.12F, od3.l(composer));
-                i10 backgroundColor = new i10(background);
-                chip = new lg3(label, contentColor, backgroundColor);
+                Long backgroundColor = background;
+                chip = new Triple(label, contentColor, backgroundColor);
                 composer.endReplaceGroup();
             } else if (be1.v(status, "DONE")) {
                 composer.startReplaceGroup(1204652813);
                 StringResource label = (StringResource) m33.z.getValue();
                 long content = od3.b;
-                i10 contentColor = new i10(content);
+                Long contentColor = content;
                 long background = od3.h(composer);
-                i10 backgroundColor = new i10(background);
-                chip = new lg3(label, contentColor, backgroundColor);
+                Long backgroundColor = background;
+                chip = new Triple(label, contentColor, backgroundColor);
                 composer.endReplaceGroup();
             } else if (be1.v(status, "REJECTED")) {
                 composer.startReplaceGroup(1204656333);
                 StringResource label = (StringResource) m33.C.getValue();
                 long content = od3.c;
-                i10 contentColor = new i10(content);
+                Long contentColor = content;
                 long background = od3.o(composer);
-                i10 backgroundColor = new i10(background);
-                chip = new lg3(label, contentColor, backgroundColor);
+                Long backgroundColor = background;
+                chip = new Triple(label, contentColor, backgroundColor);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1204658508);
                 StringResource label = (StringResource) m33.A.getValue();
                 long content = od3.d;
-                i10 contentColor = new i10(content);
+                Long contentColor = content;
                 long background = od3.b(composer);
-                i10 backgroundColor = new i10(background);
-                chip = new lg3(label, contentColor, backgroundColor);
+                Long backgroundColor = background;
+                chip = new Triple(label, contentColor, backgroundColor);
                 composer.endReplaceGroup();
             }
-            StringResource label = (StringResource) chip.e;
-            long contentColor = ((i10) chip.f).a;
-            long backgroundColor = ((i10) chip.g).a;
+            StringResource label = (StringResource) chip.getFirst();
+            long contentColor = (Long) chip.getSecond();
+            long backgroundColor = (Long) chip.getThird();
             String text = pz2.l(label, composer);
             long fontSize = ty2.j(11);
-            px0 bold = px0.j;
+            FontWeight bold = px0.j;
             RoundedCornerShape shape = gn2.a(4.0F);
             nc3.b(text, up3.Q(be1.w(s2.n(tt1.a, shape), backgroundColor, gh3.L), 6.0F, 1.0F), contentColor, fontSize, bold, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, composer, 1597440, 24576, 245672);
@@ -2332,7 +2348,7 @@ public abstract class BoardUi {
     }
 
     public static final void pairBoardScreen(d62 boardModel, Function0 onBack, Function2 onOpenPair, f62 sortMode, Function1 onSortChange, boolean showDescription, String scoringMode, String title, String subtitle,
-            cd1 range, vc0 correctionModel, Function0 onRefresh, Composer composer, int changed) {
+            IntRange range, vc0 correctionModel, Function0 onRefresh, Composer composer, int changed) {
         boardModel.getClass();
         onBack.getClass();
         onOpenPair.getClass();
@@ -2451,9 +2467,9 @@ public abstract class BoardUi {
                 showDescription = true;
             }
             boolean played = dto.l;
-            dt0 fillMaxWidth = qx2.a;
-            je verticalArrangement = d10.d;
-            hi horizontalAlignment = t2.s;
+            Modifier fillMaxWidth = qx2.a;
+            Arrangement.Vertical verticalArrangement = d10.d;
+            Alignment.Horizontal horizontalAlignment = t2.s;
             MeasurePolicy columnPolicy = w10.a(verticalArrangement, horizontalAlignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2467,18 +2483,18 @@ public abstract class BoardUi {
             } else {
                 composer.useNode();
             }
-            b40 setMeasurePolicy = t2.D;
+            Function2 setMeasurePolicy = t2.D;
             tz2.l(setMeasurePolicy, composer, columnPolicy);
-            b40 setLocalMap = t2.C;
+            Function2 setLocalMap = t2.C;
             tz2.l(setLocalMap, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            a50 setKeyHash = t2.E;
+            Function2 setKeyHash = t2.E;
             tz2.l(setKeyHash, composer, keyHash);
             tz2.j(composer);
-            b40 setModifier = t2.B;
+            Function2 setModifier = t2.B;
             tz2.l(setModifier, composer, materialized);
             Modifier rowModifier = up3.Q(d10.t(qx2.g(fillMaxWidth, 44.0F, 0.0F, 2), played, null, null, onClick, 14), 12.0F, 4.0F);
-            ii verticalAlignment = t2.q;
+            Alignment.Vertical verticalAlignment = t2.q;
             MeasurePolicy rowPolicy = jn2.a(Arrangements.spacedBy(10.0F), verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2494,7 +2510,7 @@ public abstract class BoardUi {
             xs0.t(rowKeyHash, composer, setKeyHash, composer);
             tz2.l(setModifier, composer, rowMaterialized);
             String numberText = wk.a(dto.b);
-            px0 bold = px0.j;
+            FontWeight bold = px0.j;
             long numberSize = ty2.j(16);
             long numberColor;
             if (played) {
@@ -2505,10 +2521,10 @@ public abstract class BoardUi {
                 numberColor = xs0.a(composer, -1857664676, composer, false);
             }
             float numberWidth = wk.d().c() ? 56.0F : 28.0F;
-            tt1 baseModifier = tt1.a;
-            nc3.b(numberText, qx2.o(baseModifier, numberWidth, 0.0F, 2), numberColor, numberSize, bold, null, 0L, null, new h93(6), 0L, 0, false, 1, 0, null, composer,
+            Modifier baseModifier = tt1.a;
+            nc3.b(numberText, qx2.o(baseModifier, numberWidth, 0.0F, 2), numberColor, numberSize, bold, null, 0L, null, TextAlignment.of(6), 0L, 0, false, 1, 0, null, composer,
                     1597440, 27648, 236456);
-            wk1 weight = new wk1(1.0F, true);
+            Modifier weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy detailsPolicy = w10.a(verticalArrangement, horizontalAlignment, composer, 0);
             int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap detailsLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2569,7 +2585,7 @@ public abstract class BoardUi {
                     long fontSize = ty2.j(11);
                     long color = od3.l(composer);
                     long lineHeight = ty2.j(13);
-                    nc3.b(pendingText, qx2.o(baseModifier, 0.0F, 96.0F, 1), color, fontSize, null, null, 0L, null, new h93(6), lineHeight, 0, false, 0, 0,
+                    nc3.b(pendingText, qx2.o(baseModifier, 0.0F, 96.0F, 1), color, fontSize, null, null, 0L, null, TextAlignment.of(6), lineHeight, 0, false, 0, 0,
                             null, composer, 24624, 48, 259048);
                     composer.endReplaceGroup();
                 } else {
@@ -2641,7 +2657,7 @@ public abstract class BoardUi {
         int dirty = changed | (composer.changed(round) ? 4 : 2) | (composer.changed(finished) ? 32 : 16) | (composer.changedInstance(dto) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier background = up3.Q(be1.w(qx2.a, od3.q(composer), gh3.L), 12.0F, 6.0F);
-            ii verticalAlignment = t2.q;
+            Alignment.Vertical verticalAlignment = t2.q;
             MeasurePolicy rowPolicy = jn2.a(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2660,14 +2676,14 @@ public abstract class BoardUi {
             tz2.j(composer);
             tz2.l(t2.B, composer, materialized);
             String roundText = pz2.m((StringResource) m43.Q0.getValue(), new Object[]{round}, composer);
-            px0 bold = px0.j;
+            FontWeight bold = px0.j;
             nc3.b(roundText, null, 0L, ty2.j(14), bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
-            tt1 baseModifier = tt1.a;
+            Modifier baseModifier = tt1.a;
             if (dto != null) {
                 composer.startReplaceGroup(1791957304);
                 String description = pairDescription(dto, composer);
                 long fontSize = ty2.j(14);
-                px0 medium = px0.h;
+                FontWeight medium = px0.h;
                 long lineHeight = ty2.j(18);
                 nc3.b(description, ln2.a(baseModifier, 1.0F), 0L, fontSize, medium, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 1597440, 48,
                         260012);
@@ -2862,7 +2878,7 @@ public abstract class BoardUi {
                     isLeft = true;
                 }
             }
-            gi alignment = isLeft ? HORIZONTAL_END : HORIZONTAL_START;
+            BiasAlignment.Horizontal alignment = isLeft ? HORIZONTAL_END : HORIZONTAL_START;
             int providerBits = dirtyResolved & 0xe;
             boolean invalid = providerBits == 4 | ((dirtyResolved & 0x70) != 32 ? false : startChanged) | composer.changed(isLeft);
             Object semantics = composer.rememberedValue();
@@ -2905,7 +2921,7 @@ public abstract class BoardUi {
             String text = pz2.l((StringResource) m43.D0.getValue(), composer);
             long fontSize = ty2.j(10);
             long color = od3.d;
-            px0 bold = px0.j;
+            FontWeight bold = px0.j;
             RoundedCornerShape shape = gn2.a(4.0F);
             nc3.b(text, up3.Q(be1.w(s2.n(tt1.a, shape), od3.b(composer), gh3.L), 5.0F, 1.0F), color, fontSize, bold, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, composer, 1597440, 0, 262056);
@@ -2922,7 +2938,7 @@ public abstract class BoardUi {
         session.getClass();
         composer.startRestartGroup(-521673406);
         int dirty = (composer.changedInstance(session) ? 4 : 2) | changed;
-        jj2 scope;
+        ScopeUpdateScope scope;
         cy updateBlock;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String message = (String) ty2.f(session.d, composer).getValue();

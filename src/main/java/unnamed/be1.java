@@ -5,13 +5,17 @@ import java.lang.invoke.MethodHandle;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Functions of several libraries under one name: Kotlin's equality, Compose foundation's
@@ -57,5 +61,18 @@ public final class be1 {
     /** SideEffect { effect } */
     public static void s(Function0 effect, Composer composer) {
         EffectsKt.SideEffect(effect, composer, 0);
+    }
+
+    /**
+     * The coroutine scope of the composition (what rememberCoroutineScope remembers), for the
+     * callers that remember it themselves.
+     */
+    public static CoroutineScope E(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+    }
+
+    /** snapshotFlow { block } */
+    public static Flow F(Function0 block) {
+        return SnapshotStateKt.snapshotFlow(block);
     }
 }

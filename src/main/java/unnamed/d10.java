@@ -26,6 +26,7 @@ public final class d10 {
     public static final Arrangement.Horizontal b = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Horizontal c = Arrangement.INSTANCE.getEnd();
     public static final Arrangement.Vertical d = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.HorizontalOrVertical f = Arrangement.INSTANCE.getCenter();
 
     private static final MethodHandle CLICKABLE = MangledFunctions.find(ClickableKt.class, "clickable-oSLSa3U$default",
             Modifier.class, Modifier.class, boolean.class, String.class, Role.class, MutableInteractionSource.class,
@@ -65,5 +66,10 @@ public final class d10 {
     /** listOf(elements...) */
     public static List S(Object[] elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    /** The overflow failure of a count (throwCountOverflow). */
+    public static void v0() {
+        CollectionsKt.throwCountOverflow();
     }
 }

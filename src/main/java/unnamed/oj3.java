@@ -1,14 +1,25 @@
 package unnamed;
 
+import java.lang.invoke.MethodHandle;
+
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.window.DialogProperties;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** material3's TextButton (see Buttons). */
+/** material3's TextButton (see Buttons) and AlertDialog. */
 public final class oj3 {
+    private static final MethodHandle ALERT_DIALOG = MangledFunctions.find(AndroidAlertDialog_androidKt.class,
+            "AlertDialog-Oix01E0", void.class, Function0.class, Function2.class, Modifier.class, Function2.class,
+            Function2.class, Function2.class, Function2.class, Shape.class, long.class, long.class, long.class,
+            long.class, float.class, DialogProperties.class, Composer.class, int.class, int.class, int.class);
+
     private oj3() {
     }
 
@@ -16,5 +27,19 @@ public final class oj3 {
             PaddingValues contentPadding, Function3 content, Composer composer, int changed, int defaults) {
         Buttons.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed,
                 defaults);
+    }
+
+    /**
+     * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape,
+     * containerColor, iconContentColor, titleContentColor, textContentColor, properties); its
+     * callers leave tonalElevation at its default (bit 12 of defaults), so it goes in as 0.
+     */
+    public static void a(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier,
+            Function2 dismissButton, Function2 icon, Function2 title, Function2 text, Shape shape,
+            long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
+            DialogProperties properties, Composer composer, int changed, int changed1, int defaults) {
+        MangledFunctions.call(ALERT_DIALOG, onDismissRequest, confirmButton, modifier, dismissButton, icon, title,
+                text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, 0.0f, properties,
+                composer, changed, changed1, defaults);
     }
 }

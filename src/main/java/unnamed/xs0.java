@@ -8,7 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Outlined pieces of code that several places share: writing a layout node's composite key hash
  * (the {@code Updater.set} of {@code ComposeUiNode.SetCompositeKeyHash}) and the string
- * concatenations of some {@code toString} methods.
+ * concatenations of some {@code toString} methods; and the secondary text colour read in a branch
+ * of its own (a replace group).
  */
 public final class xs0 {
     private xs0() {
@@ -43,5 +44,16 @@ public final class xs0 {
         builder.append(b);
         builder.append(third);
         return builder;
+    }
+
+    /**
+     * The app's secondary text colour (od3.l) read in the replace group of the branch key; the
+     * branch ends with the group (the flag is the group's old end marker).
+     */
+    public static long a(Composer composer, int key, Composer reader, boolean unused) {
+        composer.startReplaceGroup(key);
+        long color = od3.l(reader);
+        composer.endReplaceGroup();
+        return color;
     }
 }

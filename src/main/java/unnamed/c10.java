@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/** Kotlin's collection functions: {@code W0} first, {@code f1} last, {@code d1} joinToString. */
+public final class c10 {
+    private c10() {
+    }
+
+    public static Object W0(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static Object f1(List list) {
+        return CollectionsKt.last(list);
+    }
+
+    /**
+     * joinToString(separator, prefix, postfix, transform) with defaults: 1 separator, 2 prefix, 4
+     * postfix, 32 transform; limit and truncated stay at theirs (8, 16).
+     */
+    public static String d1(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(iterable, (defaults & 1) != 0 ? ", " : separator,
+                (defaults & 2) != 0 ? "" : prefix, (defaults & 4) != 0 ? "" : postfix, -1, "...",
+                (defaults & 32) != 0 ? null : transform);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/** Kotlin's string functions: {@code E} startsWith(prefix, ignoreCase), {@code H} toIntOrNull. */
+public final class o53 {
+    private o53() {
+    }
+
+    public static boolean E(String string, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(string, prefix, ignoreCase);
+    }
+
+    public static Integer H(String string) {
+        return StringsKt.toIntOrNull(string);
+    }
+}
