@@ -32,7 +32,7 @@ public final class BoardSummaryInvoker implements Function2
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer)o;
         ((Integer)o2).intValue();
-        BoardUi.showBoardSummary(this.summary, this.pairLabel, this.sessionLabel, this.pinned, this.onClick, this.onLongClick, composer, s80.b0(1), this.mode);
+        BoardUi.pairBoardRow(this.summary, this.pairLabel, this.sessionLabel, this.pinned, this.onClick, this.onLongClick, composer, s80.b0(1), this.mode);
         return Unit.INSTANCE;
     }
 }

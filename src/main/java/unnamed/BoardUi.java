@@ -26,6 +26,7 @@ import bridge.model.CorrectionRequestDto;
 import bridge.model.PairBoardSummaryDto;
 import bridge.model.PairDto;
 import bridge.model.PlayerDto;
+import bridge.client.viewmodel.PairResultsSortMode;
 
 import io.ktor.util.date.DateJvmKt;
 
@@ -317,11 +318,11 @@ public abstract class BoardUi {
         he.m(oi0.e(toIndex, size, "toIndex (", ") is greater than size (", ")."));
     }
 
-    public static final boolean observeFlag(vc0 viewModel, Composer composer) {
+    public static final boolean observeFlag(CorrectionsViewModel viewModel, Composer composer) {
         State state = null;
         bj2 flow;
         if (viewModel != null) {
-            flow = viewModel.h;
+            flow = viewModel.enabled;
         } else {
             flow = null;
         }
@@ -478,11 +479,11 @@ public abstract class BoardUi {
     }
 
     public static final String pairDescription(PairBoardSummaryDto dto, Composer composer) {
-        String opponent = dto.g;
-        String title = dto.e;
+        String opponent = dto.opponentPairNames;
+        String title = dto.pairSide;
         String score = hv.Q(opponent);
-        String direction = z50.E(dto.f, dto.s);
-        if (dto.r != null && !StringsKt.isBlank(opponent)) {
+        String direction = z50.E(dto.opponentPairNumber, dto.opponentPairSection);
+        if (dto.partnerName != null && !StringsKt.isBlank(opponent)) {
             composer.startReplaceGroup(-1589122462);
             String text = pz2.m((StringResource) z33.P0.getValue(), new Object[]{title, opponent}, composer);
             composer.endReplaceGroup();
@@ -1110,7 +1111,7 @@ public abstract class BoardUi {
         Object empty = i50.a;
         viewModel.getClass();
         bj2 preferences = viewModel.I;
-        tv2 session = viewModel.session;
+        AuthStateHolder session = viewModel.settings;
         composer.startRestartGroup(-151458677);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1143,13 +1144,13 @@ public abstract class BoardUi {
                 composer.updateRememberedValue(unit);
             }
             String startRoute;
-            if (session.F().equals("SPECTATOR")) {
+            if (session.getMode().equals("SPECTATOR")) {
                 startRoute = "standings";
             } else {
-                boolean connected = session.a();
+                boolean connected = session.isLoggedIn();
                 startRoute = "home";
                 if (!connected && !session.J() && !session.N()) {
-                    startRoute = data == null && session.w().length() == 0 ? "start" : "connect";
+                    startRoute = data == null && session.getHost().length() == 0 ? "start" : "connect";
                 }
             }
             Context discoveryContext = (Context) composer.consume(localContext);
@@ -1161,10 +1162,10 @@ public abstract class BoardUi {
             NsdDiscovery discovery = (NsdDiscovery) discoveryValue;
             Object controllerValue = composer.rememberedValue();
             if (controllerValue == empty) {
-                controllerValue = new k80(viewModel.session, viewModel.b, viewModel, discovery, data);
+                controllerValue = new ConnectViewModel(viewModel.settings, viewModel.api, viewModel, discovery, data);
                 composer.updateRememberedValue(controllerValue);
             }
-            k80 connectController = (k80) controllerValue;
+            ConnectViewModel connectController = (ConnectViewModel) controllerValue;
             boolean controllerChanged = composer.changedInstance(connectController);
             Object controllerDisposer = composer.rememberedValue();
             if (controllerChanged || controllerDisposer == empty) {
@@ -1222,7 +1223,7 @@ public abstract class BoardUi {
             MutableState pendingMessage = (MutableState) pendingMessageValue;
             Object roundModelValue = composer.rememberedValue();
             if (roundModelValue == empty) {
-                roundModelValue = new a81(viewModel, viewModel.b, session);
+                roundModelValue = new a81(viewModel, viewModel.api, session);
                 composer.updateRememberedValue(roundModelValue);
             }
             a81 roundModel = (a81) roundModelValue;
@@ -1410,7 +1411,7 @@ public abstract class BoardUi {
             providedValues[1] = w73.b.a(((Number) sectionCount.getValue()).intValue());
             z50.b(providedValues,
                     n30.R(695623627,
-                    new yx(session, navController, startRoute, viewModel, roundModel, connectController, discovery, scope, title, correctionModel, menuOpen, pendingMessage, pendingAction, pendingScan, networkWarningShown, drawerState), composer), composer, 48);
+                    new TournamentScreenLambda(session, navController, startRoute, viewModel, roundModel, connectController, discovery, scope, title, correctionModel, menuOpen, pendingMessage, pendingAction, pendingScan, networkWarningShown, drawerState), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1420,14 +1421,14 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void navigateToConnect(NavHostController navController, tv2 session) {
+    public static final void navigateToConnect(NavHostController navController, AuthStateHolder session) {
         if (session.J() && navController.popBackStack("home", false, false)) {
             return;
         }
         navController.navigate("connect", new fv((byte) 19));
     }
 
-    public static final ve2 findEntry(TournamentViewModel viewModel, tv2 session) {
+    public static final ve2 findEntry(TournamentViewModel viewModel, AuthStateHolder session) {
         List entries = viewModel.b.a.x();
         ListIterator iterator = entries.listIterator(entries.size());
         Object found;
@@ -1439,7 +1440,7 @@ public abstract class BoardUi {
             }
             found = iterator.previous();
             entry = (ve2) found;
-        } while (!session.w().equals("") || !be1.v(entry.b, session.r()));
+        } while (!session.getHost().equals("") || !be1.v(entry.b, session.r()));
         ve2 match = (ve2) found;
         if (match == null) {
             return (ve2) c10.f1(entries);
@@ -1449,8 +1450,8 @@ public abstract class BoardUi {
 
     public static final void roundStatusHost(a81 roundModel, TournamentViewModel viewModel, NavHostController navController, ComposableLambda content, Composer composer) {
         State roundState = ty2.f(roundModel.f, composer);
-        boolean isDevice = viewModel.session.F().equals("DEVICE");
-        boolean flag = ((b51) roundState.getValue()).T;
+        boolean isDevice = viewModel.settings.getMode().equals("DEVICE");
+        boolean flag = ((HomeUiState) roundState.getValue()).judgeCalled;
         boolean invalid = composer.changed(roundState) | composer.changedInstance(roundModel) | composer.changedInstance(navController);
         Object callback = composer.rememberedValue();
         if (invalid || callback == i50.a) {
@@ -1460,8 +1461,8 @@ public abstract class BoardUi {
         a51.K(isDevice, flag, (Function0) callback, content, composer, 3072);
     }
 
-    public static final void openPairResults(tv2 session, TournamentViewModel viewModel, CoroutineScope scope, NavHostController navController, String fallbackPrefix, boolean retry) {
-        String pairId = session.t();
+    public static final void openPairResults(AuthStateHolder session, TournamentViewModel viewModel, CoroutineScope scope, NavHostController navController, String fallbackPrefix, boolean retry) {
+        String pairId = session.pairKey();
         if (pairId.length() != 0) {
             Iterator iterator = ((Iterable) viewModel.S.e.getValue()).iterator();
             String fallbackName;
@@ -1474,16 +1475,16 @@ public abstract class BoardUi {
                     break;
                 }
                 found = iterator.next();
-            } while (!be1.v(((PairDto) found).a, pairId));
+            } while (!be1.v(((PairDto) found).id, pairId));
             PairDto pair = (PairDto) found;
             PlayerDto player;
             if (pair == null) {
-                Iterator playerIterator = ((Iterable) viewModel.T.e.getValue()).iterator();
+                Iterator playerIterator = ((Iterable) viewModel.getPlayersList().getValue()).iterator();
                 while (true) {
                     Object candidate;
                     if (playerIterator.hasNext()) {
                         candidate = playerIterator.next();
-                        if (!be1.v(((PlayerDto) candidate).a, pairId)) {
+                        if (!be1.v(((PlayerDto) candidate).id, pairId)) {
                             continue;
                         }
                     } else {
@@ -1498,12 +1499,12 @@ public abstract class BoardUi {
             int number;
             Integer pairNumber;
             if (pair != null) {
-                number = pair.b;
+                number = pair.number;
                 pairNumber = number;
             } else if (player == null) {
                 pairNumber = null;
             } else {
-                number = player.b;
+                number = player.number;
                 pairNumber = number;
             }
             if (pairNumber == null) {
@@ -1514,7 +1515,7 @@ public abstract class BoardUi {
             }
             String names;
             if (pair != null) {
-                Iterable playerNames = d10.S(new String[]{pair.c, pair.d});
+                Iterable playerNames = d10.S(new String[]{pair.player1Name, pair.player2Name});
                 ArrayList converted = new ArrayList<>(d10.u(playerNames, 10));
                 for (String name : (Iterable<String>) playerNames) {
                     String localeTag = mb2.a;
@@ -1536,7 +1537,7 @@ public abstract class BoardUi {
                 }
             } else {
                 String localeTag = mb2.a;
-                names = mb2.h(player != null ? player.c : fallbackName);
+                names = mb2.h(player != null ? player.name : fallbackName);
             }
             String encodedNames = e40.L(names);
             navController.navigate("pair-results/" + pairId + "/" + pairNumber + "/" + encodedNames, new fv((byte) 28));
@@ -1544,7 +1545,7 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void localNetworkEffects(a81 roundModel, tv2 session, NavHostController navController, MutableState warningShown, Composer composer, int changed) {
+    public static final void localNetworkEffects(a81 roundModel, AuthStateHolder session, NavHostController navController, MutableState warningShown, Composer composer, int changed) {
         Object empty = i50.a;
         composer.startRestartGroup(-1727693587);
         int dirty = changed | (composer.changedInstance(roundModel) ? 4 : 2) | (composer.changedInstance(session) ? 32 : 16) | (composer.changedInstance(navController) ? 256 : 128);
@@ -1684,11 +1685,11 @@ public abstract class BoardUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new m9(dto, resolvedModifier, resolvedContent, changed, (byte) 11));
+            scope.updateScope(new SwitchLambda(dto, resolvedModifier, resolvedContent, changed, (byte) 11));
         }
     }
 
-    public static final void correctionEffects(TournamentViewModel viewModel, vc0 correctionModel, Composer composer, int changed) {
+    public static final void correctionEffects(TournamentViewModel viewModel, CorrectionsViewModel correctionModel, Composer composer, int changed) {
         viewModel.getClass();
         correctionModel.getClass();
         composer.startRestartGroup(-1900967018);
@@ -1731,14 +1732,14 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void correctionHeader(vc0 correctionModel, Function0 onBack, Composer composer, int changed) {
+    public static final void correctionHeader(CorrectionsViewModel correctionModel, Function0 onBack, Composer composer, int changed) {
         correctionModel.getClass();
         onBack.getClass();
         composer.startRestartGroup(-1396894210);
         int dirty = (composer.changedInstance(correctionModel) ? 4 : 2) | changed | (composer.changedInstance(onBack) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MutableState requests = ty2.f(correctionModel.d, composer);
-            MutableState flag = ty2.f(correctionModel.h, composer);
+            MutableState requests = ty2.f(correctionModel.flow, composer);
+            MutableState flag = ty2.f(correctionModel.enabled, composer);
             Object dialogValue = composer.rememberedValue();
             Object empty = i50.a;
             if (dialogValue == empty) {
@@ -1769,7 +1770,7 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void correctionDialog(vc0 correctionModel, Integer pairNumber, Function0 onDismiss, Composer composer, int changed) {
+    public static final void correctionDialog(CorrectionsViewModel correctionModel, Integer pairNumber, Function0 onDismiss, Composer composer, int changed) {
         correctionModel.getClass();
         onDismiss.getClass();
         composer.startRestartGroup(-1718826275);
@@ -1787,7 +1788,7 @@ public abstract class BoardUi {
         }
         boolean dismissChanged = true;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            MutableState requests = ty2.f(correctionModel.d, composer);
+            MutableState requests = ty2.f(correctionModel.flow, composer);
             Object pairFixedValue = composer.rememberedValue();
             Object empty = i50.a;
             if (pairFixedValue == empty) {
@@ -1816,14 +1817,14 @@ public abstract class BoardUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new m9(correctionModel, pairNumber, onDismiss, changed, (byte) 5));
+            scope.updateScope(new SwitchLambda(correctionModel, pairNumber, onDismiss, changed, (byte) 5));
         }
     }
 
     public static final void correctionRequestItem(CorrectionRequestDto dto, Composer composer, int changed) {
         dto.getClass();
-        String resolvedBy = dto.h;
-        String response = dto.g;
+        String resolvedBy = dto.answeredBy;
+        String response = dto.answer;
         composer.startRestartGroup(327289265);
         int dirty = changed | (composer.changedInstance(dto) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -1866,7 +1867,7 @@ public abstract class BoardUi {
             tz2.l(setLocalMap, composer, rowLocalMap);
             xs0.t(rowKeyHash, composer, setKeyHash, composer);
             tz2.l(setModifier, composer, rowModifier);
-            Number pairNumber = dto.c;
+            Number pairNumber = dto.boardNumber;
             String label;
             if (pairNumber == null) {
                 composer.startReplaceGroup(1391227918);
@@ -1890,7 +1891,7 @@ public abstract class BoardUi {
             composer.endReplaceGroup();
             px0 bold = px0.j;
             nc3.b(label, null, 0L, ty2.j(14), bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
-            String time = be1.V(dto.e, DateJvmKt.getTimeMillis(),
+            String time = be1.V(dto.createdAt, DateJvmKt.getTimeMillis(),
                     TimeZone.getDefault().getOffset(System.currentTimeMillis()));
             long timeSize = ty2.j(12);
             long timeColor = od3.l(composer);
@@ -1898,7 +1899,7 @@ public abstract class BoardUi {
                     24960, 241640);
             correctionStatusChip(dto, composer, dirty & 0xe);
             composer.endNode();
-            nc3.b(dto.d, null, 0L, ty2.j(13), null, null, 0L, null, null, ty2.j(17), 0, false, 0, 0, null, composer, 24576,
+            nc3.b(dto.text, null, 0L, ty2.j(13), null, null, 0L, null, null, ty2.j(17), 0, false, 0, 0, null, composer, 24576,
                     48, 260078);
             if (!StringsKt.isBlank(response)) {
                 composer.startReplaceGroup(1655843977);
@@ -1915,7 +1916,7 @@ public abstract class BoardUi {
                 }
                 long fontSize = ty2.j(13);
                 long lineHeight = ty2.j(17);
-                nc3.b(responseText, null, be1.v(dto.f, "REJECTED") ? od3.c : od3.b, fontSize, null, null, 0L, null, null, lineHeight, 0, false,
+                nc3.b(responseText, null, be1.v(dto.status, "REJECTED") ? od3.c : od3.b, fontSize, null, null, 0L, null, null, lineHeight, 0, false,
                         0, 0, null, composer, 24576, 48, 260074);
                 composer.endReplaceGroup();
             } else {
@@ -1937,8 +1938,8 @@ public abstract class BoardUi {
         composer.startRestartGroup(-1004331942);
         int dirty = changed | (composer.changedInstance(dto) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            boolean cancelled = dto.k;
-            String status = dto.f;
+            boolean cancelled = dto.queued;
+            String status = dto.status;
             lg3 chip;
             if (cancelled) {
                 composer.startReplaceGroup(1204648801);
@@ -2023,7 +2024,7 @@ public abstract class BoardUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new m9(positionProvider, alignment, content, changed, (byte) 0));
+            scope.updateScope(new SwitchLambda(positionProvider, alignment, content, changed, (byte) 0));
         }
     }
 
@@ -2286,13 +2287,13 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void correctionScreen(vc0 correctionModel, Function0 onBack, Composer composer, int changed) {
+    public static final void correctionScreen(CorrectionsViewModel correctionModel, Function0 onBack, Composer composer, int changed) {
         onBack.getClass();
         composer.startRestartGroup(804735894);
         int dirty = (composer.changedInstance(correctionModel) ? 4 : 2) | changed | (composer.changedInstance(onBack) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MutableState requests = ty2.f(correctionModel.d, composer);
-            MutableState flag = ty2.f(correctionModel.h, composer);
+            MutableState requests = ty2.f(correctionModel.flow, composer);
+            MutableState flag = ty2.f(correctionModel.enabled, composer);
             int modelBits = dirty & 0xe;
             int modelChanged = modelBits != 4 && !composer.changedInstance(correctionModel) ? 0 : 1;
             Object loadEffect = composer.rememberedValue();
@@ -2331,8 +2332,8 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void pairBoardScreen(d62 boardModel, Function0 onBack, Function2 onOpenPair, f62 sortMode, Function1 onSortChange, boolean showDescription, String scoringMode, String title, String subtitle,
-            cd1 range, vc0 correctionModel, Function0 onRefresh, Composer composer, int changed) {
+    public static final void pairBoardScreen(NetworkSessionModel boardModel, Function0 onBack, Function2 onOpenPair, PairResultsSortMode sortMode, Function1 onSortChange, boolean showDescription, String scoringMode, String title, String subtitle,
+            cd1 range, CorrectionsViewModel correctionModel, Function0 onRefresh, Composer composer, int changed) {
         boardModel.getClass();
         onBack.getClass();
         onOpenPair.getClass();
@@ -2344,9 +2345,9 @@ public abstract class BoardUi {
                 | (composer.changed(subtitle) ? 67108864 : 33554432) | (composer.changedInstance(range) ? 536870912 : 268435456);
         int dirty1 = 8 | (composer.changedInstance(correctionModel) ? 4 : 2) | (!composer.changedInstance(onRefresh) ? 16 : 32);
         if (composer.shouldExecute((0x12492493 & dirtyAll) != 306783378 || (dirty1 & 0x13) != 18, dirtyAll & 1)) {
-            MutableState boards = ty2.f(boardModel.g, composer);
+            MutableState boards = ty2.f(boardModel.uiScope, composer);
             boolean correctionsEnabled;
-            if (boardModel.d) {
+            if (boardModel.autoRefresh) {
                 composer.startReplaceGroup(1900420290);
                 correctionsEnabled = observeFlag(correctionModel, composer);
                 composer.endReplaceGroup();
@@ -2423,16 +2424,16 @@ public abstract class BoardUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new v52(boardModel, onBack, onOpenPair, sortMode, onSortChange, showDescription, scoringMode, title, subtitle, range, correctionModel, onRefresh, changed));
+            scope.updateScope(new ComposeContentLambda(boardModel, onBack, onOpenPair, sortMode, onSortChange, showDescription, scoringMode, title, subtitle, range, correctionModel, onRefresh, changed));
         }
     }
 
     public static final void pairBoardRow(PairBoardSummaryDto dto, String scoringMode, String extraLabel, boolean showDescription, Function0 onClick, Function0 onMore, Composer composer,
             int changed, int defaults) {
         dto.getClass();
-        int score = dto.k;
-        Double scoreOverride = dto.t;
-        double percentage = dto.j;
+        int score = dto.impForPairVsDatum;
+        Double scoreOverride = dto.impExactForPair;
+        double percentage = dto.mpPercentForPair;
         onClick.getClass();
         composer.startRestartGroup(-32989091);
         int dirty = changed | (composer.changedInstance(dto) ? 4 : 2) | (composer.changed(scoringMode) ? 32 : 16);
@@ -2450,7 +2451,7 @@ public abstract class BoardUi {
             if (descriptionDefault != 0) {
                 showDescription = true;
             }
-            boolean played = dto.l;
+            boolean played = dto.viewerCanSeeProtocol;
             dt0 fillMaxWidth = qx2.a;
             je verticalArrangement = d10.d;
             hi horizontalAlignment = t2.s;
@@ -2493,7 +2494,7 @@ public abstract class BoardUi {
             tz2.l(setLocalMap, composer, rowLocalMap);
             xs0.t(rowKeyHash, composer, setKeyHash, composer);
             tz2.l(setModifier, composer, rowMaterialized);
-            String numberText = wk.a(dto.b);
+            String numberText = wk.a(dto.boardNumber);
             px0 bold = px0.j;
             long numberSize = ty2.j(16);
             long numberColor;
@@ -2533,7 +2534,7 @@ public abstract class BoardUi {
                 composer.startReplaceGroup(-1408458827);
             }
             composer.endReplaceGroup();
-            String correction = dto.r;
+            String correction = dto.partnerName;
             if (correction == null) {
                 composer.startReplaceGroup(-1408236124);
                 composer.endReplaceGroup();
@@ -2561,9 +2562,9 @@ public abstract class BoardUi {
             tz2.l(setLocalMap, composer, resultLocalMap);
             xs0.t(resultKeyHash, composer, setKeyHash, composer);
             tz2.l(setModifier, composer, resultMaterialized);
-            if (dto.m) {
+            if (dto.resultsHidden) {
                 composer.startReplaceGroup(-1906191256);
-                if (!dto.o) {
+                if (!dto.confirmed) {
                     composer.startReplaceGroup(-1905548905);
                     String pendingText = pz2.l((StringResource) z33.H0.getValue(), composer);
                     long fontSize = ty2.j(11);
@@ -2632,7 +2633,7 @@ public abstract class BoardUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new s52(dto, scoringMode, resolvedLabel, showDescription, onClick, onMore, changed, defaults));
+            scope.updateScope(new BoardSummaryInvoker(dto, scoringMode, resolvedLabel, showDescription, onClick, onMore, changed, defaults));
         }
     }
 
@@ -2777,19 +2778,19 @@ public abstract class BoardUi {
                 composer.updateRememberedValue(dismissEffect);
             }
             be1.f((Function2) dismissEffect, composer, unit);
-            zm2 roundMove = ((b51) roundState.getValue()).e1;
+            RoundMove roundMove = ((HomeUiState) roundState.getValue()).roundMove;
             if (roundMove == null) {
                 composer.startReplaceGroup(-2095725667);
                 composer.endReplaceGroup();
             } else {
-                int moveRound = roundMove.a;
+                int moveRound = roundMove.roundNum;
                 composer.startReplaceGroup(-2095725666);
-                ov2 moveInfo = s80.Y(moveRound, ((b51) roundState.getValue()).b0);
+                ov2 moveInfo = s80.Y(moveRound, ((HomeUiState) roundState.getValue()).sessionsLayout);
                 String message;
                 if (moveInfo != null) {
                     composer.startReplaceGroup(-1152426897);
                     message = pz2.m((StringResource) v33.m0.getValue(),
-                            new Object[]{jl2.J(moveInfo.a, composer, ((b51) roundState.getValue()).b0, ((b51) roundState.getValue()).c0), moveInfo.c, moveInfo.d},
+                            new Object[]{jl2.J(moveInfo.a, composer, ((HomeUiState) roundState.getValue()).sessionsLayout, ((HomeUiState) roundState.getValue()).finalsLayout), moveInfo.c, moveInfo.d},
                             composer);
                     composer.endReplaceGroup();
                 } else {
@@ -2918,14 +2919,14 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void messageDialog(tv2 session, Composer composer, int changed) {
+    public static final void messageDialog(AuthStateHolder session, Composer composer, int changed) {
         session.getClass();
         composer.startRestartGroup(-521673406);
         int dirty = (composer.changedInstance(session) ? 4 : 2) | changed;
         jj2 scope;
         cy updateBlock;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            String message = (String) ty2.f(session.d, composer).getValue();
+            String message = (String) ty2.f(session.closedTournament, composer).getValue();
             if (message == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {

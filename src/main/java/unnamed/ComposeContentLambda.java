@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import bridge.client.viewmodel.PairResultsSortMode;
+import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,20 +18,20 @@ public final class ComposeContentLambda implements Function2 {
     public final NetworkSessionModel session;
     public final Function0 content;
     public final Function2 body;
-    public final PanelState state;
+    public final PairResultsSortMode state;
     public final Function1 onChange;
     public final boolean enabled;
     public final String title;
     public final String subtitle;
     public final String label;
-    public final Router router;
+    public final IntRange router;
     public final CorrectionsViewModel corrections;
     public final Function0 trailing;
 
     public ComposeContentLambda(NetworkSessionModel session, Function0 content, Function2 body,
-                                PanelState state, Function1 onChange, boolean enabled,
+                                PairResultsSortMode state, Function1 onChange, boolean enabled,
                                 String title, String subtitle, String label,
-                                Router router, CorrectionsViewModel corrections,
+                                IntRange router, CorrectionsViewModel corrections,
                                 Function0 trailing, int preset) {
         this.session = session;
         this.content = content;
@@ -50,8 +53,8 @@ public final class ComposeContentLambda implements Function2 {
 
         // flagObj is never read. The mask passed to render always comes from the constant 9,
         // whatever flags the caller supplied.
-        int mask = BitUtils.updateChangedFlags(9);
-        BoardUi.render(session, content, body, state, onChange, enabled,
+        int mask = RecomposeScopeImplKt.updateChangedFlags(9);
+        BoardUi.pairBoardScreen(session, content, body, state, onChange, enabled,
                 title, subtitle, label, router, corrections, trailing,
                 composer, mask);
         return Unit.INSTANCE;

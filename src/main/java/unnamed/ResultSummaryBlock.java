@@ -76,7 +76,7 @@ public final class ResultSummaryBlock implements StackScope {
             ResultDto resultR = state.result;
             if (resultR != null && resultR.lineSwapped) {
                 composer.startReplaceGroup(1697789267);
-                BoardUi.EmptyStateText(0, composer);
+                BoardUi.badge(0, composer);
             } else {
                 composer.startReplaceGroup(1091870298);
             }

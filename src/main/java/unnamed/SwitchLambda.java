@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import bridge.model.PairBoardSummaryDto;
 import bridge.model.TeamSegmentSummaryDto;
 
@@ -145,7 +147,7 @@ public final class SwitchLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 int flags = BitUtils.updateChangedFlags(this.index | 1);
-                BoardUi.correctionsList((CorrectionsViewModel) this.target, (Integer) this.value, (Function0) this.extra, composer, flags);
+                BoardUi.correctionDialog((CorrectionsViewModel) this.target, (Integer) this.value, (Function0) this.extra, composer, flags);
                 return unit;
             }
             case 6: {
@@ -193,11 +195,11 @@ public final class SwitchLambda implements Function2 {
             }
             case 11: {
                 Composer composer = (Composer) arg1;
-                ItemSource paddingValues = (ItemSource) this.value;
-                ComposableBlock2 focused = (ComposableBlock2) this.extra;
+                Modifier paddingValues = (Modifier) this.value;
+                ComposableLambda focused = (ComposableLambda) this.extra;
                 ((Integer) arg2).intValue();
                 int flags = BitUtils.updateChangedFlags(this.index | 1);
-                BoardUi.pairBoard((PairBoardSummaryDto) this.target, paddingValues, focused, composer, flags);
+                BoardUi.pairBadges((PairBoardSummaryDto) this.target, paddingValues, focused, composer, flags);
                 return unit;
             }
             case 12: {

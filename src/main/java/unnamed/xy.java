@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/**
+ * The root screen's DisposableEffect for its home view model (kind 0): the model's work ends
+ * when the screen leaves the composition.
+ */
+public final class xy implements Function1<DisposableEffectScope, DisposableEffectResult>, DisposableEffectResult {
+    private final a81 model;
+
+    public xy(a81 model, byte kind) {
+        this.model = model;
+    }
+
+    @Override
+    public DisposableEffectResult invoke(DisposableEffectScope scope) {
+        return this;
+    }
+
+    @Override
+    public void dispose() {
+        CoroutineScopeKt.cancel(ViewModelKt.getViewModelScope(model), null);
+    }
+}
