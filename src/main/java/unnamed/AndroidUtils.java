@@ -15,6 +15,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -415,6 +416,67 @@ public abstract class AndroidUtils {
             obj = unit;
         }
         return obj == coroutineSingletons ? coroutineSingletons : unit;
+    }
+
+    /**
+     * Updater.set of a layout node: applies block with value when the node is being inserted or
+     * value changed. The layouts call it under each of these names.
+     */
+    public static final void set(Function2 block, Composer composer, Object value) {
+        tz2.l(block, composer, value);
+    }
+
+    public static final void updateStateIfChanged(Function2 block, Composer composer, Object value) {
+        tz2.l(block, composer, value);
+    }
+
+    public static final void update(Function2 block, Composer composer, Object value) {
+        tz2.l(block, composer, value);
+    }
+
+    public static final void applySetter(Function2 block, Composer composer, Object value) {
+        tz2.l(block, composer, value);
+    }
+
+    public static final void l(Function2 block, Composer composer, Object value) {
+        tz2.l(block, composer, value);
+    }
+
+    public static final void setNodeValue(Function2 block, Composer composer, Object value) {
+        tz2.l(block, composer, value);
+    }
+
+    /**
+     * The reconcile that every layout runs after its setters (the node's deactivation check), under
+     * each name the layouts call it by.
+     */
+    public static final void applyDefaults(Composer composer) {
+        tz2.j(composer);
+    }
+
+    public static final void j(Composer composer) {
+        tz2.j(composer);
+    }
+
+    public static final void markUpdated(Composer composer) {
+        tz2.j(composer);
+    }
+
+    public static final void finishKeyHash(Composer composer) {
+        tz2.j(composer);
+    }
+
+    public static final void prepareNode(Composer composer) {
+        tz2.j(composer);
+    }
+
+    public static final void finishSetup(Composer composer) {
+        tz2.j(composer);
+    }
+
+    /** The version shown to the player: formatVersionLabel under the name the updater uses. */
+    public static final String versionText(String version, String label) {
+        return formatVersionLabel(version, label);
     }
 
     // Rethrows any throwable without declaring checked exceptions

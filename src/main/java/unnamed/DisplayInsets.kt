@@ -8,6 +8,8 @@ import android.graphics.Rect
 import android.util.Log
 import android.view.DisplayCutout
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Alignment
 import io.ktor.util.date.getTimeMillis
 import java.lang.reflect.InvocationTargetException
 
@@ -228,6 +230,7 @@ class DisplayInsets(@JvmField val tag: Byte) :
         context.resources.displayMetrics.density
 
     // Draws the drop-down arrow, turned 180 degrees while expanded; the vector is built once and cached
+    @OptIn(InternalComposeApi::class)
     fun arrowIcon(expanded: Boolean, modifier: UiModifier, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1732824199)
         val dirty = changed or (if (composer.changed(expanded)) 4 else 2) or 0x30
@@ -254,7 +257,7 @@ class DisplayInsets(@JvmField val tag: Byte) :
                 IconCache.arrowDropDown = icon
             }
             val degrees = if (expanded) 180.0f else 0.0f
-            val base = EmptyModifier.INSTANCE
+            val base: UiModifier = UiModifier
             IconView.show(icon, null, ModifierTransforms.rotate(base, degrees), 0L, composer, 48, 8)
             usedModifier = base
         } else {
@@ -352,5 +355,39 @@ class DisplayInsets(@JvmField val tag: Byte) :
         @JvmField val INSTANCE_27 = DisplayInsets(27)
         @JvmField val INSTANCE_28 = DisplayInsets(28)
         @JvmField val INSTANCE_29 = DisplayInsets(29)
+
+        // The property setters of a layout node (ComposeUiNode's), under each name the Java
+        // layouts read them by.
+        @JvmField val setModifier: Function2<*, *, *> = AlignmentValues.setModifier
+        @JvmField val SET_MODIFIER: Function2<*, *, *> = AlignmentValues.setModifier
+        @JvmField val SetModifier: Function2<*, *, *> = AlignmentValues.setModifier
+        @JvmField val setModifierBlock: Function2<*, *, *> = AlignmentValues.setModifier
+        @JvmField val setMeasurePolicy: Function2<*, *, *> = AlignmentValues.setMeasurePolicy
+        @JvmField val SET_MEASURE_POLICY: Function2<*, *, *> = AlignmentValues.setMeasurePolicy
+        @JvmField val SetMeasurePolicy: Function2<*, *, *> = AlignmentValues.setMeasurePolicy
+        @JvmField val SET_POLICY: Function2<*, *, *> = AlignmentValues.setMeasurePolicy
+        @JvmField val setRef: Function2<*, *, *> = AlignmentValues.setMeasurePolicy
+        @JvmField val setRefBlock: Function2<*, *, *> = AlignmentValues.setMeasurePolicy
+        @JvmField val setLocals: Function2<*, *, *> = AlignmentValues.setCompositionLocals
+        @JvmField val SET_LOCALS: Function2<*, *, *> = AlignmentValues.setCompositionLocals
+        @JvmField val setLocalMap: Function2<*, *, *> = AlignmentValues.setCompositionLocals
+        @JvmField val SET_LOCAL_MAP: Function2<*, *, *> = AlignmentValues.setCompositionLocals
+        @JvmField val SetLocalMap: Function2<*, *, *> = AlignmentValues.setCompositionLocals
+        @JvmField val setCompositionLocalMap: Function2<*, *, *> = AlignmentValues.setCompositionLocals
+        @JvmField val setLocalsBlock: Function2<*, *, *> = AlignmentValues.setCompositionLocals
+        @JvmField val setCompositeKeyHash: Function2<*, *, *> = AlignmentValues.setCompositeKeyHash
+        @JvmField val SetCompositeKeyHash: Function2<*, *, *> = AlignmentValues.setCompositeKeyHash
+        @JvmField val setKeyHash: Function2<*, *, *> = AlignmentValues.setCompositeKeyHash
+        @JvmField val SET_KEY_HASH: Function2<*, *, *> = AlignmentValues.setCompositeKeyHash
+        @JvmField val SET_HASH: Function2<*, *, *> = AlignmentValues.setCompositeKeyHash
+        @JvmField val setHashBlock: Function2<*, *, *> = AlignmentValues.setCompositeKeyHash
+        @JvmField val setKeyBlock: Function2<*, *, *> = AlignmentValues.setCompositeKeyHash
+
+        // Compose ui's alignments, under the names the Java layouts read them by.
+        @JvmField val center: Alignment = Alignment.Center
+        @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+        @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+        @JvmField val start: Alignment.Horizontal = Alignment.Start
+        @JvmField val top: Alignment.Vertical = Alignment.Top
     }
 }

@@ -48,4 +48,12 @@ public final class EnumSerializers {
     public static <E extends Enum<E>> kotlin.enums.EnumEntries<E> entriesOf(E[] entries) {
         return kotlin.enums.EnumEntriesKt.enumEntries(entries);
     }
+
+    /**
+     * The number with the given count of decimals, rounded half up, with a point as the decimal
+     * separator whatever the locale: 12.345 with 2 gives "12.35", 3.0 with 2 gives "3.00".
+     */
+    public static String formatDecimals(double value, int decimals) {
+        return java.math.BigDecimal.valueOf(value).setScale(decimals, java.math.RoundingMode.HALF_UP).toPlainString();
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Something that can be cancelled. */
+interface Cancelable {
+    fun cancel()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A singleton of a merged lambda class, told apart by its kind (DisplayInsets keeps them). */
+class SingletonHolder(@JvmField val kind: Int)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Compose ui's BiasAlignment.Vertical under the readable layer's name. */
+typealias VerticalBias = androidx.compose.ui.BiasAlignment.Vertical
