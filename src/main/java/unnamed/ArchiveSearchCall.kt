@@ -1,7 +1,12 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.ui.platform.UriHandler
+import androidx.navigation.NavHostController
 import bridge.client.network.NetResult
 import bridge.client.network.NsdDiscovery
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -11,31 +16,38 @@ import org.jetbrains.compose.resources.StringResource
 class ArchiveSearchCall(
     val session: TournamentViewModel,
     val discovery: NsdDiscovery,
-    val client: ServerClient,
-    val eventSender: ActivityContextHolder,
-    val browser: UrlOpener,
-) {
+    val scope: AnimatedContentScope,
+    val eventSender: NavHostController,
+    val browser: UriHandler,
+    val completion: Continuation<*>?,
+) : ContentFunction4 {
+    /** The search as the lobby calls it: (category, query, session key) with the caller's continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(category: Any?, query: Any?, sessionKey: Any?, continuation: Any?): Any? =
+        suspend { invoke(category as String, query as String, sessionKey as String) }
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<StringResource?>)
+
     suspend operator fun invoke(category: String, query: String, sessionKey: String): StringResource? {
         // With no session key, the search opens in the browser instead of joining a session.
         if (sessionKey.isEmpty()) {
             return try {
                 val baseUrl = "https://archive.example".trimEnd('/')
-                browser.open("$baseUrl/web/#find=$query&s=$category")
+                browser.openUri("$baseUrl/web/#find=$query&s=$category")
                 null
             } catch (e: Throwable) {
                 ArchiveResources.requestFailed.value
             }
         }
-        return when (val result = session.networkClient.joinArchiveSession(category, sessionKey, "https://archive.example")) {
+        return when (val result = session.network.joinArchiveSession(category, sessionKey, "https://archive.example")) {
             is NetResult.Success -> {
                 discovery.stopDiscovery()
                 // A failed refresh is ignored so that navigation to standings still happens after
                 // a successful join.
                 try {
-                    session.refreshTournament()
+                    session.refresh()
                 } catch (e: Throwable) {
                 }
-                eventSender.post("standings", RouteOptions(12))
+                eventSender.navigate("standings") { launchSingleTop = true }
                 null
             }
 

@@ -82,7 +82,7 @@ public final class ConnectScreen implements Function4 {
             standings.loadData();
             return Unit.INSTANCE;
         };
-        BoardUi.f(this.home, repository, nav, ComposableLambdaKt.rememberComposableLambda(964801499, true,
+        BoardUi.roundStatusHost(this.home, repository, nav, ComposableLambdaKt.rememberComposableLambda(964801499, true,
                 new SwitchingLambda(standings, onBack, onOpenPair, onTeamMatch, onRefresh, onTeams, (byte) 4), composer, 54), composer);
         return Unit.INSTANCE;
     }

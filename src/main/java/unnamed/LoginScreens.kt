@@ -339,7 +339,7 @@ fun VerificationStatusCard(
     LaunchedEffect(request) {
         val pending = request ?: return@LaunchedEffect
         // pending.url is passed as the base URL, so the stored entry's host comes from it.
-        when (val outcome = pollRelayStatus(network, phone, pending.url, pending.requestId, st)) {
+        when (val outcome = pollRelayStatus(network, pending.requestId, pending.url, phone, st)) {
             is VerificationSucceeded -> currentOnResult(outcome.entry)
             is VerificationFailed -> error = outcome.message
         }

@@ -5,11 +5,17 @@ import android.content.Context;
 import android.database.Cursor;
 
 import bridge.client.update.CentralManifest;
+import kotlin.ResultKt;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
 
 /**
  * One suspend lambda class with seven behaviours chosen by kind. create copies kind and updater
@@ -96,7 +102,7 @@ public final class UpdateChecker extends SuspendLambda implements Function2<Obje
       switch (kind) {
          case 0: {
             UpdateManager updater = this.updater;
-            z50.M(outcome);
+            ResultKt.throwOnFailure(outcome);
 
             String text;
             try {
@@ -107,7 +113,7 @@ public final class UpdateChecker extends SuspendLambda implements Function2<Obje
                   return null;
                }
             } catch (Exception failure) {
-               String message = zr2.h("[Update] check failed: ", failure.getMessage());
+               String message = "[Update] check failed: " + failure.getMessage();
                System.out.println(message);
                return null;
             }
@@ -115,11 +121,11 @@ public final class UpdateChecker extends SuspendLambda implements Function2<Obje
             CentralManifest manifest = null;
             try {
                try {
-                  ef1 json = JsonConfig.json;
+                  Json json = JsonConfig.json;
                   json.getClass();
                   // A manifest that fails to parse is dropped without a log line, and the method
                   // then returns null.
-                  manifest = (CentralManifest)json.a((eh0)CentralManifest.Companion.serializer(), text);
+                  manifest = (CentralManifest)json.decodeFromString((DeserializationStrategy)CentralManifest.Companion.serializer(), text);
                } catch (Exception ignored) {
                }
 
@@ -157,18 +163,18 @@ public final class UpdateChecker extends SuspendLambda implements Function2<Obje
 
                return null;
             } catch (Exception failure) {
-               String message = zr2.h("[Update] check failed: ", failure.getMessage());
+               String message = "[Update] check failed: " + failure.getMessage();
                System.out.println(message);
                return null;
             }
          }
          case 1: {
-            z50.M(outcome);
+            ResultKt.throwOnFailure(outcome);
             UpdateManager updater = this.updater;
             // While awaitingDeadline is set, the result stays true without any query. Otherwise it
             // is true only for status 1, 2 or 4, and false for any other code or null.
-            if (!DisplayInsets.awaitingDeadline) {
-               Integer status = updater.getDownloadStatus();
+            if (!IvyColumnPosition.downloading) {
+               Integer status = updater.downloadStatus();
                if (status != null) {
                   int code = status;
                   if (code != 2 && code != 1 && code != 4) {
@@ -182,21 +188,21 @@ public final class UpdateChecker extends SuspendLambda implements Function2<Obje
             return active;
          }
          case 2: {
-            z50.M(outcome);
-            return this.updater.getPendingUpdate();
+            ResultKt.throwOnFailure(outcome);
+            return this.updater.pendingUpdate();
          }
          case 3: {
-            z50.M(outcome);
+            ResultKt.throwOnFailure(outcome);
             UpdateManager updater = this.updater;
             // Download progress in percent, -1 when it cannot be read.
             int progress;
-            if (!DisplayInsets.awaitingDeadline && !DisplayInsets.waitingForFrame) {
+            if (!IvyColumnPosition.downloading && !IvyColumnPosition.downloadComplete) {
                // A stored id of -1 means no download is recorded, and progress then stays -1.
-               long downloadId = updater.getPrefs().getLong("dl_id", -1L);
+               long downloadId = updater.prefs().getLong("dl_id", -1L);
                progress = -1;
                if (downloadId >= 0L) {
                   try {
-                     Cursor cursor = updater.getDownloadManager().query(new DownloadManager.Query().setFilterById(downloadId));
+                     Cursor cursor = updater.downloadManager().query(new DownloadManager.Query().setFilterById(downloadId));
                      if (cursor != null) {
                         int percent;
                         try {
@@ -214,7 +220,7 @@ public final class UpdateChecker extends SuspendLambda implements Function2<Obje
                         } catch (Throwable error) {
                            // The error is rethrown. The outer catch turns an Exception into -1,
                            // but an Error propagates.
-                           jl2.t(cursor, error);
+                           CloseableKt.closeFinally(cursor, error);
                            throw error;
                         }
 
@@ -229,17 +235,17 @@ public final class UpdateChecker extends SuspendLambda implements Function2<Obje
                // waitingForFrame reports 100. Otherwise lastFrameTime 30 with frameInterval 120
                // gives 25 before y50.u is applied with bounds 0 and 99. An interval of 0 or less
                // gives 0.
-               progress = DisplayInsets.waitingForFrame
+               progress = IvyColumnPosition.downloadComplete
                   ? 100
-                  : DisplayInsets.frameInterval > 0L ? y50.u((int)(DisplayInsets.lastFrameTime * 100L / DisplayInsets.frameInterval), 0, 99) : 0;
+                  : IvyColumnPosition.totalBytes > 0L ? RangesKt.coerceIn((int)(IvyColumnPosition.downloadedBytes * 100L / IvyColumnPosition.totalBytes), 0, 99) : 0;
             }
 
             Integer progressValue = new Integer(progress);
-            Boolean ready = this.updater.isDownloadedApkReady();
+            Boolean ready = this.updater.isDownloadReady();
             UpdateManager statusSource = this.updater;
             // Same active rule as kind 1, read after progress so both values come from one pass.
-            if (!DisplayInsets.awaitingDeadline) {
-               Integer status = statusSource.getDownloadStatus();
+            if (!IvyColumnPosition.downloading) {
+               Integer status = statusSource.downloadStatus();
                if (status != null) {
                   int code = status;
                   if (code != 2 && code != 1 && code != 4) {
@@ -251,20 +257,20 @@ public final class UpdateChecker extends SuspendLambda implements Function2<Obje
             }
 
             Boolean activeValue = active;
-            return new ThemeSetting(progressValue, ready, activeValue);
+            return new Triple(progressValue, ready, activeValue);
          }
          case 4: {
-            z50.M(outcome);
-            return this.updater.getPendingUpdate();
+            ResultKt.throwOnFailure(outcome);
+            return this.updater.pendingUpdate();
          }
          // Kind 5 and the default branch both start the install.
          case 5: {
-            z50.M(outcome);
-            return this.updater.installApk();
+            ResultKt.throwOnFailure(outcome);
+            return this.updater.install();
          }
          default: {
-            z50.M(outcome);
-            return this.updater.installApk();
+            ResultKt.throwOnFailure(outcome);
+            return this.updater.install();
          }
       }
    }

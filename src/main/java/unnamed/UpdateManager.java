@@ -25,6 +25,9 @@ import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
 
+import kotlin.io.ByteStreamsKt;
+import kotlin.text.StringsKt;
+
 public final class UpdateManager {
     private static final UpdateManagerCompanion Companion = new UpdateManagerCompanion();
     public final Context context;
@@ -59,8 +62,8 @@ public final class UpdateManager {
             URI uri = new URI(url);
             URI trusted = new URI("https://updates.example");
             if (uri.getScheme() != null && uri.getHost() != null
-                    && TextMatch.sameText(uri.getScheme(), trusted.getScheme(), true)
-                    && TextMatch.sameText(uri.getHost(), trusted.getHost(), true)
+                    && StringsKt.equals(uri.getScheme(), trusted.getScheme(), true)
+                    && StringsKt.equals(uri.getHost(), trusted.getHost(), true)
                     && uri.getPort() == trusted.getPort()) {
                 return true;
             }
@@ -123,7 +126,7 @@ public final class UpdateManager {
                 try (PackageInstaller.Session session = packageInstaller.openSession(sessionId)) {
                     try (FileInputStream input = new FileInputStream(file);
                          OutputStream output = session.openWrite("base.apk", 0L, file.length())) {
-                        ChannelFactory.copyStream(input, output, 65536);
+                        ByteStreamsKt.copyTo(input, output, 65536);
                         session.fsync(output);
                     }
                     Intent statusIntent = new Intent("bridge.client.update.INSTALL_STATUS")
