@@ -81,19 +81,19 @@ public final class ProvidedValueFactory implements Function0 {
                     // Cases 8 to 12 report a composition local read with no value provided. The
                     // throw null ends the case; if missingLocalError ever returned, it would raise
                     // NullPointerException.
-                    CompositionLocalDefaults.missingLocalError("LocalConfiguration");
+                    LocalProviders.noLocalProvided("LocalConfiguration");
                     throw null;
                 case 9:
-                    CompositionLocalDefaults.missingLocalError("LocalContext");
+                    LocalProviders.noLocalProvided("LocalContext");
                     throw null;
                 case 10:
-                    CompositionLocalDefaults.missingLocalError("LocalImageVectorCache");
+                    LocalProviders.noLocalProvided("LocalImageVectorCache");
                     throw null;
                 case 11:
-                    CompositionLocalDefaults.missingLocalError("LocalResourceIdCache");
+                    LocalProviders.noLocalProvided("LocalResourceIdCache");
                     throw null;
                 case 12:
-                    CompositionLocalDefaults.missingLocalError("LocalView");
+                    LocalProviders.noLocalProvided("LocalView");
                     throw null;
                 case 13:
                     return UUID.randomUUID();
