@@ -107,4 +107,20 @@ public final class BridgeUi {
     public static Bitmap asBitmap(ImageBitmap image) {
         return AndroidImageBitmap_androidKt.asAndroidBitmap(image);
     }
+
+    /**
+     * An opening lead of two letters ("HA", "D2") in the international form: the suit's symbol and
+     * the rank's letter ("\u2665A", "\u26662"). Any other string gives an empty one.
+     */
+    public static String formatLeadIntl(String lead) {
+        if (lead == null || lead.length() != 2) {
+            return "";
+        }
+        int suit = "SHDC".indexOf(lead.charAt(0));
+        char rank = lead.charAt(1);
+        if (suit < 0 || ("AKQJT".indexOf(rank) < 0 && (rank < '2' || rank > '9'))) {
+            return "";
+        }
+        return "\u2660\u2665\u2666\u2663".charAt(suit) + String.valueOf(rank);
+    }
 }

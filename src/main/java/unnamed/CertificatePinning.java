@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Result;
 
 public final class CertificatePinning {
     public static final ConnectionPool CONNECTION_POOL = new ConnectionPool();
@@ -74,9 +75,9 @@ public final class CertificatePinning {
             trustManager1.checkServerTrusted(x509CertificateArr, "UNKNOWN");
             result = Unit.INSTANCE;
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Result.Failure(e);
         }
-        return !(result instanceof FailureResult);
+        return !(result instanceof Result.Failure);
     }
 
     /**

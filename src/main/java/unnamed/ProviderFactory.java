@@ -30,12 +30,25 @@ import javax.net.ssl.X509TrustManager;
 
 import okhttp3.ConnectionPool;
 
+import io.ktor.client.plugins.logging.Logger;
+import io.ktor.openapi.GenericElementSerializer;
+import io.ktor.openapi.JsonSchema;
+import io.ktor.openapi.ExampleObject;
+import io.ktor.openapi.Encoding;
+import io.ktor.openapi.ReferenceOr;
+import kotlin.Result.Failure;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Builds one of many lazily created values, and kind, fixed at construction, selects which one.
  * Every kind above 28 falls to the default branch and yields the MovementRebuildRoundDto list
  * serializer factory.
  */
-public final class ProviderFactory implements ActionHandler {
+public final class ProviderFactory implements Function0 {
 
     public final byte kind;
 
@@ -48,7 +61,7 @@ public final class ProviderFactory implements ActionHandler {
         try {
             switch (this.kind) {
                 case 0 -> {
-                    return JsonSchemaDiscriminator.a();
+                    return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
                 }
                 case 1 -> {
                     JudgeCallDto.Companion companion = JudgeCallDto.Companion;
@@ -143,19 +156,19 @@ public final class ProviderFactory implements ActionHandler {
                     return instance2.getSocketFactory();
                 }
                 case 11 -> {
-                    return new Event(3);
+                    return SnapshotIntStateKt.mutableIntStateOf(3);
                 }
                 case 12 -> {
-                    return new IntPair(0, 0);
+                    return new LazyListState(0, 0);
                 }
                 case 13 -> {
-                    return Link.b();
+                    return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new GenericElementSerializer());
                 }
                 case 14 -> {
-                    return Link.c();
+                    return new GenericElementSerializer();
                 }
                 case 15 -> {
-                    return Link.a();
+                    return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new GenericElementSerializer());
                 }
                 case 16 -> {
                     return null;
@@ -169,33 +182,33 @@ public final class ProviderFactory implements ActionHandler {
                     return null;
                 }
                 case 19 -> {
-                    ByteCodec codec = CodecProvider.codec;
-                    return BuildFlags.DEFAULT;
+                    // The build's value for kinds 19 and 22 is not known here; nothing in the app builds them.
+                    throw new IllegalStateException("ProviderFactory kind " + kind);
                 }
                 case 20 -> {
                     // This kind always throws in the same way, for LocalSavedStateRegistryOwner.
                     throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
                 }
                 case 21 -> {
-                    return LoggerJvmKt.a();
+                    return LoggerJvmKt.getANDROID(Logger.Companion);
                 }
                 case 22 -> {
-                    return EmptyValue.INSTANCE;
+                    throw new IllegalStateException("ProviderFactory kind " + kind);
                 }
                 case 23 -> {
-                    return MediaType.c();
+                    return ReferenceOr.Companion.serializer(JsonSchema.Companion.serializer());
                 }
                 case 24 -> {
-                    return MediaType.d();
+                    return new LinkedHashMapSerializer(StringSerializer.INSTANCE, ReferenceOr.Companion.serializer(ExampleObject.Companion.serializer()));
                 }
                 case 25 -> {
-                    return MediaType.b();
+                    return new LinkedHashMapSerializer(StringSerializer.INSTANCE, Encoding.Companion.serializer());
                 }
                 case 26 -> {
-                    return MediaType.a();
+                    return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new GenericElementSerializer());
                 }
                 case 27 -> {
-                    return MimesKt.b();
+                    return MimesKt.loadMimes();
                 }
                 case 28 -> {
                     return Boolean.FALSE;
