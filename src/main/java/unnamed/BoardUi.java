@@ -74,6 +74,18 @@ import androidx.compose.runtime.State;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.text.selection.OffsetProvider;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.state.ToggleableState;
+import androidx.compose.ui.semantics.CollectionInfo;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.material3.tokens.ShapeKeyTokens;
@@ -516,7 +528,7 @@ public abstract class BoardUi {
         return text;
     }
 
-    public static final nc1 expectChar(String input, String expected, int position, Function1 predicate) {
+    public static final Object expectChar(String input, String expected, int position, Function1 predicate) {
         char charAt = input.charAt(position);
         if ((Boolean) predicate.invoke(charAt)) {
             return null;
@@ -524,9 +536,9 @@ public abstract class BoardUi {
         return parseFailure(input, "Expected " + expected + ", but got '" + charAt + "' at position " + position);
     }
 
-    public static final nc1 parseFailure(String input, String message) {
-        return new nc1(new StringBuilder(message).append(" when parsing an Instant from \"").append(truncate(64, input)).append('"')
-                .toString(), input, (byte) 0);
+    public static final Object parseFailure(String input, String message) {
+        return nc1.failure(new StringBuilder(message).append(" when parsing an Instant from \"").append(truncate(64, input)).append('"')
+                .toString(), input);
     }
 
     public static final int parseTwoDigits(int index, String input) {
@@ -534,29 +546,29 @@ public abstract class BoardUi {
         return input.charAt(index + 1) - 48 + tens;
     }
 
-    public static final void setCollectionInfo(y1 info, yt2 node) {
-        AccessibilityNodeInfo nodeInfo = info.a;
-        tt2 config = node.k();
-        eu2 collectionInfoKey = cu2.f;
-        Object value = config.e.g(collectionInfoKey);
+    public static final void setCollectionInfo(AccessibilityNodeInfoCompat info, SemanticsNode node) {
+        AccessibilityNodeInfo nodeInfo = info.unwrap();
+        SemanticsConfiguration config = node.getConfig();
+        SemanticsPropertyKey collectionInfoKey = cu2.f;
+        Object value = config.getProps$ui().get(collectionInfoKey);
         Object none = null;
-        a10 collectionInfo = (a10) (value == null ? null : value);
+        CollectionInfo collectionInfo = (CollectionInfo) (value == null ? null : value);
         if (collectionInfo != null) {
-            nodeInfo.setCollectionInfo(AccessibilityNodeInfo.CollectionInfo.obtain(collectionInfo.a, collectionInfo.b, false, 0));
+            nodeInfo.setCollectionInfo(AccessibilityNodeInfo.CollectionInfo.obtain(collectionInfo.getRowCount(), collectionInfo.getColumnCount(), false, 0));
             return;
         }
         ArrayList selectableChildren = new ArrayList<>();
-        tt2 config1 = node.k();
-        eu2 selectableGroupKey = cu2.e;
-        Object groupValue = config1.e.g(selectableGroupKey);
+        SemanticsConfiguration config1 = node.getConfig();
+        SemanticsPropertyKey selectableGroupKey = cu2.e;
+        Object groupValue = config1.getProps$ui().get(selectableGroupKey);
         if ((groupValue != null ? groupValue : none) != null) {
-            List children = yt2.j(4, node);
+            List children = node.getReplacedChildren$ui();
             int size = children.size();
             for (int i = 0; i < size; i++) {
-                yt2 child = (yt2) children.get(i);
-                tt2 childConfig = child.k();
-                eu2 selectedKey = cu2.K;
-                if (childConfig.e.c(selectedKey)) {
+                SemanticsNode child = (SemanticsNode) children.get(i);
+                SemanticsConfiguration childConfig = child.getConfig();
+                SemanticsPropertyKey selectedKey = cu2.K;
+                if (childConfig.contains(selectedKey)) {
                     selectableChildren.add(child);
                 }
             }
@@ -617,24 +629,24 @@ public abstract class BoardUi {
                 ? new StringBuilder(continuation.getClass().getName()).append('@').append(hexIdentity(continuation)).toString() : result);
     }
 
-    public static final Modifier toggleableWithSource(ot1 modifier, boolean value, tv1 interactionSource, boolean enabled, sm2 role, Function1 onValueChange) {
-        return modifier.d(new le3(value, interactionSource, false, enabled, role, onValueChange));
+    public static final Modifier toggleableWithSource(Modifier modifier, boolean value, MutableInteractionSource interactionSource, boolean enabled, Role role, Function1 onValueChange) {
+        return Toggleables.toggleable(modifier, value, interactionSource, enabled, role, onValueChange);
     }
 
-    public static Modifier toggleable(Modifier modifier, boolean value, boolean enabled, sm2 role, Function1 onValueChange, int defaults) {
+    public static Modifier toggleable(Modifier modifier, boolean value, boolean enabled, Role role, Function1 onValueChange, int defaults) {
         boolean resolvedEnabled = (defaults & 2) != 0 ? true : enabled;
-        return modifier.d(new le3(value, null, true, resolvedEnabled, role, onValueChange));
+        return Toggleables.toggleable(modifier, value, resolvedEnabled, role, onValueChange);
     }
 
-    public static final Modifier triStateToggleable(Function0 onClick, rm2 indication, sm2 role, pe3 state, boolean enabled) {
+    public static final Modifier triStateToggleable(Function0 onClick, Indication indication, Role role, ToggleableState state, boolean enabled) {
         if (indication != null) {
-            return new zf3(state, null, indication, enabled, role, onClick);
+            return Toggleables.triStateToggleable(state, indication, enabled, role, onClick);
         }
         if (indication == null) {
-            return new zf3(state, null, null, enabled, role, onClick);
+            return Toggleables.triStateToggleable(state, null, enabled, role, onClick);
         }
-        me3 factory = new me3(onClick, indication, role, state, enabled);
-        return hv.p(tt1.a, factory);
+        Modifier factory = Toggleables.triStateToggleable(state, indication, enabled, role, onClick);
+        return factory;
     }
 
     public static final String truncate(int maxLength, String text) {
@@ -2011,7 +2023,7 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void selectionHandlePopup(w12 positionProvider, w3 alignment, ComposableLambda content, Composer composer, int changed) {
+    public static final void selectionHandlePopup(OffsetProvider positionProvider, Alignment.Horizontal alignment, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1090171650);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2846,7 +2858,7 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void selectionHandle(w12 positionProvider, boolean isStartHandle, dl2 direction, boolean handlesCrossed, long minTouchTargetSize, float lineHeight, Modifier modifier, Composer composer, int changed) {
+    public static final void selectionHandle(OffsetProvider positionProvider, boolean isStartHandle, ResolvedTextDirection direction, boolean handlesCrossed, long minTouchTargetSize, float lineHeight, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-466280168);
         int dirty = changed | (composer.changed(positionProvider) ? 4 : 2);
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changed(isStartHandle) ? 32 : 16) : dirty) | (composer.changed(direction.ordinal()) ? 256 : 128)
@@ -2864,14 +2876,14 @@ public abstract class BoardUi {
                 minTouchTargetSize = 9205357640488583168L;
             }
             composer.endDefaults();
-            dl2 rtl = dl2.Rtl;
-            dl2 ltr = dl2.Ltr;
+            ResolvedTextDirection rtl = ResolvedTextDirection.Rtl;
+            ResolvedTextDirection ltr = ResolvedTextDirection.Ltr;
             boolean isLeft;
             if (isStartHandle) {
-                eu2 positionKey = xs2.a;
+                SemanticsPropertyKey positionKey = xs2.a;
                 isLeft = direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed;
             } else {
-                eu2 positionKey = xs2.a;
+                SemanticsPropertyKey positionKey = xs2.a;
                 if (direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed) {
                     isLeft = false;
                 } else {
@@ -2887,7 +2899,7 @@ public abstract class BoardUi {
                 composer.updateRememberedValue(semantics);
             }
             Modifier semanticsModifier = vt2.b(modifier, false, (Function1) semantics);
-            il3 viewConfiguration = (il3) composer.consume(f60.t);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(f60.t);
             resolvedTouchTarget = minTouchTargetSize;
             selectionHandlePopup(positionProvider, alignment, n30.R(1365123137, new k9(viewConfiguration, resolvedTouchTarget, isLeft, semanticsModifier, positionProvider), composer), composer, providerBits | 0x180);
         } else {
@@ -2904,7 +2916,7 @@ public abstract class BoardUi {
         composer.startRestartGroup(2111672474);
         int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | (composer.changedInstance(iconVisible) ? 32 : 16) | (composer.changed(isLeft) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            eu2 positionKey = xs2.a;
+            SemanticsPropertyKey positionKey = xs2.a;
             iy2.a(composer, hv.p(qx2.k(modifier, 25.0F, 25.0F), new q9((byte) 0, iconVisible, isLeft)));
         } else {
             composer.skipToGroupEnd();
@@ -2983,21 +2995,21 @@ public abstract class BoardUi {
                 while (index < last) {
                     index++;
                     Object current = nodes.get(index);
-                    yt2 currentNode = (yt2) current;
-                    yt2 previousNode = (yt2) previous;
-                    float dx = Math.abs(Float.intBitsToFloat((int) (previousNode.g().c() >> 32))
-                            - Float.intBitsToFloat((int) (currentNode.g().c() >> 32)));
-                    float dy = Math.abs(Float.intBitsToFloat((int) (previousNode.g().c() & 0xffffffffL))
-                            - Float.intBitsToFloat((int) (currentNode.g().c() & 0xffffffffL)));
+                    SemanticsNode currentNode = (SemanticsNode) current;
+                    SemanticsNode previousNode = (SemanticsNode) previous;
+                    float dx = Math.abs(Float.intBitsToFloat((int) (t12.c(previousNode.getBoundsInRoot()) >> 32))
+                            - Float.intBitsToFloat((int) (t12.c(currentNode.getBoundsInRoot()) >> 32)));
+                    float dy = Math.abs(Float.intBitsToFloat((int) (t12.c(previousNode.getBoundsInRoot()) & 0xffffffffL))
+                            - Float.intBitsToFloat((int) (t12.c(currentNode.getBoundsInRoot()) & 0xffffffffL)));
                     long delta = (long) Float.floatToRawIntBits(dx) << 32 | Float.floatToRawIntBits(dy) & 0xffffffffL;
-                    collected.add(new t12(delta));
+                    collected.add(delta);
                     previous = current;
                 }
                 deltas = collected;
             }
             long total;
             if (deltas.size() == 1) {
-                total = ((t12) c10.W0(deltas)).a;
+                total = (Long) c10.W0(deltas);
             } else {
                 if (deltas.isEmpty()) {
                     dp1.c("Empty collection can't be reduced.");
@@ -3007,16 +3019,16 @@ public abstract class BoardUi {
                 if (1 <= last) {
                     int index = 1;
                     while (true) {
-                        long next = ((t12) deltas.get(index)).a;
-                        long sum = t12.e(((t12) accumulator).a, next);
-                        accumulator = new t12(sum);
+                        long next = (Long) deltas.get(index);
+                        long sum = t12.e((Long) accumulator, next);
+                        accumulator = sum;
                         if (index == last) {
                             break;
                         }
                         index++;
                     }
                 }
-                total = ((t12) accumulator).a;
+                total = (Long) accumulator;
             }
             float totalX = Float.intBitsToFloat((int) (total >> 32));
             if (!(Float.intBitsToFloat((int) (total & 0xffffffffL)) < totalX)) {

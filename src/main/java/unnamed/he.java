@@ -4,10 +4,20 @@ import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Static helpers called by the model classes: the missing- and unknown-field failures of the
- * generated deserializers (the plugin's exceptions).
+ * generated deserializers (the plugin's exceptions); and the shared throws of a failed state check
+ * and of an index out of bounds.
  */
 public final class he {
     public static void e(int index) {
         throw new UnknownFieldException(index);
+    }
+
+    /** check(...) failed: IllegalStateException(message). */
+    public static void i(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void m(String message) {
+        throw new IndexOutOfBoundsException(message);
     }
 }

@@ -5,6 +5,7 @@ import java.lang.invoke.MethodHandle;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.text.HeightInLinesModifierKt;
 import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -13,7 +14,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** Compose foundation's FlowRow and material3's Scaffold, whose name Kotlin mangles. */
+/**
+ * Compose foundation's FlowRow and material3's Scaffold, whose name Kotlin mangles; and
+ * foundation's check of a text's minLines and maxLines.
+ */
 public final class x40 {
     private static final MethodHandle SCAFFOLD = MangledFunctions.find(ScaffoldKt.class, "Scaffold-TvnljyQ", void.class, Modifier.class,
             Function2.class, Function2.class, Function2.class, Function2.class, int.class, long.class, long.class,
@@ -40,5 +44,10 @@ public final class x40 {
         MangledFunctions.call(SCAFFOLD, modifier, topBar, bottomBar, snackbarHost, floatingActionButton,
                 floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets, content, composer,
                 changed, defaults);
+    }
+
+    /** validateMinMaxLines(minLines, maxLines) */
+    public static void S(int minLines, int maxLines) {
+        HeightInLinesModifierKt.validateMinMaxLines(minLines, maxLines);
     }
 }
