@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -21,8 +22,9 @@ public final class ty2 {
         return TextUnitKt.getSp(value);
     }
 
-    public static State f(StateFlow flow, Composer composer) {
-        return SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+    /** The state that collectAsState produces is a MutableState, which some callers read. */
+    public static MutableState f(StateFlow flow, Composer composer) {
+        return (MutableState) SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
     }
 
     public static State e(Flow flow, Object initial, Composer composer, int changed, int defaults) {
