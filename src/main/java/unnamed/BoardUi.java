@@ -1264,10 +1264,10 @@ public abstract class BoardUi {
             be1.b(roundModel, (Function1) roundDisposer, composer);
             Object drawerValue = composer.rememberedValue();
             if (drawerValue == empty) {
-                drawerValue = new s62(0);
+                drawerValue = new ParcelableMutableIntState(0);
                 composer.updateRememberedValue(drawerValue);
             }
-            s62 drawerState = (s62) drawerValue;
+            ParcelableMutableIntState drawerState = (ParcelableMutableIntState) drawerValue;
             composer.startReplaceGroup(1911301425);
             boolean finishInvalid = composer.changedInstance(navController) | composer.changedInstance(session);
             Object finishCallback = composer.rememberedValue();
