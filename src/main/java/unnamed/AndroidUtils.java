@@ -5,6 +5,8 @@ import android.os.Trace;
 import android.util.Log;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.io.EOFException;
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -159,7 +161,7 @@ public abstract class AndroidUtils {
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultFillType = VectorDefaults.defaultFillType;
         SolidColor fill = new SolidColor(Colors.black);
-        PathBuilder path = new PathBuilder((byte) 22);
+        PathAppender path = new PathAppender((byte) 22);
         // Triangle
         path.moveTo(1.0F, 21.0F);
         path.horizontalLineToRelative(22.0F);
@@ -188,7 +190,7 @@ public abstract class AndroidUtils {
      * Applies the value only while the node is being inserted, never on later recompositions.
      */
     public static final void setOnInsert(Composer composer, Integer value) {
-        NullSentinel setter = DisplayInsets.intSetter;
+        Function2 setter = DisplayInsets.intSetter;
         if (composer.getInserting()) {
             composer.apply(value, setter);
         }

@@ -382,6 +382,7 @@ class DisplayInsets(@JvmField val tag: Byte) :
         @JvmField val SET_HASH: Function2<*, *, *> = AlignmentValues.setCompositeKeyHash
         @JvmField val setHashBlock: Function2<*, *, *> = AlignmentValues.setCompositeKeyHash
         @JvmField val setKeyBlock: Function2<*, *, *> = AlignmentValues.setCompositeKeyHash
+        @JvmField val intSetter: Function2<*, *, *> = AlignmentValues.setCompositeKeyHash
 
         // Compose ui's alignments, under the names the Java layouts read them by.
         @JvmField val center: Alignment = Alignment.Center
@@ -389,5 +390,8 @@ class DisplayInsets(@JvmField val tag: Byte) :
         @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
         @JvmField val start: Alignment.Horizontal = Alignment.Start
         @JvmField val top: Alignment.Vertical = Alignment.Top
+        @JvmField val startAlignment: Alignment.Horizontal = Alignment.Start
+        @JvmField val end: Alignment.Horizontal = Alignment.End
+        @JvmField val topStart: Alignment = Alignment.TopStart
     }
 }
