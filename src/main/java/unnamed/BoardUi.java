@@ -26,6 +26,7 @@ import bridge.model.CorrectionRequestDto;
 import bridge.model.PairBoardSummaryDto;
 import bridge.model.PairDto;
 import bridge.model.PlayerDto;
+import bridge.client.viewmodel.PairResultsSortMode;
 
 import io.ktor.util.date.DateJvmKt;
 
@@ -74,16 +75,32 @@ import androidx.compose.runtime.State;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.Triple;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.serialization.json.Json;
 
 public abstract class BoardUi {
     public static ImageVector iconCache;
-    public static final gi HORIZONTAL_START = new gi(-1.0F);
-    public static final gi HORIZONTAL_END = new gi(1.0F);
-    public static final fi VERTICAL_TOP = new fi(-1.0F);
-    public static final fi VERTICAL_BOTTOM = new fi(1.0F);
+    public static final BiasAlignment.Horizontal HORIZONTAL_START = new BiasAlignment.Horizontal(-1.0F);
+    public static final BiasAlignment.Horizontal HORIZONTAL_END = new BiasAlignment.Horizontal(1.0F);
+    public static final BiasAlignment.Vertical VERTICAL_TOP = new BiasAlignment.Vertical(-1.0F);
+    public static final BiasAlignment.Vertical VERTICAL_BOTTOM = new BiasAlignment.Vertical(1.0F);
     public static final ie MODE_OFF = new ie((byte) 0);
     public static final ie MODE_ON = new ie((byte) 1);
-    public static final gn0 RESUME_TOKEN = new gn0("RESUME_TOKEN", (byte) 1);
+    public static final Symbol RESUME_TOKEN = new Symbol("RESUME_TOKEN");
     public static final ComposableLambda LAMBDA_723969612;
     public static final ComposableLambda LAMBDA_NEG_1878327059;
     public static final ComposableLambda LAMBDA_NEG_448023285;
@@ -120,9 +137,9 @@ public abstract class BoardUi {
     public static final ComposableLambda LAMBDA_1353962463;
     public static final ComposableLambda LAMBDA_NEG_757711126;
     public static final vg0 UNIT_SCALE;
-    public static final o10 BAR_CONTAINER_COLOR;
-    public static final hw2 BAR_SHAPE;
-    public static final o10 BAR_TRACK_COLOR;
+    public static final ColorSchemeKeyTokens BAR_CONTAINER_COLOR;
+    public static final ShapeKeyTokens BAR_SHAPE;
+    public static final ColorSchemeKeyTokens BAR_TRACK_COLOR;
     public static final float BAR_DISABLED_OPACITY;
     public static final float BAR_HEIGHT;
     public static final float BAR_OUTLINE_WIDTH;
@@ -130,44 +147,44 @@ public abstract class BoardUi {
     public static final int[] EMPTY_INDICES_SECOND;
     public static final int[] SPLIT_INDICES;
     public static final int[] REMAINING_INDICES;
-    public static final gn0 NO_OWNER;
+    public static final Symbol NO_OWNER;
     public static final ma2 DEFAULT_HANDLER;
     public static final oo2 SAVER_23;
     public static final oo2 SAVER_24;
     public static final oo2 SAVER_25;
     public static final oo2 SAVER_26;
     public static final oo2 SAVER_27;
-    public static final hw2 CORNER_FULL_SHAPE;
+    public static final ShapeKeyTokens CORNER_FULL_SHAPE;
     public static final float SMALL_SIZE;
     public static final float ICON_SIZE;
-    public static final o10 SURFACE_COLOR;
+    public static final ColorSchemeKeyTokens SURFACE_COLOR;
     public static final float SURFACE_OPACITY;
-    public static final o10 ON_SURFACE_COLOR;
+    public static final ColorSchemeKeyTokens ON_SURFACE_COLOR;
     public static final float ON_SURFACE_DISABLED_OPACITY;
-    public static final o10 DISABLED_CONTENT_COLOR;
+    public static final ColorSchemeKeyTokens DISABLED_CONTENT_COLOR;
     public static final float DISABLED_CONTAINER_OPACITY;
-    public static final o10 DISABLED_TRACK_COLOR;
+    public static final ColorSchemeKeyTokens DISABLED_TRACK_COLOR;
     public static final float DISABLED_TRACK_OPACITY;
-    public static final o10 DISABLED_HANDLE_COLOR;
+    public static final ColorSchemeKeyTokens DISABLED_HANDLE_COLOR;
     public static final float DISABLED_HANDLE_OPACITY;
-    public static final o10 DISABLED_UNSELECTED_TRACK_COLOR;
-    public static final o10 DISABLED_OUTLINE_COLOR;
-    public static final hw2 HANDLE_SHAPE;
+    public static final ColorSchemeKeyTokens DISABLED_UNSELECTED_TRACK_COLOR;
+    public static final ColorSchemeKeyTokens DISABLED_OUTLINE_COLOR;
+    public static final ShapeKeyTokens HANDLE_SHAPE;
     public static final float PRESSED_HANDLE_WIDTH;
-    public static final o10 SELECTED_HANDLE_COLOR;
+    public static final ColorSchemeKeyTokens SELECTED_HANDLE_COLOR;
     public static final float SELECTED_HANDLE_WIDTH;
-    public static final o10 SELECTED_ICON_COLOR;
-    public static final o10 SELECTED_TRACK_COLOR;
+    public static final ColorSchemeKeyTokens SELECTED_ICON_COLOR;
+    public static final ColorSchemeKeyTokens SELECTED_TRACK_COLOR;
     public static final float STATE_LAYER_SIZE;
     public static final float TRACK_HEIGHT;
     public static final float TRACK_OUTLINE_WIDTH;
-    public static final hw2 TRACK_SHAPE;
+    public static final ShapeKeyTokens TRACK_SHAPE;
     public static final float TRACK_WIDTH;
-    public static final o10 UNSELECTED_OUTLINE_COLOR;
-    public static final o10 UNSELECTED_HANDLE_COLOR;
+    public static final ColorSchemeKeyTokens UNSELECTED_OUTLINE_COLOR;
+    public static final ColorSchemeKeyTokens UNSELECTED_HANDLE_COLOR;
     public static final float UNSELECTED_HANDLE_WIDTH;
-    public static final o10 UNSELECTED_ICON_COLOR;
-    public static final o10 UNSELECTED_TRACK_COLOR;
+    public static final ColorSchemeKeyTokens UNSELECTED_ICON_COLOR;
+    public static final ColorSchemeKeyTokens UNSELECTED_TRACK_COLOR;
     public static final byte[] EMPTY_BYTES;
 
     static {
@@ -211,9 +228,9 @@ public abstract class BoardUi {
         LAMBDA_NEG_757711126 = ComposableLambdaKt.composableLambdaInstance(-757711126, false, new a40((byte) 28));
         ComposableLambdaKt.composableLambdaInstance(1134038355, false, new a40((byte) 29));
         UNIT_SCALE = new vg0(1.0F, 1.0F);
-        BAR_CONTAINER_COLOR = o10.SurfaceContainerHighest;
-        BAR_SHAPE = hw2.CornerMedium;
-        BAR_TRACK_COLOR = o10.SurfaceVariant;
+        BAR_CONTAINER_COLOR = ColorSchemeKeyTokens.SurfaceContainerHighest;
+        BAR_SHAPE = ShapeKeyTokens.CornerMedium;
+        BAR_TRACK_COLOR = ColorSchemeKeyTokens.SurfaceVariant;
         BAR_DISABLED_OPACITY = 0.38F;
         BAR_HEIGHT = 6.0F;
         BAR_OUTLINE_WIDTH = 1.0F;
@@ -221,40 +238,40 @@ public abstract class BoardUi {
         EMPTY_INDICES_SECOND = new int[]{};
         SPLIT_INDICES = new int[]{3, 6};
         REMAINING_INDICES = new int[]{1, 2, 4, 5, 7, 8};
-        NO_OWNER = new gn0("NO_OWNER", (byte) 1);
+        NO_OWNER = new Symbol("NO_OWNER");
         DEFAULT_HANDLER = new ma2((byte) 4);
         SAVER_23 = new oo2(new po2((byte) 23), new qo2((byte) 18), (byte) 0);
         SAVER_24 = new oo2(new po2((byte) 24), new qo2((byte) 19), (byte) 0);
         SAVER_25 = new oo2(new po2((byte) 25), new qo2((byte) 20), (byte) 0);
         SAVER_26 = new oo2(new po2((byte) 26), new qo2((byte) 21), (byte) 0);
         SAVER_27 = new oo2(new po2((byte) 27), new qo2((byte) 22), (byte) 0);
-        CORNER_FULL_SHAPE = hw2.CornerFull;
+        CORNER_FULL_SHAPE = ShapeKeyTokens.CornerFull;
         SMALL_SIZE = 8.0F;
         ICON_SIZE = 24.0F;
-        SURFACE_COLOR = o10.Surface;
+        SURFACE_COLOR = ColorSchemeKeyTokens.Surface;
         SURFACE_OPACITY = 1.0F;
-        ON_SURFACE_COLOR = o10.OnSurface;
+        ON_SURFACE_COLOR = ColorSchemeKeyTokens.OnSurface;
         ON_SURFACE_DISABLED_OPACITY = 0.38F;
         DISABLED_CONTENT_COLOR = ON_SURFACE_COLOR;
         DISABLED_CONTAINER_OPACITY = 0.12F;
         DISABLED_TRACK_COLOR = DISABLED_CONTENT_COLOR;
         DISABLED_TRACK_OPACITY = 0.38F;
-        DISABLED_HANDLE_COLOR = o10.SurfaceContainerHighest;
+        DISABLED_HANDLE_COLOR = ColorSchemeKeyTokens.SurfaceContainerHighest;
         DISABLED_HANDLE_OPACITY = 0.38F;
         DISABLED_UNSELECTED_TRACK_COLOR = DISABLED_HANDLE_COLOR;
         DISABLED_OUTLINE_COLOR = DISABLED_TRACK_COLOR;
-        HANDLE_SHAPE = hw2.CornerFull;
+        HANDLE_SHAPE = ShapeKeyTokens.CornerFull;
         PRESSED_HANDLE_WIDTH = 28.0F;
-        SELECTED_HANDLE_COLOR = o10.OnPrimary;
+        SELECTED_HANDLE_COLOR = ColorSchemeKeyTokens.OnPrimary;
         SELECTED_HANDLE_WIDTH = 24.0F;
-        SELECTED_ICON_COLOR = o10.OnPrimaryContainer;
-        SELECTED_TRACK_COLOR = o10.Primary;
+        SELECTED_ICON_COLOR = ColorSchemeKeyTokens.OnPrimaryContainer;
+        SELECTED_TRACK_COLOR = ColorSchemeKeyTokens.Primary;
         STATE_LAYER_SIZE = 40.0F;
         TRACK_HEIGHT = 32.0F;
         TRACK_OUTLINE_WIDTH = 2.0F;
         TRACK_SHAPE = HANDLE_SHAPE;
         TRACK_WIDTH = 52.0F;
-        UNSELECTED_OUTLINE_COLOR = o10.Outline;
+        UNSELECTED_OUTLINE_COLOR = ColorSchemeKeyTokens.Outline;
         UNSELECTED_HANDLE_COLOR = UNSELECTED_OUTLINE_COLOR;
         UNSELECTED_HANDLE_WIDTH = 16.0F;
         UNSELECTED_ICON_COLOR = DISABLED_UNSELECTED_TRACK_COLOR;
@@ -264,7 +281,7 @@ public abstract class BoardUi {
 
     public static void checkRadix(int radix) {
         if (2 > radix || radix >= 37) {
-            throw new IllegalArgumentException(oi0.s("radix ", radix, " was not in valid range ").append(new cd1(2, 36, 1)).toString());
+            throw new IllegalArgumentException(oi0.s("radix ", radix, " was not in valid range ").append(new IntRange(2, 36)).toString());
         }
     }
 
@@ -273,18 +290,18 @@ public abstract class BoardUi {
         Object fallback = null;
         Object result;
         try {
-            ef1 format = d91.a;
+            Json format = d91.a;
             format.getClass();
-            f53 stringSerializer;
-            String tournamentId = (String) ((Map) format.a(new LinkedHashMapSerializer(stringSerializer = StringSerializer.INSTANCE, stringSerializer), json)).get("tournamentId");
+            StringSerializer stringSerializer;
+            String tournamentId = (String) ((Map) format.decodeFromString(new LinkedHashMapSerializer(stringSerializer = StringSerializer.INSTANCE, stringSerializer), json)).get("tournamentId");
             result = tournamentId;
             if (result == null || StringsKt.isBlank(tournamentId)) {
                 result = null;
             }
         } catch (Throwable e) {
-            result = new ul2(e);
+            result = new Result.Failure(e);
         }
-        return (String) (!(result instanceof ul2) ? result : fallback);
+        return (String) (!(result instanceof Result.Failure) ? result : fallback);
     }
 
     public static final String parseClosedTournamentName(String json) {
@@ -292,10 +309,10 @@ public abstract class BoardUi {
         Object fallback = null;
         Object result;
         try {
-            ef1 format = d91.a;
+            Json format = d91.a;
             format.getClass();
-            f53 stringSerializer;
-            Map map = (Map) format.a(new LinkedHashMapSerializer(stringSerializer = StringSerializer.INSTANCE, stringSerializer), json);
+            StringSerializer stringSerializer;
+            Map map = (Map) format.decodeFromString(new LinkedHashMapSerializer(stringSerializer = StringSerializer.INSTANCE, stringSerializer), json);
             if (be1.v(map.get("status"), "CLOSED")) {
                 result = (String) map.get("name");
                 if (result == null) {
@@ -305,9 +322,9 @@ public abstract class BoardUi {
                 result = null;
             }
         } catch (Throwable e) {
-            result = new ul2(e);
+            result = new Result.Failure(e);
         }
-        return (String) (!(result instanceof ul2) ? result : fallback);
+        return (String) (!(result instanceof Result.Failure) ? result : fallback);
     }
 
     public static final void checkToIndex(int toIndex, int size) {
@@ -317,11 +334,11 @@ public abstract class BoardUi {
         he.m(oi0.e(toIndex, size, "toIndex (", ") is greater than size (", ")."));
     }
 
-    public static final boolean observeFlag(vc0 viewModel, Composer composer) {
+    public static final boolean observeFlag(CorrectionsViewModel viewModel, Composer composer) {
         State state = null;
-        bj2 flow;
+        StateFlow flow;
         if (viewModel != null) {
-            flow = viewModel.h;
+            flow = viewModel.enabled;
         } else {
             flow = null;
         }
@@ -478,11 +495,11 @@ public abstract class BoardUi {
     }
 
     public static final String pairDescription(PairBoardSummaryDto dto, Composer composer) {
-        String opponent = dto.g;
-        String title = dto.e;
+        String opponent = dto.opponentPairNames;
+        String title = dto.pairSide;
         String score = hv.Q(opponent);
-        String direction = z50.E(dto.f, dto.s);
-        if (dto.r != null && !StringsKt.isBlank(opponent)) {
+        String direction = z50.E(dto.opponentPairNumber, dto.opponentPairSection);
+        if (dto.partnerName != null && !StringsKt.isBlank(opponent)) {
             composer.startReplaceGroup(-1589122462);
             String text = pz2.m((StringResource) z33.P0.getValue(), new Object[]{title, opponent}, composer);
             composer.endReplaceGroup();
@@ -588,14 +605,14 @@ public abstract class BoardUi {
     }
 
     public static final String debugString(Continuation continuation) {
-        if (continuation instanceof bi0) {
-            return ((bi0) continuation).toString();
+        if (continuation instanceof DispatchedContinuation) {
+            return ((DispatchedContinuation) continuation).toString();
         }
         Object result;
         try {
             result = continuation + "@" + hexIdentity(continuation);
         } catch (Throwable e) {
-            result = new ul2(e);
+            result = new Result.Failure(e);
         }
         return (String) (vl2.a(result) != null
                 ? new StringBuilder(continuation.getClass().getName()).append('@').append(hexIdentity(continuation)).toString() : result);
@@ -1109,8 +1126,8 @@ public abstract class BoardUi {
         Unit unit = Unit.INSTANCE;
         Object empty = i50.a;
         viewModel.getClass();
-        bj2 preferences = viewModel.I;
-        tv2 session = viewModel.session;
+        StateFlow preferences = viewModel.I;
+        AuthStateHolder session = viewModel.settings;
         composer.startRestartGroup(-151458677);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1143,13 +1160,13 @@ public abstract class BoardUi {
                 composer.updateRememberedValue(unit);
             }
             String startRoute;
-            if (session.F().equals("SPECTATOR")) {
+            if (session.getMode().equals("SPECTATOR")) {
                 startRoute = "standings";
             } else {
-                boolean connected = session.a();
+                boolean connected = session.isLoggedIn();
                 startRoute = "home";
                 if (!connected && !session.J() && !session.N()) {
-                    startRoute = data == null && session.w().length() == 0 ? "start" : "connect";
+                    startRoute = data == null && session.getHost().length() == 0 ? "start" : "connect";
                 }
             }
             Context discoveryContext = (Context) composer.consume(localContext);
@@ -1161,10 +1178,10 @@ public abstract class BoardUi {
             NsdDiscovery discovery = (NsdDiscovery) discoveryValue;
             Object controllerValue = composer.rememberedValue();
             if (controllerValue == empty) {
-                controllerValue = new k80(viewModel.session, viewModel.b, viewModel, discovery, data);
+                controllerValue = new ConnectViewModel(viewModel.settings, viewModel.api, viewModel, discovery, data);
                 composer.updateRememberedValue(controllerValue);
             }
-            k80 connectController = (k80) controllerValue;
+            ConnectViewModel connectController = (ConnectViewModel) controllerValue;
             boolean controllerChanged = composer.changedInstance(connectController);
             Object controllerDisposer = composer.rememberedValue();
             if (controllerChanged || controllerDisposer == empty) {
@@ -1222,7 +1239,7 @@ public abstract class BoardUi {
             MutableState pendingMessage = (MutableState) pendingMessageValue;
             Object roundModelValue = composer.rememberedValue();
             if (roundModelValue == empty) {
-                roundModelValue = new a81(viewModel, viewModel.b, session);
+                roundModelValue = new a81(viewModel, viewModel.api, session);
                 composer.updateRememberedValue(roundModelValue);
             }
             a81 roundModel = (a81) roundModelValue;
@@ -1297,7 +1314,7 @@ public abstract class BoardUi {
                 pairsFlow = be1.F(new qd(preferences, (byte) 1));
                 composer.updateRememberedValue(pairsFlow);
             }
-            State pairsText = ty2.e((ou0) pairsFlow, "", composer, 48, 2);
+            State pairsText = ty2.e((Flow) pairsFlow, "", composer, 48, 2);
             boolean pairsChanged = composer.changed((String) pairsText.getValue());
             Object boardProviderValue = composer.rememberedValue();
             if (pairsChanged || boardProviderValue == empty) {
@@ -1404,13 +1421,13 @@ public abstract class BoardUi {
                 sectionCountFlow = be1.F(new qd(preferences, (byte) 2));
                 composer.updateRememberedValue(sectionCountFlow);
             }
-            ph2[] providedValues = new ph2[2];
-            State sectionCount = ty2.e((ou0) sectionCountFlow, 1, composer, 48, 2);
+            ProvidedValue[] providedValues = new ProvidedValue[2];
+            State sectionCount = ty2.e((Flow) sectionCountFlow, 1, composer, 48, 2);
             providedValues[0] = w73.a.a(boardProvider);
             providedValues[1] = w73.b.a(((Number) sectionCount.getValue()).intValue());
             z50.b(providedValues,
                     n30.R(695623627,
-                    new yx(session, navController, startRoute, viewModel, roundModel, connectController, discovery, scope, title, correctionModel, menuOpen, pendingMessage, pendingAction, pendingScan, networkWarningShown, drawerState), composer), composer, 48);
+                    new TournamentScreenLambda(session, navController, startRoute, viewModel, roundModel, connectController, discovery, scope, title, correctionModel, menuOpen, pendingMessage, pendingAction, pendingScan, networkWarningShown, drawerState), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1420,14 +1437,14 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void navigateToConnect(NavHostController navController, tv2 session) {
+    public static final void navigateToConnect(NavHostController navController, AuthStateHolder session) {
         if (session.J() && navController.popBackStack("home", false, false)) {
             return;
         }
         navController.navigate("connect", new fv((byte) 19));
     }
 
-    public static final ve2 findEntry(TournamentViewModel viewModel, tv2 session) {
+    public static final ve2 findEntry(TournamentViewModel viewModel, AuthStateHolder session) {
         List entries = viewModel.b.a.x();
         ListIterator iterator = entries.listIterator(entries.size());
         Object found;
@@ -1439,7 +1456,7 @@ public abstract class BoardUi {
             }
             found = iterator.previous();
             entry = (ve2) found;
-        } while (!session.w().equals("") || !be1.v(entry.b, session.r()));
+        } while (!session.getHost().equals("") || !be1.v(entry.b, session.r()));
         ve2 match = (ve2) found;
         if (match == null) {
             return (ve2) c10.f1(entries);
@@ -1449,8 +1466,8 @@ public abstract class BoardUi {
 
     public static final void roundStatusHost(a81 roundModel, TournamentViewModel viewModel, NavHostController navController, ComposableLambda content, Composer composer) {
         State roundState = ty2.f(roundModel.f, composer);
-        boolean isDevice = viewModel.session.F().equals("DEVICE");
-        boolean flag = ((b51) roundState.getValue()).T;
+        boolean isDevice = viewModel.settings.getMode().equals("DEVICE");
+        boolean flag = ((HomeUiState) roundState.getValue()).judgeCalled;
         boolean invalid = composer.changed(roundState) | composer.changedInstance(roundModel) | composer.changedInstance(navController);
         Object callback = composer.rememberedValue();
         if (invalid || callback == i50.a) {
@@ -1460,8 +1477,8 @@ public abstract class BoardUi {
         a51.K(isDevice, flag, (Function0) callback, content, composer, 3072);
     }
 
-    public static final void openPairResults(tv2 session, TournamentViewModel viewModel, CoroutineScope scope, NavHostController navController, String fallbackPrefix, boolean retry) {
-        String pairId = session.t();
+    public static final void openPairResults(AuthStateHolder session, TournamentViewModel viewModel, CoroutineScope scope, NavHostController navController, String fallbackPrefix, boolean retry) {
+        String pairId = session.pairKey();
         if (pairId.length() != 0) {
             Iterator iterator = ((Iterable) viewModel.S.e.getValue()).iterator();
             String fallbackName;
@@ -1474,16 +1491,16 @@ public abstract class BoardUi {
                     break;
                 }
                 found = iterator.next();
-            } while (!be1.v(((PairDto) found).a, pairId));
+            } while (!be1.v(((PairDto) found).id, pairId));
             PairDto pair = (PairDto) found;
             PlayerDto player;
             if (pair == null) {
-                Iterator playerIterator = ((Iterable) viewModel.T.e.getValue()).iterator();
+                Iterator playerIterator = ((Iterable) viewModel.getPlayersList().getValue()).iterator();
                 while (true) {
                     Object candidate;
                     if (playerIterator.hasNext()) {
                         candidate = playerIterator.next();
-                        if (!be1.v(((PlayerDto) candidate).a, pairId)) {
+                        if (!be1.v(((PlayerDto) candidate).id, pairId)) {
                             continue;
                         }
                     } else {
@@ -1498,12 +1515,12 @@ public abstract class BoardUi {
             int number;
             Integer pairNumber;
             if (pair != null) {
-                number = pair.b;
+                number = pair.number;
                 pairNumber = number;
             } else if (player == null) {
                 pairNumber = null;
             } else {
-                number = player.b;
+                number = player.number;
                 pairNumber = number;
             }
             if (pairNumber == null) {
@@ -1514,7 +1531,7 @@ public abstract class BoardUi {
             }
             String names;
             if (pair != null) {
-                Iterable playerNames = d10.S(new String[]{pair.c, pair.d});
+                Iterable playerNames = d10.S(new String[]{pair.player1Name, pair.player2Name});
                 ArrayList converted = new ArrayList<>(d10.u(playerNames, 10));
                 for (String name : (Iterable<String>) playerNames) {
                     String localeTag = mb2.a;
@@ -1536,7 +1553,7 @@ public abstract class BoardUi {
                 }
             } else {
                 String localeTag = mb2.a;
-                names = mb2.h(player != null ? player.c : fallbackName);
+                names = mb2.h(player != null ? player.name : fallbackName);
             }
             String encodedNames = e40.L(names);
             navController.navigate("pair-results/" + pairId + "/" + pairNumber + "/" + encodedNames, new fv((byte) 28));
@@ -1544,7 +1561,7 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void localNetworkEffects(a81 roundModel, tv2 session, NavHostController navController, MutableState warningShown, Composer composer, int changed) {
+    public static final void localNetworkEffects(a81 roundModel, AuthStateHolder session, NavHostController navController, MutableState warningShown, Composer composer, int changed) {
         Object empty = i50.a;
         composer.startRestartGroup(-1727693587);
         int dirty = changed | (composer.changedInstance(roundModel) ? 4 : 2) | (composer.changedInstance(session) ? 32 : 16) | (composer.changedInstance(navController) ? 256 : 128);
@@ -1552,11 +1569,11 @@ public abstract class BoardUi {
             boolean flowInvalid = ((dirty & 0xe) == 4 || composer.changed(roundModel)) | composer.changed(session);
             Object flow = composer.rememberedValue();
             if (flowInvalid || flow == empty) {
-                bj2 roundState = roundModel.f;
+                StateFlow roundState = roundModel.f;
                 flow = be1.F(new oz(roundState, session, (byte) 0));
                 composer.updateRememberedValue(flow);
             }
-            State status = ty2.e((ou0) flow, new r00(false, false, false, null), composer, 0, 2);
+            State status = ty2.e((Flow) flow, new r00(false, false, false, null), composer, 0, 2);
             w4 launcher = up3.a0(composer);
             String host = ((r00) status.getValue()).d;
             boolean active = ((r00) status.getValue()).a;
@@ -1588,9 +1605,9 @@ public abstract class BoardUi {
                                         if (!iterator.hasNext()) {
                                             break unreachable;
                                         }
-                                        o52 subnet = (o52) iterator.next();
-                                        network = (InetAddress) subnet.e;
-                                        prefixLength = ((Number) subnet.f).intValue();
+                                        Pair subnet = (Pair) iterator.next();
+                                        network = (InetAddress) subnet.getFirst();
+                                        prefixLength = ((Number) subnet.getSecond()).intValue();
                                     } while (prefixLength <= 0 || !x40.G(address, network, prefixLength));
                                 }
                                 reachable = true;
@@ -1671,10 +1688,10 @@ public abstract class BoardUi {
         ComposableLambda resolvedContent;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(8.0F);
-            ii verticalAlignment = t2.q;
+            Alignment.Vertical verticalAlignment = t2.q;
             resolvedContent = LAMBDA_1353962463;
             ComposableLambda rowContent = n30.R(925070848, new v21(dto, resolvedContent, (byte) 13), composer);
-            tt1 baseModifier = tt1.a;
+            Modifier baseModifier = tt1.a;
             x40.f(baseModifier, arrangement, null, verticalAlignment, 0, 0, rowContent, composer, dirty >> 3 & 0xe | 0x180c30, 52);
             resolvedModifier = baseModifier;
         } else {
@@ -1684,11 +1701,11 @@ public abstract class BoardUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new m9(dto, resolvedModifier, resolvedContent, changed, (byte) 11));
+            scope.updateScope(new SwitchLambda(dto, resolvedModifier, resolvedContent, changed, (byte) 11));
         }
     }
 
-    public static final void correctionEffects(TournamentViewModel viewModel, vc0 correctionModel, Composer composer, int changed) {
+    public static final void correctionEffects(TournamentViewModel viewModel, CorrectionsViewModel correctionModel, Composer composer, int changed) {
         viewModel.getClass();
         correctionModel.getClass();
         composer.startRestartGroup(-1900967018);
@@ -1731,14 +1748,14 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void correctionHeader(vc0 correctionModel, Function0 onBack, Composer composer, int changed) {
+    public static final void correctionHeader(CorrectionsViewModel correctionModel, Function0 onBack, Composer composer, int changed) {
         correctionModel.getClass();
         onBack.getClass();
         composer.startRestartGroup(-1396894210);
         int dirty = (composer.changedInstance(correctionModel) ? 4 : 2) | changed | (composer.changedInstance(onBack) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MutableState requests = ty2.f(correctionModel.d, composer);
-            MutableState flag = ty2.f(correctionModel.h, composer);
+            MutableState requests = ty2.f(correctionModel.flow, composer);
+            MutableState flag = ty2.f(correctionModel.enabled, composer);
             Object dialogValue = composer.rememberedValue();
             Object empty = i50.a;
             if (dialogValue == empty) {
@@ -1769,7 +1786,7 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void correctionDialog(vc0 correctionModel, Integer pairNumber, Function0 onDismiss, Composer composer, int changed) {
+    public static final void correctionDialog(CorrectionsViewModel correctionModel, Integer pairNumber, Function0 onDismiss, Composer composer, int changed) {
         correctionModel.getClass();
         onDismiss.getClass();
         composer.startRestartGroup(-1718826275);
@@ -1787,7 +1804,7 @@ public abstract class BoardUi {
         }
         boolean dismissChanged = true;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            MutableState requests = ty2.f(correctionModel.d, composer);
+            MutableState requests = ty2.f(correctionModel.flow, composer);
             Object pairFixedValue = composer.rememberedValue();
             Object empty = i50.a;
             if (pairFixedValue == empty) {
@@ -1816,14 +1833,14 @@ public abstract class BoardUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new m9(correctionModel, pairNumber, onDismiss, changed, (byte) 5));
+            scope.updateScope(new SwitchLambda(correctionModel, pairNumber, onDismiss, changed, (byte) 5));
         }
     }
 
     public static final void correctionRequestItem(CorrectionRequestDto dto, Composer composer, int changed) {
         dto.getClass();
-        String resolvedBy = dto.h;
-        String response = dto.g;
+        String resolvedBy = dto.answeredBy;
+        String response = dto.answer;
         composer.startRestartGroup(327289265);
         int dirty = changed | (composer.changedInstance(dto) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -1841,17 +1858,17 @@ public abstract class BoardUi {
             } else {
                 composer.useNode();
             }
-            b40 setMeasurePolicy = t2.D;
+            Function2 setMeasurePolicy = t2.D;
             tz2.l(setMeasurePolicy, composer, columnPolicy);
-            b40 setLocalMap = t2.C;
+            Function2 setLocalMap = t2.C;
             tz2.l(setLocalMap, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            a50 setKeyHash = t2.E;
+            Function2 setKeyHash = t2.E;
             tz2.l(setKeyHash, composer, keyHash);
             tz2.j(composer);
-            b40 setModifier = t2.B;
+            Function2 setModifier = t2.B;
             tz2.l(setModifier, composer, materialized);
-            ii verticalAlignment = t2.q;
+            Alignment.Vertical verticalAlignment = t2.q;
             MeasurePolicy rowPolicy = jn2.a(Arrangements.spacedBy(6.0F), verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1866,7 +1883,7 @@ public abstract class BoardUi {
             tz2.l(setLocalMap, composer, rowLocalMap);
             xs0.t(rowKeyHash, composer, setKeyHash, composer);
             tz2.l(setModifier, composer, rowModifier);
-            Number pairNumber = dto.c;
+            Number pairNumber = dto.boardNumber;
             String label;
             if (pairNumber == null) {
                 composer.startReplaceGroup(1391227918);
@@ -1888,17 +1905,17 @@ public abstract class BoardUi {
                 composer.startReplaceGroup(-924953410);
             }
             composer.endReplaceGroup();
-            px0 bold = px0.j;
+            FontWeight bold = px0.j;
             nc3.b(label, null, 0L, ty2.j(14), bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
-            String time = be1.V(dto.e, DateJvmKt.getTimeMillis(),
+            String time = be1.V(dto.createdAt, DateJvmKt.getTimeMillis(),
                     TimeZone.getDefault().getOffset(System.currentTimeMillis()));
             long timeSize = ty2.j(12);
             long timeColor = od3.l(composer);
-            nc3.b(time, new wk1(1.0F, true), timeColor, timeSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576,
+            nc3.b(time, new LayoutWeightElement(1.0F, true), timeColor, timeSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576,
                     24960, 241640);
             correctionStatusChip(dto, composer, dirty & 0xe);
             composer.endNode();
-            nc3.b(dto.d, null, 0L, ty2.j(13), null, null, 0L, null, null, ty2.j(17), 0, false, 0, 0, null, composer, 24576,
+            nc3.b(dto.text, null, 0L, ty2.j(13), null, null, 0L, null, null, ty2.j(17), 0, false, 0, 0, null, composer, 24576,
                     48, 260078);
             if (!StringsKt.isBlank(response)) {
                 composer.startReplaceGroup(1655843977);
@@ -1915,7 +1932,7 @@ public abstract class BoardUi {
                 }
                 long fontSize = ty2.j(13);
                 long lineHeight = ty2.j(17);
-                nc3.b(responseText, null, be1.v(dto.f, "REJECTED") ? od3.c : od3.b, fontSize, null, null, 0L, null, null, lineHeight, 0, false,
+                nc3.b(responseText, null, be1.v(dto.status, "REJECTED") ? od3.c : od3.b, fontSize, null, null, 0L, null, null, lineHeight, 0, false,
                         0, 0, null, composer, 24576, 48, 260074);
                 composer.endReplaceGroup();
             } else {
@@ -1937,52 +1954,52 @@ public abstract class BoardUi {
         composer.startRestartGroup(-1004331942);
         int dirty = changed | (composer.changedInstance(dto) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            boolean cancelled = dto.k;
-            String status = dto.f;
-            lg3 chip;
+            boolean cancelled = dto.queued;
+            String status = dto.status;
+            Triple chip;
             if (cancelled) {
                 composer.startReplaceGroup(1204648801);
                 StringResource label = (StringResource) m33.B.getValue();
                 long content = od3.l(composer);
-                i10 contentColor = new i10(content);
+                Long contentColor = content;
                 long background = i10.b(0.12F, od3.l(composer));
-                i10 backgroundColor = new i10(background);
-                chip = new lg3(label, contentColor, backgroundColor);
+                Long backgroundColor = background;
+                chip = new Triple(label, contentColor, backgroundColor);
                 composer.endReplaceGroup();
             } else if (be1.v(status, "DONE")) {
                 composer.startReplaceGroup(1204652813);
                 StringResource label = (StringResource) m33.z.getValue();
                 long content = od3.b;
-                i10 contentColor = new i10(content);
+                Long contentColor = content;
                 long background = od3.h(composer);
-                i10 backgroundColor = new i10(background);
-                chip = new lg3(label, contentColor, backgroundColor);
+                Long backgroundColor = background;
+                chip = new Triple(label, contentColor, backgroundColor);
                 composer.endReplaceGroup();
             } else if (be1.v(status, "REJECTED")) {
                 composer.startReplaceGroup(1204656333);
                 StringResource label = (StringResource) m33.C.getValue();
                 long content = od3.c;
-                i10 contentColor = new i10(content);
+                Long contentColor = content;
                 long background = od3.o(composer);
-                i10 backgroundColor = new i10(background);
-                chip = new lg3(label, contentColor, backgroundColor);
+                Long backgroundColor = background;
+                chip = new Triple(label, contentColor, backgroundColor);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1204658508);
                 StringResource label = (StringResource) m33.A.getValue();
                 long content = od3.d;
-                i10 contentColor = new i10(content);
+                Long contentColor = content;
                 long background = od3.b(composer);
-                i10 backgroundColor = new i10(background);
-                chip = new lg3(label, contentColor, backgroundColor);
+                Long backgroundColor = background;
+                chip = new Triple(label, contentColor, backgroundColor);
                 composer.endReplaceGroup();
             }
-            StringResource label = (StringResource) chip.e;
-            long contentColor = ((i10) chip.f).a;
-            long backgroundColor = ((i10) chip.g).a;
+            StringResource label = (StringResource) chip.getFirst();
+            long contentColor = (Long) chip.getSecond();
+            long backgroundColor = (Long) chip.getThird();
             String text = pz2.l(label, composer);
             long fontSize = ty2.j(11);
-            px0 bold = px0.j;
+            FontWeight bold = px0.j;
             RoundedCornerShape shape = gn2.a(4.0F);
             nc3.b(text, up3.Q(be1.w(s2.n(tt1.a, shape), backgroundColor, gh3.L), 6.0F, 1.0F), contentColor, fontSize, bold, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, composer, 1597440, 24576, 245672);
@@ -2023,7 +2040,7 @@ public abstract class BoardUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new m9(positionProvider, alignment, content, changed, (byte) 0));
+            scope.updateScope(new SwitchLambda(positionProvider, alignment, content, changed, (byte) 0));
         }
     }
 
@@ -2286,13 +2303,13 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void correctionScreen(vc0 correctionModel, Function0 onBack, Composer composer, int changed) {
+    public static final void correctionScreen(CorrectionsViewModel correctionModel, Function0 onBack, Composer composer, int changed) {
         onBack.getClass();
         composer.startRestartGroup(804735894);
         int dirty = (composer.changedInstance(correctionModel) ? 4 : 2) | changed | (composer.changedInstance(onBack) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MutableState requests = ty2.f(correctionModel.d, composer);
-            MutableState flag = ty2.f(correctionModel.h, composer);
+            MutableState requests = ty2.f(correctionModel.flow, composer);
+            MutableState flag = ty2.f(correctionModel.enabled, composer);
             int modelBits = dirty & 0xe;
             int modelChanged = modelBits != 4 && !composer.changedInstance(correctionModel) ? 0 : 1;
             Object loadEffect = composer.rememberedValue();
@@ -2331,8 +2348,8 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void pairBoardScreen(d62 boardModel, Function0 onBack, Function2 onOpenPair, f62 sortMode, Function1 onSortChange, boolean showDescription, String scoringMode, String title, String subtitle,
-            cd1 range, vc0 correctionModel, Function0 onRefresh, Composer composer, int changed) {
+    public static final void pairBoardScreen(NetworkSessionModel boardModel, Function0 onBack, Function2 onOpenPair, PairResultsSortMode sortMode, Function1 onSortChange, boolean showDescription, String scoringMode, String title, String subtitle,
+            IntRange range, CorrectionsViewModel correctionModel, Function0 onRefresh, Composer composer, int changed) {
         boardModel.getClass();
         onBack.getClass();
         onOpenPair.getClass();
@@ -2344,9 +2361,9 @@ public abstract class BoardUi {
                 | (composer.changed(subtitle) ? 67108864 : 33554432) | (composer.changedInstance(range) ? 536870912 : 268435456);
         int dirty1 = 8 | (composer.changedInstance(correctionModel) ? 4 : 2) | (!composer.changedInstance(onRefresh) ? 16 : 32);
         if (composer.shouldExecute((0x12492493 & dirtyAll) != 306783378 || (dirty1 & 0x13) != 18, dirtyAll & 1)) {
-            MutableState boards = ty2.f(boardModel.g, composer);
+            MutableState boards = ty2.f(boardModel.uiScope, composer);
             boolean correctionsEnabled;
-            if (boardModel.d) {
+            if (boardModel.autoRefresh) {
                 composer.startReplaceGroup(1900420290);
                 correctionsEnabled = observeFlag(correctionModel, composer);
                 composer.endReplaceGroup();
@@ -2423,16 +2440,16 @@ public abstract class BoardUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new v52(boardModel, onBack, onOpenPair, sortMode, onSortChange, showDescription, scoringMode, title, subtitle, range, correctionModel, onRefresh, changed));
+            scope.updateScope(new ComposeContentLambda(boardModel, onBack, onOpenPair, sortMode, onSortChange, showDescription, scoringMode, title, subtitle, range, correctionModel, onRefresh, changed));
         }
     }
 
     public static final void pairBoardRow(PairBoardSummaryDto dto, String scoringMode, String extraLabel, boolean showDescription, Function0 onClick, Function0 onMore, Composer composer,
             int changed, int defaults) {
         dto.getClass();
-        int score = dto.k;
-        Double scoreOverride = dto.t;
-        double percentage = dto.j;
+        int score = dto.impForPairVsDatum;
+        Double scoreOverride = dto.impExactForPair;
+        double percentage = dto.mpPercentForPair;
         onClick.getClass();
         composer.startRestartGroup(-32989091);
         int dirty = changed | (composer.changedInstance(dto) ? 4 : 2) | (composer.changed(scoringMode) ? 32 : 16);
@@ -2450,10 +2467,10 @@ public abstract class BoardUi {
             if (descriptionDefault != 0) {
                 showDescription = true;
             }
-            boolean played = dto.l;
-            dt0 fillMaxWidth = qx2.a;
-            je verticalArrangement = d10.d;
-            hi horizontalAlignment = t2.s;
+            boolean played = dto.viewerCanSeeProtocol;
+            Modifier fillMaxWidth = qx2.a;
+            Arrangement.Vertical verticalArrangement = d10.d;
+            Alignment.Horizontal horizontalAlignment = t2.s;
             MeasurePolicy columnPolicy = w10.a(verticalArrangement, horizontalAlignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2467,18 +2484,18 @@ public abstract class BoardUi {
             } else {
                 composer.useNode();
             }
-            b40 setMeasurePolicy = t2.D;
+            Function2 setMeasurePolicy = t2.D;
             tz2.l(setMeasurePolicy, composer, columnPolicy);
-            b40 setLocalMap = t2.C;
+            Function2 setLocalMap = t2.C;
             tz2.l(setLocalMap, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            a50 setKeyHash = t2.E;
+            Function2 setKeyHash = t2.E;
             tz2.l(setKeyHash, composer, keyHash);
             tz2.j(composer);
-            b40 setModifier = t2.B;
+            Function2 setModifier = t2.B;
             tz2.l(setModifier, composer, materialized);
             Modifier rowModifier = up3.Q(d10.t(qx2.g(fillMaxWidth, 44.0F, 0.0F, 2), played, null, null, onClick, 14), 12.0F, 4.0F);
-            ii verticalAlignment = t2.q;
+            Alignment.Vertical verticalAlignment = t2.q;
             MeasurePolicy rowPolicy = jn2.a(Arrangements.spacedBy(10.0F), verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2493,8 +2510,8 @@ public abstract class BoardUi {
             tz2.l(setLocalMap, composer, rowLocalMap);
             xs0.t(rowKeyHash, composer, setKeyHash, composer);
             tz2.l(setModifier, composer, rowMaterialized);
-            String numberText = wk.a(dto.b);
-            px0 bold = px0.j;
+            String numberText = wk.a(dto.boardNumber);
+            FontWeight bold = px0.j;
             long numberSize = ty2.j(16);
             long numberColor;
             if (played) {
@@ -2505,10 +2522,10 @@ public abstract class BoardUi {
                 numberColor = xs0.a(composer, -1857664676, composer, false);
             }
             float numberWidth = wk.d().c() ? 56.0F : 28.0F;
-            tt1 baseModifier = tt1.a;
-            nc3.b(numberText, qx2.o(baseModifier, numberWidth, 0.0F, 2), numberColor, numberSize, bold, null, 0L, null, new h93(6), 0L, 0, false, 1, 0, null, composer,
+            Modifier baseModifier = tt1.a;
+            nc3.b(numberText, qx2.o(baseModifier, numberWidth, 0.0F, 2), numberColor, numberSize, bold, null, 0L, null, TextAlignment.of(6), 0L, 0, false, 1, 0, null, composer,
                     1597440, 27648, 236456);
-            wk1 weight = new wk1(1.0F, true);
+            Modifier weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy detailsPolicy = w10.a(verticalArrangement, horizontalAlignment, composer, 0);
             int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap detailsLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2533,7 +2550,7 @@ public abstract class BoardUi {
                 composer.startReplaceGroup(-1408458827);
             }
             composer.endReplaceGroup();
-            String correction = dto.r;
+            String correction = dto.partnerName;
             if (correction == null) {
                 composer.startReplaceGroup(-1408236124);
                 composer.endReplaceGroup();
@@ -2561,15 +2578,15 @@ public abstract class BoardUi {
             tz2.l(setLocalMap, composer, resultLocalMap);
             xs0.t(resultKeyHash, composer, setKeyHash, composer);
             tz2.l(setModifier, composer, resultMaterialized);
-            if (dto.m) {
+            if (dto.resultsHidden) {
                 composer.startReplaceGroup(-1906191256);
-                if (!dto.o) {
+                if (!dto.confirmed) {
                     composer.startReplaceGroup(-1905548905);
                     String pendingText = pz2.l((StringResource) z33.H0.getValue(), composer);
                     long fontSize = ty2.j(11);
                     long color = od3.l(composer);
                     long lineHeight = ty2.j(13);
-                    nc3.b(pendingText, qx2.o(baseModifier, 0.0F, 96.0F, 1), color, fontSize, null, null, 0L, null, new h93(6), lineHeight, 0, false, 0, 0,
+                    nc3.b(pendingText, qx2.o(baseModifier, 0.0F, 96.0F, 1), color, fontSize, null, null, 0L, null, TextAlignment.of(6), lineHeight, 0, false, 0, 0,
                             null, composer, 24624, 48, 259048);
                     composer.endReplaceGroup();
                 } else {
@@ -2632,7 +2649,7 @@ public abstract class BoardUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new s52(dto, scoringMode, resolvedLabel, showDescription, onClick, onMore, changed, defaults));
+            scope.updateScope(new BoardSummaryInvoker(dto, scoringMode, resolvedLabel, showDescription, onClick, onMore, changed, defaults));
         }
     }
 
@@ -2641,7 +2658,7 @@ public abstract class BoardUi {
         int dirty = changed | (composer.changed(round) ? 4 : 2) | (composer.changed(finished) ? 32 : 16) | (composer.changedInstance(dto) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier background = up3.Q(be1.w(qx2.a, od3.q(composer), gh3.L), 12.0F, 6.0F);
-            ii verticalAlignment = t2.q;
+            Alignment.Vertical verticalAlignment = t2.q;
             MeasurePolicy rowPolicy = jn2.a(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2660,14 +2677,14 @@ public abstract class BoardUi {
             tz2.j(composer);
             tz2.l(t2.B, composer, materialized);
             String roundText = pz2.m((StringResource) m43.Q0.getValue(), new Object[]{round}, composer);
-            px0 bold = px0.j;
+            FontWeight bold = px0.j;
             nc3.b(roundText, null, 0L, ty2.j(14), bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
-            tt1 baseModifier = tt1.a;
+            Modifier baseModifier = tt1.a;
             if (dto != null) {
                 composer.startReplaceGroup(1791957304);
                 String description = pairDescription(dto, composer);
                 long fontSize = ty2.j(14);
-                px0 medium = px0.h;
+                FontWeight medium = px0.h;
                 long lineHeight = ty2.j(18);
                 nc3.b(description, ln2.a(baseModifier, 1.0F), 0L, fontSize, medium, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 1597440, 48,
                         260012);
@@ -2777,19 +2794,19 @@ public abstract class BoardUi {
                 composer.updateRememberedValue(dismissEffect);
             }
             be1.f((Function2) dismissEffect, composer, unit);
-            zm2 roundMove = ((b51) roundState.getValue()).e1;
+            RoundMove roundMove = ((HomeUiState) roundState.getValue()).roundMove;
             if (roundMove == null) {
                 composer.startReplaceGroup(-2095725667);
                 composer.endReplaceGroup();
             } else {
-                int moveRound = roundMove.a;
+                int moveRound = roundMove.roundNum;
                 composer.startReplaceGroup(-2095725666);
-                ov2 moveInfo = s80.Y(moveRound, ((b51) roundState.getValue()).b0);
+                ov2 moveInfo = s80.Y(moveRound, ((HomeUiState) roundState.getValue()).sessionsLayout);
                 String message;
                 if (moveInfo != null) {
                     composer.startReplaceGroup(-1152426897);
                     message = pz2.m((StringResource) v33.m0.getValue(),
-                            new Object[]{jl2.J(moveInfo.a, composer, ((b51) roundState.getValue()).b0, ((b51) roundState.getValue()).c0), moveInfo.c, moveInfo.d},
+                            new Object[]{jl2.J(moveInfo.a, composer, ((HomeUiState) roundState.getValue()).sessionsLayout, ((HomeUiState) roundState.getValue()).finalsLayout), moveInfo.c, moveInfo.d},
                             composer);
                     composer.endReplaceGroup();
                 } else {
@@ -2862,7 +2879,7 @@ public abstract class BoardUi {
                     isLeft = true;
                 }
             }
-            gi alignment = isLeft ? HORIZONTAL_END : HORIZONTAL_START;
+            BiasAlignment.Horizontal alignment = isLeft ? HORIZONTAL_END : HORIZONTAL_START;
             int providerBits = dirtyResolved & 0xe;
             boolean invalid = providerBits == 4 | ((dirtyResolved & 0x70) != 32 ? false : startChanged) | composer.changed(isLeft);
             Object semantics = composer.rememberedValue();
@@ -2905,7 +2922,7 @@ public abstract class BoardUi {
             String text = pz2.l((StringResource) m43.D0.getValue(), composer);
             long fontSize = ty2.j(10);
             long color = od3.d;
-            px0 bold = px0.j;
+            FontWeight bold = px0.j;
             RoundedCornerShape shape = gn2.a(4.0F);
             nc3.b(text, up3.Q(be1.w(s2.n(tt1.a, shape), od3.b(composer), gh3.L), 5.0F, 1.0F), color, fontSize, bold, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, composer, 1597440, 0, 262056);
@@ -2918,14 +2935,14 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void messageDialog(tv2 session, Composer composer, int changed) {
+    public static final void messageDialog(AuthStateHolder session, Composer composer, int changed) {
         session.getClass();
         composer.startRestartGroup(-521673406);
         int dirty = (composer.changedInstance(session) ? 4 : 2) | changed;
-        jj2 scope;
+        ScopeUpdateScope scope;
         cy updateBlock;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            String message = (String) ty2.f(session.d, composer).getValue();
+            String message = (String) ty2.f(session.closedTournament, composer).getValue();
             if (message == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
