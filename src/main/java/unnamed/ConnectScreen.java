@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -19,9 +20,11 @@ import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.StringResourcesKt;
 
 /**
- * The content of the routes "connect" and "standings". The standings (variant 1) show the live
- * ranking of the tournament (its sessions, finals and team rankings) in the app's frame, from a
- * standings view model made once for the destination; a pair's row opens its results
+ * The content of the routes "connect" and "standings". The connect form (variant 0) joins a
+ * server; once logged in, the app goes on to "home" with nothing left behind it, and back leaves
+ * the form. The standings (variant 1) show the live ranking of the tournament (its sessions,
+ * finals and team rankings) in the app's frame, from a standings view model made once for the
+ * destination; a pair's row opens its results
  * (pair-results/...), the team match its segments (team-segments).
  */
 public final class ConnectScreen implements Function4 {
@@ -31,7 +34,21 @@ public final class ConnectScreen implements Function4 {
     public final CoroutineScope scope;
     public final String myId;
     public final HomeViewModel home;
+    public final ConnectViewModel connect;
     public final byte variant;
+
+    /** The route "connect". */
+    public ConnectScreen(ConnectViewModel connect, NavHostController navController, MutableState connectionState,
+            TournamentViewModel repository, MutableState registrationState, AuthStateHolder settings) {
+        this.connect = connect;
+        this.navController = navController;
+        this.repository = repository;
+        this.settings = settings;
+        this.scope = null;
+        this.myId = null;
+        this.home = null;
+        this.variant = 0;
+    }
 
     /** The route "standings". */
     public ConnectScreen(TournamentViewModel repository, NavHostController navController, AuthStateHolder settings,
@@ -42,12 +59,32 @@ public final class ConnectScreen implements Function4 {
         this.scope = scope;
         this.myId = myId;
         this.home = home;
+        this.connect = null;
         this.variant = 1;
     }
 
     @Override
     public final Object invoke(Object animatedScope, Object entry, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
+        if (this.variant == 0) {
+            NavHostController navigation = this.navController;
+            Function0 onConnected = () -> {
+                navigation.navigate("home", options -> {
+                    options.popUpTo(navigation.getGraph().getId(), popUp -> {
+                        popUp.setInclusive(true);
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            };
+            Function0 onBack = () -> {
+                navigation.popBackStack();
+                return Unit.INSTANCE;
+            };
+            ConnectFormKt.ConnectForm(this.connect, onConnected, onBack, composer, 0);
+            return Unit.INSTANCE;
+        }
         TournamentViewModel repository = this.repository;
         AuthStateHolder settings = this.settings;
         NavHostController nav = this.navController;

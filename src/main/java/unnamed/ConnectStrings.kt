@@ -26,4 +26,16 @@ object ConnectStrings {
     @JvmField val hostLabel: Lazy<StringResource> = stringAccessor(StringResourceFactory9(23)) // connect_label_ip
     @JvmField val pairNumberRequired: Lazy<StringResource> = stringAccessor(StringResourceFactory4(10)) // server_err_auth_pair_number_required
     @JvmField val networkError: Lazy<StringResource> = stringAccessor(StringResourceFactory2(25)) // error_network
+    val portLabel: StringResource by stringAccessor(StringResources4(1)) // connect_label_port
+    val pinLabel: StringResource by stringAccessor(StringResourceFactory9(29)) // connect_label_pin
+    val pairNumberLabel: StringResource by stringAccessor(StringResourceFactory9(26)) // connect_label_pair_number
+    val fedIdLabel: StringResource by stringAccessor(StringResourceFactory9(21)) // connect_label_fed_id
+    val cloudCodeLabel: StringResource by stringAccessor(StringResourceFactory7(11)) // connect_cloud_code_label
+    val cloudCodeSample: StringResource by stringAccessor(StringResourceFactory7(13)) // connect_cloud_code_sample
+    val login: StringResource by stringAccessor(StringResources4(3)) // connect_login
+    val modeHall: StringResource by stringAccessor(StringResources4(9)) // connect_mode_hall
+    val modeCloud: StringResource by stringAccessor(StringResources4(7)) // connect_mode_cloud
+    val backToMenu: StringResource by stringAccessor(StringResourceFactory7(5)) // connect_back_to_menu
+    val serversInNetwork: StringResource by stringAccessor(CorrespondenceStringLoader(18)) // connect_servers_in_network
+    val watch: StringResource by stringAccessor(StringResourceProvider5(0)) // spectator_watch
 }

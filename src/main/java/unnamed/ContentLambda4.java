@@ -355,7 +355,7 @@ public final class ContentLambda4 implements wy0 {
                 Column2.getClass();
                 if ($composer4.shouldExecute(($changed3 & 17) != 16, $changed3 & 1)) {
                     // Spectator button is emitted only while spectatorHidden is false.
-                    if (!((ConnectScreenViewModelState) uiState$delegate.getValue()).spectatorHidden) {
+                    if (!((UiSnapshot) uiState$delegate.getValue()).spectatorHidden) {
                         $composer4.startReplaceGroup(263843812);
                         // Method reference is rebuilt only when the view model instance changes.
                         boolean viewModelChanged = $composer4.changedInstance(viewModel);
@@ -365,7 +365,7 @@ public final class ContentLambda4 implements wy0 {
                             $composer4.updateRememberedValue(reference);
                             spectatorLogin = reference;
                         }
-                        oj3.i((Function0) (zg1) spectatorLogin, null, !((ConnectScreenViewModelState) uiState$delegate.getValue()).loading && !StringsKt.isBlank(((ConnectScreenViewModelState) uiState$delegate.getValue()).code), null, null, null, BoardUi.spectatorButton, $composer4, 805306368, 506);
+                        oj3.i((Function0) (zg1) spectatorLogin, null, !((UiSnapshot) uiState$delegate.getValue()).loading && !StringsKt.isBlank(((UiSnapshot) uiState$delegate.getValue()).code), null, null, null, BoardUi.spectatorButton, $composer4, 805306368, 506);
                         $composer4.endReplaceGroup();
                     } else {
                         $composer4.startReplaceGroup(-410480430);
@@ -375,7 +375,7 @@ public final class ContentLambda4 implements wy0 {
                     // appears only for an empty name.
                     if (loginByUserName != null && userName.length() == 0) {
                         $composer4.startReplaceGroup(-410323105);
-                        oj3.i(loginByUserName, null, !((ConnectScreenViewModelState) uiState$delegate.getValue()).loading, null, null, null, BoardUi.loginButton, $composer4, 805306368, 506);
+                        oj3.i(loginByUserName, null, !((UiSnapshot) uiState$delegate.getValue()).loading, null, null, null, BoardUi.loginButton, $composer4, 805306368, 506);
                         $composer4.endReplaceGroup();
                     } else {
                         $composer4.startReplaceGroup(-410028078);

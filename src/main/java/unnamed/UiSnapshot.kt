@@ -49,6 +49,11 @@ data class UiSnapshot(
     /** What the attempt under way does (for example a login with a saved phone key). */
     @JvmField val status: StringResource? = null,
 ) {
+    /** The connect screen's spectator button reads these: it joins by the cloud code, so it shows in cloud mode only. */
+    @JvmField val loading: Boolean = busy
+    @JvmField val code: String = cloudCode
+    @JvmField val spectatorHidden: Boolean = !cloudMode
+
     companion object {
         /**
          * The copy in the form the screens' compiled code calls it: the fields in order without

@@ -1,0 +1,148 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import org.jetbrains.compose.resources.stringResource
+
+/**
+ * The route "connect": joining a tournament's server in the hall (the servers found on the local
+ * network fill in its address with a tap; else its address and port), or through the cloud with
+ * the tournament's cloud code; then the table's PIN, the pair number and the player's id where the
+ * server asks for them. Watching needs no PIN. A login that succeeds goes on with [onConnected].
+ */
+@Composable
+fun ConnectForm(viewModel: ConnectViewModel, onConnected: () -> Unit, onBack: () -> Unit) {
+    val state by viewModel.state.collectAsState()
+    val connected by rememberUpdatedState(onConnected)
+    LaunchedEffect(viewModel) { viewModel.events2.collect { connected() } }
+    // The network is searched for servers while the form is shown.
+    DisposableEffect(viewModel) {
+        viewModel.setDiscovering(true)
+        onDispose { viewModel.setDiscovering(false) }
+    }
+    val numbers = KeyboardOptions(keyboardType = KeyboardType.Number)
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(screenBackgroundColor())
+            .statusBarsPadding()
+            .navigationBarsPadding()
+            .verticalScroll(rememberScrollState())
+            .wrapContentWidth()
+            .widthIn(max = 520.dp)
+            .padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        TextButton(onClick = onBack) { Text(stringResource(ConnectStrings.backToMenu)) }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            FilterChip(selected = !state.cloudMode, onClick = { viewModel.setBusy(false) }, label = { Text(stringResource(ConnectStrings.modeHall)) })
+            FilterChip(selected = state.cloudMode, onClick = { viewModel.setBusy(true) }, label = { Text(stringResource(ConnectStrings.modeCloud)) })
+        }
+        if (state.cloudMode) {
+            OutlinedTextField(
+                value = state.cloudCode,
+                onValueChange = viewModel::onCloudCodeChange,
+                label = { Text(stringResource(ConnectStrings.cloudCodeLabel)) },
+                placeholder = { Text(stringResource(ConnectStrings.cloudCodeSample)) },
+                singleLine = true,
+                modifier = Modifier.fillMaxWidth(),
+            )
+        } else {
+            if (state.servers.isNotEmpty()) {
+                Text(stringResource(ConnectStrings.serversInNetwork), color = mutedTextColor(), fontSize = 13.sp)
+                state.servers.forEach { server ->
+                    val chosen = server.host == state.host && server.port.toString() == state.port
+                    StatusMessage("${server.name} (${server.host}:${server.port})", enabled = !state.busy && !chosen) {
+                        viewModel.selectServer(server)
+                    }
+                }
+            }
+            OutlinedTextField(
+                value = state.host,
+                onValueChange = viewModel::onHostChange,
+                label = { Text(stringResource(ConnectStrings.hostLabel.value)) },
+                singleLine = true,
+                modifier = Modifier.fillMaxWidth(),
+            )
+            OutlinedTextField(
+                value = state.port,
+                onValueChange = viewModel::onPortChange,
+                label = { Text(stringResource(ConnectStrings.portLabel)) },
+                singleLine = true,
+                keyboardOptions = numbers,
+                modifier = Modifier.fillMaxWidth(),
+            )
+        }
+        OutlinedTextField(
+            value = state.pin,
+            onValueChange = viewModel::onPinChange,
+            label = { Text(stringResource(ConnectStrings.pinLabel)) },
+            singleLine = true,
+            keyboardOptions = numbers,
+            modifier = Modifier.fillMaxWidth(),
+        )
+        // The pair number is asked for once the server wants it (its error stays until the field changes).
+        if (state.pairNumber.isNotEmpty() || state.loginError == ConnectStrings.pairNumberRequired.value) {
+            OutlinedTextField(
+                value = state.pairNumber,
+                onValueChange = viewModel::onPairNumberChange,
+                label = { Text(stringResource(ConnectStrings.pairNumberLabel)) },
+                singleLine = true,
+                keyboardOptions = numbers,
+                modifier = Modifier.fillMaxWidth(),
+            )
+        }
+        if (state.nameRequired) {
+            OutlinedTextField(
+                value = state.namePrefill,
+                onValueChange = viewModel::onFedIdChange,
+                label = { Text(stringResource(ConnectStrings.fedIdLabel)) },
+                singleLine = true,
+                modifier = Modifier.fillMaxWidth(),
+            )
+        }
+        state.loginError?.let { Text(stringResource(it), color = ErrorTextColor, fontSize = 14.sp) }
+            ?: state.errorKey?.let { Text(it, color = ErrorTextColor, fontSize = 14.sp) }
+        Button(onClick = { viewModel.submitInput(false) }, enabled = !state.busy, modifier = Modifier.fillMaxWidth().height(52.dp)) {
+            if (state.busy) {
+                CircularProgressIndicator(modifier = Modifier.size(18.dp), strokeWidth = 2.dp)
+            } else {
+                Text(stringResource(ConnectStrings.login))
+            }
+        }
+        OutlinedButton(onClick = viewModel::loginSpectator, enabled = !state.busy, modifier = Modifier.fillMaxWidth()) {
+            Text(stringResource(ConnectStrings.watch))
+        }
+    }
+}
