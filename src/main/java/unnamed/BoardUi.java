@@ -1566,19 +1566,19 @@ public abstract class BoardUi {
             composer.startReplaceGroup(-1923406640);
             boolean showWarning;
             if (launcher != null && host != null && !StringsKt.isBlank(host)) {
-                boolean hostInvalid = composer.changed(((Number) ty2.f(u00.d, composer).getValue()).intValue()) | composer.changed(host);
+                boolean hostInvalid = composer.changed(((Number) ty2.f(BridgeNetwork.changeCount, composer).getValue()).intValue()) | composer.changed(host);
                 Object reachableValue = composer.rememberedValue();
                 if (hostInvalid || reachableValue == empty) {
-                    u00 networkInfo = u00.a;
+                    BridgeNetwork networkInfo = BridgeNetwork.INSTANCE;
                     boolean reachable;
                     decided: {
                         unreachable: {
-                            if (u00.e != null && u00.b != null) {
-                                InetAddress address = u00.b(host);
+                            if (BridgeNetwork.wifiNetwork != null && BridgeNetwork.reportedNetwork != null) {
+                                InetAddress address = BridgeNetwork.parseAddress(host);
                                 if (address != null && !address.isLoopbackAddress() && (address.isSiteLocalAddress()
                                         || address.isLinkLocalAddress() || address instanceof Inet6Address
                                         && (((Inet6Address) address).getAddress()[0] & 0xfe) == 252)) {
-                                    List subnets = u00.f;
+                                    List subnets = BridgeNetwork.wifiRoutes;
                                     if (subnets != null && subnets.isEmpty()) {
                                         break unreachable;
                                     }
