@@ -1464,8 +1464,8 @@ public abstract class BoardUi {
         return match;
     }
 
-    public static final void roundStatusHost(a81 roundModel, TournamentViewModel viewModel, NavHostController navController, ComposableLambda content, Composer composer) {
-        State roundState = ty2.f(roundModel.f, composer);
+    public static final void roundStatusHost(HomeViewModel roundModel, TournamentViewModel viewModel, NavHostController navController, ComposableLambda content, Composer composer) {
+        State roundState = ty2.f(roundModel.state, composer);
         boolean isDevice = viewModel.settings.getMode().equals("DEVICE");
         boolean flag = ((HomeUiState) roundState.getValue()).judgeCalled;
         boolean invalid = composer.changed(roundState) | composer.changedInstance(roundModel) | composer.changedInstance(navController);
@@ -1561,7 +1561,7 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void localNetworkEffects(a81 roundModel, AuthStateHolder session, NavHostController navController, MutableState warningShown, Composer composer, int changed) {
+    public static final void localNetworkEffects(HomeViewModel roundModel, AuthStateHolder session, NavHostController navController, MutableState warningShown, Composer composer, int changed) {
         Object empty = i50.a;
         composer.startRestartGroup(-1727693587);
         int dirty = changed | (composer.changedInstance(roundModel) ? 4 : 2) | (composer.changedInstance(session) ? 32 : 16) | (composer.changedInstance(navController) ? 256 : 128);
@@ -1569,7 +1569,7 @@ public abstract class BoardUi {
             boolean flowInvalid = ((dirty & 0xe) == 4 || composer.changed(roundModel)) | composer.changed(session);
             Object flow = composer.rememberedValue();
             if (flowInvalid || flow == empty) {
-                StateFlow roundState = roundModel.f;
+                StateFlow roundState = roundModel.state;
                 flow = be1.F(new oz(roundState, session, (byte) 0));
                 composer.updateRememberedValue(flow);
             }
@@ -2724,11 +2724,11 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void roundEffects(a81 roundModel, Function0 onRoundFinished, Composer composer, int changed) {
+    public static final void roundEffects(HomeViewModel roundModel, Function0 onRoundFinished, Composer composer, int changed) {
         composer.startRestartGroup(1266750796);
         int dirty = (composer.changedInstance(roundModel) ? 4 : 2) | changed | (composer.changedInstance(onRoundFinished) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            State roundState = ty2.f(roundModel.f, composer);
+            State roundState = ty2.f(roundModel.state, composer);
             Object scopeValue = composer.rememberedValue();
             Object empty = i50.a;
             if (scopeValue == empty) {

@@ -4,6 +4,11 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import bridge.client.network.NsdDiscovery;
 import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves as two composable lambdas, picked by variant. Constructors with the same types
@@ -11,16 +16,16 @@ import androidx.compose.runtime.MutableState;
  * gives variant 0.
  */
 public final class TournamentScreenLambda
-implements ContentLambda2 {
+implements Function2 {
     public final byte variant;
     public final TournamentViewModel viewModel;
     public final String userName;
     public final ConnectViewModel session;
-    public final ActivityContextHolder navigator;
+    public final NavHostController navigator;
     public final NsdDiscovery discovery;
     public final MutableState state1;
     public final ParcelableMutableIntState pager;
-    public final ScopeProvider repository;
+    public final CoroutineScope repository;
     public final CorrectionsViewModel settings;
     public final MutableState state5;
     public final String tournamentId;
@@ -30,7 +35,7 @@ implements ContentLambda2 {
     public final MutableState state2;
     public final MutableState state3;
 
-    public TournamentScreenLambda(ActivityContextHolder activityContextHolder, String string, TournamentViewModel tournamentViewModel, AuthStateHolder authStateHolder, HomeViewModel homeViewModel, ConnectViewModel connectViewModel, NsdDiscovery nsdDiscovery, ScopeProvider scopeProvider, String string2, CorrectionsViewModel correctionsViewModel, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, ParcelableMutableIntState parcelableMutableIntState) {
+    public TournamentScreenLambda(NavHostController activityContextHolder, String string, TournamentViewModel tournamentViewModel, AuthStateHolder authStateHolder, HomeViewModel homeViewModel, ConnectViewModel connectViewModel, NsdDiscovery nsdDiscovery, CoroutineScope scopeProvider, String string2, CorrectionsViewModel correctionsViewModel, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, ParcelableMutableIntState parcelableMutableIntState) {
         this.variant = (byte)1;
         this.navigator = activityContextHolder;
         this.tournamentId = string;
@@ -50,7 +55,7 @@ implements ContentLambda2 {
         this.pager = parcelableMutableIntState;
     }
 
-    public TournamentScreenLambda(AuthStateHolder authStateHolder, ActivityContextHolder activityContextHolder, String string, TournamentViewModel tournamentViewModel, HomeViewModel homeViewModel, ConnectViewModel connectViewModel, NsdDiscovery nsdDiscovery, ScopeProvider scopeProvider, String string2, CorrectionsViewModel correctionsViewModel, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, ParcelableMutableIntState parcelableMutableIntState) {
+    public TournamentScreenLambda(AuthStateHolder authStateHolder, NavHostController activityContextHolder, String string, TournamentViewModel tournamentViewModel, HomeViewModel homeViewModel, ConnectViewModel connectViewModel, NsdDiscovery nsdDiscovery, CoroutineScope scopeProvider, String string2, CorrectionsViewModel correctionsViewModel, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, ParcelableMutableIntState parcelableMutableIntState) {
         this.variant = (byte)0;
         this.scope = authStateHolder;
         this.navigator = activityContextHolder;
@@ -81,12 +86,12 @@ implements ContentLambda2 {
                 // The body runs unless the flags report unchanged inputs and the composer allows
                 // skipping; otherwise the whole group is skipped.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    ActivityContextHolder navigator = this.navigator;
+                    NavHostController navigator = this.navigator;
                     String tournamentId = this.tournamentId;
                     TournamentViewModel viewModel = this.viewModel;
                     AuthStateHolder scope;
                     // Wraps the variant 1 content in a composable lambda
-                    SuitBadgeKt.SuitBadge(scope = this.scope,
+                    SuitComposables.SuitBadge(scope = this.scope,
                             FlowUtils.composableLambda(738476905,
                             new TournamentScreenLambda(navigator, tournamentId, viewModel, scope, this.dataSource, this.session, this.discovery, this.repository, this.userName, this.settings, this.state1, this.state2, this.state3, this.state4, this.state5, this.pager),
                             composer), composer, 48);
@@ -99,7 +104,7 @@ implements ContentLambda2 {
                 Composer composer = (Composer)object;
                 int flags = (Integer)object2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    ActivityContextHolder navigator = this.navigator;
+                    NavHostController navigator = this.navigator;
                     boolean changed = composer.changedInstance(navigator);
                     TournamentViewModel viewModel = this.viewModel;
                     changed = changed | composer.changedInstance(viewModel);
@@ -111,7 +116,7 @@ implements ContentLambda2 {
                     changed = changed | composer.changedInstance(session);
                     NsdDiscovery discovery = this.discovery;
                     changed = changed | composer.changedInstance(discovery);
-                    ScopeProvider repository = this.repository;
+                    CoroutineScope repository = this.repository;
                     changed = changed | composer.changedInstance(repository);
                     String userName = this.userName;
                     changed = changed | composer.changed(userName);
@@ -121,15 +126,15 @@ implements ContentLambda2 {
                     // A new NsaFilter is built only when a compared input changed or nothing has
                     // been remembered yet. The state fields and pager are not compared, so the
                     // remembered filter keeps the instances it was built with.
-                    if (changed || remembered == SpecHolder.EMPTY) {
-                        NsaFilter nsaFilter = new NsaFilter(navigator, scope, viewModel, this.state1, this.state2, session, this.state3, this.state4, discovery, repository, userName, dataSource, settings, this.state5, this.pager);
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                        RouteRegistrar nsaFilter = new RouteRegistrar(navigator, scope, viewModel, this.state1, this.state2, session, this.state3, this.state4, discovery, repository, userName, dataSource, settings, this.state5, this.pager);
                         composer.updateRememberedValue(nsaFilter);
                         remembered = nsaFilter;
                     }
-                    ContentLambda1 onEvent = (ContentLambda1)remembered;
+                    Function1 onEvent = (Function1)remembered;
                     // All optional slots are passed as null, and the events go only through
                     // onEvent.
-                    EnumSerializers.ScreenScaffold(navigator, this.tournamentId, null, null, null, null, null, null, null, null, onEvent, composer, 0);
+                    NavHostKt.NavHost(navigator, this.tournamentId, null, null, null, null, null, null, null, null, onEvent, composer, 0, 0, 1020);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -23,7 +23,7 @@ public final class ec0 implements Function2<Composer, Integer, Unit> {
     private final int changed;
     private final int kind;
 
-    public ec0(a81 roundModel, AuthStateHolder session, NavHostController navController, MutableState warningShown, int changed) {
+    public ec0(HomeViewModel roundModel, AuthStateHolder session, NavHostController navController, MutableState warningShown, int changed) {
         this.first = roundModel;
         this.second = session;
         this.third = navController;
@@ -44,7 +44,7 @@ public final class ec0 implements Function2<Composer, Integer, Unit> {
     @Override
     public Unit invoke(Composer composer, Integer changed) {
         if (kind < 0) {
-            BoardUi.localNetworkEffects((a81) first, (AuthStateHolder) second, (NavHostController) third, (MutableState) fourth, composer,
+            BoardUi.localNetworkEffects((HomeViewModel) first, (AuthStateHolder) second, (NavHostController) third, (MutableState) fourth, composer,
                     RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
         }

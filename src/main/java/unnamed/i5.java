@@ -12,7 +12,7 @@ public final class i5 extends FunctionReferenceImpl implements Function0 {
 
     @Override
     public Object invoke() {
-        ((a81) this.receiver).ackRoundMove();
+        ((HomeViewModel) this.receiver).ackRoundMove();
         return Unit.INSTANCE;
     }
 }

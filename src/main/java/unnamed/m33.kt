@@ -4,7 +4,8 @@ import org.jetbrains.compose.resources.StringResource
 
 /**
  * Texts of the corrections screen, read by BoardUi's correction request rows and CorrectionParts:
- * one lazy accessor a field, built by the generated factory of its string (the comment names the key).
+ * one lazy accessor a field, built by the generated factory of its string (the comment names the
+ * key).
  */
 object m33 {
     @JvmField val i: Lazy<StringResource> = stringAccessor(ClientStringResourceSupplier(25)) // corr_board_fmt

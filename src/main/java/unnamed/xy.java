@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * when the screen leaves the composition.
  */
 public final class xy implements Function1<DisposableEffectScope, DisposableEffectResult>, DisposableEffectResult {
-    private final a81 model;
+    private final HomeViewModel model;
 
-    public xy(a81 model, byte kind) {
+    public xy(HomeViewModel model, byte kind) {
         this.model = model;
     }
 

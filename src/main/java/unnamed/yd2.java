@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 
 /** Recomposes BoardUi.roundEffects (kind 9) with the arguments of its last run. */
 public final class yd2 implements Function2<Composer, Integer, Unit> {
-    private final a81 roundModel;
+    private final HomeViewModel roundModel;
     private final Function0 onRoundFinished;
     private final int changed;
 
-    public yd2(a81 roundModel, Function0 onRoundFinished, int changed, byte kind) {
+    public yd2(HomeViewModel roundModel, Function0 onRoundFinished, int changed, byte kind) {
         this.roundModel = roundModel;
         this.onRoundFinished = onRoundFinished;
         this.changed = changed;
