@@ -14,6 +14,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.ranges.IntRange;
+import bridge.client.viewmodel.PairResultsSortMode;
 
 /**
  * Builds the board list: an optional first note, an early-finish item, an optional second note,
@@ -23,16 +25,16 @@ public final class PairBoardListContent implements Function1 {
 
     public final String firstTitle;
     public final String secondTitle;
-    public final PhaseKind phaseKind;
+    public final PairResultsSortMode phaseKind;
     public final MutableState boardsState;
-    public final Router filter;
+    public final IntRange filter;
     public final Function2 onClick;
     public final boolean expanded;
     public final NetworkSessionModel sessionModel;
     public final MutableState selectedState;
     public final MutableState expandedState;
 
-    public PairBoardListContent(Function2 onClick, Router filter, MutableState boardsState, MutableState selectedState, MutableState expandedState, NetworkSessionModel sessionModel, PhaseKind phaseKind, String firstTitle, String secondTitle, boolean expanded) {
+    public PairBoardListContent(Function2 onClick, IntRange filter, MutableState boardsState, MutableState selectedState, MutableState expandedState, NetworkSessionModel sessionModel, PairResultsSortMode phaseKind, String firstTitle, String secondTitle, boolean expanded) {
         this.firstTitle = firstTitle;
         this.secondTitle = secondTitle;
         this.phaseKind = phaseKind;
@@ -64,9 +66,9 @@ public final class PairBoardListContent implements Function1 {
             if (!boards.isEmpty()) {
                 for (PairBoardSummaryDto boardSummary : boards) {
                     if (boardSummary.getPairFinished()) {
-                        Router filter = this.filter;
+                        IntRange filter = this.filter;
                         // A null filter lets every round count.
-                        if (filter == null || filter.matches(boardSummary.getRoundNum())) {
+                        if (filter == null || filter.contains(boardSummary.getRoundNum())) {
                             hasFinishedPairBoard = true;
                             break;
                         }

@@ -97,12 +97,12 @@ public final class SwitchLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) arg1;
-                LongCombiner focused = (LongCombiner) this.value;
-                ComposableBlock2 focus = (ComposableBlock2) this.extra;
+                w3 focused = (w3) this.value;
+                ComposableLambda focus = (ComposableLambda) this.extra;
                 ((Integer) arg2).intValue();
                 // Bit 0 is always set before updating: index 4 becomes 5.
                 int flags = BitUtils.updateChangedFlags(this.index | 1);
-                BoardUi.boardSection((SlotState) this.target, focused, focus, composer, flags);
+                BoardUi.selectionHandlePopup((w12) this.target, focused, focus, composer, flags);
                 return unit;
             }
             case 1: {

@@ -7,9 +7,12 @@ import androidx.compose.runtime.MutableState;
 import org.jetbrains.compose.resources.StringResource;
 import kotlin.ranges.IntRange;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import bridge.client.viewmodel.PairResultsSortMode;
 
 public final class TournamentPairingsContent
-implements ContentLambda2 {
+implements Function2 {
     public final String title;
     public final TournamentDto tournament;
     public final CorrectionsViewModel callbacks;
@@ -35,7 +38,7 @@ implements ContentLambda2 {
         Composer composer = (Composer)object;
         int flags = (Integer)object2;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            PairingsUiState uiState = (PairingsUiState)this.stateHolder.getValue();
+            PairResultsSortMode uiState = (PairResultsSortMode)this.stateHolder.getValue();
             TournamentViewModel viewModel = this.viewModel;
             boolean changed = composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
@@ -110,8 +113,8 @@ implements ContentLambda2 {
                 rememberedItem = new ViewModelNavigatorLambda(viewModel, onAction, (byte)8);
                 composer.updateRememberedValue(rememberedItem);
             }
-            ContentLambda2 itemAction = (ContentLambda2)rememberedItem;
-            ContentLambda1 sortModeAction = (ContentLambda1)sortModeSetter;
+            Function2 itemAction = (Function2)rememberedItem;
+            Function1 sortModeAction = (Function1)sortModeSetter;
             boolean secondaryChanged = composer.changedInstance(onAction);
             Object rememberedSecondary = composer.rememberedValue();
             if (secondaryChanged || rememberedSecondary == empty) {
@@ -121,7 +124,7 @@ implements ContentLambda2 {
             Function0 secondaryAction = (Function0)rememberedSecondary;
             // this.title is passed as well as the computed heading; the two are separate
             // arguments.
-            BoardUi.PairResults(this.navigator, primaryAction, itemAction, uiState, sortModeAction, individual, heading, this.title, roleNote, roundRange, this.callbacks, secondaryAction, composer, 8);
+            BoardUi.pairBoardScreen(this.navigator, primaryAction, itemAction, uiState, sortModeAction, individual, heading, this.title, roleNote, roundRange, this.callbacks, secondaryAction, composer, 8);
         } else {
             composer.skipToGroupEnd();
         }

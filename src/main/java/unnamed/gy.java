@@ -9,20 +9,24 @@ import kotlin.text.StringsKt;
 
 /**
  * The text of the dialog that tells of a closed tournament (kind 0): with the tournament's name
- * when the server gave one.
+ * when the server gave one; kind 1 is the dialog's title (oj3.j).
  */
 public final class gy implements Function2<Composer, Integer, Unit> {
     private final String name;
+    private final byte kind;
 
     public gy(String name, byte kind) {
         this.name = name;
+        this.kind = kind;
     }
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String text;
-            if (StringsKt.isBlank(name)) {
+            if (kind == 1) {
+                text = pz2.l((StringResource) ClosedTournamentStrings.title.getValue(), composer);
+            } else if (StringsKt.isBlank(name)) {
                 composer.startReplaceGroup(-1546217390);
                 text = pz2.l((StringResource) ClosedTournamentStrings.text.getValue(), composer);
                 composer.endReplaceGroup();

@@ -20,6 +20,9 @@ public final class oj3 {
             Function2.class, Function2.class, Function2.class, Shape.class, long.class, long.class, long.class,
             long.class, float.class, DialogProperties.class, Composer.class, int.class, int.class, int.class);
 
+    /** The title of the dialog that tells of a closed tournament (BoardUi). */
+    public static final Function2 j = new gy(null, (byte) 1);
+
     private oj3() {
     }
 
