@@ -1476,8 +1476,8 @@ public abstract class BoardUi {
         return match;
     }
 
-    public static final void roundStatusHost(a81 roundModel, TournamentViewModel viewModel, NavHostController navController, ComposableLambda content, Composer composer) {
-        State roundState = ty2.f(roundModel.f, composer);
+    public static final void roundStatusHost(HomeViewModel roundModel, TournamentViewModel viewModel, NavHostController navController, ComposableLambda content, Composer composer) {
+        State roundState = ty2.f(roundModel.state, composer);
         boolean isDevice = viewModel.settings.getMode().equals("DEVICE");
         boolean flag = ((HomeUiState) roundState.getValue()).judgeCalled;
         boolean invalid = composer.changed(roundState) | composer.changedInstance(roundModel) | composer.changedInstance(navController);
@@ -1573,7 +1573,7 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void localNetworkEffects(a81 roundModel, AuthStateHolder session, NavHostController navController, MutableState warningShown, Composer composer, int changed) {
+    public static final void localNetworkEffects(HomeViewModel roundModel, AuthStateHolder session, NavHostController navController, MutableState warningShown, Composer composer, int changed) {
         Object empty = i50.a;
         composer.startRestartGroup(-1727693587);
         int dirty = changed | (composer.changedInstance(roundModel) ? 4 : 2) | (composer.changedInstance(session) ? 32 : 16) | (composer.changedInstance(navController) ? 256 : 128);
@@ -1581,7 +1581,7 @@ public abstract class BoardUi {
             boolean flowInvalid = ((dirty & 0xe) == 4 || composer.changed(roundModel)) | composer.changed(session);
             Object flow = composer.rememberedValue();
             if (flowInvalid || flow == empty) {
-                StateFlow roundState = roundModel.f;
+                StateFlow roundState = roundModel.state;
                 flow = be1.F(new oz(roundState, session, (byte) 0));
                 composer.updateRememberedValue(flow);
             }
@@ -1594,19 +1594,19 @@ public abstract class BoardUi {
             composer.startReplaceGroup(-1923406640);
             boolean showWarning;
             if (launcher != null && host != null && !StringsKt.isBlank(host)) {
-                boolean hostInvalid = composer.changed(((Number) ty2.f(u00.d, composer).getValue()).intValue()) | composer.changed(host);
+                boolean hostInvalid = composer.changed(((Number) ty2.f(BridgeNetwork.changeCount, composer).getValue()).intValue()) | composer.changed(host);
                 Object reachableValue = composer.rememberedValue();
                 if (hostInvalid || reachableValue == empty) {
-                    u00 networkInfo = u00.a;
+                    BridgeNetwork networkInfo = BridgeNetwork.INSTANCE;
                     boolean reachable;
                     decided: {
                         unreachable: {
-                            if (u00.e != null && u00.b != null) {
-                                InetAddress address = u00.b(host);
+                            if (BridgeNetwork.wifiNetwork != null && BridgeNetwork.reportedNetwork != null) {
+                                InetAddress address = BridgeNetwork.parseAddress(host);
                                 if (address != null && !address.isLoopbackAddress() && (address.isSiteLocalAddress()
                                         || address.isLinkLocalAddress() || address instanceof Inet6Address
                                         && (((Inet6Address) address).getAddress()[0] & 0xfe) == 252)) {
-                                    List subnets = u00.f;
+                                    List subnets = BridgeNetwork.wifiRoutes;
                                     if (subnets != null && subnets.isEmpty()) {
                                         break unreachable;
                                     }
@@ -2736,11 +2736,11 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void roundEffects(a81 roundModel, Function0 onRoundFinished, Composer composer, int changed) {
+    public static final void roundEffects(HomeViewModel roundModel, Function0 onRoundFinished, Composer composer, int changed) {
         composer.startRestartGroup(1266750796);
         int dirty = (composer.changedInstance(roundModel) ? 4 : 2) | changed | (composer.changedInstance(onRoundFinished) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            State roundState = ty2.f(roundModel.f, composer);
+            State roundState = ty2.f(roundModel.state, composer);
             Object scopeValue = composer.rememberedValue();
             Object empty = i50.a;
             if (scopeValue == empty) {
