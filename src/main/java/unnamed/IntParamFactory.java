@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * caller reads those singletons and nothing of their content is left, so each body emits no UI: it
  * runs its group when asked to and skips it otherwise.
  */
-public final class IntParamFactory implements Function2 {
+public class IntParamFactory implements Function2 {
     public final byte kind;
 
     public IntParamFactory(byte kind) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** A Saver made of its save and restore functions, as Compose's Saver(save, restore) makes one. */
-public final class SaverPair implements Saver {
+public class SaverPair implements Saver {
     public final Function2 save;
     public final Function1 restore;
 

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.saveable.Saver;
-import androidx.compose.runtime.saveable.SaverScope;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -11,22 +8,8 @@ import kotlin.jvm.functions.Function2;
  * save takes the scope and the value, restore the saved value. The tag is the form it was built
  * in (0).
  */
-public final class oo2 implements Saver {
-    private final Function2 save;
-    private final Function1 restore;
-
+public final class oo2 extends SaverPair {
     public oo2(Function2 save, Function1 restore, byte tag) {
-        this.save = save;
-        this.restore = restore;
-    }
-
-    @Override
-    public Object save(SaverScope scope, Object value) {
-        return save.invoke(scope, value);
-    }
-
-    @Override
-    public Object restore(Object value) {
-        return restore.invoke(value);
+        super(save, restore);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.functions.Function1;
@@ -9,12 +10,12 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * The root screen's DisposableEffect for its home view model (kind 0): the model's work ends
- * when the screen leaves the composition.
+ * when the screen leaves the composition. s and ty do the same for the other view models.
  */
-public final class xy implements Function1<DisposableEffectScope, DisposableEffectResult>, DisposableEffectResult {
-    private final HomeViewModel model;
+public class xy implements Function1<DisposableEffectScope, DisposableEffectResult>, DisposableEffectResult {
+    final ViewModel model;
 
-    public xy(HomeViewModel model, byte kind) {
+    public xy(ViewModel model, byte kind) {
         this.model = model;
     }
 
