@@ -1,3 +1,5 @@
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+
 package unnamed
 
 import org.jetbrains.compose.resources.StringResource
@@ -5,7 +7,8 @@ import org.jetbrains.compose.resources.StringResource
 /**
  * Compose string accessors read by the my-id, logout and search screens, under the names those
  * callers use. Each is built lazily by its generated factory (the byte picks the entry); the
- * comment names the key.
+ * comment names the key. The status row's texts, which no generated factory holds, are read the
+ * same way, each at its own place in the strings file.
  */
 object MessageKeys {
     @JvmField val netDeviceLabel: Lazy<StringResource> = stringAccessor(StringResourceSupplier3(29)) // logout_confirm_text_invite_device
@@ -25,4 +28,8 @@ object MessageKeys {
     @JvmField val linksHeader: Lazy<StringResource> = stringAccessor(StringResourceSupplier3(4)) // myid_other_numbers
     @JvmField val linkFormat: Lazy<StringResource> = stringAccessor(StringResourceSupplier3(3)) // myid_other_entry_fmt
     @JvmField val noResults: Lazy<StringResource> = stringAccessor(StringResourceLookup(24)) // find_none
+    @JvmField val statusCachedAt: Lazy<StringResource> = stringAccessor { StringResource("string:sync_status_cached_at_fmt", "sync_status_cached_at_fmt", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 116703L, 76L)) }
+    @JvmField val statusLiveNoTime: Lazy<StringResource> = stringAccessor { StringResource("string:sync_status_live", "sync_status_live", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 116780L, 55L)) }
+    @JvmField val statusLiveAt: Lazy<StringResource> = stringAccessor { StringResource("string:sync_status_live_at_fmt", "sync_status_live_at_fmt", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 116836L, 70L)) }
+    @JvmField val statusUnavailable: Lazy<StringResource> = stringAccessor { StringResource("string:sync_status_unavailable", "sync_status_unavailable", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 116907L, 70L)) }
 }

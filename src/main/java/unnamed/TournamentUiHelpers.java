@@ -916,7 +916,7 @@ public abstract class TournamentUiHelpers {
             composer.endReplaceGroup();
             return false;
         }
-        boolean cached = status.cached;
+        boolean live = status.live;
         // Both the status timestamp and the current time are shifted by the zone offset in effect
         // now. A timestamp from another side of a daylight-saving change therefore uses today's
         // offset.
@@ -987,20 +987,20 @@ public abstract class TournamentUiHelpers {
         Modifier base = SpacingSize.base;
         IconImage.draw(icon, null, SizeModifiers.size(base, 14.0F), iconColor, composer, 432, 0);
         String statusText;
-        // Unavailable status takes precedence. A cached status without a positive timestamp shows
+        // Unavailable status takes precedence. A live status without a positive timestamp shows
         // the no-time text. Every other case formats the time into one of the two timed messages,
-        // chosen by cached.
+        // chosen by live.
         if (status.unavailable) {
             composer.startReplaceGroup(1582217197);
             statusText = StringResources3.stringResource((StringResource) MessageKeys.statusUnavailable.getValue(), composer);
             composer.endReplaceGroup();
-        } else if (cached && status.timestamp <= 0L) {
+        } else if (live && status.timestamp <= 0L) {
             composer.startReplaceGroup(1582220599);
             statusText = StringResources3.stringResource((StringResource) MessageKeys.statusLiveNoTime.getValue(), composer);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1582223314);
-            statusText = StringResources3.formatString(cached ? (StringResource) MessageKeys.statusLiveAt.getValue() : (StringResource) MessageKeys.statusCachedAt.getValue(), new Object[]{formattedTime}, composer);
+            statusText = StringResources3.formatString(live ? (StringResource) MessageKeys.statusLiveAt.getValue() : (StringResource) MessageKeys.statusCachedAt.getValue(), new Object[]{formattedTime}, composer);
             composer.endReplaceGroup();
         }
         long textColor = ToggleColors.secondaryText(composer);
@@ -1274,7 +1274,7 @@ public abstract class TournamentUiHelpers {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new SwitchLambda((byte) 7, i, teamSegmentBoardDto));
+            scopeUpdate.updateScope(new RestartArgs((byte) 7, i, teamSegmentBoardDto));
         }
     }
 
@@ -1752,7 +1752,7 @@ public abstract class TournamentUiHelpers {
             AndroidUtils.applyDefaults(composer);
             Function2 setModifier = DisplayInsets.setModifier;
             AndroidUtils.set(setModifier, composer, materialized);
-            TournamentDialogs.topAppBar(ComposableRunner.rememberLambda(-1218443920, new SwitchLambda((byte) 6, current), composer), null,
+            TournamentDialogs.topAppBar(ComposableRunner.rememberLambda(-1218443920, new RestartArgs((byte) 6, current), composer), null,
                     ComposableRunner.rememberLambda(-1275309266, new BackButtonContent(onBack, (byte) 24), composer),
                     ComposableRunner.rememberLambda(-395746971, new SegmentSummaryContent(current, refreshCount), composer), 0.0F, null, null, composer, 3462, 242);
             // The spinner shows only while loading with nothing to display. A refresh over
