@@ -4,7 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -25,11 +28,11 @@ public final class ProcessTextLauncher implements QuintFunction {
       int unchangedThird = 128;
       int unchangedSecond = 16;
       int unchangedFirst = 2;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch(kind) {
       case 0: {
-         HostState state = (HostState)first;
-         HostSettings settings = (HostSettings)second;
+         TextContextMenuSession state = (TextContextMenuSession)first;
+         TextContextMenuDataProvider settings = (TextContextMenuDataProvider)second;
          Function0 content = (Function0)third;
          Composer composer = (Composer)fourth;
          int changed = (Integer)fifth;
@@ -66,8 +69,8 @@ public final class ProcessTextLauncher implements QuintFunction {
          return unit;
       }
       case 1: {
-         HostState state = (HostState)first;
-         HostSettings settings = (HostSettings)second;
+         TextContextMenuSession state = (TextContextMenuSession)first;
+         TextContextMenuDataProvider settings = (TextContextMenuDataProvider)second;
          Function0 content = (Function0)third;
          Composer composer = (Composer)fourth;
          int changed = (Integer)fifth;
@@ -99,7 +102,7 @@ public final class ProcessTextLauncher implements QuintFunction {
          ResolveInfo info = (ResolveInfo)second;
          boolean readOnly = (Boolean)third;
          CharSequence label = (CharSequence)fourth;
-         long range = ((Origin)fifth).value;
+         Object range = fifth;
          // The Origin value packs the start and end of the selection into one long.
          String selected = label.subSequence(Origin.start(range), Origin.end(range)).toString();
          Intent intent = (new Intent()).setAction("android.intent.action.PROCESS_TEXT").setType("text/plain").putExtra("android.intent.extra.PROCESS_TEXT_READONLY", readOnly);

@@ -536,20 +536,4 @@ public final class ScreenContentLambda implements TernaryFunction {
          }
       }
    }
-
-   /**
-    * Compose string accessors that the team segment summary reads by these names, built lazily
-    * by their generated factories; the comment names the key.
-    */
-   public static final Lazy<StringResource> boardHeader = LazyKt.lazy(new StringResourceProvider((byte) 10)); // team_segment_col_board
-   public static final Lazy<StringResource> carryoverLabel = LazyKt.lazy(new StringResourceProvider2((byte) 19)); // team_segment_carry
-   public static final Lazy<StringResource> emptyLabel = LazyKt.lazy(new StringResourceProvider((byte) 11)); // team_segment_empty
-   public static final Lazy<StringResource> inProgressNote = LazyKt.lazy(new StringResourceProvider((byte) 16)); // team_segment_in_progress
-   public static final Lazy<StringResource> loadErrorLabel = LazyKt.lazy(new StringResourceProvider((byte) 17)); // team_segment_load_failed
-   public static final Lazy<StringResource> matchTotalLabel = LazyKt.lazy(new StringResourceProvider((byte) 18)); // team_segment_match_total
-   public static final Lazy<StringResource> penaltyLabel = LazyKt.lazy(new StringResourceProvider((byte) 21)); // team_segment_penalty
-   public static final Lazy<StringResource> segmentNumber = LazyKt.lazy(new StringResourceProvider((byte) 26)); // team_segment_title_fmt
-   public static final Lazy<StringResource> totalLabel = LazyKt.lazy(new StringResourceProvider((byte) 27)); // team_segment_total
-   public static final Lazy<StringResource> oddSideLabel = LazyKt.lazy(new StringResourceProvider2((byte) 18)); // team_room_open_short
-   public static final Lazy<StringResource> evenSideLabel = LazyKt.lazy(new StringResourceProvider2((byte) 16)); // team_room_closed_short
 }

@@ -138,7 +138,7 @@ public final /* synthetic */ class ThemedContent implements AnimationInvoker {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 boolean compact3 = i != 0;
-                ObjectsUtil.teamRoomResultRow(result, compact3, composer, ComposeUtils.b0(1));
+                TournamentUiHelpers.RoomResultCell(result, compact3, composer, ComposeUtils.b0(1));
                 return unit;
             }
         }

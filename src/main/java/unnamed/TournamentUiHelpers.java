@@ -1213,7 +1213,7 @@ public abstract class TournamentUiHelpers {
             AndroidUtils.set(DisplayInsets.setModifier, composer, materialized);
             // side % 2 == 1 is false for negative odd numbers, so those take the even-side label
             // along with all even numbers.
-            String sideLabel = StringResources3.stringResource(side % 2 == 1 ? (StringResource) ScreenContentLambda.oddSideLabel.getValue() : (StringResource) ScreenContentLambda.evenSideLabel.getValue(), composer);
+            String sideLabel = StringResources3.stringResource(side % 2 == 1 ? (StringResource) TableStrings.oddSideLabel.getValue() : (StringResource) TableStrings.evenSideLabel.getValue(), composer);
             long fontSize = TextSizes.sp(11);
             FontWeight weight = FontWeightValue.MEDIUM;
             TextBlock.text(sideLabel, null, ToggleColors.primaryText(composer), fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
@@ -1315,7 +1315,7 @@ public abstract class TournamentUiHelpers {
             AndroidUtils.set(DisplayInsets.setCompositeKeyHash, composer, hash);
             AndroidUtils.applyDefaults(composer);
             AndroidUtils.set(DisplayInsets.setModifier, composer, materialized);
-            String boardHeader = StringResources3.stringResource((StringResource) ScreenContentLambda.boardHeader.getValue(), composer);
+            String boardHeader = StringResources3.stringResource((StringResource) TableStrings.boardHeader.getValue(), composer);
             long fontSize = TextSizes.sp(11);
             long color = ToggleColors.secondaryText(composer);
             Modifier base = SpacingSize.base;
@@ -1528,7 +1528,7 @@ public abstract class TournamentUiHelpers {
                 // A segment number line appears only when the match has more than one segment.
                 if (segmentCount > 1) {
                     composer.startReplaceGroup(-1241890654);
-                    String segmentText = StringResources3.formatString((StringResource) ScreenContentLambda.segmentNumber.getValue(), new Object[]{segmentNumber}, composer);
+                    String segmentText = StringResources3.formatString((StringResource) TableStrings.segmentNumber.getValue(), new Object[]{segmentNumber}, composer);
                     long fontSize = TextSizes.sp(12);
                     TextBlock.text(segmentText, fillWidth, ToggleColors.secondaryText(composer), fontSize, null, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composer, 24624,
                             0, 261096);
@@ -1562,7 +1562,7 @@ public abstract class TournamentUiHelpers {
             }
             if (teamSegmentSummaryDto.inProgress) {
                 composer.startReplaceGroup(1971912184);
-                String note = StringResources3.stringResource((StringResource) ScreenContentLambda.inProgressNote.getValue(), composer);
+                String note = StringResources3.stringResource((StringResource) TableStrings.inProgressNote.getValue(), composer);
                 long fontSize = TextSizes.sp(12);
                 long color = ToggleColors.secondaryText(composer);
                 TextBlock.text(note, LayoutUtils.paddingDefault(fillWidth, 16.0F, 0.0F, 2), color, fontSize, null, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null,
@@ -1581,7 +1581,7 @@ public abstract class TournamentUiHelpers {
                 LayoutUtils.horizontalDivider(null, 0.0F, SolidColors.withAlpha(0.5F, ToggleColors.divider(composer)), composer, 0, 3);
             }
             composer.endReplaceGroup();
-            ScoreRow(StringResources3.stringResource((StringResource) ScreenContentLambda.totalLabel.getValue(), composer), teamSegmentSummaryDto.segmentImpsA, teamSegmentSummaryDto.segmentImpsB, true, false, composer, 3072, 16);
+            ScoreRow(StringResources3.stringResource((StringResource) TableStrings.totalLabel.getValue(), composer), teamSegmentSummaryDto.segmentImpsA, teamSegmentSummaryDto.segmentImpsB, true, false, composer, 3072, 16);
             Integer previousHome = teamSegmentSummaryDto.carryImpsA;
             Integer previousAway = teamSegmentSummaryDto.carryImpsB;
             // The carry-over row needs both previous totals and a segment after the first. In each
@@ -1589,7 +1589,7 @@ public abstract class TournamentUiHelpers {
             // after the if closes it.
             if (previousHome != null && previousAway != null && segmentNumber > 1) {
                 composer.startReplaceGroup(-352011280);
-                ScoreRow(StringResources3.stringResource((StringResource) ScreenContentLambda.carryoverLabel.getValue(), composer), previousHome, previousAway, false, false, composer, 0, 24);
+                ScoreRow(StringResources3.stringResource((StringResource) TableStrings.carryoverLabel.getValue(), composer), previousHome, previousAway, false, false, composer, 0, 24);
             } else {
                 composer.startReplaceGroup(1972623324);
             }
@@ -1600,7 +1600,7 @@ public abstract class TournamentUiHelpers {
                 composer.startReplaceGroup(-352006666);
                 // Penalties are shown as negatives with zero-hiding, so only the penalised side
                 // shows a number. For example, home 3 and away 0 show "-3" and "".
-                ScoreRow(StringResources3.stringResource((StringResource) ScreenContentLambda.penaltyLabel.getValue(), composer), -homePenalty, -awayPenalty, false, true, composer, 24576, 8);
+                ScoreRow(StringResources3.stringResource((StringResource) TableStrings.penaltyLabel.getValue(), composer), -homePenalty, -awayPenalty, false, true, composer, 24576, 8);
             }
             composer.endReplaceGroup();
             if (match == null) {
@@ -1617,7 +1617,7 @@ public abstract class TournamentUiHelpers {
                     composer.startReplaceGroup(494481563);
                 } else {
                     composer.startReplaceGroup(985779708);
-                    ScoreRow(StringResources3.stringResource((StringResource) ScreenContentLambda.matchTotalLabel.getValue(), composer), homeScore, awayScore, true, false, composer, 3072, 16);
+                    ScoreRow(StringResources3.stringResource((StringResource) TableStrings.matchTotalLabel.getValue(), composer), homeScore, awayScore, true, false, composer, 3072, 16);
                 }
                 composer.endReplaceGroup();
                 if (showVictoryPoints) {
@@ -1782,14 +1782,14 @@ public abstract class TournamentUiHelpers {
                 Modifier base = SpacingSize.base;
                 if (hasFailed && ((List) segmentsState.getValue()).isEmpty()) {
                     composer.startReplaceGroup(-214104556);
-                    String errorText = StringResources3.stringResource((StringResource) ScreenContentLambda.loadErrorLabel.getValue(), composer);
+                    String errorText = StringResources3.stringResource((StringResource) TableStrings.loadErrorLabel.getValue(), composer);
                     long errorColor = ToggleColors.negative;
                     TextBlock.text(errorText, LayoutUtils.paddingAll(base, 16.0F), errorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
                             262136);
                     composer.endReplaceGroup();
                 } else if (current == null) {
                     composer.startReplaceGroup(-213949618);
-                    String emptyText = StringResources3.stringResource((StringResource) ScreenContentLambda.emptyLabel.getValue(), composer);
+                    String emptyText = StringResources3.stringResource((StringResource) TableStrings.emptyLabel.getValue(), composer);
                     long color = ToggleColors.secondaryText(composer);
                     TextBlock.text(emptyText, LayoutUtils.paddingAll(base, 16.0F), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
                             262136);
