@@ -27,6 +27,17 @@ import okio.Buffer;
 import kotlin.collections.ArrayDeque;
 import okio.Segment;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.Density;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.ThreadLocalEventLoop;
+import kotlinx.coroutines.YieldContext;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import okio.BufferedSource;
 
 public abstract class AndroidUtils {
     public static long traceTagApp;
@@ -160,7 +171,7 @@ public abstract class AndroidUtils {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultFillType = VectorDefaults.defaultFillType;
-        SolidColor fill = new SolidColor(Colors.black);
+        SolidColor fill = SolidColors.solid(Colors.black);
         PathAppender path = new PathAppender((byte) 22);
         // Triangle
         path.moveTo(1.0F, 21.0F);
@@ -196,10 +207,10 @@ public abstract class AndroidUtils {
         }
     }
 
-    public static final StateChangeConfig rememberStateChangeConfig(Composer composer) {
-        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(TextLayoutSettings.layoutDirection);
-        TextFormat textFormat = (TextFormat) composer.consume(TextLayoutSettings.textFormat);
-        LayoutDirectionHolder directionHolder = (LayoutDirectionHolder) composer.consume(TextLayoutSettings.directionHolder);
+    public static final TextMeasurer rememberStateChangeConfig(Composer composer) {
+        FontFamily.Resolver layoutDirection = (FontFamily.Resolver) composer.consume(CompositionLocalsKt.getLocalFontFamilyResolver());
+        Density textFormat = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection directionHolder = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         // The non-short-circuit or makes every change check run on every call, even after one
         // reports a change.
         boolean changed = composer.changed(layoutDirection) | composer.changed(textFormat)
@@ -207,10 +218,10 @@ public abstract class AndroidUtils {
         Object remembered = composer.rememberedValue();
         // Also rebuilds when the slot is still empty, which is the case on first composition.
         if (changed || remembered == JustificationUtils.empty) {
-            remembered = new StateChangeConfig(layoutDirection, textFormat, directionHolder);
+            remembered = new TextMeasurer(layoutDirection, textFormat, directionHolder, 8);
             composer.updateRememberedValue(remembered);
         }
-        return (StateChangeConfig) remembered;
+        return (TextMeasurer) remembered;
     }
 
     public static final void setValue(AnimationInvoker block, Composer composer, Object newValue) {
@@ -259,12 +270,12 @@ public abstract class AndroidUtils {
         }
     }
 
-    public static final int readInto(ResourceReader source, ByteBuffer byteBuffer) {
+    public static final int readInto(BufferedSource source, ByteBuffer byteBuffer) {
         // An empty buffer gets one request for up to 8192 bytes; if nothing arrives, -1 signals
         // end of input.
-        if (source.buffer().size == 0L) {
+        if (source.buffer().size() == 0L) {
             source.request(8192L);
-            if (source.buffer().size == 0L) {
+            if (source.buffer().size() == 0L) {
                 return -1;
             }
         }
@@ -289,7 +300,7 @@ public abstract class AndroidUtils {
                 Logger.reportInvalid("Returned negative read bytes count");
                 return 0;
             }
-            if (count > head.readable()) {
+            if (count > head.limit - head.pos) {
                 Logger.reportInvalid("Returned too many bytes");
                 return 0;
             }
@@ -331,7 +342,7 @@ public abstract class AndroidUtils {
                     if (read < 0) {
                         Logger.reportInvalid("Returned negative read bytes count");
                         return null;
-                    } else if (read > head.readable()) {
+                    } else if (read > head.limit - head.pos) {
                         Logger.reportInvalid("Returned too many bytes");
                         return null;
                     } else {
@@ -340,7 +351,7 @@ public abstract class AndroidUtils {
                 }
                 // The bytes span several segments, so copy them out first
                 if (str == null) {
-                    return new String(Formatter.readBytes(buffer, (int) byteCount), charset);
+                    return new String(buffer.readByteArray(byteCount), charset);
                 }
                 return str;
             }
@@ -357,44 +368,43 @@ public abstract class AndroidUtils {
         Object obj;
         CoroutineContext context = continuation.getContext();
         // Throws here if the job is already cancelled, before anything is dispatched.
-        DelayUtil.ensureActive(context);
-        Continuation intercepted = ContinuationUtils.intercepted(continuation);
+        JobKt.ensureActive(context);
+        Continuation intercepted = IntrinsicsKt.intercepted(continuation);
         DispatchedContinuation dispatchedContinuation = intercepted instanceof DispatchedContinuation ? (DispatchedContinuation) intercepted : null;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         if (dispatchedContinuation != null) {
             CoroutineDispatcher dispatcher = dispatchedContinuation.dispatcher;
             if (BridgeUi.isDispatchNeeded(dispatcher, context)) {
-                dispatchedContinuation.state = unit;
+                dispatchedContinuation._state = unit;
                 dispatchedContinuation.resumeMode = 1;
                 dispatcher.dispatch(context, dispatchedContinuation);
                 obj = coroutineSingletons;
             } else {
                 // The marker lets the dispatcher report that it did not take the task, so it can
                 // run on this thread instead.
-                YieldMarker marker = new YieldMarker(YieldMarker.key);
+                YieldContext marker = new YieldContext();
                 CoroutineContext markedContext = context.plus(marker);
-                dispatchedContinuation.state = unit;
+                dispatchedContinuation._state = unit;
                 dispatchedContinuation.resumeMode = 1;
                 dispatcher.dispatch(markedContext, dispatchedContinuation);
-                if (marker.unconfined) {
-                    LocalTaskLoop loop = LocalTaskLoops.current();
-                    ArrayDeque queue = loop.queue;
-                    boolean isEmpty = queue != null ? queue.isEmpty() : true;
+                if (marker.dispatcherWasUnconfined) {
+                    EventLoop loop = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
+                    boolean isEmpty = loop.isUnconfinedQueueEmpty();
                     // With nothing queued there is nothing to hand over, so the caller simply
                     // continues.
                     if (isEmpty) {
                         obj = unit;
-                    } else if (loop.useCount < 4294967296L) {
+                    } else if (!loop.isUnconfinedLoopActive()) {
                         // Run the continuation and the queued tasks on this thread
                         loop.incrementUseCount(true);
                         try {
                             dispatchedContinuation.run();
-                            while (loop.processNextEvent()) {
+                            while (loop.processUnconfinedEvent()) {
                             }
                         } catch (Throwable th) {
                             try {
-                                dispatchedContinuation.handleFatal(th);
+                                dispatchedContinuation.handleFatalException$kotlinx_coroutines_core(th);
                             } catch (Throwable th2) {
                                 // The use count is released on every exit path, including when
                                 // handleFatal itself throws.
@@ -405,9 +415,9 @@ public abstract class AndroidUtils {
                         loop.decrementUseCount(true);
                         obj = unit;
                     } else {
-                        dispatchedContinuation.state = unit;
+                        dispatchedContinuation._state = unit;
                         dispatchedContinuation.resumeMode = 1;
-                        loop.dispatchTask(dispatchedContinuation);
+                        loop.dispatchUnconfined(dispatchedContinuation);
                         obj = coroutineSingletons;
                     }
                 } else {
