@@ -76,6 +76,12 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.text.selection.OffsetProvider;
+import androidx.compose.foundation.text.selection.HandlePositionProvider;
+import androidx.compose.ui.BiasAbsoluteAlignment;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.PopupPositionProvider;
+import androidx.compose.ui.window.PopupProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 import androidx.compose.foundation.Indication;
@@ -1830,7 +1836,7 @@ public abstract class BoardUi {
                 composer.updateRememberedValue(messageValue);
             }
             MutableState message = (MutableState) messageValue;
-            rh0 properties = cj3.a;
+            DialogProperties properties = cj3.a;
             boolean dismissInvalid = composer.changed(requests) | ((dirty & 0x380) != 256 ? false : dismissChanged);
             Object onDismissRequest = composer.rememberedValue();
             if (dismissInvalid || onDismissRequest == empty) {
@@ -2043,10 +2049,10 @@ public abstract class BoardUi {
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changed(positionProvider)) ? 0 : one);
             Object provider = composer.rememberedValue();
             if (invalid != 0 || provider == i50.a) {
-                provider = new j11(alignment, positionProvider);
+                provider = new HandlePositionProvider(new BiasAbsoluteAlignment(((BiasAlignment.Horizontal) alignment).getBias(), -1.0F), positionProvider);
                 composer.updateRememberedValue(provider);
             }
-            d9.a((j11) provider, null, new nd2(0, false, false), content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
+            d9.a((PopupPositionProvider) provider, null, new PopupProperties(false, false, false, SecureFlagPolicy.Inherit, true, false), content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.lang.invoke.MethodHandle;
 import java.util.List;
 
@@ -66,6 +69,41 @@ public final class d10 {
     /** listOf(elements...) */
     public static List S(Object[] elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    /** profileinstaller's ProfileTranscoder: the magic numbers of a profile (X) and of its metadata (Y). */
+    public static final byte[] X = (byte[]) ProfileInternals.read("ProfileTranscoder", "MAGIC_PROF");
+    public static final byte[] Y = (byte[]) ProfileInternals.read("ProfileTranscoder", "MAGIC_PROFM");
+
+    /** ProfileTranscoder.readProfile: the profile's entries, read after its magic and version. */
+    public static ih0[] f0(InputStream in, byte[] version, String apkName) throws IOException {
+        return ih0.wrap(transcoder("readProfile", new Class<?>[] {InputStream.class, byte[].class, String.class},
+                in, version, apkName));
+    }
+
+    /** ProfileTranscoder.readMeta: the profile's entries with the metadata merged in. */
+    public static ih0[] c0(InputStream in, byte[] metadataVersion, byte[] desiredVersion, ih0[] profiles)
+            throws IOException {
+        Class<?> entries = ih0.unwrap(new ih0[0]).getClass();
+        return ih0.wrap(transcoder("readMeta", new Class<?>[] {InputStream.class, byte[].class, byte[].class, entries},
+                in, metadataVersion, desiredVersion, ih0.unwrap(profiles)));
+    }
+
+    /** ProfileTranscoder.transcodeAndWriteBody: writes the entries in the given version; false where it can't. */
+    public static boolean x0(OutputStream out, byte[] version, ih0[] profiles) throws IOException {
+        Class<?> entries = ih0.unwrap(new ih0[0]).getClass();
+        return (Boolean) transcoder("transcodeAndWriteBody", new Class<?>[] {OutputStream.class, byte[].class, entries},
+                out, version, ih0.unwrap(profiles));
+    }
+
+    private static Object transcoder(String name, Class<?>[] params, Object... args) throws IOException {
+        try {
+            return ProfileInternals.call("ProfileTranscoder", name, params, args);
+        } catch (IOException | RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The overflow failure of a count (throwCountOverflow). */

@@ -1,16 +1,32 @@
 package unnamed;
 
+import java.lang.invoke.MethodHandle;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 
-/** Compose ui's graphics helpers: {@code f} Color(argb), {@code n} modifier.clip(shape). */
+/**
+ * Compose ui's graphics helpers: {@code f} Color(argb), {@code n} modifier.clip(shape), {@code B} a
+ * colour in sRGB.
+ */
 public final class s2 {
+    private static final MethodHandle CONVERT = MangledFunctions.find(Color.class, "convert-vNxB06k", long.class,
+            long.class, ColorSpace.class);
+
     private s2() {
     }
 
     public static long f(long argb) {
         return ColorUtils.fromArgb(argb);
+    }
+
+    /** color.convert(ColorSpaces.Srgb) */
+    public static long B(long color) {
+        return (long) MangledFunctions.call(CONVERT, color, ColorSpaces.INSTANCE.getSrgb());
     }
 
     public static Modifier n(Modifier modifier, Shape shape) {
