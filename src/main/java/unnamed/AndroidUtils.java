@@ -6,6 +6,9 @@ import android.util.Log;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
+import androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuModifierKt;
+import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import java.io.EOFException;
 import java.io.IOException;
@@ -81,62 +84,8 @@ public abstract class AndroidUtils {
      * Traverses the nodes to gather items and filters, then builds the list without leading,
      * doubled or trailing separators.
      */
-    public static final FilterResult collectFilters(LifecycleCallbacks lifecycleCallbacks) {
-        FilterCollector filterCollector = new FilterCollector();
-        FilterFunction addFilter = new FilterFunction(1, filterCollector, FilterCollector.class, "addFilter", "addFilter$foundation(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 3);
-        FilterSink collectorSink = new FilterSink((byte) 1, filterCollector);
-        FilterSink sink = new FilterSink(collectorSink, addFilter);
-        NodeTraversal.traverse(lifecycleCallbacks, FilterTraverseKey.key, sink);
-        ObjectList result = new ObjectList();
-        ObjectList objectList = filterCollector.items;
-        Object[] itemArray = objectList.content;
-        SeparatorItem separator = SeparatorItem.instance;
-        int size = objectList.size;
-        FilterItem previous = null;
-        boolean atStart = true;
-        // Leading and repeated separators are dropped, as are items a filter rejects
-        for (int index = 0; index < size; index++) {
-            FilterItem item = (FilterItem) itemArray[index];
-            if (atStart && item == separator) {
-                continue;
-            }
-            atStart = false;
-            // previous only moves on accepted items, so a separator after a rejected item still
-            // merges with an earlier one.
-            if (item == separator && previous == separator) {
-                continue;
-            }
-            boolean accepted = true;
-            // Separators are never run through the filters.
-            if (item != separator) {
-                ObjectList filters = filterCollector.filters;
-                Object[] filterArray = filters.content;
-                int filterCount = filters.size;
-                for (int i = 0; i < filterCount; i++) {
-                    // An item is kept only if every filter returns true; with no filters every
-                    // item is kept.
-                    if (!((Boolean) ((Function1) filterArray[i]).invoke(item)).booleanValue()) {
-                        accepted = false;
-                        break;
-                    }
-                }
-            }
-            if (accepted) {
-                result.add(item);
-                previous = item;
-            }
-        }
-        // A trailing separator is dropped as well
-        if ((result.isEmpty() ? null : result.content[result.size - 1]) == separator) {
-            result.removeAt(result.size - 1);
-        }
-        // The list view is created once and cached on the result.
-        FilterHolder filterHolder = result.listView;
-        if (filterHolder == null) {
-            filterHolder = new FilterHolder((byte) 0, result);
-            result.listView = filterHolder;
-        }
-        return new FilterResult(filterHolder);
+    public static final TextContextMenuData collectFilters(DelegatableNode node) {
+        return TextContextMenuModifierKt.collectTextContextMenuData(node);
     }
 
     /**
@@ -234,8 +183,7 @@ public abstract class AndroidUtils {
     }
 
     public static final void applyUnit(Composer composer) {
-        TypeDispatchFunction function = new TypeDispatchFunction((byte) 3);
-        composer.apply(Unit.INSTANCE, function);
+        tz2.j(composer);
     }
 
     /**
