@@ -82,6 +82,13 @@ import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.ui.window.PopupPositionProvider;
 import androidx.compose.ui.window.PopupProperties;
 import androidx.compose.ui.window.SecureFlagPolicy;
+import androidx.compose.foundation.text.modifiers.SelectionController;
+import androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 import androidx.compose.foundation.Indication;
@@ -370,55 +377,8 @@ public abstract class BoardUi {
         return state != null && (Boolean) state.getValue();
     }
 
-    public static final q7 obtainShadowBitmap(gt drawScope, float radius) {
-        int size = (int) (float) Math.ceil(radius) << 1;
-        q7 image = s80.a;
-        s4 canvas = s80.b;
-        qu drawCache = s80.c;
-        reuse: {
-            if (image != null && canvas != null) {
-                Bitmap bitmap = image.a;
-                if (size <= bitmap.getWidth() && size <= bitmap.getHeight()) {
-                    break reuse;
-                }
-            }
-            image = c90.b(size, size, 1);
-            s80.a = image;
-            Canvas sharedCanvas = t4.a;
-            canvas = new s4();
-            canvas.a = new Canvas(gh3.E(image));
-            s80.b = canvas;
-        }
-        if (drawCache == null) {
-            drawCache = new qu();
-            s80.c = drawCache;
-        }
-        pu params = drawCache.e;
-        LayoutDirection layoutDirection = drawScope.e.getLayoutDirection();
-        Bitmap bitmap = image.a;
-        float width = bitmap.getWidth();
-        float height = bitmap.getHeight();
-        long bitmapSize = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-        sg0 previousDensity = params.a;
-        LayoutDirection previousLayoutDirection = params.b;
-        ou previousCanvas = params.c;
-        long previousSize = params.d;
-        params.a = drawScope;
-        params.b = layoutDirection;
-        params.c = canvas;
-        params.d = bitmapSize;
-        canvas.l();
-        hl0.I(drawCache, i10.b, drawCache.d(), 58);
-        hl0.I(drawCache, s2.f(4278190080L), (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL,
-                120);
-        hl0.F(drawCache, s2.f(4278190080L), radius,
-                (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null, 120);
-        canvas.i();
-        params.a = previousDensity;
-        params.b = previousLayoutDirection;
-        params.c = previousCanvas;
-        params.d = previousSize;
-        return image;
+    public static final ImageBitmap obtainShadowBitmap(CacheDrawScope drawScope, float radius) {
+        return AndroidSelectionHandles_androidKt.createHandleImage(drawScope, radius);
     }
 
     public static int digitToInt(char c) {
@@ -465,42 +425,7 @@ public abstract class BoardUi {
     }
 
     public static final ArrayList placeTextRanges(Function0 condition, List measurables) {
-        if ((Boolean) condition.invoke()) {
-            ArrayList result = new ArrayList<>(measurables.size());
-            int size = measurables.size();
-            for (int i = 0; i < size; i++) {
-                ps1 measurable = (ps1) measurables.get(i);
-                Object parentData = measurable.m();
-                parentData.getClass();
-                uf2 range = ((cd3) parentData).a;
-                vc3 layoutHolder = (vc3) range.e;
-                lc annotation = (lc) range.f;
-                qc3 layout = (qc3) layoutHolder.a.getValue();
-                yy1 constraints;
-                if (layout == null) {
-                    v73 offset = new v73((byte) 15);
-                    constraints = new yy1(0, 0, offset);
-                } else {
-                    lc visible = vc3.c(annotation, layout);
-                    if (visible == null) {
-                        v73 offset = new v73((byte) 16);
-                        constraints = new yy1(0, 0, offset);
-                    } else {
-                        dd1 bounds = n30.T(layout.i(visible.b, visible.c).c());
-                        int width = bounds.d();
-                        int height = bounds.b();
-                        a13 offset = new a13((byte) 7, bounds);
-                        constraints = new yy1(width, height, offset);
-                    }
-                }
-                int width = constraints.e;
-                int height = constraints.f;
-                g92 placeable = measurable.e(s80.y(width, width, height, height));
-                result.add(new o52(placeable, (Function0) constraints.g));
-            }
-            return result;
-        }
-        return null;
+        return BasicTextFunctions.placeTextRanges(condition, measurables);
     }
 
     public static void writeLastUpdateTime(PackageInfo packageInfo, File directory) {
@@ -594,14 +519,10 @@ public abstract class BoardUi {
         }
     }
 
-    public static final Modifier textModifier(Modifier modifier, mc text, jd3 style, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, zw0 fontFamilyResolver, List placeholders,
-            Function1 onPlaceholderLayout, os2 selectionController, Function1 onShowTranslation) {
-        if (selectionController == null) {
-            k93 element = new k93(text, style, fontFamilyResolver, onTextLayout, overflow, softWrap, maxLines, minLines, placeholders, onPlaceholderLayout, onShowTranslation);
-            return modifier.d(tt1.a).d(element);
-        }
-        as2 element = new as2(text, style, fontFamilyResolver, onTextLayout, overflow, softWrap, maxLines, minLines, placeholders, onPlaceholderLayout, selectionController);
-        return modifier.d(selectionController.g).d(element);
+    public static final Modifier textModifier(Modifier modifier, AnnotatedString text, TextStyle style, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, FontFamily.Resolver fontFamilyResolver, List placeholders,
+            Function1 onPlaceholderLayout, SelectionController selectionController, Function1 onShowTranslation) {
+        return BasicTextFunctions.textModifier(modifier, text, style, onTextLayout, overflow, softWrap, maxLines, minLines, fontFamilyResolver, placeholders, onPlaceholderLayout, selectionController,
+                onShowTranslation);
     }
 
     public static final long compatibleColor(long color) {
@@ -663,148 +584,9 @@ public abstract class BoardUi {
         return text.subSequence(0, maxLength).toString() + "...";
     }
 
-    public static final void annotatedText(mc text, Modifier modifier, jd3 style, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, Composer composer,
+    public static final void annotatedText(AnnotatedString text, Modifier modifier, TextStyle style, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, Composer composer,
             int changed, int changed1) {
-        composer.startRestartGroup(-1343466571);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(text) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(modifier) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(style) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(onTextLayout) ? 2048 : 1024;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(overflow) ? 16384 : 8192;
-        }
-        if ((0x30000 & changed) == 0) {
-            dirty |= composer.changed(softWrap) ? 131072 : 65536;
-        }
-        if ((0x180000 & changed) == 0) {
-            dirty |= composer.changed(maxLines) ? 1048576 : 524288;
-        }
-        if ((0xc00000 & changed) == 0) {
-            dirty |= composer.changed(minLines) ? 8388608 : 4194304;
-        }
-        int dirtyAll = ((0x6000000 & changed) == 0 ? dirty | (composer.changedInstance(inlineContent) ? 67108864 : 33554432) : dirty) | 0x30000000;
-        int dirty1;
-        if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (((changed1 & 8) == 0 ? composer.changed(null) : composer.changedInstance(null)) ? 4 : 2);
-        } else {
-            dirty1 = changed1;
-        }
-        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirtyAll & 1)) {
-            x40.S(minLines, maxLines);
-            pt2 selectionRegistrar = (pt2) composer.consume(qt2.a);
-            Object empty = i50.a;
-            os2 selectionController;
-            if (selectionRegistrar != null) {
-                composer.startReplaceGroup(1588272647);
-                long backgroundColor = ((dd3) composer.consume(ed3.a)).b;
-                Object[] inputs = {selectionRegistrar};
-                yh0 save = new yh0((byte) 4, selectionRegistrar);
-                z0 restore = new z0((byte) 24);
-                oo2 saver = new oo2(save, restore, (byte) 0);
-                boolean registrarChanged = composer.changedInstance(selectionRegistrar);
-                Object init = composer.rememberedValue();
-                if (registrarChanged || init == empty) {
-                    init = new sh(selectionRegistrar, (byte) 0);
-                    composer.updateRememberedValue(init);
-                }
-                long selectableId = ((Number) hv.Y(inputs, saver, (Function0) init, composer, 0)).longValue();
-                boolean invalid = composer.changed(selectableId) | composer.changed(selectionRegistrar) | composer.changed(backgroundColor);
-                Object controller = composer.rememberedValue();
-                if (invalid || controller == empty) {
-                    controller = new os2(selectableId, selectionRegistrar, backgroundColor);
-                    composer.updateRememberedValue(controller);
-                }
-                selectionController = (os2) controller;
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(1588900273);
-                composer.endReplaceGroup();
-                selectionController = null;
-            }
-            o52 emptyInlineContent = pc.a;
-            int length = text.f.length();
-            List annotations = text.e;
-            boolean hasInlineContent;
-            search: {
-                if (annotations != null) {
-                    int size = annotations.size();
-                    for (int i = 0; i < size; i++) {
-                        lc annotation = (lc) annotations.get(i);
-                        if (annotation.a instanceof u43 && "androidx.compose.foundation.text.inlineContent".equals(annotation.d)
-                                && nc.b(0, length, annotation.b, annotation.c)) {
-                            hasInlineContent = true;
-                            break search;
-                        }
-                    }
-                }
-                hasInlineContent = false;
-            }
-            boolean hasLinks = nz2.d(text);
-            zw0 fontFamilyResolver = (zw0) composer.consume(f60.k);
-            if (!hasInlineContent && !hasLinks) {
-                composer.startReplaceGroup(1589148149);
-                bi.a(text, style, fontFamilyResolver, null, softWrap, composer);
-                Modifier textModifier = textModifier(modifier, text, style, onTextLayout, overflow, softWrap, maxLines, minLines, fontFamilyResolver, null, null, selectionController, null);
-                y6 measurePolicy = y6.f;
-                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                Modifier materialized = hv.N(composer, textModifier);
-                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                b50.c.getClass();
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(gk1.T);
-                } else {
-                    composer.useNode();
-                }
-                tz2.l(t2.D, composer, measurePolicy);
-                tz2.l(t2.C, composer, localMap);
-                tz2.j(composer);
-                tz2.l(t2.B, composer, materialized);
-                Integer keyHash = compositeKeyHash;
-                tz2.l(t2.E, composer, keyHash);
-                composer.endNode();
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(1590195670);
-                int textChanged = (dirtyAll & 0xe) == 4 ? 1 : 0;
-                Object textState = composer.rememberedValue();
-                if (textChanged != 0 || textState == empty) {
-                    textState = uy2.g(text);
-                    composer.updateRememberedValue(textState);
-                }
-                MutableState displayedText = (MutableState) textState;
-                mc value = (mc) displayedText.getValue();
-                boolean stateChanged = composer.changed(displayedText);
-                Object onUpdate = composer.rememberedValue();
-                if (stateChanged || onUpdate == empty) {
-                    onUpdate = new da(displayedText, (byte) 2);
-                    composer.updateRememberedValue(onUpdate);
-                }
-                Function1 onTextUpdate = (Function1) onUpdate;
-                int shifted = dirtyAll << 6;
-                annotatedTextLayout(modifier, value, onTextLayout, hasInlineContent, inlineContent, style, overflow, softWrap, maxLines, minLines, fontFamilyResolver, selectionController, onTextUpdate, composer,
-                        dirtyAll >> 3 & 0x38e | dirtyAll >> 12 & 0xe000 | dirtyAll << 9 & 0x70000 | 0x380000 & shifted | 0x1c00000 & shifted
-                        | 0xe000000 & shifted | shifted & 0x70000000, dirtyAll >> 21 & 0x380 | dirty1 << 12 & 0xe000);
-                composer.endReplaceGroup();
-            }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new vh(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent, changed, changed1));
-        }
+        BasicTextFunctions.annotatedText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent, composer, changed);
     }
 
     public static void installProfile(Context context, Executor executor, zg2 callback, boolean forceWrite) {
@@ -1003,141 +785,8 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void basicText(String text, Modifier modifier, jd3 style, int overflow, boolean softWrap, int maxLines, int minLines, Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(-1040751001);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(text) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(modifier) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(style) ? 256 : 128;
-        }
-        os2 selectionController = null;
-        if ((defaults & 8) != 0) {
-            dirty |= 0xc00;
-        } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(null) ? 2048 : 1024;
-        }
-        int overflowDefault = defaults & 0x10;
-        if (overflowDefault != 0) {
-            dirty |= 0x6000;
-        } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(overflow) ? 16384 : 8192;
-        }
-        int softWrapDefault = defaults & 0x20;
-        if (softWrapDefault != 0) {
-            dirty |= 0x30000;
-        } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.changed(softWrap) ? 131072 : 65536;
-        }
-        if ((0x180000 & changed) == 0) {
-            dirty |= composer.changed(maxLines) ? 1048576 : 524288;
-        }
-        int minLinesDefault = defaults & 0x80;
-        if (minLinesDefault != 0) {
-            dirty |= 0xc00000;
-        } else if ((0xc00000 & changed) == 0) {
-            dirty |= composer.changed(minLines) ? 8388608 : 4194304;
-        }
-        int dirtyAll = dirty | 0x6000000;
-        if ((defaults & 0x200) != 0) {
-            dirtyAll = dirty | 0x36000000;
-        } else if ((0x30000000 & changed) == 0) {
-            dirtyAll |= ((0x40000000 & changed) == 0 ? composer.changed(null) : composer.changedInstance(null)) ? 536870912 : 268435456;
-        }
-        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378, dirtyAll & 1)) {
-            if (overflowDefault != 0) {
-                overflow = 1;
-            }
-            if (softWrapDefault != 0) {
-                softWrap = true;
-            }
-            if (minLinesDefault != 0) {
-                minLines = 1;
-            }
-            x40.S(minLines, maxLines);
-            pt2 selectionRegistrar = (pt2) composer.consume(qt2.a);
-            if (selectionRegistrar != null) {
-                composer.startReplaceGroup(356427477);
-                long backgroundColor = ((dd3) composer.consume(ed3.a)).b;
-                Object[] inputs = {selectionRegistrar};
-                yh0 save = new yh0((byte) 4, selectionRegistrar);
-                z0 restore = new z0((byte) 24);
-                oo2 saver = new oo2(save, restore, (byte) 0);
-                boolean registrarChanged = composer.changedInstance(selectionRegistrar);
-                Object init = composer.rememberedValue();
-                Object empty = i50.a;
-                if (registrarChanged || init == empty) {
-                    init = new sh(selectionRegistrar, (byte) 1);
-                    composer.updateRememberedValue(init);
-                }
-                long selectableId = ((Number) hv.Y(inputs, saver, (Function0) init, composer, 0)).longValue();
-                boolean invalid = composer.changed(selectableId) | composer.changed(selectionRegistrar) | composer.changed(backgroundColor);
-                Object controller = composer.rememberedValue();
-                if (invalid || controller == empty) {
-                    controller = new os2(selectableId, selectionRegistrar, backgroundColor);
-                    composer.updateRememberedValue(controller);
-                }
-                selectionController = (os2) controller;
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(357055103);
-                composer.endReplaceGroup();
-            }
-            zw0 fontFamilyResolver = (zw0) composer.consume(f60.k);
-            Executor executor = (Executor) composer.consume(bi.a);
-            if (executor != null && bi.b(text.length())) {
-                composer.startReplaceGroup(-1250263182);
-                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(f60.n);
-                sg0 density = (sg0) composer.consume(f60.h);
-                try {
-                    executor.execute(new zh(style, layoutDirection, text, density, fontFamilyResolver, softWrap));
-                } catch (RejectedExecutionException e) {}
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-1248455541);
-                composer.endReplaceGroup();
-            }
-            Modifier textModifier;
-            if (selectionController == null) {
-                composer.startReplaceGroup(358076243);
-                composer.endReplaceGroup();
-                textModifier = modifier.d(new fd3(text, style, fontFamilyResolver, overflow, softWrap, maxLines, minLines));
-            } else {
-                composer.startReplaceGroup(357432497);
-                textModifier = textModifier(modifier, new mc(text), style, null, overflow, softWrap, maxLines, minLines, (zw0) composer.consume(f60.k), null, null, selectionController, null);
-                composer.endReplaceGroup();
-            }
-            y6 measurePolicy = y6.f;
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            Modifier materialized = hv.N(composer, textModifier);
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            b50.c.getClass();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(gk1.T);
-            } else {
-                composer.useNode();
-            }
-            tz2.l(t2.D, composer, measurePolicy);
-            tz2.l(t2.C, composer, localMap);
-            tz2.j(composer);
-            tz2.l(t2.B, composer, materialized);
-            Integer keyHash = compositeKeyHash;
-            tz2.l(t2.E, composer, keyHash);
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new uh(text, modifier, style, overflow, softWrap, maxLines, minLines, changed, defaults));
-        }
+    public static final void basicText(String text, Modifier modifier, TextStyle style, int overflow, boolean softWrap, int maxLines, int minLines, Composer composer, int changed, int defaults) {
+        BasicTextFunctions.basicText(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, defaults);
     }
 
     public static final void mainScreen(TournamentViewModel viewModel, QrConnectData data, Composer composer, int changed) {
@@ -2062,263 +1711,10 @@ public abstract class BoardUi {
         }
     }
 
-    public static final void annotatedTextLayout(Modifier modifier, mc text, Function1 onTextLayout, boolean hasInlineContent, Map inlineContent, jd3 style, int overflow, boolean softWrap, int maxLines, int minLines,
-            zw0 fontFamilyResolver, os2 selectionController, Function1 onTextUpdate, Composer composer, int changed, int changed1) {
-        composer.startRestartGroup(-2118572703);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(text) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(onTextLayout) ? 256 : 128;
-        }
-        int unchanged1024 = 1024;
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(hasInlineContent) ? 2048 : 1024;
-        }
-        int unchanged8192 = 8192;
-        if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInstance(inlineContent) ? 16384 : 8192;
-        }
-        if ((0x30000 & changed) == 0) {
-            dirty |= composer.changed(style) ? 131072 : 65536;
-        }
-        if ((changed & 0x180000) == 0) {
-            dirty |= composer.changed(overflow) ? 1048576 : 524288;
-        }
-        if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changed(softWrap) ? 8388608 : 4194304;
-        }
-        if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changed(maxLines) ? 67108864 : 33554432;
-        }
-        if ((changed & 0x30000000) == 0) {
-            dirty |= composer.changed(minLines) ? 536870912 : 268435456;
-        }
-        int dirty1;
-        if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.changedInstance(fontFamilyResolver) ? 4 : 2);
-        } else {
-            dirty1 = changed1;
-        }
-        if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.changedInstance(selectionController) ? 32 : 16;
-        }
-        if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.changedInstance(null) ? 256 : 128;
-        }
-        if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.changedInstance(onTextUpdate) ? 2048 : unchanged1024;
-        }
-        int dirty1All = (changed1 & 0x6000) == 0 ? dirty1 | (((0x8000 & changed1) == 0 ? composer.changed(null) : composer.changedInstance(null)) ? 16384 : unchanged8192) : dirty1;
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1All & 0x2493) != 9362, dirty & 1)) {
-            boolean hasLinks = nz2.d(text);
-            Object empty = i50.a;
-            vc3 linksHolder;
-            if (hasLinks) {
-                composer.startReplaceGroup(145641571);
-                int textChanged = (dirty & 0x70) == 32 ? 1 : 0;
-                Object holder = composer.rememberedValue();
-                if (textChanged != 0 || holder == empty) {
-                    holder = new vc3(text);
-                    composer.updateRememberedValue(holder);
-                }
-                linksHolder = (vc3) holder;
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(145707228);
-                composer.endReplaceGroup();
-                linksHolder = null;
-            }
-            Function0 textProvider;
-            if (nz2.d(text)) {
-                composer.startReplaceGroup(145905443);
-                boolean invalid = (dirty & 0x70) == 32 | composer.changed(linksHolder);
-                Object provider = composer.rememberedValue();
-                if (invalid || provider == empty) {
-                    provider = new a2(linksHolder, text, (byte) 8);
-                    composer.updateRememberedValue(provider);
-                }
-                textProvider = (Function0) provider;
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(146002721);
-                int textChanged = (dirty & 0x70) == 32 ? 1 : 0;
-                Object provider = composer.rememberedValue();
-                if (textChanged != 0 || provider == empty) {
-                    provider = new p8((byte) 7, text);
-                    composer.updateRememberedValue(provider);
-                }
-                textProvider = (Function0) provider;
-                composer.endReplaceGroup();
-            }
-            o52 inlineParts;
-            Function1 onPlaceholderLayout;
-            if (hasInlineContent) {
-                if (inlineContent != null) {
-                    o52 emptyInlineContent = pc.a;
-                    if (!inlineContent.isEmpty()) {
-                        int length = text.f.length();
-                        List annotations = text.e;
-                        List inlineAnnotations;
-                        if (annotations != null) {
-                            int size = annotations.size();
-                            ArrayList collected = new ArrayList<>(size);
-                            inlineAnnotations = collected;
-                            int count = annotations.size();
-                            for (int i = 0; i < count; i++) {
-                                lc annotation = (lc) annotations.get(i);
-                                Object item = annotation.a;
-                                int end = annotation.c;
-                                int start = annotation.b;
-                                String tag = annotation.d;
-                                if (item instanceof u43 && "androidx.compose.foundation.text.inlineContent".equals(tag)
-                                        && nc.b(0, length, start, end)) {
-                                    Object stringItem = annotation.a;
-                                    stringItem.getClass();
-                                    String value = ((u43) stringItem).a;
-                                    collected.add(new lc(tag, start, end, value));
-                                }
-                            }
-                        } else {
-                            inlineAnnotations = on0.e;
-                        }
-                        ArrayList placeholders = new ArrayList<>();
-                        ArrayList inlineComposables = new ArrayList<>();
-                        int size = inlineAnnotations.size();
-                        for (int i = 0; i < size; i++) {
-                            if (inlineContent.get(((lc) inlineAnnotations.get(i)).a) != null) {
-                                t81.q();
-                                return;
-                            }
-                        }
-                        inlineParts = new o52(placeholders, inlineComposables);
-                    } else {
-                        inlineParts = pc.a;
-                    }
-                } else {
-                    inlineParts = pc.a;
-                }
-                onPlaceholderLayout = null;
-            } else {
-                onPlaceholderLayout = null;
-                inlineParts = new o52(null, null);
-            }
-            List placeholders = (List) inlineParts.e;
-            List inlineComposables = (List) inlineParts.f;
-            MutableState measuredPlaceholders;
-            if (hasInlineContent) {
-                composer.startReplaceGroup(146318828);
-                Object state = composer.rememberedValue();
-                if (state == empty) {
-                    state = uy2.g(null);
-                    composer.updateRememberedValue(state);
-                }
-                measuredPlaceholders = (MutableState) state;
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(146406588);
-                composer.endReplaceGroup();
-                measuredPlaceholders = null;
-            }
-            if (hasInlineContent) {
-                composer.startReplaceGroup(146499837);
-                boolean stateChanged = composer.changed(measuredPlaceholders);
-                Object callback = composer.rememberedValue();
-                if (stateChanged || callback == empty) {
-                    callback = new da(measuredPlaceholders, (byte) 3);
-                    composer.updateRememberedValue(callback);
-                }
-                onPlaceholderLayout = (Function1) callback;
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(146571260);
-                composer.endReplaceGroup();
-            }
-            int textBits = dirty >> 3 & 0xe;
-            bi.a(text, style, fontFamilyResolver, placeholders, softWrap, composer);
-            mc displayedText = (mc) textProvider.invoke();
-            boolean layoutInvalid = composer.changedInstance(linksHolder) | (dirty & 0x380) == 256;
-            Object layoutCallback = composer.rememberedValue();
-            if (layoutInvalid || layoutCallback == empty) {
-                layoutCallback = new wh(linksHolder, onTextLayout, (byte) 0);
-                composer.updateRememberedValue(layoutCallback);
-            }
-            Modifier textModifier = textModifier(modifier, displayedText, style, (Function1) layoutCallback, overflow, softWrap, maxLines, minLines, fontFamilyResolver, placeholders, onPlaceholderLayout, selectionController, onTextUpdate);
-            Object measurePolicy;
-            if (!hasInlineContent) {
-                composer.startReplaceGroup(147779703);
-                boolean holderChanged = composer.changedInstance(linksHolder);
-                Object shouldMeasure = composer.rememberedValue();
-                if (holderChanged || shouldMeasure == empty) {
-                    shouldMeasure = new xh(linksHolder, (byte) 0);
-                    composer.updateRememberedValue(shouldMeasure);
-                }
-                Function0 shouldMeasureLinks = (Function0) shouldMeasure;
-                measurePolicy = new yo1(shouldMeasureLinks);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(147956465);
-                boolean holderChanged = composer.changedInstance(linksHolder);
-                Object shouldMeasure = composer.rememberedValue();
-                if (holderChanged || shouldMeasure == empty) {
-                    shouldMeasure = new xh(linksHolder, (byte) 1);
-                    composer.updateRememberedValue(shouldMeasure);
-                }
-                Function0 shouldMeasureLinks = (Function0) shouldMeasure;
-                boolean stateChanged = composer.changed(measuredPlaceholders);
-                Object placeholderProvider = composer.rememberedValue();
-                if (stateChanged || placeholderProvider == empty) {
-                    placeholderProvider = new ca(measuredPlaceholders, (byte) 2);
-                    composer.updateRememberedValue(placeholderProvider);
-                }
-                Function0 placeholdersProvider = (Function0) placeholderProvider;
-                measurePolicy = new y8(shouldMeasureLinks, placeholdersProvider, (byte) 1);
-                composer.endReplaceGroup();
-            }
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = hv.N(composer, textModifier);
-            b50.c.getClass();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(gk1.T);
-            } else {
-                composer.useNode();
-            }
-            tz2.l(t2.D, composer, measurePolicy);
-            tz2.l(t2.C, composer, localMap);
-            Integer keyHash = compositeKeyHash;
-            tz2.l(t2.E, composer, keyHash);
-            tz2.j(composer);
-            tz2.l(t2.B, composer, materialized);
-            if (linksHolder == null) {
-                composer.startReplaceGroup(-433557001);
-            } else {
-                composer.startReplaceGroup(-291080374);
-                linksHolder.a(0, composer);
-            }
-            composer.endReplaceGroup();
-            if (inlineComposables == null) {
-                composer.startReplaceGroup(-433506223);
-            } else {
-                composer.startReplaceGroup(-433506222);
-                pc.a(text, inlineComposables, composer, textBits);
-            }
-            composer.endReplaceGroup();
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new th(modifier, text, onTextLayout, hasInlineContent, inlineContent, style, overflow, softWrap, maxLines, minLines, fontFamilyResolver, selectionController, onTextUpdate, changed, changed1));
-        }
+    public static final void annotatedTextLayout(Modifier modifier, AnnotatedString text, Function1 onTextLayout, boolean hasInlineContent, Map inlineContent, TextStyle style, int overflow, boolean softWrap, int maxLines, int minLines,
+            FontFamily.Resolver fontFamilyResolver, SelectionController selectionController, Function1 onTextUpdate, Composer composer, int changed, int changed1) {
+        BasicTextFunctions.layoutWithLinksAndInlineContent(modifier, text, onTextLayout, hasInlineContent, inlineContent, style, overflow, softWrap, maxLines, minLines, fontFamilyResolver,
+                selectionController, onTextUpdate, composer, changed, changed1);
     }
 
     public static final void correctionScreen(CorrectionsViewModel correctionModel, Function0 onBack, Composer composer, int changed) {

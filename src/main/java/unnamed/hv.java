@@ -5,12 +5,14 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.InspectableValueKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Functions of Compose ui and runtime-saveable: {@code N} is {@code materializeModifier},
- * {@code Y} is {@code rememberSaveable} with a saver.
+ * {@code p} is {@code composed}, {@code Y} is {@code rememberSaveable} with a saver.
  */
 public final class hv {
     private hv() {
@@ -18,6 +20,11 @@ public final class hv {
 
     public static Modifier N(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /** {@code Modifier.composed(factory)}: a modifier that the factory makes in the composition. */
+    public static Modifier p(Modifier modifier, Function3 factory) {
+        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory);
     }
 
     public static Object Y(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed) {

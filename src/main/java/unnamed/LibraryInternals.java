@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+/**
+ * Static functions that a library keeps to itself (package-private functions, the bodies of its
+ * lambdas), called where a copy of its code stands in the app: looked up once, called with what
+ * they throw passed on unchanged.
+ */
+final class LibraryInternals {
+    private LibraryInternals() {
+    }
+
+    static Method find(Class<?> owner, String name, Class<?>... params) {
+        try {
+            Method method = owner.getDeclaredMethod(name, params);
+            method.setAccessible(true);
+            return method;
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError(owner.getName() + "." + name, e);
+        }
+    }
+
+    static Object call(Method function, Object... args) {
+        try {
+            return function.invoke(null, args);
+        } catch (InvocationTargetException e) {
+            throw sneakyThrow(e.getCause());
+        } catch (IllegalAccessException e) {
+            throw new LinkageError(function.toString(), e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable e) throws T {
+        throw (T) e;
+    }
+}
