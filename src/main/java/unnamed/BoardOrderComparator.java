@@ -8,7 +8,8 @@ import java.util.Comparator;
  * The orderings of the lists on the home, a pair's results and the standings, chosen by kind:
  * 12 confirmed orders by board number, 13 a pair's boards by board number, 23 the standings'
  * sections (pairs of section and members) by the section's name, a pair without a section
- * first, 24 the members of one section by rank.
+ * first, 24 the members of one section by rank, 21 the rooms of the rooms option (RoomSpec) by
+ * their first board.
  */
 public final class BoardOrderComparator implements Comparator {
     public final byte kind;
@@ -24,6 +25,8 @@ public final class BoardOrderComparator implements Comparator {
                 return Integer.compare(((OrderItem) o).number, ((OrderItem) o2).number);
             case 13:
                 return Integer.compare(((PairBoardSummaryDto) o).boardNumber, ((PairBoardSummaryDto) o2).boardNumber);
+            case 21:
+                return Integer.compare(((RoomSpec) o).start, ((RoomSpec) o2).start);
             case 23:
                 return compareSections((String) ((kotlin.Pair) o).getFirst(), (String) ((kotlin.Pair) o2).getFirst());
             default:

@@ -2,6 +2,9 @@ package unnamed;
 
 import bridge.model.TournamentDto;
 
+import kotlin.Pair;
+import kotlin.text.Regex;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -14,8 +17,8 @@ import kotlin.text.StringsKt;
  * the number of boards and an optional first box. The last parse is cached by its text.
  */
 public abstract class RoomOptions {
-    public static o52 cachedRooms;
-    public static final hk2 blankLabel = new hk2("");
+    public static Pair cachedRooms;
+    public static final Regex blankLabel = new Regex("");
 
     public static final List parseRooms(String str) {
         String option;
@@ -32,10 +35,10 @@ public abstract class RoomOptions {
         if (length == 0) {
             return result;
         }
-        o52 cache = cachedRooms;
+        Pair cache = cachedRooms;
         if (cache != null) {
-            String cachedOption = (String) cache.e;
-            List cachedResult = (List) cache.f;
+            String cachedOption = (String) cache.getFirst();
+            List cachedResult = (List) cache.getSecond();
             if (be1.v(cachedOption, option)) {
                 return cachedResult;
             }
@@ -55,14 +58,14 @@ public abstract class RoomOptions {
                         labels.add(label);
                     }
                     if (c10.z1(labels).size() == rooms.size()) {
-                        List sorted = c10.p1(rooms, new SortComparator((byte) 21));
+                        List sorted = c10.p1(rooms, new BoardOrderComparator((byte) 21));
                         int sortedSize = sorted.size();
                         for (int i = 1; i < sortedSize; i++) {
-                            int start = ((RoomSpec) sorted.get(i)).startRound;
+                            int start = ((RoomSpec) sorted.get(i)).start;
                             RoomSpec previous = (RoomSpec) sorted.get(i - 1);
-                            int previousStart = previous.startRound;
+                            int previousStart = previous.start;
                             // the previous room's boards must end before this room starts
-                            if (start <= y50.j0(previousStart, previous.recordCount + previousStart).f) {
+                            if (start <= RangeUtils.rangeOf(previousStart, previous.count + previousStart).getLast()) {
                                 logIgnored(option, "overlap");
                                 break parse;
                             }
@@ -107,7 +110,7 @@ public abstract class RoomOptions {
             } else {
                 firstBox = 1;
             }
-            if (!blankLabel.c(label)) {
+            if (!blankLabel.matches(label)) {
                 logIgnored(option, "label");
                 break;
             }
@@ -126,7 +129,7 @@ public abstract class RoomOptions {
                 break;
             }
         }
-        cachedRooms = new o52(option, result);
+        cachedRooms = new Pair(option, result);
         return result;
     }
 
@@ -141,7 +144,7 @@ public abstract class RoomOptions {
             List sections = ScrollContainer.sectionList(tournamentDto.sections);
             String section = ScrollContainer.sectionForTable(table, sections);
             if (section != null) {
-                String assignments = tournamentDto.roomAssignments;
+                String assignments = tournamentDto.roomRounds;
                 if (assignments != null) {
                     Iterable entries = StringsKt.split(assignments, new char[]{}, false, 0);
                     ArrayList pairs = new ArrayList<>();
@@ -154,12 +157,12 @@ public abstract class RoomOptions {
                                 || (number = o53.G(10, trimmedNumber)) == null || number.intValue() <= 0) {
                             number = null;
                         }
-                        o52 pair;
+                        Pair pair;
                         if (parts.size() == 2 && number != null) {
                             String label = StringsKt.trim((CharSequence) (String) parts.get(0)).toString();
-                            if (blankLabel.c(label)) {
+                            if (blankLabel.matches(label)) {
                                 String key = StringsKt.trim((CharSequence) (String) parts.get(0)).toString().toUpperCase(Locale.ROOT);
-                                pair = new o52(key, number);
+                                pair = new Pair(key, number);
                             } else {
                                 pair = null;
                             }

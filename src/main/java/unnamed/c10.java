@@ -1,11 +1,16 @@
 package unnamed;
 
+import java.util.Comparator;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-/** Kotlin's collection functions: {@code W0} first, {@code f1} last, {@code d1} joinToString. */
+/**
+ * Kotlin's collection functions: {@code W0} first, {@code f1} last, {@code d1} joinToString,
+ * {@code Y0} getOrNull, {@code z1} toSet, {@code p1} sortedWith.
+ */
 public final class c10 {
     private c10() {
     }
@@ -27,5 +32,17 @@ public final class c10 {
         return CollectionsKt.joinToString(iterable, (defaults & 1) != 0 ? ", " : separator,
                 (defaults & 2) != 0 ? "" : prefix, (defaults & 4) != 0 ? "" : postfix, -1, "...",
                 (defaults & 32) != 0 ? null : transform);
+    }
+
+    public static Object Y0(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    public static Set z1(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+
+    public static List p1(Iterable iterable, Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
     }
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** Kotlin's string functions: {@code E} startsWith(prefix, ignoreCase), {@code H} toIntOrNull. */
+/**
+ * Kotlin's string functions: {@code E} startsWith(prefix, ignoreCase), {@code H} toIntOrNull,
+ * {@code G} toIntOrNull(radix).
+ */
 public final class o53 {
     private o53() {
     }
@@ -13,5 +16,9 @@ public final class o53 {
 
     public static Integer H(String string) {
         return StringsKt.toIntOrNull(string);
+    }
+
+    public static Integer G(int radix, String string) {
+        return StringsKt.toIntOrNull(string, radix);
     }
 }

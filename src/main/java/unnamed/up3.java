@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 /**
  * Compose foundation's padding (PaddingKt), whose names Kotlin mangles, material3's
  * HorizontalDivider, and MutableSharedFlow. Paddings are in dp; a bit of defaults set leaves
- * that parameter at its default (0 dp).
+ * that parameter at its default (0 dp). {@code M} is the app's log line (ChannelFactory.log).
  */
 public final class up3 {
     private static final MethodHandle PADDING_ALL = MangledFunctions.find(PaddingKt.class, "padding-3ABfNKs",
@@ -86,5 +86,10 @@ public final class up3 {
      */
     public static MutableSharedFlow l(int extraBufferCapacity, int defaults, Object unused) {
         return SharedFlowKt.MutableSharedFlow(0, extraBufferCapacity, BufferOverflow.SUSPEND);
+    }
+
+    /** The app's log line: level letter, tag and message, as ChannelFactory.log takes them. */
+    public static void M(String level, String tag, String message) {
+        ChannelFactory.log(level, tag, message);
     }
 }
