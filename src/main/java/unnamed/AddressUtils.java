@@ -2,18 +2,19 @@ package unnamed;
 
 import java.net.InetAddress;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Address helpers of BridgeNetwork, and the socket binders it installs: {@link #defaultHandler}
- * binds a socket to the network that reaches an address, {@link #fallbackHandler} is used where
- * that one does not apply.
+ * binds a socket to the network that reaches an address; {@link #fallbackHandler} is the hook
+ * installed beside it, a lambda that does nothing (DefaultValueFactory kind 18, {@code {}}).
  */
 public final class AddressUtils {
     /** (socket, address) -> Unit */
     public static volatile Function2 defaultHandler;
-    /** (socket, address) -> Unit */
-    public static volatile Function2 fallbackHandler;
+    /** () -> Unit */
+    public static volatile Function0 fallbackHandler;
 
     private AddressUtils() {
     }

@@ -158,7 +158,7 @@ public final class BridgeNetwork {
             }
         }
         AddressUtils.defaultHandler = new ComposeLambdaDispatcher((byte) 7);
-        AddressUtils.fallbackHandler = new DispatchLambda((byte) 18);
+        AddressUtils.fallbackHandler = new DefaultValueFactory((byte) 18);
         NetworkRequest request = new NetworkRequest.Builder().addTransportType(1).addCapability(12).build();
         if (!defaultCallbackRegistered) {
             Object result;

@@ -1,26 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 public abstract class CompositionLocalDefaults {
-    public static final DispatcherRef localDefaultFive;
-    public static final DispatcherRef localDefaultFour;
-    public static final DispatcherRef localDefaultOne;
-    public static final DispatcherRef localDefaultSix;
-    public static final DispatcherRef localDefaultTwo;
-    public static final StaticLocal localStaticThree;
+    public static final ProvidableCompositionLocal localDefaultFive;
+    public static final ProvidableCompositionLocal localDefaultFour;
+    public static final ProvidableCompositionLocal localDefaultOne;
+    public static final ProvidableCompositionLocal localDefaultSix;
+    public static final ProvidableCompositionLocal localDefaultTwo;
+    public static final ProvidableCompositionLocal localStaticThree;
 
     static {
-        ProvidedValueFactory providedValueFactory = new ProvidedValueFactory((byte) 8);
-        localDefaultOne = new DispatcherRef(providedValueFactory, (byte) 0);
-        ProvidedValueFactory providedValueFactory2 = new ProvidedValueFactory((byte) 9);
-        localDefaultTwo = new DispatcherRef(providedValueFactory2, (byte) 1);
-        StaticLocalFactory staticLocalFactory = new StaticLocalFactory((byte) 7);
-        localStaticThree = new StaticLocal(staticLocalFactory);
-        ProvidedValueFactory providedValueFactory3 = new ProvidedValueFactory((byte) 10);
-        localDefaultFour = new DispatcherRef(providedValueFactory3, (byte) 1);
-        ProvidedValueFactory providedValueFactory4 = new ProvidedValueFactory((byte) 11);
-        localDefaultFive = new DispatcherRef(providedValueFactory4, (byte) 1);
-        ProvidedValueFactory providedValueFactory5 = new ProvidedValueFactory((byte) 12);
-        localDefaultSix = new DispatcherRef(providedValueFactory5, (byte) 1);
+        localDefaultOne = AndroidCompositionLocals_androidKt.getLocalConfiguration();
+        localDefaultTwo = AndroidCompositionLocals_androidKt.getLocalContext();
+        localStaticThree = AndroidCompositionLocals_androidKt.getLocalResources();
+        localDefaultFour = AndroidCompositionLocals_androidKt.getLocalImageVectorCache();
+        localDefaultFive = AndroidCompositionLocals_androidKt.getLocalResourceIdCache();
+        localDefaultSix = AndroidCompositionLocals_androidKt.getLocalView();
     }
 
     /**
