@@ -7,61 +7,62 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonObject;
 
 /**
- * A tournament's set-up as the director's program creates it (sections, pairs, movement, scoring),
- * carried inside the movement and template DTOs (MovementConfigDto, MovementReplaceRequest,
- * TemplateDto, SaveTemplateRequest). The player app reads none of its fields, so it keeps the JSON
- * object as it came and writes it back unchanged.
+ * The director's set-up of a tournament (pairs, sections, movement, boards, judges, ...), as the
+ * movement config ({@code created}, {@code snapshot}), the templates and the movement replacement
+ * carry it. The player's app only hands it on and reads none of its fields, so it keeps the
+ * request as the JSON object the server sends and writes it back unchanged.
  */
 public final class CreateTournamentRequest {
     public static final Companion Companion = new Companion();
+
     public final JsonObject fields;
 
     public CreateTournamentRequest(JsonObject fields) {
-        fields.getClass();
         this.fields = fields;
     }
 
     @Override
-    public boolean equals(Object other) {
-        return this == other || other instanceof CreateTournamentRequest && fields.equals(((CreateTournamentRequest) other).fields);
+    public final String toString() {
+        return "CreateTournamentRequest(" + this.fields + ")";
     }
 
     @Override
-    public int hashCode() {
-        return fields.hashCode();
+    public final int hashCode() {
+        return this.fields.hashCode();
     }
 
     @Override
-    public String toString() {
-        return "CreateTournamentRequest(" + fields + ")";
+    public final boolean equals(Object other) {
+        return this == other || (other instanceof CreateTournamentRequest && this.fields.equals(((CreateTournamentRequest) other).fields));
     }
 
-    public static final class $serializer implements KSerializer<CreateTournamentRequest> {
-        public static final $serializer INSTANCE = new $serializer();
+    /** Reads and writes the request as its JSON object. */
+    public static final class $serializer implements KSerializer {
+        public static final CreateTournamentRequest.$serializer INSTANCE = new $serializer();
 
         private $serializer() {
         }
 
         @Override
-        public SerialDescriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return JsonObject.Companion.serializer().getDescriptor();
         }
 
         @Override
-        public CreateTournamentRequest deserialize(Decoder decoder) {
-            return new CreateTournamentRequest(JsonObject.Companion.serializer().deserialize(decoder));
+        public void serialize(Encoder encoder, Object value) {
+            encoder.encodeSerializableValue(JsonObject.Companion.serializer(), ((CreateTournamentRequest) value).fields);
         }
 
         @Override
-        public void serialize(Encoder encoder, CreateTournamentRequest value) {
-            JsonObject.Companion.serializer().serialize(encoder, value.fields);
+        public final CreateTournamentRequest deserialize(Decoder decoder) {
+            return new CreateTournamentRequest(decoder.decodeSerializableValue(JsonObject.Companion.serializer()));
         }
     }
 
+    /**
+     * serializer() always hands out the single $serializer instance.
+     */
     public static final class Companion {
-        private Companion() {
-        }
-
         public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }
