@@ -759,6 +759,22 @@ class StandInServer(data: JsonObject) {
                 call.ok(buildJsonObject { put("ok", true); put("status", "cancelled") })
             }
         }
+        // The portal's own IdP login: start gives the page to open, which confirms it there; the app polls the status.
+        post("/portal.example/api/idp/{idpId}/start") {
+            val session = UUID.randomUUID().toString()
+            tournament.idp[session] = call.parameters["idpId"].orEmpty() to "pending"
+            call.ok(buildJsonObject { put("ok", true); put("session", session); put("authorizeUrl", "https://portal.example/idp/authorize/$session") })
+        }
+        get("/portal.example/idp/authorize/{session}") {
+            val session = call.parameters["session"].orEmpty()
+            val entry = tournament.idp[session]
+            if (entry != null) tournament.idp[session] = entry.first to "confirmed"
+            call.respondText("<html><body>${if (entry == null) "Unknown session" else "Confirmed"}</body></html>", ContentType.Text.Html)
+        }
+        get("/portal.example/api/idp/status/{session}") {
+            val status = tournament.idp[call.parameters["session"].orEmpty()]?.second ?: "expired"
+            call.ok(buildJsonObject { put("status", status); put("authenticated", status == "confirmed") })
+        }
         get("/portal.example/api/players/{fedId}") {
             call.signed {
                 val id = call.parameters["fedId"].orEmpty()

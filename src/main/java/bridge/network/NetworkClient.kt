@@ -33,6 +33,7 @@ import bridge.model.PairBoardSummaryDto
 import bridge.model.PlayerFindDto
 import bridge.model.PortalEntryResultDto
 import bridge.model.PortalIdpStartDto
+import bridge.model.PortalIdpStatusDto
 import bridge.model.PortalLookupDto
 import bridge.model.PortalOpenDto
 import bridge.model.PortalPlayerRegistrationsDto
@@ -718,6 +719,15 @@ class NetworkClient @JvmOverloads constructor(
     suspend fun startPortalIdp(idpId: String): NetResult<PortalIdpStartDto> =
         call(HttpMethod.Post, "https://portal.example/api/idp/" + idpId.encodeURLParameter() + "/start", "{}", {
             AppJson.json.decodeFromString(ser<PortalIdpStartDto>(PortalIdpStartDto.`$serializer`.INSTANCE), it)
+        }, 10000L, true)
+
+    /**
+     * The state of the portal IdP login [session] that [startPortalIdp] opened, polled while the
+     * player confirms in the browser: GET {portal}/api/idp/status/{session}.
+     */
+    suspend fun getPortalIdpStatus(session: String): NetResult<PortalIdpStatusDto> =
+        call(HttpMethod.Get, "https://portal.example/api/idp/status/" + session.encodeURLParameter(), null, {
+            AppJson.json.decodeFromString(ser<PortalIdpStatusDto>(PortalIdpStatusDto.`$serializer`.INSTANCE), it)
         }, 10000L, true)
 
     private fun RelayEndpointUrl(): String = bridge.client.network.RelayEndpoint.INSTANCE.url.trimEnd('/')
