@@ -1157,17 +1157,17 @@ public abstract class BoardUi {
             oj3.g(0, composer);
             if (composer.rememberedValue() == empty) {
                 v62 localeState = z63.a;
-                String localeTag = mb2.a;
-                if (mb2.c == null) {
+                String nameFormat = NameFormatter.currentFormat;
+                if (NameFormatter.formatModeListener == null) {
                     v62 state = z63.a;
-                    s43 onReset = mb2.b;
+                    ResourceSupplier onReset = NameFormatter.beforeFormatHook;
                     if (onReset != null) {
                         onReset.invoke();
                     }
-                    state.setValue(mb2.a);
+                    state.setValue(NameFormatter.currentFormat);
                     z63.b.h(state.getValue());
-                    mb2.c = new u63((byte) 1);
-                    mb2.b = new s43((byte) 28);
+                    NameFormatter.formatModeListener = new u63((byte) 1);
+                    NameFormatter.beforeFormatHook = new ResourceSupplier((byte) 28);
                 }
                 composer.updateRememberedValue(unit);
             }
@@ -1546,8 +1546,8 @@ public abstract class BoardUi {
                 Iterable playerNames = d10.S(new String[]{pair.player1Name, pair.player2Name});
                 ArrayList converted = new ArrayList<>(d10.u(playerNames, 10));
                 for (String name : (Iterable<String>) playerNames) {
-                    String localeTag = mb2.a;
-                    converted.add(mb2.h(name));
+                    String nameFormat = NameFormatter.currentFormat;
+                    converted.add(NameFormatter.formatName(name));
                 }
                 ArrayList nonBlank = new ArrayList<>();
                 int size = converted.size();
@@ -1564,8 +1564,8 @@ public abstract class BoardUi {
                     names = o53.B(fallbackPrefix, "", g50.N(pairNumber));
                 }
             } else {
-                String localeTag = mb2.a;
-                names = mb2.h(player != null ? player.name : fallbackName);
+                String nameFormat = NameFormatter.currentFormat;
+                names = NameFormatter.formatName(player != null ? player.name : fallbackName);
             }
             String encodedNames = e40.L(names);
             navController.navigate("pair-results/" + pairId + "/" + pairNumber + "/" + encodedNames, new fv((byte) 28));
@@ -2847,7 +2847,7 @@ public abstract class BoardUi {
                     confirmValue = new jg(scope, roundModel, onRoundFinished, (byte) 5);
                     composer.updateRememberedValue(confirmValue);
                 }
-                x40.l(roundMove, message, onAcknowledge, (Function0) confirmValue, composer, 8);
+                RoundMoveDialogKt.RoundMoveDialog(roundMove, message, onAcknowledge, (Function0) confirmValue, composer, 8);
                 composer.endReplaceGroup();
             }
         } else {

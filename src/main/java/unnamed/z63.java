@@ -3,8 +3,10 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The app's language tag as Compose state. The main screen sets it once from mb2 on its first
- * composition; readers that must follow a change of language read it (ResourceSupplier 28).
+ * NameFormatter's name format as Compose state. The main screen sets it once from
+ * NameFormatter.currentFormat on its first composition, NameFormatter's listener (u63 variant 1)
+ * on every change; formatName reads it first (its hook, ResourceSupplier 28), so that the texts
+ * that format names follow a change of format.
  */
 public final class z63 {
     public static final MutableState a = StateFactory.createMutableState(null);
