@@ -28,8 +28,8 @@ object MessageKeys {
     @JvmField val linksHeader: Lazy<StringResource> = stringAccessor(StringResourceSupplier3(4)) // myid_other_numbers
     @JvmField val linkFormat: Lazy<StringResource> = stringAccessor(StringResourceSupplier3(3)) // myid_other_entry_fmt
     @JvmField val noResults: Lazy<StringResource> = stringAccessor(StringResourceLookup(24)) // find_none
-    @JvmField val statusCachedAt: Lazy<StringResource> = stringAccessor { StringResource("string:sync_status_cached_at_fmt", "sync_status_cached_at_fmt", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 116703L, 76L)) }
-    @JvmField val statusLiveNoTime: Lazy<StringResource> = stringAccessor { StringResource("string:sync_status_live", "sync_status_live", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 116780L, 55L)) }
-    @JvmField val statusLiveAt: Lazy<StringResource> = stringAccessor { StringResource("string:sync_status_live_at_fmt", "sync_status_live_at_fmt", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 116836L, 70L)) }
-    @JvmField val statusUnavailable: Lazy<StringResource> = stringAccessor { StringResource("string:sync_status_unavailable", "sync_status_unavailable", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 116907L, 70L)) }
+    @JvmField val statusCachedAt: Lazy<StringResource> = stringAccessor { StringResource("string:sync_status_cached_at_fmt", "sync_status_cached_at_fmt", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 116647L, 65L)) }
+    @JvmField val statusLiveNoTime: Lazy<StringResource> = stringAccessor { StringResource("string:sync_status_live", "sync_status_live", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 116713L, 32L)) }
+    @JvmField val statusLiveAt: Lazy<StringResource> = stringAccessor { StringResource("string:sync_status_live_at_fmt", "sync_status_live_at_fmt", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 116746L, 55L)) }
+    @JvmField val statusUnavailable: Lazy<StringResource> = stringAccessor { StringResource("string:sync_status_unavailable", "sync_status_unavailable", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 116802L, 63L)) }
 }

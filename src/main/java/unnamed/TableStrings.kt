@@ -24,5 +24,5 @@ object TableStrings {
     @JvmField val totalLabel: Lazy<StringResource> = stringAccessor(StringResourceProvider(27)) // team_segment_total
     @JvmField val oddSideLabel: Lazy<StringResource> = stringAccessor(StringResourceProvider2(18)) // team_room_open_short
     @JvmField val evenSideLabel: Lazy<StringResource> = stringAccessor(StringResourceProvider2(16)) // team_room_closed_short
-    @JvmField val impsHeader: Lazy<StringResource> = stringAccessor { StringResource("string:team_segment_col_imps", "team_segment_col_imps", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 116978L, 64L)) }
+    @JvmField val impsHeader: Lazy<StringResource> = stringAccessor { StringResource("string:team_segment_col_imps", "team_segment_col_imps", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 116866L, 37L)) }
 }

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import unnamed.MessageKeys
 import unnamed.StringResourceFactory2
 
 /** The resources that the code names resolve at run time: Android's R and the Compose strings. */
@@ -32,5 +33,11 @@ class ResourcesTest {
     fun composeStringAccessorReadsItsKeyFromTheAssets() {
         val errorNetwork = StringResourceFactory2(25.toByte()).invoke() as StringResource
         assertEquals("error_network", runBlocking { getString(errorNetwork) })
+    }
+
+    @Test
+    fun teamStringEntryReadsItsTextWithTheCallersArgument() {
+        val liveAt = MessageKeys.statusLiveAt.value
+        assertEquals("Live, updated 12:30", runBlocking { getString(liveAt, "12:30") })
     }
 }
