@@ -213,8 +213,8 @@ public final class ConverterSwitch implements Function1 {
             case 20: {
                 String givenName = (String) it;
                 givenName.getClass();
-                String format = NameFormatter.nameFormat;
-                return NameFormatter.abbreviateGivenName2(givenName);
+                String format = NameFormatter.currentFormat;
+                return NameFormatter.abbreviateGivenName(givenName);
             }
             case 21:
                 ActionEvent event = (ActionEvent) it;

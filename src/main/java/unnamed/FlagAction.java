@@ -57,8 +57,8 @@ public final class FlagAction implements Action {
                         }
                         arrayList.add(nonBlank);
                     }
-                    String format = NameFormatter.nameFormat;
-                    LazyLoader loader = NameFormatter.loader;
+                    String format = NameFormatter.currentFormat;
+                    ResourceSupplier loader = NameFormatter.beforeFormatHook;
                     // The loader, if set, runs first, and nameFormat is read again after it, so
                     // the check below sees the loaded value.
                     if (loader != null) {
@@ -68,7 +68,7 @@ public final class FlagAction implements Action {
                         // In CAPS mode the bracket is reformatted only if some part has two or
                         // more words, the last all caps and the first not; otherwise the input is
                         // returned.
-                        if (NameFormatter.nameFormat.equals("CAPS")) {
+                        if (NameFormatter.currentFormat.equals("CAPS")) {
                             if (!arrayList.isEmpty()) {
                                 int size = arrayList.size();
                                 int i = 0;
@@ -77,7 +77,7 @@ public final class FlagAction implements Action {
                                     i++;
                                     List list = (List) element;
                                     if (list.size() >= 2) {
-                                        String currentFormat = NameFormatter.nameFormat;
+                                        String currentFormat = NameFormatter.currentFormat;
                                         if (NameFormatter.isAllCaps((String) ListUtils.lastOf(list))
                                                 && !NameFormatter.isAllCaps((String) ListUtils.firstOf(list))) {
                                             break check;

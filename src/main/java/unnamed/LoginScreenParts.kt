@@ -130,16 +130,13 @@ fun rememberLanguageState(): LanguageState? {
             null
         } else {
             val languages = listOf(Locale.ENGLISH.language) + tags
-            val current = (z63.a.value as String?)?.substringBefore('-') ?: Locale.getDefault().language
+            val current = Locale.getDefault().language
             LanguageState(languages, mutableStateOf(if (current in languages) current else languages[0]))
         }
     }
 }
 
-/**
- * One chip a language; choosing one makes it the app's language: the texts follow the language tag
- * state (z63), and from Android 13 the system keeps it as the app's locale.
- */
+/** One chip a language; choosing one makes it the app's language (Android 13 and later). */
 @Composable
 fun LanguageSelector(state: LanguageState, onSelected: (String) -> Unit) {
     val context = LocalContext.current
@@ -149,7 +146,6 @@ fun LanguageSelector(state: LanguageState, onSelected: (String) -> Unit) {
                 selected = state.selected.value == tag,
                 onClick = {
                     state.selected.value = tag
-                    z63.a.value = tag
                     if (Build.VERSION.SDK_INT >= 33) {
                         context.getSystemService(LocaleManager::class.java)?.applicationLocales = LocaleList.forLanguageTags(tag)
                     }
