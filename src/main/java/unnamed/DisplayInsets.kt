@@ -294,6 +294,12 @@ class DisplayInsets(@JvmField val tag: Byte) :
         @JvmField @Volatile var releasedAtMillis: Long = 0L
 
         @JvmField val INSTANCE_0 = DisplayInsets(0)
+        /** The start alignment and the layout node's setters (t2's), under the names the layouts read. */
+        @JvmField val s: Alignment.Horizontal = Alignment.Start
+        @JvmField val B: Function2<*, *, *> = t2.B
+        @JvmField val C: Function2<*, *, *> = t2.C
+        @JvmField val D: Function2<*, *, *> = t2.D
+        @JvmField val E: Function2<*, *, *> = t2.E
         /**
          * The first value is horizontal bias and the second vertical: -1 is the start or top edge,
          * 0 the centre, 1 the end or bottom edge.

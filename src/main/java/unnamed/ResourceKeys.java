@@ -94,4 +94,7 @@ public abstract class ResourceKeys {
     public static final Lazy seatTitle = providerString25; // seat_card_title
     public static final Lazy seatSubtitle = providerString14; // seat_card_button
     public static final Lazy idFormat = providerString29; // self_reg_pick_id_fmt
+    /** The self-registration dialog's confirm button while it saves, and before. */
+    public static final Lazy resourceC0 = LazyKt.lazy(new StringResourceFactory2((byte) 23)); // enter_deal_saving
+    public static final Lazy resourceH0 = LazyKt.lazy(new StringResourceFactory6((byte) 21)); // common_save
 }

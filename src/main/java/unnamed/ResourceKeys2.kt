@@ -11,4 +11,11 @@ object ResourceKeys2 {
     @JvmField val iconDescription: Lazy<StringResource> = stringAccessor(StringResourceFactory4(17)) // cd_refresh
     @JvmField val confirmTitle: Lazy<StringResource> = stringAccessor(StringResourceSupplier(21)) // phone_forget_confirm_title
     @JvmField val confirmText: Lazy<StringResource> = stringAccessor(StringResourceSupplier(9)) // phone_forget_confirm_text
+    // The find screen's search button and the home screen's session and round lines, under the
+    // letters that the merged content lambdas read (the holder's fields in the order of their keys).
+    @JvmField val m: Lazy<StringResource> = stringAccessor(StringResourceLoader(8)) // find_search
+    @JvmField val f0: Lazy<StringResource> = stringAccessor(StringResourceSupplier2(3)) // home_round_progress
+    @JvmField val h0: Lazy<StringResource> = stringAccessor(StringResourceSupplier2(5)) // home_session_interim_hint
+    @JvmField val i0: Lazy<StringResource> = stringAccessor(StringResourceSupplier2(6)) // home_session_interim_title
+    @JvmField val m0: Lazy<StringResource> = stringAccessor(StringResourceSupplier2(12)) // home_session_round_progress
 }

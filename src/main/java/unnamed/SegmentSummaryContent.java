@@ -11,6 +11,13 @@ import kotlin.ranges.RangesKt;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable content lambda whose body is chosen by {@link #kind}.
@@ -70,7 +77,7 @@ public final class SegmentSummaryContent implements ItemBinder {
                 // 18, so the second argument is false and c.V() runs. With 4 instead, 20 & 0x13 =
                 // 16, so it is true.
                 if (c.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                    Modifier modifier = AlignmentValues.O(SpacerModifiers.c, p);
+                    Modifier modifier = up3.O(qx2.c, p);
                     boolean changed = c.changed(state);
                     Object action = c.rememberedValue();
                     // The stored action is rebuilt whenever c.g(state) is true, not only on the
@@ -85,7 +92,7 @@ public final class SegmentSummaryContent implements ItemBinder {
                 }
                 return result;
             case 1:
-                BoundsPair receiver = (BoundsPair) first;
+                LazyItemScope receiver = (LazyItemScope) first;
                 c = (Composer) second;
                 flags = (Integer) third;
                 receiver.getClass();
@@ -93,8 +100,8 @@ public final class SegmentSummaryContent implements ItemBinder {
                 // and the branch falls to c.V(). Flags 17 or 0 make it true.
                 if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String value = (String) state.getValue();
-                    TextStyleSpec textStyle = new TextStyleSpec(0L, TextSizes.j(14), null, 0L, 0, 0L, 16777213);
-                    Modifier modifier = AlignmentValues.Q(SpacerModifiers.a, 12.0f, 2.0f);
+                    TextStyle textStyle = SizedTextStyle.of(14);
+                    Modifier modifier = up3.Q(qx2.a, 12.0f, 2.0f);
                     Object action = c.rememberedValue();
                     // The action is created only when the slot holds SpecHolder.a. Unlike case 0,
                     // a change in state does not replace it.
@@ -102,13 +109,13 @@ public final class SegmentSummaryContent implements ItemBinder {
                         action = new ActionDispatcher(state, (byte) 22);
                         c.updateRememberedValue(action);
                     }
-                    TextInputs.i(value, (Function1) action, modifier, false, false, textStyle, null, ContentConstants.u, null, null, false, null, null, null, true, 0, 0, null, null, c, 12779952, 12582912, 8257368);
+                    OutlinedTextFieldKt.OutlinedTextField(value, (Function1) action, modifier, false, false, textStyle, null, ContentConstants.u, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, c, 0, 0, 0, 8257368);
                 } else {
                     c.skipToGroupEnd();
                 }
                 return result;
             case 2:
-                receiver = (BoundsPair) first;
+                receiver = (LazyItemScope) first;
                 c = (Composer) second;
                 flags = (Integer) third;
                 receiver.getClass();
@@ -125,7 +132,7 @@ public final class SegmentSummaryContent implements ItemBinder {
                 }
                 return result;
             case 3:
-                ContentRowScope rowScope = (ContentRowScope) first;
+                RowScope rowScope = (RowScope) first;
                 c = (Composer) second;
                 flags = (Integer) third;
                 rowScope.getClass();
@@ -145,7 +152,7 @@ public final class SegmentSummaryContent implements ItemBinder {
                 }
                 return result;
             case 4:
-                rowScope = (ContentRowScope) first;
+                rowScope = (RowScope) first;
                 c = (Composer) second;
                 flags = (Integer) third;
                 rowScope.getClass();
@@ -156,7 +163,7 @@ public final class SegmentSummaryContent implements ItemBinder {
                 }
                 return result;
             case 5:
-                BoxContentScope boxScope = (BoxContentScope) first;
+                AnimatedVisibilityScope boxScope = (AnimatedVisibilityScope) first;
                 c = (Composer) second;
                 flags = (Integer) third;
                 boxScope.getClass();
@@ -166,7 +173,7 @@ public final class SegmentSummaryContent implements ItemBinder {
                     // c.T = 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int compositeKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
                     CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
-                    Modifier modifier = LineBufferUtils.N(c, SpacingSize.a);
+                    Modifier modifier = hv.N(c, SpacingSize.a);
                     ComposeNodeTypes.c.getClass();
                     // The node opened here is closed by c.q(true) at the end of this branch. The
                     // AndroidUtils setters and the child content must stay between the two calls.
@@ -192,18 +199,18 @@ public final class SegmentSummaryContent implements ItemBinder {
                 }
                 return result;
             case 6:
-                rowScope = (ContentRowScope) first;
+                rowScope = (RowScope) first;
                 c = (Composer) second;
                 flags = (Integer) third;
                 rowScope.getClass();
                 if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TextBlock.b(StringResources3.l(((HomeUiState) state.getValue()).C0 ? (StringResource) ResourceKeys.resourceC0.getValue() : (StringResource) ResourceKeys.resourceH0.getValue(), c), null, 0L, 0L, FontWeightSpec.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 1572864, 0, 262078);
+                    TextBlock.b(StringResources3.l(((HomeUiState) state.getValue()).regSaving ? (StringResource) ResourceKeys.resourceC0.getValue() : (StringResource) ResourceKeys.resourceH0.getValue(), c), null, 0L, 0L, px0.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 1572864, 0, 262078);
                 } else {
                     c.skipToGroupEnd();
                 }
                 return result;
             case 7:
-                receiver = (BoundsPair) first;
+                receiver = (LazyItemScope) first;
                 c = (Composer) second;
                 flags = (Integer) third;
                 receiver.getClass();
@@ -211,7 +218,7 @@ public final class SegmentSummaryContent implements ItemBinder {
                     MeasurePolicy policy = ComposeRefFactory.a(Arrangements.spacedBy(4.0f), DisplayInsets.s, c, 6);
                     int compositeKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
                     CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
-                    Modifier modifier = LineBufferUtils.N(c, SpacingSize.a);
+                    Modifier modifier = hv.N(c, SpacingSize.a);
                     ComposeNodeTypes.c.getClass();
                     c.startReusableNode();
                     if (c.getInserting()) {
@@ -225,12 +232,12 @@ public final class SegmentSummaryContent implements ItemBinder {
                     AndroidUtils.l(DisplayInsets.E, c, boxedHash);
                     AndroidUtils.j(c);
                     AndroidUtils.l(DisplayInsets.B, c, modifier);
-                    String title = StringResources3.m((StringResource) ResourceKeys2.i0.getValue(), new Object[]{BufferUtils.J(((HomeUiState) state.getValue()).d0, c, ((HomeUiState) state.getValue()).b0, ((HomeUiState) state.getValue()).c0)}, c);
-                    FontWeightSpec weight = FontWeightSpec.j;
+                    String title = StringResources3.m((StringResource) ResourceKeys2.i0.getValue(), new Object[]{BufferUtils.J(((HomeUiState) state.getValue()).sessionsRevealed, c, ((HomeUiState) state.getValue()).sessionsLayout, ((HomeUiState) state.getValue()).finalsLayout)}, c);
+                    FontWeight weight = px0.j;
                     long titleSize = TextSizes.j(15);
-                    Modifier topPadding = AlignmentValues.T(SpacingSize.a, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    Modifier topPadding = up3.T(SpacingSize.a, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     TextBlock.b(title, topPadding, 0L, titleSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 1597488, 0, 262060);
-                    TextBlock.b(StringResources3.m((StringResource) ResourceKeys2.h0.getValue(), new Object[]{BufferUtils.J(((HomeUiState) state.getValue()).d0, c, ((HomeUiState) state.getValue()).b0, ((HomeUiState) state.getValue()).c0)}, c), null, ToggleColors.focusColor(c), TextSizes.j(12), null, null, 0L, null, null, TextSizes.j(16), 0, false, 0, 0, null, c, 24576, 48, 260074);
+                    TextBlock.b(StringResources3.m((StringResource) ResourceKeys2.h0.getValue(), new Object[]{BufferUtils.J(((HomeUiState) state.getValue()).sessionsRevealed, c, ((HomeUiState) state.getValue()).sessionsLayout, ((HomeUiState) state.getValue()).finalsLayout)}, c), null, ToggleColors.getFocusColor(c), TextSizes.j(12), null, null, 0L, null, null, TextSizes.j(16), 0, false, 0, 0, null, c, 24576, 48, 260074);
                     c.endNode();
                 } else {
                     c.skipToGroupEnd();
@@ -247,11 +254,11 @@ public final class SegmentSummaryContent implements ItemBinder {
                 // example, the entry-missing branch opens two groups and closes both. An early
                 // return here would leave groups open.
                 c.startReplaceGroup(-623285026);
-                BoardEntry entry = BitUtils.Y(index, ((HomeUiState) state.getValue()).b0);
+                BoardEntry entry = BitUtils.Y(index, ((HomeUiState) state.getValue()).sessionsLayout);
                 String label;
                 if (entry != null) {
                     c.startReplaceGroup(-1976451825);
-                    Object[] entryArgs = {BufferUtils.J(entry.a, c, ((HomeUiState) state.getValue()).b0, ((HomeUiState) state.getValue()).c0), entry.c, entry.d};
+                    Object[] entryArgs = {BufferUtils.J(entry.a, c, ((HomeUiState) state.getValue()).sessionsLayout, ((HomeUiState) state.getValue()).finalsLayout), entry.c, entry.d};
                     label = StringResources3.m((StringResource) ResourceKeys2.m0.getValue(), entryArgs, c);
                     c.endReplaceGroup();
                 } else {
@@ -259,7 +266,7 @@ public final class SegmentSummaryContent implements ItemBinder {
                     String formatted = BufferUtils.H(index, c);
                     if (formatted == null) {
                         c.startReplaceGroup(-1976444905);
-                        Integer u = ((HomeUiState) state.getValue()).u;
+                        Integer u = ((HomeUiState) state.getValue()).totalRounds;
                         // Worked example: index 3 with u = 12 formats {3, "12"}, and with u null
                         // it formats {3, "?"}. This path is used only when BitUtils.Y finds no
                         // entry and BufferUtils.H returns null.
@@ -276,40 +283,40 @@ public final class SegmentSummaryContent implements ItemBinder {
                 c.endReplaceGroup();
                 return label;
             case 9:
-                receiver = (BoundsPair) first;
+                receiver = (LazyItemScope) first;
                 c = (Composer) second;
                 flags = (Integer) third;
                 receiver.getClass();
                 if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    BridgeTableUi.PlayerListCard(((HomeUiState) state.getValue()).m, ((HomeUiState) state.getValue()).S, RangesKt.N((HomeUiState) state.getValue()), c, 0);
+                    BridgeTableUi.PlayerListCard(((HomeUiState) state.getValue()).sessionResults, ((HomeUiState) state.getValue()).isTableMode, RangesKt.N((HomeUiState) state.getValue()), c, 0);
                 } else {
                     c.skipToGroupEnd();
                 }
                 return result;
             case 10:
-                receiver = (BoundsPair) first;
+                receiver = (LazyItemScope) first;
                 c = (Composer) second;
                 flags = (Integer) third;
                 receiver.getClass();
                 if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    RoundSummaryUtils.g0(((HomeUiState) state.getValue()).e0, ((HomeUiState) state.getValue()).g0, c, 0);
+                    RoundSummaryUtils.g0(((HomeUiState) state.getValue()).standings, ((HomeUiState) state.getValue()).scoringType, c, 0);
                 } else {
                     c.skipToGroupEnd();
                 }
                 return result;
             case 11:
-                receiver = (BoundsPair) first;
+                receiver = (LazyItemScope) first;
                 c = (Composer) second;
                 flags = (Integer) third;
                 receiver.getClass();
                 if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    BridgeTableUi.WaitingIndicator(((HomeUiState) state.getValue()).b1, c, 0);
+                    BridgeTableUi.WaitingIndicator(((HomeUiState) state.getValue()).roomDone, c, 0);
                 } else {
                     c.skipToGroupEnd();
                 }
                 return result;
             case 12:
-                rowScope = (ContentRowScope) first;
+                rowScope = (RowScope) first;
                 c = (Composer) second;
                 flags = (Integer) third;
                 rowScope.getClass();
@@ -321,7 +328,7 @@ public final class SegmentSummaryContent implements ItemBinder {
                         // keys, each closed by c.q(false). Cases 13, 14, 15 and 21 follow the same
                         // pattern with their own keys.
                         c.startReplaceGroup(-640645469);
-                        indicatorModifier = SpacerModifiers.j(base, 20.0f);
+                        indicatorModifier = qx2.j(base, 20.0f);
                         ProgressIndicators.a(indicatorModifier, 0L, 2.0f, 0L, 0, 0.0f, c, 390, 58);
                         c.endReplaceGroup();
                     } else {
@@ -335,7 +342,7 @@ public final class SegmentSummaryContent implements ItemBinder {
                 }
                 return result;
             case 13:
-                rowScope = (ContentRowScope) first;
+                rowScope = (RowScope) first;
                 c = (Composer) second;
                 flags = (Integer) third;
                 rowScope.getClass();
@@ -344,7 +351,7 @@ public final class SegmentSummaryContent implements ItemBinder {
                     Modifier base = SpacingSize.a;
                     if (loading) {
                         c.startReplaceGroup(1271139707);
-                        indicatorModifier = SpacerModifiers.j(base, 20.0f);
+                        indicatorModifier = qx2.j(base, 20.0f);
                         ProgressIndicators.a(indicatorModifier, 0L, 2.0f, 0L, 0, 0.0f, c, 390, 58);
                         c.endReplaceGroup();
                     } else {
@@ -358,7 +365,7 @@ public final class SegmentSummaryContent implements ItemBinder {
                 }
                 return result;
             case 14:
-                rowScope = (ContentRowScope) first;
+                rowScope = (RowScope) first;
                 c = (Composer) second;
                 flags = (Integer) third;
                 rowScope.getClass();
@@ -367,7 +374,7 @@ public final class SegmentSummaryContent implements ItemBinder {
                     Modifier base = SpacingSize.a;
                     if (loading) {
                         c.startReplaceGroup(2022796057);
-                        indicatorModifier = SpacerModifiers.j(base, 18.0f);
+                        indicatorModifier = qx2.j(base, 18.0f);
                         ProgressIndicators.a(indicatorModifier, 0L, 2.0f, 0L, 0, 0.0f, c, 390, 58);
                         c.endReplaceGroup();
                     } else {
@@ -381,7 +388,7 @@ public final class SegmentSummaryContent implements ItemBinder {
                 }
                 return result;
             case 15:
-                rowScope = (ContentRowScope) first;
+                rowScope = (RowScope) first;
                 c = (Composer) second;
                 flags = (Integer) third;
                 rowScope.getClass();
@@ -390,13 +397,13 @@ public final class SegmentSummaryContent implements ItemBinder {
                     Modifier base = SpacingSize.a;
                     if (loading) {
                         c.startReplaceGroup(-506591150);
-                        indicatorModifier = SpacerModifiers.j(base, 18.0f);
+                        indicatorModifier = qx2.j(base, 18.0f);
                         ProgressIndicators.a(indicatorModifier, 0L, 2.0f, 0L, 0, 0.0f, c, 390, 58);
                         c.endReplaceGroup();
                     } else {
                         c.startReplaceGroup(-506588300);
                         String text = StringResources3.l((StringResource) LabelStrings.x0.getValue(), c);
-                        TextBlock.b(text, null, ToggleColors.c, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
+                        TextBlock.b(text, null, ToggleColors.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
                         c.endReplaceGroup();
                     }
                 } else {
@@ -404,27 +411,27 @@ public final class SegmentSummaryContent implements ItemBinder {
                 }
                 return result;
             case 16:
-                receiver = (BoundsPair) first;
+                receiver = (LazyItemScope) first;
                 c = (Composer) second;
                 flags = (Integer) third;
                 receiver.getClass();
                 if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    Modifier modifier = AlignmentValues.Q(SpacingSize.a, 16.0f, 8.0f);
+                    Modifier modifier = up3.Q(SpacingSize.a, 16.0f, 8.0f);
                     // B takes precedence over u: with both true the text comes from ThemeValues.t,
                     // and only when both are false is ThemeValues.v used.
-                    TextBlock.b(StringResources3.l(((StandingsUiState) state.getValue()).B ? (StringResource) ThemeValues.t.getValue() : ((StandingsUiState) state.getValue()).u ? (StringResource) ThemeValues.w.getValue() : (StringResource) ThemeValues.v.getValue(), c), modifier, ToggleColors.focusColor(c), TextSizes.j(12), null, null, 0L, null, null, TextSizes.j(16), 0, false, 0, 0, null, c, 24624, 48, 260072);
+                    TextBlock.b(StringResources3.l(((StandingsUiState) state.getValue()).hiddenByDirector ? (StringResource) ThemeValues.t.getValue() : ((StandingsUiState) state.getValue()).opensAfterRound ? (StringResource) ThemeValues.w.getValue() : (StringResource) ThemeValues.v.getValue(), c), modifier, ToggleColors.getFocusColor(c), TextSizes.j(12), null, null, 0L, null, null, TextSizes.j(16), 0, false, 0, 0, null, c, 24624, 48, 260072);
                 } else {
                     c.skipToGroupEnd();
                 }
                 return result;
             case 17:
-                receiver = (BoundsPair) first;
+                receiver = (LazyItemScope) first;
                 c = (Composer) second;
                 flags = (Integer) third;
                 receiver.getClass();
                 if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    Object[] args = {BufferUtils.J(((StandingsUiState) state.getValue()).v, c, ((StandingsUiState) state.getValue()).x, ((StandingsUiState) state.getValue()).y)};
-                    TextBlock.b(StringResources3.m((StringResource) ThemeValues.R.getValue(), args, c), AlignmentValues.Q(SpacingSize.a, 16.0f, 6.0f), ToggleColors.focusColor(c), TextSizes.j(12), null, null, 0L, null, null, TextSizes.j(16), 0, false, 0, 0, null, c, 24624, 48, 260072);
+                    Object[] args = {BufferUtils.J(((StandingsUiState) state.getValue()).sessionsRevealed, c, ((StandingsUiState) state.getValue()).sessionsLayout, ((StandingsUiState) state.getValue()).finalsLayout)};
+                    TextBlock.b(StringResources3.m((StringResource) ThemeValues.R.getValue(), args, c), up3.Q(SpacingSize.a, 16.0f, 6.0f), ToggleColors.getFocusColor(c), TextSizes.j(12), null, null, 0L, null, null, TextSizes.j(16), 0, false, 0, 0, null, c, 24624, 48, 260072);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -436,15 +443,15 @@ public final class SegmentSummaryContent implements ItemBinder {
                 c.startReplaceGroup(1296768580);
                 // Worked example: with f true and g 5, position 7 is shown as 3, while position 4
                 // stays 4. With f false every position passes through unchanged.
-                boolean relative = ((StandingsUiState) state.getValue()).f;
-                int offset = ((StandingsUiState) state.getValue()).g;
+                boolean relative = ((StandingsUiState) state.getValue()).hasFinals;
+                int offset = ((StandingsUiState) state.getValue()).finalsFrom;
                 // Positions from the offset on are numbered again from 1
                 Object[] pageArgs = {(relative && position >= offset) ? (position - offset) + 1 : position};
                 String pageLabel = StringResources3.m((StringResource) ThemeValues.Q.getValue(), pageArgs, c);
                 c.endReplaceGroup();
                 return pageLabel;
             case 19:
-                receiver = (BoundsPair) first;
+                receiver = (LazyItemScope) first;
                 c = (Composer) second;
                 flags = (Integer) third;
                 receiver.getClass();
@@ -452,9 +459,9 @@ public final class SegmentSummaryContent implements ItemBinder {
                     String detail;
                     // equals is called on r, so r must not be null. Any value other than exactly
                     // "DATUM" uses the DateResourceKeys.C wording.
-                    if (((StandingsUiState) state.getValue()).r.equals("DATUM")) {
+                    if (((StandingsUiState) state.getValue()).teamButlerMethod.equals("DATUM")) {
                         c.startReplaceGroup(1568373811);
-                        Object[] args = {((StandingsUiState) state.getValue()).s};
+                        Object[] args = {((StandingsUiState) state.getValue()).butlerTrimPct};
                         detail = StringResources3.m((StringResource) DateResourceKeys.D.getValue(), args, c);
                         c.endReplaceGroup();
                     } else {
@@ -463,29 +470,29 @@ public final class SegmentSummaryContent implements ItemBinder {
                         c.endReplaceGroup();
                     }
                     String text = StringResources3.m((StringResource) DateResourceKeys.F.getValue(), new Object[]{detail}, c);
-                    TextBlock.b(text, AlignmentValues.Q(SpacingSize.a, 16.0f, 8.0f), ToggleColors.focusColor(c), TextSizes.j(13), FontWeightSpec.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 1597488, 0, 262056);
+                    TextBlock.b(text, up3.Q(SpacingSize.a, 16.0f, 8.0f), ToggleColors.getFocusColor(c), TextSizes.j(13), px0.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 1597488, 0, 262056);
                 } else {
                     c.skipToGroupEnd();
                 }
                 return result;
             case 20:
-                receiver = (BoundsPair) first;
+                receiver = (LazyItemScope) first;
                 c = (Composer) second;
                 flags = (Integer) third;
                 receiver.getClass();
                 if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // Precedence is B, then u, then A. B with A gives ThemeValues.u, and B alone
                     // gives t. Otherwise u gives w, A gives x, and v covers the rest.
-                    StringResource resource = ((StandingsUiState) state.getValue()).B ? ((StandingsUiState) state.getValue()).A ? (StringResource) ThemeValues.u.getValue() : (StringResource) ThemeValues.t.getValue() : ((StandingsUiState) state.getValue()).u ? (StringResource) ThemeValues.w.getValue() : ((StandingsUiState) state.getValue()).A ? (StringResource) ThemeValues.x.getValue() : (StringResource) ThemeValues.v.getValue();
-                    Modifier modifier = AlignmentValues.Q(SpacingSize.a, 16.0f, 8.0f);
+                    StringResource resource = ((StandingsUiState) state.getValue()).hiddenByDirector ? ((StandingsUiState) state.getValue()).interimSessions ? (StringResource) ThemeValues.u.getValue() : (StringResource) ThemeValues.t.getValue() : ((StandingsUiState) state.getValue()).opensAfterRound ? (StringResource) ThemeValues.w.getValue() : ((StandingsUiState) state.getValue()).interimSessions ? (StringResource) ThemeValues.x.getValue() : (StringResource) ThemeValues.v.getValue();
+                    Modifier modifier = up3.Q(SpacingSize.a, 16.0f, 8.0f);
                     String text = StringResources3.l(resource, c);
-                    TextBlock.b(text, modifier, ToggleColors.focusColor(c), TextSizes.j(12), null, null, 0L, null, null, TextSizes.j(16), 0, false, 0, 0, null, c, 24624, 48, 260072);
+                    TextBlock.b(text, modifier, ToggleColors.getFocusColor(c), TextSizes.j(12), null, null, 0L, null, null, TextSizes.j(16), 0, false, 0, 0, null, c, 24624, 48, 260072);
                 } else {
                     c.skipToGroupEnd();
                 }
                 return result;
             case 21:
-                rowScope = (ContentRowScope) first;
+                rowScope = (RowScope) first;
                 c = (Composer) second;
                 flags = (Integer) third;
                 rowScope.getClass();
@@ -494,7 +501,7 @@ public final class SegmentSummaryContent implements ItemBinder {
                     Modifier base = SpacingSize.a;
                     if (loading) {
                         c.startReplaceGroup(963382461);
-                        indicatorModifier = SpacerModifiers.j(base, 20.0f);
+                        indicatorModifier = qx2.j(base, 20.0f);
                         ProgressIndicators.a(indicatorModifier, 0L, 2.0f, 0L, 0, 0.0f, c, 390, 58);
                         c.endReplaceGroup();
                     } else {
@@ -508,7 +515,7 @@ public final class SegmentSummaryContent implements ItemBinder {
                 }
                 return result;
             default:
-                rowScope = (ContentRowScope) first;
+                rowScope = (RowScope) first;
                 c = (Composer) second;
                 flags = (Integer) third;
                 rowScope.getClass();
@@ -522,7 +529,7 @@ public final class SegmentSummaryContent implements ItemBinder {
                         action = new ClickAction(state, (byte) 16);
                         c.updateRememberedValue(action);
                     }
-                    ButtonComposables.c((Function0) action, null, false, null, null, ComposeUtils.w, c, 1572870, 62);
+                    IconButtons.iconButton((Function0) action, null, false, null, null, ComposeUtils.w, c, 1572870, 62);
                 } else {
                     c.skipToGroupEnd();
                 }

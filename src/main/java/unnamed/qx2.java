@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier;
  */
 public final class qx2 {
     public static final Modifier a = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+    /** Modifier.fillMaxSize() */
+    public static final Modifier c = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
 
     private static final MethodHandle HEIGHT = size("height-3ABfNKs");
     private static final MethodHandle SIZE = size("size-3ABfNKs");
