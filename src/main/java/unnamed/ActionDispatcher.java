@@ -6,6 +6,8 @@ import bridge.model.CorrectionRequestDto;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.text.selection.Selection;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -59,19 +61,19 @@ public final class ActionDispatcher implements Function1 {
                     return thiz;
                 }
                 case 5: {
-                    ContentScope td = (ContentScope) obj;
+                    LazyListScope td = (LazyListScope) obj;
                     // The error item, when present, is added first under the key "err".
-                    UiMessage error = ((ScreenState) out.getValue()).error;
+                    RegistryHolder error = ((CorrectionsUiState) out.getValue()).error;
                     if (error != null) {
                         ComposeRenderer renderer = new ComposeRenderer((byte) 6, error);
                         ContentScope.addItem(td, "err", ComposableLambdaKt.composableLambdaInstance(1513488783, true, renderer), 2);
                     }
                     // The empty placeholder appears only once loading has finished with no
                     // requests. It does not appear while a load is still running.
-                    if (((ScreenState) out.getValue()).requests.isEmpty() && !((ScreenState) out.getValue()).loading) {
+                    if (((CorrectionsUiState) out.getValue()).corrections.isEmpty() && !((CorrectionsUiState) out.getValue()).loading) {
                         ContentScope.addItem(td, "empty", ContentCallback.emptyContent, 2);
                     }
-                    int size = ((ScreenState) out.getValue()).requests.size();
+                    int size = ((CorrectionsUiState) out.getValue()).corrections.size();
                     // Tag 7 turns each row index into that request's id, which serves as the item
                     // key.
                     ActionDispatcher keyOf = new ActionDispatcher(out, (byte) 7);
@@ -89,7 +91,7 @@ public final class ActionDispatcher implements Function1 {
                     int index = (Integer) obj;
                     // Returns the id of the request at this index. An index outside the current
                     // list throws.
-                    return ((CorrectionRequestDto) ((ScreenState) out.getValue()).requests.get(index)).id;
+                    return ((CorrectionRequestDto) ((CorrectionsUiState) out.getValue()).corrections.get(index)).id;
                 }
                 case 8: {
                     int step = (Integer) obj;
@@ -198,7 +200,7 @@ public final class ActionDispatcher implements Function1 {
                 default: {
                     // Every tag not listed above lands here and forwards the payload to the
                     // callback held in the state.
-                    CallbackPayload payload = (CallbackPayload) obj;
+                    Object payload = obj;
                     ((Function1) out.getValue()).invoke(payload);
                     return thiz;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -20,5 +21,15 @@ public final class AlignmentValues {
     public static final int[] VULNERABILITY_BY_BOARD = {0, 1, 2, 3, 1, 2, 3, 0, 2, 3, 0, 1, 3, 0, 1, 2};
 
     private AlignmentValues() {
+    }
+
+    /** modifier.padding(all) (all in dp). */
+    public static Modifier padded(Modifier modifier, float all) {
+        return PaddingModifiers.padding(modifier, all);
+    }
+
+    /** modifier.padding(horizontal, vertical) (in dp). */
+    public static Modifier sized(Modifier modifier, float horizontal, float vertical) {
+        return PaddingModifiers.paddingXY(modifier, horizontal, vertical);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
@@ -64,4 +65,12 @@ public final class AndroidUris {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
     }
+
+    // Layout arrangements that the build merged here with the rest.
+
+    /** Arrangement.Center, as a row's horizontal arrangement. */
+    public static final Arrangement.Horizontal CENTER_ALIGN = Arrangement.INSTANCE.getCenter();
+
+    /** Arrangement.Top, a column's default vertical arrangement. */
+    public static final Arrangement.Vertical DEFAULT_REF = Arrangement.INSTANCE.getTop();
 }

@@ -564,4 +564,16 @@ public final class BuilderAppender {
             applier.apply(hash, setter);
         }
     }
+
+    /** The same as groupedColor. */
+    public static long resolveColor(androidx.compose.runtime.Composer composer, int key, androidx.compose.runtime.Composer inner,
+            boolean unused) {
+        return groupedColor(composer, key, inner, unused);
+    }
+
+    /** The same as applyCompositeKeyHash. */
+    public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer,
+            kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer applier) {
+        applyCompositeKeyHash(hash, composer, setter, applier);
+    }
 }

@@ -20,6 +20,12 @@ import kotlinx.coroutines.channels.SendChannel;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function object holding many bodies: kind picks the body and state is the value it captured.
@@ -35,9 +41,9 @@ public final class ComposeRenderer implements TernaryFunction {
     @Override
     public final Object invoke(Object a, Object b, Object c) {
         byte kind = this.kind;
-        ProviderFactory nodeFactory = ColorValues.NODE_FACTORY;
-        SpacingSize spacing = SpacingSize.DEFAULT;
-        SlotMarker emptySlot = SpecHolder.EMPTY_SLOT;
+        Function0 nodeFactory = ColorValues.NODE_FACTORY;
+        Modifier spacing = SpacingSize.DEFAULT;
+        Object emptySlot = Composer.Companion.getEmpty();
         // Only kind 5 reads result. The other kinds leave it unused.
         boolean result = true;
         Unit unit = Unit.INSTANCE;
@@ -46,16 +52,16 @@ public final class ComposeRenderer implements TernaryFunction {
         Object state = this.state;
         switch (kind) {
             case 0: {
-                ResourceIconLambda setModifier = BuildFlags.SET_MODIFIER;
-                DispatchFunction hashSetter = BuildFlags.SET_HASH;
-                ResourceIconLambda setLocals = BuildFlags.SET_LOCALS;
-                ResourceIconLambda setRef = BuildFlags.SET_REF;
+                Function2 setModifier = BuildFlags.SET_MODIFIER;
+                Function2 hashSetter = BuildFlags.SET_HASH;
+                Function2 setLocals = BuildFlags.SET_LOCALS;
+                Function2 setRef = BuildFlags.SET_REF;
                 SessionSnapshot snapshot = (SessionSnapshot) state;
-                DrawContext drawContext = (DrawContext) a;
+                ColumnScope drawContext = (ColumnScope) a;
                 Composer composer = (Composer) b;
                 int flags = (int) c;
-                BoxAlignment boxAlign = AndroidUris.CENTER_ALIGN;
-                StateKey stateKey = BuildFlags.STATE_KEY;
+                Arrangement.Horizontal boxAlign = AndroidUris.CENTER_ALIGN;
+                Alignment.Vertical stateKey = BuildFlags.STATE_KEY;
                 // This is a null check only: a null receiver throws NullPointerException before
                 // anything is emitted.
                 drawContext.getClass();
@@ -63,11 +69,11 @@ public final class ComposeRenderer implements TernaryFunction {
                 // skipped. The second argument is false only when bit 4 is set and bit 0 is clear.
                 // For example, flags 16 gives false, while 17 or 0 give true.
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    ItemSource padding = AlignmentValues.padded(spacing, 10.0F);
+                    Modifier padding = AlignmentValues.padded(spacing, 10.0F);
                     MeasurePolicy ref = ComposeRefFactory.create(AndroidUris.DEFAULT_REF, BuildFlags.REF_KEY, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    ItemSource modifier = LineBufferUtils.applyModifier(composer, padding);
+                    Modifier modifier = LineBufferUtils.applyModifier(composer, padding);
                     ComposeNodeTypes.NODE.getClass();
                     // Every node follows the same order: start, then create or reuse, then set
                     // ref, locals, hash and modifier, then children, then end. Setters applied
@@ -85,20 +91,20 @@ public final class ComposeRenderer implements TernaryFunction {
                     BuilderAppender.updateCompositeKeyHash(hashCode, composer, hashSetter, composer);
                     AndroidUtils.updateStateIfChanged(setModifier, composer, modifier);
                     BidFormatter bidFormatter = BidFormatProvider.create(composer);
-                    SuitDisplay suit = (SuitDisplay) composer.consume(SuitComponents.SuitTextStyle);
+                    SuitDisplay suit = (SuitDisplay) composer.consume(SuitComposables.SuitTextStyle);
                     long color = TableCells.currentColor(composer);
                     // There is one colour per suit index 0 to 3. The header cells below read them
                     // back by the same index, so the list size and loop bound must stay at 4.
                     ArrayList colors = new ArrayList<>(4);
                     for (int i = 0; i < 4; i++) {
-                        long suitColor = SuitComponents.suitColor(i, suit, color, color, TableCells.DEFAULT_COLOR);
+                        long suitColor = SuitComposables.suitColor(i, suit, color, color, TableCells.DEFAULT_COLOR);
                         colors.add(new PackedColor(suitColor));
                     }
-                    Modifier defaults = SpacerModifiers.fillHorizontal;
+                    Modifier defaults = SizeModifiers.fillMaxWidth;
                     MeasurePolicy box = BoxFactory.create(boxAlign, stateKey, composer, 48);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    ItemSource boxModifier = LineBufferUtils.applyModifier(composer, defaults);
+                    Modifier boxModifier = LineBufferUtils.applyModifier(composer, defaults);
                     ComposeNodeTypes.NODE.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -136,11 +142,11 @@ public final class ComposeRenderer implements TernaryFunction {
                         // Numbers are shown in array order after the label. An empty array leaves
                         // the row with just its label.
                         int[] numbers = (int[]) pair.getSecond();
-                        Modifier rowDefaults = SpacerModifiers.fillHorizontal;
+                        Modifier rowDefaults = SizeModifiers.fillMaxWidth;
                         MeasurePolicy rowBox = BoxFactory.create(boxAlign, stateKey, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        ItemSource rowModifier = LineBufferUtils.applyModifier(composer, rowDefaults);
+                        Modifier rowModifier = LineBufferUtils.applyModifier(composer, rowDefaults);
                         ComposeNodeTypes.NODE.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -167,10 +173,10 @@ public final class ComposeRenderer implements TernaryFunction {
                     // misaligning slots.
                     if (pairName != null) {
                         composer.startReplaceableGroup(1130615337);
-                        Dividers.divider(composer, SpacerModifiers.paddingVertical(spacing, 6.0F));
+                        Dividers.divider(composer, LayoutUtils.paddingHV(spacing, 0.0F, 6.0F));
                         String pairText = StringResources3.format((StringResource) RoundStrings.PAIR_LABEL.getValue(), new Object[]{pairName}, composer);
                         long fontSize = TextSizes.sp(12);
-                        SuitComponents.SuitText(pairText, null, TableCells.currentColor(composer), fontSize, null, 0L, null, 0, 0, false, false, 0L, false, null, composer, 3072, 0, 32754);
+                        SuitComposables.SuitText(pairText, null, TableCells.currentColor(composer), fontSize, null, 0L, null, 0, 0, false, false, 0L, false, null, composer, 3072, 0, 32754);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1130799849);
@@ -184,18 +190,18 @@ public final class ComposeRenderer implements TernaryFunction {
                 return unit;
             }
             case 1: {
-                BoundsPair scope = (BoundsPair) a;
+                LazyItemScope scope = (LazyItemScope) a;
                 DetailViewModel viewModel = (DetailViewModel) state;
                 Composer composer = (Composer) b;
                 int flags = (int) c;
                 scope.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    ItemSource padding = AlignmentValues.sized(SpacerModifiers.fillHorizontal, 16.0F, 16.0F);
-                    Alignment alignment = BuildFlags.ALIGN_KEY;
+                    Modifier padding = AlignmentValues.sized(SizeModifiers.fillMaxWidth, 16.0F, 16.0F);
+                    Alignment.Horizontal alignment = BuildFlags.ALIGN_KEY;
                     MeasurePolicy ref = ComposeRefFactory.create(AndroidUris.DEFAULT_REF, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    ItemSource modifier = LineBufferUtils.applyModifier(composer, padding);
+                    Modifier modifier = LineBufferUtils.applyModifier(composer, padding);
                     ComposeNodeTypes.NODE.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -213,8 +219,8 @@ public final class ComposeRenderer implements TernaryFunction {
                     AndroidUtils.updateStateIfChanged(BuildFlags.SET_MODIFIER, composer, modifier);
                     String s = StringResources3.resolve((StringResource) ThemeValues.TITLE.getValue(), composer);
                     long fontSize = TextSizes.sp(14);
-                    TextBlock.text(s, null, ToggleColors.secondaryColor, fontSize, null, null, 0L, null, new TextOverflow(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
-                    Dividers.divider(composer, SpacerModifiers.paddingVertical(spacing, 8.0F));
+                    TextBlock.text(s, null, ToggleColors.secondaryColor, fontSize, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
+                    Dividers.divider(composer, LayoutUtils.paddingHV(spacing, 0.0F, 8.0F));
                     // rememberedValue is read even when changed is already true, which keeps the
                     // slot cursor in step. The handler is rebuilt only for a new view model
                     // instance or an empty slot; otherwise the same instance is reused across
@@ -234,7 +240,7 @@ public final class ComposeRenderer implements TernaryFunction {
             }
             case 2: {
                 RefreshTarget viewModel = (RefreshTarget) state;
-                ScopeMarker scope = (ScopeMarker) a;
+                RowScope scope = (RowScope) a;
                 Composer composer = (Composer) b;
                 int flags = (int) c;
                 scope.getClass();
@@ -248,7 +254,7 @@ public final class ComposeRenderer implements TernaryFunction {
                         composer.updateRememberedValue(action);
                         handler = action;
                     }
-                    Logger.IconButton((Function0) (Thunk) handler, null, false, null, null, RoundSummaryUtils.ICON, composer, 1572864, 62);
+                    Logger.IconButton((Function0) handler, null, false, null, null, RoundSummaryUtils.ICON, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -263,7 +269,7 @@ public final class ComposeRenderer implements TernaryFunction {
                 return lambda;
             }
             case 4: {
-                ValueBinder binder = (ValueBinder) state;
+                Function1 binder = (Function1) state;
                 Throwable error = (Throwable) a;
                 CoroutineContext context = (CoroutineContext) c;
                 // The error, which may be null, is handed to the binder as is. The context is not
@@ -324,7 +330,7 @@ public final class ComposeRenderer implements TernaryFunction {
             }
             case 6: {
                 RegistryHolder registry = (RegistryHolder) state;
-                BoundsPair scope = (BoundsPair) a;
+                LazyItemScope scope = (LazyItemScope) a;
                 Composer composer = (Composer) b;
                 int flags = (int) c;
                 scope.getClass();
@@ -352,7 +358,7 @@ public final class ComposeRenderer implements TernaryFunction {
             }
             case 8: {
                 HomeViewModel viewModel = (HomeViewModel) state;
-                BoundsPair scope = (BoundsPair) a;
+                LazyItemScope scope = (LazyItemScope) a;
                 Composer composer = (Composer) b;
                 int flags = (int) c;
                 scope.getClass();
@@ -366,7 +372,7 @@ public final class ComposeRenderer implements TernaryFunction {
                         composer.updateRememberedValue(action);
                         handler = action;
                     }
-                    BridgeTableUi.ActionButton((Function0) (Thunk) handler, composer, 0);
+                    BridgeTableUi.ActionButton((Function0) handler, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -374,7 +380,7 @@ public final class ComposeRenderer implements TernaryFunction {
             }
             case 9: {
                 Integer count = (Integer) state;
-                BoundsPair scope = (BoundsPair) a;
+                LazyItemScope scope = (LazyItemScope) a;
                 Composer composer = (Composer) b;
                 int flags = (int) c;
                 scope.getClass();
@@ -390,14 +396,13 @@ public final class ComposeRenderer implements TernaryFunction {
                 Throwable error = (Throwable) a;
                 Unit ignored = (Unit) b;
                 CoroutineContext context = (CoroutineContext) c;
-                // The owner field is cleared before unlock(null) runs; keep this order.
-                Mutex.OWNER_UPDATER.set(mutex, null);
+                // unlock(null) releases the mutex whoever holds it (the library clears its owner).
                 mutex.unlock(null);
                 return unit;
             }
             case 11: {
                 EarlyFinishDto dto = (EarlyFinishDto) state;
-                BoundsPair scope = (BoundsPair) a;
+                LazyItemScope scope = (LazyItemScope) a;
                 Composer composer = (Composer) b;
                 int flags = (int) c;
                 scope.getClass();
@@ -445,7 +450,7 @@ public final class ComposeRenderer implements TernaryFunction {
             }
             case 13: {
                 PortalPlayerResultsDto dto = (PortalPlayerResultsDto) state;
-                ScopeMarker scope = (ScopeMarker) a;
+                RowScope scope = (RowScope) a;
                 Composer composer = (Composer) b;
                 int flags = (int) c;
                 scope.getClass();
@@ -458,7 +463,7 @@ public final class ComposeRenderer implements TernaryFunction {
             }
             case 14: {
                 OwnBoardScore scoreBoard = (OwnBoardScore) state;
-                ScopeMarker scope = (ScopeMarker) a;
+                RowScope scope = (RowScope) a;
                 Composer composer = (Composer) b;
                 int flags = (int) c;
                 scope.getClass();
@@ -520,7 +525,7 @@ public final class ComposeRenderer implements TernaryFunction {
             }
             case 17: {
                 boolean enabled = ((FlagHolder) state).enabled;
-                ScopeMarker scope = (ScopeMarker) a;
+                RowScope scope = (RowScope) a;
                 Composer composer = (Composer) b;
                 int flags = (int) c;
                 scope.getClass();
@@ -538,7 +543,7 @@ public final class ComposeRenderer implements TernaryFunction {
                         composer.endReplaceGroup();
                         color = ToggleColors.primaryColor;
                     }
-                    TextBlock.text(s, null, color, fontSize, null, null, 0L, null, new TextOverflow(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
+                    TextBlock.text(s, null, color, fontSize, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -590,7 +595,7 @@ public final class ComposeRenderer implements TernaryFunction {
     /**
      * Builds the kind 10 body, which clears the mutex owner and unlocks it.
      */
-    public ComposeRenderer(Mutex mutex, DelegatingContinuation continuation) {
+    public ComposeRenderer(Mutex mutex, Object continuation) {
         this((byte) 10, mutex);
     }
 }

@@ -24,6 +24,8 @@ data class CorrectionsUiState(
     @JvmField val loading: Boolean = false,
     @JvmField val isSubmitting: Boolean = false,
     @JvmField val loaded: Boolean = false,
+    /** Why the last load failed, shown above the list; null after a load that worked. */
+    @JvmField val error: RegistryHolder? = null,
 )
 
 /**
@@ -81,11 +83,12 @@ open class CorrectionsViewModel(@JvmField val host: TournamentViewModel) : ViewM
                 is NetResult.Success -> {
                     val loaded = result.data
                     existingCorrections.removeAll { queued -> loaded.any { it.id == queued.id } }
-                    flow.update { it.copy(loading = false, loaded = true, corrections = findParticipantId(loaded)) }
+                    flow.update { it.copy(loading = false, loaded = true, corrections = findParticipantId(loaded), error = null) }
                 }
                 else -> {
-                    flow.update { it.copy(loading = false) }
-                    replaySharedFlow.emit(ErrorEvents.fromError(result))
+                    val error = ErrorEvents.fromError(result)
+                    flow.update { it.copy(loading = false, error = error) }
+                    replaySharedFlow.emit(error)
                 }
             }
         }

@@ -14,4 +14,9 @@ public final class LineBufferUtils {
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** The same as materialize. */
+    public static Modifier applyModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
 }

@@ -334,4 +334,9 @@ public final class ResourceReader {
     public static void closeDirect(AutoCloseable resource) throws Exception {
         resource.close();
     }
+
+    /** text after prefix. */
+    public static String prefix(String prefix, String text) {
+        return prefix + text;
+    }
 }

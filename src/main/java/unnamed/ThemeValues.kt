@@ -15,4 +15,5 @@ object ThemeValues {
     @JvmField val v: Lazy<StringResource> = stringAccessor(StringResourceProvider5(6)) // standings_hidden_hint
     @JvmField val inRoomLabel: Lazy<StringResource> = stringAccessor(StringResourceProvider5(27)) // std_room_fmt
     @JvmField val notInRoomLabel: Lazy<StringResource> = stringAccessor(StringResourceProvider5(28)) // std_room_none
+    @JvmField val TITLE: Lazy<StringResource> = stringAccessor(StringResourceProvider5(10)) // standings_load_failed
 }

@@ -151,4 +151,12 @@ public abstract class ToggleColors {
     public static final long divider(Composer composer) {
         return getBorderColor(composer);
     }
+
+    public static final long focusColor(Composer composer) {
+        return getFocusColor(composer);
+    }
+
+    public static final long trackColorChecked(Composer composer) {
+        return getTrackColorChecked(composer);
+    }
 }

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The property setters of a layout node (ComposeUiNode.Companion) and the alignments of the app's
+ * rows and columns, under the names their callers use.
+ */
+public final class BuildFlags {
+    public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
+    public static final Function2 SET_REF = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 SET_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 SET_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    /** Alignment.Top, a row's default vertical alignment. */
+    public static final Alignment.Vertical STATE_KEY = Alignment.Companion.getTop();
+    /** Alignment.Start, a column's default horizontal alignment. */
+    public static final Alignment.Horizontal REF_KEY = Alignment.Companion.getStart();
+    /** Alignment.CenterHorizontally. */
+    public static final Alignment.Horizontal ALIGN_KEY = Alignment.Companion.getCenterHorizontally();
+
+    private BuildFlags() {
+    }
+}
