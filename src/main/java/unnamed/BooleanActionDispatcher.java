@@ -25,16 +25,12 @@ public final class BooleanActionDispatcher implements Function1 {
         switch (b) {
             case 0: {
                 boolean flag = value;
-                ValueFlow firstState = holder.firstState;
-                firstState.update(null, value);
-                holder.events.post(new Event((byte) 4, flag));
+                holder.setPanelOpen(flag);
                 return unit;
             }
             case 1: {
                 boolean flag2 = value;
-                ValueFlow secondState = holder.secondState;
-                secondState.update(null, value);
-                holder.events.post(new Event((byte) 5, flag2));
+                holder.setPanelPinned(flag2);
                 return unit;
             }
             default:

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.Modifier;
+import java.lang.invoke.MethodHandle;
+
 import android.util.Log;
 
 /**
  * Static helpers merged under one name by the build; here the app's log line with its level letter
- * (V, D, I, W, E) as Android's log takes it.
+ * (V, D, I, W, E) as Android's log takes it; and Compose foundation's symmetric padding.
  */
 public final class ChannelFactory {
     private ChannelFactory() {
@@ -18,5 +22,13 @@ public final class ChannelFactory {
             case "D" -> Log.d(tag, message);
             default -> Log.v(tag, message);
         }
+    }
+
+    private static final MethodHandle SYMMETRIC_DEFAULTS = MangledFunctions.find(PaddingKt.class, "padding-VpY3zN4$default",
+            Modifier.class, Modifier.class, float.class, float.class, int.class, Object.class);
+
+    /** modifier.padding(horizontal.dp, vertical.dp); bit 0 of defaults leaves horizontal and bit 1 vertical at 0.dp. */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return (Modifier) MangledFunctions.call(SYMMETRIC_DEFAULTS, modifier, horizontal, vertical, defaults, null);
     }
 }

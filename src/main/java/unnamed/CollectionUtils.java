@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.Role;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -184,5 +189,15 @@ public final class CollectionUtils {
     public static void requestBatteryExemption(Context context) {
         context.startActivity(new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
                 Uri.parse("package:" + context.getPackageName())));
+    }
+
+    /** A Row's and Column's default arrangements (Arrangement.Start, Arrangement.Top). */
+    public static final Arrangement.Horizontal arrangeStart = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Vertical arrangeTop = Arrangement.INSTANCE.getTop();
+
+    /** modifier.clickable(enabled, onClickLabel, role, onClick); see d10.t for the defaults mask. */
+    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Role role, Function0 onClick,
+            int defaults) {
+        return d10.t(modifier, enabled, onClickLabel, role, onClick, defaults);
     }
 }

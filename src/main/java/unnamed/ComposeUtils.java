@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.ColorSpaceKt;
+import androidx.compose.ui.graphics.colorspace.Connector;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -8,6 +11,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.internal.ProgressionUtilKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.math.MathKt;
+import java.lang.invoke.MethodHandle;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -15,9 +19,14 @@ import kotlinx.coroutines.Job;
 /**
  * Functions of several libraries under one name: a view model's coroutine scope and launch in it
  * (lifecycle, kotlinx.coroutines), the changed flags of a restarted composable (Compose runtime),
- * and Kotlin's roundToInt and progression end.
+ * Kotlin's roundToInt and progression end, and the colour-space connectors of Compose ui-graphics.
  */
 public final class ComposeUtils {
+    private static final MethodHandle CONNECT = MangledFunctions.find(ColorSpaceKt.class, "connect-YBCOT_4",
+            Connector.class, ColorSpace.class, ColorSpace.class, int.class);
+    private static final MethodHandle TRANSFORM_TO_COLOR = MangledFunctions.findVirtual(Connector.class,
+            "transformToColor-l2rxGTc$ui_graphics", long.class, long.class);
+
     private ComposeUtils() {
     }
 
@@ -73,5 +82,15 @@ public final class ComposeUtils {
 
     public static int progressionLastElement(int start, int end, int step) {
         return ProgressionUtilKt.getProgressionLastElement(start, end, step);
+    }
+
+    /** source.connect(target) with the perceptual intent: converts colours from source to target. */
+    public static Connector t(ColorSpace source, ColorSpace target) {
+        return (Connector) MangledFunctions.call(CONNECT, source, target, 0);
+    }
+
+    /** connector.transformToColor(color): the packed colour in the connector's destination space. */
+    public static long transformToColor(Connector connector, long color) {
+        return (Long) MangledFunctions.call(TRANSFORM_TO_COLOR, connector, color);
     }
 }

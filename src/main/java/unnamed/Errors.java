@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * String building and hash mixing for the data classes' toString and hashCode, which the build
  * merged out of many classes. Each member appends its parts in the order the class prints them;
@@ -87,5 +90,10 @@ public final class Errors {
         builder.append(part2);
         builder.append(part3);
         return builder.toString();
+    }
+
+    /** Writes a layout node's composite key hash (see {@link xs0#t}). */
+    public static void applyKeyHash(int hash, Composer composer, Function2 block, Composer updater) {
+        xs0.t(hash, composer, block, updater);
     }
 }

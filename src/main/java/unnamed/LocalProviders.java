@@ -1,14 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.unit.Density;
+import java.lang.invoke.MethodHandle;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
- * The composition locals that the screens read.
+ * The composition locals that the screens read, and the members of their values that Java can't
+ * call by name.
  */
 public final class LocalProviders {
     /** The platform clipboard that copy buttons write to. */
     public static final ProvidableCompositionLocal clipboard = CompositionLocalsKt.getLocalClipboardManager();
+
+    /** The screen's density (dp to pixels) and the window's size. */
+    public static final ProvidableCompositionLocal density = CompositionLocalsKt.getLocalDensity();
+    public static final ProvidableCompositionLocal windowInfo = CompositionLocalsKt.getLocalWindowInfo();
+    private static final MethodHandle CONTAINER_SIZE = MangledFunctions.findVirtual(WindowInfo.class, "getContainerSize-YbymL2g", long.class);
+    private static final MethodHandle TO_DP = MangledFunctions.findVirtual(Density.class, "toDp-u2uoSUM", float.class, int.class);
 
     /**
      * Fails the read of a composition local that nothing provides, as the library's default
@@ -19,5 +30,15 @@ public final class LocalProviders {
     }
 
     private LocalProviders() {
+    }
+
+    /** windowInfo.containerSize: the window's size in pixels, the width in the high 32 bits. */
+    public static long containerSize(WindowInfo windowInfo) {
+        return (long) MangledFunctions.call(CONTAINER_SIZE, windowInfo);
+    }
+
+    /** pixels.toDp() */
+    public static float toDp(Density density, int pixels) {
+        return (float) MangledFunctions.call(TO_DP, density, pixels);
     }
 }

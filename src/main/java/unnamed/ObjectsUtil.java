@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Equality checks that the build merged out of many classes (Kotlin's ==, null-safe).
+ * Equality checks that the build merged out of many classes (Kotlin's ==, null-safe), and Compose's
+ * SideEffect.
  */
 public final class ObjectsUtil {
     private ObjectsUtil() {
@@ -19,5 +24,10 @@ public final class ObjectsUtil {
 
     public static boolean v(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    /** SideEffect { effect } */
+    public static void sideEffect(Function0 effect, Composer composer) {
+        EffectsKt.SideEffect(effect, composer, 0);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.Connector;
+import androidx.compose.ui.graphics.colorspace.ConnectorKt;
+
 /**
  * Color packed in one long, with the color space id in the low 6 bits. Id 0 keeps 8-bit alpha,
  * red, green and blue from bit 56 down to bit 32. Other ids keep red, green and blue as 16-bit
@@ -23,27 +28,27 @@ public final class PackedColor {
 	 * Ids must fit in 6 bits for the cache key to be unique: source 1 and target 2 give key 1 | 2
 	 * << 6 = 129.
 	 */
-	public static final long convert(long color, q10 target) {
-		q10 source = getColorSpace(color);
-		int sourceId = source.c;
-		int targetId = target.c;
-		p80 connector;
+	public static final long convert(long color, ColorSpace target) {
+		ColorSpace source = getColorSpace(color);
+		int sourceId = source.getId$ui_graphics();
+		int targetId = target.getId$ui_graphics();
+		Connector connector;
 		// A negative id would spill into the other id's bits, so such pairs skip the cache and are
 		// built on every call.
 		if ((sourceId | targetId) < 0) {
 			connector = ComposeUtils.t(source, target);
 		} else {
 			// connectors are cached by the pair of color space ids
-			rv1 cache = q80.a;
+			MutableIntObjectMap cache = ConnectorKt.getConnectors();
 			int key = sourceId | targetId << 6;
-			Object cached = cache.b(key);
+			Object cached = cache.get(key);
 			if (cached == null) {
 				cached = ComposeUtils.t(source, target);
-				cache.h(key, cached);
+				cache.set(key, cached);
 			}
-			connector = (p80) cached;
+			connector = (Connector) cached;
 		}
-		return connector.a(color);
+		return ComposeUtils.transformToColor(connector, color);
 	}
 
 	public static long withAlpha(float alpha, long color) {
@@ -95,7 +100,7 @@ public final class PackedColor {
 		return Float.intBitsToFloat(sign << 16 | exponent << 23 | bits);
 	}
 
-	public static final q10 getColorSpace(long color) {
+	public static final ColorSpace getColorSpace(long color) {
 		float[] spaceTable = s10.a;
 		return s10.y[(int) (color & 63)];
 	}
@@ -164,7 +169,7 @@ public final class PackedColor {
 	}
 
 	public static String describe(long color) {
-		return "Color(" + getRed(color) + ", " + getGreen(color) + ", " + getBlue(color) + ", " + getAlpha(color) + ", " + getColorSpace(color).a + ')';
+		return "Color(" + getRed(color) + ", " + getGreen(color) + ", " + getBlue(color) + ", " + getAlpha(color) + ", " + getColorSpace(color).getName() + ')';
 	}
 
 	/**

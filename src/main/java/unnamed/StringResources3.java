@@ -5,7 +5,12 @@ import androidx.compose.runtime.Composer;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.StringResourcesKt;
 
-/** The string of a Compose string resource, read in composition (stringResource). */
+import kotlin.UnsignedKt;
+
+/**
+ * The string of a Compose string resource, read in composition (stringResource); and Kotlin's
+ * ULong.toDouble, which R8 merged in under this name.
+ */
 public final class StringResources3 {
     public static String resolve(StringResource resource, Composer composer) {
         return StringResourcesKt.stringResource(resource, composer, 0);
@@ -45,5 +50,10 @@ public final class StringResources3 {
 
     public static String formatString(StringResource resource, Object[] formatArgs, Composer composer) {
         return StringResourcesKt.stringResource(resource, formatArgs, composer, 0);
+    }
+
+    /** The unsigned value of a long as a double (Kotlin's ULong.toDouble). */
+    public static double p(long value) {
+        return UnsignedKt.ulongToDouble(value);
     }
 }

@@ -9,6 +9,23 @@ import androidx.compose.ui.unit.Density;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for suit labels and suit text. Suit indexes here are 0 spades, 1 hearts, 2 diamonds,
@@ -19,15 +36,15 @@ public abstract class SuitComposables {
      * SuitText reads the current SuitDisplay from this local, and SuitBadge provides one for its
      * content.
      */
-    public static final ByteCodec SuitTextStyle = new ByteCodec(new DefaultValueFactory((byte) 22), (byte) 1);
+    public static final ProvidableCompositionLocal SuitTextStyle = CompositionLocalKt.staticCompositionLocalOf(new ResourceSupplier((byte) 22));
     public static final long redSuitColor = Sentinels.color(4291176488L);
     public static final long noTrumpColor = Sentinels.color(4280110808L);
     public static final long noTrumpColorDark = Sentinels.color(4286228479L);
     public static final long heartsColor;
     public static final long heartsColorDark;
-    public static final long diamondsColor = ToggleColors.secondary;
+    public static final long diamondsColor = ToggleColors.tertiaryColor;
     public static final long diamondsColorDark = Sentinels.color(4294941245L);
-    public static final long clubsColor = ToggleColors.primary;
+    public static final long clubsColor = ToggleColors.primaryColor;
     public static final long clubsColorDark = Sentinels.color(4283419018L);
 
     static {
@@ -41,9 +58,9 @@ public abstract class SuitComposables {
      * followed by a switch that shows the four-color setting. The row click and the switch each
      * get their own remembered handler.
      */
-    public static final void SuitLabel(final AuthStateHolder authStateHolder, final String str, ItemSource modifier, Composer composer, final int i2) {
+    public static final void SuitLabel(final AuthStateHolder authStateHolder, final String str, Modifier modifier, Composer composer, final int i2) {
         int i3;
-        final ItemSource wt;
+        final Modifier wt;
         Composer composer2;
         str.getClass();
         composer.startRestartGroup(1047858916);
@@ -62,10 +79,10 @@ public abstract class SuitComposables {
         int i5 = i3 | 384;
         boolean S = composer.shouldExecute((i5 & 147) != 146, i5 & 1);
         if (S) {
-            final StateValue e2 = TextSizes.collect(authStateHolder.fourColorMode, composer);
+            final State e2 = TextSizes.collect(authStateHolder.fourColorMode, composer);
             boolean z = composer.changedInstance(authStateHolder) | composer.changed(e2);
             Object obj = composer.rememberedValue();
-            Object obj2 = SpecHolder.empty;
+            Object obj2 = ComposerSentinels.empty;
 
             // The click handler is rebuilt only when the holder or the collected state changed, or
             // when the remembered slot still holds SpecHolder.empty.
@@ -74,49 +91,49 @@ public abstract class SuitComposables {
                 obj = new ToggleHandler(authStateHolder, e2, (byte) 2);
                 composer.updateRememberedValue(obj);
             }
-            ActionHandler onClick = (ActionHandler) obj;
+            Function0 onClick = (Function0) obj;
 
             // The click target is the whole padded row, not just the text.
-            ItemSource padded = ChannelFactory.padding(CollectionUtils.clickable(SpacerModifiers.fillWidth, false, null, null, onClick, 15), 0.0f, 4.0f, 1);
+            Modifier padded = ChannelFactory.padding(CollectionUtils.clickable(SizeModifiers.fillMaxWidth, false, null, null, onClick, 15), 0.0f, 4.0f, 1);
 
             {
                 MeasurePolicy kn = BoxFactory.rowPolicy(CollectionUtils.arrangeStart, BuildFlags.centerVertically, composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                ItemSource wt2 = LineBufferUtils.materialize(composer, padded);
+                Modifier wt2 = LineBufferUtils.materialize(composer, padded);
                 ComposeNodeTypes.instance.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(Event.factory);
+                    composer.createNode(NodeFactory.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
 
-                ResourceIconLambda b = BuildFlags.setMeasurePolicy;
+                Function2 b = BuildFlags.setMeasurePolicy;
 
                 AndroidUtils.set(b, composer, kn);
 
-                ResourceIconLambda setLocalMap = BuildFlags.setLocalMap;
+                Function2 setLocalMap = BuildFlags.setLocalMap;
 
                 AndroidUtils.set(setLocalMap, composer, localMap);
 
-                NodeSetter a = BuildFlags.setKeyHash;
+                Function2 a = BuildFlags.setKeyHash;
 
                 AndroidUtils.set(a, composer, Integer.valueOf(hashCode));
                 AndroidUtils.markUpdated(composer);
-                ResourceIconLambda b3 = BuildFlags.setModifier;
+                Function2 b3 = BuildFlags.setModifier;
 
                 AndroidUtils.set(b3, composer, wt2);
 
-                SizeElement wk = new SizeElement(1.0f, true);
+                LayoutWeightElement wk = new LayoutWeightElement(1.0f, true);
 
                 MeasurePolicy column = ComposeRefFactory.columnPolicy(CollectionUtils.arrangeTop, BuildFlags.alignStart, composer, 0);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                ItemSource wt3 = LineBufferUtils.materialize(composer, wk);
+                Modifier wt3 = LineBufferUtils.materialize(composer, wk);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(Event.factory);
+                    composer.createNode(NodeFactory.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
@@ -147,7 +164,7 @@ public abstract class SuitComposables {
                 composer.updateRememberedValue(obj3);
             }
 
-            SuitDisplayChip.toggle(booleanValue, (ValueCallback) obj3, null, false, null, composer, 0);
+            SuitDisplayChip.toggle(booleanValue, (Function1) obj3, null, false, null, composer, 0);
             composer2 = composer;
             composer2.endNode();
             wt = TextTools.none;
@@ -161,7 +178,7 @@ public abstract class SuitComposables {
         ScopeUpdateScope jj = composer2.endRestartGroup();
         if (jj != null) {
 
-            SwitchLambda helper = new SwitchLambda(authStateHolder, str, wt, i2, (byte) 16);
+            SuitLabelRestart helper = new SuitLabelRestart(authStateHolder, str, wt, i2);
             jj.updateScope(helper);
         }
     }
@@ -176,13 +193,13 @@ public abstract class SuitComposables {
             String str = TextFormat.resolve((StringResource) SuitTextBinding.title.getValue(), composer);
             boolean g = composer.changed(str);
             Object obj = composer.rememberedValue();
-            Object obj2 = SpecHolder.empty;
+            Object obj2 = ComposerSentinels.empty;
             if (g || obj == obj2) {
                 obj = new TextBlockAction(str, (byte) 3);
                 composer.updateRememberedValue(obj);
             }
 
-            ObjectsUtil.sideEffect((ActionHandler) obj, composer);
+            ObjectsUtil.sideEffect((Function0) obj, composer);
         } else {
 
             composer.skipToGroupEnd();
@@ -206,26 +223,26 @@ public abstract class SuitComposables {
         int i1 = (composer.changedInstance(authStateHolder) ? 4 : 2) | changed;
         if (composer.shouldExecute((i1 & 19) != 18, i1 & 1)) {
             SuitTitle(0, composer);
-            ObservedState f2 = TextSizes.collect(authStateHolder.fourColorMode, composer);
+            State f2 = TextSizes.collect(authStateHolder.fourColorMode, composer);
             SuitDisplayCompanion companion = SuitDisplay.Companion;
             boolean booleanValue = ((Boolean) f2.getValue()).booleanValue();
             boolean dark = ToggleColors.isDarkTheme(composer);
             companion.getClass();
             SuitDisplay display = new SuitDisplay(booleanValue ? 1.25f : 1.0f, booleanValue, dark);
-            SuitStyle a = SuitTextStyle.provide(display);
-            ByteCodec panelLocal = BridgeBidPanels.panelState;
-            float minWideWidth = BridgeBidPanels.minWideWidth;
+            ProvidedValue a = SuitTextStyle.provides(display);
+            ProvidableCompositionLocal panelLocal = BidPanelState.local;
+            float minWideWidth = BidPanelState.minWideWidth;
 
-            ObservedState f3 = TextSizes.collect(authStateHolder.panelOpen, composer);
+            State f3 = TextSizes.collect(authStateHolder.panelOpen, composer);
             Density density = (Density) composer.consume(LocalProviders.density);
-            WindowSizeInfo windowSize = (WindowSizeInfo) ((SizeProvider) composer.consume(LocalProviders.windowInfo));
-            long a2 = windowSize.containerSize();
+            WindowInfo windowSize = (WindowInfo) composer.consume(LocalProviders.windowInfo);
+            long a2 = LocalProviders.containerSize(windowSize);
             // containerSize packs the width in the high 32 bits and the height in the low 32, and
             // the smaller of the two decides layout. For example, a 1080 x 2400 container gives
             // 1080.
             int minOf = Math.min((int) (a2 >> 32), (int) (4294967295L & a2));
 
-            float minDp = density.toDp(minOf);
+            float minDp = LocalProviders.toDp(density, minOf);
             Object obj = f3.getValue();
             Boolean bool = (Boolean) obj;
             // A stored panelOpen value wins. When it is null, the panel opens only on a narrow
@@ -233,14 +250,14 @@ public abstract class SuitComposables {
             boolean z = bool != null ? bool : FloatUtils.compareFloats(minDp, 0.0f) > 0 && FloatUtils.compareFloats(minDp, minWideWidth) < 0;
             // Exactly minWideWidth counts as wide, so wide and the narrow default never overlap.
             boolean z2 = FloatUtils.compareFloats(minDp, minWideWidth) >= 0;
-            ObservedState f4 = TextSizes.collect(authStateHolder.panelPinned, composer);
+            State f4 = TextSizes.collect(authStateHolder.panelPinned, composer);
 
             // Pinning needs a wide screen. A null stored value counts as pinned, and only an
             // explicit false unpins.
             boolean pinned = z2 && !ObjectsUtil.areEqual((Boolean) f4.getValue(), Boolean.FALSE);
             boolean h = composer.changed(z) | composer.changed(z2) | composer.changed(pinned);
             Object obj2 = composer.rememberedValue();
-            Object obj3 = SpecHolder.empty;
+            Object obj3 = ComposerSentinels.empty;
 
             // ProviderState is rebuilt only when one of the three flags changes, or when the slot
             // is still empty.
@@ -249,7 +266,7 @@ public abstract class SuitComposables {
                 composer.updateRememberedValue(state);
                 obj2 = state;
             }
-            CollectionUtils2.provideValues(new SuitStyle[]{a, panelLocal.provide((ProviderState) obj2)}, composableLambda2, composer, 48);
+            CollectionUtils2.provideValues(new ProvidedValue[]{a, panelLocal.provides((ProviderState) obj2)}, composableLambda2, composer, 48);
         } else
             composer.skipToGroupEnd();
         ScopeUpdateScope jj = composer.endRestartGroup();
@@ -266,7 +283,7 @@ public abstract class SuitComposables {
      * height: when unset it falls back to the style's paragraph lineHeight, and it is scaled like
      * the font size.
      */
-    public static final void SuitText(final String str, ItemSource modifier, long color, long fontSize, SuitFontFamily font, long letterSpacing, TextDecorationValue textDecorationValue, int maxLines, int minLines, boolean softWrap, boolean alwaysColored, long redColor, boolean colorWhole, FontStyleValue style, Composer composer, int changed, int changed1, int defaults) {
+    public static final void SuitText(final String str, Modifier modifier, long color, long fontSize, FontWeight font, long letterSpacing, TextDecoration textDecorationValue, int maxLines, int minLines, boolean softWrap, boolean alwaysColored, long redColor, boolean colorWhole, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         String text = str;
         str.getClass();
         composer.startRestartGroup(-2129762697);
@@ -296,7 +313,7 @@ public abstract class SuitComposables {
         }
 
         int i11 = defaults & 16;
-        SuitFontFamily font1 = font;
+        FontWeight font1 = font;
         if (i11 != 0) {
             i5 |= 24576;
         } else if ((changed & 24576) == 0) {
@@ -312,7 +329,7 @@ public abstract class SuitComposables {
         }
 
         int i14 = defaults & 128;
-        TextDecorationValue decoration = textDecorationValue;
+        TextDecoration decoration = textDecorationValue;
         if (i14 != 0) {
             i12 |= 12582912;
         } else if ((changed & 12582912) == 0) {
@@ -367,8 +384,8 @@ public abstract class SuitComposables {
 
         int i23 = i21 | 8192;
         boolean z3 = true;
-        ItemSource wt2;
-        FontStyleValue jd1;
+        Modifier wt2;
+        TextStyle jd1;
         if (composer.shouldExecute((i12 & 0x12492493) != 306783378 || (i23 & 0x2493) != 9362, i12 & 1)) {
             composer.startDefaults();
             int i24;
@@ -383,7 +400,7 @@ public abstract class SuitComposables {
             } else {
                 wt2 = i6 != 0 ? TextTools.none : modifier;
                 if (i7 != 0) {
-                    color = ColorValue.unspecified;
+                    color = ColorKt.UnspecifiedColor;
                 }
                 if (i11 != 0) {
                     font1 = null;
@@ -404,7 +421,7 @@ public abstract class SuitComposables {
                 if (i22 != 0) {
                     colorWhole = false;
                 }
-                jd1 = (FontStyleValue) composer.consume(TextComposables.localTextStyle);
+                jd1 = (TextStyle) composer.consume(TextComposables.localTextStyle);
                 softWrap = z3;
                 i24 = i23 & ~0xe000;
             }
@@ -419,19 +436,18 @@ public abstract class SuitComposables {
                 l4 = color;
             } else {
                 composer.startReplaceGroup(1792201923);
-                l4 = jd1.color();
+                l4 = TextComposables.color(jd1);
                 if (l4 == 16L) {
-                    l4 = ((ColorValue) composer.consume(ContentColors.local)).value;
+                    l4 = ContentColors.value(composer.consume(ContentColors.local));
                 }
                 composer.endReplaceGroup();
             }
-            UnitType[] types = TextUnits.types;
             // A text unit whose type bits (mask 0xff00000000) are zero falls back to the style's
             // font size.
-            long l5 = (fontSize & 0xff00000000L) == 0L ? jd1.spanStyle.b : fontSize;
+            long l5 = (fontSize & 0xff00000000L) == 0L ? TextComposables.fontSize(jd1) : fontSize;
             long c1;
             if ((letterSpacing & 0xff00000000L) == 0L) {
-                c1 = jd1.paragraphStyle.lineHeight;
+                c1 = TextComposables.lineHeight(jd1);
             } else {
                 c1 = letterSpacing;
             }
@@ -466,11 +482,11 @@ public abstract class SuitComposables {
                 break;
             }
             m.getClass();
-            AnnotatedText annotated;
+            AnnotatedString annotated;
             build: {
                 // In four-color mode, or with alwaysColored, every glyph is colored through
                 // suitColor. Otherwise only hearts and diamonds are marked, in redColor.
-                if (!m.fourColor && !alwaysColored) {
+                if (!m.fourColour && !alwaysColored) {
                     // Two-color mode: only hearts and diamonds are colored.
                     int i26 = 0;
                     while (i26 < text.length()) {
@@ -485,7 +501,7 @@ public abstract class SuitComposables {
                         int length = text.length();
                         for (int i27 = 0; i27 < length; i27++) {
                             if (text.charAt(i27) == '\u2665' || text.charAt(i27) == '\u2666') {
-                                SpanStyle vz = new SpanStyle(redColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
+                                SpanStyle vz = SpanStyles.colored(redColor);
                                 int i28 = i27 + 1;
                                 Character character;
                                 if (i28 >= 0 && i28 < text.length()) {
@@ -508,11 +524,11 @@ public abstract class SuitComposables {
                         for (int i27 = 0; i27 < size1; i27++) {
                             list1.add(((SpanRange) list.get(i27)).toRange(builder.length()));
                         }
-                        annotated = new AnnotatedText(s3, list1);
+                        annotated = new AnnotatedString(s3, list1);
                         break build;
                     }
                     // With no red glyph, the text has no spans.
-                    annotated = new AnnotatedText(text);
+                    annotated = new AnnotatedString(text, CollectionsKt.emptyList());
                 } else {
                     // suitColor swaps this for the dark variant under a dark theme.
                     long c3 = noTrumpColor;
@@ -537,7 +553,7 @@ public abstract class SuitComposables {
                             StringBuilder builder = new StringBuilder(16);
                             ArrayList list = new ArrayList<>();
                             builder.append(text);
-                            SpanStyle vz = new SpanStyle(suitColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
+                            SpanStyle vz = SpanStyles.colored(suitColor);
                             int length = text.length();
                             list.add(new SpanRange(vz, 0, length, 8));
                             String s3 = builder.toString();
@@ -546,9 +562,9 @@ public abstract class SuitComposables {
                             for (int i27 = 0; i27 < size1; i27++) {
                                 list1.add(((SpanRange) list.get(i27)).toRange(builder.length()));
                             }
-                            annotated = new AnnotatedText(s3, list1);
+                            annotated = new AnnotatedString(s3, list1);
                         } else {
-                            annotated = new AnnotatedText(text);
+                            annotated = new AnnotatedString(text, CollectionsKt.emptyList());
                         }
                     } else {
                         StringBuilder builder = new StringBuilder(16);
@@ -559,7 +575,7 @@ public abstract class SuitComposables {
                             Integer integer = suitIndexFromGlyph(text.charAt(i26));
                             if (integer != null) {
                                 long suitColor = suitColor(integer, m, l4, c3, redColor);
-                                SpanStyle vz = new SpanStyle(suitColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
+                                SpanStyle vz = SpanStyles.colored(suitColor);
                                 int i27 = i26 + 1;
                                 Character character;
                                 if (i27 >= 0 && i27 < text.length()) {
@@ -581,7 +597,7 @@ public abstract class SuitComposables {
                         for (int i26 = 0; i26 < size1; i26++) {
                             list1.add(((SpanRange) list.get(i26)).toRange(builder.length()));
                         }
-                        annotated = new AnnotatedText(s3, list1);
+                        annotated = new AnnotatedString(s3, list1);
                     }
                 }
             }
@@ -611,7 +627,6 @@ public abstract class SuitComposables {
      */
     public static final long scaleTextUnit(long l, SuitDisplay m) {
         m.getClass();
-        UnitType[] types = TextUnits.types;
         long l1 = 0xff00000000L & l;
         if (l1 != 0L) {
             float scale = m.scale;
@@ -630,17 +645,16 @@ public abstract class SuitComposables {
      */
     public static final long suitColor(int suit, SuitDisplay m, long l, long l1, long l2) {
         m.getClass();
-        boolean dark = m.darkTheme;
+        boolean dark = m.dark;
         // Only the default no-trump color is replaced by its dark variant; any other l1 is kept.
         if (dark) {
-            int token = ColorValue.token;
             if (LongEquality.same(l1, noTrumpColor)) {
                 l1 = noTrumpColorDark;
             }
         }
         // Spades keep the text color, and hearts, diamonds and clubs get their own light or dark
         // color. No-trump or any other index gets l1.
-        if (m.fourColor) {
+        if (m.fourColour) {
             if (suit != 0) {
                 if (suit == 1) {
                     return dark ? heartsColorDark : heartsColor;

@@ -5,9 +5,15 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import java.lang.invoke.MethodHandle;
 
-/** Text sizes (Compose's TextUnit, packed in a long): value.sp, and the number of a size. */
+/**
+ * Text sizes (Compose's TextUnit, packed in a long): value.sp, the number of a size, and
+ * TextUnit.Unspecified.
+ */
 public final class TextUnits {
     private static final MethodHandle VALUE = MangledFunctions.find(TextUnit.class, "getValue-impl", float.class, long.class);
+
+    public static final long unspecified = (long) MangledFunctions.call(MangledFunctions.findVirtual(
+            TextUnit.Companion.class, "getUnspecified-XSAIIZE", long.class), TextUnit.Companion);
 
     private TextUnits() {
     }

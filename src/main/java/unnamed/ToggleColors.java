@@ -151,4 +151,9 @@ public abstract class ToggleColors {
     public static final long divider(Composer composer) {
         return getBorderColor(composer);
     }
+
+    /** The suit-colour setting's label and glyphs: the screen's primary text. */
+    public static final long textColor(Composer composer) {
+        return primaryText(composer);
+    }
 }
