@@ -159,4 +159,9 @@ public abstract class ToggleColors {
     public static final long trackColorChecked(Composer composer) {
         return getTrackColorChecked(composer);
     }
+
+    /** The suit-colour setting's label and glyphs: the screen's primary text. */
+    public static final long textColor(Composer composer) {
+        return primaryText(composer);
+    }
 }
