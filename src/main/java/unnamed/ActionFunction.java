@@ -13,11 +13,13 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.ui.platform.coreshims.ViewCompatShims;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 
 // Several no-argument function references share this class; kind selects which one is invoked.
-public final class ActionFunction extends hz0 implements Function0 {
+public final class ActionFunction extends FunctionReferenceImpl implements Function0 {
     /**
      * Chosen at construction and fixed; invoke() dispatches on it, and the name and signature
      * passed to the superclass are picked from it too, so both must agree.
@@ -80,12 +82,12 @@ public final class ActionFunction extends hz0 implements Function0 {
                 // null.
                 int sdk = Build.VERSION.SDK_INT;
                 if (sdk >= 30) {
-                    u1.f(view);
+                    ViewCompatShims.setImportantForContentCapture(view, ViewCompatShims.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
                 }
                 if (sdk >= 29) {
-                    ContentCaptureSession session = a90.a(view);
+                    Object session = ViewCompatShims.getContentCaptureSession(view);
                     if (session != null) {
-                        result = new rb1(session, view, (byte) 8);
+                        result = session;
                     }
                 }
                 return result;
@@ -163,7 +165,7 @@ public final class ActionFunction extends hz0 implements Function0 {
                 ((LoginViewModel) this.receiver).loginByPortal();
                 return unit;
             case 8:
-                ((LoginViewModel) this.receiver).cancelAutoConnect();
+                ((ConnectViewModel) this.receiver).loginSpectator();
                 return unit;
             case 9:
                 ((LoginViewModel) this.receiver).loginByPortal();

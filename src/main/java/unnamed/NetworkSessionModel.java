@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.channels.Channel;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModel;
 
 public final class NetworkSessionModel extends ViewModel {
@@ -14,7 +15,7 @@ public final class NetworkSessionModel extends ViewModel {
     public final Channel channel;
     public final EventFlowWrapper events;
     public final NetworkClient network;
-    public final ActionFunction onRetry;
+    public final Function0 onRetry;
     public final String url;
     public final StateFlow uiScope;
     public final MutableStateFlow uiState;
@@ -23,7 +24,7 @@ public final class NetworkSessionModel extends ViewModel {
      * networkClient and str3 must be non-null; getClass throws NullPointerException otherwise. url
      * is stored unchecked.
      */
-    public NetworkSessionModel(NetworkClient networkClient, String str, int i, String str2, boolean z, String str3, StateFlow readOnlyStateFlow, ActionFunction actionFunction, SocketConnection socketConnection) {
+    public NetworkSessionModel(NetworkClient networkClient, String str, int i, String str2, boolean z, String str3, StateFlow readOnlyStateFlow, Function0 actionFunction, SocketConnection socketConnection) {
         networkClient.getClass();
         str3.getClass();
         this.network = networkClient;
@@ -50,6 +51,11 @@ public final class NetworkSessionModel extends ViewModel {
 
     public final void launchRefresh(boolean z) {
         ComposeUtils.launch(ComposeUtils.viewModelScope(this), null, null, new RefreshTask(z, this, (Continuation) null), 3);
+    }
+
+    /** The screen's refresh: the same reload as at the start. */
+    public final void refresh() {
+        start();
     }
 
     /**
