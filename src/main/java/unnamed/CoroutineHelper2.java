@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import bridge.model.TeamStandingDto;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -16,5 +18,10 @@ public final class CoroutineHelper2 {
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return Coroutines.launch(scope, context, start, block, defaults);
+    }
+
+    /** One team's row of the team standings (TeamStandingRows.TeamStandingRow). */
+    public static void teamStandingRow(TeamStandingDto standing, boolean showImpDiff, Composer composer, int changed) {
+        TeamStandingRows.TeamStandingRow(standing, showImpDiff, composer, changed);
     }
 }

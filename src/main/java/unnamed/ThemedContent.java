@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.text.AndroidCursorHandle_androidKt;
+import androidx.compose.foundation.text.CoreTextFieldKt;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import bridge.model.TeamRoomResultDto;
 import bridge.model.TeamStandingDto;
 
@@ -21,7 +25,7 @@ public final /* synthetic */ class ThemedContent implements AnimationInvoker {
     public final Object payload;
 
     // Variant 0 keeps only whether the int flag was non-zero.
-    public /* synthetic */ ThemedContent(ItemSource payload, int i, int flag) {
+    public /* synthetic */ ThemedContent(Modifier payload, int i, int flag) {
         this.variant = 0;
         this.payload = payload;
         this.compact = flag != 0;
@@ -53,27 +57,26 @@ public final /* synthetic */ class ThemedContent implements AnimationInvoker {
         Object payload = this.payload;
         switch (b) {
             case 0: {
-                ItemSource modifier = (ItemSource) payload;
+                Modifier modifier = (Modifier) payload;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ModifierContent.content(modifier, composer, ComposeUtils.b0(1), i);
+                LibraryInternals.call(LibraryInternals.find(AndroidCursorHandle_androidKt.class, "DefaultCursorHandle",
+                        Modifier.class, Composer.class, int.class, int.class), modifier, composer, ComposeUtils.b0(1), i);
                 return unit;
             }
             case 1: {
-                ImeManager state = (ImeManager) payload;
+                TextFieldSelectionManager state = (TextFieldSelectionManager) payload;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 boolean compact = i != 0;
-                LineBufferUtils.imeContent(state, compact, composer, ComposeUtils.b0(1));
+                LibraryInternals.call(LibraryInternals.find(CoreTextFieldKt.class, "SelectionToolbarAndHandles",
+                        TextFieldSelectionManager.class, boolean.class, Composer.class, int.class), state, compact, composer, ComposeUtils.b0(1));
                 return unit;
             }
             case 2: {
-                BidState bidState = (BidState) payload;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                boolean compact2 = i != 0;
-                BridgeUi.bidStateView(bidState, compact2, composer, ComposeUtils.b0(1));
-                return unit;
+                // The composable that this variant restarts, and its payload's class, are lost in
+                // the recovered code; nothing constructs variant 2.
+                throw new UnsupportedOperationException("ThemedContent variant 2");
             }
             case 3: {
                 State auctionState = (MutableState) payload;
@@ -85,11 +88,11 @@ public final /* synthetic */ class ThemedContent implements AnimationInvoker {
                     // insert the current bid value formatted by BidFormatter2.
                     if (i != 0) {
                         composer.startReplaceGroup(792825296);
-                        str = StringResources3.m((StringResource) ErrorMessages.compactBidLabel.getValue(), new Object[]{BidFormatter2.format(((BidValue) auctionState.getValue()).value)}, composer);
+                        str = StringResources3.m((StringResource) PortalResources.resourceM.getValue(), new Object[]{BidFormatter2.formatNumber(((OrderItem) auctionState.getValue()).number)}, composer);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(792828455);
-                        str = StringResources3.m((StringResource) PortalResources.bidLabel.getValue(), new Object[]{BidFormatter2.format(((BidValue) auctionState.getValue()).value)}, composer);
+                        str = StringResources3.m((StringResource) PortalResources.resourceL.getValue(), new Object[]{BidFormatter2.formatNumber(((OrderItem) auctionState.getValue()).number)}, composer);
                         composer.endReplaceGroup();
                     }
                     TextBlock.b(str, null, 0L, 0L, px0.j, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241598);
@@ -99,14 +102,14 @@ public final /* synthetic */ class ThemedContent implements AnimationInvoker {
                 return unit;
             }
             case 4: {
-                GameContext container = (GameContext) payload;
+                HomeViewModel container = (HomeViewModel) payload;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String deviceId;
                     StringResource label;
                     // Device ids starting with "net-" get their own label.
-                    if (i != 0 && (deviceId = container.appState.settings.a.c("device_id")) != null && NumberParsingKt.E(deviceId, "net-", false)) {
+                    if (i != 0 && (deviceId = container.appState.settings.store.getString("device_id")) != null && NumberParsingKt.E(deviceId, "net-", false)) {
                         label = (StringResource) MessageKeys.netDeviceLabel.getValue();
                     } else {
                         // With compact off, the default label is used. With compact on,
@@ -122,7 +125,9 @@ public final /* synthetic */ class ThemedContent implements AnimationInvoker {
             case 5:
                 // Variant 5 hands both arguments to HttpRequestRetryConfig.f, so obj must be an
                 // HttpRetryDelayContext rather than a composer.
-                return HttpRequestRetryConfig.f(i != 0, (AnimationInvoker) payload, (HttpRetryDelayContext) obj, (Integer) obj2);
+                HttpRequestRetryConfig retryConfig = new HttpRequestRetryConfig();
+                retryConfig.delayMillis(i != 0, (AnimationInvoker) payload);
+                return retryConfig.delayMillis.invoke((HttpRetryDelayContext) obj, (Integer) obj2);
             case 6: {
                 TeamStandingDto standing = (TeamStandingDto) payload;
                 Composer composer = (Composer) obj;
