@@ -252,6 +252,12 @@ class AuthStateHolder(@JvmField val store: PreferenceStorage) {
 
     fun isRelayActive(): Boolean = relayActive
 
+    /**
+     * The relay may stand in for this login's server: the server is known to the relay by its id,
+     * and the login is on the LAN (a remote login goes through the relay anyway).
+     */
+    fun isRemoteAccessEnabled(): Boolean = relayServerId().isNotEmpty() && !isRemoteMode()
+
     fun setRelayActive(active: Boolean) {
         if (relayActive != active) {
             relayActive = active

@@ -4,7 +4,8 @@ import bridge.tournament.player.PlayerApp
 
 /**
  * The app's callbacks, chosen by [kind]: 4 reports a network change to an [AppMonitor] (it is one
- * of BridgeNetwork's listeners) and enables it; 7 reconnects the app's socket.
+ * of BridgeNetwork's listeners) and enables it; 7 reconnects the app's socket and has the client
+ * check whether the new network still reaches the tournament's server.
  */
 class CallbackLambda(private val kind: Byte, private val target: Any) : (Any?) -> Any?, () -> Any? {
     override fun invoke(arg: Any?): Any? {
@@ -19,7 +20,10 @@ class CallbackLambda(private val kind: Byte, private val target: Any) : (Any?) -
 
     override fun invoke(): Any? {
         val connection = (target as PlayerApp).getSession()
-        if (connection.settings.isLoggedIn()) connection.reconnect()
+        if (connection.settings.isLoggedIn()) {
+            connection.reconnect()
+            connection.client.onNetworkChanged(connection.scope)
+        }
         return Unit
     }
 }

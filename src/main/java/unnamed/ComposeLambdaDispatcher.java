@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import io.ktor.client.plugins.websocket.BuildersKt;
 import io.ktor.http.HttpMethod;
 import io.ktor.http.URLBuilder;
+import io.ktor.http.URLProtocol;
 import io.ktor.http.cio.internals.AsciiCharTree;
 import io.ktor.http.cio.internals.CharsKt;
 import io.ktor.openapi.ApiKeySecurityScheme;
@@ -19,6 +20,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.jetbrains.compose.resources.StringResource;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import org.jetbrains.compose.resources.AndroidContextProviderKt;
 
 /**
  * A single vy0 whose invoke runs one of many two-argument bodies, chosen by the tag fixed at
@@ -41,24 +45,33 @@ public final class ComposeLambdaDispatcher implements Function2 {
         switch (tag) {
             case 0: {
                 Composer $composer = (Composer) p1;
-                AndroidContextHelper.provideAndroidContext(BitUtils.bitAt(1), $composer);
+                AndroidContextProviderKt.PreviewContextConfigurationEffect($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1:
-                return ApiKeySecurityScheme.Companion.Serializer.c((ApiKeySecurityScheme) p1, (Map) p2);
+                // ApiKeySecurityScheme's serializer puts the extensions back into the scheme it read.
+                return ((ApiKeySecurityScheme) p1).copy(((ApiKeySecurityScheme) p1).getName(), ((ApiKeySecurityScheme) p1).getIn(),
+                        ((ApiKeySecurityScheme) p1).getDescription(), (Map) p2);
             case 2:
-                return ((AsciiCharTree.Companion) null).b((CharSequence) p1, (Integer) p2);
+                // AsciiCharTree.build's character at an index of a key.
+                return ((CharSequence) p1).charAt((Integer) p2);
             case 3: {
                 Composer $composer = (Composer) p1;
                 RowLayout.rowContent(BitUtils.bitAt(1), $composer);
                 return Unit.INSTANCE;
             }
             case 4:
-                return BuildersKt.b((URLBuilder) p1, (URLBuilder) p2);
+                // webSocketSession's url: the ws protocol on its default port.
+                ((URLBuilder) p1).setProtocol(URLProtocol.Companion.getWS());
+                ((URLBuilder) p1).setPort(((URLBuilder) p1).getProtocol().getDefaultPort());
+                return Unit.INSTANCE;
             case 5:
-                return BuildersKt.q((URLBuilder) p1, (URLBuilder) p2);
+                // webSocket's url: the ws protocol.
+                ((URLBuilder) p1).setProtocol(URLProtocol.Companion.getWS());
+                return Unit.INSTANCE;
             case 6:
-                return CharsKt.a((HttpMethod) p1, (Integer) p2);
+                // The character at an index of a method's name, for the default methods' tree.
+                return ((HttpMethod) p1).getValue().charAt((Integer) p2);
             // Binds the socket to the Network that networkFor returns for the address. When that
             // is null the socket stays unbound. Bind failures are caught and the result is still
             // qi3.a, so the caller cannot tell that the bind failed.
@@ -92,7 +105,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             }
             case 9: {
                 StringBuilder sb = (StringBuilder) p1;
-                StateContract stateContract = (StateContract) p2;
+                Modifier.Element stateContract = (Modifier.Element) p2;
                 // The threshold is 1, not 0, so a builder holding exactly one character gets no
                 // separator before the element appended.
                 if (sb.length() > 1) {
@@ -101,7 +114,11 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 return sb.append(stateContract);
             }
             case 10:
-                return Components.Companion.Serializer.c((Components) p1, (Map) p2);
+                // Components' serializer puts the extensions back into the components it read.
+                return ((Components) p1).copy(((Components) p1).getSchemas(), ((Components) p1).getResponses(),
+                        ((Components) p1).getParameters(), ((Components) p1).getExamples(), ((Components) p1).getRequestBodies(),
+                        ((Components) p1).getHeaders(), ((Components) p1).getSecuritySchemes(), ((Components) p1).getLinks(),
+                        ((Components) p1).getCallbacks(), ((Components) p1).getPathItems(), ((Components) p1).getServers(), (Map) p2);
             case 11: {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;

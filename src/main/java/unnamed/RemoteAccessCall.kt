@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import androidx.compose.foundation.lazy.LazyListState
 import bridge.network.NetworkClient
 import io.ktor.util.date.getTimeMillis
 import kotlinx.coroutines.CoroutineScope
@@ -12,27 +13,24 @@ import kotlin.coroutines.Continuation
  */
 internal suspend fun NetworkClient.RemoteAccessCall(n: Int) {
     val settings = this.settings
-    val sessionCacheKey: String = settings.getSessionCacheKey()
-    val savedNetworkIdentifier: Int = settings.getSavedNetworkIdentifier()
-    val pair = this.checkSavedNetwork(sessionCacheKey, savedNetworkIdentifier)
-    val onSavedNetwork = pair.e as Boolean
+    val sessionCacheKey: String = settings.host
+    val savedNetworkIdentifier: Int = settings.port
+    val pair = this.checkRelay(sessionCacheKey, savedNetworkIdentifier)
+    val onSavedNetwork = pair.first
     // If the network generation moved past [n] during the check, the result is stale and is
     // dropped.
     if (!onSavedNetwork && n == this.networkGeneration && !settings.isRelayActive() &&
         this.getRelayAddress() != null && settings.isRemoteAccessEnabled()
     ) {
         Log.i("BridgeApi", "remote access: Wi-Fi is not the tournament one, switching to the relay")
-        this.relayActivatedAt = getTimeMillis()
+        this.relayEnteredMs = getTimeMillis()
         settings.setRelayActive(true)
     }
 }
 
 /** Moves the list to item [k] with default priority. */
-internal suspend fun ListScreenState.RemoteAccessCall(k: Int) {
-    val t = this.controller
-    val listState = t.listState
-    val sessionNameState = nm1.x
-    listState.d(zw1.Default, mm1(listState, k, null))
+internal suspend fun LazyListState.RemoteAccessCall(k: Int) {
+    scrollToItem(k)
 }
 
 /** Loads the rows of session [k] and stores them while that session is still the selected one. */

@@ -86,6 +86,7 @@ import io.ktor.http.encodeURLParameter
 import io.ktor.util.date.getTimeMillis
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.KSerializer
@@ -102,6 +103,7 @@ import unnamed.ConfirmedPhoneEntry
 import unnamed.PortalEntry
 import unnamed.PortalTarget
 import unnamed.RegistrationsKeyLoader
+import unnamed.RemoteAccessCall
 import unnamed.portalProofText
 import unnamed.ServerInfo
 import unnamed.networkCallCoroutine
@@ -157,6 +159,12 @@ class NetworkClient @JvmOverloads constructor(
     @Volatile var relayEnteredMs = 0L
     @Volatile var lastDirectFailureUrl: String? = null
     @Volatile var lastRelayCheckAt = 0L
+
+    /**
+     * Counts the network changes seen: a check of the tournament Wi-Fi that was started for one
+     * is dropped when another change came while it ran.
+     */
+    @Volatile var networkGeneration = 0
 
     // ---- transport ----
 
@@ -396,6 +404,22 @@ class NetworkClient @JvmOverloads constructor(
     }
 
     fun prepareLogin() = connect()
+
+    /** The relay that knows this server ([relayUrlFor]'s way), or null when there is none. */
+    fun getRelayAddress(): String? {
+        val relay = settings.relayBase().trimEnd('/')
+        val serverId = settings.relayServerId()
+        return if (relay.isEmpty() || serverId.isEmpty()) null else "$relay/s/$serverId"
+    }
+
+    /**
+     * The device's network changed: the saved LAN server is checked on the new network, and the
+     * relay stands in when it doesn't answer there (RemoteAccessCall).
+     */
+    fun onNetworkChanged(scope: CoroutineScope) {
+        val generation = ++networkGeneration
+        scope.launch { RemoteAccessCall(generation) }
+    }
 
     fun resetRelay() {
         settings.setRelayActive(false)
