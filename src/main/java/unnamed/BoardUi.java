@@ -811,10 +811,10 @@ public abstract class BoardUi {
             NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
             oj3.g(0, composer);
             if (composer.rememberedValue() == empty) {
-                v62 localeState = z63.a;
+                MutableState localeState = z63.a;
                 String nameFormat = NameFormatter.currentFormat;
                 if (NameFormatter.formatModeListener == null) {
-                    v62 state = z63.a;
+                    MutableState state = z63.a;
                     ResourceSupplier onReset = NameFormatter.beforeFormatHook;
                     if (onReset != null) {
                         onReset.invoke();

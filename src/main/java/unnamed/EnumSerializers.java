@@ -56,4 +56,26 @@ public final class EnumSerializers {
     public static String formatDecimals(double value, int decimals) {
         return java.math.BigDecimal.valueOf(value).setScale(decimals, java.math.RoundingMode.HALF_UP).toPlainString();
     }
+
+    /**
+     * The text as one segment of a navigation route: its UTF-8 bytes, each byte outside the
+     * letters, digits and "-._~" written as '%' and two hex digits, so that a '/', '%', '?' or
+     * '#' in a name can't split the route. The pair-results screen (PairScreenLambda) decodes the
+     * pairNames argument back byte by byte.
+     */
+    public static String toPathSegment(String text) {
+        byte[] bytes = text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        StringBuilder builder = new StringBuilder(bytes.length);
+        for (byte b : bytes) {
+            int c = b & 0xff;
+            if (c >= 'a' && c <= 'z' || c >= 'A' && c <= 'Z' || c >= '0' && c <= '9' || c == '-' || c == '.'
+                    || c == '_' || c == '~') {
+                builder.append((char) c);
+            } else {
+                builder.append('%').append(Character.toUpperCase(Character.forDigit(c >> 4, 16)))
+                        .append(Character.toUpperCase(Character.forDigit(c & 0xf, 16)));
+            }
+        }
+        return builder.toString();
+    }
 }

@@ -9,11 +9,16 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.window.DialogProperties;
 
+import org.jetbrains.compose.resources.AndroidContextProviderKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** material3's TextButton (see Buttons) and AlertDialog. */
+/**
+ * material3's TextButton (see Buttons) and AlertDialog; {@code g} is Compose resources'
+ * PreviewContextConfigurationEffect (AndroidContextHelper's copy), which the main screen calls first.
+ */
 public final class oj3 {
     private static final MethodHandle ALERT_DIALOG = MangledFunctions.find(AndroidAlertDialog_androidKt.class,
             "AlertDialog-Oix01E0", void.class, Function0.class, Function2.class, Modifier.class, Function2.class,
@@ -44,5 +49,10 @@ public final class oj3 {
         MangledFunctions.call(ALERT_DIALOG, onDismissRequest, confirmButton, modifier, dismissButton, icon, title,
                 text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, 0.0f, properties,
                 composer, changed, changed1, defaults);
+    }
+
+    /** PreviewContextConfigurationEffect(): in inspection mode, the Android context for resources. */
+    public static void g(int changed, Composer composer) {
+        AndroidContextProviderKt.PreviewContextConfigurationEffect(composer, changed);
     }
 }

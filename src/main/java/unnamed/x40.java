@@ -16,7 +16,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Compose foundation's FlowRow and material3's Scaffold, whose name Kotlin mangles; and
- * foundation's check of a text's minLines and maxLines.
+ * foundation's check of a text's minLines and maxLines; and whether an address lies in a subnet
+ * (the main screen's check of the server's host against the Wi-Fi routes).
  */
 public final class x40 {
     private static final MethodHandle SCAFFOLD = MangledFunctions.find(ScaffoldKt.class, "Scaffold-TvnljyQ", void.class, Modifier.class,
@@ -49,5 +50,29 @@ public final class x40 {
     /** validateMinMaxLines(minLines, maxLines) */
     public static void S(int minLines, int maxLines) {
         HeightInLinesModifierKt.validateMinMaxLines(minLines, maxLines);
+    }
+
+    /**
+     * Whether address lies in the subnet of network with that prefix length: both of one family
+     * (IPv4 or IPv6) and their first prefixLength bits equal.
+     */
+    public static boolean G(java.net.InetAddress address, java.net.InetAddress network, int prefixLength) {
+        byte[] a = address.getAddress();
+        byte[] n = network.getAddress();
+        if (a.length != n.length || prefixLength > a.length * 8) {
+            return false;
+        }
+        int full = prefixLength / 8;
+        for (int i = 0; i < full; i++) {
+            if (a[i] != n[i]) {
+                return false;
+            }
+        }
+        int rest = prefixLength % 8;
+        if (rest == 0) {
+            return true;
+        }
+        int mask = 0xff << (8 - rest) & 0xff;
+        return (a[full] & mask) == (n[full] & mask);
     }
 }
