@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The property setters of a layout node (ComposeUiNode.Companion) and the alignments of the app's
- * rows and columns, under the names their callers use.
+ * rows and columns, under the names their callers use (the suit label's layout names its own).
  */
 public final class BuildFlags {
     public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
@@ -20,21 +20,6 @@ public final class BuildFlags {
     /** Alignment.CenterHorizontally. */
     public static final Alignment.Horizontal ALIGN_KEY = Alignment.Companion.getCenterHorizontally();
 
-    private BuildFlags() {
-    }
-}
-package unnamed;
-
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.node.ComposeUiNode;
-
-import kotlin.jvm.functions.Function2;
-
-/**
- * A Row's and Column's alignments and the property setters of a layout node
- * ({@code ComposeUiNode.Companion}), as the suit label's layout names them.
- */
-public final class BuildFlags {
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
     public static final Alignment.Horizontal alignStart = Alignment.Companion.getStart();
     public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
