@@ -239,7 +239,7 @@ public final class ComposeRenderer implements TernaryFunction {
                 return unit;
             }
             case 2: {
-                RefreshTarget viewModel = (RefreshTarget) state;
+                TeamBoardHolder viewModel = (TeamBoardHolder) state;
                 RowScope scope = (RowScope) a;
                 Composer composer = (Composer) b;
                 int flags = (int) c;
@@ -250,7 +250,7 @@ public final class ComposeRenderer implements TernaryFunction {
                     if (changed || handler == emptySlot) {
                         // This is a bound reference to viewModel.refresh(), remembered just like
                         // the handler in kind 1.
-                        ActionFunction action = new ActionFunction(0, viewModel, RefreshTarget.class, "refresh", "refresh()V", 0, (byte) 1);
+                        ActionFunction action = new ActionFunction(0, viewModel, TeamBoardHolder.class, "refresh", "refresh()V", 0, (byte) 1);
                         composer.updateRememberedValue(action);
                         handler = action;
                     }

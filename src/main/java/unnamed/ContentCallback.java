@@ -2,9 +2,16 @@ package unnamed;
 
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import kotlin.jvm.functions.Function3;
 
-/** Compose ui-graphics' Color(...) functions: a colour packed in a long. */
+/**
+ * Compose ui-graphics' Color(...) functions: a colour packed in a long; and list items that
+ * capture nothing.
+ */
 public final class ContentCallback {
+    /** The corrections list's item while the pair has no requests (ActionDispatcher, tag 5). */
+    public static final Function3 emptyContent = CorrectionListItems.emptyContent;
+
     private ContentCallback() {
     }
 

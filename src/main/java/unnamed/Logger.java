@@ -176,4 +176,13 @@ public final class Logger {
     public static void unknownIndex(int index) {
         throw new UnknownFieldException(index);
     }
+
+    // A composable that the build merged here with the rest.
+
+    /** Material's IconButton, as IconButtons.iconButton. */
+    public static void IconButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.material3.IconButtonColors colors, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
 }

@@ -8,9 +8,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import org.jetbrains.compose.resources.stringResource
 
-/** List items of the app's screens that capture nothing: one instance each. */
-object ContentCallback {
-    /** The corrections list's item while the pair has no requests (ActionDispatcher, tag 5). */
+/** Items of the corrections list that capture nothing: one instance each. */
+object CorrectionListItems {
+    /** The item while the pair has no requests (ContentCallback.emptyContent). */
     @JvmField
     val emptyContent: @Composable LazyItemScope.() -> Unit = {
         Text(stringResource(m33.empty.value), modifier = Modifier.padding(16.dp))
