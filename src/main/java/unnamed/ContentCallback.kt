@@ -5,14 +5,36 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.unit.dp
 import org.jetbrains.compose.resources.stringResource
 
-/** List items of the app's screens that capture nothing: one instance each. */
+/**
+ * List items of the app's screens that capture nothing: one instance each; and Compose ui-graphics'
+ * Color(...) functions, a colour packed in a long.
+ */
 object ContentCallback {
     /** The corrections list's item while the pair has no requests (ActionDispatcher, tag 5). */
     @JvmField
     val emptyContent: @Composable LazyItemScope.() -> Unit = {
         Text(stringResource(m33.empty.value), modifier = Modifier.padding(16.dp))
     }
+
+    /** Color(red, green, blue, alpha, colorSpace) */
+    @JvmStatic
+    fun d(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: ColorSpace): Long =
+        Color(red, green, blue, alpha, colorSpace).value.toLong()
+
+    @JvmStatic
+    fun d(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: s10): Long =
+        d(red, green, blue, alpha, colorSpace.space)
+
+    /** Color(argb) of a 32-bit ARGB int. */
+    @JvmStatic
+    fun e(argb: Int): Long = Color(argb).value.toLong()
+
+    /** Color(argb) of a 32-bit ARGB value held in a long. */
+    @JvmStatic
+    fun f(argb: Long): Long = Color(argb).value.toLong()
 }
