@@ -18,6 +18,17 @@ public final class PackedColor {
 	public static final long Blue;
 	public static final long Transparent;
 	public static final long AllZero;
+	// The same colours under the names other classes read them by: Unspecified is AllZero, the
+	// colour that is not set; clearColor is what a cleared cache is drawn with (under the Clear
+	// blend mode); iconFill is the default fill of an icon's paths. STABILITY and defaultIndex,
+	// the Compose compiler's stability flag (0), are read only to load the class.
+	public static final long Unspecified;
+	public static final long WHITE;
+	public static final long BLACK;
+	public static final long clearColor;
+	public static final long iconFill;
+	public static final int STABILITY = 0;
+	public static final int defaultIndex = 0;
 	public final long packedValue;
 
 	public PackedColor(long packedValue) {
@@ -205,5 +216,10 @@ public final class PackedColor {
 		Transparent = ContentCallback.e(0);
 		float[] spaceTable = s10.a;
 		AllZero = ContentCallback.d(0.0f, 0.0f, 0.0f, 0.0f, s10.u);
+		Unspecified = AllZero;
+		WHITE = White;
+		BLACK = Black;
+		clearColor = Black;
+		iconFill = Black;
 	}
 }
