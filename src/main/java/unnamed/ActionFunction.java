@@ -156,10 +156,10 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                 return unit;
             }
             case 5:
-                ((LoginViewModel) this.receiver).login(false);
+                ((ConnectViewModel) this.receiver).submitInput(false);
                 return unit;
             case 6:
-                ((LoginViewModel) this.receiver).login(true);
+                ((ConnectViewModel) this.receiver).submitInput(true);
                 return unit;
             case 7:
                 ((LoginViewModel) this.receiver).loginByPortal();
@@ -302,7 +302,7 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                 String draftId = viewModel.draftId;
                 // No fetch is started without a draft id.
                 if (draftId != null) {
-                    ns1.z(ns1.w(viewModel), null, null, new FetchDraftLambda(viewModel, draftId, null), 3);
+                    ns1.z(ns1.w(viewModel), null, null, new SearchResultUpdater(viewModel, draftId, null), 3);
                 }
                 return unit;
             }
@@ -499,12 +499,12 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                 return unit;
             }
             case 28:
-                ((TournamentViewModel) this.receiver).dismissDialog();
+                ((HomeViewModel) this.receiver).dismissDialog();
                 return unit;
             // Kind 28 and every other unmatched kind call dismissDialog(). Only 28 reports
             // dismissRegCandidates.
             default:
-                ((TournamentViewModel) this.receiver).dismissDialog();
+                ((HomeViewModel) this.receiver).dismissDialog();
                 return unit;
         }
     }
