@@ -218,7 +218,7 @@ public abstract class AndroidUtils {
         }
     }
 
-    public static final int readInto(BufferedSource source, ByteBuffer byteBuffer) {
+    public static final int readInto(BufferedSource source, ByteBuffer byteBuffer) throws IOException {
         // An empty buffer gets one request for up to 8192 bytes; if nothing arrives, -1 signals
         // end of input.
         if (source.buffer().size() == 0L) {

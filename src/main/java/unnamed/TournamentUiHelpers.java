@@ -826,7 +826,7 @@ public abstract class TournamentUiHelpers {
      * Copies all remaining bytes of byteBuffer into the sink's segments, as many as fit in each
      * writable segment per pass. The buffer's position advances by everything written.
      */
-    public static final void writeFromBuffer(Buffer sinkBuffer, ByteBuffer byteBuffer) {
+    public static final void writeFromBuffer(Buffer sinkBuffer, ByteBuffer byteBuffer) throws IOException {
         sinkBuffer.getClass();
         sinkBuffer.write(byteBuffer);
     }
