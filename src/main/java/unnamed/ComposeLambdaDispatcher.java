@@ -22,7 +22,6 @@ import org.jetbrains.compose.resources.StringResource;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import org.jetbrains.compose.resources.AndroidContextProviderKt;
 
 /**
  * A single vy0 whose invoke runs one of many two-argument bodies, chosen by the tag fixed at
@@ -45,7 +44,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
         switch (tag) {
             case 0: {
                 Composer $composer = (Composer) p1;
-                AndroidContextProviderKt.PreviewContextConfigurationEffect($composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                AndroidContextHelper.provideAndroidContext(RecomposeScopeImplKt.updateChangedFlags(1), $composer);
                 return Unit.INSTANCE;
             }
             case 1:
