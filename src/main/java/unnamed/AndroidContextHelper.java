@@ -29,7 +29,7 @@ public abstract class AndroidContextHelper {
         // The restart scope re-runs this function with the same flags.
         ScopeUpdateScope u = composer.endRestartGroup();
         if (!(u == null)) {
-            u.updateScope(new m6(i, (byte) 0));
+            u.updateScope(new ComposeLambdaDispatcher(i, (byte) 0));
         }
     }
 

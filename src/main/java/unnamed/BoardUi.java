@@ -214,17 +214,17 @@ public abstract class BoardUi {
 
     static {
         LAMBDA_723969612 = ComposableLambdaKt.composableLambdaInstance(723969612, false, new u30((byte) 8));
-        LAMBDA_NEG_1878327059 = ComposableLambdaKt.composableLambdaInstance(-1878327059, false, new m6((byte) 19));
-        LAMBDA_NEG_448023285 = ComposableLambdaKt.composableLambdaInstance(-448023285, false, new m6((byte) 21));
-        LAMBDA_NEG_1336151640 = ComposableLambdaKt.composableLambdaInstance(-1336151640, false, new m6((byte) 22));
-        LAMBDA_NEG_1512019852 = ComposableLambdaKt.composableLambdaInstance(-1512019852, false, new m6((byte) 23));
-        LAMBDA_NEG_304877103 = ComposableLambdaKt.composableLambdaInstance(-304877103, false, new m6((byte) 24));
-        LAMBDA_1363081452 = ComposableLambdaKt.composableLambdaInstance(1363081452, false, new m6((byte) 25));
-        LAMBDA_69148821 = ComposableLambdaKt.composableLambdaInstance(69148821, false, new m6((byte) 26));
-        LAMBDA_NEG_356898584 = ComposableLambdaKt.composableLambdaInstance(-356898584, false, new m6((byte) 27));
-        LAMBDA_189494057 = ComposableLambdaKt.composableLambdaInstance(189494057, false, new m6((byte) 28));
-        LAMBDA_1480473595 = ComposableLambdaKt.composableLambdaInstance(1480473595, false, new m6((byte) 20));
-        LAMBDA_NEG_972350654 = ComposableLambdaKt.composableLambdaInstance(-972350654, false, new m6((byte) 29));
+        LAMBDA_NEG_1878327059 = ComposableLambdaKt.composableLambdaInstance(-1878327059, false, new ComposeLambdaDispatcher((byte) 19));
+        LAMBDA_NEG_448023285 = ComposableLambdaKt.composableLambdaInstance(-448023285, false, new ComposeLambdaDispatcher((byte) 21));
+        LAMBDA_NEG_1336151640 = ComposableLambdaKt.composableLambdaInstance(-1336151640, false, new ComposeLambdaDispatcher((byte) 22));
+        LAMBDA_NEG_1512019852 = ComposableLambdaKt.composableLambdaInstance(-1512019852, false, new ComposeLambdaDispatcher((byte) 23));
+        LAMBDA_NEG_304877103 = ComposableLambdaKt.composableLambdaInstance(-304877103, false, new ComposeLambdaDispatcher((byte) 24));
+        LAMBDA_1363081452 = ComposableLambdaKt.composableLambdaInstance(1363081452, false, new ComposeLambdaDispatcher((byte) 25));
+        LAMBDA_69148821 = ComposableLambdaKt.composableLambdaInstance(69148821, false, new ComposeLambdaDispatcher((byte) 26));
+        LAMBDA_NEG_356898584 = ComposableLambdaKt.composableLambdaInstance(-356898584, false, new ComposeLambdaDispatcher((byte) 27));
+        LAMBDA_189494057 = ComposableLambdaKt.composableLambdaInstance(189494057, false, new ComposeLambdaDispatcher((byte) 28));
+        LAMBDA_1480473595 = ComposableLambdaKt.composableLambdaInstance(1480473595, false, new ComposeLambdaDispatcher((byte) 20));
+        LAMBDA_NEG_972350654 = ComposableLambdaKt.composableLambdaInstance(-972350654, false, new ComposeLambdaDispatcher((byte) 29));
         LAMBDA_NEG_1276208189 = ComposableLambdaKt.composableLambdaInstance(-1276208189, false, new s30((byte) 0));
         LAMBDA_2086490238 = ComposableLambdaKt.composableLambdaInstance(2086490238, false, new s30((byte) 1));
         LAMBDA_1478269099 = ComposableLambdaKt.composableLambdaInstance(1478269099, false, new s30((byte) 2));
@@ -232,7 +232,7 @@ public abstract class BoardUi {
         LAMBDA_2024036709 = ComposableLambdaKt.composableLambdaInstance(2024036709, false, new s30((byte) 4));
         LAMBDA_1266504800 = ComposableLambdaKt.composableLambdaInstance(1266504800, false, new s30((byte) 5));
         LAMBDA_NEG_1202826719 = ComposableLambdaKt.composableLambdaInstance(-1202826719, false, new s30((byte) 6));
-        LAMBDA_NEG_1180355967 = ComposableLambdaKt.composableLambdaInstance(-1180355967, false, new m6((byte) 18));
+        LAMBDA_NEG_1180355967 = ComposableLambdaKt.composableLambdaInstance(-1180355967, false, new ComposeLambdaDispatcher((byte) 18));
         LAMBDA_NEG_2008236943 = ComposableLambdaKt.composableLambdaInstance(-2008236943, false, new u30((byte) 9));
         LAMBDA_1769059269 = ComposableLambdaKt.composableLambdaInstance(1769059269, false, new u30((byte) 10));
         LAMBDA_1298512193 = ComposableLambdaKt.composableLambdaInstance(1298512193, false, new u30((byte) 11));
@@ -1574,7 +1574,7 @@ public abstract class BoardUi {
             composer.endReplaceGroup();
             FontWeight bold = px0.j;
             nc3.b(label, null, 0L, ty2.j(14), bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
-            String time = be1.V(dto.createdAt, DateJvmKt.getTimeMillis(),
+            String time = TournamentUiHelpers.formatDateTime(dto.createdAt, DateJvmKt.getTimeMillis(),
                     TimeZone.getDefault().getOffset(System.currentTimeMillis()));
             long timeSize = ty2.j(12);
             long timeColor = od3.l(composer);

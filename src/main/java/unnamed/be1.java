@@ -5,7 +5,6 @@ import java.lang.invoke.MethodHandle;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
@@ -16,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Functions of several libraries under one name: Kotlin's equality, Compose foundation's
@@ -71,8 +71,12 @@ public final class be1 {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
 
-    /** snapshotFlow { block } */
-    public static Flow F(Function0 block) {
-        return SnapshotStateKt.snapshotFlow(block);
+    /**
+     * flow.distinctUntilChanged(): the flows that the main screen remembers and collects as state
+     * (qd of the view model's preferences, oz of the round and the session) pass on a value only
+     * when it changed.
+     */
+    public static Flow F(Flow flow) {
+        return FlowKt.distinctUntilChanged(flow);
     }
 }

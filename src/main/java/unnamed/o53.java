@@ -4,7 +4,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Kotlin's string functions: {@code E} startsWith(prefix, ignoreCase), {@code H} toIntOrNull,
- * {@code G} toIntOrNull(radix).
+ * {@code G} toIntOrNull(radix), {@code B} replace(oldValue, newValue) (NumberParsingKt.replace).
  */
 public final class o53 {
     private o53() {
@@ -20,5 +20,9 @@ public final class o53 {
 
     public static Integer G(int radix, String string) {
         return StringsKt.toIntOrNull(string, radix);
+    }
+
+    public static String B(String string, String oldValue, String newValue) {
+        return StringsKt.replace(string, oldValue, newValue, false);
     }
 }
