@@ -307,12 +307,12 @@ public abstract class BidFormatter2 {
                 ArrayList sessionStarts = new ArrayList<>(AndroidUris.collectionSize(sessionIndices, 10));
                 Iterator sessionIterator = sessionIndices.iterator();
 
-                while (((StepIterator) sessionIterator).hasNext) {
+                while (sessionIterator.hasNext()) {
                     int session = ((IntIterator) sessionIterator).nextInt();
                     int board = 0;
                     Iterator nested = RangeUtils.rangeOf(1, session).iterator();
 
-                    while (((StepIterator) nested).hasNext) {
+                    while (nested.hasNext()) {
                         int prevSession = ((IntIterator) nested).nextInt();
                         board += hitPattern.cycleLength(prevSession);
                     }
@@ -325,7 +325,7 @@ public abstract class BidFormatter2 {
                 ArrayList dynamicRanges = new ArrayList<>(AndroidUris.collectionSize(rangeIndices, 10));
                 Iterator rangeIterator = rangeIndices.iterator();
 
-                while (((StepIterator) rangeIterator).hasNext) {
+                while (rangeIterator.hasNext()) {
                     int session = ((IntIterator) rangeIterator).nextInt();
                     dynamicRanges.add(hitPattern.cycleLength(session));
                 }

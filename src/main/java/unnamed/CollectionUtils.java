@@ -90,6 +90,10 @@ public final class CollectionUtils {
         return CollectionsKt.last(items);
     }
 
+    public static <T> T lastValue(Iterable<? extends T> items) {
+        return CollectionsKt.last(items);
+    }
+
     public static <T> T lastOrNull(List<? extends T> items) {
         return CollectionsKt.lastOrNull(items);
     }
