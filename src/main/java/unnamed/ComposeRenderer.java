@@ -26,6 +26,11 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.selects.SelectInstance;
+import kotlinx.coroutines.sync.SemaphoreAndMutexImpl;
+import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One function object holding many bodies: kind picks the body and state is the value it captured.
@@ -262,7 +267,7 @@ public final class ComposeRenderer implements TernaryFunction {
             }
             case 3: {
                 SendChannel channel = (SendChannel) state;
-                ChannelSource source = (ChannelSource) a;
+                SelectInstance source = (SelectInstance) a;
                 // This emits nothing. It only captures c, channel and source in a new lambda for
                 // the caller; b is not read.
                 ComposeCaseLambda lambda = new ComposeCaseLambda(c, channel, source, (byte) 5);
@@ -407,7 +412,7 @@ public final class ComposeRenderer implements TernaryFunction {
                 int flags = (int) c;
                 scope.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    ContentCallback.render(dto, AlignmentValues.sized(spacing, 8.0F, 4.0F), composer, 48, 0);
+                    ContentCallback.EarlyFinishContent(dto, AlignmentValues.sized(spacing, 8.0F, 4.0F), composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -476,14 +481,14 @@ public final class ComposeRenderer implements TernaryFunction {
                 return unit;
             }
             case 15: {
-                DrawTarget target = (DrawTarget) state;
-                ItemSource modifier = (ItemSource) a;
+                SelectionManager target = (SelectionManager) state;
+                Modifier modifier = (Modifier) a;
                 Composer composer = (Composer) b;
                 int flags = (int) c;
                 // This body runs without the shouldSkip check and returns the combined modifier,
                 // not Unit.
                 composer.startReplaceableGroup(-1914520728);
-                Submitter submitter = (Submitter) composer.consume(LocalProviders.SUBMITTER_LOCAL);
+                Density submitter = (Density) composer.consume(LocalProviders.density);
                 Object created = composer.rememberedValue();
                 // The offset state is created once, starting at zero, and survives changes to
                 // target or submitter because only an empty slot triggers creation.
@@ -511,16 +516,16 @@ public final class ComposeRenderer implements TernaryFunction {
                 }
                 Function1 callbackFunction = (Function1) callback;
                 Vector2 nanVector = SharedConstants.NAN_VECTOR;
-                ItemSource combined = LineBufferUtils.combine(modifier, new TournamentUiLambda(lambda, callbackFunction, (byte) 18));
+                Modifier combined = LineBufferUtils.combine(modifier, new TournamentUiLambda(lambda, callbackFunction, (byte) 18));
                 composer.endReplaceGroup();
                 return combined;
             }
             case 16: {
-                JobCanceller canceller = (JobCanceller) state;
+                SemaphoreAndMutexImpl canceller = (SemaphoreAndMutexImpl) state;
                 Throwable error = (Throwable) a;
                 Unit ignored = (Unit) b;
                 CoroutineContext context = (CoroutineContext) c;
-                canceller.cancel();
+                canceller.release();
                 return unit;
             }
             case 17: {
@@ -550,15 +555,15 @@ public final class ComposeRenderer implements TernaryFunction {
                 return unit;
             }
             default: {
-                ImeManager ime = (ImeManager) state;
-                ItemSource modifier = (ItemSource) a;
+                TextFieldSelectionManager ime = (TextFieldSelectionManager) state;
+                Modifier modifier = (Modifier) a;
                 Composer composer = (Composer) b;
                 int flags = (int) c;
                 // This mirrors kind 15 but captures the IME manager. The state slot is created
                 // once, the handler is rebuilt when ime changes, and the callback is rebuilt when
                 // the submitter changes.
                 composer.startReplaceableGroup(1980580247);
-                Submitter submitter = (Submitter) composer.consume(LocalProviders.SUBMITTER_LOCAL);
+                Density submitter = (Density) composer.consume(LocalProviders.density);
                 Object created = composer.rememberedValue();
                 if (created == emptySlot) {
                     created = TextLayoutUtils2.createMutableState(new IntOffsetValue(0L));
@@ -580,7 +585,7 @@ public final class ComposeRenderer implements TernaryFunction {
                 }
                 Function1 callbackFunction = (Function1) callback;
                 Vector2 nanVector = SharedConstants.NAN_VECTOR;
-                ItemSource combined = LineBufferUtils.combine(modifier, new TournamentUiLambda(lambda, callbackFunction, (byte) 18));
+                Modifier combined = LineBufferUtils.combine(modifier, new TournamentUiLambda(lambda, callbackFunction, (byte) 18));
                 composer.endReplaceGroup();
                 return combined;
             }
