@@ -705,6 +705,14 @@ class StandInServer(data: JsonObject) {
     /** The director's message to every device. */
     fun sendMessage(text: String) = broadcast("MESSAGE", buildJsonObject { put("text", text) })
 
+    /** The director answers correction request [id] ("DONE" or "REJECTED"), as [by]. */
+    fun answerCorrection(id: String, status: String, answer: String, by: String) {
+        val index = tournament.corrections.indexOfFirst { it.str("id") == id }
+        if (index < 0) return
+        tournament.corrections[index] = JsonObject(tournament.corrections[index] + mapOf(
+            "status" to JsonPrimitive(status), "answer" to JsonPrimitive(answer), "answeredBy" to JsonPrimitive(by)))
+    }
+
 
     // ---- standings by session, teams, a pair's boards, a board's recap (StandingsAndPortal.kt) ----
 

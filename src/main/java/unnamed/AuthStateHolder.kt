@@ -373,6 +373,20 @@ class AuthStateHolder(@JvmField val store: PreferenceStorage) {
 
     val isTraceEnabled: Boolean get() = isLoggedIn()
 
+    // ---- the root screen's questions (BoardUi.mainScreen, navigateToConnect, findEntry) ----
+
+    /** A table's own login (session type TABLE): the device stays at its table between logins. */
+    fun J(): Boolean = mode == "TABLE"
+
+    /** The login can be renewed: a refresh token is kept, though the access token is gone. */
+    fun N(): Boolean = getRefreshToken() != null
+
+    /** The id of the server behind the relay (cloud or remote login); empty on the LAN. */
+    fun r(): String = cloudServerId() ?: relayServerId()
+
+    /** The confirmed phones with each one's server, as the root screen looks up this server's entry. */
+    fun x(): List<Pair<ConfirmedPhoneEntry, String>> = credentials().map { it to it.serverId }
+
     companion object {
         const val DEFAULT_PORT = 8765
         const val KEY_ACCESS = "access_token"

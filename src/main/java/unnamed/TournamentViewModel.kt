@@ -453,4 +453,15 @@ class TournamentViewModel(
             filterStandings()
         }
     }
+
+    // ---- what the root screen reads (BoardUi.mainScreen, openPairResults, findEntry) ----
+
+    /** The tournament, from which the root screen reads its box numbering and sections (qd). */
+    @JvmField val I: StateFlow<TournamentDto?> = tournamentInfo
+
+    /** The tournament's pairs, loaded again with every new list of players. */
+    @JvmField val S: PairRoster = PairRoster(api, scope, playersList)
+
+    /** The client, under the name the root screen reads it by. */
+    @JvmField val b: NetworkClient = api
 }

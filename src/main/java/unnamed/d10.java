@@ -52,6 +52,12 @@ public final class d10 {
         return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onGloballyPositioned);
     }
 
+    /** Gives the round's alert (vx0) the app's context while the root screen is composed. */
+    public static void j(vx0 feedback, androidx.compose.runtime.Composer composer, int changed) {
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        feedback.context = context.getApplicationContext();
+    }
+
     public static int r(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
     }

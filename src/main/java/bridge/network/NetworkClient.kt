@@ -133,6 +133,9 @@ class NetworkClient @JvmOverloads constructor(
     val storage: AuthStateHolder get() = settings
     val appState: AuthStateHolder get() = settings
 
+    /** The settings as the root screen reaches them through its view model (TournamentViewModel.b.a). */
+    @JvmField val a: AuthStateHolder = settings
+
     /** One HTTP client for requests and the WebSocket (20 s protocol pings). */
     @JvmField val http: HttpClient = HttpClient(engine) {
         expectSuccess = false

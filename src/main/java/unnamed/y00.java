@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * BoardUi.localNetworkEffects' side effect while the server's host is on the Wi-Fi's own network
+ * and the app talks to it directly: the launcher that up3.a0 gives asks for access to the local
+ * network, once for that host.
+ */
+public final class y00 implements Function0<Unit> {
+    private final Object launcher;
+    private final String host;
+    private boolean launched;
+
+    /** What the launcher asks for: access to the devices of the local network. */
+    static final String PERMISSION = "android.permission.ACCESS_LOCAL_NETWORK";
+
+    public y00(Object launcher, String host) {
+        this.launcher = launcher;
+        this.host = host;
+    }
+
+    @Override
+    public Unit invoke() {
+        // Once for this launcher and host: the effect runs again with every composition.
+        if (!launched) {
+            launched = true;
+            ((ActivityResultLauncher) launcher).launch(PERMISSION);
+        }
+        return Unit.INSTANCE;
+    }
+}

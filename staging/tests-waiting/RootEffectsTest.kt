@@ -1,0 +1,108 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import bridge.client.network.NetResult
+import bridge.client.network.NsdDiscovery_androidKt
+import bridge.network.NetworkClient
+import bridge.network.OutsideHosts
+import bridge.stub.StandInServer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+
+/**
+ * The root screen's effects (BoardUi.mainScreen's, roundEffects', correctionEffects') against the
+ * stand-in server: a director's message and a director's answer to a correction reach the dialog.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = Application::class)
+class RootEffectsTest {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private var server: StandInServer? = null
+    private val dialogs = ArrayList<Pair<String, String>>()
+    private val showDialog = mutableStateOf<Any?>({ title: String, text: String -> dialogs.add(title to text); Unit })
+
+    private fun start(): StandInServer {
+        val data = Json.parseToJsonElement(File("stubs/tournament.json").readText()).jsonObject
+        return StandInServer(data).start(0).also {
+            server = it
+            System.setProperty(OutsideHosts.PROPERTY, it.baseUrl)
+        }
+    }
+
+    @After
+    fun stop() {
+        scope.cancel()
+        server?.stop()
+    }
+
+    private fun login(pin: String): HomeViewModel {
+        val s = server!!
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("root-$pin", Context.MODE_PRIVATE)
+        val settings = NsdDiscovery_androidKt.SessionStore(prefs)
+        val client = NetworkClient(settings)
+        val auth = runBlocking { client.signIn(s.port, pin, "127.0.0.1", null, null) }
+        settings.saveSession((auth as NetResult.Success).data, "127.0.0.1", s.port)
+        val socket = SocketConnection(client, scope)
+        val app = TournamentViewModel(settings, client, socket, scope, socket.eventFlow, "1.0.33")
+        val home = HomeViewModel(app, client, settings)
+        await { home.state.value.currentRoundNum == 1 }
+        return home
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun directorsMessageOpensTheDialog() {
+        val s = start()
+        val home = login("9001")
+        scope.launch { j(home, showDialog, null, 17).invoke(this) }
+        shadowOf(Looper.getMainLooper()).idle()
+        s.sendMessage("Round 2 starts in five minutes")
+        await { dialogs.isNotEmpty() }
+        assertEquals("Round 2 starts in five minutes", dialogs.single().second)
+    }
+
+    @Test
+    fun directorsAnswerToARequestOpensTheDialog() {
+        val s = start()
+        val home = login("1111")
+        val corrections = CorrectionsViewModel(home.appState)
+        var sent = false
+        corrections.submit(2, "We played 3NT, not 4S", { sent = true })
+        await { sent && corrections.flow.value.loaded && corrections.flow.value.corrections.isNotEmpty() }
+        val snackbar = ArrayList<String>()
+        scope.launch { x7(home.appState, corrections, { snackbar.add(it) }, {}, { title, text -> dialogs.add(title to text) }, null, 4).invoke(this) }
+        shadowOf(Looper.getMainLooper()).idle()
+        s.answerCorrection(corrections.flow.value.corrections.single().id, "DONE", "Corrected to 3NT making", "Director")
+        corrections.refresh()
+        await { dialogs.isNotEmpty() }
+        assertTrue(dialogs.single().second.contains("Corrected to 3NT making"))
+        assertTrue(snackbar.isEmpty())
+    }
+}
