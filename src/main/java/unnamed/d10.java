@@ -11,14 +11,19 @@ import java.util.List;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.semantics.Role;
 import androidx.core.content.ContextCompat;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Functions of several libraries under one name: Compose foundation's arrangements and
@@ -109,5 +114,32 @@ public final class d10 {
     /** The overflow failure of a count (throwCountOverflow). */
     public static void v0() {
         CollectionsKt.throwCountOverflow();
+    }
+
+    /** The screens' short message: a long toast of the text (EventNotifier), remembered. */
+    public static Function1 n0(Composer composer) {
+        return (Function1) notifier(composer, null);
+    }
+
+    /** The screens' event notification (title, message) on the events channel (EventNotifier). */
+    public static Function2 j0(Composer composer) {
+        String channelName = pz2.l((StringResource) new BridgeStringResource((byte) 13).invoke(), composer);
+        return (Function2) notifier(composer, channelName);
+    }
+
+    /** Takes back the event notifications shown so far (EventNotifier). */
+    public static Function0 h0(Composer composer) {
+        return (Function0) notifier(composer, null);
+    }
+
+    private static EventNotifier notifier(Composer composer, String channelName) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        boolean changed = composer.changed(context) | composer.changed(channelName);
+        Object value = composer.rememberedValue();
+        if (changed || value == Composer.Companion.getEmpty()) {
+            value = new EventNotifier(context, channelName);
+            composer.updateRememberedValue(value);
+        }
+        return (EventNotifier) value;
     }
 }

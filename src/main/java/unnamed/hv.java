@@ -9,10 +9,12 @@ import androidx.compose.ui.platform.InspectableValueKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Functions of Compose ui and runtime-saveable: {@code N} is {@code materializeModifier},
- * {@code p} is {@code composed}, {@code Y} is {@code rememberSaveable} with a saver.
+ * {@code p} is {@code composed}, {@code Y} is {@code rememberSaveable} with a saver; {@code Q} is
+ * Kotlin's {@code takeIf { !it.isBlank() }} on a text (BoardUi's opponent names).
  */
 public final class hv {
     private hv() {
@@ -29,5 +31,13 @@ public final class hv {
 
     public static Object Y(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed) {
         return RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ? extends Object>) saver, (Function0<? extends Object>) init, composer, changed);
+    }
+
+    /** The text, or null where it is null or blank. */
+    public static String Q(String text) {
+        if (text == null || StringsKt.isBlank(text)) {
+            return null;
+        }
+        return text;
     }
 }

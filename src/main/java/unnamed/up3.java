@@ -2,6 +2,11 @@ package unnamed;
 
 import java.lang.invoke.MethodHandle;
 
+import android.os.Build;
+
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.DividerKt;
@@ -9,6 +14,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.LayoutDirection;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -91,5 +98,27 @@ public final class up3 {
     /** The app's log line: level letter, tag and message, as ChannelFactory.log takes them. */
     public static void M(String level, String tag, String message) {
         ChannelFactory.log(level, tag, message);
+    }
+
+    /** The prompt's answer needs no handling here: NsdDiscovery sees the grant when it comes. */
+    private static final Function1 IGNORE_RESULT = granted -> Unit.INSTANCE;
+
+    /**
+     * The remembered launcher of the ACCESS_LOCAL_NETWORK prompt (rememberLauncherForActivityResult
+     * with RequestPermission); null below API 37, where Android asks for no such permission.
+     */
+    public static w4 a0(Composer composer) {
+        if (Build.VERSION.SDK_INT < 37) {
+            return null;
+        }
+        ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                new ActivityResultContracts.RequestPermission(), IGNORE_RESULT, composer, 48);
+        boolean changed = composer.changed(launcher);
+        Object value = composer.rememberedValue();
+        if (changed || value == Composer.Companion.getEmpty()) {
+            value = new w4(launcher);
+            composer.updateRememberedValue(value);
+        }
+        return (w4) value;
     }
 }
