@@ -263,7 +263,7 @@ public abstract class BidFormatter2 {
         }
 
         // ── Phase 3: choose the layout ───────────────────────────────────────────
-        RotationRule hitPattern = BitUtils.rotationFor(sessionData);
+        RotationRule hitPattern = RotationRule.of(sessionData);
         List roomSpecs = RoomOptions.parseRooms(noteState);
         FormatSettings settings;
 

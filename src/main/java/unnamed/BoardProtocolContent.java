@@ -111,7 +111,7 @@ public final class BoardProtocolContent implements ItemBinder {
                     String str2 = boardProtocolDto.vulnerability;
                     String str3 = boardProtocolDto.dealer;
                     // The board number is normalized before display.
-                    int boardNumber = BidFormatter2.normalizeBoard(boardProtocolDto.boardNumber);
+                    int boardNumber = BidFormatter2.toDisplayNumber(boardProtocolDto.boardNumber);
                     // The opening lead and declarer come only from that line, and both stay null
                     // without one.
                     String str4 = boardProtocolLine2 != null ? boardProtocolLine2.openingLead : null;

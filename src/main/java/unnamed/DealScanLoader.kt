@@ -92,7 +92,7 @@ class DealScanLoader(
                         DealScanState.copyWith(
                             snapshot, null, 0, null, null, null, null, null, false, null, null, null, null, null, null,
                             false, false, false, null, null, null, null, 0, false, null, null, false, false, false, true,
-                            seat, shouldDirectJump, dto.matchBoard(BidFormatter2.normalize(snapshot.boardNumber)),
+                            seat, shouldDirectJump, dto.matchBoard(BidFormatter2.toDisplayNumber(snapshot.boardNumber)),
                             dto.boxBoards, false, null, false, null, null, false, 0, 1073741823,
                             1016
                         )

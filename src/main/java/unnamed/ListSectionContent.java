@@ -108,7 +108,7 @@ public final class ListSectionContent implements TernaryFunction {
 							Pair pair = (Pair) items.get(index);
 							int amount = ((Number) pair.e).intValue();
 							String label = (String) pair.f;
-							String bid = BidFormatter2.format(amount);
+							String bid = BidFormatter2.formatNumber(amount);
 							String count = StringResources3.format(
 								(StringResource) StringKeys.entryFormat.getValue(),
 								new Object[]{bid, label},

@@ -115,7 +115,7 @@ public final class OrderStatusItem implements TernaryFunction {
             int board = orderItem.board;
             Integer score = orderItem.score;
             OrderStatus status = orderItem.status;
-            String boardText = String.valueOf(BidFormatter2.format(board));
+            String boardText = String.valueOf(BidFormatter2.formatNumber(board));
             TextWeight weight = TextWeight.strong;
             long titleSize = TextSizes.sp(14);
             long titleColor;

@@ -25,7 +25,7 @@ public final class ResourceContentLambda implements TernaryFunction {
         // The second argument is false only when bit 4 is set and bit 0 is clear, e.g. flags 16 or
         // 18.
         if (composer.shouldExecute((numIntValue & 17) != 16, numIntValue & 1)) {
-            TextBlock.show(BidFormatter2.resolveString(this.resId), null, 0L, TextSizes.scaleFor(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245742);
+            TextBlock.show(BidFormatter2.formatNumber(this.resId), null, 0L, TextSizes.scaleFor(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245742);
         } else {
             composer.skipToGroupEnd();
         }

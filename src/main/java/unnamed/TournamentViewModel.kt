@@ -429,6 +429,7 @@ class TournamentViewModel(
                 currentGen = generation
             } else {
                 _tournamentInfo.value = data
+                SourceContext.update(data)
             }
         }
         if (!applied) return
@@ -439,6 +440,7 @@ class TournamentViewModel(
             synchronized(lock) {
                 if (expectedGen == generation) {
                     _tournamentInfo.value = data
+                    SourceContext.update(data)
                 } else {
                     stored = false
                 }
