@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
- * Wraps one resource id and draws it as a text block each time it is invoked with a scope, a
- * composer and a flags integer.
+ * Wraps one board number and draws it as the board views show it (BidFormatter2.formatNumber) in a
+ * text block each time it is invoked with a scope, a composer and a flags integer.
  */
 public final class ResourceContentLambda implements TernaryFunction {
     public final int resId;
