@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.activity.result.ActivityResultLauncher;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -11,14 +9,11 @@ import kotlin.jvm.functions.Function0;
  * network, once for that host.
  */
 public final class y00 implements Function0<Unit> {
-    private final Object launcher;
+    private final w4 launcher;
     private final String host;
     private boolean launched;
 
-    /** What the launcher asks for: access to the devices of the local network. */
-    static final String PERMISSION = "android.permission.ACCESS_LOCAL_NETWORK";
-
-    public y00(Object launcher, String host) {
+    public y00(w4 launcher, String host) {
         this.launcher = launcher;
         this.host = host;
     }
@@ -28,7 +23,7 @@ public final class y00 implements Function0<Unit> {
         // Once for this launcher and host: the effect runs again with every composition.
         if (!launched) {
             launched = true;
-            ((ActivityResultLauncher) launcher).launch(PERMISSION);
+            launcher.launch(w4.PERMISSION);
         }
         return Unit.INSTANCE;
     }
