@@ -246,6 +246,17 @@ class TableHomeTest {
     }
 
     @Test
+    fun ownPairsPokeBringsTheEarlyFinishProgress() {
+        start()
+        val device = login("9001")
+        enter(device, 1, 9)
+        ActionFunction(0, device.app, TournamentViewModel::class.java, "pokeEarlyFinish", "pokeEarlyFinish()V", 0, 2.toByte()).invoke()
+        await { device.app.earlyFinish.value?.ownCompleted == 1 }
+        await { device.home.state.value.earlyFinish?.ownCompleted == 1 }
+        assertEquals(2, device.app.earlyFinish.value!!.ownBoards)
+    }
+
+    @Test
     fun pairSeesItsRecordsAtTheTableWithItsPin() {
         start()
         val device = login("9001")

@@ -298,6 +298,13 @@ class StandInServer(data: JsonObject) {
                 if (protocol == null) call.error(HttpStatusCode.NotFound, "No such board", "BOARD_NOT_FOUND") else call.ok(protocol)
             }
         }
+        put("/api/boards/{id}/deal") {
+            call.authorized {
+                val body = call.body()
+                received.add("deal" to buildJsonObject { put("boardId", call.parameters["id"].orEmpty()); body["pbn"]?.let { put("pbn", it) } })
+                call.respondText("", status = HttpStatusCode.NoContent)
+            }
+        }
         post("/api/judge-calls") {
             call.authorized { session ->
                 val body = call.body()

@@ -17,6 +17,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.ui.platform.coreshims.ViewCompatShims;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 // Several no-argument function references share this class; kind selects which one is invoked.
 public final class ActionFunction extends FunctionReferenceImpl implements Function0 {
@@ -30,8 +32,8 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
      * Login receiver. Kinds 5, 6, 7 and 9 get their own names; every other kind, including 4 and
      * 8, reports cancelAutoConnect.
      */
-    public ActionFunction(LoginViewModel viewModel, byte kind) {
-        super(0, viewModel, LoginViewModel.class, connectName(kind), connectSignature(kind), 0);
+    public ActionFunction(ConnectViewModel viewModel, byte kind) {
+        super(0, viewModel, ConnectViewModel.class, connectName(kind), connectSignature(kind), 0);
         this.kind = kind;
     }
 
@@ -93,39 +95,39 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                 return result;
             }
             case 1:
-                ((oj) this.receiver).e(true);
+                ((TeamBoardHolder) this.receiver).refresh(true);
                 return unit;
             case 2:
-                ((ce) this.receiver).i();
+                ((TournamentViewModel) this.receiver).pokeEarlyFinish();
                 return unit;
             case 3: {
-                TournamentViewModel viewModel = (TournamentViewModel) this.receiver;
-                SessionRepository session = viewModel.session;
+                HomeViewModel viewModel = (HomeViewModel) this.receiver;
+                AuthStateHolder session = viewModel.session;
                 MutableStateFlow uiState = viewModel.uiState;
                 // With no pending choice nothing happens. When one exists, the state is cleared
                 // whether or not the event is sent.
-                PendingChoice choice = ((TournamentUiState) uiState.getValue()).pendingChoice;
+                RoundMove choice = ((HomeUiState) uiState.getValue()).roundMove;
                 if (choice != null) {
                     String tournamentId = null;
-                    TournamentDto tournament = (TournamentDto) viewModel.repository.tournaments.selected.getValue();
+                    TournamentDto tournament = (TournamentDto) viewModel.appState.tournament.getValue();
                     // result doubles as a flag: it is non-null only when a tournament is selected
                     // and its id is non-null.
                     if (tournament != null) {
                         tournamentId = tournament.id;
                         result = tournamentId;
                     }
-                    String userName = session.getUserName();
+                    String userName = session.playerName();
                     // The event is sent only with a tournament id and a non-empty user name.
                     if (result != null && userName.length() > 0) {
-                        int first = choice.first;
-                        int second = choice.second;
-                        session.events.send(new ChoiceEvent(tournamentId, userName, first, second));
+                        int first = choice.roundNum;
+                        int second = choice.tableNum;
+                        session.acknowledgeMove(tournamentId, userName, first, second);
                     }
                     Object value;
                     // The loop retries until g accepts the value it just read, so an update made
                     // between read and write is not lost.
                     while (!uiState.compareAndSet(value = uiState.getValue(),
-                            TournamentUiState.copy((TournamentUiState) value, false, null, false, null, null, null, null, false, false, false,
+                            HomeUiState.copy((HomeUiState) value, false, null, false, null, null, null, null, false, false, false,
                             false, false, null, null, null, null, null, null, null, null, null, null, null, false,
                             false, false, false, false, null, null, null, null, null, null, null, null, false, null,
                             null, null, false, false, false, null, false, false, false, null, null, 0, null, null,
@@ -138,7 +140,7 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                 return unit;
             }
             case 4: {
-                LoginViewModel viewModel = (LoginViewModel) this.receiver;
+                ConnectViewModel viewModel = (ConnectViewModel) this.receiver;
                 // Cancel the running job before dropping the reference, or it keeps running
                 // untracked.
                 Job job = viewModel.connectJob;
@@ -151,7 +153,7 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                 // Same retry-until-accepted update as elsewhere; it runs even when no job was
                 // active.
                 while (!uiState.compareAndSet(value = uiState.getValue(),
-                        LoginUiState.copy((LoginUiState) value, null, null, null, false, null, null, null, false, null, false, false,
+                        UiSnapshot.copy$default((UiSnapshot) value, null, null, null, false, null, null, null, false, null, false, false,
                         null, false, null, null, null, null, null, false, null, null, false, null, 16777087))) {}
                 return unit;
             }
@@ -162,13 +164,13 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                 ((ConnectViewModel) this.receiver).submitInput(true);
                 return unit;
             case 7:
-                ((LoginViewModel) this.receiver).loginByPortal();
+                ((ConnectViewModel) this.receiver).loginByPortal();
                 return unit;
             case 8:
                 ((ConnectViewModel) this.receiver).loginSpectator();
                 return unit;
             case 9:
-                ((LoginViewModel) this.receiver).loginByPortal();
+                ((ConnectViewModel) this.receiver).loginByPortal();
                 return unit;
             case 10:
                 ((vc0) this.receiver).g();
@@ -176,33 +178,33 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
             case 11:
                 return ((u93) this.receiver).y0();
             case 12:
-                ((DealInputViewModel) this.receiver).dismissRetake();
+                ((DealScanViewModel) this.receiver).dismissRetake();
                 return unit;
             case 13:
-                ((DealInputViewModel) this.receiver).turnByPlate();
+                ((DealScanViewModel) this.receiver).turnByPlate();
                 return unit;
             case 14:
-                ((DealInputViewModel) this.receiver).turnByPlate();
+                ((DealScanViewModel) this.receiver).turnByPlate();
                 return unit;
             case 15: {
-                MutableStateFlow uiState = ((DealInputViewModel) this.receiver).uiState;
-                DealInputState state = (DealInputState) uiState.getValue();
+                MutableStateFlow uiState = ((DealScanViewModel) this.receiver).stateStore;
+                EnterDealUiState state = (EnterDealUiState) uiState.getValue();
                 // Back is ignored on the FIRST step and while processing or submitting. This guard
                 // reads one snapshot only; the loop below re-reads.
-                if (state.step != DealStep.FIRST && !state.processing && !state.submitting) {
+                if (state.step != DealStep.FIRST && !state.isScanning && !state.isSubmitting) {
                     Object expected;
-                    DealInputState current;
+                    EnterDealUiState current;
                     int previous;
                     do {
                         Object value;
                         expected = value = uiState.getValue();
-                        current = (DealInputState) value;
+                        current = (EnterDealUiState) value;
                         // Computed from the latest value on every retry. For example, ordinal 2
                         // moves to entry 1. Only the FIRST check above keeps this index from being
                         // -1.
                         previous = current.step.ordinal() - 1;
                     } while (!uiState.compareAndSet(expected,
-                            DealInputState.copy(current, (DealStep) DealStep.entries.get(previous), 0, null, null, null, null, null, false, null, null, null,
+                            EnterDealUiState.copyWith(current, (DealStep) DealStep.entries.get(previous), 0, null, null, null, null, null, false, null, null, null,
                             null, null, null, false, false, false, null, null, null, null, 0, false, null, null,
                             false, false, false, false, null, false, null, null, false, null, false, null, null,
                             false, 0, -5, 1023)));
@@ -210,12 +212,12 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                 return unit;
             }
             case 16: {
-                DealInputViewModel viewModel = (DealInputViewModel) this.receiver;
-                MutableStateFlow uiState = viewModel.uiState;
-                DealInputState state = (DealInputState) uiState.getValue();
+                DealScanViewModel viewModel = (DealScanViewModel) this.receiver;
+                MutableStateFlow uiState = viewModel.stateStore;
+                EnterDealUiState state = (EnterDealUiState) uiState.getValue();
                 // Next only runs when canProceed() holds and nothing is in flight. Ordinal 0 goes
                 // to SECOND, 1 to THIRD, 2 to CONFIRM and 3 to submit.
-                if (state.canProceed() && !state.processing && !state.submitting) {
+                if (state.allSeatsFull() && !state.isScanning && !state.isSubmitting) {
                     int ordinal = state.step.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
@@ -228,67 +230,67 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                                 }
                                 // Re-read so the encoded hands match the state handed to
                                 // SubmitDealLambda.
-                                DealInputState latest = (DealInputState) uiState.getValue();
-                                String encoded = DealUtils.encode(latest.firstHand, latest.secondHand, latest.thirdHand, latest.fourthHand);
+                                EnterDealUiState latest = (EnterDealUiState) uiState.getValue();
+                                String encoded = DealUtils.encode(latest.north, latest.east, latest.south, latest.west);
                                 ns1.z(ns1.w(viewModel), null, null, new SubmitDealLambda(viewModel, latest, encoded, null), 3);
                             } else {
                                 Object expected;
-                                DealInputState updated;
+                                EnterDealUiState updated;
                                 Set marked;
                                 do {
                                     Object value;
                                     expected = value = uiState.getValue();
-                                    DealInputState current = (DealInputState) value;
+                                    EnterDealUiState current = (EnterDealUiState) value;
                                     LinkedHashSet allCards = DealUtils.allCards;
                                     // assigned is rebuilt from the cards of every hand index on
                                     // each retry, so a retry uses the latest hands.
-                                    Iterable indexes = current.handIndexes();
+                                    Iterable indexes = current.getRemainingSeats();
                                     HashSet assigned = new HashSet<>();
                                     for (Number index : (Iterable<Number>) indexes) {
-                                        h10.H0(assigned, (Iterable) current.cardsOf(index.intValue()));
+                                        CollectionsKt.addAll(assigned, (Iterable) current.getSeatCards(index.intValue()));
                                     }
-                                    updated = current.withRemaining(zv2.N(allCards, assigned), current.activeHand());
+                                    updated = current.withSeatCards(current.getLastSeat(), SetsKt.minus(allCards, assigned));
                                     // marked also comes from the retried value, not from the
                                     // snapshot checked above.
-                                    marked = zv2.N(current.markedCards, (Iterable) current.confirmedCards());
+                                    marked = SetsKt.minus(current.scanFlagged, (Iterable) current.getDerivedChecks());
                                 } while (!uiState.compareAndSet(expected,
-                                        DealInputState.copy(updated, DealStep.CONFIRM, 0, null, null, null, null, null, false, null, null,
+                                        EnterDealUiState.copyWith(updated, DealStep.CONFIRM, 0, null, null, null, null, null, false, null, null,
                                         null, null, null, null, false, false, false, marked, null, null, null, 0,
                                         false, null, null, false, false, false, false, null, false, null, null,
                                         false, null, false, null, null, false, 3, -524293, 383)));
                             }
                         } else {
                             Object expected;
-                            DealInputState current;
+                            EnterDealUiState current;
                             int furthest;
                             do {
                                 Object value;
                                 expected = value = uiState.getValue();
-                                current = (DealInputState) value;
+                                current = (EnterDealUiState) value;
                                 // furthestStep is raised to 2 only if it is already at least 1.
                                 // For example, 0 stays 0, 1 becomes 2 and 3 stays 3.
-                                furthest = current.furthestStep;
+                                furthest = current.passed;
                                 if (furthest >= 1) {
                                     furthest = Math.max(furthest, 2);
                                 }
                             } while (!uiState.compareAndSet(expected,
-                                    DealInputState.copy(current, DealStep.THIRD, 0, null, null, null, null, null, false, null, null, null,
+                                    EnterDealUiState.copyWith(current, DealStep.THIRD, 0, null, null, null, null, null, false, null, null, null,
                                     null, null, null, false, false, false, null, null, null, null, 0, false, null,
                                     null, false, false, false, false, null, false, null, null, false, null, false,
                                     null, null, false, furthest, -5, 511)));
                         }
                     } else {
                         Object expected;
-                        DealInputState current;
+                        EnterDealUiState current;
                         int furthest;
                         do {
                             Object value;
                             expected = value = uiState.getValue();
-                            current = (DealInputState) value;
+                            current = (EnterDealUiState) value;
                             // Raised to at least 1. For example, 0 becomes 1 and 3 stays 3.
-                            furthest = Math.max(current.furthestStep, 1);
+                            furthest = Math.max(current.passed, 1);
                         } while (!uiState.compareAndSet(expected,
-                                DealInputState.copy(current, DealStep.SECOND, 0, null, null, null, null, null, false, null, null, null,
+                                EnterDealUiState.copyWith(current, DealStep.SECOND, 0, null, null, null, null, null, false, null, null, null,
                                 null, null, null, false, false, false, null, null, null, null, 0, false, null, null,
                                 false, false, false, false, null, false, null, null, false, null, false, null, null,
                                 true, furthest, -5, 255)));
@@ -469,26 +471,26 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
             case 24:
                 return sw0.Y0(((ww0) this.receiver).z);
             case 25: {
-                TournamentViewModel viewModel = (TournamentViewModel) this.receiver;
+                HomeViewModel viewModel = (HomeViewModel) this.receiver;
                 ns1.z(ns1.w(viewModel), null, null, new TournamentActionLambda(viewModel, null, (byte) 0), 3);
                 return unit;
             }
             case 26: {
-                TournamentViewModel viewModel = (TournamentViewModel) this.receiver;
+                HomeViewModel viewModel = (HomeViewModel) this.receiver;
                 // A load is not started while one is already running.
-                if (!((TournamentUiState) viewModel.uiState.getValue()).loading) {
+                if (!((HomeUiState) viewModel.uiState.getValue()).isLoading) {
                     ns1.z(ns1.w(viewModel), null, null, new TournamentLoadLambda(viewModel, null), 3);
                 }
                 return unit;
             }
             case 27: {
-                TournamentViewModel viewModel = (TournamentViewModel) this.receiver;
+                HomeViewModel viewModel = (HomeViewModel) this.receiver;
                 // reset() runs before the state copy below.
                 viewModel.reset();
                 MutableStateFlow uiState = viewModel.uiState;
                 Object value;
                 while (!uiState.compareAndSet(value = uiState.getValue(),
-                        TournamentUiState.copy((TournamentUiState) value, false, null, false, null, null, null, null, false, false, false, false,
+                        HomeUiState.copy((HomeUiState) value, false, null, false, null, null, null, null, false, false, false, false,
                         false, null, null, null, null, null, null, null, null, null, null, null, false, false,
                         false, false, false, null, null, null, null, null, null, null, null, false, null, null,
                         null, false, false, false, null, false, false, false, null, null, 0, null, null, null, null,
@@ -521,8 +523,8 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
      * Kinds 13 and 14 map to turnByPlate, 15 to back and 16 to next. Any other kind, such as 12,
      * maps to dismissRetake.
      */
-    public ActionFunction(DealInputViewModel viewModel, byte kind) {
-        super(0, viewModel, DealInputViewModel.class, stepName(kind), stepSignature(kind), 0);
+    public ActionFunction(DealScanViewModel viewModel, byte kind) {
+        super(0, viewModel, DealScanViewModel.class, stepName(kind), stepSignature(kind), 0);
         this.kind = kind;
     }
 
@@ -552,8 +554,8 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
         return "dismissRetake()V";
     }
 
-    public ActionFunction(TournamentViewModel viewModel, byte kind) {
-        super(0, viewModel, TournamentViewModel.class, dismissName(kind), dismissSignature(kind), 0);
+    public ActionFunction(HomeViewModel viewModel, byte kind) {
+        super(0, viewModel, HomeViewModel.class, dismissName(kind), dismissSignature(kind), 0);
         this.kind = kind;
     }
 

@@ -373,6 +373,22 @@ class AuthStateHolder(@JvmField val store: PreferenceStorage) {
 
     val isTraceEnabled: Boolean get() = isLoggedIn()
 
+    // ---- the round move's acknowledgement (J24) ----
+
+    /** Where the last acknowledged round move is kept. */
+    private val moveAckKey = "round.moveAck"
+
+    /**
+     * The pair acknowledged its move to [table] in [round] of the tournament [tournamentId] as
+     * [userName]; kept across restarts, so the dialog does not come back for that round.
+     */
+    fun acknowledgeMove(tournamentId: String, userName: String, round: Int, table: Int) =
+        put(moveAckKey, listOf(tournamentId, userName, round, table).joinToString("|"))
+
+    /** Whether [acknowledgeMove] was last called with these values. */
+    fun isMoveAcknowledged(tournamentId: String, userName: String, round: Int, table: Int): Boolean =
+        text(moveAckKey) == listOf(tournamentId, userName, round, table).joinToString("|")
+
     companion object {
         const val DEFAULT_PORT = 8765
         const val KEY_ACCESS = "access_token"

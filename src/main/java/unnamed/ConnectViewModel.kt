@@ -27,7 +27,7 @@ class ConnectViewModel(
     initialQr: QrConnectData?,
 ) : ViewModel() {
     @JvmField var manualEntry = false
-    var connectJob: Job? = null
+    @JvmField var connectJob: Job? = null
     @JvmField var qrData: QrConnectData? = null
     var lastAttempt: ServerAddress? = null
 
@@ -635,6 +635,24 @@ class ConnectViewModel(
 
         if (uiState.value.manual != (n != null)) {
             uiState.update { it.copy(manual = n != null) }
+        }
+    }
+
+    // ---- kept for ActionFunction (kinds 7 and 9) ----
+
+    /**
+     * Logs in without a PIN with the phone key this device holds for the federation id confirmed
+     * on the portal: the key of the id typed, or the only key there is for this server.
+     */
+    fun loginByPortal() {
+        val value = uiState.value
+        if (value.busy || prefs.isLoggedIn()) return
+        val hostValue = value.host.trim()
+        val portValue = value.port.toIntOrNull() ?: return
+        val fedId = value.namePrefill.trim()
+        val entry = value.recent.firstOrNull { it.fedId == fedId } ?: value.recent.singleOrNull() ?: return
+        viewModelScope.launch {
+            lobby.loginWith(hostValue, portValue, entry)
         }
     }
 

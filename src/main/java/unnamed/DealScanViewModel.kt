@@ -24,7 +24,7 @@ class DealScanViewModel(
     private var scanResult: DealScanResultDto? = null
     private var pendingRotation: Pair<Int, Int>? = null
 
-    private val stateStore = MutableStateFlow(EnterDealUiState(boardId = boardId, boardNumber = boardNumber))
+    @JvmField val stateStore = MutableStateFlow(EnterDealUiState(boardId = boardId, boardNumber = boardNumber))
 
     val uiState = stateStore.asStateFlow()
 
@@ -226,27 +226,25 @@ class DealScanViewModel(
                 val targetSeat = (seat + if (clockwise) 1 else 3) % 4
                 // Cards are read from the unrotated state, so an earlier move never overwrites a
                 // later source seat.
-                res = res.withSeatCards(current.getSeatCards(seat), targetSeat)
+                res = res.withSeatCards(targetSeat, current.getSeatCards(seat))
             }
 
-            val scannedSeats = current.scannedSeats.mapTo(HashSet()) { (it + if (clockwise) 1 else 3) % 4 }
-            val extraRotated = current.handScanExtra.entries.associate { (idx, count) ->
-                (idx + if (clockwise) 1 else 3) % 4 to count
+            val scannedSeats = current.scannedSeats.mapTo(HashSet()) { ((it as Int) + if (clockwise) 1 else 3) % 4 }
+            val extraRotated = (current.handScanExtra as Map<*, *>).entries.associate { (idx, count) ->
+                ((idx as Int) + if (clockwise) 1 else 3) % 4 to count
             }
-            val flagged = current.uncertainCards - current.getDerivedChecks()
-            val plateTurn = if (current.photoSeat != null) {
-                (current.rotationSteps + if (clockwise) 3 else 1) % 4
+            val flagged = current.scanFlagged - current.getDerivedChecks()
+            val plateTurn = if (current.scanPlateSeat != null) {
+                (current.scanPlateTurn + if (clockwise) 3 else 1) % 4
             } else {
                 0
             }
 
             res.copy(
-                uncertainCards = flagged,
-                rotationSteps = plateTurn,
+                scanFlagged = flagged,
+                scanPlateTurn = plateTurn,
                 scannedSeats = scannedSeats,
-                handScanExtra = extraRotated,
-                modified = true,
-                focusedSeat = 0
+                handScanExtra = extraRotated
             )
         }
     }
@@ -302,10 +300,10 @@ class DealScanViewModel(
         }
     }
 
-    fun applyPendingRotation() {
+    fun turnByPlate() {
         val current = stateStore.value
         if (!current.isPlateReady()) return
-        when (current.rotationSteps) {
+        when (current.scanPlateTurn) {
             1 -> rotateSeats(true)
             // Each rotateSeats call brings rotationSteps one step closer to 0, so the plate turn
             // ends fully applied.
@@ -314,6 +312,29 @@ class DealScanViewModel(
                 rotateSeats(true)
             }
             3 -> rotateSeats(false)
+        }
+    }
+
+    // ---- kept for ActionFunction (kind 12) ----
+
+    /** Closes the question whether to take the photo again; the cards stay as they are. */
+    fun dismissRetake() {
+        stateStore.update { it.copy(scanRetakeAsk = false) }
+    }
+
+    /** The deal was saved on the server: the screen closes. */
+    @JvmField val dealSaved = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** Sends the deal of [state] in PBN ([pbn]) for its board (ActionFunction kind 16 at the last step, through SubmitDealLambda). */
+    suspend fun saveDeal(state: EnterDealUiState, pbn: String) {
+        stateStore.update { it.copy(isSubmitting = true, errorRes = null, error = null) }
+        val result = networkClient.saveDeal(state.boardId, pbn)
+        if (result is NetResult.Success) {
+            stateStore.update { it.copy(isSubmitting = false) }
+            dealSaved.emit(Unit)
+        } else {
+            val (text, detail) = ErrorMapper.map(result)
+            stateStore.update { it.copy(isSubmitting = false, errorRes = text, error = detail) }
         }
     }
 

@@ -350,7 +350,8 @@ open class HomeViewModel(
         if (previous == null || current == null || current <= previous) return
         val before = assignmentFor(previous)
         val now = assignmentFor(current) ?: return
-        val move = if (session.pairKey().isNotEmpty() && before != null && before.tableNum != now.tableNum && current !in acknowledgedMoves) {
+        val move = if (session.pairKey().isNotEmpty() && before != null && before.tableNum != now.tableNum && current !in acknowledgedMoves &&
+            !session.isMoveAcknowledged(tournament?.id.orEmpty(), session.playerName(), current, now.tableNum)) {
             val seat = lineOf(now) ?: ""
             RoundMove(current, now.tableNum, seat, pairById(if (seat == "EW") now.nsPairId else now.ewPairId), now.boardNumbers)
         } else {
@@ -370,7 +371,12 @@ open class HomeViewModel(
 
     /** The pair saw where to go next. */
     fun ackRoundMove() {
-        state.value.roundMove?.let { acknowledgedMoves.add(it.roundNum) }
+        state.value.roundMove?.let {
+            acknowledgedMoves.add(it.roundNum)
+            val tournamentId = tournament?.id
+            val userName = session.playerName()
+            if (tournamentId != null && userName.isNotEmpty()) session.acknowledgeMove(tournamentId, userName, it.roundNum, it.tableNum)
+        }
         state.update { it.copy(roundMove = null) }
     }
 
@@ -887,6 +893,36 @@ open class HomeViewModel(
     }
 
     private fun <T> decode(serializer: Any?, text: String): T = JsonConfig.json.decodeFromString(NetworkClient.ser<T>(serializer), text)
+
+    // ---- kept for ActionFunction (kinds 26, 27) and the pair screen's early-finish poke ----
+
+    init {
+        // The early-finish progress that the app state was poked for shows here too.
+        viewModelScope.launch { appState.earlyFinish.collect { dto -> if (dto != null) state.update { it.copy(earlyFinish = dto) } } }
+    }
+
+    /**
+     * The registration form starts over: the names and ids typed, the lookups running and their
+     * outcome, the search and its error go (ActionFunction kind 27, which then drops whose draft it was).
+     */
+    fun reset() {
+        lookupJobs.values.forEach { it.cancel() }
+        lookupJobs.clear()
+        state.update {
+            it.copy(
+                regNs1 = "", regNs2 = "", regEw1 = "", regEw2 = "",
+                regNs1Id = "", regNs2Id = "", regEw1Id = "", regEw2Id = "",
+                regAutoBusy = emptySet<Any>(), regLookupEmptySlots = emptySet<Any>(), regLookupUnavailableSlots = emptySet<Any>(),
+                regSearchCandidates = null, regFound = null, regError = null,
+            )
+        }
+    }
+
+    /** The home screen's load (ActionFunction kind 26, when none is running): all it shows, loaded anew. */
+    suspend fun load() {
+        refresh(false)
+        refreshJob?.join()
+    }
 
     companion object {
         /** The federation id typed into registration slot [slot]. */

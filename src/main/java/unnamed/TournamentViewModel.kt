@@ -4,6 +4,7 @@ import bridge.client.network.NetResult
 import bridge.client.network.WsState
 import bridge.client.viewmodel.PairResultsSortMode
 import bridge.model.AppVersionDto
+import bridge.model.EarlyFinishDto
 import bridge.model.StandingDto
 import bridge.model.TournamentDto
 import bridge.network.NetworkClient
@@ -234,6 +235,7 @@ class TournamentViewModel(
         _playersList.value = emptyList()
         _rosterList.value = emptyList()
         _roundRows.value = emptyList()
+        _earlyFinish.value = null
         poller.scope.launch { poller.stop() }
     }
 
@@ -451,6 +453,27 @@ class TournamentViewModel(
             }
         } else {
             filterStandings()
+        }
+    }
+
+    // ---- early finish (J25) ----
+
+    private val _earlyFinish = MutableStateFlow<EarlyFinishDto?>(null)
+
+    /** The early-finish progress as last asked for; null before, or when the server has none for this login. */
+    val earlyFinish: StateFlow<EarlyFinishDto?> = _earlyFinish.asStateFlow()
+
+    /**
+     * Asks the server for the early-finish progress now (the own pair's results screen pokes it).
+     * A refused request clears it; a lost connection keeps what was shown.
+     */
+    fun pokeEarlyFinish() {
+        val gen = generation
+        scope.launch {
+            val result = api.fetchEarlyFinish()
+            if (result !is NetResult.NetworkError) {
+                runIfGeneration(gen) { _earlyFinish.value = (result as? NetResult.Success<*>)?.data as EarlyFinishDto? }
+            }
         }
     }
 }

@@ -12,6 +12,11 @@ public final class he {
         throw new UnknownFieldException(index);
     }
 
+    /** A when over all of an enum's values matched none of them: NoWhenBranchMatchedException. */
+    public static void k() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     /** check(...) failed: IllegalStateException(message). */
     public static void i(String message) {
         throw new IllegalStateException(message);

@@ -1,0 +1,57 @@
+package unnamed
+
+import org.jetbrains.compose.resources.StringResource
+
+/**
+ * A copy of this state with the named fields replaced (the Kotlin form of
+ * EnterDealUiState.copyWith, for the deal entry's view model and its helpers); the board stays.
+ */
+fun EnterDealUiState.copy(
+    step: DealStep = this.step,
+    startSeat: Int = this.startSeat,
+    laterSeats: List<*>? = this.laterSeats,
+    north: Set<*> = this.north,
+    east: Set<*> = this.east,
+    south: Set<*> = this.south,
+    west: Set<*> = this.west,
+    isSubmitting: Boolean = this.isSubmitting,
+    errorRes: StringResource? = this.errorRes,
+    error: String? = this.error,
+    baseNorth: Set<*> = this.baseNorth,
+    baseEast: Set<*> = this.baseEast,
+    baseSouth: Set<*> = this.baseSouth,
+    baseWest: Set<*> = this.baseWest,
+    scanAvailable: Boolean = this.scanAvailable,
+    isScanning: Boolean = this.isScanning,
+    scanned: Boolean = this.scanned,
+    scanFlagged: Set<*> = this.scanFlagged,
+    scanExtra: Set<*> = this.scanExtra,
+    scanInferred: Set<*> = this.scanInferred,
+    scanPlateSeat: Int? = this.scanPlateSeat,
+    scanPlateTurn: Int = this.scanPlateTurn,
+    scanSeatByBox: Boolean = this.scanSeatByBox,
+    scanBoxVerdict: ScanVerdict = this.scanBoxVerdict,
+    scanBoxBoards: List<*> = this.scanBoxBoards,
+    scanHandAvailable: Boolean = this.scanHandAvailable,
+    scanCollecting: Boolean = this.scanCollecting,
+    scanSeatAsk: Boolean = this.scanSeatAsk,
+    scanReady: Boolean = this.scanReady,
+    scanFrameSeat: Int? = this.scanFrameSeat,
+    scanFrameSeatByBox: Boolean = this.scanFrameSeatByBox,
+    scanShotBoxVerdict: ScanVerdict = this.scanShotBoxVerdict,
+    scanShotBoxBoards: List<*> = this.scanShotBoxBoards,
+    scanRetakeAsk: Boolean = this.scanRetakeAsk,
+    scannedSeats: Set<*> = this.scannedSeats,
+    scanningHand: Boolean = this.scanningHand,
+    handScanExtra: Map<*, *> = this.handScanExtra,
+    derivedCheck: DerivedCheck? = this.derivedCheck,
+    advanced: Boolean = this.advanced,
+    passed: Int = this.passed,
+): EnterDealUiState = EnterDealUiState(
+    boardId, boardNumber, step, startSeat, laterSeats, north, east, south, west, isSubmitting,
+    errorRes, error, baseNorth, baseEast, baseSouth, baseWest, scanAvailable, isScanning, scanned,
+    scanFlagged, scanExtra, scanInferred, scanPlateSeat, scanPlateTurn, scanSeatByBox,
+    scanBoxVerdict, scanBoxBoards, scanHandAvailable, scanCollecting, scanSeatAsk, scanReady,
+    scanFrameSeat, scanFrameSeatByBox, scanShotBoxVerdict, scanShotBoxBoards, scanRetakeAsk,
+    scannedSeats, scanningHand, handScanExtra, derivedCheck, advanced, passed,
+)
