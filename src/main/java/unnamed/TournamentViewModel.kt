@@ -431,6 +431,7 @@ class TournamentViewModel(
                 currentGen = generation
             } else {
                 _tournamentInfo.value = data
+                SourceContext.update(data)
             }
         }
         if (!applied) return
@@ -441,6 +442,7 @@ class TournamentViewModel(
             synchronized(lock) {
                 if (expectedGen == generation) {
                     _tournamentInfo.value = data
+                    SourceContext.update(data)
                 } else {
                     stored = false
                 }
