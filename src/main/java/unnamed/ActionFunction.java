@@ -19,6 +19,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import androidx.compose.ui.focus.FocusInvalidationManager;
+import java.lang.reflect.Method;
 
 // Several no-argument function references share this class; kind selects which one is invoked.
 public final class ActionFunction extends FunctionReferenceImpl implements Function0 {
@@ -27,6 +29,9 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
      * passed to the superclass are picked from it too, so both must agree.
      */
     public final byte kind;
+
+    private static final Method INVALIDATE_NODES = LibraryInternals.find(FocusInvalidationManager.class,
+            "access$invalidateNodes", FocusInvalidationManager.class);
 
     /**
      * Login receiver. Kinds 5, 6, 7 and 9 get their own names; every other kind, including 4 and
@@ -176,7 +181,7 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                 ((vc0) this.receiver).g();
                 return unit;
             case 11:
-                return ((u93) this.receiver).y0();
+                throw new UnsupportedOperationException("compose-ui focus lambda whose classes are not identified; nothing constructs kind 11");
             case 12:
                 ((DealScanViewModel) this.receiver).dismissRetake();
                 return unit;
@@ -339,137 +344,13 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
             case 22:
                 ((DraftViewModel) this.receiver).dismiss();
                 return unit;
-            case 23: {
-                fw0 manager = (fw0) this.receiver;
-                nw1 targets = manager.c;
-                nw1 eventNodes = manager.d;
-                kw0 owner = manager.a;
-                // With no active target, every event node is set inactive. With an attached
-                // target, its ancestors are updated first and then the rest are set inactive. Both
-                // sets are cleared afterwards.
-                sw0 activeTarget = owner.f();
-                qw0 inactive = qw0.Inactive;
-                if (activeTarget == null) {
-                    // Marks every queued event node as inactive.
-                    Object[] elements = eventNodes.b;
-                    long[] metadata = eventNodes.a;
-                    // Groups run from 0 to lastGroup. For example, a metadata length of 3 gives
-                    // lastGroup 1.
-                    int lastGroup = metadata.length - 2;
-                    if (lastGroup >= 0) {
-                        int group = 0;
-                        while (true) {
-                            long slots = metadata[group];
-                            // Groups that fail this mask test are skipped whole.
-                            if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
-                                // 8 slots per group, except 7 in the last group. The loop breaks
-                                // after the last group.
-                                int count = 8 - (~(group - lastGroup) >>> 31);
-                                for (int slot = 0; slot < count; slot++) {
-                                    // Only slots whose low byte is below 128 are visited. Each
-                                    // element sits at group * 8 + slot.
-                                    if ((slots & 0xffL) < 128L) {
-                                        ((bw0) elements[(group << 3) + slot]).a0(inactive);
-                                    }
-                                    slots >>= 8;
-                                }
-                                if (count != 8) {
-                                    break;
-                                }
-                            }
-                            if (group == lastGroup) {
-                                break;
-                            }
-                            group++;
-                        }
-                    }
-                } else if (activeTarget.r) {
-                    // W0 runs only when c reports the target present in targets.
-                    if (targets.c(activeTarget)) {
-                        activeTarget.W0();
-                    }
-                    qw0 focusState = activeTarget.V0();
-                    if (!activeTarget.e.r) {
-                        jb1.b("visitAncestors called on an unattached node");
-                    }
-                    vt1 node = activeTarget.e;
-                    gk1 layoutNode = c60.U(activeTarget);
-                    // Counts nodes carrying bit 0x400 on the way up. The first such node gets the
-                    // target's own state; those further up get ActiveParent.
-                    int focusTargetCount = 0;
-                    while (layoutNode != null) {
-                        if ((layoutNode.I.f.h & 0x1400) != 0) {
-                            for (; node != null; node = node.i) {
-                                int kindSet = node.g;
-                                if ((kindSet & 0x1400) != 0) {
-                                    if ((kindSet & 0x400) != 0) {
-                                        focusTargetCount++;
-                                    }
-                                    if (node instanceof bw0 && eventNodes.c(node)) {
-                                        if (focusTargetCount <= 1) {
-                                            ((bw0) node).a0(focusState);
-                                        } else {
-                                            ((bw0) node).a0(qw0.ActiveParent);
-                                        }
-                                        // Removing the node here keeps the sweep below from
-                                        // overwriting its state with Inactive. This is why the
-                                        // ancestor walk must come first.
-                                        eventNodes.l(node);
-                                    }
-                                }
-                            }
-                        }
-                        // Moves to the parent layout node and continues from the head of its node
-                        // chain. The walk ends at the root.
-                        layoutNode = layoutNode.u();
-                        if (layoutNode != null) {
-                            h02 nodes = layoutNode.I;
-                            if (nodes != null) {
-                                node = nodes.e;
-                                continue;
-                            }
-                        }
-                        node = null;
-                    }
-                    // Remaining event nodes that are not ancestors become inactive.
-                    Object[] elements = eventNodes.b;
-                    long[] metadata = eventNodes.a;
-                    int lastGroup = metadata.length - 2;
-                    if (lastGroup >= 0) {
-                        int group = 0;
-                        while (true) {
-                            long slots = metadata[group];
-                            if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
-                                int count = 8 - (~(group - lastGroup) >>> 31);
-                                for (int slot = 0; slot < count; slot++) {
-                                    if ((slots & 0xffL) < 128L) {
-                                        ((bw0) elements[(group << 3) + slot]).a0(inactive);
-                                    }
-                                    slots >>= 8;
-                                }
-                                if (count != 8) {
-                                    break;
-                                }
-                            }
-                            if (group == lastGroup) {
-                                break;
-                            }
-                            group++;
-                        }
-                    }
-                }
-                // owner.c() runs when no target is active or the root target ended up inactive.
-                if (owner.f() == null || owner.c.V0() == inactive) {
-                    owner.c();
-                }
-                // Both sets are emptied on every path, including when the target is not attached.
-                targets.b();
-                eventNodes.b();
-                manager.e = false;
+            case 23:
+                // compose-ui's FocusInvalidationManager.invalidateNodes, which the library keeps private;
+                // the first commit held a copy of its body over the library's private fields.
+                LibraryInternals.call(INVALIDATE_NODES, this.receiver);
                 return unit;
-            }
             case 24:
-                return sw0.Y0(((ww0) this.receiver).z);
+                throw new UnsupportedOperationException("compose-ui focus lambda whose classes are not identified; nothing constructs kind 24");
             case 25: {
                 HomeViewModel viewModel = (HomeViewModel) this.receiver;
                 ns1.z(ns1.w(viewModel), null, null, new TournamentActionLambda(viewModel, null, (byte) 0), 3);
