@@ -5,6 +5,9 @@ import java.util.List;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Static functions that the build merged into one class. Here: Kotlin's collection functions,
@@ -73,4 +76,11 @@ public final class AndroidUris {
 
     /** Arrangement.Top, a column's default vertical arrangement. */
     public static final Arrangement.Vertical DEFAULT_REF = Arrangement.INSTANCE.getTop();
+
+    // An icon getter that the build merged here with the rest.
+
+    /** material-icons' Filled.Info, the icon of a labelled icon slot (ComposeLambdaDispatcher 13, 15). */
+    public static ImageVector defaultUri() {
+        return InfoKt.getInfo(Icons.Filled.INSTANCE);
+    }
 }

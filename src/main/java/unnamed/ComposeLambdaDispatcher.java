@@ -56,7 +56,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 return ((CharSequence) p1).charAt((Integer) p2);
             case 3: {
                 Composer $composer = (Composer) p1;
-                RowLayout.rowContent(BitUtils.bitAt(1), $composer);
+                RowLayout.rowContent(RecomposeScopeImplKt.updateChangedFlags(1), $composer);
                 return Unit.INSTANCE;
             }
             case 4:
@@ -274,7 +274,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
-                    DividerFactory.divider(y50.H(), null, null, 0L, $composer, 48, 12);
+                    DividerFactory.divider(IconVectors.listIcon(), null, null, 0L, $composer, 48, 12);
                 } else {
                     $composer.skipToGroupEnd();
                 }

@@ -4,6 +4,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.MoreVertKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Static helpers called by the model classes: lazily built child serializers.
@@ -77,5 +80,10 @@ public final class EnumSerializers {
             }
         }
         return builder.toString();
+    }
+
+    /** material-icons' Filled.MoreVert, an icon getter that the build merged here (ComposeLambdaDispatcher 19). */
+    public static ImageVector defaultColor() {
+        return MoreVertKt.getMoreVert(Icons.Filled.INSTANCE);
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * A layout node's modifier resolved for the current composition, as the Layout composable sets it.
@@ -18,5 +21,10 @@ public final class LineBufferUtils {
     /** The same as materialize. */
     public static Modifier applyModifier(Composer composer, Modifier modifier) {
         return materialize(composer, modifier);
+    }
+
+    /** material-icons' Filled.Check, an icon getter that the build merged here (ComposeLambdaDispatcher 22). */
+    public static ImageVector defaultBuffer() {
+        return CheckKt.getCheck(Icons.Filled.INSTANCE);
     }
 }

@@ -32,4 +32,6 @@ object MessageKeys {
     @JvmField val statusLiveNoTime: Lazy<StringResource> = stringAccessor { StringResource("string:sync_status_live", "sync_status_live", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 116713L, 32L)) }
     @JvmField val statusLiveAt: Lazy<StringResource> = stringAccessor { StringResource("string:sync_status_live_at_fmt", "sync_status_live_at_fmt", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 116746L, 55L)) }
     @JvmField val statusUnavailable: Lazy<StringResource> = stringAccessor { StringResource("string:sync_status_unavailable", "sync_status_unavailable", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 116802L, 63L)) }
+    // ComposeLambdaDispatcher's kind 21 text, whose key was lost: an entry of its own.
+    @JvmField val singleLineText: Lazy<StringResource> = stringAccessor(LabelStringFactory(12)) // message_single_line_text
 }

@@ -107,6 +107,18 @@ public abstract class PortalResources {
     public static final Lazy resourceRr0;
     public static final Lazy resourceSs0;
     public static final Lazy resourceTt0;
+    // Fields that ComposeLambdaDispatcher's singleton lambdas read, whose keys were lost: entries
+    // of their own (LabelStringFactory).
+    public static final Lazy uriIconLabel;
+    public static final Lazy iconLabel;
+    public static final Lazy colorIconLabel;
+    public static final Lazy captionText;
+    public static final Lazy bodyText;
+    public static final Lazy smallText;
+    public static final Lazy smallAltText;
+    public static final Lazy noteText;
+    public static final Lazy detailText;
+    public static final Lazy footerText;
 
     static {
         // The byte selects which resource the factory builds. The same byte passed to different
@@ -211,6 +223,16 @@ public abstract class PortalResources {
         resourceRr0 = LazyKt.lazy(new StringResourceProvider((byte) 1));
         resourceSs0 = LazyKt.lazy(new StringResourceProvider((byte) 3));
         resourceTt0 = LazyKt.lazy(new StringResourceProvider((byte) 5));
+        uriIconLabel = LazyKt.lazy(new LabelStringFactory((byte) 0));
+        iconLabel = LazyKt.lazy(new LabelStringFactory((byte) 1));
+        colorIconLabel = LazyKt.lazy(new LabelStringFactory((byte) 2));
+        captionText = LazyKt.lazy(new LabelStringFactory((byte) 3));
+        bodyText = LazyKt.lazy(new LabelStringFactory((byte) 4));
+        smallText = LazyKt.lazy(new LabelStringFactory((byte) 5));
+        smallAltText = LazyKt.lazy(new LabelStringFactory((byte) 6));
+        noteText = LazyKt.lazy(new LabelStringFactory((byte) 7));
+        detailText = LazyKt.lazy(new LabelStringFactory((byte) 8));
+        footerText = LazyKt.lazy(new LabelStringFactory((byte) 9));
     }
 
     /**

@@ -18,4 +18,6 @@ object ResourceKeys2 {
     @JvmField val h0: Lazy<StringResource> = stringAccessor(StringResourceSupplier2(5)) // home_session_interim_hint
     @JvmField val i0: Lazy<StringResource> = stringAccessor(StringResourceSupplier2(6)) // home_session_interim_title
     @JvmField val m0: Lazy<StringResource> = stringAccessor(StringResourceSupplier2(12)) // home_session_round_progress
+    // ComposeLambdaDispatcher's kind 17 text, whose key was lost: an entry of its own.
+    @JvmField val messageText: Lazy<StringResource> = stringAccessor(LabelStringFactory(11)) // resource_message_text
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.compose.ReportDrawnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.material3.AndroidAlertDialog_androidKt;
@@ -140,5 +141,10 @@ public final class RowLayout {
     /** modifier.systemBarsPadding() */
     public static Modifier systemBarsPadding(Modifier modifier) {
         return WindowInsetsPadding_androidKt.systemBarsPadding(modifier);
+    }
+
+    /** activity-compose's ReportDrawn(): reports the activity drawn once this composition is first drawn. */
+    public static void rowContent(int changed, Composer composer) {
+        ReportDrawnKt.ReportDrawn(composer, changed);
     }
 }

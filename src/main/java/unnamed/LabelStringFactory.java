@@ -1,0 +1,54 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+import org.jetbrains.compose.resources.StringResource;
+
+/**
+ * The strings that the singleton label lambdas (ComposeLambdaDispatcher, ScreenContentLambda) read
+ * through holder fields whose keys were lost: each an entry of its own in the strings file, named
+ * from its use (see tools/compose_strings.py). index picks the entry.
+ */
+public final class LabelStringFactory implements Function0 {
+    public final byte index;
+
+    public LabelStringFactory(byte index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                return new StringResource("string:portal_uri_icon_label", "portal_uri_icon_label", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 121000L, 57L));
+            case 1:
+                return new StringResource("string:portal_icon_label", "portal_icon_label", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 121058L, 49L));
+            case 2:
+                return new StringResource("string:portal_color_icon_label", "portal_color_icon_label", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 121108L, 63L));
+            case 3:
+                return new StringResource("string:portal_caption_text", "portal_caption_text", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 121172L, 55L));
+            case 4:
+                return new StringResource("string:portal_body_text", "portal_body_text", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 121228L, 48L));
+            case 5:
+                return new StringResource("string:portal_small_text", "portal_small_text", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 121277L, 49L));
+            case 6:
+                return new StringResource("string:portal_small_alt_text", "portal_small_alt_text", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 121327L, 57L));
+            case 7:
+                return new StringResource("string:portal_note_text", "portal_note_text", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 121385L, 48L));
+            case 8:
+                return new StringResource("string:portal_detail_text", "portal_detail_text", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 121434L, 50L));
+            case 9:
+                return new StringResource("string:portal_footer_text", "portal_footer_text", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 121485L, 50L));
+            case 10:
+                return new StringResource("string:portal_prompt_text", "portal_prompt_text", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 121536L, 50L));
+            case 11:
+                return new StringResource("string:resource_message_text", "resource_message_text", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 121587L, 57L));
+            case 12:
+                return new StringResource("string:message_single_line_text", "message_single_line_text", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 121645L, 64L));
+            case 13:
+                return new StringResource("string:label_single_line_label", "label_single_line_label", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 121710L, 63L));
+            default:
+                throw new IllegalArgumentException("no label string " + this.index);
+        }
+    }
+}
