@@ -29,4 +29,10 @@ public final class BuildFlags {
 
     private BuildFlags() {
     }
+
+    /** ComposeUiNode's setters of the resolved composition locals and of the key hash. */
+    public static final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    /** Alignment.Center, a box's content alignment. */
+    public static final Alignment centerAlignment = Alignment.Companion.getCenter();
 }

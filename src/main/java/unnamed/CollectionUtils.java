@@ -204,4 +204,7 @@ public final class CollectionUtils {
             int defaults) {
         return d10.t(modifier, enabled, onClickLabel, role, onClick, defaults);
     }
+
+    /** Arrangement.Start, a row's default horizontal arrangement. */
+    public static final Arrangement.Horizontal defaultArrangement = arrangeStart;
 }

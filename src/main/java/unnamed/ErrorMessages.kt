@@ -37,4 +37,7 @@ object ErrorMessages {
     @JvmField val INACTIVE_NOTICE: Lazy<StringResource> = stringAccessor(StringResourceLookup(16)) // find_hit_offline
     @JvmField val promptText: Lazy<StringResource> = stringAccessor(StringResourceLookup(14)) // find_hint
     @JvmField val serverError: Lazy<StringResource> = stringAccessor(StringResourceFactory2(26)) // error_server_unavailable
+    // ScreenContentLambda's label texts, whose keys were lost: entries of their own.
+    @JvmField val primaryMessage: Lazy<StringResource> = stringAccessor(LabelStringFactory(21)) // error_primary_message
+    @JvmField val secondaryMessage: Lazy<StringResource> = stringAccessor(LabelStringFactory(25)) // error_secondary_message
 }

@@ -96,4 +96,9 @@ public final class Errors {
     public static void applyKeyHash(int hash, Composer composer, Function2 block, Composer updater) {
         xs0.t(hash, composer, block, updater);
     }
+
+    /** The same as applyKeyHash. */
+    public static void updateKeyHash(int hash, Composer composer, Function2 block, Composer updater) {
+        xs0.t(hash, composer, block, updater);
+    }
 }

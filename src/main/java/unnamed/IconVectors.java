@@ -22,4 +22,9 @@ public final class IconVectors {
     public static ImageVector listIcon() {
         return ListKt.getList(Icons.AutoMirrored.Filled.INSTANCE);
     }
+
+    /** Outlined.Info, the icon before a caption (ScreenContentLambda 0). */
+    public static ImageVector captionIcon() {
+        return androidx.compose.material.icons.outlined.InfoKt.getInfo(Icons.Outlined.INSTANCE);
+    }
 }

@@ -47,6 +47,44 @@ public final class LabelStringFactory implements Function0 {
                 return new StringResource("string:message_single_line_text", "message_single_line_text", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 121645L, 64L));
             case 13:
                 return new StringResource("string:label_single_line_label", "label_single_line_label", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 121710L, 63L));
+            case 14:
+                return new StringResource("string:message_icon_caption", "message_icon_caption", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 121774L, 56L));
+            case 15:
+                return new StringResource("string:theme_compact_label", "theme_compact_label", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 121831L, 55L));
+            case 16:
+                return new StringResource("string:portal_action_label", "portal_action_label", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 121887L, 55L));
+            case 17:
+                return new StringResource("string:message_secondary_note", "message_secondary_note", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 121943L, 62L));
+            case 18:
+                return new StringResource("string:message_small_note", "message_small_note", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 122006L, 50L));
+            case 19:
+                return new StringResource("string:strings_action_text", "strings_action_text", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 122057L, 55L));
+            case 20:
+                return new StringResource("string:strings_plain_label", "strings_plain_label", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 122113L, 55L));
+            case 21:
+                return new StringResource("string:error_primary_message", "error_primary_message", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 122169L, 57L));
+            case 22:
+                return new StringResource("string:resource_entry_label", "resource_entry_label", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 122227L, 56L));
+            case 23:
+                return new StringResource("string:strings_emphasized_label", "strings_emphasized_label", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 122284L, 64L));
+            case 24:
+                return new StringResource("string:strings_shared_label", "strings_shared_label", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 122349L, 56L));
+            case 25:
+                return new StringResource("string:error_secondary_message", "error_secondary_message", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 122406L, 63L));
+            case 26:
+                return new StringResource("string:score_summary_label", "score_summary_label", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 122470L, 55L));
+            case 27:
+                return new StringResource("string:score_detail_label", "score_detail_label", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 122526L, 50L));
+            case 28:
+                return new StringResource("string:strings_medium_label", "strings_medium_label", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 122577L, 56L));
+            case 29:
+                return new StringResource("string:strings_fallback_label", "strings_fallback_label", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 122634L, 62L));
+            case 30:
+                return new StringResource("string:strings_large_label", "strings_large_label", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 122697L, 55L));
+            case 31:
+                return new StringResource("string:strings_large_alt_label", "strings_large_alt_label", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 122753L, 63L));
+            case 32:
+                return new StringResource("string:strings_footer_label", "strings_footer_label", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 122817L, 56L));
             default:
                 throw new IllegalArgumentException("no label string " + this.index);
         }

@@ -34,4 +34,8 @@ object MessageKeys {
     @JvmField val statusUnavailable: Lazy<StringResource> = stringAccessor { StringResource("string:sync_status_unavailable", "sync_status_unavailable", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 116802L, 63L)) }
     // ComposeLambdaDispatcher's kind 21 text, whose key was lost: an entry of its own.
     @JvmField val singleLineText: Lazy<StringResource> = stringAccessor(LabelStringFactory(12)) // message_single_line_text
+    // ScreenContentLambda's label texts, whose keys were lost: entries of their own.
+    @JvmField val iconCaption: Lazy<StringResource> = stringAccessor(LabelStringFactory(14)) // message_icon_caption
+    @JvmField val secondaryNote: Lazy<StringResource> = stringAccessor(LabelStringFactory(17)) // message_secondary_note
+    @JvmField val smallNote: Lazy<StringResource> = stringAccessor(LabelStringFactory(18)) // message_small_note
 }

@@ -2,6 +2,13 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import java.lang.invoke.MethodHandle;
+import kotlin.Triple;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Static helpers called by the model classes: nullable serializers.
@@ -17,5 +24,58 @@ public final class NullableSerializers {
 
     public static KSerializer nullableSerializer(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    private static final MethodHandle BORDER = MangledFunctions.find(BorderKt.class, "border-xT4_qwU",
+            Modifier.class, Modifier.class, float.class, long.class, Shape.class);
+
+    /** modifier.border(width.dp, color, shape); color is a packed Color. */
+    public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
+        return (Modifier) MangledFunctions.call(BORDER, modifier, width, color, shape);
+    }
+
+    /** A horizontal divider of the default thickness and colour. */
+    public static void drawDivider(Modifier modifier, Composer composer, int changed) {
+        up3.k(modifier, 0.0F, 0L, composer, changed, 6);
+    }
+
+    /**
+     * The colours of a board-status badge (the judge's board states): first the fill, second the
+     * symbol's colour and third the border, each a PackedColor. A board with no result (NONE, or
+     * a status without a colour of its own) has an empty badge with a quiet border.
+     */
+    public static Triple statusColors(String status, Composer composer) {
+        long fill;
+        switch (status) {
+            case "CONFIRMED":
+                fill = ToggleColors.primaryColor;
+                break;
+            case "ENTERED":
+                fill = ToggleColors.errorColor;
+                break;
+            case "LATE":
+                fill = ToggleColors.tertiaryColor;
+                break;
+            default:
+                return new Triple(new PackedColor(PackedColor.Transparent), new PackedColor(ToggleColors.secondaryText(composer)),
+                        new PackedColor(ToggleColors.divider(composer)));
+        }
+        return new Triple(new PackedColor(fill), new PackedColor(PackedColor.White), new PackedColor(fill));
+    }
+
+    /** The mark shown in a board-status badge, or null where the badge stays empty (NONE). */
+    public static StringResource statusSymbol(String status) {
+        switch (status) {
+            case "ENTERED":
+                return (StringResource) new StringResourceSupplier((byte) 10).invoke(); // pj_mark_entered
+            case "CONFIRMED":
+                return (StringResource) new StringResourceSupplier((byte) 8).invoke(); // pj_mark_confirmed
+            case "LATE":
+                return (StringResource) new StringResourceSupplier((byte) 12).invoke(); // pj_mark_late
+            case "RELEASED":
+                return (StringResource) new StringResourceSupplier((byte) 13).invoke(); // pj_mark_released
+            default:
+                return null;
+        }
     }
 }

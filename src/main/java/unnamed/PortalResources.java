@@ -119,6 +119,8 @@ public abstract class PortalResources {
     public static final Lazy noteText;
     public static final Lazy detailText;
     public static final Lazy footerText;
+    // ScreenContentLambda's button label, whose key was lost: an entry of its own.
+    public static final Lazy actionLabel;
 
     static {
         // The byte selects which resource the factory builds. The same byte passed to different
@@ -233,6 +235,7 @@ public abstract class PortalResources {
         noteText = LazyKt.lazy(new LabelStringFactory((byte) 7));
         detailText = LazyKt.lazy(new LabelStringFactory((byte) 8));
         footerText = LazyKt.lazy(new LabelStringFactory((byte) 9));
+        actionLabel = LazyKt.lazy(new LabelStringFactory((byte) 16));
     }
 
     /**

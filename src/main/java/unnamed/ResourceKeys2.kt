@@ -20,4 +20,6 @@ object ResourceKeys2 {
     @JvmField val m0: Lazy<StringResource> = stringAccessor(StringResourceSupplier2(12)) // home_session_round_progress
     // ComposeLambdaDispatcher's kind 17 text, whose key was lost: an entry of its own.
     @JvmField val messageText: Lazy<StringResource> = stringAccessor(LabelStringFactory(11)) // resource_message_text
+    // ScreenContentLambda's label texts, whose keys were lost: entries of their own.
+    @JvmField val entryLabel: Lazy<StringResource> = stringAccessor(LabelStringFactory(22)) // resource_entry_label
 }

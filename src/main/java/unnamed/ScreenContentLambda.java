@@ -10,6 +10,16 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Renders one of many small content blocks chosen by kind. Kind 17 expects a ContainerScope and
@@ -32,15 +42,15 @@ public final class ScreenContentLambda implements TernaryFunction {
       // any other type fails the cast.
       int flags = (Integer)flagsArg;
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       // One base modifier is shared by every branch that sizes, spaces or pads an element.
-      SpacingSize modifier = SpacingSize.DEFAULT;
+      Modifier modifier = SpacingSize.DEFAULT;
       // Several kinds render the same thing. Kinds 2, 3, 5, 8, 18 and 22 show actionLabel, 11 and
       // 16 show entryLabel, and 13 and 15 show sharedLabel. Kind 24 matches the default branch, so
       // editing one of these changes only that kind.
       switch (kind) {
          case 0: {
-            LayoutScope scope = (LayoutScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             // getClass() is called only for its side effect: a null scope throws
             // NullPointerException here, before anything is drawn.
             scope.getClass();
@@ -50,10 +60,10 @@ public final class ScreenContentLambda implements TernaryFunction {
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                // Icon row: an 18x18 icon tinted with the static secondary color, a 6-wide spacer,
                // then a 13sp one-line caption. The caption comes last, so it sits after the icon.
-               VectorIcon icon = IntToStringUtils.defaultIcon();
+               ImageVector icon = IconVectors.captionIcon();
                long tint = ToggleColors.secondaryColor;
-               DividerFactory.draw(icon, null, SpacerModifiers.squareSize(modifier, 18.0F), tint, composer, 432, 0);
-               MainLooperSource.spacer(composer, SpacerModifiers.width(modifier, 6.0F));
+               DividerFactory.draw(icon, null, SizeModifiers.size(modifier, 18.0F), tint, composer, 432, 0);
+               iy2.a(composer, SizeModifiers.width(modifier, 6.0F));
                StringResource label = (StringResource)MessageKeys.iconCaption.getValue();
                long fontSize = TextSizes.sp(13);
                TextBlock.text(StringResources3.resolve(label, composer), null, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245742);
@@ -64,7 +74,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             return unit;
          }
          case 1: {
-            LayoutScope scope = (LayoutScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                StringResource label = (StringResource)ThemeValues.compactLabel.getValue();
@@ -77,7 +87,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             return unit;
          }
          case 2: {
-            LayoutScope scope = (LayoutScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                StringResource label = (StringResource)PortalResources.actionLabel.getValue();
@@ -89,7 +99,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             return unit;
          }
          case 3: {
-            LayoutScope scope = (LayoutScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                StringResource label = (StringResource)PortalResources.actionLabel.getValue();
@@ -101,7 +111,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             return unit;
          }
          case 4: {
-            LayoutScope scope = (LayoutScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                StringResource label = (StringResource)MessageKeys.secondaryNote.getValue();
@@ -116,7 +126,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             return unit;
          }
          case 5: {
-            LayoutScope scope = (LayoutScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                StringResource label = (StringResource)PortalResources.actionLabel.getValue();
@@ -128,7 +138,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             return unit;
          }
          case 6: {
-            LayoutScope scope = (LayoutScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                StringResource label = (StringResource)MessageKeys.smallNote.getValue();
@@ -141,7 +151,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             return unit;
          }
          case 7: {
-            LayoutScope scope = (LayoutScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                StringResource label = (StringResource)StringResources2.actionText.getValue();
@@ -153,7 +163,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             return unit;
          }
          case 8: {
-            LayoutScope scope = (LayoutScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                StringResource label = (StringResource)PortalResources.actionLabel.getValue();
@@ -165,7 +175,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             return unit;
          }
          case 9: {
-            LayoutScope scope = (LayoutScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                StringResource label = (StringResource)StringResources.plainLabel.getValue();
@@ -177,7 +187,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             return unit;
          }
          case 10: {
-            LayoutScope scope = (LayoutScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                StringResource label = (StringResource)ErrorMessages.primaryMessage.getValue();
@@ -189,7 +199,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             return unit;
          }
          case 11: {
-            LayoutScope scope = (LayoutScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                StringResource label = (StringResource)ResourceKeys2.entryLabel.getValue();
@@ -201,7 +211,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             return unit;
          }
          case 12: {
-            LayoutScope scope = (LayoutScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                StringResource label = (StringResource)StringResources.emphasizedLabel.getValue();
@@ -217,7 +227,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             return unit;
          }
          case 13: {
-            LayoutScope scope = (LayoutScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                StringResource label = (StringResource)StringResources.sharedLabel.getValue();
@@ -229,7 +239,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             return unit;
          }
          case 14: {
-            LayoutScope scope = (LayoutScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                StringResource label = (StringResource)ErrorMessages.secondaryMessage.getValue();
@@ -241,7 +251,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             return unit;
          }
          case 15: {
-            LayoutScope scope = (LayoutScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                StringResource label = (StringResource)StringResources.sharedLabel.getValue();
@@ -253,7 +263,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             return unit;
          }
          case 16: {
-            LayoutScope scope = (LayoutScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                StringResource label = (StringResource)ResourceKeys2.entryLabel.getValue();
@@ -267,39 +277,39 @@ public final class ScreenContentLambda implements TernaryFunction {
          case 17: {
             // This is the only branch that takes a ContainerScope. It builds a legend with one row
             // per status.
-            ContainerScope containerScope = (ContainerScope)scopeArg;
+            ColumnScope containerScope = (ColumnScope)scopeArg;
             containerScope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                // The array order NONE, ENTERED, CONFIRMED, LATE is the order the rows appear. The
                // status strings are also the keys passed to statusColors and statusSymbol.
-               ValuePair[] entries = new ValuePair[4];
+               Pair[] entries = new Pair[4];
                StringResource noneLabel = (StringResource)ScoreResources.statusNone.getValue();
-               entries[0] = new ValuePair("NONE", noneLabel);
+               entries[0] = new Pair("NONE", noneLabel);
                StringResource enteredLabel = (StringResource)ScoreResources.statusEntered.getValue();
-               entries[1] = new ValuePair("ENTERED", enteredLabel);
+               entries[1] = new Pair("ENTERED", enteredLabel);
                StringResource confirmedLabel = (StringResource)ScoreResources.statusConfirmed.getValue();
-               entries[2] = new ValuePair("CONFIRMED", confirmedLabel);
+               entries[2] = new Pair("CONFIRMED", confirmedLabel);
                StringResource lateLabel = (StringResource)ScoreResources.statusLate.getValue();
-               entries[3] = new ValuePair("LATE", lateLabel);
+               entries[3] = new Pair("LATE", lateLabel);
 
                // One row per status: a colored badge followed by its caption.
-               for (ValuePair entry : (List<ValuePair>)CollectionUtils.listOf(entries)) {
-                  String status = (String)entry.first;
-                  StringResource label = (StringResource)entry.second;
+               for (Pair entry : (List<Pair>)CollectionUtils.listOf(entries)) {
+                  String status = (String)entry.getFirst();
+                  StringResource label = (StringResource)entry.getSecond();
                   // From the returned triple, first is the badge fill, second is the symbol text
                   // color and third is the badge border.
-                  ThemeSetting colors = NullableSerializers.statusColors(status, composer);
-                  long backgroundColor = ((PackedColor)colors.first).packedValue;
-                  long contentColor = ((PackedColor)colors.second).packedValue;
-                  long borderColor = ((PackedColor)colors.third).packedValue;
-                  StateKey verticalAlignment = BuildFlags.centerVertically;
+                  Triple colors = NullableSerializers.statusColors(status, composer);
+                  long backgroundColor = ((PackedColor)colors.getFirst()).packedValue;
+                  long contentColor = ((PackedColor)colors.getSecond()).packedValue;
+                  long borderColor = ((PackedColor)colors.getThird()).packedValue;
+                  Alignment.Vertical verticalAlignment = BuildFlags.centerVertically;
                   // The row policy uses the default arrangement with children centered vertically.
                   MeasurePolicy rowPolicy = BoxFactory.rowPolicy(CollectionUtils.defaultArrangement, verticalAlignment, composer, 48);
                   // The key hash, locals and materialized modifier are read before
                   // startReusableNode opens the row node, and are then applied to that node.
                   int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                  ItemSource rowModifier = LineBufferUtils.materialize(composer, modifier);
+                  Modifier rowModifier = LineBufferUtils.materialize(composer, modifier);
                   ComposeNodeTypes.INSTANCE.getClass();
                   composer.startReusableNode();
                   // A new layout node is created only while the composer is inserting; otherwise
@@ -314,27 +324,27 @@ public final class ScreenContentLambda implements TernaryFunction {
                      composer.useNode();
                   }
 
-                  NodeUpdater setMeasurePolicy = BuildFlags.setMeasurePolicy;
+                  Function2 setMeasurePolicy = BuildFlags.setMeasurePolicy;
                   // Each property is written only when it differs from the stored value. The
                   // modifier is written after applyDefaults.
                   AndroidUtils.updateStateIfChanged(setMeasurePolicy, composer, rowPolicy);
-                  NodeUpdater setLocals = BuildFlags.setLocals;
+                  Function2 setLocals = BuildFlags.setLocals;
                   AndroidUtils.updateStateIfChanged(setLocals, composer, rowLocals);
                   Integer keyHash = rowKeyHash;
-                  KeyHashUpdater setKeyHash = BuildFlags.setCompositeKeyHash;
+                  Function2 setKeyHash = BuildFlags.setCompositeKeyHash;
                   AndroidUtils.updateStateIfChanged(setKeyHash, composer, keyHash);
                   AndroidUtils.applyDefaults(composer);
-                  NodeUpdater setModifier = BuildFlags.setModifier;
+                  Function2 setModifier = BuildFlags.setModifier;
                   AndroidUtils.updateStateIfChanged(setModifier, composer, rowModifier);
                   // The badge is 16 wide and 14 high. It is clipped to 3-radius rounded corners,
                   // filled with the background color, then given a 1-wide border in the border
                   // color with the same rounding. Clipping before the fill keeps the fill inside
                   // the rounded shape.
-                  ItemSource badgeModifier = NullableSerializers.border(BackgroundModifiers.background(ClipModifiers.clip(SpacerModifiers.size(modifier, 16.0F, 14.0F), CornerShapes.rounded(3.0F)), backgroundColor, ComponentHelper.defaultShape), 1.0F, borderColor, CornerShapes.rounded(3.0F));
+                  Modifier badgeModifier = NullableSerializers.border(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(modifier, 16.0F, 14.0F), CornerShapes.rounded(3.0F)), backgroundColor, ComponentHelper.defaultShape), 1.0F, borderColor, CornerShapes.rounded(3.0F));
                   MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(BuildFlags.centerAlignment, false);
                   int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                  ItemSource boxModifier = LineBufferUtils.materialize(composer, badgeModifier);
+                  Modifier boxModifier = LineBufferUtils.materialize(composer, badgeModifier);
                   composer.startReusableNode();
                   // inserting is read again here because the badge box is a child of the row node
                   // just opened.
@@ -384,7 +394,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             return unit;
          }
          case 18: {
-            LayoutScope scope = (LayoutScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                StringResource label = (StringResource)PortalResources.actionLabel.getValue();
@@ -396,7 +406,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             return unit;
          }
          case 19: {
-            LayoutScope scope = (LayoutScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                StringResource label = (StringResource)ScoreResources.summaryLabel.getValue();
@@ -408,7 +418,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             return unit;
          }
          case 20: {
-            LayoutScope scope = (LayoutScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                StringResource label = (StringResource)ScoreResources.detailLabel.getValue();
@@ -421,7 +431,7 @@ public final class ScreenContentLambda implements TernaryFunction {
          }
          case 21: {
             // Kind 21 takes a BoundsPair as its scope and draws a padded divider instead of text.
-            BoundsPair bounds = (BoundsPair)scopeArg;
+            LazyItemScope bounds = (LazyItemScope)scopeArg;
             bounds.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                // The divider is padded 4 and 8 in the second and fourth padding positions; the
@@ -434,7 +444,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             return unit;
          }
          case 22: {
-            LayoutScope scope = (LayoutScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                StringResource label = (StringResource)PortalResources.actionLabel.getValue();
@@ -446,7 +456,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             return unit;
          }
          case 23: {
-            LayoutScope scope = (LayoutScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                StringResource label = (StringResource)StringResources.mediumLabel.getValue();
@@ -458,7 +468,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             return unit;
          }
          case 24: {
-            LayoutScope scope = (LayoutScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                StringResource label = (StringResource)StringResources.fallbackLabel.getValue();
@@ -470,7 +480,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             return unit;
          }
          case 25: {
-            LayoutScope scope = (LayoutScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                StringResource label = (StringResource)StringResources.largeLabel.getValue();
@@ -483,7 +493,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             return unit;
          }
          case 26: {
-            LayoutScope scope = (LayoutScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                StringResource label = (StringResource)StringResources.mediumLabel.getValue();
@@ -496,7 +506,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             return unit;
          }
          case 27: {
-            LayoutScope scope = (LayoutScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                StringResource label = (StringResource)StringResources.largeAltLabel.getValue();
@@ -509,7 +519,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             return unit;
          }
          case 28: {
-            LayoutScope scope = (LayoutScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                StringResource label = (StringResource)StringResources.footerLabel.getValue();
@@ -523,7 +533,7 @@ public final class ScreenContentLambda implements TernaryFunction {
          // Any kind not listed, including negative bytes, renders the fallback label exactly as
          // kind 24 does.
          default: {
-            LayoutScope scope = (LayoutScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                StringResource label = (StringResource)StringResources.fallbackLabel.getValue();

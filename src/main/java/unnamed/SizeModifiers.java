@@ -84,4 +84,11 @@ public final class SizeModifiers {
     public static Modifier weight(Modifier modifier, float weight) {
         return RowScopeInstance.INSTANCE.weight(modifier, weight, true);
     }
+
+    private static final MethodHandle SIZE_WH = MangledFunctions.find(SizeKt.class, "size-VpY3zN4", Modifier.class, Modifier.class, float.class, float.class);
+
+    /** modifier.size(width.dp, height.dp) */
+    public static Modifier size(Modifier modifier, float width, float height) {
+        return (Modifier) MangledFunctions.call(SIZE_WH, modifier, width, height);
+    }
 }

@@ -255,4 +255,13 @@ public abstract class StringResources {
    public static final Lazy<StringResource> tomorrow = LazyKt.lazy(new PortalStringProvider((byte) 12)); // portal_regs_tomorrow
    public static final Lazy<StringResource> blockingStatus = LazyKt.lazy(new PortalStringLoader((byte) 12)); // portal_login_denied
    public static final StringResource connectionError = (StringResource) new StringResourceFactory2((byte) 25).invoke(); // error_network
+   // ScreenContentLambda's label texts, whose keys were lost: entries of their own.
+   public static final Lazy<StringResource> plainLabel = LazyKt.lazy(new LabelStringFactory((byte) 20)); // strings_plain_label
+   public static final Lazy<StringResource> emphasizedLabel = LazyKt.lazy(new LabelStringFactory((byte) 23)); // strings_emphasized_label
+   public static final Lazy<StringResource> sharedLabel = LazyKt.lazy(new LabelStringFactory((byte) 24)); // strings_shared_label
+   public static final Lazy<StringResource> mediumLabel = LazyKt.lazy(new LabelStringFactory((byte) 28)); // strings_medium_label
+   public static final Lazy<StringResource> fallbackLabel = LazyKt.lazy(new LabelStringFactory((byte) 29)); // strings_fallback_label
+   public static final Lazy<StringResource> largeLabel = LazyKt.lazy(new LabelStringFactory((byte) 30)); // strings_large_label
+   public static final Lazy<StringResource> largeAltLabel = LazyKt.lazy(new LabelStringFactory((byte) 31)); // strings_large_alt_label
+   public static final Lazy<StringResource> footerLabel = LazyKt.lazy(new LabelStringFactory((byte) 32)); // strings_footer_label
 }

@@ -11,4 +11,6 @@ object StringResources2 {
     @JvmField val protocolRoomResult: Lazy<StringResource> = stringAccessor(ProtocolStrings(17)) // protocol_team_wait
     @JvmField val protocolOthersAfterRound: Lazy<StringResource> = stringAccessor(ProtocolStrings(14)) // protocol_others_after_round
     @JvmField val protocolOthersHidden: Lazy<StringResource> = stringAccessor(ProtocolStrings(15)) // protocol_others_hidden
+    // ScreenContentLambda's label texts, whose keys were lost: entries of their own.
+    @JvmField val actionText: Lazy<StringResource> = stringAccessor(LabelStringFactory(19)) // strings_action_text
 }

@@ -9,4 +9,7 @@ public final class TextStyles {
 
     private TextStyles() {
     }
+
+    /** FontWeight.SemiBold, the weight of accented notes. */
+    public static final FontWeight accent = FontWeight.Companion.getSemiBold();
 }

@@ -16,4 +16,6 @@ object ThemeValues {
     @JvmField val inRoomLabel: Lazy<StringResource> = stringAccessor(StringResourceProvider5(27)) // std_room_fmt
     @JvmField val notInRoomLabel: Lazy<StringResource> = stringAccessor(StringResourceProvider5(28)) // std_room_none
     @JvmField val TITLE: Lazy<StringResource> = stringAccessor(StringResourceProvider5(10)) // standings_load_failed
+    // ScreenContentLambda's label texts, whose keys were lost: entries of their own.
+    @JvmField val compactLabel: Lazy<StringResource> = stringAccessor(LabelStringFactory(15)) // theme_compact_label
 }

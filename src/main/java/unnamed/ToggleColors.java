@@ -164,4 +164,9 @@ public abstract class ToggleColors {
     public static final long textColor(Composer composer) {
         return primaryText(composer);
     }
+
+    /** The colour of a line's content text: the screen's primary text. */
+    public static final long contentColor(Composer composer) {
+        return primaryText(composer);
+    }
 }
