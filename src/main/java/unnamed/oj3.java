@@ -28,6 +28,12 @@ public final class oj3 {
     /** The title of the dialog that tells of a closed tournament (BoardUi). */
     public static final Function2 j = new gy(null, (byte) 1);
 
+    /**
+     * The server host that the local-network prompt was last asked for (y00); BoardUi's
+     * localNetworkEffects warns when that host is still out of reach afterwards.
+     */
+    public static volatile String l0;
+
     private oj3() {
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * BoardUi.localNetworkEffects' side effect while the server's host is on the Wi-Fi's own network
  * and the app talks to it directly: the launcher that up3.a0 gives asks for access to the local
- * network, once for that host.
+ * network, once for that host, and keeps the host in oj3.l0.
  */
 public final class y00 implements Function0<Unit> {
     private final w4 launcher;
@@ -23,6 +23,7 @@ public final class y00 implements Function0<Unit> {
         // Once for this launcher and host: the effect runs again with every composition.
         if (!launched) {
             launched = true;
+            oj3.l0 = host;
             launcher.launch(w4.PERMISSION);
         }
         return Unit.INSTANCE;
