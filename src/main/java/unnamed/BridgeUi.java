@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -14,6 +15,7 @@ import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -122,5 +124,14 @@ public final class BridgeUi {
             return "";
         }
         return "\u2660\u2665\u2666\u2663".charAt(suit) + String.valueOf(rank);
+    }
+
+    /**
+     * The switch that shows or hides a board's deal, with the note of when the players see it
+     * (DealToggle.dealToggle; defaults' bits 4 to 7 leave those four flags false).
+     */
+    public static void DealStatusBadge(boolean shown, boolean loading, boolean loaded, Function0 onToggle, boolean afterTable,
+            boolean afterRound, boolean afterSession, boolean afterTournament, Composer composer, int changed, int defaults) {
+        DealToggle.dealToggle(shown, loading, loaded, onToggle, afterTable, afterRound, afterSession, afterTournament, composer, changed, defaults);
     }
 }

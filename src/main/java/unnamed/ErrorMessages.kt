@@ -1,3 +1,5 @@
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+
 package unnamed
 
 import org.jetbrains.compose.resources.StringResource
@@ -37,4 +39,6 @@ object ErrorMessages {
     @JvmField val INACTIVE_NOTICE: Lazy<StringResource> = stringAccessor(StringResourceLookup(16)) // find_hit_offline
     @JvmField val promptText: Lazy<StringResource> = stringAccessor(StringResourceLookup(14)) // find_hint
     @JvmField val serverError: Lazy<StringResource> = stringAccessor(StringResourceFactory2(26)) // error_server_unavailable
+    /** The label of SegmentSummaryContent kind 12's button while it is idle. */
+    @JvmField val P0: Lazy<StringResource> = stringAccessor { StringResource("string:segment_summary_button_12", "segment_summary_button_12", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 121050L, 69L)) } // segment_summary_button_12
 }

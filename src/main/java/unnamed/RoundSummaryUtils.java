@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import java.util.List;
 
 /** Composable contents that capture nothing, shared by the screens' buttons. */
 public final class RoundSummaryUtils {
@@ -9,5 +12,13 @@ public final class RoundSummaryUtils {
     public static final ComposableLambda ICON = ComposableLambdaKt.composableLambdaInstance(-1218436322, false, new ResourceIconLambda((byte) 2));
 
     private RoundSummaryUtils() {
+    }
+
+    /**
+     * The notes under the home screen's final standings (SegmentSummaryContent kind 10,
+     * StandingNotes.standingNotes).
+     */
+    public static void g0(List standings, String scoringType, Composer composer, int changed) {
+        StandingNotes.standingNotes(standings, scoringType, composer, changed);
     }
 }

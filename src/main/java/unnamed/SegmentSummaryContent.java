@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.ranges.RangesKt;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -137,14 +136,14 @@ public final class SegmentSummaryContent implements ItemBinder {
                 flags = (Integer) third;
                 rowScope.getClass();
                 if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    DisplayNameInfo info = ((UiSnapshot) state.getValue()).q;
+                    ConfirmedPhoneEntry info = ((UiSnapshot) state.getValue()).phoneKey;
                     // UiSnapshot.q must not be null; getClass() throws a NullPointerException
                     // before any text is built.
                     info.getClass();
                     StringResource value = (StringResource) StringResources.R.getValue();
-                    String name = LineBufferUtils.e0(info.d);
+                    String name = RouteUtils.trim(info.playerName).toString();
                     if (RouteUtils.V(name)) {
-                        name = info.b;
+                        name = info.fedId;
                     }
                     TextBlock.b(StringResources3.m(value, new Object[]{name}, c), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, c, 0, 24576, 245758);
                 } else {
@@ -157,7 +156,7 @@ public final class SegmentSummaryContent implements ItemBinder {
                 flags = (Integer) third;
                 rowScope.getClass();
                 if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TextBlock.b(StringResources3.m((StringResource) SummaryStrings.n.getValue(), new Object[]{((ItemListState) state.getValue()).a.size()}, c), null, 0L, TextSizes.j(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 24576, 0, 262126);
+                    TextBlock.b(StringResources3.m((StringResource) SummaryStrings.n.getValue(), new Object[]{((LegOrders) state.getValue()).orders.size()}, c), null, 0L, TextSizes.j(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 24576, 0, 262126);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -191,8 +190,8 @@ public final class SegmentSummaryContent implements ItemBinder {
                     AndroidUtils.l(DisplayInsets.E, c, boxedHash);
                     AndroidUtils.j(c);
                     AndroidUtils.l(DisplayInsets.B, c, modifier);
-                    CompassRoseKt.a(((CompassState) state.getValue()).j, ((CompassState) state.getValue()).k, ((CompassState) state.getValue()).l, BidFormatter2.b(((CompassState) state.getValue()).a), null, null, null, null, null, null, c, 0, 1008);
-                    Submitter.c(((CompassState) state.getValue()).j, ((CompassState) state.getValue()).k, ((CompassState) state.getValue()).l, null, ((CompassState) state.getValue()).w, ((CompassState) state.getValue()).x, ((CompassState) state.getValue()).y, c, 0);
+                    CompassRoseKt.CompassRose(((DraftUiState) state.getValue()).dealPbn, ((DraftUiState) state.getValue()).boardVulnerability, ((DraftUiState) state.getValue()).dealer, BidFormatter2.toDisplayNumber(((DraftUiState) state.getValue()).boardNumber), null, null, null, null, null, null, c, 0, 1008);
+                    Submitter.renderBoardHeader(((DraftUiState) state.getValue()).dealPbn, ((DraftUiState) state.getValue()).boardVulnerability, ((DraftUiState) state.getValue()).dealer, null, ((DraftUiState) state.getValue()).ddsTricks, ((DraftUiState) state.getValue()).ddsParScore, ((DraftUiState) state.getValue()).ddsParContracts, c, 0);
                     c.endNode();
                 } else {
                     c.skipToGroupEnd();
@@ -529,7 +528,7 @@ public final class SegmentSummaryContent implements ItemBinder {
                         action = new ClickAction(state, (byte) 16);
                         c.updateRememberedValue(action);
                     }
-                    IconButtons.iconButton((Function0) action, null, false, null, null, ComposeUtils.w, c, 1572870, 62);
+                    IconButtons.iconButton((Function0) action, null, false, null, null, RoundSummaryUtils.ICON, c, 1572870, 62);
                 } else {
                     c.skipToGroupEnd();
                 }

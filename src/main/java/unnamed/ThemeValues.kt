@@ -1,3 +1,5 @@
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+
 package unnamed
 
 import org.jetbrains.compose.resources.StringResource
@@ -16,4 +18,8 @@ object ThemeValues {
     @JvmField val inRoomLabel: Lazy<StringResource> = stringAccessor(StringResourceProvider5(27)) // std_room_fmt
     @JvmField val notInRoomLabel: Lazy<StringResource> = stringAccessor(StringResourceProvider5(28)) // std_room_none
     @JvmField val TITLE: Lazy<StringResource> = stringAccessor(StringResourceProvider5(10)) // standings_load_failed
+    /** A place in the standings, numbered again from 1 where the finals start (SegmentSummaryContent kind 18). */
+    @JvmField val Q: Lazy<StringResource> = stringAccessor { StringResource("string:standings_place_fmt", "standings_place_fmt", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 121382L, 55L)) } // standings_place_fmt
+    /** The standings' note of the sessions they stand after (SegmentSummaryContent kind 17). */
+    @JvmField val R: Lazy<StringResource> = stringAccessor { StringResource("string:standings_after_session_fmt", "standings_after_session_fmt", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 121438L, 71L)) } // standings_after_session_fmt
 }

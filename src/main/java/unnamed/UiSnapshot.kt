@@ -54,6 +54,12 @@ data class UiSnapshot(
     @JvmField val code: String = cloudCode
     @JvmField val spectatorHidden: Boolean = !cloudMode
 
+    /**
+     * The confirmed phone key the connect screen offers to log in with, its button naming the
+     * key's player (SegmentSummaryContent kind 3): the last one held for the server.
+     */
+    @JvmField val phoneKey: ConfirmedPhoneEntry? = recent.lastOrNull()
+
     companion object {
         /**
          * The copy in the form the screens' compiled code calls it: the fields in order without
