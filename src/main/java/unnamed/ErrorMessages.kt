@@ -40,5 +40,5 @@ object ErrorMessages {
     @JvmField val promptText: Lazy<StringResource> = stringAccessor(StringResourceLookup(14)) // find_hint
     @JvmField val serverError: Lazy<StringResource> = stringAccessor(StringResourceFactory2(26)) // error_server_unavailable
     /** The label of SegmentSummaryContent kind 12's button while it is idle. */
-    @JvmField val P0: Lazy<StringResource> = stringAccessor { StringResource("string:segment_summary_button_12", "segment_summary_button_12", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 125050L, 69L)) } // segment_summary_button_12
+    @JvmField val P0: Lazy<StringResource> = stringAccessor { StringResource("string:segment_summary_button_12", "segment_summary_button_12", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 140050L, 69L)) } // segment_summary_button_12
 }

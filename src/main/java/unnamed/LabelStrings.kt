@@ -10,5 +10,5 @@ import org.jetbrains.compose.resources.StringResource
  */
 object LabelStrings {
     /** The label beside the progress indicator of SegmentSummaryContent kind 15, shown while idle. */
-    @JvmField val x0: Lazy<StringResource> = stringAccessor { StringResource("string:segment_summary_label_15", "segment_summary_label_15", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 125260L, 64L)) } // segment_summary_label_15
+    @JvmField val x0: Lazy<StringResource> = stringAccessor { StringResource("string:segment_summary_label_15", "segment_summary_label_15", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 140260L, 64L)) } // segment_summary_label_15
 }

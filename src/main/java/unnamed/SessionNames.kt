@@ -9,5 +9,5 @@ import org.jetbrains.compose.resources.StringResource
  * strings file, which no generated factory holds; the comment names the key.
  */
 object SessionNames {
-    @JvmField val finalSession: Lazy<StringResource> = stringAccessor { StringResource("string:session_final_fmt", "session_final_fmt", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 125000L, 49L)) } // session_final_fmt
+    @JvmField val finalSession: Lazy<StringResource> = stringAccessor { StringResource("string:session_final_fmt", "session_final_fmt", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 140000L, 49L)) } // session_final_fmt
 }

@@ -257,6 +257,6 @@ public abstract class StringResources {
    public static final StringResource connectionError = (StringResource) new StringResourceFactory2((byte) 25).invoke(); // error_network
    public static final Lazy<StringResource> R = LazyKt.lazy(new StringResources4((byte) 27)); // connect_phone_login_as_fmt
    /** The labels of SegmentSummaryContent kinds 14 and 21's buttons while they are idle, at their own place in the strings file. */
-   public static final Lazy<StringResource> a = LazyKt.lazy(() -> new StringResource("string:segment_summary_button_14", "segment_summary_button_14", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 125120L, 69L))); // segment_summary_button_14
-   public static final Lazy<StringResource> V = LazyKt.lazy(() -> new StringResource("string:segment_summary_button_21", "segment_summary_button_21", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 125190L, 69L))); // segment_summary_button_21
+   public static final Lazy<StringResource> a = LazyKt.lazy(() -> new StringResource("string:segment_summary_button_14", "segment_summary_button_14", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 140120L, 69L))); // segment_summary_button_14
+   public static final Lazy<StringResource> V = LazyKt.lazy(() -> new StringResource("string:segment_summary_button_21", "segment_summary_button_21", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 140190L, 69L))); // segment_summary_button_21
 }

@@ -10,5 +10,5 @@ import org.jetbrains.compose.resources.StringResource
  */
 object SummaryStrings {
     /** The count of the selected leg's combined orders (SegmentSummaryContent kind 4). */
-    @JvmField val n: Lazy<StringResource> = stringAccessor { StringResource("string:leg_orders_count_fmt", "leg_orders_count_fmt", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 125325L, 56L)) } // leg_orders_count_fmt
+    @JvmField val n: Lazy<StringResource> = stringAccessor { StringResource("string:leg_orders_count_fmt", "leg_orders_count_fmt", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 140325L, 56L)) } // leg_orders_count_fmt
 }

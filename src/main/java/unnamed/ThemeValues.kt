@@ -19,7 +19,7 @@ object ThemeValues {
     @JvmField val notInRoomLabel: Lazy<StringResource> = stringAccessor(StringResourceProvider5(28)) // std_room_none
     @JvmField val TITLE: Lazy<StringResource> = stringAccessor(StringResourceProvider5(10)) // standings_load_failed
     /** A place in the standings, numbered again from 1 where the finals start (SegmentSummaryContent kind 18). */
-    @JvmField val Q: Lazy<StringResource> = stringAccessor { StringResource("string:standings_place_fmt", "standings_place_fmt", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 125382L, 55L)) } // standings_place_fmt
+    @JvmField val Q: Lazy<StringResource> = stringAccessor { StringResource("string:standings_place_fmt", "standings_place_fmt", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 140382L, 55L)) } // standings_place_fmt
     /** The standings' note of the sessions they stand after (SegmentSummaryContent kind 17). */
-    @JvmField val R: Lazy<StringResource> = stringAccessor { StringResource("string:standings_after_session_fmt", "standings_after_session_fmt", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 125438L, 71L)) } // standings_after_session_fmt
+    @JvmField val R: Lazy<StringResource> = stringAccessor { StringResource("string:standings_after_session_fmt", "standings_after_session_fmt", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 140438L, 71L)) } // standings_after_session_fmt
 }
