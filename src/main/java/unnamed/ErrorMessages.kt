@@ -1,3 +1,5 @@
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+
 package unnamed
 
 import org.jetbrains.compose.resources.StringResource
@@ -40,4 +42,6 @@ object ErrorMessages {
     // ScreenContentLambda's label texts, whose keys were lost: entries of their own.
     @JvmField val primaryMessage: Lazy<StringResource> = stringAccessor(LabelStringFactory(21)) // error_primary_message
     @JvmField val secondaryMessage: Lazy<StringResource> = stringAccessor(LabelStringFactory(25)) // error_secondary_message
+    /** The label of SegmentSummaryContent kind 12's button while it is idle. */
+    @JvmField val P0: Lazy<StringResource> = stringAccessor { StringResource("string:segment_summary_button_12", "segment_summary_button_12", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 140050L, 69L)) } // segment_summary_button_12
 }

@@ -1,3 +1,5 @@
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+
 package unnamed
 
 import org.jetbrains.compose.resources.StringResource
@@ -18,4 +20,8 @@ object ThemeValues {
     @JvmField val TITLE: Lazy<StringResource> = stringAccessor(StringResourceProvider5(10)) // standings_load_failed
     // ScreenContentLambda's label texts, whose keys were lost: entries of their own.
     @JvmField val compactLabel: Lazy<StringResource> = stringAccessor(LabelStringFactory(15)) // theme_compact_label
+    /** A place in the standings, numbered again from 1 where the finals start (SegmentSummaryContent kind 18). */
+    @JvmField val Q: Lazy<StringResource> = stringAccessor { StringResource("string:standings_place_fmt", "standings_place_fmt", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 140382L, 55L)) } // standings_place_fmt
+    /** The standings' note of the sessions they stand after (SegmentSummaryContent kind 17). */
+    @JvmField val R: Lazy<StringResource> = stringAccessor { StringResource("string:standings_after_session_fmt", "standings_after_session_fmt", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 140438L, 71L)) } // standings_after_session_fmt
 }
