@@ -256,6 +256,27 @@ public final class EnterDealUiState {
                 tmpScanningHand, tmpHandScanExtra, tmpDerivedCheck, tmpAdvanced, tmpPassed);
     }
 
+    /** The name the view model's Java helpers call {@link #copyWith} by. */
+    public static EnterDealUiState copyWith$default(EnterDealUiState thiz, DealStep step,
+            int startSeat, List laterSeats, Set north, Set east, Set south, Set west,
+            boolean isSubmitting, StringResource errorRes, String error, Set baseNorth,
+            Set baseEast, Set baseSouth, Set baseWest, boolean scanAvailable, boolean isScanning,
+            boolean scanned, Set scanFlagged, Set scanExtra, LinkedHashSet scanInferred,
+            Integer scanPlateSeat, int scanPlateTurn, boolean scanSeatByBox,
+            ScanVerdict scanBoxVerdict, List scanBoxBoards, boolean scanHandAvailable,
+            boolean scanCollecting, boolean scanSeatAsk, boolean scanReady, Integer scanFrameSeat,
+            boolean scanFrameSeatByBox, ScanVerdict scanShotBoxVerdict, List scanShotBoxBoards,
+            boolean scanRetakeAsk, Set scannedSeats, boolean scanningHand, Map handScanExtra,
+            DerivedCheck derivedCheck, boolean advanced, int passed, int mask0, int mask1) {
+        return copyWith(thiz, step, startSeat, laterSeats, north, east, south, west, isSubmitting,
+                errorRes, error, baseNorth, baseEast, baseSouth, baseWest, scanAvailable,
+                isScanning, scanned, scanFlagged, scanExtra, scanInferred, scanPlateSeat,
+                scanPlateTurn, scanSeatByBox, scanBoxVerdict, scanBoxBoards, scanHandAvailable,
+                scanCollecting, scanSeatAsk, scanReady, scanFrameSeat, scanFrameSeatByBox,
+                scanShotBoxVerdict, scanShotBoxBoards, scanRetakeAsk, scannedSeats, scanningHand,
+                handScanExtra, derivedCheck, advanced, passed, mask0, mask1);
+    }
+
     /**
      * True when any hand differs from its base set.
      */
