@@ -298,6 +298,13 @@ class StandInServer(data: JsonObject) {
                 if (protocol == null) call.error(HttpStatusCode.NotFound, "No such board", "BOARD_NOT_FOUND") else call.ok(protocol)
             }
         }
+        put("/api/boards/{id}/deal") {
+            call.authorized {
+                val body = call.body()
+                received.add("deal" to buildJsonObject { put("boardId", call.parameters["id"].orEmpty()); body["pbn"]?.let { put("pbn", it) } })
+                call.respondText("", status = HttpStatusCode.NoContent)
+            }
+        }
         post("/api/judge-calls") {
             call.authorized { session ->
                 val body = call.body()
@@ -704,6 +711,14 @@ class StandInServer(data: JsonObject) {
 
     /** The director's message to every device. */
     fun sendMessage(text: String) = broadcast("MESSAGE", buildJsonObject { put("text", text) })
+
+    /** The director answers correction request [id] ("DONE" or "REJECTED"), as [by]. */
+    fun answerCorrection(id: String, status: String, answer: String, by: String) {
+        val index = tournament.corrections.indexOfFirst { it.str("id") == id }
+        if (index < 0) return
+        tournament.corrections[index] = JsonObject(tournament.corrections[index] + mapOf(
+            "status" to JsonPrimitive(status), "answer" to JsonPrimitive(answer), "answeredBy" to JsonPrimitive(by)))
+    }
 
 
     // ---- standings by session, teams, a pair's boards, a board's recap (StandingsAndPortal.kt) ----
