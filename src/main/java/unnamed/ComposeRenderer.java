@@ -8,7 +8,6 @@ import bridge.model.PortalPlayerResultsDto;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -30,7 +29,13 @@ import kotlinx.coroutines.selects.SelectInstance;
 import kotlinx.coroutines.sync.SemaphoreAndMutexImpl;
 import androidx.compose.foundation.text.selection.SelectionManager;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
-import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.gestures.DragGestureDetectorKt;
+import androidx.compose.foundation.text.input.internal.CoreTextFieldSemanticsModifierNode;
+import androidx.compose.foundation.text.selection.SelectionManager_androidKt;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import java.lang.reflect.Method;
 
 /**
  * One function object holding many bodies: kind picks the body and state is the value it captured.
@@ -43,14 +48,22 @@ public final class ComposeRenderer implements TernaryFunction {
 
     public final Object state;
 
+    // The bodies of kinds 5, 7, 15 and the default are lambdas that foundation keeps to itself.
+    private static final Method SET_SELECTION = LibraryInternals.find(CoreTextFieldSemanticsModifierNode.class,
+            "applySemantics$lambda$5", CoreTextFieldSemanticsModifierNode.class, int.class, int.class, boolean.class);
+    private static final Method DRAG_START = LibraryInternals.find(DragGestureDetectorKt.class,
+            "detectDragGestures$lambda$3", Function1.class, PointerInputChange.class, PointerInputChange.class, Offset.class);
+    private static final Method SELECTION_MAGNIFIER = LibraryInternals.find(SelectionManager_androidKt.class,
+            "selectionMagnifier$lambda$0", SelectionManager.class, Modifier.class, Composer.class, int.class);
+    private static final Method TEXT_FIELD_MAGNIFIER = LibraryInternals.find(TextFieldSelectionManager_androidKt.class,
+            "textFieldMagnifier$lambda$0", TextFieldSelectionManager.class, Modifier.class, Composer.class, int.class);
+
     @Override
     public final Object invoke(Object a, Object b, Object c) {
         byte kind = this.kind;
         Function0 nodeFactory = ColorValues.NODE_FACTORY;
         Modifier spacing = SpacingSize.DEFAULT;
         Object emptySlot = Composer.Companion.getEmpty();
-        // Only kind 5 reads result. The other kinds leave it unused.
-        boolean result = true;
         Unit unit = Unit.INSTANCE;
         // This is never reassigned, so "? true : fallback" behaves the same as a plain comparison.
         boolean fallback = false;
@@ -236,7 +249,7 @@ public final class ComposeRenderer implements TernaryFunction {
                         handler = new SelectionHandler(viewModel, (byte) 0);
                         composer.updateRememberedValue(handler);
                     }
-                    RowLayout.button((Function0) handler, null, false, null, null, null, null, ContentConstants.SHAPE, composer, 805306368, 510);
+                    RowLayout.button((Function0) handler, null, false, null, null, null, null, ContainerHelpers.retryLabel, composer, 805306368, 510);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -283,55 +296,11 @@ public final class ComposeRenderer implements TernaryFunction {
                 return unit;
             }
             case 5: {
-                CoreTextFieldSemanticsNode node = (CoreTextFieldSemanticsNode) state;
-                // In this body a and b are selection offsets and c is a flag, not a composer.
-                int start = (int) a;
-                int end = (int) b;
-                boolean flag = (boolean) c;
-                // Offsets pass through offsetMapping only when the flag is false; otherwise they
-                // are used as given.
-                if (!flag) {
-                    start = node.offsetMapping.mapOffset(start);
-                    end = node.offsetMapping.mapOffset(end);
-                }
-                if (node.enabled) {
-                    long selection = node.textFieldValue.selection;
-                    int origin = Origin.DEFAULT;
-                    // The selection packs start in the high 32 bits and end in the low 32. For
-                    // example, 0x0000000300000007 decodes to start 3 and end 7. An identical
-                    // selection returns false without emitting a change.
-                    if (start != (int) (selection >> 32) || end != (int) (4294967295L & selection)) {
-                        int min = Math.min(start, end);
-                        SelectionMode mode = SelectionMode.None;
-                        // Offsets may equal the text length, which is a caret at the end, but not
-                        // exceed it or go below zero. Out-of-range values disable the IME and
-                        // return false.
-                        if (min >= 0 && Math.max(start, end) <= node.textFieldValue.annotated.string.length()) {
-                            // The keyboard is shown only for an unmapped, non-collapsed range;
-                            // collapsed or flagged selections switch IME selection off instead.
-                            if (!flag && start != end) {
-                                node.imeManager.show(true);
-                            } else {
-                                ImeManager ime = node.imeManager;
-                                ime.setEnabled(false);
-                                ime.setSelectionMode(mode);
-                            }
-                            // The text is kept and only the selection is replaced with the new
-                            // range.
-                            node.state.onValueChange.invoke(new StringEntry(node.textFieldValue.annotated, Formatter.range(start, end), null));
-                        } else {
-                            ImeManager ime = node.imeManager;
-                            ime.setEnabled(false);
-                            ime.setSelectionMode(mode);
-                            result = false;
-                        }
-                    } else {
-                        result = false;
-                    }
-                } else {
-                    result = false;
-                }
-                return result;
+                // Foundation's setSelection action of its CoreTextFieldSemanticsModifierNode (the
+                // lambda that applySemantics hands to setSelection), run by the real library: state
+                // is the node, a and b are the selection offsets and c says whether they are
+                // relative to the original text. It returns whether the selection changed.
+                return LibraryInternals.call(SET_SELECTION, state, a, b, c);
             }
             case 6: {
                 RegistryHolder registry = (RegistryHolder) state;
@@ -351,15 +320,10 @@ public final class ComposeRenderer implements TernaryFunction {
                 return unit;
             }
             case 7: {
-                ColorController controller = (ColorController) state;
-                ColorSnapshot ignored = (ColorSnapshot) a;
-                // Only the new snapshot's value is forwarded; the previous value in a and the
-                // LongValue in c are not read.
-                ColorSnapshot newValue = (ColorSnapshot) b;
-                LongValue value = (LongValue) c;
-                long colorValue = newValue.value;
-                controller.updater.update(colorValue, SlotMarker.UNSET);
-                return unit;
+                // Foundation's detectDragGestures passing the drag start on to its onDragStart: state
+                // is that Function1, b the change that crossed the touch slop (its position is
+                // handed on as an Offset); a and c are not read.
+                return LibraryInternals.call(DRAG_START, state, a, b, c);
             }
             case 8: {
                 HomeViewModel viewModel = (HomeViewModel) state;
@@ -412,7 +376,7 @@ public final class ComposeRenderer implements TernaryFunction {
                 int flags = (int) c;
                 scope.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    ContentCallback.EarlyFinishContent(dto, AlignmentValues.sized(spacing, 8.0F, 4.0F), composer, 48, 0);
+                    EarlyFinishItems.EarlyFinishContent(dto, AlignmentValues.sized(spacing, 8.0F, 4.0F), composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -481,44 +445,10 @@ public final class ComposeRenderer implements TernaryFunction {
                 return unit;
             }
             case 15: {
-                SelectionManager target = (SelectionManager) state;
-                Modifier modifier = (Modifier) a;
-                Composer composer = (Composer) b;
-                int flags = (int) c;
-                // This body runs without the shouldSkip check and returns the combined modifier,
-                // not Unit.
-                composer.startReplaceableGroup(-1914520728);
-                Density submitter = (Density) composer.consume(LocalProviders.density);
-                Object created = composer.rememberedValue();
-                // The offset state is created once, starting at zero, and survives changes to
-                // target or submitter because only an empty slot triggers creation.
-                if (created == emptySlot) {
-                    created = TextLayoutUtils2.createMutableState(new IntOffsetValue(0L));
-                    composer.updateRememberedValue(created);
-                }
-                MutableState stateHolder = (MutableState) created;
-                // The three rememberedValue reads must stay in this order, because each one
-                // consumes the next slot.
-                boolean changed = composer.changedInstance(target);
-                Object handler = composer.rememberedValue();
-                if (changed || handler == emptySlot) {
-                    handler = new DrawLambda(target, stateHolder, (byte) 22);
-                    composer.updateRememberedValue(handler);
-                }
-                Function0 lambda = (Function0) handler;
-                // Submitter is compared with changed, not changedInstance, unlike target. The
-                // callback is rebuilt only when that check reports a change.
-                boolean submitterChanged = composer.changed(submitter);
-                Object callback = composer.rememberedValue();
-                if (submitterChanged || callback == emptySlot) {
-                    callback = new SubmitterLambda(submitter, stateHolder, (byte) 0);
-                    composer.updateRememberedValue(callback);
-                }
-                Function1 callbackFunction = (Function1) callback;
-                Vector2 nanVector = SharedConstants.NAN_VECTOR;
-                Modifier combined = LineBufferUtils.combine(modifier, new TournamentUiLambda(lambda, callbackFunction, (byte) 18));
-                composer.endReplaceGroup();
-                return combined;
+                // Foundation's selectionMagnifier: the composed factory that the real library runs
+                // with the SelectionManager in state, the modifier in a and the composer in b; it
+                // returns the magnifier modifier.
+                return LibraryInternals.call(SELECTION_MAGNIFIER, state, a, b, c);
             }
             case 16: {
                 SemaphoreAndMutexImpl canceller = (SemaphoreAndMutexImpl) state;
@@ -529,7 +459,7 @@ public final class ComposeRenderer implements TernaryFunction {
                 return unit;
             }
             case 17: {
-                boolean enabled = ((FlagHolder) state).enabled;
+                boolean enabled = (Boolean) state;
                 RowScope scope = (RowScope) a;
                 Composer composer = (Composer) b;
                 int flags = (int) c;
@@ -555,39 +485,9 @@ public final class ComposeRenderer implements TernaryFunction {
                 return unit;
             }
             default: {
-                TextFieldSelectionManager ime = (TextFieldSelectionManager) state;
-                Modifier modifier = (Modifier) a;
-                Composer composer = (Composer) b;
-                int flags = (int) c;
-                // This mirrors kind 15 but captures the IME manager. The state slot is created
-                // once, the handler is rebuilt when ime changes, and the callback is rebuilt when
-                // the submitter changes.
-                composer.startReplaceableGroup(1980580247);
-                Density submitter = (Density) composer.consume(LocalProviders.density);
-                Object created = composer.rememberedValue();
-                if (created == emptySlot) {
-                    created = TextLayoutUtils2.createMutableState(new IntOffsetValue(0L));
-                    composer.updateRememberedValue(created);
-                }
-                MutableState stateHolder = (MutableState) created;
-                boolean changed = composer.changedInstance(ime);
-                Object handler = composer.rememberedValue();
-                if (changed || handler == emptySlot) {
-                    handler = new ImeLambda(ime, stateHolder, (byte) 1);
-                    composer.updateRememberedValue(handler);
-                }
-                Function0 lambda = (Function0) handler;
-                boolean submitterChanged = composer.changed(submitter);
-                Object callback = composer.rememberedValue();
-                if (submitterChanged || callback == emptySlot) {
-                    callback = new SubmitterLambda(submitter, stateHolder, (byte) 2);
-                    composer.updateRememberedValue(callback);
-                }
-                Function1 callbackFunction = (Function1) callback;
-                Vector2 nanVector = SharedConstants.NAN_VECTOR;
-                Modifier combined = LineBufferUtils.combine(modifier, new TournamentUiLambda(lambda, callbackFunction, (byte) 18));
-                composer.endReplaceGroup();
-                return combined;
+                // Foundation's textFieldMagnifier: the same composed factory for the
+                // TextFieldSelectionManager in state.
+                return LibraryInternals.call(TEXT_FIELD_MAGNIFIER, state, a, b, c);
             }
         }
     }

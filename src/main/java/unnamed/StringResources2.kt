@@ -11,4 +11,6 @@ object StringResources2 {
     @JvmField val protocolRoomResult: Lazy<StringResource> = stringAccessor(ProtocolStrings(17)) // protocol_team_wait
     @JvmField val protocolOthersAfterRound: Lazy<StringResource> = stringAccessor(ProtocolStrings(14)) // protocol_others_after_round
     @JvmField val protocolOthersHidden: Lazy<StringResource> = stringAccessor(ProtocolStrings(15)) // protocol_others_hidden
+    /** The post-submit score card's button to all results of the board (ComposeRenderer, kind 14). */
+    @JvmField val BOARD_NUMBER: Lazy<StringResource> = stringAccessor(PortalStringProvider(17)) // post_submit_all_results
 }
