@@ -40,6 +40,6 @@ object ErrorMessages {
     @JvmField val promptText: Lazy<StringResource> = stringAccessor(StringResourceLookup(14)) // find_hint
     @JvmField val serverError: Lazy<StringResource> = stringAccessor(StringResourceFactory2(26)) // error_server_unavailable
     /** The two labels of ComposeRenderer's kind 17 row, the first while its flag is set. */
-    @JvmField val ERROR_STRONG: Lazy<StringResource> = stringAccessor { StringResource("string:error_text_strong", "error_text_strong", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 125000L, 49L)) }
-    @JvmField val ERROR_PLAIN: Lazy<StringResource> = stringAccessor { StringResource("string:error_text_plain", "error_text_plain", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 125050L, 48L)) }
+    @JvmField val ERROR_STRONG: Lazy<StringResource> = stringAccessor { StringResource("string:error_text_strong", "error_text_strong", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 128000L, 49L)) }
+    @JvmField val ERROR_PLAIN: Lazy<StringResource> = stringAccessor { StringResource("string:error_text_plain", "error_text_plain", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 128050L, 48L)) }
 }
