@@ -373,6 +373,36 @@ class AuthStateHolder(@JvmField val store: PreferenceStorage) {
 
     val isTraceEnabled: Boolean get() = isLoggedIn()
 
+    // ---- the root screen's questions (BoardUi.mainScreen, navigateToConnect, findEntry) ----
+
+    /** A table's own login (session type TABLE): the device stays at its table between logins. */
+    fun J(): Boolean = mode == "TABLE"
+
+    /** The login can be renewed: a refresh token is kept, though the access token is gone. */
+    fun N(): Boolean = getRefreshToken() != null
+
+    /** The id of the server behind the relay (cloud or remote login); empty on the LAN. */
+    fun r(): String = cloudServerId() ?: relayServerId()
+
+    /** The confirmed phones with each one's server, as the root screen looks up this server's entry. */
+    fun x(): List<Pair<ConfirmedPhoneEntry, String>> = credentials().map { it to it.serverId }
+
+    // ---- the round move's acknowledgement (J24) ----
+
+    /** Where the last acknowledged round move is kept. */
+    private val moveAckKey = "round.moveAck"
+
+    /**
+     * The pair acknowledged its move to [table] in [round] of the tournament [tournamentId] as
+     * [userName]; kept across restarts, so the dialog does not come back for that round.
+     */
+    fun acknowledgeMove(tournamentId: String, userName: String, round: Int, table: Int) =
+        put(moveAckKey, listOf(tournamentId, userName, round, table).joinToString("|"))
+
+    /** Whether [acknowledgeMove] was last called with these values. */
+    fun isMoveAcknowledged(tournamentId: String, userName: String, round: Int, table: Int): Boolean =
+        text(moveAckKey) == listOf(tournamentId, userName, round, table).joinToString("|")
+
     companion object {
         const val DEFAULT_PORT = 8765
         const val KEY_ACCESS = "access_token"

@@ -42,4 +42,7 @@ object ErrorMessages {
     /** The two labels of ComposeRenderer's kind 17 row, the first while its flag is set. */
     @JvmField val ERROR_STRONG: Lazy<StringResource> = stringAccessor { StringResource("string:error_text_strong", "error_text_strong", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 128000L, 49L)) }
     @JvmField val ERROR_PLAIN: Lazy<StringResource> = stringAccessor { StringResource("string:error_text_plain", "error_text_plain", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 128050L, 48L)) }
+    // ScreenContentLambda's label texts, whose keys were lost: entries of their own.
+    @JvmField val primaryMessage: Lazy<StringResource> = stringAccessor(LabelStringFactory(21)) // error_primary_message
+    @JvmField val secondaryMessage: Lazy<StringResource> = stringAccessor(LabelStringFactory(25)) // error_secondary_message
 }

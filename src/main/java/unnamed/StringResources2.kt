@@ -13,4 +13,6 @@ object StringResources2 {
     @JvmField val protocolOthersHidden: Lazy<StringResource> = stringAccessor(ProtocolStrings(15)) // protocol_others_hidden
     /** The post-submit score card's button to all results of the board (ComposeRenderer, kind 14). */
     @JvmField val BOARD_NUMBER: Lazy<StringResource> = stringAccessor(PortalStringProvider(17)) // post_submit_all_results
+    // ScreenContentLambda's label texts, whose keys were lost: entries of their own.
+    @JvmField val actionText: Lazy<StringResource> = stringAccessor(LabelStringFactory(19)) // strings_action_text
 }

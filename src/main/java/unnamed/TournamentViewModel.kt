@@ -4,6 +4,7 @@ import bridge.client.network.NetResult
 import bridge.client.network.WsState
 import bridge.client.viewmodel.PairResultsSortMode
 import bridge.model.AppVersionDto
+import bridge.model.EarlyFinishDto
 import bridge.model.StandingDto
 import bridge.model.TournamentDto
 import bridge.network.NetworkClient
@@ -234,6 +235,7 @@ class TournamentViewModel(
         _playersList.value = emptyList()
         _rosterList.value = emptyList()
         _roundRows.value = emptyList()
+        _earlyFinish.value = null
         poller.scope.launch { poller.stop() }
     }
 
@@ -453,6 +455,38 @@ class TournamentViewModel(
             }
         } else {
             filterStandings()
+        }
+    }
+
+    // ---- what the root screen reads (BoardUi.mainScreen, openPairResults, findEntry) ----
+
+    /** The tournament, from which the root screen reads its box numbering and sections (qd). */
+    @JvmField val I: StateFlow<TournamentDto?> = tournamentInfo
+
+    /** The tournament's pairs, loaded again with every new list of players. */
+    @JvmField val S: PairRoster = PairRoster(api, scope, playersList)
+
+    /** The client, under the name the root screen reads it by. */
+    @JvmField val b: NetworkClient = api
+
+    // ---- early finish (J25) ----
+
+    private val _earlyFinish = MutableStateFlow<EarlyFinishDto?>(null)
+
+    /** The early-finish progress as last asked for; null before, or when the server has none for this login. */
+    val earlyFinish: StateFlow<EarlyFinishDto?> = _earlyFinish.asStateFlow()
+
+    /**
+     * Asks the server for the early-finish progress now (the own pair's results screen pokes it).
+     * A refused request clears it; a lost connection keeps what was shown.
+     */
+    fun pokeEarlyFinish() {
+        val gen = generation
+        scope.launch {
+            val result = api.fetchEarlyFinish()
+            if (result !is NetResult.NetworkError) {
+                runIfGeneration(gen) { _earlyFinish.value = (result as? NetResult.Success<*>)?.data as EarlyFinishDto? }
+            }
         }
     }
 }
