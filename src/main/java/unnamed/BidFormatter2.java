@@ -30,11 +30,6 @@ public abstract class BidFormatter2 {
         return resolveSettings().formatRangeValue(position);
     }
 
-    /** toDisplayNumber under the name SegmentSummaryContent's deal diagram calls it by. */
-    public static final int b(int position) {
-        return toDisplayNumber(position);
-    }
-
     public static String formatCollection(Collection bids) {
         FormatSettings settings = resolveSettings();
         FormatPattern current;

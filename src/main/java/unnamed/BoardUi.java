@@ -2215,17 +2215,17 @@ public abstract class BoardUi {
             } else {
                 int moveRound = roundMove.roundNum;
                 composer.startReplaceGroup(-2095725666);
-                ov2 moveInfo = s80.Y(moveRound, ((HomeUiState) roundState.getValue()).sessionsLayout);
+                BoardEntry moveInfo = BitUtils.Y(moveRound, ((HomeUiState) roundState.getValue()).sessionsLayout);
                 String message;
                 if (moveInfo != null) {
                     composer.startReplaceGroup(-1152426897);
                     message = pz2.m((StringResource) v33.m0.getValue(),
-                            new Object[]{jl2.J(moveInfo.a, composer, ((HomeUiState) roundState.getValue()).sessionsLayout, ((HomeUiState) roundState.getValue()).finalsLayout), moveInfo.c, moveInfo.d},
+                            new Object[]{BufferUtils.J(moveInfo.a, composer, ((HomeUiState) roundState.getValue()).sessionsLayout, ((HomeUiState) roundState.getValue()).finalsLayout), moveInfo.c, moveInfo.d},
                             composer);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1365304446);
-                    message = jl2.H(moveRound, composer);
+                    message = BufferUtils.H(moveRound, composer);
                     if (message == null) {
                         composer.startReplaceGroup(-1152419620);
                         message = pz2.m((StringResource) m43.O0.getValue(), new Object[]{moveRound}, composer);
