@@ -36,4 +36,22 @@ final class LibraryInternals {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable e) throws T {
         throw (T) e;
     }
+
+    /**
+     * The static function of this name in a class that the library keeps to itself (a private or
+     * package-private class, or a lambda body whose parameter types are such classes).
+     */
+    static Method find(String owner, String name) {
+        try {
+            for (Method method : Class.forName(owner).getDeclaredMethods()) {
+                if (method.getName().equals(name)) {
+                    method.setAccessible(true);
+                    return method;
+                }
+            }
+            throw new NoSuchMethodException(owner + "." + name);
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError(owner + "." + name, e);
+        }
+    }
 }
