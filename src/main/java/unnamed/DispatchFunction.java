@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import bridge.model.AssignmentDto;
 import bridge.model.RoundDto;
 import bridge.model.TournamentDto;
@@ -226,7 +227,7 @@ public final class DispatchFunction implements Function2 {
                 return AndroidUris.asList(values);
             case 25:
                 SaverScope saverScope2 = (SaverScope) obj;
-                Map asMap = ((CompositeStateHolder) obj2).asMap();
+                Map asMap = ((SaveableStateRegistry) obj2).performSave();
                 // An empty map is saved as null, so nothing is stored for it.
                 if (!asMap.isEmpty()) {
                     return asMap;

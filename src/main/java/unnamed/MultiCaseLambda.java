@@ -19,7 +19,7 @@ import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ranges.IntProgression;
-import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
 import androidx.compose.ui.graphics.BlockGraphicsLayerModifier;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -131,7 +131,7 @@ public final class MultiCaseLambda implements Action {
                     throw new UnsupportedOperationException("activity-compose back-handler effect (BackHandler or PredictiveBackHandler, not identified which); nothing constructs case 7");
                 }
                 case 8: {
-                    // Navigation-compose's NavHost effect over its ComposeNavigator (transition state, navigator).
+                    // Navigation-compose's NavHost effect over its composable navigator (transition state, navigator).
                     return LibraryInternals.call(NAV_HOST_TRANSITION_EFFECT, this.capturedA, this.capturedB, arg);
                 }
                 case 9: {
@@ -244,7 +244,7 @@ public final class MultiCaseLambda implements Action {
                         }
                         SegmentItem segment = (SegmentItem) segmentIterator.next();
                         int start = segment.start;
-                        IntProgression range = RangesKt.until(start, segment.count + start);
+                        IntProgression range = new IntRange(start, segment.count + start - 1);
                         int first = range.getFirst();
                         if (intValue <= range.getLast() && first <= intValue) {
                             break;

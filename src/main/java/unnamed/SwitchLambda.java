@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import bridge.model.PairBoardSummaryDto;
@@ -181,7 +182,7 @@ public final class SwitchLambda implements Function2 {
                 ComposableBlock2 focused = (ComposableBlock2) this.extra;
                 ((Integer) arg2).intValue();
                 int flags = BitUtils.updateChangedFlags(this.index | 1);
-                ((CompositeStateHolder) this.target).deliver(model, focused, composer, flags);
+                ((SaveableStateHolder) this.target).SaveableStateProvider(model, focused, composer, flags);
                 return unit;
             }
             case 10: {
