@@ -13,6 +13,6 @@ public abstract class AbstractStateBase implements StateContract {
 
    // Nothing to update; the cast only checks the node's type.
    public void validateState(NodeState state) {
-      KeyEventNavigator navigator = (KeyEventNavigator)state;
+      LibraryInternals.type("androidx.compose.ui.platform.AndroidComposeView$RootModifierNode").cast(state);
    }
 }

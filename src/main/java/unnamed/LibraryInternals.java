@@ -54,4 +54,13 @@ final class LibraryInternals {
             throw new LinkageError(owner + "." + name, e);
         }
     }
+
+    /** A class that the library keeps to itself (private there), by its binary name. */
+    static Class<?> type(String name) {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new LinkageError(name, e);
+        }
+    }
 }
