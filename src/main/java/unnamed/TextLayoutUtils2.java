@@ -14,6 +14,7 @@ import android.view.ViewParent;
 import androidx.compose.runtime.Composer;
 import bridge.tournament.player.R;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.LifecycleOwner;
 
 public abstract class TextLayoutUtils2 {
@@ -156,8 +157,8 @@ public abstract class TextLayoutUtils2 {
         return Rect2.copy(cursorRect, left, right, 0.0f, 10);
     }
 
-    public static ParcelableMutableState createMutableState(Object obj) {
-        return new ParcelableMutableState(obj, MutationPolicy.STRUCTURAL);
+    public static MutableState createMutableState(Object obj) {
+        return SnapshotStateKt.mutableStateOf(obj, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
