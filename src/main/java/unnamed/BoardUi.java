@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
@@ -919,10 +922,10 @@ public abstract class BoardUi {
             be1.b(roundModel, (Function1) roundDisposer, composer);
             Object drawerValue = composer.rememberedValue();
             if (drawerValue == empty) {
-                drawerValue = new ParcelableMutableIntState(0);
+                drawerValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(drawerValue);
             }
-            ParcelableMutableIntState drawerState = (ParcelableMutableIntState) drawerValue;
+            MutableIntState drawerState = (MutableIntState) drawerValue;
             composer.startReplaceGroup(1911301425);
             boolean finishInvalid = composer.changedInstance(navController) | composer.changedInstance(session);
             Object finishCallback = composer.rememberedValue();

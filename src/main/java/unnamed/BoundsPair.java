@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 /**
  * Mutable pair of int states. Both fields start null.
  */
 public final class BoundsPair {
-    public ParcelableMutableIntState tail;
-    public ParcelableMutableIntState head;
+    public MutableIntState tail;
+    public MutableIntState head;
 }

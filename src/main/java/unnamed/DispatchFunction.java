@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 import androidx.compose.ui.Modifier;
 import android.os.Bundle;
 
@@ -222,8 +224,8 @@ public final class DispatchFunction implements Function2 {
                 // end, and restoring must read them the same way.
                 Integer[] values = new Integer[2];
                 SwipeableV2State swipeableState = (SwipeableV2State) obj2;
-                values[0] = ((ParcelableMutableIntState) swipeableState.state.start).readValue();
-                values[1] = ((ParcelableMutableIntState) swipeableState.state.end).readValue();
+                values[0] = ((MutableIntState) swipeableState.state.start).getIntValue();
+                values[1] = ((MutableIntState) swipeableState.state.end).getIntValue();
                 return AndroidUris.asList(values);
             case 25:
                 SaverScope saverScope2 = (SaverScope) obj;

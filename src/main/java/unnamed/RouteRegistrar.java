@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 import bridge.client.network.NsdDiscovery;
 
 import java.util.List;
@@ -18,7 +20,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public final class RouteRegistrar implements Function1 {
    public final String argMyId;
-   public final ParcelableMutableIntState argRole;
+   public final MutableIntState argRole;
    public final MutableState connectionState;
    public final NavHostController eventName;
    public final CorrectionsViewModel flow;
@@ -52,7 +54,7 @@ public final class RouteRegistrar implements Function1 {
       HomeViewModel onOpenConnect,
       CorrectionsViewModel flow,
       MutableState pairFlow,
-      ParcelableMutableIntState argRole
+      MutableIntState argRole
    ) {
       this.eventName = eventName;
       this.mainProgress = mainProgress;

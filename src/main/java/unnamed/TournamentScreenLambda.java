@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import bridge.client.network.NsdDiscovery;
@@ -24,7 +26,7 @@ implements Function2 {
     public final NavHostController navigator;
     public final NsdDiscovery discovery;
     public final MutableState state1;
-    public final ParcelableMutableIntState pager;
+    public final MutableIntState pager;
     public final CoroutineScope repository;
     public final CorrectionsViewModel settings;
     public final MutableState state5;
@@ -35,7 +37,7 @@ implements Function2 {
     public final MutableState state2;
     public final MutableState state3;
 
-    public TournamentScreenLambda(NavHostController activityContextHolder, String string, TournamentViewModel tournamentViewModel, AuthStateHolder authStateHolder, HomeViewModel homeViewModel, ConnectViewModel connectViewModel, NsdDiscovery nsdDiscovery, CoroutineScope scopeProvider, String string2, CorrectionsViewModel correctionsViewModel, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, ParcelableMutableIntState parcelableMutableIntState) {
+    public TournamentScreenLambda(NavHostController activityContextHolder, String string, TournamentViewModel tournamentViewModel, AuthStateHolder authStateHolder, HomeViewModel homeViewModel, ConnectViewModel connectViewModel, NsdDiscovery nsdDiscovery, CoroutineScope scopeProvider, String string2, CorrectionsViewModel correctionsViewModel, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableIntState parcelableMutableIntState) {
         this.variant = (byte)1;
         this.navigator = activityContextHolder;
         this.tournamentId = string;
@@ -55,7 +57,7 @@ implements Function2 {
         this.pager = parcelableMutableIntState;
     }
 
-    public TournamentScreenLambda(AuthStateHolder authStateHolder, NavHostController activityContextHolder, String string, TournamentViewModel tournamentViewModel, HomeViewModel homeViewModel, ConnectViewModel connectViewModel, NsdDiscovery nsdDiscovery, CoroutineScope scopeProvider, String string2, CorrectionsViewModel correctionsViewModel, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, ParcelableMutableIntState parcelableMutableIntState) {
+    public TournamentScreenLambda(AuthStateHolder authStateHolder, NavHostController activityContextHolder, String string, TournamentViewModel tournamentViewModel, HomeViewModel homeViewModel, ConnectViewModel connectViewModel, NsdDiscovery nsdDiscovery, CoroutineScope scopeProvider, String string2, CorrectionsViewModel correctionsViewModel, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableIntState parcelableMutableIntState) {
         this.variant = (byte)0;
         this.scope = authStateHolder;
         this.navigator = activityContextHolder;
