@@ -182,7 +182,7 @@ public final class SwitchLambda implements Function2 {
                 ComposableBlock2 focused = (ComposableBlock2) this.extra;
                 ((Integer) arg2).intValue();
                 int flags = BitUtils.updateChangedFlags(this.index | 1);
-                ((SaveableStateHolder) this.target).SaveableStateProvider(model, focused, composer, flags);
+                ((SaveableStateHolder) this.target).SaveableStateProvider(model, (Function2) this.extra, composer, flags);
                 return unit;
             }
             case 10: {
