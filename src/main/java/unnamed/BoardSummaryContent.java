@@ -78,7 +78,7 @@ public final /* synthetic */ class BoardSummaryContent implements Function3 {
                     // The index picks a whole row, not a single entry.
                     List list2 = (List) ((ArrayList) list).get(intValue);
                     composer.startReplaceGroup(1998687512);
-                    dt0 fill = SpacerModifiers.a;
+                    dt0 fill = SizeModifiers.fillMaxWidth;
                     MeasurePolicy a = BoxFactory.a(Arrangements.spacedBy(10.0F), BuildFlags.p, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
@@ -148,7 +148,7 @@ public final /* synthetic */ class BoardSummaryContent implements Function3 {
                     // Mode 1 reads items as a flat list of SeatEntry, with one card per index.
                     SeatEntry seatEntry2 = (SeatEntry) list.get(intValue3);
                     composer3.startReplaceGroup(231056374);
-                    CoroutineHelper.seatEntryCard(z2, (Action) obj7, this.action, this.headerState, (ItemBinder) obj6, (GameContext) obj5, this.selectionState, seatEntry2, SpacerModifiers.a, composer3, 56);
+                    CoroutineHelper.seatEntryCard(z2, (Action) obj7, this.action, this.headerState, (ItemBinder) obj6, (GameContext) obj5, this.selectionState, seatEntry2, SizeModifiers.fillMaxWidth, composer3, 56);
                     composer3.endReplaceGroup();
                 } else {
                     composer3.skipToGroupEnd();

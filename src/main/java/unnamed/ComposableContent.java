@@ -127,7 +127,7 @@ public final class ComposableContent implements Function3 {
                     // the items, and loading hides the message.
                     if (((UiStateData) resultState.getValue()).loading) {
                         composer.startReplaceGroup(1995877918);
-                        Modifier modifier = AlignmentValues.padded(SpacerModifiers.fillBoth, padding);
+                        Modifier modifier = AlignmentValues.padded(SizeModifiers.fillMaxSize, padding);
                         MeasurePolicy measurePolicy = Layouts.create(alignment, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -150,7 +150,7 @@ public final class ComposableContent implements Function3 {
                         composer.startReplaceGroup(1995883545);
                         // The message box adds a 24-unit inset inside the padding, which the
                         // spinner branch does not have.
-                        Modifier modifier = AlignmentValues.paddedBy(AlignmentValues.padded(SpacerModifiers.fillBoth, padding), 24.0f);
+                        Modifier modifier = AlignmentValues.paddedBy(AlignmentValues.padded(SizeModifiers.fillMaxSize, padding), 24.0f);
                         MeasurePolicy measurePolicy = Layouts.create(alignment, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -171,7 +171,7 @@ public final class ComposableContent implements Function3 {
                         composer.endReplaceGroup();
                     } else if (((UiStateData) resultState.getValue()).items.isEmpty()) {
                         composer.startReplaceGroup(1995891271);
-                        Modifier modifier = AlignmentValues.paddedBy(AlignmentValues.padded(SpacerModifiers.fillBoth, padding), 24.0f);
+                        Modifier modifier = AlignmentValues.paddedBy(AlignmentValues.padded(SizeModifiers.fillMaxSize, padding), 24.0f);
                         MeasurePolicy measurePolicy = Layouts.create(alignment, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -200,7 +200,7 @@ public final class ComposableContent implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1995909379);
-                        Modifier modifier = AlignmentValues.padded(SpacerModifiers.fillBoth, padding);
+                        Modifier modifier = AlignmentValues.padded(SizeModifiers.fillMaxSize, padding);
                         // The remembered list content is rebuilt when any of these inputs,
                         // mirrored or session changes. It is also rebuilt when nothing has been
                         // stored yet. screenState is compared by its ordinal.
@@ -245,12 +245,12 @@ public final class ComposableContent implements Function3 {
                     } else {
                         composer.startReplaceGroup(685744858);
                         BridgeTableUi.PhaseTimer(((HomeUiState) resultState.getValue()).timerPhase, ((HomeUiState) resultState.getValue()).timerSeconds, ((HomeUiState) resultState.getValue()).timerPaused, composer, 0);
-                        MainLooperSource.space(composer, SpacerModifiers.paddingHorizontalStart(baseModifier, 10.0f));
+                        MainLooperSource.space(composer, SizeModifiers.width(baseModifier, 10.0f));
                         composer.endReplaceGroup();
                     }
                     // Connection status dot
-                    Layouts.surface(TournamentUiHelpers.withBackground(SpacerModifiers.paddingAllStartAware(baseModifier, 8.0f), ((HomeUiState) resultState.getValue()).wsConnected ? ToggleColors.primaryColor : ToggleColors.secondaryColor, IndicatorShapes.dot), composer, 0);
-                    MainLooperSource.space(composer, SpacerModifiers.paddingHorizontalStart(baseModifier, 8.0f));
+                    Layouts.surface(TournamentUiHelpers.withBackground(SizeModifiers.size(baseModifier, 8.0f), ((HomeUiState) resultState.getValue()).wsConnected ? ToggleColors.primaryColor : ToggleColors.secondaryColor, IndicatorShapes.dot), composer, 0);
+                    MainLooperSource.space(composer, SizeModifiers.width(baseModifier, 8.0f));
                     // The primary action is hidden only when rounds are open, barometer is off and
                     // this is not the last round. In every other state it is shown.
                     if (((HomeUiState) resultState.getValue()).roundsOpened && !((HomeUiState) resultState.getValue()).barometer && !HomeStates.isLastRound((HomeUiState) resultState.getValue())) {

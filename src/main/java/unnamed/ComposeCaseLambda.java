@@ -103,7 +103,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                     // The second argument is false only when bit 4 of changed is set and bit 0 is
                     // clear. For example, changed 16 gives false while 17 or 0 give true.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ItemSource padded = PaddingModifiers.paddingEach(SpacerModifiers.BASE, 12.0F, 8.0F, 4.0F, 8.0F);
+                        ItemSource padded = PaddingModifiers.paddingEach(SizeModifiers.fillMaxWidth, 12.0F, 8.0F, 4.0F, 8.0F);
                         Alignment.Vertical centerVertically = BuildFlags.CENTER_VERTICALLY;
                         MeasurePolicy rowPolicy = RowPolicies.create(CommonDefaults.SPACED_START, centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -339,7 +339,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                     int changed = (Integer) o3;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ItemSource padded = PaddingModifiers.paddingXY(SpacerModifiers.BASE, 10.0F, 8.0F);
+                        ItemSource padded = PaddingModifiers.paddingXY(SizeModifiers.fillMaxWidth, 10.0F, 8.0F);
                         Alignment.Vertical centerVertically = BuildFlags.CENTER_VERTICALLY;
                         MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.spacedBy(10.0F),
                                 centerVertically, composer, 54);
@@ -360,7 +360,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                         TraceCompat.finishKeyHash(composer);
                         TraceCompat.set(BuildFlags.SET_MODIFIER, composer, modifier);
                         FontWeight semiBold = FontWeightValue.SEMI_BOLD;
-                        ItemSource titleModifier = SpacerModifiers.widthIn(emptyModifier, 16.0F, 0.0F, 2);
+                        ItemSource titleModifier = SizeModifiers.widthIn(emptyModifier, 16.0F, 0.0F, 2);
                         long titleColor = ColorValues.textColor(composer);
                         TextBlock.text(title, titleModifier, titleColor, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 1572912, 0, 262072);
@@ -457,7 +457,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                     // The second argument is false only when bits 1 and 4 are set and bit 0 is
                     // clear, as with changed 18.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        Modifier base = SpacerModifiers.BASE;
+                        Modifier base = SizeModifiers.fillMaxWidth;
                         float maxWidth = constraints.maxWidth();
                         TextLayoutCache measurer = TraceCompat.rememberMeasurer(composer);
                         // The sample line sets how tall the box must be. It is formatted from
@@ -494,7 +494,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                         DpValue measured = new DpValue(textHeight);
                         // The box is at least 36 dp tall. The 26 dp example above yields 36, and a
                         // measured 44 dp yields 44.
-                        ItemSource boxModifier = SpacerModifiers.heightIn(base,
+                        ItemSource boxModifier = SizeModifiers.heightIn(base,
                                 (minHeight.compareTo(measured) < 0 ? measured : minHeight).value, 0.0F, 2);
                         MeasurePolicy boxPolicy = BoxPolicies.create(BuildFlags.CENTER, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -570,7 +570,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                         args[1] = tableLabel.invoke(table.id);
                         args[2] = table.label;
                         args[3] = table.detail;
-                        TextBlock.text(ConfigSource.format(resource, args, composer), SpacerModifiers.BASE, 0L, 0L, null, null,
+                        TextBlock.text(ConfigSource.format(resource, args, composer), SizeModifiers.fillMaxWidth, 0L, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                     } else {
                         composer.skipToGroupEnd();
@@ -611,7 +611,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                         // one board.
                         if (onAction != null && match.boardCount > 0) {
                             composer.startReplaceGroup(-1349260916);
-                            Buttons.textButton(onAction, SpacerModifiers.BASE, false, null, null, null,
+                            Buttons.textButton(onAction, SizeModifiers.fillMaxWidth, false, null, null, null,
                                     ScreenSingletons.MATCH_ACTION, composer, 805306416, 508);
                             composer.endReplaceGroup();
                         } else {

@@ -125,7 +125,7 @@ public final class DispatchFunction implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 composer2.startReplaceGroup(793825376);
-                Modifier padded = SpacerModifiers.paddingHorizontalStart(modifier, 56.0f);
+                Modifier padded = SizeModifiers.width(modifier, 56.0f);
                 composer2.endReplaceGroup();
                 return padded;
             case 14:

@@ -73,7 +73,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                 // between spinner and label replaces the slots instead of reusing them. Each start
                 // is closed by the end(false) in the same branch.
                 composer.startReplaceGroup(769230406);
-                ProgressIndicators.circular(SpacerModifiers.size(EmptyModifier.INSTANCE, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                ProgressIndicators.circular(SizeModifiers.size(EmptyModifier.INSTANCE, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(769233622);
@@ -472,7 +472,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                                 0, 262062);
                         PaddingValues contentPadding = ButtonStyles.CONTENT_PADDING;
                         ButtonColors colors = ButtonStyles.colors(ThemeColors.POSITIVE, BaseColors.CONTAINER, 0L, 0L, composer, 12);
-                        Buttons.filled(onClick, SpacerModifiers.height(SpacerModifiers.FILL_WIDTH, 52.0F), false, null, colors, null, null, null, AlignmentValues.PRIMARY_BUTTON_CONTENT, composer, 805306368, 492);
+                        Buttons.filled(onClick, SizeModifiers.height(SizeModifiers.fillMaxWidth, 52.0F), false, null, colors, null, null, null, AlignmentValues.PRIMARY_BUTTON_CONTENT, composer, 805306368, 492);
                         // The hint appears only when a count is given. The empty branch still
                         // opens a group so the shared end(false) balances.
                         if (count != null) {
@@ -528,7 +528,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                                 TextSizes.sp(20), 0, false, 0, 0, null, composer, 24576, 48, 260078);
                         PaddingValues contentPadding = ButtonStyles.CONTENT_PADDING;
                         ButtonColors colors = ButtonStyles.colors(accent, 0L, 0L, 0L, composer, 14);
-                        ItemSource buttonModifier = SpacerModifiers.height(SpacerModifiers.FILL_WIDTH, 44.0F);
+                        ItemSource buttonModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth, 44.0F);
                         // The submit action is rebuilt only when onSubmit or state changes, so the
                         // button keeps the same callback object otherwise.
                         boolean changed = composer.changed(onSubmit) | composer.changed(state);
@@ -553,7 +553,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                     int flags = (Integer) obj3;
                     column.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ItemSource padded = AlignmentValues.paddingSymmetric(SpacerModifiers.FILL_WIDTH, 16.0F, 12.0F);
+                        ItemSource padded = AlignmentValues.paddingSymmetric(SizeModifiers.fillMaxWidth, 16.0F, 12.0F);
                         MeasurePolicy measurePolicy = ItemBinderKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), DisplayInsets.START, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -609,7 +609,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                     int flags = (Integer) obj3;
                     itemScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : no, flags & 1)) {
-                        Spacers.spacer(composer, SpacerModifiers.height(baseModifier, 8.0F));
+                        Spacers.spacer(composer, SizeModifiers.height(baseModifier, 8.0F));
                         // boardCount / 2 uses integer division, so 7 gives 3.
                         String caption = StringLookup.format((StringResource) BoardStrings.BOARD_CAPTION.getValue(), new Object[]{boardNumber, protocol.boardCount / 2}, composer);
                         long captionSize = TextSizes.sp(12);
@@ -801,7 +801,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                             int count = ((Number) filter.first).intValue();
                             String key = (String) filter.second;
                             PaddingValues padding = Paddings.of(10.0F, 0.0F, 10.0F, 0.0F);
-                            ItemSource buttonModifier = SpacerModifiers.height(baseModifier, 36.0F);
+                            ItemSource buttonModifier = SizeModifiers.height(baseModifier, 36.0F);
                             boolean changed = composer.changed(onSelect) | composer.changed(key);
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == empty) {
@@ -1001,7 +1001,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                         // the option text.
                         if (ComposeEffects.areEqual(loading, id)) {
                             composer.startReplaceGroup(56244853);
-                            ProgressIndicators.circular(SpacerModifiers.size(baseModifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                            ProgressIndicators.circular(SizeModifiers.size(baseModifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(56247728);
