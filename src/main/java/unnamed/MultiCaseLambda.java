@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 
 import bridge.model.SummaryRowDto;
 
@@ -292,9 +294,9 @@ public final class MultiCaseLambda implements Action {
                 }
                 case 15: {
                     StateHolderHost host = (StateHolderHost) this.capturedA;
-                    InsetsSource insets = (InsetsSource) this.capturedB;
-                    ViewportMeasure measure = (ViewportMeasure) arg;
-                    SubtractedIntrinsics subtracted = new SubtractedIntrinsics(insets, measure);
+                    WindowInsets insets = (WindowInsets) this.capturedB;
+                    WindowInsets measure = (WindowInsets) arg;
+                    WindowInsets subtracted = WindowInsetsKt.exclude(insets, measure);
                     host.state.setValue(subtracted);
                     return Unit.INSTANCE;
                 }

@@ -48,7 +48,7 @@ public abstract class PortalDateUtils {
             Object next = $composer.rememberedValue();
             MutationPolicy empty = ComposerDefaults.empty;
             if (next == empty) {
-                next = TextLayoutUtils2.createMutableState(null);
+                next = StateFactory.createMutableState(null);
                 $composer.updateRememberedValue(next);
             }
 
@@ -56,7 +56,7 @@ public abstract class PortalDateUtils {
             boolean delegate2 = $composer.changed(player);
             Object nextInterest2 = $composer.rememberedValue();
             if (delegate2 || nextInterest2 == empty) {
-                nextInterest2 = TextLayoutUtils2.createMutableState(Boolean.FALSE);
+                nextInterest2 = StateFactory.createMutableState(Boolean.FALSE);
                 $composer.updateRememberedValue(nextInterest2);
             }
 
@@ -65,7 +65,7 @@ public abstract class PortalDateUtils {
             delegate2 = $composer.changed(player);
             nextInterest2 = $composer.rememberedValue();
             if (delegate2 || nextInterest2 == empty) {
-                nextInterest2 = TextLayoutUtils2.createMutableState(null);
+                nextInterest2 = StateFactory.createMutableState(null);
                 $composer.updateRememberedValue(nextInterest2);
             }
 
@@ -73,7 +73,7 @@ public abstract class PortalDateUtils {
             delegate2 = $composer.changed(player);
             nextInterest2 = $composer.rememberedValue();
             if (delegate2 || nextInterest2 == empty) {
-                nextInterest2 = TextLayoutUtils2.createMutableState(null);
+                nextInterest2 = StateFactory.createMutableState(null);
                 $composer.updateRememberedValue(nextInterest2);
             }
 
@@ -81,7 +81,7 @@ public abstract class PortalDateUtils {
             delegate2 = $composer.changed(player);
             nextInterest2 = $composer.rememberedValue();
             if (delegate2 || nextInterest2 == empty) {
-                nextInterest2 = TextLayoutUtils2.createMutableState(0);
+                nextInterest2 = StateFactory.createMutableState(0);
                 $composer.updateRememberedValue(nextInterest2);
             }
 
@@ -89,7 +89,7 @@ public abstract class PortalDateUtils {
             delegate2 = $composer.changed(player);
             nextInterest2 = $composer.rememberedValue();
             if (delegate2 || nextInterest2 == empty) {
-                nextInterest2 = TextLayoutUtils2.createMutableState(Boolean.FALSE);
+                nextInterest2 = StateFactory.createMutableState(Boolean.FALSE);
                 $composer.updateRememberedValue(nextInterest2);
             }
 
