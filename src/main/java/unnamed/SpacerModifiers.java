@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+
+import java.lang.invoke.MethodHandle;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared size, padding, fill and wrap modifiers. The static instances cover common cases, so those
@@ -8,46 +14,45 @@ import androidx.compose.ui.Modifier;
  */
 public abstract class SpacerModifiers {
    public static final Modifier fillBoth;
-   public static final WrapSpec bothAlignEnd;
+   public static final Modifier bothAlignEnd;
    public static final Modifier fillHorizontal;
-   public static final WrapSpec bothAlignStart;
-   public static final WrapSpec horizontalAlignEnd;
+   public static final Modifier bothAlignStart;
+   public static final Modifier horizontalAlignEnd;
    public static final Modifier fillVertical;
-   public static final WrapSpec horizontalAlignStart;
-   public static final WrapSpec verticalAlignBottom;
-   public static final WrapSpec verticalAlignTop;
+   public static final Modifier horizontalAlignStart;
+   public static final Modifier verticalAlignBottom;
+   public static final Modifier verticalAlignTop;
 
    static {
-      FillDirection horizontal = FillDirection.Horizontal;
-      fillHorizontal = new TextDefaults(horizontal);
-      FillDirection vertical = FillDirection.Vertical;
-      fillVertical = new TextDefaults(vertical);
-      FillDirection both = FillDirection.Both;
-      fillBoth = new TextDefaults(both);
-      hi horizontalStart = DisplayInsets.horizontalStart;
-      horizontalAlignStart = new WrapSpec(horizontal, false, new AlignCalculator((byte)12, horizontalStart), horizontalStart);
-      hi horizontalEnd = DisplayInsets.horizontalEnd;
-      horizontalAlignEnd = new WrapSpec(horizontal, false, new AlignCalculator((byte)12, horizontalEnd), horizontalEnd);
-      StateKey verticalTop = DisplayInsets.verticalTop;
-      verticalAlignTop = new WrapSpec(vertical, false, new AlignCalculator((byte)13, verticalTop), verticalTop);
-      StateKey verticalBottom = DisplayInsets.verticalBottom;
-      verticalAlignBottom = new WrapSpec(vertical, false, new AlignCalculator((byte)13, verticalBottom), verticalBottom);
-      CornerAlignment bothStart = DisplayInsets.bothStart;
-      bothAlignStart = new WrapSpec(both, false, new AlignCalculator((byte)14, bothStart), bothStart);
-      CornerAlignment bothEnd = DisplayInsets.bothEnd;
-      bothAlignEnd = new WrapSpec(both, false, new AlignCalculator((byte)14, bothEnd), bothEnd);
+      fillHorizontal = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+      fillVertical = SizeKt.fillMaxHeight(Modifier.Companion, 1.0F);
+      fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+      horizontalAlignStart = SizeKt.wrapContentWidth(Modifier.Companion, Alignment.Companion.getCenterHorizontally(), false);
+      horizontalAlignEnd = SizeKt.wrapContentWidth(Modifier.Companion, Alignment.Companion.getStart(), false);
+      verticalAlignTop = SizeKt.wrapContentHeight(Modifier.Companion, Alignment.Companion.getCenterVertically(), false);
+      verticalAlignBottom = SizeKt.wrapContentHeight(Modifier.Companion, Alignment.Companion.getTop(), false);
+      bothAlignStart = SizeKt.wrapContentSize(Modifier.Companion, Alignment.Companion.getCenter(), false);
+      bothAlignEnd = SizeKt.wrapContentSize(Modifier.Companion, Alignment.Companion.getTopStart(), false);
    }
 
-   public static final ItemSource sized(ItemSource modifier, float width, float height) {
+   // foundation-layout's size functions, whose names Kotlin mangles (they take Dp values)
+   private static final MethodHandle DEFAULT_MIN_SIZE = MangledFunctions.find(SizeKt.class, "defaultMinSize-VpY3zN4", Modifier.class, Modifier.class, float.class, float.class);
+   private static final MethodHandle HEIGHT_IN = MangledFunctions.find(SizeKt.class, "heightIn-VpY3zN4", Modifier.class, Modifier.class, float.class, float.class);
+   private static final MethodHandle WIDTH_IN = MangledFunctions.find(SizeKt.class, "widthIn-VpY3zN4", Modifier.class, Modifier.class, float.class, float.class);
+   private static final MethodHandle REQUIRED_SIZE = MangledFunctions.find(SizeKt.class, "requiredSize-3ABfNKs", Modifier.class, Modifier.class, float.class);
+   private static final MethodHandle REQUIRED_SIZE_IN = MangledFunctions.find(SizeKt.class, "requiredSizeIn-qDBjuR0", Modifier.class, Modifier.class, float.class, float.class, float.class, float.class);
+   private static final MethodHandle SIZE_IN = MangledFunctions.find(SizeKt.class, "sizeIn-qDBjuR0", Modifier.class, Modifier.class, float.class, float.class, float.class, float.class);
+
+   public static final Modifier sized(Modifier modifier, float width, float height) {
       // The size spec is appended after the existing chain.
-      return modifier.then(new SizeSpec(width, height));
+      return (Modifier) MangledFunctions.call(DEFAULT_MIN_SIZE, modifier, width, height);
    }
 
    /**
     * Mask bit 1 omits width and bit 2 omits height, and an omitted value becomes NaN. For example,
     * mask 2 keeps width and sets height to NaN.
     */
-   public static ItemSource sizedDefault(float width, float height, int mask) {
+   public static Modifier sizedDefault(float width, float height, int mask) {
       float actualWidth = width;
       if ((mask & 1) != 0) {
          actualWidth = Float.NaN;
@@ -61,24 +66,24 @@ public abstract class SpacerModifiers {
       return sized(SpacingSize.DEFAULT, actualWidth, actualHeight);
    }
 
-   public static final ItemSource fillMaxSize() {
+   public static final Modifier fillMaxSize() {
       return fillBoth;
    }
 
-   public static final ItemSource fillWidth(ItemSource modifier) {
+   public static final Modifier fillWidth(Modifier modifier) {
       return modifier.then(fillHorizontal);
    }
 
-   public static final ItemSource paddingVertical(ItemSource modifier, float value) {
+   public static final Modifier paddingVertical(Modifier modifier, float value) {
       // Only top and bottom get the value. Start and end stay 0.
-      return modifier.then(new FloatSizeSpec(0.0F, value, 0.0F, value, 5));
+      return SizeModifiers.height(modifier, value);
    }
 
-   public static final ItemSource paddingTopBottom(ItemSource modifier, float top, float bottom) {
-      return modifier.then(new FloatSizeSpec(0.0F, top, 0.0F, bottom, 5));
+   public static final Modifier paddingTopBottom(Modifier modifier, float top, float bottom) {
+      return (Modifier) MangledFunctions.call(HEIGHT_IN, modifier, top, bottom);
    }
 
-   public static ItemSource paddingTopBottomDefault(ItemSource modifier, float top, float bottom, int mask) {
+   public static Modifier paddingTopBottomDefault(Modifier modifier, float top, float bottom, int mask) {
       float actualTop = top;
       if ((mask & 1) != 0) {
          actualTop = Float.NaN;
@@ -92,14 +97,14 @@ public abstract class SpacerModifiers {
       return paddingTopBottom(modifier, actualTop, actualBottom);
    }
 
-   public static final ItemSource paddingAll(ItemSource modifier, float value) {
-      return modifier.then(new FloatSizeSpec(value, value, value, value, false));
+   public static final Modifier paddingAll(Modifier modifier, float value) {
+      return (Modifier) MangledFunctions.call(REQUIRED_SIZE, modifier, value);
    }
 
    /**
     * Mask bits 2, 4 and 8 replace top, end and bottom with NaN. Start is always used as given.
     */
-   public static ItemSource paddingDefault(ItemSource modifier, float start, float top, float end, float bottom, int mask) {
+   public static Modifier paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
       float actualTop = top;
       if ((mask & 2) != 0) {
          actualTop = Float.NaN;
@@ -115,22 +120,22 @@ public abstract class SpacerModifiers {
          actualBottom = Float.NaN;
       }
 
-      return modifier.then(new FloatSizeSpec(start, actualTop, actualEnd, actualBottom, false));
+      return (Modifier) MangledFunctions.call(REQUIRED_SIZE_IN, modifier, start, actualTop, actualEnd, actualBottom);
    }
 
-   public static final ItemSource paddingAllStartAware(ItemSource modifier, float value) {
-      return modifier.then(new FloatSizeSpec(value, value, value, value, true));
+   public static final Modifier paddingAllStartAware(Modifier modifier, float value) {
+      return SizeModifiers.size(modifier, value);
    }
 
-   public static final ItemSource paddingHorizontalStartAware(ItemSource modifier, float horizontal, float vertical) {
-      return modifier.then(new FloatSizeSpec(horizontal, vertical, horizontal, vertical, true));
+   public static final Modifier paddingHorizontalStartAware(Modifier modifier, float horizontal, float vertical) {
+      return SizeModifiers.size(modifier, horizontal, vertical);
    }
 
-   public static final ItemSource paddingStartAware(ItemSource modifier, float start, float top, float end, float bottom) {
-      return modifier.then(new FloatSizeSpec(start, top, end, bottom, true));
+   public static final Modifier paddingStartAware(Modifier modifier, float start, float top, float end, float bottom) {
+      return (Modifier) MangledFunctions.call(SIZE_IN, modifier, start, top, end, bottom);
    }
 
-   public static ItemSource paddingStartAwareDefault(ItemSource modifier, float start, float end, int mask) {
+   public static Modifier paddingStartAwareDefault(Modifier modifier, float start, float end, int mask) {
       // Top is 48 when mask bit 2 is clear and NaN when it is set. Bottom is always NaN.
       float top = 48.0F;
       if ((mask & 2) != 0) {
@@ -140,14 +145,14 @@ public abstract class SpacerModifiers {
       return paddingStartAware(modifier, start, top, end, Float.NaN);
    }
 
-   public static final ItemSource paddingHorizontalStart(ItemSource modifier, float value) {
-      return modifier.then(new FloatSizeSpec(value, 0.0F, value, 0.0F, 10));
+   public static final Modifier paddingHorizontalStart(Modifier modifier, float value) {
+      return SizeModifiers.width(modifier, value);
    }
 
    /**
     * Mask bits 1 and 2 replace start and end with NaN. Top and bottom are always 0.
     */
-   public static ItemSource paddingHorizontalStartDefault(ItemSource modifier, float start, float end, int mask) {
+   public static Modifier paddingHorizontalStartDefault(Modifier modifier, float start, float end, int mask) {
       float actualStart = start;
       if ((mask & 1) != 0) {
          actualStart = Float.NaN;
@@ -158,15 +163,15 @@ public abstract class SpacerModifiers {
          actualEnd = Float.NaN;
       }
 
-      return modifier.then(new FloatSizeSpec(actualStart, 0.0F, actualEnd, 0.0F, 10));
+      return (Modifier) MangledFunctions.call(WIDTH_IN, modifier, actualStart, actualEnd);
    }
 
    /**
     * Mask bit 2 set means bounded. Only the bounded top case reuses verticalAlignTop, and every
-    * unbounded call allocates a new WrapSpec.
+    * unbounded call allocates a new wrap modifier.
     */
-   public static ItemSource verticalAlign(ItemSource modifier, int mask) {
-      StateKey alignment = DisplayInsets.verticalTop;
+   public static Modifier verticalAlign(Modifier modifier, int mask) {
+      Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
       boolean unbounded;
       if ((mask & 2) != 0) {
          unbounded = false;
@@ -174,13 +179,13 @@ public abstract class SpacerModifiers {
          unbounded = true;
       }
 
-      WrapSpec spec;
-      if (TournamentUiHelpers.safeEquals(alignment, alignment) && !unbounded) {
+      Modifier spec;
+      if (Intrinsics.areEqual(alignment, alignment) && !unbounded) {
          spec = verticalAlignTop;
-      } else if (TournamentUiHelpers.safeEquals(alignment, DisplayInsets.verticalBottom) && !unbounded) {
+      } else if (Intrinsics.areEqual(alignment, Alignment.Companion.getTop()) && !unbounded) {
          spec = verticalAlignBottom;
       } else {
-         spec = new WrapSpec(FillDirection.Vertical, unbounded, new AlignCalculator((byte)13, alignment), alignment);
+         spec = SizeKt.wrapContentHeight(Modifier.Companion, alignment, unbounded);
       }
 
       return modifier.then(spec);
@@ -190,15 +195,15 @@ public abstract class SpacerModifiers {
     * The alignment is always bothStart, so the shared bothAlignStart is returned whenever equals
     * holds.
     */
-   public static ItemSource horizontalAlign(ItemSource modifier) {
-      CornerAlignment alignment = DisplayInsets.bothStart;
-      WrapSpec spec;
+   public static Modifier horizontalAlign(Modifier modifier) {
+      Alignment alignment = Alignment.Companion.getCenter();
+      Modifier spec;
       if (alignment.equals(alignment)) {
          spec = bothAlignStart;
-      } else if (alignment.equals(DisplayInsets.bothEnd)) {
+      } else if (alignment.equals(Alignment.Companion.getTopStart())) {
          spec = bothAlignEnd;
       } else {
-         spec = new WrapSpec(FillDirection.Both, false, new AlignCalculator((byte)14, alignment), alignment);
+         spec = SizeKt.wrapContentSize(Modifier.Companion, alignment, false);
       }
 
       return modifier.then(spec);
@@ -208,8 +213,8 @@ public abstract class SpacerModifiers {
     * Mask bit 2 set means bounded. Only the bounded start case reuses horizontalAlignStart, and
     * every unbounded call allocates.
     */
-   public static ItemSource horizontalAlignDefault(ItemSource modifier, int mask) {
-      hi alignment = DisplayInsets.horizontalStart;
+   public static Modifier horizontalAlignDefault(Modifier modifier, int mask) {
+      Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
       boolean unbounded;
       if ((mask & 2) != 0) {
          unbounded = false;
@@ -217,13 +222,13 @@ public abstract class SpacerModifiers {
          unbounded = true;
       }
 
-      WrapSpec spec;
+      Modifier spec;
       if (alignment.equals(alignment) && !unbounded) {
          spec = horizontalAlignStart;
-      } else if (alignment.equals(DisplayInsets.horizontalEnd) && !unbounded) {
+      } else if (alignment.equals(Alignment.Companion.getStart()) && !unbounded) {
          spec = horizontalAlignEnd;
       } else {
-         spec = new WrapSpec(FillDirection.Horizontal, unbounded, new AlignCalculator((byte)12, alignment), alignment);
+         spec = SizeKt.wrapContentWidth(Modifier.Companion, alignment, unbounded);
       }
 
       return modifier.then(spec);

@@ -10,6 +10,7 @@ import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import android.util.Base64
 import android.view.View
+import androidx.core.view.SoftwareKeyboardControllerCompat
 import bridge.tournament.player.PlayerApp
 import bridge.tournament.player.R
 import java.io.Serializable
@@ -84,7 +85,7 @@ class TypedHolder(
     constructor(b: View) : this(b, null, null, 9.toByte()) {
         val p = ViewLambda(27.toByte(), this)
         secondary = Lazies.create(LazyThreadSafetyMode.NONE, p)
-        tertiary = ViewHelper(b)
+        tertiary = SoftwareKeyboardControllerCompat(b)
     }
     constructor(d: MeasuredNode) : this(null, null, d, 5.toByte()) {
         primary = ListenerRegistry(5.toByte(), this)
