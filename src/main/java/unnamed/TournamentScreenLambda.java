@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves as two composable lambdas, picked by variant. Constructors with the same types
- * differ only in order: ActivityContextHolder first gives variant 1, and AuthStateHolder first
+ * differ only in order: NavHostController first gives variant 1, and AuthStateHolder first
  * gives variant 0.
  */
 public final class TournamentScreenLambda
