@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import bridge.client.network.NetResult
 import bridge.model.DealScanResultDto
@@ -17,7 +18,7 @@ class DealScanViewModel(
     private val networkClient: NetworkClient,
     boardId: String,
     boardNumber: Int
-) : BaseViewModel() {
+) : ViewModel() {
 
     private var pendingMove: Job? = null
     private var retryCount = 0
@@ -28,12 +29,12 @@ class DealScanViewModel(
 
     val uiState = stateStore.asStateFlow()
 
-    private val events = MutableSharedFlow<UiEvent>(extraBufferCapacity = 1)
+    private val events = MutableSharedFlow<RegistryHolder>(extraBufferCapacity = 1)
 
     val uiEvents = events.asSharedFlow()
 
     fun dismissUnresolvedNotice() {
-        stateStore.update { it.copy(unresolvedNoticeVisible = false) }
+        stateStore.update { it.copy(scanRetakeAsk = false) }
     }
 
     fun applyScanResult() {
@@ -53,12 +54,12 @@ class DealScanViewModel(
 
         // Photo seats outside 0..3 become null; valid ones are shifted back by missingSeat, e.g. 1
         // with missingSeat 2 gives 3.
-        val plateSeat = scanResult.platePhotoSeat?.takeIf { it in 0..3 }?.let { (it - missingSeat).mod(4) }
-        val seatPhotoSeat = scanResult.seatPhotoSeat?.takeIf { it in 0..3 }?.let { (it - missingSeat).mod(4) }
+        val plateSeat = scanResult.plateNearSeat?.takeIf { it in 0..3 }?.let { (it - missingSeat).mod(4) }
+        val seatPhotoSeat = scanResult.boxNearSeat?.takeIf { it in 0..3 }?.let { (it - missingSeat).mod(4) }
 
         // A hand absent from the scan becomes an empty list, so there are always four entries.
         val remapped = (0..3).map { hand ->
-            scanResult.hands.getOrElse((hand - seatsMapping + 4) % 4) { emptyList() }
+            scanResult.hands.getOrElse((hand - seatsMapping + 4) % 4) { emptyList<String>() }
         }
 
         val aDetection = DealScanResultDto(
@@ -67,54 +68,54 @@ class DealScanViewModel(
             scanResult.inferred,
             scanResult.missing,
             scanResult.extra,
-            scanResult.info,
-            scanResult.captureMs,
+            scanResult.detections,
+            scanResult.millis,
             plateSeat,
-            scanResult.boards,
-            scanResult.boardsPhotoVisible,
-            scanResult.notes,
-            scanResult.dealer,
-            scanResult.vulnerabilityNsPhotoVisible,
-            scanResult.vulnerabilityEwPhotoVisible,
+            scanResult.barcodeConfirmed,
+            scanResult.boxSeen,
+            scanResult.boxBoards,
+            scanResult.boxDealer,
+            scanResult.boxVulNs,
+            scanResult.boxVulEw,
             seatPhotoSeat
         )
 
         stateStore.update { current ->
             val dealerSeat = offset.mod(4)
-            val rotated = current.copy(currentSeat = dealerSeat, seatOrder = null)
+            val rotated = current.copy(startSeat = dealerSeat, laterSeats = null)
 
             // Cards already placed in an earlier hand are not counted again
             val recognized = HashSet<Int>()
             val seatHands = (0..3).map { seat ->
-                val cards = (aDetection.hands.getOrNull(seat) ?: emptyList()).mapNotNull { StringEncoding.parseCard(it) }
+                val cards = (aDetection.hands.getOrNull(seat) as List<*>? ?: emptyList<String>()).mapNotNull { DealUtils.parseCard(it as String) }
                 // The earliest seat keeps a duplicated card, and each seat is capped at 13 cards.
                 cards.filter { recognized.add(it) }.take(13).toSet()
             }
             var withHands = rotated
             for (seat in 0 until 4) {
-                withHands = withHands.withSeatCards(seatHands[seat], seat)
+                withHands = withHands.withSeatCards(seat, seatHands[seat])
             }
 
-            val uncertain = StringEncoding.parseCards(aDetection.uncertain)
+            val uncertain = DealUtils.parseCards(aDetection.uncertain)
             val inferred = aDetection.inferred
-            val unsure = uncertain + StringEncoding.parseCards(inferred)
+            val unsure = uncertain + DealUtils.parseCards(inferred)
             val allHandsFull = seatHands.all { it.size == 13 }
 
-            val plate = aDetection.platePhotoSeat?.takeIf { it in 0..3 }
-            val photoSeat = plate ?: aDetection.seatPhotoSeat?.takeIf { it in 0..3 }
+            val plate = aDetection.plateNearSeat?.takeIf { it in 0..3 }
+            val photoSeat = plate ?: aDetection.boxNearSeat?.takeIf { it in 0..3 }
             val fromSeatPhoto = plate == null && photoSeat != null
 
-            val boardMismatch = aDetection.compareBoard(BoardConditions.forBoard(rotated.boardNumber))
+            val boardMismatch = aDetection.matchBoard(rotated.boardNumber)
             val uncertainInHands = unsure intersect recognized
-            val inferredInHands = StringEncoding.parseCards(inferred) intersect recognized
+            val inferredInHands = DealUtils.parseCards(inferred) intersect recognized
             // Example: photoSeat 1 with dealerSeat 3 gives (1 - 3).mod(4) = 2 quarter turns still
             // to apply.
             val rotationSteps = if (photoSeat == null) 0 else (photoSeat - dealerSeat).mod(4)
-            val extraCards = StringEncoding.parseCards(aDetection.extra) - recognized
+            val extraCards = DealUtils.parseCards(aDetection.extra) - recognized
 
             // A complete deal with at most one doubtful card goes straight to confirmation
-            val step = if (allHandsFull && (unsure intersect recognized).size <= 1) LoadPhase.CONFIRM else LoadPhase.FIRST
-            val unresolvedInHands = ((unsure - StringEncoding.parseCards(inferred)) intersect recognized).size
+            val step = if (allHandsFull && (unsure intersect recognized).size <= 1) DealStep.CONFIRM else DealStep.FIRST
+            val unresolvedInHands = ((unsure - DealUtils.parseCards(inferred)) intersect recognized).size
             // Counts cards never placed plus doubtful ones that are not inferred: 51 placed and 0
             // doubtful gives 1 (no notice), while 50 placed gives 2.
             val manyUnresolved = 52 - recognized.size + unresolvedInHands >= 2
@@ -122,33 +123,33 @@ class DealScanViewModel(
             withHands.copy(
                 step = step,
                 isScanning = false,
-                scanApplied = true,
-                uncertainCards = uncertainInHands,
-                extraCards = extraCards,
-                inferredCards = inferredInHands,
-                photoSeat = photoSeat,
-                rotationSteps = rotationSteps,
-                orientationFromSeatPhoto = fromSeatPhoto,
-                boardMismatch = boardMismatch,
-                scanNotes = aDetection.notes,
-                unresolvedNoticeVisible = manyUnresolved,
-                scannedSeats = emptySet(),
-                seatDialogVisible = false,
-                handScanExtra = emptyMap(),
-                seatDialog = null,
-                modified = true,
-                focusedSeat = 0
+                scanned = true,
+                scanFlagged = uncertainInHands,
+                scanExtra = extraCards,
+                scanInferred = inferredInHands,
+                scanPlateSeat = photoSeat,
+                scanPlateTurn = rotationSteps,
+                scanSeatByBox = fromSeatPhoto,
+                scanBoxVerdict = boardMismatch,
+                scanBoxBoards = aDetection.boxBoards,
+                scanRetakeAsk = manyUnresolved,
+                scannedSeats = emptySet<Int>(),
+                scanningHand = false,
+                handScanExtra = emptyMap<Int, Int>(),
+                derivedCheck = null,
+                advanced = true,
+                passed = 0
             )
         }
 
         // Any earlier board check no longer matches the newly applied cards, so it is reset.
         stateStore.update {
             it.copy(
-                boardCheckVisible = false,
-                boardCheckResult = null,
-                boardCheckConfirmed = false,
-                boardCheckMismatch = BoardMismatch.NONE,
-                boardCheckNotes = emptyList()
+                scanReady = false,
+                scanFrameSeat = null,
+                scanFrameSeatByBox = false,
+                scanShotBoxVerdict = ScanVerdict.NONE,
+                scanShotBoxBoards = emptyList<Int>()
             )
         }
     }
@@ -166,7 +167,7 @@ class DealScanViewModel(
 
         val wholeSeat = turn[0]
         val detailType = parts[2].toIntOrNull() ?: return
-        val processingPhase = LoadPhase.entries.getOrNull(detailType) ?: return
+        val processingPhase = DealStep.entries.getOrNull(detailType) ?: return
         val adjustLayout = when (parts[3]) {
             "1" -> true
             "0" -> false
@@ -174,17 +175,17 @@ class DealScanViewModel(
         }
         val bSeat = parts[4].toIntOrNull()?.takeIf { it in 0..3 } ?: return
 
-        val dAll = parts[5].toLongOrNull()?.let { StringEncoding.decodeCardMask(it) } ?: return
-        val eAll = parts[6].toLongOrNull()?.let { StringEncoding.decodeCardMask(it) } ?: return
+        val dAll = parts[5].toLongOrNull()?.let { DealUtils.decodeCardMask(it) } ?: return
+        val eAll = parts[6].toLongOrNull()?.let { DealUtils.decodeCardMask(it) } ?: return
         val seatCards = List(4) { seat ->
-            parts[7 + seat].toLongOrNull()?.let { StringEncoding.decodeCardMask(it) } ?: return
+            parts[7 + seat].toLongOrNull()?.let { DealUtils.decodeCardMask(it) } ?: return
         }
 
         // No card may appear in two hands
         if (seatCards.sumOf { it.size } != seatCards.flatten().toHashSet().size) return
 
         stateStore.update { current ->
-            if (current.boardId != parts[11] || current.hasChanges() || current.step != LoadPhase.FIRST ||
+            if (current.boardId != parts[11] || current.hasChanges() || current.step != DealStep.FIRST ||
                 current.isScanning || current.isSubmitting
             ) {
                 return@update current
@@ -192,7 +193,7 @@ class DealScanViewModel(
 
             // On the first step without a scan, cards held only by wholeSeat do not count as a
             // change.
-            val hasRealCards = if (!adjustLayout && processingPhase == LoadPhase.FIRST) {
+            val hasRealCards = if (!adjustLayout && processingPhase == DealStep.FIRST) {
                 (0..3).any { it != wholeSeat && seatCards[it].isNotEmpty() }
             } else {
                 true
@@ -202,17 +203,17 @@ class DealScanViewModel(
 
             current.copy(
                 step = processingPhase,
-                currentSeat = wholeSeat,
-                seatOrder = seatOrder,
-                northCards = seat0,
-                eastCards = seat1,
-                southCards = seat2,
-                westCards = seat3,
-                scanApplied = adjustLayout,
-                uncertainCards = dAll,
-                extraCards = eAll,
-                modified = hasRealCards,
-                focusedSeat = bSeat
+                startSeat = wholeSeat,
+                laterSeats = seatOrder,
+                north = seat0,
+                east = seat1,
+                south = seat2,
+                west = seat3,
+                scanned = adjustLayout,
+                scanFlagged = dAll,
+                scanExtra = eAll,
+                advanced = hasRealCards,
+                passed = bSeat
             )
         }
     }
@@ -250,7 +251,7 @@ class DealScanViewModel(
     }
 
     fun showScanError() {
-        stateStore.update { it.copy(errorMessage = null, errorMessageRes = AppStrings.scanError) }
+        stateStore.update { it.copy(error = null, errorRes = AppStrings.scanError) }
     }
 
     fun sendRequest(preLoad: ByteArray, seat: Int) {
@@ -290,12 +291,12 @@ class DealScanViewModel(
         stateStore.update {
             it.copy(
                 isScanning = false,
-                boardCheckRunning = false,
-                boardCheckVisible = false,
-                boardCheckResult = null,
-                boardCheckConfirmed = false,
-                boardCheckMismatch = BoardMismatch.NONE,
-                boardCheckNotes = emptyList()
+                scanCollecting = false,
+                scanReady = false,
+                scanFrameSeat = null,
+                scanFrameSeatByBox = false,
+                scanShotBoxVerdict = ScanVerdict.NONE,
+                scanShotBoxBoards = emptyList<Int>()
             ).transform()
         }
     }
@@ -344,11 +345,11 @@ class DealScanViewModel(
             var updated = dp
             val remainingSeats = updated.getRemainingSeats()
 
-            val allFilled = remainingSeats.all { updated.getSeatCards(it).size == 13 }
+            val allFilled = remainingSeats.all { updated.getSeatCards(it as Int).size == 13 }
             if (!allFilled) return updated
 
-            val allCards = StringEncoding.allCards
-            val usedCards = updated.getRemainingSeats().flatMap { updated.getSeatCards(it) }.toHashSet()
+            val allCards = DealUtils.allCards
+            val usedCards = updated.getRemainingSeats().flatMap { updated.getSeatCards(it as Int) }.toHashSet()
             val lastSeatCards = allCards - usedCards
 
             // The state is returned unchanged when the last seat already holds exactly the
@@ -356,7 +357,7 @@ class DealScanViewModel(
             if (lastSeatCards == updated.getSeatCards(updated.getLastSeat())) {
                 return updated
             }
-            updated = updated.withSeatCards(lastSeatCards, updated.getLastSeat())
+            updated = updated.withSeatCards(updated.getLastSeat(), lastSeatCards)
             return updated
         }
     }

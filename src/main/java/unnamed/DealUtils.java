@@ -62,4 +62,40 @@ public final class DealUtils {
         }
         return builder.toString();
     }
+
+    /**
+     * A card as the deal scan names it, its suit's letter and then its rank ("SA", "H7", "DT"),
+     * or null for any other text.
+     */
+    public static Integer parseCard(String text) {
+        if (text == null || text.length() != 2) {
+            return null;
+        }
+        int suit = "SHDC".indexOf(Character.toUpperCase(text.charAt(0)));
+        int rank = RANKS.indexOf(Character.toUpperCase(text.charAt(1)));
+        return suit < 0 || rank < 0 ? null : suit * 13 + rank;
+    }
+
+    /** The cards of a list of scanned card names; names that are no card are left out. */
+    public static Set parseCards(List names) {
+        LinkedHashSet cards = new LinkedHashSet();
+        for (Object name : names) {
+            Integer card = parseCard((String) name);
+            if (card != null) {
+                cards.add(card);
+            }
+        }
+        return cards;
+    }
+
+    /** The cards of a mask whose bit n stands for card n. */
+    public static Set decodeCardMask(long mask) {
+        LinkedHashSet cards = new LinkedHashSet();
+        for (int card = 0; card < 52; card++) {
+            if ((mask >> card & 1L) != 0) {
+                cards.add(card);
+            }
+        }
+        return cards;
+    }
 }

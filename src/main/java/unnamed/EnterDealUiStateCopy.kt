@@ -55,3 +55,12 @@ fun EnterDealUiState.copy(
     scanFrameSeat, scanFrameSeatByBox, scanShotBoxVerdict, scanShotBoxBoards, scanRetakeAsk,
     scannedSeats, scanningHand, handScanExtra, derivedCheck, advanced, passed,
 )
+
+/** The state of a board's deal entry before anything is entered: the first step, no cards. */
+fun EnterDealUiState(boardId: String, boardNumber: Int): EnterDealUiState = EnterDealUiState(
+    boardId, boardNumber, DealStep.FIRST, 0, null, emptySet<Int>(), emptySet<Int>(), emptySet<Int>(), emptySet<Int>(),
+    false, null, null, emptySet<Int>(), emptySet<Int>(), emptySet<Int>(), emptySet<Int>(), false, false, false,
+    emptySet<Int>(), emptySet<Int>(), emptySet<Int>(), null, 0, false, ScanVerdict.NONE, emptyList<Int>(), false, false,
+    false, false, null, false, ScanVerdict.NONE, emptyList<Int>(), false, emptySet<Int>(), false, emptyMap<Int, Int>(),
+    null, false, 0,
+)
