@@ -1,12 +1,14 @@
 package unnamed;
 
+import bridge.model.ResultDto;
+
 /**
  * Equality and hash depend only on at, so two results at one position are interchangeable.
  */
 public final class FoundResult implements SearchResult {
-    public final Position at;
+    public final ResultDto at;
 
-    public FoundResult(Position position) {
+    public FoundResult(ResultDto position) {
         position.getClass();
         this.at = position;
     }

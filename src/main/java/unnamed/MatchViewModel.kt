@@ -20,7 +20,7 @@ public class MatchViewModel(
     scope: String,
     private val playerName: String,
     socket: SocketConnection?,
-    private val handler: ResultHandler,
+    private val handler: TournamentCallback,
     dto: Int
 ) : ViewModel() {
     private val _state = MutableStateFlow(
@@ -82,34 +82,34 @@ public class MatchViewModel(
             val baseState = s.copy(
                 boardNumber = infoBoard,
                 correctedByOpponents = alreadyCorrected,
-                opponentEntered = othersPairHasResult,
+                awaitingMyConfirm = othersPairHasResult,
             )
             if (suppressFlashing) {
-                val opponentRankLabel = dto.rankLabels
-                val vulnLabel = dto.vulnLabel
-                val letterCode = dto.letterCode
+                val opponentRankLabel = dto.weighted
+                val vulnLabel = dto.suit
+                val letterCode = dto.level
                 // Precedence runs not played, then adjusted, then rank labels, then the formatted
                 // contract, then "Pass".
                 val rawContract = when {
                     dto.notPlayed -> ""
-                    dto.adjusted -> "Adj"
+                    dto.adjudicated -> "Adj"
                     opponentRankLabel != null -> opponentRankLabel.joinToString(" \u00b7 ") { it.toString() }
-                    !dto.passedOut && letterCode > 0 && !vulnLabel.isBlank() ->
-                        UpdateManager.format(letterCode, dto.tricks, vulnLabel, dto.doubling, dto.declarer)
+                    !dto.isPassedOut && letterCode > 0 && !vulnLabel.isNullOrBlank() ->
+                        UpdateManager.format(letterCode, dto.tricksMade, vulnLabel, dto.doubled, dto.declarerSeat)
                     else -> "Pass"
                 }
                 // Scores are stored from one side's view; flip them when we are the other side.
-                val isBoundingCalledHere = this.playerName == dto.host
+                val isBoundingCalledHere = this.playerName == dto.ewPairId
                 // Scores are negated when this player is the host, so a host score of 420 shows as
                 // -420.
-                val rawScore = if (isBoundingCalledHere) -dto.score else dto.score
+                val rawScore = if (isBoundingCalledHere) -dto.scoreNs else dto.scoreNs
                 val scoreForDisplay: Int? = rawScore
                 baseState.copy(
                     mineContract = rawContract,
                     mineScoreForMe = scoreForDisplay,
                     mineNotPlayed = dto.notPlayed,
-                    mineScoreLabel = dto.scoreLabel,
-                    mineDeclarer = dto.declarer
+                    mineLead = dto.openingLead,
+                    mineDeclarer = dto.declarerSeat
                 )
             } else {
                 baseState
@@ -123,9 +123,9 @@ public class MatchViewModel(
     private fun evaluateOpponent(dto: ResultDto, anyOther: Boolean): Boolean? {
         // A result with no enteredBy, a blank player name, or one entered by this player gives
         // false.
-        val who = dto.enteredBy ?: return false
-        val host = dto.host
-        val clientName = dto.clientName
+        val who = dto.enteredByPairId ?: return false
+        val host = dto.ewPairId
+        val clientName = dto.nsPairId
         if (!playerName.isBlank() && who != playerName) {
             if (anyOther) return true
             if (playerName == clientName) return who == host
@@ -155,19 +155,19 @@ public class MatchViewModel(
             if (lookup is FoundResult) {
                 // Contract fields are filled only while none is shown and the board is not marked
                 // not played.
-                applyResult(lookup.dto, s.mineContract.isBlank() && !s.mineNotPlayed, strict)
+                applyResult(lookup.at, s.mineContract.isBlank() && !s.mineNotPlayed, strict)
             }
         }
     }
 
     // Loads the entered results and picks the one for this pair. FAILED when there is
     // no player name or the call failed, NOT_FOUND when no entry matches.
-    private suspend fun findSelfResult(): ResultLookup {
+    private suspend fun findSelfResult(): SearchResult {
         if (playerName.isBlank()) return LookupOutcome.FAILED
         val result = api.fetchResults()
         if (result is NetResult.Success) {
-            // The first entry whose pairName equals opponentPairNames wins.
-            val dto = result.data.firstOrNull { it.pairName == _state.value.opponentPairNames }
+            // The entry of this screen's result (resultId) wins.
+            val dto = result.data.firstOrNull { it.id == _state.value.resultId }
                 ?: return LookupOutcome.NOT_FOUND
             return FoundResult(dto)
         }
@@ -178,12 +178,12 @@ public class MatchViewModel(
         val s = _state.value
         // No lookup is made at a table, during a judge call, after a rejected lead, or once
         // settled.
-        if (s.isTable || s.judgeCallInFlight || s.leadRejected || s.isSettled) return
+        if (s.isTable || s.judgeNeeded || s.leadRejected || s.settledElsewhere) return
         when (val lookup = findSelfResult()) {
             LookupOutcome.FAILED -> {}
             LookupOutcome.NOT_FOUND -> refresh(updateLoading = true, isLooping = true)
             is FoundResult -> {
-                val dto = lookup.dto
+                val dto = lookup.at
                 val last = lastSeenId
                 // The first poll, while lastSeenId is null, applies the result directly. A changed
                 // enteredAt only triggers a pair lookup, and this dto is not applied.

@@ -281,4 +281,15 @@ public final class UpdateManager {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * A played contract and its outcome in plain letters, as the post-submit screen shows the
+     * result (MatchViewModel): "4SX S -1" is four spades doubled by South, one down.
+     */
+    public static String format(int level, int tricksMade, String suit, String doubled, String declarerSeat) {
+        String strain = "NOTRUMP".equals(suit) ? "NT" : suit.substring(0, 1);
+        String doubleMark = "DOUBLED".equals(doubled) ? "X" : "REDOUBLED".equals(doubled) ? "XX" : "";
+        String seat = declarerSeat == null || declarerSeat.isEmpty() ? "" : " " + declarerSeat.charAt(0);
+        return level + strain + doubleMark + seat + " " + TrickFormatter.format(tricksMade - (level + 6));
+    }
 }

@@ -1,0 +1,46 @@
+package unnamed
+
+/**
+ * A copy of this state with the named fields replaced (the Kotlin form of PostSubmitUiState.copy,
+ * for MatchViewModel); resultId, boardId and isTable stay.
+ */
+fun PostSubmitUiState.copy(
+    boardNumber: Int = this.boardNumber,
+    opponentPairNames: String = this.opponentPairNames,
+    opponentPairNumber: Int = this.opponentPairNumber,
+    opponentPairSection: String = this.opponentPairSection,
+    opponentOnline: Boolean? = this.opponentOnline,
+    dealMissing: Boolean = this.dealMissing,
+    resultConfirmed: Boolean = this.resultConfirmed,
+    leadMismatch: Boolean = this.leadMismatch,
+    correctedByOpponents: Boolean = this.correctedByOpponents,
+    mineContract: String = this.mineContract,
+    mineScoreForMe: Int? = this.mineScoreForMe,
+    mineNotPlayed: Boolean = this.mineNotPlayed,
+    ownScore: OwnBoardScore? = this.ownScore,
+    mineLead: String? = this.mineLead,
+    mineDeclarer: String = this.mineDeclarer,
+    dealPbn: String? = this.dealPbn,
+    dealVulnerability: String = this.dealVulnerability,
+    dealDealer: String = this.dealDealer,
+    leadRejected: Boolean = this.leadRejected,
+    dealAfterRoundClose: Boolean = this.dealAfterRoundClose,
+    dealAfterSession: Boolean = this.dealAfterSession,
+    dealAfterTableDone: Boolean = this.dealAfterTableDone,
+    dealAfterTournament: Boolean = this.dealAfterTournament,
+    judgeNeeded: Boolean = this.judgeNeeded,
+    judgeCallMsg: JudgeCallMessage? = this.judgeCallMsg,
+    awaitingMyConfirm: Boolean = this.awaitingMyConfirm,
+    settledElsewhere: Boolean = this.settledElsewhere,
+    isLoading: Boolean = this.isLoading,
+    confirmInFlight: Boolean = this.confirmInFlight,
+    errorRes: ErrorResource? = this.errorRes,
+    error: String? = this.error,
+): PostSubmitUiState = PostSubmitUiState(
+    resultId, boardId, boardNumber, opponentPairNames, opponentPairNumber, opponentPairSection,
+    opponentOnline, dealMissing, resultConfirmed, leadMismatch, correctedByOpponents,
+    mineContract, mineScoreForMe, mineNotPlayed, ownScore, mineLead, mineDeclarer, dealPbn,
+    dealVulnerability, dealDealer, isTable, leadRejected, dealAfterRoundClose, dealAfterSession,
+    dealAfterTableDone, dealAfterTournament, judgeNeeded, judgeCallMsg, awaitingMyConfirm,
+    settledElsewhere, isLoading, confirmInFlight, errorRes, error,
+)
