@@ -421,7 +421,7 @@ public abstract class BoardUi {
     }
 
     public static final Modifier attachElement(Modifier modifier, gl1 handler) {
-        return modifier.d(new ni0(handler));
+        return modifier.then(new ni0(handler));
     }
 
     public static final ArrayList placeTextRanges(Function0 condition, List measurables) {
@@ -1111,22 +1111,22 @@ public abstract class BoardUi {
         navController.navigate("connect", new fv((byte) 19));
     }
 
-    public static final ve2 findEntry(TournamentViewModel viewModel, AuthStateHolder session) {
+    public static final Pair findEntry(TournamentViewModel viewModel, AuthStateHolder session) {
         List entries = viewModel.b.a.x();
         ListIterator iterator = entries.listIterator(entries.size());
         Object found;
-        ve2 entry;
+        Pair entry;
         do {
             if (!iterator.hasPrevious()) {
                 found = null;
                 break;
             }
             found = iterator.previous();
-            entry = (ve2) found;
-        } while (!session.getHost().equals("") || !be1.v(entry.b, session.r()));
-        ve2 match = (ve2) found;
+            entry = (Pair) found;
+        } while (!session.getHost().equals("") || !be1.v(entry.getSecond(), session.r()));
+        Pair match = (Pair) found;
         if (match == null) {
-            return (ve2) c10.f1(entries);
+            return (Pair) c10.f1(entries);
         }
         return match;
     }
@@ -1141,7 +1141,7 @@ public abstract class BoardUi {
             callback = new jg(roundModel, navController, roundState, (byte) 4);
             composer.updateRememberedValue(callback);
         }
-        a51.K(isDevice, flag, (Function0) callback, content, composer, 3072);
+        a51.K(isDevice, flag, (Function0) callback, (Function2) content, composer, 3072);
     }
 
     public static final void openPairResults(AuthStateHolder session, TournamentViewModel viewModel, CoroutineScope scope, NavHostController navController, String fallbackPrefix, boolean retry) {
