@@ -15,6 +15,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import androidx.navigation.NavHostController;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -25,7 +28,7 @@ import androidx.compose.animation.AnimatedContentScope;
  * Content for one navigation entry, chosen by branch: 0 uses an enter_result DraftViewModel, 1 the
  * tournament, 2 a BoardResultsModel, and any other value a BoardDetailsModel.
  */
-public final class BoardActionLambda implements Function3 {
+public final class BoardActionLambda implements Function4 {
     public final NavHostController stateHolder;
     public final HomeViewModel navigator;
     public final TournamentViewModel viewModel;
@@ -82,9 +85,9 @@ public final class BoardActionLambda implements Function3 {
                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     // When there is no store owner, he.i is called and the lambda returns null.
                     if (owner != null) {
-                        lx modelClass = ek2.a(DraftViewModel.class);
+                        KClass modelClass = Reflection.getOrCreateKotlinClass(DraftViewModel.class);
                         InitializerViewModelFactoryBuilder factoryBuilder = new InitializerViewModelFactoryBuilder();
-                        factoryBuilder.addInitializer(ek2.a(DraftViewModel.class), initializer);
+                        factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(DraftViewModel.class), initializer);
                         DraftViewModel draftViewModel = (DraftViewModel) TextIo.s(modelClass, owner, viewModelKey, factoryBuilder.build(), sy2.g(owner), composer);
                         State homeState = TextSizes.f(navController.uiState, composer);
                         TournamentDto tournamentDto = (TournamentDto) viewModel.tournamentState.getValue();
@@ -158,7 +161,7 @@ public final class BoardActionLambda implements Function3 {
                         }
                         Function0 content = (Function0) rememberedSync;
                         TournamentUiHelpers.setComposeContentOnTop(content, composer);
-                        BoardUi.f(navController, viewModel, stateHolder, FlowUtils.R(281087410, new SwitchingLambda(itemKey, draftViewModel, navController, stateHolder, viewModel, boardHeader, (byte) 0), composer), composer);
+                        BoardUi.roundStatusHost(navController, viewModel, stateHolder, n30.R(281087410, new SwitchingLambda(itemKey, draftViewModel, navController, stateHolder, viewModel, boardHeader, (byte) 0), composer), composer);
                         break;
                     } else {
                         he.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -176,7 +179,7 @@ public final class BoardActionLambda implements Function3 {
                 itemKey2.getClass();
                 // The tournament may be null here.
                 TournamentDto value = (TournamentDto) TextSizes.f(viewModel.tournamentState, composer2).getValue();
-                BoardUi.f(navController, viewModel, stateHolder, FlowUtils.R(2058404240, new BoardContentLambda(viewModel, value, stateHolder, (byte) 6), composer2), composer2);
+                BoardUi.roundStatusHost(navController, viewModel, stateHolder, n30.R(2058404240, new BoardContentLambda(viewModel, value, stateHolder, (byte) 6), composer2), composer2);
                 break;
             case 2:
                 AnimatedContentScope scope3 = (AnimatedContentScope) arg1;
@@ -223,7 +226,7 @@ public final class BoardActionLambda implements Function3 {
                         composer3.updateRememberedValue(rememberedLoad);
                     }
                     TournamentUiHelpers.rememberDispatched((Function2) rememberedLoad, composer3, scoringType);
-                    BoardUi.f(navController, viewModel, stateHolder, FlowUtils.R(1114409422, new ScreenContentLambda(resultsModel, stateHolder, (byte) 11), composer3), composer3);
+                    BoardUi.roundStatusHost(navController, viewModel, stateHolder, n30.R(1114409422, new ScreenContentLambda(resultsModel, stateHolder, (byte) 11), composer3), composer3);
                 }
                 break;
             default:
@@ -253,7 +256,7 @@ public final class BoardActionLambda implements Function3 {
                     }
                     Function1 disposeEffect2 = (Function1) rememberedDispose2;
                     TournamentUiHelpers.rememberValueLambda(detailsModel, disposeEffect2, composer4);
-                    BoardUi.f(navController, viewModel, stateHolder, FlowUtils.R(642412013, new ScreenContentLambda(detailsModel, stateHolder, (byte) 10), composer4), composer4);
+                    BoardUi.roundStatusHost(navController, viewModel, stateHolder, n30.R(642412013, new ScreenContentLambda(detailsModel, stateHolder, (byte) 10), composer4), composer4);
                 }
                 break;
         }
