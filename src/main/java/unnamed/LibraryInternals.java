@@ -36,4 +36,22 @@ final class LibraryInternals {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable e) throws T {
         throw (T) e;
     }
+
+    static Method find(String owner, String name, Class<?>... params) {
+        try {
+            return find(Class.forName(owner), name, params);
+        } catch (ClassNotFoundException e) {
+            throw new LinkageError(owner, e);
+        }
+    }
+
+    static Object callOn(Method function, Object receiver, Object... args) {
+        try {
+            return function.invoke(receiver, args);
+        } catch (InvocationTargetException e) {
+            throw sneakyThrow(e.getCause());
+        } catch (IllegalAccessException e) {
+            throw new LinkageError(function.toString(), e);
+        }
+    }
 }

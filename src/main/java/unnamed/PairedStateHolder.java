@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+/**
+ * The bidding panel's local selection (BridgeBidPanels remembers one when no holder is passed):
+ * first holds the picked level (a tapped number), second the picked suit (a tapped name), both
+ * empty at the start; DispatchAction's kinds 4 and 5 read and clear them.
+ */
+public final class PairedStateHolder {
+    public final MutableState first = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState second = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+}
