@@ -34,6 +34,11 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.MapsKt;
 import kotlin.collections.ArrayDeque;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.saveable.SaverScope;
+import java.lang.reflect.Method;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
 
 /**
  * The index given at construction picks one of many unrelated two-argument functions. Values
@@ -42,6 +47,28 @@ import kotlin.collections.ArrayDeque;
 public final class DispatchFunction implements Function2 {
     public final byte index;
 
+    // The Ktor kinds are Ktor's own lambdas: the char trees' key characters and stop tests, the
+    // retry plugin's default request modifier, and the OpenAPI serializers' putting the extensions
+    // back into what they read.
+    private static final Method KNOWN_TYPE_CHAR = LibraryInternals.find(ConnectionOptions.class, "knownTypes$lambda$1", Pair.class, int.class);
+    private static final Method OPTIONS_PARSE_STOP = LibraryInternals.find(ConnectionOptions.Companion.class, "parse$lambda$0", char.class, int.class);
+    private static final Method OPTIONS_PARSE_SLOW_STOP = LibraryInternals.find(ConnectionOptions.Companion.class, "parseSlow$lambda$0", char.class, int.class);
+    private static final Method METHOD_STOP = LibraryInternals.find(HttpParserKt.class, "parseHttpMethod$lambda$0", char.class, int.class);
+    private static final Method VERSION_STOP = LibraryInternals.find(HttpParserKt.class, "parseVersion$lambda$1", char.class, int.class);
+    private static final Method RETRY_MODIFY_REQUEST = LibraryInternals.find(HttpRequestRetryConfig.class, "modifyRequest$lambda$0",
+            HttpRetryModifyRequestContext.class, HttpRequestBuilder.class);
+    private static final Method ENCODING_EXTENSIONS = withExtensions(Encoding.class);
+    private static final Method EXAMPLE_EXTENSIONS = withExtensions(ExampleObject.class);
+    private static final Method HEADER_EXTENSIONS = withExtensions(Header.class);
+    private static final Method HTTP_SCHEME_EXTENSIONS = withExtensions(HttpSecurityScheme.class);
+    private static final Method LINK_EXTENSIONS = withExtensions(Link.class);
+    private static final Method MEDIA_TYPE_EXTENSIONS = withExtensions(MediaType.class);
+    private static final Method OAUTH2_SCHEME_EXTENSIONS = withExtensions(OAuth2SecurityScheme.class);
+
+    private static Method withExtensions(Class<?> type) {
+        return LibraryInternals.find(type.getName() + "$Companion$Serializer", "_init_$lambda$0", type, Map.class);
+    }
+
     public DispatchFunction(byte b) {
         this.index = b;
     }
@@ -49,14 +76,14 @@ public final class DispatchFunction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // This is the base modifier shared by the composable cases 12 to 14.
-        EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         switch (this.index) {
             case 0:
                 // The casts still run, so an argument of the wrong type throws ClassCastException
                 // even though the result is always Unit.
                 ValueHolder valueHolder = (ValueHolder) obj;
                 ((Integer) obj2).intValue();
-                ((ColorValues) valueHolder).getClass();
+                valueHolder.getClass();
                 return Unit.INSTANCE;
             case 1:
                 // The result is always false. The arguments are only cast and never inspected.
@@ -64,11 +91,11 @@ public final class DispatchFunction implements Function2 {
                 ((Long) obj2).longValue();
                 return Boolean.FALSE;
             case 2:
-                return ConnectionOptions.a((Pair) obj, (Integer) obj2);
+                return LibraryInternals.call(KNOWN_TYPE_CHAR, obj, obj2);
             case 3:
-                return ((ConnectionOptions.Companion) null).b((Character) obj, (Integer) obj2);
+                return LibraryInternals.call(OPTIONS_PARSE_SLOW_STOP, obj, obj2);
             case 4:
-                return ((ConnectionOptions.Companion) null).a((Character) obj, (Integer) obj2);
+                return LibraryInternals.call(OPTIONS_PARSE_STOP, obj, obj2);
             case 5:
                 CoroutineContext coroutineContext = (CoroutineContext) obj;
                 CoroutineContext.Element contextElement = (CoroutineContext.Element) obj2;
@@ -79,16 +106,16 @@ public final class DispatchFunction implements Function2 {
                 // If the element displaced everything, it is returned alone, without a
                 // CombinedContext wrapper.
                 if (minusKey != emptyCoroutineContext) {
-                    DisplayInsets displayInsets = DisplayInsets.ENTRY_KEY;
+                    ContinuationInterceptor.Key displayInsets = ContinuationInterceptor.Key;
                     // The entry under DisplayInsets.ENTRY_KEY is taken out and rewrapped around
                     // the rest. This keeps it at the same end of the chain however many elements
                     // are added.
-                    ContextEntry contextEntry = (ContextEntry) minusKey.get(displayInsets);
+                    ContinuationInterceptor contextEntry = (ContinuationInterceptor) minusKey.get(displayInsets);
                     if (contextEntry == null) {
-                        return new CombinedContext(contextElement, minusKey);
+                        return new CombinedContext(minusKey, contextElement);
                     }
                     CoroutineContext minusKey2 = minusKey.minusKey(displayInsets);
-                    return minusKey2 == emptyCoroutineContext ? new CombinedContext(contextEntry, contextElement) : new CombinedContext(contextEntry, new CombinedContext(contextElement, minusKey2));
+                    return minusKey2 == emptyCoroutineContext ? new CombinedContext(contextElement, contextEntry) : new CombinedContext(new CombinedContext(minusKey2, contextElement), contextEntry);
                 }
                 return contextElement;
             case 6:
@@ -101,16 +128,13 @@ public final class DispatchFunction implements Function2 {
             case 8:
                 return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 9:
-                AnimationScope animationScope = (AnimationScope) obj;
-                ((Integer) obj2).intValue();
-                return SpecDefaults.create(ComposeUtils.tweenSpec$default(1.0f, 1600.0f, null, 4), 2);
+                // An animation-spec lambda whose classes (AnimationScope, SpecDefaults) are not identified; nothing constructs kind 9.
+                throw new UnsupportedOperationException("animation lambda whose classes are not identified; nothing constructs kind 9");
             case 10:
-                AnimationScope animationScope2 = (AnimationScope) obj;
-                ((Integer) obj2).intValue();
-                PresetSpec presetSpec = SpecDefaults.PRESET;
-                return new TransitionEffectHolder(new TransitionData(null, null, new ScaleEffect(0.7f, ColorConstants.SCALE_ORIGIN, ComposeUtils.tweenSpec$default(0.0f, 400.0f, null, 5)), null, 119));
+                // Likewise (TransitionEffectHolder, ScaleEffect, PresetSpec); nothing constructs kind 10.
+                throw new UnsupportedOperationException("animation lambda whose classes are not identified; nothing constructs kind 10");
             case 11:
-                return Encoding.Companion.Serializer.c((Encoding) obj, (Map) obj2);
+                return LibraryInternals.call(ENCODING_EXTENSIONS, obj, obj2);
             case 12:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -118,7 +142,7 @@ public final class DispatchFunction implements Function2 {
                 // modifier but must keep distinct keys so the composer treats them as different
                 // groups.
                 composer.startReplaceGroup(-1992254140);
-                Modifier weighted = WeightModifiers.weight(modifier, 1.0f);
+                Modifier weighted = SizeModifiers.weight(modifier, 1.0f);
                 composer.endReplaceGroup();
                 return weighted;
             case 13:
@@ -132,15 +156,15 @@ public final class DispatchFunction implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 composer3.startReplaceGroup(-36922189);
-                Modifier weighted2 = WeightModifiers.weight(modifier, 1.0f);
+                Modifier weighted2 = SizeModifiers.weight(modifier, 1.0f);
                 composer3.endReplaceGroup();
                 return weighted2;
             case 15:
-                return ExampleObject.Companion.Serializer.c((ExampleObject) obj, (Map) obj2);
+                return LibraryInternals.call(EXAMPLE_EXTENSIONS, obj, obj2);
             case 16:
                 return Boolean.valueOf(TournamentUiHelpers.safeEquals(obj, obj2));
             case 17:
-                return Header.Companion.Serializer.c((Header) obj, (Map) obj2);
+                return LibraryInternals.call(HEADER_EXTENSIONS, obj, obj2);
             case 18:
                 // This is an equality test for (round, assignments) pairs. Both sides count as
                 // equal only when the round numbers match and the board lists assigned to that
@@ -208,21 +232,21 @@ public final class DispatchFunction implements Function2 {
                 }
                 return Boolean.FALSE;
             case 20:
-                return HttpParserKt.a((Character) obj, (Integer) obj2);
+                return LibraryInternals.call(METHOD_STOP, obj, obj2);
             case 21:
-                return HttpParserKt.b((Character) obj, (Integer) obj2);
+                return LibraryInternals.call(VERSION_STOP, obj, obj2);
             case 22:
-                return HttpRequestRetryConfig.g((HttpRetryModifyRequestContext) obj, (HttpRequestBuilder) obj2);
+                return LibraryInternals.call(RETRY_MODIFY_REQUEST, obj, obj2);
             case 23:
-                return HttpSecurityScheme.Companion.Serializer.c((HttpSecurityScheme) obj, (Map) obj2);
+                return LibraryInternals.call(HTTP_SCHEME_EXTENSIONS, obj, obj2);
             case 24:
                 SaverScope saverScope = (SaverScope) obj;
                 // The order of the list is the saved format. Index 0 holds start and index 1 holds
                 // end, and restoring must read them the same way.
                 Integer[] values = new Integer[2];
-                SwipeableV2State swipeableState = (SwipeableV2State) obj2;
-                values[0] = ((ParcelableMutableIntState) swipeableState.state.start).readValue();
-                values[1] = ((ParcelableMutableIntState) swipeableState.state.end).readValue();
+                LazyListState swipeableState = (LazyListState) obj2;
+                values[0] = swipeableState.getFirstVisibleItemIndex();
+                values[1] = swipeableState.getFirstVisibleItemScrollOffset();
                 return AndroidUris.asList(values);
             case 25:
                 SaverScope saverScope2 = (SaverScope) obj;
@@ -233,9 +257,9 @@ public final class DispatchFunction implements Function2 {
                 }
                 return null;
             case 26:
-                return Link.Companion.Serializer.c((Link) obj, (Map) obj2);
+                return LibraryInternals.call(LINK_EXTENSIONS, obj, obj2);
             case 27:
-                return MediaType.Companion.Serializer.c((MediaType) obj, (Map) obj2);
+                return LibraryInternals.call(MEDIA_TYPE_EXTENSIONS, obj, obj2);
             case 28:
                 SaverScope saverScope3 = (SaverScope) obj;
                 // This writes the navigation state into a Bundle under fixed keys that the
@@ -401,7 +425,7 @@ public final class DispatchFunction implements Function2 {
                 }
                 return result;
             default:
-                return OAuth2SecurityScheme.Companion.Serializer.c((OAuth2SecurityScheme) obj, (Map) obj2);
+                return LibraryInternals.call(OAUTH2_SCHEME_EXTENSIONS, obj, obj2);
         }
     }
 }
