@@ -24,8 +24,6 @@ import androidx.activity.compose.ActivityResultLauncherHolder;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.contract.ActivityResultContract;
-import androidx.compose.foundation.gestures.MouseWheelScrollingLogic;
-import androidx.compose.foundation.gestures.ScrollingLogic;
 import androidx.compose.foundation.text.LegacyTextFieldState;
 import androidx.compose.foundation.text.TextFieldCursorKt;
 import androidx.compose.foundation.text.input.internal.AndroidLegacyPlatformTextInputServiceAdapter;
@@ -69,9 +67,7 @@ public final class DispatchAction implements Function1 {
             "startInput$lambda$0", TextFieldValue.class, AndroidLegacyPlatformTextInputServiceAdapter.class, ImeOptions.class,
             Function1.class, Function1.class, LegacyTextInputMethodRequest.class);
     private static final Method MOUSE_WHEEL_STEP = LibraryInternals.find(
-            "androidx.compose.foundation.gestures.MouseWheelScrollingLogic$dispatchMouseWheelScroll$3", "invokeSuspend$lambda$0",
-            MouseWheelScrollingLogic.class, Ref.ObjectRef.class, Ref.FloatRef.class, ScrollingLogic.class, Ref.BooleanRef.class,
-            float.class);
+            "androidx.compose.foundation.gestures.MouseWheelScrollingLogic$dispatchMouseWheelScroll$3", "invokeSuspend$lambda$0");
     private static final Method DRAW_CURSOR = LibraryInternals.find(TextFieldCursorKt.class, "cursor$lambda$0$2$0",
             CursorAnimationState.class, OffsetMapping.class, TextFieldValue.class, LegacyTextFieldState.class, Brush.class,
             ContentDrawScope.class);

@@ -37,14 +37,34 @@ final class LibraryInternals {
         throw (T) e;
     }
 
-    static Method find(String owner, String name, Class<?>... params) {
+    /**
+     * The static function of this name in a class that the library keeps to itself (a private or
+     * package-private class, or a lambda body whose parameter types are such classes).
+     */
+    static Method find(String owner, String name) {
         try {
-            return find(Class.forName(owner), name, params);
-        } catch (ClassNotFoundException e) {
-            throw new LinkageError(owner, e);
+            for (Method method : Class.forName(owner).getDeclaredMethods()) {
+                if (method.getName().equals(name)) {
+                    method.setAccessible(true);
+                    return method;
+                }
+            }
+            throw new NoSuchMethodException(owner + "." + name);
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError(owner + "." + name, e);
         }
     }
 
+    /** A class that the library keeps to itself (private there), by its binary name. */
+    static Class<?> type(String name) {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new LinkageError(name, e);
+        }
+    }
+
+    /** An instance function that the library keeps to itself, called on receiver. */
     static Object callOn(Method function, Object receiver, Object... args) {
         try {
             return function.invoke(receiver, args);
