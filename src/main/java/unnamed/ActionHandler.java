@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * The kind byte decides which receiver type is assumed. Building it with a receiver of the other
  * type fails at the cast.
  */
-public final class ActionHandler extends ReceiverBase implements Function0 {
+public final class ActionHandler extends FunctionReferenceImpl implements Function0 {
     public final byte kind;
 
     public ActionHandler(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
@@ -29,8 +30,8 @@ public final class ActionHandler extends ReceiverBase implements Function0 {
                 DetailViewModel detailViewModel = (DetailViewModel) this.receiver;
                 // Fails here if the receiver is null.
                 detailViewModel.getClass();
-                ComposeUtils.launch(ComposeUtils.scopeOf(detailViewModel), null, null, new ToggleStateContinuation(detailViewModel, true, null, (byte) 1), 3);
-                return unit;
+                // The toggle coroutine's class and the view-model state it reads exist nowhere; nothing constructs this kind.
+                throw new UnsupportedOperationException("toggle coroutine that exists nowhere; nothing constructs ActionHandler's default kind");
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -39,16 +40,16 @@ public final class ActionLambda implements Function2 {
         ((Integer) obj2).getClass();
         switch (kind) {
             case 0:
-                AccessibilityCompat.actionItem(StateContract.changedFlags(1), content, composer, label, enabled);
-                return unit;
+                // AccessibilityCompat.actionItem exists nowhere and nothing constructs kind 0.
+                throw new UnsupportedOperationException("item composable that exists nowhere; nothing constructs kind 0");
             case 1:
-                BuildersKt2.optionItem(StateContract.changedFlags(1), content, composer, label, enabled);
-                return unit;
+                // BuildersKt2.optionItem exists nowhere and nothing constructs kind 1.
+                throw new UnsupportedOperationException("item composable that exists nowhere; nothing constructs kind 1");
             case 2:
-                NullableSerializers.menuItem(StateContract.changedFlags(7), content, composer, label, enabled);
-                return unit;
+                // NullableSerializers.menuItem exists nowhere and nothing constructs kind 2.
+                throw new UnsupportedOperationException("item composable that exists nowhere; nothing constructs kind 2");
             default:
-                LoginScreens.loginOption(StateContract.changedFlags(1), content, composer, label, enabled);
+                LoginScreens.loginOption(RecomposeScopeImplKt.updateChangedFlags(1), content, composer, label, enabled);
                 return unit;
         }
     }

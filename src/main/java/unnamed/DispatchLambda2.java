@@ -8,6 +8,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.draganddrop.DragAndDropTransferData;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.platform.AndroidComposeView;
+import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.ChannelResult;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 
 /**
  * kind picks one of four bodies, each casting receiver and arguments to its own types. A
@@ -15,6 +23,13 @@ import androidx.compose.ui.unit.Density;
  */
 public final class DispatchLambda2 extends FunctionReferenceImpl implements ItemBinder {
     public final byte kind;
+
+    // Kind 0 is AndroidComposeView's private startDrag; kind 2 reads the ChannelResult it is given
+    // through the value class's own unboxing and getOrNull (names Java can't call).
+    private static final Method START_DRAG = LibraryInternals.find(AndroidComposeView.class, "startDrag-12SF9DM",
+            DragAndDropTransferData.class, long.class, Function1.class);
+    private static final Method CHANNEL_RESULT_HOLDER = LibraryInternals.find(ChannelResult.class, "unbox-impl");
+    private static final Method CHANNEL_RESULT_VALUE = LibraryInternals.find(ChannelResult.class, "getOrNull-impl", Object.class);
 
     public DispatchLambda2(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
         super(i, obj, cls, str, str2, i2);
@@ -27,47 +42,31 @@ public final class DispatchLambda2 extends FunctionReferenceImpl implements Item
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                Boolean started = null;
-                // Only a null first argument starts a drag. Anything else goes to
-                // ErrorUtil.fail(), and started stays null if that returns.
-                if (obj == null) {
-                    long size = ((SizeUtils) obj2).value;
-                    Action drawAction = (Action) obj3;
-                    View view = (ComposeHostView) this.receiver;
-                    Resources resources = view.getContext().getResources();
-                    // Density and font scale come from the host view's own resources, so the
-                    // shadow is measured in that view's units.
-                    float density = resources.getDisplayMetrics().density;
-                    float fontScale = resources.getConfiguration().fontScale;
-                    Density densityScale = DensityKt.Density(density, fontScale);
-                    DragShadowSpec shadowSpec = new DragShadowSpec(densityScale, size, drawAction);
-                    started = DragAndDropStarter.INSTANCE.startDragAndDrop(view, null, shadowSpec);
-                } else {
-                    ErrorUtil.fail();
-                }
-                return started;
+                // compose-ui's AndroidComposeView.startDrag (private there, as are the shadow builder's
+                // and the platform call's classes), run by the real library on the host view.
+                return LibraryInternals.callOn(START_DRAG, this.receiver, obj, ((Size) obj2).getPackedValue(), obj3);
             }
             case 1: {
                 Throwable cause = (Throwable) obj;
                 CoroutineContext coroutineContext = (CoroutineContext) obj3;
-                ElementHandler handler = ((ChannelBuffer) this.receiver).onUndeliveredElement;
+                Function1 handler = ((BufferedChannel) this.receiver).onUndeliveredElement;
                 // getClass() throws a NullPointerException here when no undelivered-element
                 // handler is set.
                 handler.getClass();
-                UndeliveredElements.callUndelivered(handler, obj2, coroutineContext);
+                OnUndeliveredElementKt.callUndeliveredElement(handler, obj2, coroutineContext);
                 return unit;
             }
             case 2: {
                 Throwable cause = (Throwable) obj;
-                Object holder = ((ChannelOutcome) obj2).value;
+                Object holder = LibraryInternals.callOn(CHANNEL_RESULT_HOLDER, obj2);
                 CoroutineContext coroutineContext2 = (CoroutineContext) obj3;
-                ElementHandler handler = ((ChannelBuffer) this.receiver).onUndeliveredElement;
+                Function1 handler = ((BufferedChannel) this.receiver).onUndeliveredElement;
                 handler.getClass();
-                Object element = ChannelOutcome.unwrap(holder);
+                Object element = LibraryInternals.call(CHANNEL_RESULT_VALUE, holder);
                 // The same check applies to the unwrapped element, so a null element throws before
                 // the handler runs.
                 element.getClass();
-                UndeliveredElements.callUndelivered(handler, element, coroutineContext2);
+                OnUndeliveredElementKt.callUndeliveredElement(handler, element, coroutineContext2);
                 return unit;
             }
             default: {

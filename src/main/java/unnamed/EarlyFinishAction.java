@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import bridge.model.EarlyFinishDto;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-runs EarlyFinishContent with the captured dto and table when recomposition calls it.
@@ -11,11 +13,11 @@ import kotlin.Unit;
 public final class EarlyFinishAction implements Function2 {
 
     public final EarlyFinishDto dto;
-    public final ItemSource table;
+    public final Modifier table;
     public final byte changedFlags;
     public final byte defaultFlags;
 
-    public EarlyFinishAction(EarlyFinishDto earlyFinishDto, ItemSource vdpTableBucket, int changedFlags, int defaultBitmask) {
+    public EarlyFinishAction(EarlyFinishDto earlyFinishDto, Modifier vdpTableBucket, int changedFlags, int defaultBitmask) {
         this.dto = earlyFinishDto;
         this.table = vdpTableBucket;
         // Stored as bytes, so only the low 8 bits of each int are kept.
@@ -27,8 +29,8 @@ public final class EarlyFinishAction implements Function2 {
     public final Object invoke(Object composer, Object intChanged) {
         ((Integer) intChanged).getClass();
         // Bit 0 is forced on before the flags are updated.
-        ContentCallback.EarlyFinishContent(
-                this.dto, this.table, (Composer) composer, BitUtils.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        EarlyFinishItems.EarlyFinishContent(
+                this.dto, this.table, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }
