@@ -63,4 +63,15 @@ final class LibraryInternals {
             throw new LinkageError(name, e);
         }
     }
+
+    /** An instance function that the library keeps to itself, called on receiver. */
+    static Object callOn(Method function, Object receiver, Object... args) {
+        try {
+            return function.invoke(receiver, args);
+        } catch (InvocationTargetException e) {
+            throw sneakyThrow(e.getCause());
+        } catch (IllegalAccessException e) {
+            throw new LinkageError(function.toString(), e);
+        }
+    }
 }
