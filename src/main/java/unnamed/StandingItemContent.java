@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import bridge.model.StandingDto;
 
@@ -34,7 +35,7 @@ public final class StandingItemContent implements Function4 {
         MutableState mutableState2 = this.state;
         switch (b) {
             case 0:
-                BoundsPair boundsPair = (BoundsPair) obj;
+                LazyItemScope boundsPair = (LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -56,14 +57,14 @@ public final class StandingItemContent implements Function4 {
                     // The boolean says whether this standing's pairId matches the value taken from
                     // the current table snapshot. The snapshot is read a second time for
                     // scoringType.
-                    CoroutineHelper2.StandingItemRow(standingDto, TournamentUiHelpers.safeEquals(standingDto.pairId, y50.Q(((TableSnapshot) mutableState2.getValue()))), ((TableSnapshot) mutableState2.getValue()).scoringType, false, false, this.highlighted, null, composer, 0, 88);
+                    CoroutineHelper2.StandingItemRow(standingDto, TournamentUiHelpers.safeEquals(standingDto.pairId, RangesKt.N(((HomeUiState) mutableState2.getValue()))), ((HomeUiState) mutableState2.getValue()).scoringType, false, false, this.highlighted, null, composer, 0, 88);
                     composer.endReplaceGroup();
                     return unit;
                 }
                 composer.skipToGroupEnd();
                 return unit;
             default:
-                BoundsPair boundsPair2 = (BoundsPair) obj;
+                LazyItemScope boundsPair2 = (LazyItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
@@ -76,7 +77,7 @@ public final class StandingItemContent implements Function4 {
                 if (composer2.shouldExecute((intValue4 & 147) != 146, intValue4 & 1)) {
                     StandingDto standingDto2 = list.get(intValue3);
                     composer2.startReplaceableGroup(1591120509);
-                    CoroutineHelper2.StandingItemRow(standingDto2, TournamentUiHelpers.safeEquals(standingDto2.pairId, y50.Q(((TableSnapshot) mutableState2.getValue()))), ((TableSnapshot) mutableState2.getValue()).scoringType, false, false, this.highlighted, null, composer2, 0, 88);
+                    CoroutineHelper2.StandingItemRow(standingDto2, TournamentUiHelpers.safeEquals(standingDto2.pairId, RangesKt.N(((HomeUiState) mutableState2.getValue()))), ((HomeUiState) mutableState2.getValue()).scoringType, false, false, this.highlighted, null, composer2, 0, 88);
                     composer2.endReplaceGroup();
                     return unit;
                 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import bridge.model.StandingDto;
 
 import java.util.Iterator;
@@ -24,10 +26,10 @@ public final class StandingRowLambda implements TernaryFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte b = this.caseIndex;
-        UnitValue a = UnitValue.INSTANCE;
+        Unit a = Unit.INSTANCE;
         StandingDto standingDto = this.standing;
         MutableState mutableState2 = this.stateHolder;
-        SessionScope sessionScope = (SessionScope) p1;
+        LazyItemScope sessionScope = (LazyItemScope) p1;
         Composer composer = (Composer) p2;
         // Stays 0 when the list is empty.
         int i = 0;
