@@ -32,4 +32,14 @@ public final class AlignmentValues {
     public static Modifier sized(Modifier modifier, float horizontal, float vertical) {
         return PaddingModifiers.paddingXY(modifier, horizontal, vertical);
     }
+
+    /** The same as padded (TournamentUiLambda's cards). */
+    public static Modifier padding(Modifier modifier, float all) {
+        return padded(modifier, all);
+    }
+
+    /** The same as sized. */
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return sized(modifier, horizontal, vertical);
+    }
 }

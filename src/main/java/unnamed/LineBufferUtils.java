@@ -27,4 +27,9 @@ public final class LineBufferUtils {
     public static ImageVector defaultBuffer() {
         return CheckKt.getCheck(Icons.Filled.INSTANCE);
     }
+
+    /** The same as materialize. */
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
 }

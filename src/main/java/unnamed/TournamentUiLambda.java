@@ -27,6 +27,16 @@ import kotlin.Unit;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One three-argument callback whose body is picked by kind. Kinds 0 to 14 run inline in invoke, 15
@@ -55,8 +65,8 @@ public final class TournamentUiLambda implements TernaryFunction {
 
     private final Object relayHitStatus(Object obj, Object obj2, Object obj3) {
         RelayFindHit hit = (RelayFindHit) this.payload;
-        ReadableValue loadingId = (MutableValue) this.context;
-        ButtonRowScope rowScope = (ButtonRowScope) obj;
+        State loadingId = (MutableState) this.context;
+        RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         // getClass() here only checks for null. A null scope throws NullPointerException before
@@ -68,12 +78,12 @@ public final class TournamentUiLambda implements TernaryFunction {
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // While the shared loading id equals this hit's id, a 20-unit spinner replaces the
             // select label. Only the row being loaded shows progress.
-            if (ComposeEffects.areEqual((String) loadingId.getValue(), hit.id)) {
+            if (Intrinsics.areEqual((String) loadingId.getValue(), hit.id)) {
                 // Each branch opens its own replace group with a distinct key, so switching
                 // between spinner and label replaces the slots instead of reusing them. Each start
                 // is closed by the end(false) in the same branch.
                 composer.startReplaceGroup(769230406);
-                ProgressIndicators.circular(SpacerModifiers.size(EmptyModifier.INSTANCE, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                ProgressIndicators.circular(SizeModifiers.size(Modifier.Companion, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(769233622);
@@ -94,16 +104,16 @@ public final class TournamentUiLambda implements TernaryFunction {
     private final Object playerSeatCard(Object obj, Object obj2, Object obj3) {
         PlayerFindSeatDto seat = (PlayerFindSeatDto) this.payload;
         String role = (String) this.context;
-        ItemBinder column = (ItemBinder) obj;
+        ColumnScope column = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         column.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            ItemSource padded = AlignmentValues.padding(EmptyModifier.INSTANCE, 16.0F);
+            Modifier padded = AlignmentValues.padding(Modifier.Companion, 16.0F);
             MeasurePolicy measurePolicy = ItemBinderKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F), DisplayInsets.START, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ItemSource materialized = LineBufferUtils.materializeModifier(composer, padded);
+            Modifier materialized = LineBufferUtils.materializeModifier(composer, padded);
             ComposeNodeTypes.COMPANION.getClass();
             // Opens the column node. On first composition a new layout node is created, and later
             // compositions reuse it. The end(true) at the bottom closes it, so every row emitted
@@ -125,9 +135,9 @@ public final class TournamentUiLambda implements TernaryFunction {
             int table = seat.table;
             // "PLAYING" and "DONE" map to their own strings. Any other status falls back to the
             // waiting text. The seat name fills the format argument.
-            TextBlock.render(StringLookup.format(ComposeEffects.areEqual(status, "PLAYING") ? (StringResource) TournamentStrings.STATUS_PLAYING.getValue()
-                    : ComposeEffects.areEqual(status, "DONE") ? (StringResource) TournamentStrings.STATUS_DONE.getValue() : (StringResource) TournamentStrings.STATUS_WAITING.getValue(), new Object[]{seat.name}, composer), null,
-                    0L, 0L, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+            TextBlock.render(StringLookup.format(Intrinsics.areEqual(status, "PLAYING") ? (StringResource) TournamentStrings.STATUS_PLAYING.getValue()
+                    : Intrinsics.areEqual(status, "DONE") ? (StringResource) TournamentStrings.STATUS_DONE.getValue() : (StringResource) TournamentStrings.STATUS_WAITING.getValue(), new Object[]{seat.name}, composer), null,
+                    0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
             Integer section = seat.section;
             // With a section, table and section are joined by ", ", so table 5 and section 2 show
             // "5, 2". Without one, only the table number is shown.
@@ -147,7 +157,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                 composer.startReplaceGroup(-624158792);
                 // The partner label is used only for the "PLAYER" role. Every other role gets the
                 // other label.
-                TournamentScreens.infoRow(StringLookup.get(ComposeEffects.areEqual(role, "PLAYER") ? (StringResource) TournamentStrings.PARTNER_LABEL.getValue() : (StringResource) ErrorMessages.OTHER_LABEL.getValue(), composer), seat.partner, false, composer,
+                TournamentScreens.infoRow(StringLookup.get(Intrinsics.areEqual(role, "PLAYER") ? (StringResource) TournamentStrings.PARTNER_LABEL.getValue() : (StringResource) ErrorMessages.OTHER_LABEL.getValue(), composer), seat.partner, false, composer,
                         0, 4);
             } else {
                 composer.startReplaceGroup(2126013874);
@@ -214,16 +224,16 @@ public final class TournamentUiLambda implements TernaryFunction {
     private final Object relayHitCard(Object obj, Object obj2, Object obj3) {
         RelayFindHit hit = (RelayFindHit) this.payload;
         TimeSnapshot clock = (TimeSnapshot) this.context;
-        ItemBinder column = (ItemBinder) obj;
+        ColumnScope column = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         column.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            ItemSource padded = AlignmentValues.padding(EmptyModifier.INSTANCE, 16.0F);
+            Modifier padded = AlignmentValues.padding(Modifier.Companion, 16.0F);
             MeasurePolicy measurePolicy = ItemBinderKt.columnMeasurePolicy(Arrangements.TOP, DisplayInsets.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ItemSource materialized = LineBufferUtils.materializeModifier(composer, padded);
+            Modifier materialized = LineBufferUtils.materializeModifier(composer, padded);
             ComposeNodeTypes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -272,7 +282,7 @@ public final class TournamentUiLambda implements TernaryFunction {
             // "ARCHIVED" takes precedence: an archived hit shows only the archived notice, even
             // when it is also inactive. The inactive notice appears only for other hits whose
             // active is false.
-            if (ComposeEffects.areEqual(hit.status, "ARCHIVED")) {
+            if (Intrinsics.areEqual(hit.status, "ARCHIVED")) {
                 composer.startReplaceGroup(101635689);
                 TextBlock.render(StringLookup.get((StringResource) ErrorMessages.ARCHIVED_NOTICE.getValue(), composer), null, ThemeColors.secondary(composer), TextSizes.sp(12), null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 24576, 0, 262122);
@@ -299,23 +309,23 @@ public final class TournamentUiLambda implements TernaryFunction {
      * color whose target is derived from colorSource.
      */
     private final Object animatedColorModifier(Object obj, Object obj2, Object obj3) {
-        Callback colorSource = (Callback) this.payload;
-        UnaryCallback modifierFactory = (UnaryCallback) this.context;
-        ItemSource target = (ItemSource) obj;
+        Function0 colorSource = (Function0) this.payload;
+        Function1 modifierFactory = (Function1) this.context;
+        Modifier target = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         composer.startReplaceGroup(759876635);
         // Remembered slots are read in a fixed order. Adding, removing or reordering these reads
         // shifts every later slot.
         Object stateSlot = composer.rememberedValue();
-        EmptyMarker empty = ComposerSentinels.EMPTY;
+        Object empty = ComposerSentinels.EMPTY;
         if (stateSlot == empty) {
             // The derived state is created only while the slot is empty, so it keeps the
             // colorSource given on the first composition of this call site.
             stateSlot = DerivedStates.derivedStateOf(colorSource);
             composer.updateRememberedValue(stateSlot);
         }
-        ReadableValue targetColor = (ReadableValue) stateSlot;
+        State targetColor = (State) stateSlot;
         Object animatedSlot = composer.rememberedValue();
         if (animatedSlot == empty) {
             // The animated value starts at the first target color.
@@ -337,7 +347,7 @@ public final class TournamentUiLambda implements TernaryFunction {
         }
         // Keyed on Unit, so the effect is launched once and stays alive while this group is
         // composed. It receives both the target state and the animated value.
-        ComposeEffects.launchedEffect((BinaryCallback) effectSlot, composer, Unit.INSTANCE);
+        ComposeEffects.launchedEffect((Function2) effectSlot, composer, Unit.INSTANCE);
         AnimationState animationState = animated.state;
         boolean stateChanged = composer.changed(animationState);
         Object readerSlot = composer.rememberedValue();
@@ -347,7 +357,7 @@ public final class TournamentUiLambda implements TernaryFunction {
             readerSlot = new StateReader(animationState, (byte) 0);
             composer.updateRememberedValue(readerSlot);
         }
-        ItemSource result = (ItemSource) modifierFactory.invoke((Callback) readerSlot);
+        Modifier result = (Modifier) modifierFactory.invoke((Function0) readerSlot);
         composer.endReplaceGroup();
         return result;
     }
@@ -363,9 +373,9 @@ public final class TournamentUiLambda implements TernaryFunction {
         int start = (Integer) obj2;
         int end = (Integer) obj3;
         FontFamilyRef fontFamily = style.fontFamily;
-        FontWeights styleWeight = style.fontWeight;
+        FontWeight styleWeight = style.fontWeight;
         // Missing attributes fall back: weight to DEFAULT, style to 0, synthesis to 65535.
-        FontWeights weight = styleWeight == null ? FontWeights.DEFAULT : styleWeight;
+        FontWeight weight = styleWeight == null ? FontWeight.DEFAULT : styleWeight;
         FontStyleValue fontStyle = style.fontStyle;
         int styleValue = fontStyle != null ? fontStyle.value : 0;
         FontSynthesisValue synthesis = style.fontSynthesis;
@@ -391,8 +401,8 @@ public final class TournamentUiLambda implements TernaryFunction {
 
     private final Object boardListItem(Object obj, Object obj2, Object obj3) {
         List boards = (List) this.payload;
-        ReadableValue uiState = (MutableValue) this.context;
-        ListItemScope itemScope = (ListItemScope) obj;
+        State uiState = (MutableState) this.context;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         itemScope.getClass();
@@ -408,7 +418,7 @@ public final class TournamentUiLambda implements TernaryFunction {
     private final Object summaryTableItem(Object obj, Object obj2, Object obj3) {
         SummaryTableDto table = (SummaryTableDto) this.payload;
         String title = (String) this.context;
-        ListItemScope itemScope = (ListItemScope) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         itemScope.getClass();
@@ -427,10 +437,10 @@ public final class TournamentUiLambda implements TernaryFunction {
         // kind 13 uses its "" value as the empty result. It is reset on every invoke.
         String fallbackText = "";
         Function0 nodeFactory = LayoutNodes.CONSTRUCTOR;
-        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+        Modifier baseModifier = Modifier.Companion;
         // Marks an argument as unchanged when the change bits are computed locally in kind 5.
         int unchangedFlag = 2;
-        EmptyMarker empty = ComposerSentinels.EMPTY;
+        Object empty = ComposerSentinels.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object context = this.context;
         Object payload = this.payload;
@@ -441,18 +451,18 @@ public final class TournamentUiLambda implements TernaryFunction {
         switch (kind) {
             case 0:
                 {
-                    Callback onClick = (Callback) payload;
+                    Function0 onClick = (Function0) payload;
                     Integer count = (Integer) context;
-                    ItemBinder column = (ItemBinder) obj;
+                    ColumnScope column = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     column.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ItemSource padded = AlignmentValues.padding(baseModifier, 12.0F);
+                        Modifier padded = AlignmentValues.padding(baseModifier, 12.0F);
                         MeasurePolicy measurePolicy = ItemBinderKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), DisplayInsets.START, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        ItemSource materialized = LineBufferUtils.materializeModifier(composer, padded);
+                        Modifier materialized = LineBufferUtils.materializeModifier(composer, padded);
                         ComposeNodeTypes.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -467,12 +477,12 @@ public final class TournamentUiLambda implements TernaryFunction {
                         TraceUtilsTag.applyKeyHash(composer);
                         TraceUtilsTag.set(DisplayInsets.SET_MODIFIER, composer, materialized);
                         String title = StringLookup.get((StringResource) StringResources.ENTRY_TITLE.getValue(), composer);
-                        FontWeights bold = FontWeights.BOLD;
+                        FontWeight bold = FontWeight.Companion.getBold();
                         TextBlock.render(title, null, 0L, TextSizes.sp(15), bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                                 0, 262062);
                         PaddingValues contentPadding = ButtonStyles.CONTENT_PADDING;
                         ButtonColors colors = ButtonStyles.colors(ThemeColors.POSITIVE, BaseColors.CONTAINER, 0L, 0L, composer, 12);
-                        Buttons.filled(onClick, SpacerModifiers.height(SpacerModifiers.FILL_WIDTH, 52.0F), false, null, colors, null, null, null, AlignmentValues.PRIMARY_BUTTON_CONTENT, composer, 805306368, 492);
+                        Buttons.filled(onClick, SizeModifiers.height(SizeModifiers.fillMaxWidth, 52.0F), false, null, colors, null, null, null, AlignmentValues.PRIMARY_BUTTON_CONTENT, composer, 805306368, 492);
                         // The hint appears only when a count is given. The empty branch still
                         // opens a group so the shared end(false) balances.
                         if (count != null) {
@@ -493,18 +503,18 @@ public final class TournamentUiLambda implements TernaryFunction {
                 }
             case 1:
                 {
-                    BinaryCallback onSubmit = (BinaryCallback) payload;
-                    MutableValue state = (MutableValue) context;
-                    ItemBinder column = (ItemBinder) obj;
+                    Function2 onSubmit = (Function2) payload;
+                    MutableState state = (MutableState) context;
+                    ColumnScope column = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     column.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : no, flags & 1)) {
-                        ItemSource padded = AlignmentValues.padding(baseModifier, 16.0F);
+                        Modifier padded = AlignmentValues.padding(baseModifier, 16.0F);
                         MeasurePolicy measurePolicy = ItemBinderKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), DisplayInsets.START, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        ItemSource materialized = LineBufferUtils.materializeModifier(composer, padded);
+                        Modifier materialized = LineBufferUtils.materializeModifier(composer, padded);
                         ComposeNodeTypes.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -519,7 +529,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                         TraceUtilsTag.applyKeyHash(composer);
                         TraceUtilsTag.set(DisplayInsets.SET_MODIFIER, composer, materialized);
                         String title = StringLookup.get((StringResource) BoardStrings.INFO_TITLE.getValue(), composer);
-                        FontWeights bold = FontWeights.BOLD;
+                        FontWeight bold = FontWeight.Companion.getBold();
                         long titleSize = TextSizes.sp(16);
                         long accent = ThemeColors.ACCENT;
                         TextBlock.render(title, null, accent, titleSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
@@ -528,7 +538,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                                 TextSizes.sp(20), 0, false, 0, 0, null, composer, 24576, 48, 260078);
                         PaddingValues contentPadding = ButtonStyles.CONTENT_PADDING;
                         ButtonColors colors = ButtonStyles.colors(accent, 0L, 0L, 0L, composer, 14);
-                        ItemSource buttonModifier = SpacerModifiers.height(SpacerModifiers.FILL_WIDTH, 44.0F);
+                        Modifier buttonModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth, 44.0F);
                         // The submit action is rebuilt only when onSubmit or state changes, so the
                         // button keeps the same callback object otherwise.
                         boolean changed = composer.changed(onSubmit) | composer.changed(state);
@@ -537,7 +547,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                             remembered = new SubmitAction(onSubmit, state, (byte) 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        Buttons.filled((Callback) remembered, buttonModifier, false, null, colors, null, null, null, ButtonContents.CONFIRM, composer, 805306368, 492);
+                        Buttons.filled((Function0) remembered, buttonModifier, false, null, colors, null, null, null, ButtonContents.CONFIRM, composer, 805306368, 492);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -548,16 +558,16 @@ public final class TournamentUiLambda implements TernaryFunction {
                 {
                     StandingDto standing = (StandingDto) payload;
                     String pairLabel = (String) context;
-                    ItemBinder column = (ItemBinder) obj;
+                    ColumnScope column = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     column.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ItemSource padded = AlignmentValues.paddingSymmetric(SpacerModifiers.FILL_WIDTH, 16.0F, 12.0F);
+                        Modifier padded = AlignmentValues.paddingSymmetric(SizeModifiers.fillMaxWidth, 16.0F, 12.0F);
                         MeasurePolicy measurePolicy = ItemBinderKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), DisplayInsets.START, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        ItemSource materialized = LineBufferUtils.materializeModifier(composer, padded);
+                        Modifier materialized = LineBufferUtils.materializeModifier(composer, padded);
                         ComposeNodeTypes.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -586,7 +596,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                         // The heading reads rank, a middle dot, then the pair label.
                         String heading = BuilderHelpers.concat(rankText, " \u00b7 ", pairLabel);
                         long headingSize = TextSizes.sp(24);
-                        FontWeights bold = FontWeights.BOLD;
+                        FontWeight bold = FontWeight.Companion.getBold();
                         TextBlock.render(heading, null, ThemeColors.POSITIVE, headingSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                                 262058);
                         String details = BuilderHelpers.concat(LineBufferUtils.pairLine(ScoreFormat.combine(standing.names, standing.nameOverrides), standing.club, standing.country, false, composer, 0, 8), " \u00b7 ",
@@ -604,12 +614,12 @@ public final class TournamentUiLambda implements TernaryFunction {
                 {
                     Integer boardNumber = (Integer) context;
                     BoardProtocolDto protocol = (BoardProtocolDto) payload;
-                    ListItemScope itemScope = (ListItemScope) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     itemScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : no, flags & 1)) {
-                        Spacers.spacer(composer, SpacerModifiers.height(baseModifier, 8.0F));
+                        Spacers.spacer(composer, SizeModifiers.height(baseModifier, 8.0F));
                         // boardCount / 2 uses integer division, so 7 gives 3.
                         String caption = StringLookup.format((StringResource) BoardStrings.BOARD_CAPTION.getValue(), new Object[]{boardNumber, protocol.boardCount / 2}, composer);
                         long captionSize = TextSizes.sp(12);
@@ -633,8 +643,8 @@ public final class TournamentUiLambda implements TernaryFunction {
             case 5:
                 {
                     Credentials credentials = (Credentials) payload;
-                    MutableValue state = (MutableValue) context;
-                    ItemBinder column = (ItemBinder) obj;
+                    MutableState state = (MutableState) context;
+                    ColumnScope column = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     column.getClass();
@@ -646,7 +656,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                     // Mask 0x13 also covers those column bits. The body is skipped only when the
                     // masked value is 18, i.e. 16 plus the unchanged column bit 2.
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        MutableValue collected = TextSizes.collectState(credentials.source.updates, composer);
+                        MutableState collected = TextSizes.collectState(credentials.source.updates, composer);
                         ComposableContent primaryText = CorrectionsUi.PRIMARY_TEXT;
                         // The primary action is recreated when the credentials instance or the
                         // collected state changes.
@@ -656,7 +666,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                             remembered = new MenuActionLambda(credentials, collected, (byte) 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        MenuItems.menuItem(primaryText, (Callback) remembered, null, CorrectionsUi.PRIMARY_ICON, ComposableLambdas.remember(-1632194425, new MenuContentLambda(credentials, collected, (byte) 1), composer), false, null,
+                        MenuItems.menuItem(primaryText, (Function0) remembered, null, CorrectionsUi.PRIMARY_ICON, ComposableLambdas.remember(-1632194425, new MenuContentLambda(credentials, collected, (byte) 1), composer), false, null,
                                 null, composer, 27654, 484);
                         ClipboardManager clipboard = (ClipboardManager) composer.consume(CompositionLocals.CLIPBOARD);
                         ComposableContent secondaryText = CorrectionsUi.SECONDARY_TEXT;
@@ -669,7 +679,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                             rememberedCopy = new ScopeActionLambda(column, state, clipboard, (byte) 0);
                             composer.updateRememberedValue(rememberedCopy);
                         }
-                        MenuItems.menuItem(secondaryText, (Callback) rememberedCopy, null, CorrectionsUi.SECONDARY_ICON, null, false, null, null, composer, 3078, 500);
+                        MenuItems.menuItem(secondaryText, (Function0) rememberedCopy, null, CorrectionsUi.SECONDARY_ICON, null, false, null, null, composer, 3078, 500);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -677,9 +687,9 @@ public final class TournamentUiLambda implements TernaryFunction {
                 }
             case 6:
                 {
-                    UnaryCallback builder = (UnaryCallback) payload;
+                    Function1 builder = (Function1) payload;
                     CollectorStyle style = (CollectorStyle) context;
-                    ItemBinder column = (ItemBinder) obj;
+                    ColumnScope column = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -703,7 +713,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                 {
                     SeatEntry seatEntry = (SeatEntry) payload;
                     StatsCard statsCard = (StatsCard) context;
-                    InlineScope row = (InlineScope) obj;
+                    RowScope row = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     row.getClass();
@@ -718,7 +728,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                             resultText = "\u2014";
                         }
                         long resultSize = TextSizes.sp(20);
-                        FontWeights bold = FontWeights.BOLD;
+                        FontWeight bold = FontWeight.Companion.getBold();
                         SuitText.render(resultText, null, 0L, resultSize, bold, 0L, null, 0, 0, false, false, 0L, false, null, composer, 27648, 0, 32742);
                         // The score is shown only when present and the board was not passed out. A
                         // missing result still allows the score.
@@ -779,8 +789,8 @@ public final class TournamentUiLambda implements TernaryFunction {
             case 8:
                 {
                     Iterable filters = (List) payload;
-                    UnaryCallback onSelect = (UnaryCallback) context;
-                    InlineScope row = (InlineScope) obj;
+                    Function1 onSelect = (Function1) context;
+                    RowScope row = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     row.getClass();
@@ -801,14 +811,14 @@ public final class TournamentUiLambda implements TernaryFunction {
                             int count = ((Number) filter.first).intValue();
                             String key = (String) filter.second;
                             PaddingValues padding = Paddings.of(10.0F, 0.0F, 10.0F, 0.0F);
-                            ItemSource buttonModifier = SpacerModifiers.height(baseModifier, 36.0F);
+                            Modifier buttonModifier = SizeModifiers.height(baseModifier, 36.0F);
                             boolean changed = composer.changed(onSelect) | composer.changed(key);
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == empty) {
                                 remembered = new FilterSelectAction((byte) 1, onSelect, key);
                                 composer.updateRememberedValue(remembered);
                             }
-                            Buttons.outlined((Callback) remembered, buttonModifier, false, null, null, null, padding, ComposableLambdas.remember(1579711824, new CountLabel(count), composer),
+                            Buttons.outlined((Function0) remembered, buttonModifier, false, null, null, null, padding, ComposableLambdas.remember(1579711824, new CountLabel(count), composer),
                                     composer, 817889328, 380);
                         }
                     } else {
@@ -819,8 +829,8 @@ public final class TournamentUiLambda implements TernaryFunction {
             case 9:
                 {
                     String title = (String) context;
-                    Callback onClick = (Callback) payload;
-                    ListItemScope itemScope = (ListItemScope) obj;
+                    Function0 onClick = (Function0) payload;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     itemScope.getClass();
@@ -874,8 +884,8 @@ public final class TournamentUiLambda implements TernaryFunction {
             case 10:
                 {
                     TableController controller = (TableController) payload;
-                    ReadableValue homeState = (MutableValue) context;
-                    ListItemScope itemScope = (ListItemScope) obj;
+                    State homeState = (MutableState) context;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     itemScope.getClass();
@@ -889,8 +899,8 @@ public final class TournamentUiLambda implements TernaryFunction {
             case 11:
                 {
                     CorrectionState corrections = (CorrectionState) context;
-                    Callback onDismiss = (Callback) payload;
-                    ListItemScope itemScope = (ListItemScope) obj;
+                    Function0 onDismiss = (Function0) payload;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     itemScope.getClass();
@@ -905,7 +915,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                 {
                     Integer tableCount = (Integer) context;
                     HomeViewModel homeViewModel = (HomeViewModel) payload;
-                    ListItemScope itemScope = (ListItemScope) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     itemScope.getClass();
@@ -918,7 +928,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                             remembered = new MethodReference(0, homeViewModel, HomeViewModel.class, "finishTableRound", "finishTableRound()V", 0, (byte) 11);
                             composer.updateRememberedValue(remembered);
                         }
-                        BridgeTableUi.NumberActionCard(tableCount, (Callback) remembered, composer, 0);
+                        BridgeTableUi.NumberActionCard(tableCount, (Function0) remembered, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -928,7 +938,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                 {
                     PairBoardSummaryDto pairBoardSummaryDto = (PairBoardSummaryDto) payload;
                     ComposableContent trailing = (ComposableContent) context;
-                    InlineScope row = (InlineScope) obj;
+                    RowScope row = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     row.getClass();
@@ -936,7 +946,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                         String contract = pairBoardSummaryDto.contract;
                         boolean notPlayed = pairBoardSummaryDto.notPlayed;
                         long contractSize = TextSizes.sp(14);
-                        FontWeights medium = FontWeights.MEDIUM;
+                        FontWeight medium = FontWeight.Companion.getMedium();
                         int defaultOverflow = TextOverflows.DEFAULT;
                         // Throws on a null contract before it is rendered.
                         contract.getClass();
@@ -988,8 +998,8 @@ public final class TournamentUiLambda implements TernaryFunction {
             case 14:
                 {
                     SelectableEntry entry = (SelectableEntry) payload;
-                    ReadableValue loadingId = (MutableValue) context;
-                    ButtonRowScope rowScope = (ButtonRowScope) obj;
+                    State loadingId = (MutableState) context;
+                    RowScope rowScope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     rowScope.getClass();
@@ -999,9 +1009,9 @@ public final class TournamentUiLambda implements TernaryFunction {
                         String label = entry.label;
                         // While the shared loading id equals this entry's id, a spinner replaces
                         // the option text.
-                        if (ComposeEffects.areEqual(loading, id)) {
+                        if (Intrinsics.areEqual(loading, id)) {
                             composer.startReplaceGroup(56244853);
-                            ProgressIndicators.circular(SpacerModifiers.size(baseModifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                            ProgressIndicators.circular(SizeModifiers.size(baseModifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(56247728);
@@ -1046,7 +1056,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                 {
                     GestureCallbacks callbacks = (GestureCallbacks) payload;
                     InteractionKey interactionKey = (InteractionKey) context;
-                    ItemSource target = (ItemSource) obj;
+                    Modifier target = (Modifier) obj;
                     Composer composer = (Composer) obj2;
                     ((Integer) obj3).getClass();
                     composer.startReplaceGroup(-102778667);
@@ -1063,10 +1073,10 @@ public final class TournamentUiLambda implements TernaryFunction {
                         pressSlot = StateUtils.mutableStateOf(null);
                         composer.updateRememberedValue(pressSlot);
                     }
-                    MutableValue pressState = (MutableValue) pressSlot;
+                    MutableState pressState = (MutableState) pressSlot;
                     // Holds the latest callbacks, so the gesture handler can reach the current
                     // ones.
-                    MutableValue latestCallbacks = StateUtils.rememberUpdated(callbacks, composer);
+                    MutableState latestCallbacks = StateUtils.rememberUpdated(callbacks, composer);
                     boolean keyChanged = composer.changed(interactionKey);
                     Object disposeSlot = composer.rememberedValue();
                     // The dispose lambda is recreated when interactionKey changes, and the
@@ -1075,7 +1085,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                         disposeSlot = new EffectLambda(pressState, interactionKey, (byte) 28);
                         composer.updateRememberedValue(disposeSlot);
                     }
-                    ComposeEffects.disposableEffect(interactionKey, (UnaryCallback) disposeSlot, composer);
+                    ComposeEffects.disposableEffect(interactionKey, (Function1) disposeSlot, composer);
                     // The handler is rebuilt when the scope, the key or the callbacks holder
                     // changes. pointerInput is also keyed on interactionKey.
                     boolean changed = composer.changedInstance(scope) | composer.changed(interactionKey) | composer.changed(latestCallbacks);
@@ -1084,7 +1094,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                         handlerSlot = new PressGestureHandler(scope, pressState, interactionKey, latestCallbacks);
                         composer.updateRememberedValue(handlerSlot);
                     }
-                    ItemSource result = PointerInputs.pointerInput(baseModifier, interactionKey, (PointerInputEventHandler) handlerSlot);
+                    Modifier result = PointerInputs.pointerInput(baseModifier, interactionKey, (PointerInputEventHandler) handlerSlot);
                     composer.endReplaceGroup();
                     return result;
                 }
