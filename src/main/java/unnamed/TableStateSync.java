@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -59,7 +60,7 @@ public final class TableStateSync implements Function1 {
 	 * read. Sections are launched in the fixed order below.
 	 */
 	public Object invoke(Object p1) {
-		ContentScope scope = (ContentScope) p1;
+		LazyListScope scope = (LazyListScope) p1;
 		// Fails with NullPointerException when the scope argument is null.
 		scope.getClass();
 		MutableState md = tableState;
