@@ -10,6 +10,8 @@ import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * kind 0 draws a titled column of entries with a footer; any other kind, e.g. 1, passes the whole
@@ -33,14 +35,14 @@ public final class ListSectionContent implements TernaryFunction {
 		switch (kind) {
 			case 0:
 				{
-					LazyItemScope drawContext = (LazyItemScope) receiver;
+					ColumnScope drawContext = (ColumnScope) receiver;
 					Composer composer = (Composer) composerArg;
 					int flags = ((Integer) flagsArg).intValue();
 					drawContext.getClass();
 					// 0x11 keeps bits 0 and 4, so the argument is false only when bit 4 is set and
 					// bit 0 is clear, e.g. flags = 16.
 					if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-						Modifier modifierAlignment = AlignmentValues.padAll(SpacingSize.instance, 12f);
+						Modifier modifierAlignment = AlignmentValues.padded(SpacingSize.instance, 12f);
 						// Entries are spaced 6 apart and start-aligned, inside 12 padding.
 						MeasurePolicy measurePolicy = ComposeRefFactory.columnPolicy(
 							Arrangements.spacedBy(6f),
@@ -72,11 +74,11 @@ public final class ListSectionContent implements TernaryFunction {
 							(StringResource) StringKeys.header.getValue(),
 							composer
 						);
-						TextColor weight = TextColor.strong;
+						FontWeight weight = FontWeight.Companion.getBold();
 						long fontSize = TextSizes.sp(15);
 						// Header, entries and footer all take their color from
 						// contentStyle.mutedText.
-						long textColor = ((ContentStyle) composer.consume(CompositionLocals.contentStyle)).mutedText;
+						long textColor = ToggleColors.secondaryText(composer);
 						TextBlock.text(
 							title,
 							null,
@@ -106,8 +108,8 @@ public final class ListSectionContent implements TernaryFunction {
 							// String, or the casts throw. intValue narrows e, so a Long outside
 							// int range wraps.
 							Pair pair = (Pair) items.get(index);
-							int amount = ((Number) pair.e).intValue();
-							String label = (String) pair.f;
+							int amount = ((Number) pair.getFirst()).intValue();
+							String label = (String) pair.getSecond();
 							String bid = BidFormatter2.formatNumber(amount);
 							String count = StringResources3.format(
 								(StringResource) StringKeys.entryFormat.getValue(),
@@ -115,7 +117,7 @@ public final class ListSectionContent implements TernaryFunction {
 								composer
 							);
 							long entrySize = TextSizes.sp(14);
-							long entryColor = ((ContentStyle) composer.consume(CompositionLocals.contentStyle)).mutedText;
+							long entryColor = ToggleColors.secondaryText(composer);
 							TextBlock.text(
 								count,
 								null,
@@ -145,7 +147,7 @@ public final class ListSectionContent implements TernaryFunction {
 						);
 						long footerSize = TextSizes.sp(13);
 						long footerLineHeight = TextSizes.sp(17);
-						long footerColor = ((ContentStyle) composer.consume(CompositionLocals.contentStyle)).mutedText;
+						long footerColor = ToggleColors.secondaryText(composer);
 						TextBlock.text(
 							footer,
 							null,
@@ -175,7 +177,7 @@ public final class ListSectionContent implements TernaryFunction {
 				}
 			default:
 				{
-					BoundsPair boundsPair = (BoundsPair) receiver;
+					LazyItemScope boundsPair = (LazyItemScope) receiver;
 					Composer composer2 = (Composer) composerArg;
 					int flags2 = ((Integer) flagsArg).intValue();
 					boundsPair.getClass();
