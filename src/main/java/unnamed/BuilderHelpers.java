@@ -8,4 +8,14 @@ public final class BuilderHelpers {
     public static int hashLong(int first, long second, int multiplier) {
         return (first + Long.hashCode(second)) * multiplier;
     }
+
+    /** prefix + value, as the result rows write a positive score ("+" + 420). */
+    public static String withPrefix(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** first + second + third. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.runtime.Composer;
@@ -23,4 +24,7 @@ public final class ButtonStyles {
     public static ButtonColors colors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Composer composer, int defaults) {
         return buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, defaults);
     }
+
+    /** ButtonDefaults.ContentPadding. */
+    public static final PaddingValues CONTENT_PADDING = ButtonDefaults.INSTANCE.getContentPadding();
 }

@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -82,11 +83,11 @@ public final class TableStateSync implements Function1 {
 				}
 			}
 			// The size is only a capacity hint; the list is filled by the loop below.
-			ArrayList<o52> refusedBoards = new ArrayList<>(IterableUtils.sizeOrDefault(refused, 10));
+			ArrayList<Pair> refusedBoards = new ArrayList<>(IterableUtils.sizeOrDefault(refused, 10));
 			for (BoardEntry board : refused) {
 				Integer number = board.number;
 				String label = ((KeyedLabel) MapUtils.valueFor(labels, board.key)).label;
-				refusedBoards.add(new o52(number, label));
+				refusedBoards.add(new Pair(number, label));
 			}
 			// With no refused boards, no section is added.
 			if (!refusedBoards.isEmpty()) {

@@ -37,6 +37,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One three-argument callback whose body is picked by kind. Kinds 0 to 14 run inline in invoke, 15
@@ -835,15 +837,15 @@ public final class TournamentUiLambda implements TernaryFunction {
                     int flags = (Integer) obj3;
                     itemScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        VectorIcon icon = StateUtils.tableChartIcon;
+                        ImageVector icon = StateUtils.tableChartIcon;
                         // The icon is built once and cached in StateUtils.tableChartIcon, and
                         // later calls reuse that instance. Path coordinates lie in a 24 by 24
                         // viewport.
                         if (icon == null) {
-                            IconBuilder builder = new IconBuilder("Filled.TableChart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = PathFillTypes.DEFAULT;
-                            SolidBrush fill = new SolidBrush(BaseColors.ICON_FILL);
-                            IconPathBuilder path = new IconPathBuilder((byte) 22);
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.TableChart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = VectorDefaults.defaultFillType;
+                            SolidColor fill = SolidColors.solid(BaseColors.ICON_FILL);
+                            PathAppender path = new PathAppender((byte) 22);
                             path.moveTo(10.0F, 10.02F);
                             path.horizontalLineToRelative(5.0F);
                             path.lineTo(15.0F, 21.0F);
@@ -871,11 +873,11 @@ public final class TournamentUiLambda implements TernaryFunction {
                             path.lineTo(3.0F, 10.0F);
                             path.verticalLineToRelative(9.0F);
                             path.close();
-                            IconBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
+                            ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
                             icon = builder.build();
                             StateUtils.tableChartIcon = icon;
                         }
-                        BridgeTableUi.iconAction(icon, title, StringLookup.get((StringResource) TableStrings.ACTION_LABEL.getValue(), composer), onClick, composer, 0);
+                        BridgeTableUi.LabeledIconRow(icon, title, StringLookup.get((StringResource) TableStrings.ACTION_LABEL.getValue(), composer), onClick, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -925,7 +927,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                         boolean changed = composer.changedInstance(homeViewModel);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            remembered = new MethodReference(0, homeViewModel, HomeViewModel.class, "finishTableRound", "finishTableRound()V", 0, (byte) 11);
+                            remembered = new ReceiverActionFunction(0, homeViewModel, HomeViewModel.class, "finishTableRound", "finishTableRound()V", 0, (byte) 11);
                             composer.updateRememberedValue(remembered);
                         }
                         BridgeTableUi.NumberActionCard(tableCount, (Function0) remembered, composer, 0);
