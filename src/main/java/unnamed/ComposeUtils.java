@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import bridge.model.StandingDto;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import androidx.compose.ui.graphics.colorspace.ColorSpaceKt;
@@ -92,5 +96,15 @@ public final class ComposeUtils {
     /** connector.transformToColor(color): the packed colour in the connector's destination space. */
     public static long transformToColor(Connector connector, long color) {
         return (Long) MangledFunctions.call(TRANSFORM_TO_COLOR, connector, color);
+    }
+
+    /** The own pair's standing on the home screen (StandingRowLambda; StandingRows.OwnStandingRow). */
+    public static void standingRow(StandingDto standing, String scoringType, Composer composer, int changed) {
+        StandingRows.OwnStandingRow(standing, scoringType, composer, 0);
+    }
+
+    /** The barometer's row: the own pair's place out of count pairs (StandingRows.StandingCountRow). */
+    public static void standingCountRow(StandingDto standing, int count, Composer composer, int changed) {
+        StandingRows.StandingCountRow(standing, count, composer, 0);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import bridge.model.StandingDto;
+
 import androidx.compose.runtime.Composer;
 import bridge.model.TeamStandingDto;
 import kotlin.coroutines.CoroutineContext;
@@ -23,5 +27,15 @@ public final class CoroutineHelper2 {
     /** One team's row of the team standings (TeamStandingRows.TeamStandingRow). */
     public static void teamStandingRow(TeamStandingDto standing, boolean showImpDiff, Composer composer, int changed) {
         TeamStandingRows.TeamStandingRow(standing, showImpDiff, composer, changed);
+    }
+
+    /**
+     * A pair's row of the home screen's standings list (StandingRows.StandingItemRow). At its one
+     * call (StandingItemContent) the two flags after scoringType and onClick stand at their
+     * defaults (false, null), and the row reads neither.
+     */
+    public static void StandingItemRow(StandingDto standing, boolean own, String scoringType, boolean flag3, boolean flag4,
+            boolean showSections, Function0 onClick, Composer composer, int changed, int defaults) {
+        StandingRows.StandingItemRow(standing, own, scoringType, showSections, composer, 0);
     }
 }

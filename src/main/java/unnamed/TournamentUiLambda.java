@@ -37,6 +37,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -410,7 +412,7 @@ public final class TournamentUiLambda implements TernaryFunction {
         itemScope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // The UI state is read inside the item body, so a change to it recomposes this item.
-            SummaryUi.boardList(boards, ((SummaryUiState) uiState.getValue()).selection, composer, 0);
+            RoundSummaryUtils.g0(boards, ((StandingsUiState) uiState.getValue()).scoringType, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -637,9 +639,9 @@ public final class TournamentUiLambda implements TernaryFunction {
                 {
                     // Emits no UI. obj is the throwable and obj3 the execution context. The stored
                     // context is passed through unchanged.
-                    ElementHandler handler = (ElementHandler) payload;
+                    Function1 handler = (Function1) payload;
                     Throwable cause = (Throwable) obj;
-                    UndeliveredElements.notifyUndelivered(handler, context, (ExecutionContext) obj3);
+                    OnUndeliveredElementKt.callUndeliveredElement(handler, context, (CoroutineContext) obj3);
                     return unit;
                 }
             case 5:
