@@ -140,7 +140,7 @@ public final class TableDialogContent implements wy0 {
 						composer.startReplaceGroup(1422914285);
 						// Parity uses % 2 == 1, so a negative odd table gets the even label. For
 						// example, table 3 gives the odd label followed by " · ".
-						str = StringResources3.l(table.intValue() % 2 == 1 ? (StringResource) ExtraResourceKeys.oddTableLabel.getValue() : (StringResource) ExtraResourceKeys.evenTableLabel.getValue(), composer) + " \u00b7 ";
+						str = StringResources3.l(table.intValue() % 2 == 1 ? (StringResource) TableStrings.oddSideLabel.getValue() : (StringResource) TableStrings.evenSideLabel.getValue(), composer) + " \u00b7 ";
 					}
 					composer.endReplaceGroup();
 					String title = zr2.h(str == null ? "" : str, StringResources3.l((StringResource) ResourceKeys.seatTitle.getValue(), composer));

@@ -13,4 +13,9 @@ public final class zr2 {
     public static Set<ResourceItem> m(String path, long offset, long size) {
         return Collections.singleton(new ResourceItem(Collections.emptySet(), path, offset, size));
     }
+
+    /** first + second: the seat row's title after its room label (TableDialogContent). */
+    public static String h(String first, String second) {
+        return first + second;
+    }
 }
