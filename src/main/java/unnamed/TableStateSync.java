@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Builds the home screen sections from the HomeUiState held in tableState, using the table state
@@ -73,18 +74,18 @@ public final class TableStateSync implements Function1 {
 		// Refused boards are listed only at a table and only while the table state is not CLOSED.
 		if (((HomeUiState) md.getValue()).isTableMode && tableStateKind != TableState.CLOSED) {
 			// Refused boards, each paired with the label looked up by its key
-			List<BoardEntry> boardList = ((HomeUiState) md.getValue()).boards;
+			List<OrderItem> boardList = ((HomeUiState) md.getValue()).boards;
 			Map<String, KeyedLabel> labels = ((HomeUiState) md.getValue()).labelsByKey;
 			Set refusalCodes = BoardRefusals.codes;
-			ArrayList<BoardEntry> refused = new ArrayList<>();
-			for (BoardEntry board : boardList) {
+			ArrayList<OrderItem> refused = new ArrayList<>();
+			for (OrderItem board : boardList) {
 				if (BoardRefusals.isRefused(board, labels)) {
 					refused.add(board);
 				}
 			}
 			// The size is only a capacity hint; the list is filled by the loop below.
 			ArrayList<Pair> refusedBoards = new ArrayList<>(IterableUtils.sizeOrDefault(refused, 10));
-			for (BoardEntry board : refused) {
+			for (OrderItem board : refused) {
 				Integer number = board.number;
 				String label = ((KeyedLabel) MapUtils.valueFor(labels, board.key)).label;
 				refusedBoards.add(new Pair(number, label));
@@ -185,9 +186,9 @@ public final class TableStateSync implements Function1 {
 			} else {
 				// The flag is true when standings span more than one section. For example,
 				// sections 1, 1, 2 leave two unique entries, so it is true.
-				HashSet<Integer> teams = new HashSet<>();
+				HashSet<String> teams = new HashSet<>();
 				ArrayList<StandingDto> uniq = new ArrayList<>();
-				for (StandingDto s : ((HomeUiState) md.getValue()).standings) {
+				for (StandingDto s : (List<StandingDto>) ((HomeUiState) md.getValue()).standings) {
 					StandingDto sd = s;
 					if (teams.add(sd.section)) {
 						uniq.add(sd);
@@ -201,7 +202,7 @@ public final class TableStateSync implements Function1 {
 				ItemContentType pt = new ItemContentType(sr, (byte) 6);
 				StandingItemContent pt2 = new StandingItemContent(sr, fe, md, (byte) 1);
 				ComposableBlock2 cb = new ComposableBlock2(true, 802480018, pt2);
-				scope.addItems(csz, csHandler, pt, cb);
+				scope.items(csz, csHandler, pt, (Function4) cb);
 			}
 		}
 		EarlyFinishDto ek = ((HomeUiState) md.getValue()).earlyFinish;
@@ -263,13 +264,13 @@ public final class TableStateSync implements Function1 {
 			TableDialogContent sb = new TableDialogContent(context, md, (byte) 2);
 			ContentScope.launch(scope, null, new ComposableBlock2(true, -2059996812, sb), 3);
 		}
-		List<SeatWrapper> pb = ((HomeUiState) md.getValue()).latePlayBoards;
-		ArrayList<SeatWrapper> td = new ArrayList<>();
-		for (SeatWrapper pt3 : pb) {
-			SeatWrapper vs = pt3;
+		List<OrderItem> pb = ((HomeUiState) md.getValue()).latePlayBoards;
+		ArrayList<OrderItem> td = new ArrayList<>();
+		for (OrderItem pt3 : pb) {
+			OrderItem vs = pt3;
 			// In the CLOSED state, only late boards without a result are kept; in other states all
 			// are kept.
-			if (tableStateKind != TableState.CLOSED || vs.seat.result == null) {
+			if (tableStateKind != TableState.CLOSED || vs.result == null) {
 				td.add(vs);
 			}
 		}
@@ -285,18 +286,18 @@ public final class TableStateSync implements Function1 {
 			ItemKeys bd = new ItemKeys(td, (byte) 2);
 			SeatBinding sd2 = new SeatBinding(td, ts8, resultBinder, seatBinder, context, md, sessionState);
 			ComposableBlock2 db = new ComposableBlock2(true, 802480018, sd2);
-			scope.addItems(csz, kh, bd, db);
+			scope.items(csz, kh, bd, (Function4) db);
 		}
 		if (!((HomeUiState) md.getValue()).isTableMode && !((HomeUiState) md.getValue()).pendingConfirmBoards.isEmpty()) {
 			boolean td2 = ((HomeUiState) md.getValue()).entryTabletsOnly;
-			List<SeatWrapper> td3 = ((HomeUiState) md.getValue()).pendingConfirmBoards;
+			List<OrderItem> td3 = ((HomeUiState) md.getValue()).pendingConfirmBoards;
 			LabelState da2 = new LabelState((byte) 24);
 			int csz = td3.size();
 			CancelHandler kh2 = new CancelHandler(da2, td3, (byte) 8);
 			ItemContentType bd2 = new ItemContentType(td3, (byte) 2);
 			ListAction cb = new ListAction(td3, td2, context, sessionState, md);
 			ComposableBlock2 db2 = new ComposableBlock2(true, 802480018, cb);
-			scope.addItems(csz, kh2, bd2, db2);
+			scope.items(csz, kh2, bd2, (Function4) db2);
 		}
 		if (((HomeUiState) md.getValue()).isTableMode && !((HomeUiState) md.getValue()).judgeCalled && !((HomeUiState) md.getValue()).tableLeftUnconfirmed.isEmpty()) {
 			TableDialogContent sb3 = new TableDialogContent(context, md, (byte) 3);
@@ -333,20 +334,20 @@ public final class TableStateSync implements Function1 {
 					}
 					if (!((HomeUiState) md.getValue()).myBoardResults.isEmpty()) {
 						ContentScope.launch(scope, null, AlignmentValues.W, 3);
-						List<SeatWrapper> rl5 = ((HomeUiState) md.getValue()).myBoardResults;
+						List<OrderItem> rl5 = ((HomeUiState) md.getValue()).myBoardResults;
 						LabelState fa2 = new LabelState((byte) 25);
 						int csz = rl5.size();
 						CancelHandler kh3 = new CancelHandler(fa2, rl5, (byte) 9);
 						ItemContentType pt4 = new ItemContentType(rl5, (byte) 3);
 						ListAction rd = new ListAction(rl5, ra, readOnly, md, extraState, (byte) 2);
 						ComposableBlock2 cb2 = new ComposableBlock2(true, 802480018, rd);
-						scope.addItems(csz, kh3, pt4, cb2);
+						scope.items(csz, kh3, pt4, (Function4) cb2);
 					}
 				} else {
 					ContentScope.launch(scope, null, AlignmentValues.X, 3);
-					HashSet<Integer> tl = new HashSet<>();
+					HashSet<String> tl = new HashSet<>();
 					ArrayList<StandingDto> std = new ArrayList<>();
-					for (StandingDto s : ((HomeUiState) md.getValue()).standings) {
+					for (StandingDto s : (List<StandingDto>) ((HomeUiState) md.getValue()).standings) {
 						StandingDto sc2 = s;
 						if (tl.add(sc2.section)) {
 							std.add(sc2);
@@ -361,7 +362,7 @@ public final class TableStateSync implements Function1 {
 					ItemContentType ap = new ItemContentType(oh, (byte) 4);
 					StandingItemContent oh2 = new StandingItemContent(oh, near, md, (byte) 0);
 					ComposableBlock2 cb3 = new ComposableBlock2(true, 802480018, oh2);
-					scope.addItems(csz, ro2, ap, cb3);
+					scope.items(csz, ro2, ap, (Function4) cb3);
 					SegmentSummaryContent sl2 = new SegmentSummaryContent(md, (byte) 10);
 					ContentScope.launch(scope, "final-notes", new ComposableBlock2(true, -678960413, sl2), 2);
 				}
@@ -373,25 +374,25 @@ public final class TableStateSync implements Function1 {
 			}
 			HomeViewModel dv2 = context;
 			if (!useSortedList) {
-				List<BoardEntry> boards = ((HomeUiState) md.getValue()).boards;
+				List<OrderItem> boards = ((HomeUiState) md.getValue()).boards;
 				LabelState fa4 = new LabelState((byte) 28);
 				int csz = boards.size();
 				CancelHandler del = new CancelHandler(fa4, boards, (byte) 12);
 				ItemContentType ol = new ItemContentType(boards, (byte) 5);
 				BoardSummaryContent ds5 = new BoardSummaryContent(boards, td4, refreshAction, resultBinder, md, seatBinder, dv2, sessionState, (byte) 1);
 				ComposableBlock2 cb2 = new ComposableBlock2(true, 802480018, ds5);
-				scope.addItems(csz, del, ol, cb2);
+				scope.items(csz, del, ol, (Function4) cb2);
 			} else {
 				// The sorted mode shows at most the first two boards. For example, 5 boards give 2
 				// items and 1 board gives 1.
-				ArrayList<BoardEntry> top2 = CollectionUtils.takeFirst(2, ((HomeUiState) md.getValue()).boards);
+				ArrayList<OrderItem> top2 = CollectionUtils.takeFirst(2, ((HomeUiState) md.getValue()).boards);
 				LabelState fa5 = new LabelState((byte) 27);
 				int csz = top2.size();
 				CancelHandler pj = new CancelHandler(fa5, top2, (byte) 11);
 				ItemKeys ms = new ItemKeys(top2, (byte) 1);
 				BoardSummaryContent tl2 = new BoardSummaryContent(top2, td4, refreshAction, resultBinder, md, seatBinder, dv2, sessionState, (byte) 0);
 				ComposableBlock2 cb3 = new ComposableBlock2(true, 802480018, tl2);
-				scope.addItems(csz, pj, ms, cb3);
+				scope.items(csz, pj, ms, (Function4) cb3);
 			}
 			if (tableStateKind == TableState.RECAP) {
 				ComposeRenderer ar = new ComposeRenderer((byte) 8, dv2);
