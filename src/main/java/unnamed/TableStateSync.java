@@ -283,7 +283,7 @@ public final class TableStateSync implements Function1 {
 			LabelState da = new LabelState((byte) 23);
 			int csz = td.size();
 			CancelHandler kh = new CancelHandler(da, td, (byte) 14);
-			ItemKeys bd = new ItemKeys(td, (byte) 2);
+			ItemContentType bd = new ItemContentType(td, (byte) 2);
 			SeatBinding sd2 = new SeatBinding(td, ts8, resultBinder, seatBinder, context, md, sessionState);
 			ComposableBlock2 db = new ComposableBlock2(true, 802480018, sd2);
 			scope.items(csz, kh, bd, (Function4) db);
@@ -389,7 +389,7 @@ public final class TableStateSync implements Function1 {
 				LabelState fa5 = new LabelState((byte) 27);
 				int csz = top2.size();
 				CancelHandler pj = new CancelHandler(fa5, top2, (byte) 11);
-				ItemKeys ms = new ItemKeys(top2, (byte) 1);
+				ItemContentType ms = new ItemContentType(top2, (byte) 1);
 				BoardSummaryContent tl2 = new BoardSummaryContent(top2, td4, refreshAction, resultBinder, md, seatBinder, dv2, sessionState, (byte) 0);
 				ComposableBlock2 cb3 = new ComposableBlock2(true, 802480018, tl2);
 				scope.items(csz, pj, ms, (Function4) cb3);
