@@ -23,6 +23,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.ui.platform.ClipboardManager;
+import kotlin.Pair;
 import kotlin.Unit;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -82,7 +83,7 @@ public final class TournamentUiLambda implements TernaryFunction {
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // While the shared loading id equals this hit's id, a 20-unit spinner replaces the
             // select label. Only the row being loaded shows progress.
-            if (Intrinsics.areEqual((String) loadingId.getValue(), hit.id)) {
+            if (Intrinsics.areEqual((String) loadingId.getValue(), hit.serverId)) {
                 // Each branch opens its own replace group with a distinct key, so switching
                 // between spinner and label replaces the slots instead of reusing them. Each start
                 // is closed by the end(false) in the same branch.
@@ -262,7 +263,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                     null, composer, 24576, 0, 262126);
             StringResource idFormat = (StringResource) TournamentStrings.ID_FORMAT.getValue();
             Object[] formatArgs = new Object[1];
-            String id = hit.id;
+            String id = hit.serverId;
             // Throws on a null id before it is split.
             id.getClass();
             // The id is cut into 8-character chunks joined by "-". A 20-character id becomes
@@ -811,9 +812,9 @@ public final class TournamentUiLambda implements TernaryFunction {
                                 262120);
                         // Each filter uses one remembered slot in iteration order. first is the
                         // count shown on the button, and second is the key passed to onSelect.
-                        for (ValuePair filter : (Iterable<ValuePair>) filters) {
-                            int count = ((Number) filter.first).intValue();
-                            String key = (String) filter.second;
+                        for (Pair filter : (Iterable<Pair>) filters) {
+                            int count = ((Number) filter.getFirst()).intValue();
+                            String key = (String) filter.getSecond();
                             PaddingValues padding = Paddings.of(10.0F, 0.0F, 10.0F, 0.0F);
                             Modifier buttonModifier = SizeModifiers.height(baseModifier, 36.0F);
                             boolean changed = composer.changed(onSelect) | composer.changed(key);
