@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 
@@ -42,4 +44,7 @@ public final class AlignmentValues {
     public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return sized(modifier, horizontal, vertical);
     }
+
+    /** The label of the button that finishes the table's round (TournamentUiLambda kind 0). */
+    public static final Function3 PRIMARY_BUTTON_CONTENT = TableFinishLabel.content;
 }

@@ -11,4 +11,7 @@ public final class BaseColors {
 
     private BaseColors() {
     }
+
+    /** The content colour on the app's green filled buttons (TournamentUiLambda kind 0): white. */
+    public static final long CONTAINER = defaultColor;
 }

@@ -268,4 +268,7 @@ public abstract class StringResources {
    /** The labels of SegmentSummaryContent kinds 14 and 21's buttons while they are idle, at their own place in the strings file. */
    public static final Lazy<StringResource> a = LazyKt.lazy(() -> new StringResource("string:segment_summary_button_14", "segment_summary_button_14", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 140120L, 69L))); // segment_summary_button_14
    public static final Lazy<StringResource> V = LazyKt.lazy(() -> new StringResource("string:segment_summary_button_21", "segment_summary_button_21", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 140190L, 69L))); // segment_summary_button_21
+   /** The title and hint of the home screen's card that finishes the table's round (TournamentUiLambda kind 0), whose keys were lost: entries of their own. */
+   public static final Lazy<StringResource> ENTRY_TITLE = LazyKt.lazy(() -> new StringResource("string:table_finish_title", "table_finish_title", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 160000L, 51L))); // table_finish_title
+   public static final Lazy<StringResource> ENTRY_HINT = LazyKt.lazy(() -> new StringResource("string:table_finish_hint_fmt", "table_finish_hint_fmt", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 160100L, 58L))); // table_finish_hint_fmt
 }
