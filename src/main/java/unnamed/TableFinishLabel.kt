@@ -14,7 +14,7 @@ import org.jetbrains.compose.resources.stringResource
  * in the strings file.
  */
 object TableFinishLabel {
-    private val button: Lazy<StringResource> = stringAccessor { StringResource("string:table_finish_button", "table_finish_button", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 160200L, 56L)) } // table_finish_button
+    private val button: Lazy<StringResource> = stringAccessor { StringResource("string:table_finish_button", "table_finish_button", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 160200L, 55L)) } // table_finish_button
 
     @JvmField
     val content: @Composable RowScope.() -> Unit = { Text(stringResource(button.value)) }
