@@ -170,7 +170,7 @@ public final class TableStateSync implements Function1 {
 				if (!it2.hasNext()) break;
 				StandingDto s = it.next();
 				Iterator<StandingDto> it3 = it;
-				String sid = DelayUtil.ownPairId((HomeUiState) md.getValue());
+				String sid = RangesKt.N((HomeUiState) md.getValue());
 				if (TournamentUiHelpers.safeEquals(s.pairId, sid)) {
 					md2 = s;
 					break;
@@ -241,7 +241,7 @@ public final class TableStateSync implements Function1 {
 				if (!it2.hasNext()) break;
 				StandingDto s = it.next();
 				Iterator<StandingDto> it3 = it;
-				String sid = DelayUtil.ownPairId((HomeUiState) md.getValue());
+				String sid = RangesKt.N((HomeUiState) md.getValue());
 				if (TournamentUiHelpers.safeEquals(s.pairId, sid)) {
 					md2 = s;
 					break;
@@ -317,7 +317,7 @@ public final class TableStateSync implements Function1 {
 					if (!it2.hasNext()) break;
 					StandingDto s = it.next();
 					Iterator<StandingDto> it3 = it;
-					String sid = DelayUtil.ownPairId((HomeUiState) md.getValue());
+					String sid = RangesKt.N((HomeUiState) md.getValue());
 					if (TournamentUiHelpers.safeEquals(s.pairId, sid)) {
 						md3 = s;
 						break;

@@ -624,7 +624,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                     int flags = (Integer) obj3;
                     itemScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : no, flags & 1)) {
-                        Spacers.spacer(composer, SizeModifiers.height(baseModifier, 8.0F));
+                        iy2.a(composer, SizeModifiers.height(baseModifier, 8.0F));
                         // boardCount / 2 uses integer division, so 7 gives 3.
                         String caption = StringLookup.format((StringResource) BoardStrings.BOARD_CAPTION.getValue(), new Object[]{boardNumber, protocol.boardCount / 2}, composer);
                         long captionSize = TextSizes.sp(12);
