@@ -54,5 +54,44 @@ object Res {
         val settings_title: StringResource by stringAccessor { StringResource("string:settings_title", "settings_title", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 116430L, 34L)) }
         val tournament_subtitle: StringResource by stringAccessor { StringResource("string:tournament_subtitle", "tournament_subtitle", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 116465L, 99L)) }
         val verification_mismatch: StringResource by stringAccessor { StringResource("string:verification_mismatch", "verification_mismatch", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 116565L, 81L)) }
+        // The find and portal screens' texts (TournamentScreens.kt)
+        val break_clock: StringResource by stringAccessor(StringResourceFactory3(15)) // find_timer_break_fmt
+        val find: StringResource by stringAccessor(StringResourceLoader(8)) // find_search
+        val forget_portal: StringResource by stringAccessor(PortalStringLoader(17)) // portal_login_forget
+        val full_results: StringResource by stringAccessor(StringResourceFactory3(1)) // find_open_results
+        val group_format: StringResource by stringAccessor(StringResourceFactory5(14)) // find_section_fmt
+        val hours_minutes_format: StringResource by stringAccessor(StringResourceFactory3(10)) // find_start_in_h_fmt
+        val less_than_minute: StringResource by stringAccessor(StringResourceFactory3(12)) // find_start_soon
+        val level_clock: StringResource by stringAccessor(StringResourceFactory3(18)) // find_timer_round_fmt
+        val level_number: StringResource by stringAccessor(StringResourceFactory3(16)) // find_round_only_fmt
+        val level_of_total: StringResource by stringAccessor(StringResourceFactory5(13)) // find_round_fmt
+        val level_running: StringResource by stringAccessor(StringResourceFactory3(27)) // find_running
+        val minutes_format: StringResource by stringAccessor(StringResourceFactory3(11)) // find_start_in_min_fmt
+        val next_level_clock: StringResource by stringAccessor(StringResourceFactory3(17)) // find_timer_overtime_fmt
+        val observe: StringResource by stringAccessor(StringResourceProvider5(0)) // spectator_watch
+        val open_tournament: StringResource by stringAccessor(StringResourceFactory3(0)) // find_open
+        val pair_number: StringResource by stringAccessor(StringResourceLookup(8)) // find_entry_pair_fmt
+        val player_number: StringResource by stringAccessor(StringResourceLookup(9)) // find_entry_player_fmt
+        val team_number: StringResource by stringAccessor(StringResourceLookup(11)) // find_entry_team_fmt
+        val player_note: StringResource by stringAccessor(StringResourceFactory3(9)) // find_sitting_out
+        val player_warning: StringResource by stringAccessor(StringResourceFactory3(22)) // find_withdrawn
+        val portal_login: StringResource by stringAccessor(PortalStringLoader(7)) // portal_login_button
+        val portal_no_tournaments: StringResource by stringAccessor(PortalStringLoader(22)) // portal_login_none
+        val portal_tournaments: StringResource by stringAccessor(PortalStringLoader(21)) // portal_login_list_title
+        val refresh: StringResource by stringAccessor(StringResourceLoader(13)) // find_refresh
+        val relay_updated_just_now: StringResource by stringAccessor(StringResourceSupplier2(7)) // find_relay_copy_now
+        val relay_updated_minutes_ago: StringResource by stringAccessor(StringResourceLoader(25)) // find_relay_copy_fmt
+        val seat_pending: StringResource by stringAccessor(StringResourceFactory5(3)) // find_seat_stale
+        val tournament_finished: StringResource by stringAccessor(StringResourceLookup(13)) // find_finished
+        val tournament_not_started: StringResource by stringAccessor(StringResourceLookup(27)) // find_not_started
+        val tournament_paused: StringResource by stringAccessor(StringResourceFactory3(7)) // find_paused
+        val link_failed: StringResource by stringAccessor { StringResource("string:link_failed", "link_failed", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 163000L, 51L)) }
+        val link_conflict: StringResource by stringAccessor { StringResource("string:link_conflict", "link_conflict", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 163100L, 53L)) }
+        val observed_hint: StringResource by stringAccessor { StringResource("string:observed_hint", "observed_hint", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 163200L, 53L)) }
+        val observed_more: StringResource by stringAccessor { StringResource("string:observed_more", "observed_more", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 163300L, 53L)) }
+        val saved_entries_hint: StringResource by stringAccessor { StringResource("string:saved_entries_hint", "saved_entries_hint", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 163400L, 58L)) }
+        val results_after_finish: StringResource by stringAccessor { StringResource("string:results_after_finish", "results_after_finish", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 163500L, 60L)) }
+        val portal_description: StringResource by stringAccessor { StringResource("string:portal_description", "portal_description", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 163600L, 58L)) }
+        val portal_number_hint: StringResource by stringAccessor { StringResource("string:portal_number_hint", "portal_number_hint", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 163700L, 58L)) }
     }
 }

@@ -55,7 +55,6 @@ import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
 import org.jetbrains.compose.resources.stringResource
 
-import unnamed.generated.resources.*
 
 @Composable
 fun showText(text: String) {
@@ -133,29 +132,29 @@ fun showTournamentPanel(
 
     val nv = tourSelected.value
     val ev = findPlayerResultOverrideSearch.value
-    var struct: TournamentSummaryDto? = ev?.tournament
+    var struct: TournamentSummaryDto? = ev?.summary
     val playerLoaded = nv != null && searchError.value == null
 
     // Prefer the player's own data unless the relay snapshot is at least as recent
     val elapsed: Long
     // The player's own tournament wins whenever it loaded without a search error.
     if (nv != null && playerLoaded) {
-        struct = nv.tournament
+        struct = nv.summary
         elapsed = loadingSearchMS.value
     } else {
         val relayTournament = struct
         // The relay snapshot is used only when it is at least as recent as the player's copy, or
         // when there is no player copy.
         if (ev != null && relayTournament != null &&
-            (nv == null || relayTournament.clockMillis >= nv.tournament.clockMillis)
+            (nv == null || relayTournament.serverNow >= nv.summary.serverNow)
         ) {
-            val clock = relayTournament.clockMillis
+            val clock = relayTournament.serverNow
             // The offset is later added to the local time. For example, clock 10_000, ageMillis
             // 2_000 and findPlayerResult 9_000 give an offset of 3_000 ms. A clock of 0 or less
             // gives no offset.
-            elapsed = if (clock > 0L) clock + ev.ageMillis - findPlayerResult.value else 0L
+            elapsed = if (clock > 0L) clock + ev.ageMs - findPlayerResult.value else 0L
         } else if (nv != null) {
-            struct = nv.tournament
+            struct = nv.summary
             elapsed = loadingSearchMS.value
         } else {
             elapsed = 0L
@@ -180,7 +179,7 @@ fun showTournamentPanel(
 
     // The relay is stale when the player did not load and the relay hit is not current. Saved
     // entries are then hidden.
-    val relayStale = !playerLoaded && ev != null && !ev.isCurrent
+    val relayStale = !playerLoaded && ev != null && !ev.online
     val showList = onRequestFullSeat != null &&
         inProgTournament.value == null &&
         current.value.isNotEmpty() &&
@@ -202,7 +201,7 @@ fun showTournamentPanel(
         name = if (defaultTitle.isBlank()) stringResource(Res.string.tournament_untitled) else defaultTitle
     }
     Text(
-        text = appendLocation(name, struct?.location),
+        text = appendLocation(name, struct?.city),
         style = MaterialTheme.typography.titleLarge,
     )
 
@@ -210,10 +209,10 @@ fun showTournamentPanel(
         showTournamentStatus(it, elapsed, false)
     }
 
-    if (!playerLoaded && ev != null && !ev.isCurrent) {
+    if (!playerLoaded && ev != null && !ev.online) {
         // Whole minutes, rounded down. For example, 150_000 ms gives 2, and anything under 60_000
         // ms reads as just now.
-        val remainingMinutes = (ev.ageMillis / 60_000L).toInt()
+        val remainingMinutes = (ev.ageMs / 60_000L).toInt()
         val text = if (remainingMinutes < 1) {
             stringResource(Res.string.relay_updated_just_now)
         } else {
@@ -225,7 +224,7 @@ fun showTournamentPanel(
     if (nv != null) {
         val seatData = nv.seat
         val sessionWin = nv.number
-        val playerType = nv.kind
+        val playerType = nv.entryKind
 
         HorizontalDivider()
 
@@ -237,7 +236,7 @@ fun showTournamentPanel(
         }
 
         // A blank group adds nothing, otherwise ", " and the formatted group are appended.
-        val groupTailPath = nv.group.takeUnless { it.isBlank() }
+        val groupTailPath = nv.section.takeUnless { it.isBlank() }
             ?.let { ", " + stringResource(Res.string.group_format, it) } ?: ""
 
         // A number of 0 or less is not shown.
@@ -249,14 +248,14 @@ fun showTournamentPanel(
             )
         }
 
-        if (!nv.name.isBlank()) {
-            Text(nv.name, fontSize = 15.sp)
+        if (!nv.names.isBlank()) {
+            Text(nv.names, fontSize = 15.sp)
         }
 
-        if (nv.hasWarning) {
+        if (nv.withdrawn) {
             Text(stringResource(Res.string.player_warning), color = AppColors.Alert)
         }
-        if (nv.hasNote) {
+        if (nv.sittingOut) {
             Text(stringResource(Res.string.player_note), color = AppColors.secondaryText())
         }
 
@@ -269,7 +268,7 @@ fun showTournamentPanel(
             Text(stringResource(Res.string.seat_pending), color = AppColors.secondaryText(), fontSize = 13.sp)
         }
 
-        if (nv.tournament.status == "FINISHED") {
+        if (nv.summary.status == "FINISHED") {
             // The button is disabled while the results open, so one click launches one request.
             Button(
                 onClick = {
@@ -304,7 +303,7 @@ fun showTournamentPanel(
 
     val observed = inProgTournament.value
     if (observed != null && lastSearchSuccess != null) {
-        val reference = nv?.tournament ?: struct
+        val reference = nv?.summary ?: struct
         // Observing is offered only for a tournament that is not finished.
         if (reference?.status != "FINISHED") {
             if (nv == null) HorizontalDivider()
@@ -360,12 +359,12 @@ fun showTournamentPanel(
     validated.value?.let { showText(it) }
 
     if (onBack != null) {
-        val activeEntry = nv?.tournament ?: struct
+        val activeEntry = nv?.summary ?: struct
         if (activeEntry != null) {
-            val segmentDescription = activeEntry.link
+            val segmentDescription = activeEntry.portal
             // The open button needs a non-blank link and an unfinished tournament.
             if (segmentDescription != null && !segmentDescription.isBlank() &&
-                (nv?.tournament ?: struct)?.status != "FINISHED"
+                (nv?.summary ?: struct)?.status != "FINISHED"
             ) {
                 Button(
                     onClick = onBack,
@@ -380,7 +379,7 @@ fun showTournamentPanel(
     searchError.value?.let { showText(stringResource(it)) }
 
     // Only the player's own tournament status hides the refresh button
-    val statusString = nv?.tournament?.status
+    val statusString = nv?.summary?.status
     if (statusString != "FINISHED") {
         OutlinedButton(
             onClick = { refreshCount.value++ },
@@ -875,36 +874,36 @@ fun showTournamentStatus(
     val fontSize = if (isDemoMode) 13.sp else 16.sp
     val fontWeight = if (isDemoMode) FontWeight.Normal else FontWeight.Medium
     val status = dto.status
-    val levelDuration = dto.levelDuration
+    val levelDuration = dto.roundDurSec
     // A frozen time stops the clock at that moment.
-    val clockBaseMs = dto.frozenAt ?: clockOffsetMs.value
-    val startedAt = dto.startedAt
+    val clockBaseMs = dto.pausedAt ?: clockOffsetMs.value
+    val startedAt = dto.sessionStartAt
     // startDelay is in seconds and startedAt in milliseconds. For example, startedAt 1_000_000 and
     // startDelay 300 mean levels begin at 1_300_000.
-    val levelStarted = startedAt != null && clockBaseMs >= dto.startDelay * 1000L + startedAt
+    val levelStarted = startedAt != null && clockBaseMs >= dto.shiftSec * 1000L + startedAt
 
     val blindLevel = if (startedAt != null && levelStarted && levelDuration > 0L) {
         blindLevelNumber(
             startedAt,
-            dto.levelCount,
-            dto.levelDuration,
-            dto.levelGrowth,
-            dto.startDelay,
+            dto.totalRounds,
+            dto.roundDurSec,
+            dto.breakSec,
+            dto.shiftSec,
             clockBaseMs,
         )
     } else null
     // The level sent by the server takes precedence over the computed one.
-    val blindLevelNumber = dto.currentLevel ?: blindLevel
+    val blindLevelNumber = dto.currentRound ?: blindLevel
 
     val statusText = when {
         status == "FINISHED" -> stringResource(Res.string.tournament_finished)
 
         // A paused status or a frozen time both read as paused.
-        status != "PAUSED" && dto.frozenAt == null -> {
+        status != "PAUSED" && dto.pausedAt == null -> {
             when {
                 blindLevelNumber != null -> {
-                    if (dto.levelCount > 0) {
-                        stringResource(Res.string.level_of_total, blindLevelNumber, dto.levelCount)
+                    if (dto.totalRounds > 0) {
+                        stringResource(Res.string.level_of_total, blindLevelNumber, dto.totalRounds)
                     } else {
                         stringResource(Res.string.level_number, blindLevelNumber)
                     }
@@ -938,13 +937,13 @@ fun showTournamentStatus(
 
     // With no positive level duration, no start time or no level, there is no position, and the
     // fallback below applies.
-    val blindSe = if (dto.levelDuration > 0L && startedAt != null && levelForClock != null) {
+    val blindSe = if (dto.roundDurSec > 0L && startedAt != null && levelForClock != null) {
         blindRemainingSessionsAndSeconds(
             startedAt,
-            dto.levelCount,
-            dto.levelDuration,
-            dto.levelGrowth,
-            dto.startDelay,
+            dto.totalRounds,
+            dto.roundDurSec,
+            dto.breakSec,
+            dto.shiftSec,
             levelForClock,
             clockBaseMs,
             false,
@@ -973,7 +972,7 @@ fun showTournamentStatus(
         }
     } ?: if (!levelStarted && startedAt != null) {
         // Time left until the tournament starts
-        formatDuration((dto.startDelay * 1000L + startedAt - clockBaseMs) / 1000L)
+        formatDuration((dto.shiftSec * 1000L + startedAt - clockBaseMs) / 1000L)
     } else {
         null
     }
@@ -993,7 +992,7 @@ fun showTournamentStatus(
 fun describeHit(hit: RelayFindHit): String {
     // A current, non-archived hit yields "", as does an empty title.
     val useName = hit.title
-        .takeIf { it.isNotEmpty() && (!hit.isCurrent || hit.state == "ARCHIVED") }
+        .takeIf { it.isNotEmpty() && (!hit.online || hit.snapshotState == "ARCHIVED") }
         ?: ""
     return useName
 }
