@@ -1,3 +1,5 @@
+@file:JvmName("TournamentScreens")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Column
@@ -57,6 +59,7 @@ import org.jetbrains.compose.resources.stringResource
 
 
 @Composable
+@JvmName("errorText")
 fun showText(text: String) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         // The icon is decorative, since the text carries the message.
@@ -76,6 +79,7 @@ fun showText(text: String) {
 }
 
 @Composable
+@JvmName("resultPane")
 fun showTournamentPanel(
     loading: NetworkClient,
     searchModel: SearchQuery,
@@ -392,6 +396,7 @@ fun showTournamentPanel(
 }
 
 @Composable
+@JvmName("connectScreen")
 fun showContent(
     loading: NetworkClient,
     tableName: String?,
@@ -507,6 +512,7 @@ fun showContent(
     }
 }
 
+@JvmName("search")
 fun submitNumericCode(
     coroutineScope: CoroutineScope,
     userHoverEntry: MutableState<String?>,
@@ -833,6 +839,7 @@ fun showSeatInfo(dto: PlayerFindSeatDto, s: String) {
 }
 
 @Composable
+@JvmName("infoRow")
 fun showTitleWithSubtitle(title: String, subtitle: String, isDemoMode: Boolean = false) {
     // Fixed-width label followed by its value
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
@@ -855,6 +862,7 @@ fun showTitleWithSubtitle(title: String, subtitle: String, isDemoMode: Boolean =
  * Shows the tournament state and, unless it is finished, the clock of the current level or break.
  */
 @Composable
+@JvmName("countdown")
 fun showTournamentStatus(
     dto: TournamentSummaryDto,
     elapsedTime: Long,
@@ -952,21 +960,21 @@ fun showTournamentStatus(
 
     val durationText: String? = blindSe?.let { position ->
         when (position.phase) {
-            ClockPhase.LEVEL -> stringResource(
+            TimerPhase.ROUND -> stringResource(
                 Res.string.level_clock,
                 formatClock(levelDuration - position.seconds),
                 formatClock(position.seconds),
             )
-            ClockPhase.BREAK -> stringResource(
+            TimerPhase.BREAK -> stringResource(
                 Res.string.break_clock,
                 formatClock(position.seconds),
             )
-            ClockPhase.NEXT_LEVEL -> stringResource(
+            TimerPhase.OVERTIME -> stringResource(
                 Res.string.next_level_clock,
                 position.level,
                 formatClock(position.seconds),
             )
-            ClockPhase.COUNTDOWN -> formatDuration(position.seconds)
+            TimerPhase.PRE -> formatDuration(position.seconds)
 
             else -> null
         }
@@ -1020,6 +1028,7 @@ fun formatDuration(minutes: Long): String {
 /**
  * Appends the trimmed location to the base name unless it is empty or already part of it.
  */
+@JvmName("titled")
 public fun appendLocation(baseName: String, location: String?): String {
     // For example, "Spring Open" with " Riverside " gives "Spring Open, Riverside". A location
     // already in the name, ignoring case, adds nothing.
