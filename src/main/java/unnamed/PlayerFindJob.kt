@@ -21,16 +21,16 @@ class PlayerFindJob(
     val player: MutableState<PlayerFindDto?>,
     val status: MutableState<StringResource?>,
     val lastUpdated: MutableState<Long>,
-    val cooldownMs: MutableState<Long?>,
+    val cooldownMs: MutableState<Long>,
     val relayHit: MutableState<RelayFindHit?>,
     val relayHitTime: MutableState<Long>
 ) {
     suspend fun run() {
         while (true) {
             loading.value = true
-            val serverId = query.text
+            val serverId = query.key
             // With no cached hit, an empty base URL is passed.
-            val baseUrl = query.hit?.let { TournamentScreens.describeHit(it) } ?: ""
+            val baseUrl = query.initialHit?.let { describeHit(it) } ?: ""
             val result = api.fetchPlayer(serverId, nick, "https://tournaments.example", baseUrl)
 
             when {
@@ -74,7 +74,7 @@ class PlayerFindJob(
                 if (isStale) {
                     val relayResult = api.fetchRelays(nick, "https://tournaments.example")
                     val found = (relayResult as? NetResult.Success)?.data?.results
-                        ?.firstOrNull { it.serverId == serverId }
+                        ?.filterIsInstance<RelayFindHit>()?.firstOrNull { it.serverId == serverId }
                     // A failed lookup or a missing serverId match keeps the old hit and time, so
                     // the next round tries again.
                     if (found != null) {

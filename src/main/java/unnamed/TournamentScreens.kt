@@ -120,10 +120,10 @@ fun showTournamentPanel(
     // Raising refreshCount cancels any load still running and starts a new one for the same
     // search.
     LaunchedEffect(searchModel, refreshCount.value) {
-        refreshTournament(
+        PlayerFindJob(
             loading,
             searchModel,
-            tableName,
+            tableName.orEmpty(),
             admittedLogin,
             tourSelected,
             searchError,
@@ -131,7 +131,7 @@ fun showTournamentPanel(
             loadingSearchMS,
             findPlayerResultOverrideSearch,
             findPlayerResult,
-        )
+        ).run()
     }
 
     val nv = tourSelected.value

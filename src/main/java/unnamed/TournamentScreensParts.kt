@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import bridge.model.RelayFindHit
 import bridge.model.TimerStateDto
 
 /**
@@ -52,3 +53,15 @@ fun formatClock(seconds: Long): String {
     val s = if (seconds < 0L) 0L else seconds
     return "${s / 60}:" + (s % 60).toString().padStart(2, '0')
 }
+
+/** The find screen's pages (TournamentScreens.connectScreen): the number form, a found tournament, the portal. */
+sealed interface NavBar
+
+/** The number form, where the player types a federation number. */
+object NavHome : NavBar
+
+/**
+ * A tournament found for the typed number: its server's id ([key], the key of the logins saved
+ * for it), its title, and the relay hit it was found by ([initialHit]) with the time it was read.
+ */
+class SearchQuery(val key: String, val title: String, val initialHit: RelayFindHit?, val initialHitAt: Long) : NavBar
