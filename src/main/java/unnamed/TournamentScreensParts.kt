@@ -1,7 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
+import bridge.model.PlayerFindSeatDto
 import bridge.model.RelayFindHit
 import bridge.model.TimerStateDto
 
@@ -65,3 +68,12 @@ object NavHome : NavBar
  * for it), its title, and the relay hit it was found by ([initialHit]) with the time it was read.
  */
 class SearchQuery(val key: String, val title: String, val initialHit: RelayFindHit?, val initialHitAt: Long) : NavBar
+
+/**
+ * The seat card's rows (TournamentUiLambda kind 16: the seat's state, table and section, partner,
+ * boards, rank and opponents) for an entry of kind [role].
+ */
+@Composable
+fun ColumnScope.ShowSeatDetail(dto: PlayerFindSeatDto, role: String) {
+    TournamentUiLambda(dto, role, 16.toByte()).invoke(this, currentComposer, 0)
+}
