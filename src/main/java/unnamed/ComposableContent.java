@@ -1,8 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -71,8 +78,8 @@ public final class ComposableContent implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ProviderFactory nodeFactory = ColorValues.nodeFactory;
-        PolicyKey empty = SpecHolder.empty;
+        Function0 nodeFactory = ColorValues.nodeFactory;
+        Object empty = Composer.Companion.getEmpty();
         Object extra = this.extra;
         Function onDismiss = this.onDismiss;
         Object footer = this.footer;
@@ -81,10 +88,10 @@ public final class ComposableContent implements Function3 {
         Object content = this.content;
         switch (kind) {
             case 0: {
-                UpdateFunction setModifier = DisplayInsets.setModifier;
-                DispatchFunction setKeyHash = DisplayInsets.setKeyHash;
-                UpdateFunction setLocalMap = DisplayInsets.setLocalMap;
-                UpdateFunction setMeasurePolicy = DisplayInsets.setMeasurePolicy;
+                Function2 setModifier = DisplayInsets.setModifier;
+                Function2 setKeyHash = DisplayInsets.setKeyHash;
+                Function2 setLocalMap = DisplayInsets.setLocalMap;
+                Function2 setMeasurePolicy = DisplayInsets.setMeasurePolicy;
                 ScreenState screenState = (ScreenState) content;
                 String emptyMessage = (String) state;
                 Router router = (Router) footer;
@@ -92,9 +99,9 @@ public final class ComposableContent implements Function3 {
                 Function2 itemAction = (Function2) onDismiss;
                 NetworkSessionModel session = (NetworkSessionModel) extra;
                 PaddingValues padding = (PaddingValues) receiver;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                ji alignment = DisplayInsets.messageAlignment;
+                Alignment alignment = DisplayInsets.center;
                 // If bits 1 and 2 of changed are both clear, the flags come from padding: 4 when
                 // composer.g(padding) is true, 2 when false. For example, changed 0 with that call
                 // true gives 4.
@@ -127,7 +134,7 @@ public final class ComposableContent implements Function3 {
                     // the items, and loading hides the message.
                     if (((UiStateData) resultState.getValue()).loading) {
                         composer.startReplaceGroup(1995877918);
-                        Modifier modifier = AlignmentValues.padded(SpacerModifiers.fillBoth, padding);
+                        Modifier modifier = PaddingKt.padding(SizeModifiers.fillMaxSize, padding);
                         MeasurePolicy measurePolicy = Layouts.create(alignment, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -141,7 +148,7 @@ public final class ComposableContent implements Function3 {
                         }
                         AndroidUtils.set(setMeasurePolicy, composer, measurePolicy);
                         AndroidUtils.set(setLocalMap, composer, localMap);
-                        BuilderAppender.applyKeyHash(keyHash, composer, setKeyHash, composer);
+                        Errors.applyKeyHash(keyHash, composer, setKeyHash, composer);
                         AndroidUtils.set(setModifier, composer, materialized);
                         ProgressIndicator.draw(null, ToggleColors.primaryColor, 0.0f, 0L, 0, 0.0f, composer, 0, 61);
                         composer.endNode();
@@ -150,7 +157,7 @@ public final class ComposableContent implements Function3 {
                         composer.startReplaceGroup(1995883545);
                         // The message box adds a 24-unit inset inside the padding, which the
                         // spinner branch does not have.
-                        Modifier modifier = AlignmentValues.paddedBy(AlignmentValues.padded(SpacerModifiers.fillBoth, padding), 24.0f);
+                        Modifier modifier = AlignmentValues.padded(PaddingKt.padding(SizeModifiers.fillMaxSize, padding), 24.0f);
                         MeasurePolicy measurePolicy = Layouts.create(alignment, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -164,14 +171,14 @@ public final class ComposableContent implements Function3 {
                         }
                         AndroidUtils.set(setMeasurePolicy, composer, measurePolicy);
                         AndroidUtils.set(setLocalMap, composer, localMap);
-                        BuilderAppender.applyKeyHash(keyHash, composer, setKeyHash, composer);
+                        Errors.applyKeyHash(keyHash, composer, setKeyHash, composer);
                         AndroidUtils.set(setModifier, composer, materialized);
-                        TextBlock.draw(text, null, ToggleColors.secondaryColor, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261114);
+                        TextBlock.draw(text, null, ToggleColors.secondaryColor, 0L, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261114);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else if (((UiStateData) resultState.getValue()).items.isEmpty()) {
                         composer.startReplaceGroup(1995891271);
-                        Modifier modifier = AlignmentValues.paddedBy(AlignmentValues.padded(SpacerModifiers.fillBoth, padding), 24.0f);
+                        Modifier modifier = AlignmentValues.padded(PaddingKt.padding(SizeModifiers.fillMaxSize, padding), 24.0f);
                         MeasurePolicy measurePolicy = Layouts.create(alignment, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -185,7 +192,7 @@ public final class ComposableContent implements Function3 {
                         }
                         AndroidUtils.set(setMeasurePolicy, composer, measurePolicy);
                         AndroidUtils.set(setLocalMap, composer, localMap);
-                        BuilderAppender.applyKeyHash(keyHash, composer, setKeyHash, composer);
+                        Errors.applyKeyHash(keyHash, composer, setKeyHash, composer);
                         AndroidUtils.set(setModifier, composer, materialized);
                         // Without a caller-supplied message the default empty-list text is shown
                         if (emptyMessage == null) {
@@ -195,12 +202,12 @@ public final class ComposableContent implements Function3 {
                             composer.startReplaceGroup(-773863607);
                         }
                         composer.endReplaceGroup();
-                        TextBlock.draw(emptyMessage, null, ToggleColors.focusColor(composer), 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261114);
+                        TextBlock.draw(emptyMessage, null, ToggleColors.focusColor(composer), 0L, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261114);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1995909379);
-                        Modifier modifier = AlignmentValues.padded(SpacerModifiers.fillBoth, padding);
+                        Modifier modifier = PaddingKt.padding(SizeModifiers.fillMaxSize, padding);
                         // The remembered list content is rebuilt when any of these inputs,
                         // mirrored or session changes. It is also rebuilt when nothing has been
                         // stored yet. screenState is compared by its ordinal.
@@ -228,7 +235,7 @@ public final class ComposableContent implements Function3 {
                 Function0 footerAction = (Function0) footer;
                 Function0 dismissAction = (Function0) onDismiss;
                 MutableState extraState = (MutableState) extra;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Without a receiver parameter, the test uses bits 0 and 4: when (changed & 0x11)
                 // is 16, S may choose to skip, as in kind 0.
@@ -236,7 +243,7 @@ public final class ComposableContent implements Function3 {
                     MutableState resultState = this.resultState;
                     TimerPhase timerPhase = ((HomeUiState) resultState.getValue()).timerPhase;
                     TimerPhase roundPhase = TimerPhase.ROUND;
-                    tt1 baseModifier = tt1.a;
+                    Modifier baseModifier = Modifier.Companion;
                     // The phase timer and its 10-unit gap appear only in ROUND, PRE, BREAK and
                     // OVERTIME. Other phases get an a0/q pair with nothing drawn.
                     if (timerPhase != roundPhase && timerPhase != TimerPhase.PRE && timerPhase != TimerPhase.BREAK && timerPhase != TimerPhase.OVERTIME) {
@@ -245,12 +252,12 @@ public final class ComposableContent implements Function3 {
                     } else {
                         composer.startReplaceGroup(685744858);
                         BridgeTableUi.PhaseTimer(((HomeUiState) resultState.getValue()).timerPhase, ((HomeUiState) resultState.getValue()).timerSeconds, ((HomeUiState) resultState.getValue()).timerPaused, composer, 0);
-                        MainLooperSource.space(composer, SpacerModifiers.paddingHorizontalStart(baseModifier, 10.0f));
+                        SpacerKt.Spacer(SizeModifiers.width(baseModifier, 10.0f), composer, 0);
                         composer.endReplaceGroup();
                     }
                     // Connection status dot
-                    Layouts.surface(TournamentUiHelpers.withBackground(SpacerModifiers.paddingAllStartAware(baseModifier, 8.0f), ((HomeUiState) resultState.getValue()).wsConnected ? ToggleColors.primaryColor : ToggleColors.secondaryColor, IndicatorShapes.dot), composer, 0);
-                    MainLooperSource.space(composer, SpacerModifiers.paddingHorizontalStart(baseModifier, 8.0f));
+                    Layouts.surface(TournamentUiHelpers.withBackground(SizeModifiers.size(baseModifier, 8.0f), ((HomeUiState) resultState.getValue()).wsConnected ? ToggleColors.primaryColor : ToggleColors.secondaryColor, RoundedCornerShapeKt.getCircleShape()), composer, 0);
+                    SpacerKt.Spacer(SizeModifiers.width(baseModifier, 8.0f), composer, 0);
                     // The primary action is hidden only when rounds are open, barometer is off and
                     // this is not the last round. In every other state it is shown.
                     if (((HomeUiState) resultState.getValue()).roundsOpened && !((HomeUiState) resultState.getValue()).barometer && !HomeStates.isLastRound((HomeUiState) resultState.getValue())) {
@@ -273,7 +280,7 @@ public final class ComposableContent implements Function3 {
                             composer.updateRememberedValue(toggleJudgeCall);
                             remembered = toggleJudgeCall;
                         }
-                        ActionButtons.button((Function0) (KFunction) remembered, null, false, null, null, AdUtils.rememberContent(-1110289079, new ComposableWrapper(resultState, (byte) 16), composer), composer, 1572864, 62);
+                        ActionButtons.button((Function0) (KFunction) remembered, null, false, null, null, FlowUtils.composableLambda(-1110289079, new ComposableWrapper(resultState, (byte) 16), composer), composer, 1572864, 62);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(688394056);
@@ -288,7 +295,7 @@ public final class ComposableContent implements Function3 {
                         composer.updateRememberedValue(menuRemembered);
                     }
                     MutableState menuExpanded = (MutableState) menuRemembered;
-                    MeasurePolicy measurePolicy = Layouts.create(DisplayInsets.menuAlignment, false);
+                    MeasurePolicy measurePolicy = Layouts.create(DisplayInsets.topStart, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = LineBufferUtils.materialize(composer, baseModifier);
@@ -318,7 +325,7 @@ public final class ComposableContent implements Function3 {
                         closeMenu = new StateAction(menuExpanded, (byte) 17);
                         composer.updateRememberedValue(closeMenu);
                     }
-                    SwitchComposables.toggle(expanded, (Function0) closeMenu, null, AdUtils.rememberContent(-1349702707, new ActionBarContent(viewModel, headerAction, footerAction, dismissAction, this.mirrored, resultState, menuExpanded, this.leadingAction, this.trailingAction, extraState), composer), composer, 3120);
+                    SwitchComposables.toggle(expanded, (Function0) closeMenu, null, FlowUtils.composableLambda(-1349702707, new ActionBarContent(viewModel, headerAction, footerAction, dismissAction, this.mirrored, resultState, menuExpanded, this.leadingAction, this.trailingAction, extraState), composer), composer, 3120);
                     composer.endNode();
                     // Refresh and the extra action appear only when not mirrored.
                     if (!this.mirrored) {
