@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.content.Context;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -67,14 +69,14 @@ public final class ActionBarContent implements ItemBinder {
             // short-circuit OR would skip the second check.
             boolean titleChanged = $composer.changedInstance(homeState) | $composer.changed(titleState);
             Object titleAction = $composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Rebuild when an input changed or when nothing has been remembered yet, which the
             // EMPTY sentinel marks.
             if (titleChanged || titleAction == empty) {
                 titleAction = new StateAction(homeState, titleState, (byte) 3);
                 $composer.updateRememberedValue(titleAction);
             }
-            ActionSlot.show(
+            DialogButtons.button(
                     AlignmentValues.slotD,
                     (Function0) titleAction,
                     null,
@@ -105,7 +107,7 @@ public final class ActionBarContent implements ItemBinder {
                     leadingLambda = new ActionLambda(leadingAction, animationScope, (byte) 4);
                     $composer.updateRememberedValue(leadingLambda);
                 }
-                ActionSlot.show(
+                DialogButtons.button(
                         AlignmentValues.slotF,
                         (Function0) leadingLambda,
                         null,
@@ -133,7 +135,7 @@ public final class ActionBarContent implements ItemBinder {
                     judgeLambda = new SeatLambda(animationScope, this.actionHandler, (byte) 5);
                     $composer.updateRememberedValue(judgeLambda);
                 }
-                ActionSlot.show(
+                DialogButtons.button(
                         AlignmentValues.slotH,
                         (Function0) judgeLambda,
                         null,
@@ -160,7 +162,7 @@ public final class ActionBarContent implements ItemBinder {
                     trailingLambda = new ActionLambda(trailingAction, animationScope, (byte) 5);
                     $composer.updateRememberedValue(trailingLambda);
                 }
-                ActionSlot.show(
+                DialogButtons.button(
                         AlignmentValues.slotJ,
                         (Function0) trailingLambda,
                         null,
@@ -178,7 +180,7 @@ public final class ActionBarContent implements ItemBinder {
                 $composer.startReplaceableGroup(493201973);
                 $composer.endReplaceGroup();
             }
-            ContextValue ctx = (ContextValue) $composer.consume(LocalProviders.localContextValue);
+            Context ctx = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // (dirty & 14) == 4 means the item was reported changed. That, or a new context,
             // rebuilds the lambda. animationScope is not a key.
             boolean ctxChanged = (dirty & 14) == 4 | $composer.changedInstance(ctx);
@@ -187,7 +189,7 @@ public final class ActionBarContent implements ItemBinder {
                 deviceLambda = new DeviceLambda(item, animationScope, ctx, (byte) 1);
                 $composer.updateRememberedValue(deviceLambda);
             }
-            ActionSlot.show(
+            DialogButtons.button(
                     AlignmentValues.slotL,
                     (Function0) deviceLambda,
                     null,
@@ -209,7 +211,7 @@ public final class ActionBarContent implements ItemBinder {
                     secondaryLambda = new ActionLambda(secondaryAction, animationScope, (byte) 6);
                     $composer.updateRememberedValue(secondaryLambda);
                 }
-                ActionSlot.show(
+                DialogButtons.button(
                         AlignmentValues.slotN,
                         (Function0) secondaryLambda,
                         null,
@@ -242,7 +244,7 @@ public final class ActionBarContent implements ItemBinder {
                     extraLambda = new StateAction(homeState, animationScope, (byte) 4);
                     $composer.updateRememberedValue(extraLambda);
                 }
-                ActionSlot.show(
+                DialogButtons.button(
                         AlignmentValues.slotP,
                         (Function0) extraLambda,
                         null,
@@ -262,7 +264,7 @@ public final class ActionBarContent implements ItemBinder {
                     closeLambda = new SeatLambda(animationScope, this.closeHandler, (byte) 4);
                     $composer.updateRememberedValue(closeLambda);
                 }
-                ActionSlot.show(
+                DialogButtons.button(
                         AlignmentValues.slotR,
                         (Function0) closeLambda,
                         null,
