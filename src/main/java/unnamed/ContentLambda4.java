@@ -22,6 +22,10 @@ import kotlin.text.StringsKt;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.reflect.KFunction;
 
 public final class ContentLambda4 implements wy0 {
     /**
@@ -249,7 +253,7 @@ public final class ContentLambda4 implements wy0 {
                 String ourPair = (String) this.captured1;
                 String voPair = (String) this.captured2;
                 Function0 moreButton = (Function0) this.captured3;
-                y10 Card = (y10) receiverObject;
+                ColumnScope Card = (ColumnScope) receiverObject;
                 Composer $composer3 = (Composer) composerObject;
                 int $changed2 = (Integer) changedObject;
                 Card.getClass();
@@ -318,7 +322,7 @@ public final class ContentLambda4 implements wy0 {
                         // Large text shows ourPair when our side is reported, otherwise voPair.
                         String summary = success.booleanValue() ? ourPair : voPair;
                         long summarySize = ty2.j(24);
-                        px0 summaryWeight = px0.j;
+                        FontWeight summaryWeight = px0.j;
                         nc3.b(summary, null, question ? ToggleColors.positive : ToggleColors.negative, summarySize, summaryWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer3, 1597440, 0, 262058);
                         $composer3.endReplaceGroup();
                     } else {
@@ -349,7 +353,7 @@ public final class ContentLambda4 implements wy0 {
                 Function0 loginByUserName = (Function0) this.captured2;
                 String userName = (String) this.captured3;
                 State uiState$delegate = (MutableState) this.captured1;
-                xv0 Column2 = (xv0) receiverObject;
+                ColumnScope Column2 = (ColumnScope) receiverObject;
                 Composer $composer4 = (Composer) composerObject;
                 int $changed3 = (Integer) changedObject;
                 Column2.getClass();
@@ -365,7 +369,7 @@ public final class ContentLambda4 implements wy0 {
                             $composer4.updateRememberedValue(reference);
                             spectatorLogin = reference;
                         }
-                        oj3.i((Function0) (zg1) spectatorLogin, null, !((UiSnapshot) uiState$delegate.getValue()).loading && !StringsKt.isBlank(((UiSnapshot) uiState$delegate.getValue()).code), null, null, null, BoardUi.spectatorButton, $composer4, 805306368, 506);
+                        oj3.i((Function0) (KFunction) spectatorLogin, null, !((UiSnapshot) uiState$delegate.getValue()).loading && !StringsKt.isBlank(((UiSnapshot) uiState$delegate.getValue()).code), null, null, null, BoardUi.spectatorButton, $composer4, 805306368, 506);
                         $composer4.endReplaceGroup();
                     } else {
                         $composer4.startReplaceGroup(-410480430);
@@ -428,7 +432,7 @@ public final class ContentLambda4 implements wy0 {
                 State isHiddenLegNumber$delegate = (MutableState) this.captured1;
                 MutableState selectedLeg$delegate = (MutableState) this.captured2;
                 MutableState combinedOrdersForSelectedLeg$delegate = (MutableState) this.captured3;
-                xv0 Column3 = (xv0) receiverObject;
+                ColumnScope Column3 = (ColumnScope) receiverObject;
                 Composer $composer6 = (Composer) composerObject;
                 int $changed5 = (Integer) changedObject;
                 Column3.getClass();
@@ -480,7 +484,7 @@ public final class ContentLambda4 implements wy0 {
                 MutableState showAttempts$delegate = (MutableState) this.captured1;
                 Function0 allAttempts = (Function0) this.captured2;
                 String totalAttemptsLabel = (String) this.captured3;
-                y10 FilledTonalButton = (y10) receiverObject;
+                RowScope FilledTonalButton = (RowScope) receiverObject;
                 Composer $composer7 = (Composer) composerObject;
                 int $changed6 = (Integer) changedObject;
                 FilledTonalButton.getClass();
@@ -559,7 +563,7 @@ public final class ContentLambda4 implements wy0 {
                         it9 = new ReceiverActionFunction(0, $homeViewModel, HomeViewModel.class, "toggleJudgeCall", "toggleJudgeCall()V", 0, (byte) 13);
                         $composer8.updateRememberedValue(it9);
                     }
-                    Function0 toggleJudgeCall = (Function0) (zg1) it9;
+                    Function0 toggleJudgeCall = (Function0) (KFunction) it9;
                     // Confirmed list is built only when orders are shown, be1.v holds for the
                     // active and left player indices, and confirmedVisible is true.
                     if (!((HomeUiState) uiState$delegate2.getValue()).ordersHidden && be1.v(((HomeUiState) uiState$delegate2.getValue()).activePlayerIndex, ((HomeUiState) uiState$delegate2.getValue()).leftPlayerIndex) && ((HomeUiState) uiState$delegate2.getValue()).confirmedVisible) {

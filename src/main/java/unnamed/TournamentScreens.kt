@@ -785,7 +785,7 @@ suspend fun requestPortalLogin(
     when (
         val result = client.loginPortal(tableNumber, payload, secret, "https://portal.example", extras)
     ) {
-        is NetResult.Success -> {
+        is NetResult.Success<*> -> {
             onSuccess()
             // Progress is cleared only after onSuccess returns, so the spinner stays up while it
             // runs.

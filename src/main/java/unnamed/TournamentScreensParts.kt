@@ -77,3 +77,6 @@ class SearchQuery(val key: String, val title: String, val initialHit: RelayFindH
 fun ColumnScope.ShowSeatDetail(dto: PlayerFindSeatDto, role: String) {
     TournamentUiLambda(dto, role, 16.toByte()).invoke(this, currentComposer, 0)
 }
+
+/** The portal screen's error texts, read in composition for its login coroutine: the failed login and the network error. */
+class FormState(val genericError: String, val networkError: String)
