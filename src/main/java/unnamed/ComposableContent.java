@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
+import bridge.client.viewmodel.PairResultsSortMode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Function;
@@ -15,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.ranges.IntRange;
 import kotlin.reflect.KFunction;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.Modifier;
@@ -56,11 +58,11 @@ public final class ComposableContent implements Function3 {
     }
 
     /**
-     * kind 0: content is the ScreenState and state the empty-list message, where null means the
-     * default text. footer is the Router, header the header text, onDismiss the item action and
-     * extra the session.
+     * kind 0: content is the boards' order (PairResultsSortMode) and state the empty-list message,
+     * where null means the default text. footer is the boards' filter (IntRange), header the
+     * header text, onDismiss the item action and extra the session.
      */
-    public ComposableContent(Function2 itemAction, Router router, MutableState resultState, MutableState leadingAction, MutableState trailingAction, NetworkSessionModel session, ScreenState screenState, String emptyMessage, String headerText, boolean mirrored) {
+    public ComposableContent(Function2 itemAction, IntRange router, MutableState resultState, MutableState leadingAction, MutableState trailingAction, NetworkSessionModel session, PairResultsSortMode screenState, String emptyMessage, String headerText, boolean mirrored) {
         this.kind = 0;
         this.content = screenState;
         this.state = emptyMessage;
@@ -92,9 +94,9 @@ public final class ComposableContent implements Function3 {
                 Function2 setKeyHash = DisplayInsets.setKeyHash;
                 Function2 setLocalMap = DisplayInsets.setLocalMap;
                 Function2 setMeasurePolicy = DisplayInsets.setMeasurePolicy;
-                ScreenState screenState = (ScreenState) content;
+                PairResultsSortMode screenState = (PairResultsSortMode) content;
                 String emptyMessage = (String) state;
-                Router router = (Router) footer;
+                IntRange router = (IntRange) footer;
                 String headerText = (String) header;
                 Function2 itemAction = (Function2) onDismiss;
                 NetworkSessionModel session = (NetworkSessionModel) extra;
@@ -111,7 +113,7 @@ public final class ComposableContent implements Function3 {
                 // instead of the body.
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     MutableState resultState = this.resultState;
-                    StringResource resource = ((UiStateData) resultState.getValue()).resource;
+                    StringResource resource = ((UiStateData) resultState.getValue()).error;
                     String text;
                     // Both branches make one a0 call, each with its own number, followed by
                     // q(false), so the two outcomes stay paired the same way.
@@ -127,7 +129,7 @@ public final class ComposableContent implements Function3 {
                     // Resource text wins, and fallbackText is used only when no resource text was
                     // resolved.
                     if (text == null) {
-                        text = ((UiStateData) resultState.getValue()).fallbackText;
+                        text = ((UiStateData) resultState.getValue()).errorDetail;
                     }
                     // The order of checks decides what is shown: loading first, then any message
                     // text, then an empty list, then the list itself. A message therefore hides
@@ -176,7 +178,7 @@ public final class ComposableContent implements Function3 {
                         TextBlock.draw(text, null, ToggleColors.secondaryColor, 0L, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261114);
                         composer.endNode();
                         composer.endReplaceGroup();
-                    } else if (((UiStateData) resultState.getValue()).items.isEmpty()) {
+                    } else if (((UiStateData) resultState.getValue()).getBoards().isEmpty()) {
                         composer.startReplaceGroup(1995891271);
                         Modifier modifier = AlignmentValues.padded(PaddingKt.padding(SizeModifiers.fillMaxSize, padding), 24.0f);
                         MeasurePolicy measurePolicy = Layouts.create(alignment, false);
@@ -216,7 +218,7 @@ public final class ComposableContent implements Function3 {
                         boolean invalid = changedAny | composer.changed(mirrored) | composer.changedInstance(session);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
-                            SuggestionItemMods listContent = new SuggestionItemMods(itemAction, router, resultState, this.leadingAction, this.trailingAction, session, screenState, emptyMessage, headerText, mirrored);
+                            PairBoardListContent listContent = new PairBoardListContent(itemAction, router, resultState, this.leadingAction, this.trailingAction, session, screenState, emptyMessage, headerText, mirrored);
                             composer.updateRememberedValue(listContent);
                             remembered = listContent;
                         }
