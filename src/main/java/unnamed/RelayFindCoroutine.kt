@@ -1,19 +1,21 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import bridge.client.network.NetResult
 import bridge.model.RelayFindHit
 import bridge.model.RelayFindResponse
 import bridge.network.NetworkClient
 import io.ktor.util.date.getTimeMillis
+import org.jetbrains.compose.resources.StringResource
 
-internal suspend fun relayFindCoroutine(network: NetworkClient, query: String, resultState: Button, foundState: Button, loadingState: Button) {
+internal suspend fun relayFindCoroutine(network: NetworkClient, query: String, resultState: MutableState<StringResource?>, foundState: MutableState<NavBar>, loadingState: MutableState<Boolean>) {
     val response = network.findRelay(
         code = query,
         relayUrl = "https://relay.example",
     )
     when (response) {
         is NetResult.Success -> {
-            val result = (response.data as RelayFindResponse).hits
+            val result = (response.data as RelayFindResponse).results
             // One timestamp is shared by both result shapes.
             val timeMillis = getTimeMillis()
             // Zero hits show a message, one hit becomes a direct match, and several hits become a
@@ -21,11 +23,11 @@ internal suspend fun relayFindCoroutine(network: NetworkClient, query: String, r
             if (result.isEmpty()) {
                 resultState.value = ErrorMessages.noResults.value
             } else if (result.size == 1) {
-                val userId = (result[0] as RelayFindHit).userId
-                val username = (result[0] as RelayFindHit).username
+                val userId = (result[0] as RelayFindHit).serverId
+                val username = (result[0] as RelayFindHit).title
                 foundState.value = SearchQuery(
-                    userId = userId, username = username,
-                    bestMatch = result[0] as RelayFindHit, timestamp = timeMillis,
+                    key = userId, title = username,
+                    initialHit = result[0] as RelayFindHit, initialHitAt = timeMillis,
                 )
             } else {
                 foundState.value = RelaySearchResults(result, timeMillis)

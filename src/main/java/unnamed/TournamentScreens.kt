@@ -422,7 +422,7 @@ fun showContent(
         )
     }
     val currentNavigationEntry = remember { mutableStateOf(false) }
-    val userHoverEntry = remember { mutableStateOf<String?>(null) }
+    val userHoverEntry = remember { mutableStateOf<StringResource?>(null) }
     val coroutineScope = rememberCoroutineScope()
 
     val screen = tailEntry.value
@@ -500,7 +500,7 @@ fun showContent(
                     ) {
                         Text(stringResource(Res.string.find))
                     }
-                    userHoverEntry.value?.let { showText(it) }
+                    userHoverEntry.value?.let { showText(stringResource(it)) }
                     if (portalEnabled) {
                         TextButton(onClick = { tailEntry.value = NavPortal(loginHolder) }) {
                             Text(stringResource(Res.string.portal_title))
@@ -517,7 +517,7 @@ fun submitNumericCode(
     coroutineScope: CoroutineScope,
     userHoverEntry: MutableState<String?>,
     currentNavigationEntry: MutableState<Boolean>,
-    settingsLoadedFlag: MutableState<String?>,
+    settingsLoadedFlag: MutableState<StringResource?>,
     loading: NetworkClient,
     settingsError: MutableState<NavBar>,
 ) {
@@ -538,7 +538,7 @@ fun submitNumericCode(
     settingsLoadedFlag.value = null
 
     coroutineScope.launch {
-        lookupTournament(
+        relayFindCoroutine(
             loading,
             cleanKillCode,
             settingsLoadedFlag,

@@ -80,3 +80,6 @@ fun ColumnScope.ShowSeatDetail(dto: PlayerFindSeatDto, role: String) {
 
 /** The portal screen's error texts, read in composition for its login coroutine: the failed login and the network error. */
 class FormState(val genericError: String, val networkError: String)
+
+/** Several tournaments found for the typed number: the relay's hits and the time they were read. */
+class RelaySearchResults(val hits: List<*>, val at: Long) : NavBar
