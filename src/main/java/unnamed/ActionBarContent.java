@@ -64,7 +64,7 @@ public final class ActionBarContent implements ItemBinder {
         // bottom.
         if ($composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             HomeViewModel homeState = this.state;
-            MutableState titleState = TextSizes.collectAsState(homeState.session.info, $composer);
+            MutableState titleState = (MutableState) TextSizes.collectAsState(homeState.session.fourColorMode, $composer);
             // Bitwise OR, so both change checks always run and each records its value. A
             // short-circuit OR would skip the second check.
             boolean titleChanged = $composer.changedInstance(homeState) | $composer.changed(titleState);
@@ -73,7 +73,7 @@ public final class ActionBarContent implements ItemBinder {
             // Rebuild when an input changed or when nothing has been remembered yet, which the
             // EMPTY sentinel marks.
             if (titleChanged || titleAction == empty) {
-                titleAction = new StateAction(homeState, titleState, (byte) 3);
+                titleAction = new ToggleHandler(homeState.session, titleState, (byte) 3);
                 $composer.updateRememberedValue(titleAction);
             }
             DialogButtons.button(
