@@ -280,19 +280,19 @@ public final class ContentLambda4 implements wy0 {
                     tz2.l(t2.B, $composer3, materialize);
                     String it2 = pz2.l((StringResource) StringResources2.scoreTitle.getValue(), $composer3);
                     long titleSize = ty2.j(13);
-                    nc3.b(it2, null, ToggleColors.mutedColor($composer3), titleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer3, 24576, 0, 262122);
+                    nc3.b(it2, null, ToggleColors.secondaryText($composer3), titleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer3, 24576, 0, 262122);
                     // Null means no side is reported, and the combined pairs text is shown
                     // instead.
-                    Boolean success = boardScore.ourSide;
+                    Boolean success = boardScore.forNs;
                     if (success != null) {
                         $composer3.startReplaceGroup(1807119919);
                         boolean question;
-                        // Percent scoring compares against 50: ourPercent when our side is
-                        // reported, theirPercent otherwise.
-                        if (boardScore.percentScoring) {
+                        // Percent scoring compares against 50: percentNs when the NS side is
+                        // reported, percentEw otherwise.
+                        if (boardScore.isMp) {
                             double delta;
                             if (success.equals(Boolean.TRUE)) {
-                                delta = boardScore.ourPercent;
+                                delta = boardScore.percentNs;
                             } else {
                                 // success is non-null here, so one of the two equals checks always
                                 // holds.
@@ -300,7 +300,7 @@ public final class ContentLambda4 implements wy0 {
                                     Logger.unreachable();
                                     return null;
                                 }
-                                delta = boardScore.theirPercent;
+                                delta = boardScore.percentEw;
                             }
                             // Example: 62.5 and exactly 50.0 both count as positive; 49.9 counts
                             // as negative.
@@ -309,7 +309,7 @@ public final class ContentLambda4 implements wy0 {
                             // Point scoring flips the sign for the other side; example: 3 points
                             // with ourSide false gives -3 and the negative color, while 0 gives
                             // the positive color.
-                            int delta2 = boardScore.points;
+                            int delta2 = boardScore.impNs;
                             if (!success.equals(Boolean.TRUE)) {
                                 if (!success.equals(Boolean.FALSE)) {
                                     Logger.unreachable();
@@ -332,7 +332,7 @@ public final class ContentLambda4 implements wy0 {
                     }
                     String it3 = pz2.l((StringResource) StringResources2.scoreNote.getValue(), $composer3);
                     long noteSize = ty2.j(12);
-                    nc3.b(it3, null, ToggleColors.mutedColor($composer3), noteSize, null, null, 0L, null, null, ty2.j(16), 0, false, 0, 0, null, $composer3, 24576, 48, 260074);
+                    nc3.b(it3, null, ToggleColors.secondaryText($composer3), noteSize, null, null, 0L, null, null, ty2.j(16), 0, false, 0, 0, null, $composer3, 24576, 48, 260074);
                     // More button is emitted only when a callback was captured.
                     if (moreButton == null) {
                         $composer3.startReplaceGroup(1807729657);
@@ -448,7 +448,7 @@ public final class ContentLambda4 implements wy0 {
                         $composer6.startReplaceGroup(-1303994440);
                         String it5 = pz2.l((StringResource) StringResources3.hiddenLeg.getValue(), $composer6);
                         long hintSize = ty2.j(12);
-                        long hintColor = ToggleColors.mutedColor($composer6);
+                        long hintColor = ToggleColors.secondaryText($composer6);
                         nc3.b(it5, new vk3(), hintColor, hintSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer6, 24576, 0, 262120);
                         PaddingValues contentPadding = Paddings.of(6.0f, 0.0f, 6.0f, 0.0f);
                         Modifier legRow = qx2.g(itemSource, 32.0f, 0.0f, 2);

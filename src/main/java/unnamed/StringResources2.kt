@@ -15,4 +15,9 @@ object StringResources2 {
     @JvmField val BOARD_NUMBER: Lazy<StringResource> = stringAccessor(PortalStringProvider(17)) // post_submit_all_results
     // ScreenContentLambda's label texts, whose keys were lost: entries of their own.
     @JvmField val actionText: Lazy<StringResource> = stringAccessor(LabelStringFactory(19)) // strings_action_text
+    // The post-submit score card's texts (ContentLambda4 kind 2, the own result on the board): its
+    // title, the line of both pairs and the note under it.
+    @JvmField val scoreTitle: Lazy<StringResource> = stringAccessor(BridgeStringResourceSupplier(13)) // post_submit_own_result
+    @JvmField val pairsScore: Lazy<StringResource> = stringAccessor(PortalStringProvider(16)) // post_submit_own_result_lines
+    @JvmField val scoreNote: Lazy<StringResource> = stringAccessor(BridgeStringResourceSupplier(21)) // post_submit_own_result_hint
 }
