@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 import androidx.compose.ui.Modifier;
 import android.os.Bundle;
+import androidx.navigation.NavController;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import bridge.model.AssignmentDto;
 import bridge.model.RoundDto;
 import bridge.model.TournamentDto;
@@ -125,7 +129,7 @@ public final class DispatchFunction implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 composer2.startReplaceGroup(793825376);
-                Modifier padded = SpacerModifiers.paddingHorizontalStart(modifier, 56.0f);
+                Modifier padded = SizeModifiers.width(modifier, 56.0f);
                 composer2.endReplaceGroup();
                 return padded;
             case 14:
@@ -221,12 +225,12 @@ public final class DispatchFunction implements Function2 {
                 // end, and restoring must read them the same way.
                 Integer[] values = new Integer[2];
                 SwipeableV2State swipeableState = (SwipeableV2State) obj2;
-                values[0] = ((ParcelableMutableIntState) swipeableState.state.start).readValue();
-                values[1] = ((ParcelableMutableIntState) swipeableState.state.end).readValue();
+                values[0] = ((MutableIntState) swipeableState.state.start).getIntValue();
+                values[1] = ((MutableIntState) swipeableState.state.end).getIntValue();
                 return AndroidUris.asList(values);
             case 25:
                 SaverScope saverScope2 = (SaverScope) obj;
-                Map asMap = ((CompositeStateHolder) obj2).asMap();
+                Map asMap = ((SaveableStateRegistry) obj2).performSave();
                 // An empty map is saved as null, so nothing is stored for it.
                 if (!asMap.isEmpty()) {
                     return asMap;
@@ -237,169 +241,9 @@ public final class DispatchFunction implements Function2 {
             case 27:
                 return MediaType.Companion.Serializer.c((MediaType) obj, (Map) obj2);
             case 28:
-                SaverScope saverScope3 = (SaverScope) obj;
-                // This writes the navigation state into a Bundle under fixed keys that the
-                // restoring side must read back. It returns null when there is nothing at all to
-                // save.
-                ActivityContextHolder activityContextHolder = (ActivityContextHolder) obj2;
-                NavBackStack navBackStack = activityContextHolder.eventHub;
-                LinkedHashMap linkedHashMap = navBackStack.backStackStates;
-                ArrayDeque arrayDequeBox = navBackStack.backStack;
-                LinkedHashMap linkedHashMap2 = navBackStack.destIds;
-                ArrayList<String> navigatorNames = new ArrayList<>();
-                Bundle navigatorBundle = Bundles.create(Arrays.copyOf(new Pair[0], 0));
-                Bundle bundle2 = navBackStack.savedState;
-                // Navigator states saved earlier are carried over by name. A name listed without
-                // its own key is skipped.
-                if (bundle2 != null && bundle2.containsKey("android-support-nav:controller:navigatorState:names")) {
-                    ArrayList<String> stringArrayList = bundle2.getStringArrayList("android-support-nav:controller:navigatorState:names");
-                    // If the names key is present but does not hold a string list, saving fails
-                    // instead of skipping it.
-                    if (stringArrayList == null) {
-                        RectHolder.requireKey("android-support-nav:controller:navigatorState:names");
-                        throw null;
-                    }
-                    Iterator<String> it3 = stringArrayList.iterator();
-                    while (it3.hasNext()) {
-                        String str2 = it3.next();
-                        if (bundle2.containsKey(str2)) {
-                            Bundle bundle4 = bundle2.getBundle(str2);
-                            // If a listed name's key is present but does not hold a bundle, saving
-                            // fails.
-                            if (bundle4 == null) {
-                                RectHolder.requireKey(str2);
-                                throw null;
-                            }
-                            navigatorNames.add(str2);
-                            navigatorBundle.putBundle(str2, bundle4);
-                        }
-                    }
-                }
-                Iterator it4 = MapsKt.toMutableMap(navBackStack.navigatorState.navigators).entrySet().iterator();
-                while (it4.hasNext()) {
-                    Map.Entry entry = (Map.Entry) it4.next();
-                    String str3 = (String) entry.getKey();
-                    ((CardController) entry.getValue()).getClass();
-                }
-                // The result bundle is only created once there is something to store
-                Bundle result = null;
-                // The names list is written into the navigator bundle only after all the bundles
-                // it names have been added.
-                if (!navigatorNames.isEmpty()) {
-                    result = Bundles.create(Arrays.copyOf(new Pair[0], 0));
-                    BundleWriter.putStringList(navigatorBundle, "android-support-nav:controller:navigatorState:names", navigatorNames);
-                    result.putBundle("android-support-nav:controller:navigatorState", navigatorBundle);
-                }
-                // The live back stack takes priority. Entries restored earlier but not yet rebuilt
-                // are written back only when the live stack is empty, so a second save before
-                // restoring does not lose them.
-                if (!arrayDequeBox.isEmpty()) {
-                    if (result == null) {
-                        result = Bundles.create(Arrays.copyOf(new Pair[0], 0));
-                    }
-                    ArrayList arrayList = new ArrayList();
-                    Iterator it5 = arrayDequeBox.iterator();
-                    while (it5.hasNext()) {
-                        ItemKey itemKey = (ItemKey) it5.next();
-                        itemKey.getClass();
-                        int i = itemKey.destination.node.id;
-                        String str4 = itemKey.entryId;
-                        Bundle args = itemKey.args();
-                        Bundle bundle7 = Bundles.create(Arrays.copyOf(new Pair[0], 0));
-                        itemKey.saver.saveState(bundle7);
-                        Bundle bundle8 = Bundles.create(Arrays.copyOf(new Pair[0], 0));
-                        bundle8.putString("nav-entry-state:id", str4);
-                        bundle8.putInt("nav-entry-state:destination-id", i);
-                        // Missing arguments are stored as an empty bundle, so every saved entry
-                        // has an args bundle.
-                        if (args == null) {
-                            args = Bundles.create(Arrays.copyOf(new Pair[0], 0));
-                        }
-                        bundle8.putBundle("nav-entry-state:args", args);
-                        bundle8.putBundle("nav-entry-state:saved-state", bundle7);
-                        arrayList.add(bundle8);
-                    }
-                    result.putParcelableArrayList("android-support-nav:controller:backStack", arrayList);
-                } else if (navBackStack.restoredEntries != null) {
-                    if (result == null) {
-                        result = Bundles.create(Arrays.copyOf(new Pair[0], 0));
-                    }
-                    Bundle[] restoredEntries = navBackStack.restoredEntries;
-                    List restoredList = ArrayHelpers.toList(restoredEntries);
-                    result.putParcelableArrayList("android-support-nav:controller:backStack", restoredList instanceof ArrayList ? (ArrayList) restoredList : new ArrayList(restoredList));
-                }
-                if (!linkedHashMap2.isEmpty()) {
-                    if (result == null) {
-                        result = Bundles.create(Arrays.copyOf(new Pair[0], 0));
-                    }
-                    // The two arrays are parallel. Position i of backStackDestIds belongs with
-                    // position i of backStackIds, and both follow the map's insertion order.
-                    int[] iArr = new int[linkedHashMap2.size()];
-                    ArrayList arrayList3 = new ArrayList();
-                    Iterator it7 = linkedHashMap2.entrySet().iterator();
-                    int i2 = 0;
-                    while (it7.hasNext()) {
-                        Map.Entry entry2 = (Map.Entry) it7.next();
-                        int intValue = ((Number) entry2.getKey()).intValue();
-                        String str5 = (String) entry2.getValue();
-                        int i3 = i2 + 1;
-                        iArr[i2] = intValue;
-                        // A null id is written as an empty string, so both arrays keep the same
-                        // length.
-                        if (str5 == null) {
-                            str5 = "";
-                        }
-                        arrayList3.add(str5);
-                        i2 = i3;
-                    }
-                    result.putIntArray("android-support-nav:controller:backStackDestIds", iArr);
-                    BundleWriter.putStringList(result, "android-support-nav:controller:backStackIds", arrayList3);
-                }
-                if (!linkedHashMap.isEmpty()) {
-                    if (result == null) {
-                        result = Bundles.create(Arrays.copyOf(new Pair[0], 0));
-                    }
-                    ArrayList arrayList4 = new ArrayList();
-                    Iterator it8 = linkedHashMap.entrySet().iterator();
-                    while (it8.hasNext()) {
-                        Map.Entry entry3 = (Map.Entry) it8.next();
-                        String str6 = (String) entry3.getKey();
-                        ArrayDeque arrayDequeBox2 = (ArrayDeque) entry3.getValue();
-                        arrayList4.add(str6);
-                        ArrayList arrayList5 = new ArrayList();
-                        Iterator it9 = arrayDequeBox2.iterator();
-                        while (it9.hasNext()) {
-                            EntryState entryState = ((NavBackEntry) it9.next()).state;
-                            Bundle bundle13 = Bundles.create(Arrays.copyOf(new Pair[0], 0));
-                            // These entry bundles use the same keys as the live back stack entries
-                            // above, so one reader handles both.
-                            bundle13.putString("nav-entry-state:id", (String) entryState.id);
-                            bundle13.putInt("nav-entry-state:destination-id", entryState.destinationId);
-                            Bundle bundle14 = (Bundle) entryState.args;
-                            if (bundle14 == null) {
-                                bundle14 = Bundles.create(Arrays.copyOf(new Pair[0], 0));
-                            }
-                            bundle13.putBundle("nav-entry-state:args", bundle14);
-                            bundle13.putBundle("nav-entry-state:saved-state", (Bundle) entryState.savedState);
-                            arrayList5.add(bundle13);
-                        }
-                        // Each saved stack gets its own key from the prefix plus its name. For
-                        // example, a stack named home is stored under
-                        // "android-support-nav:controller:backStackStates:home". The name list
-                        // written afterwards is what lets those keys be found again.
-                        result.putParcelableArrayList("android-support-nav:controller:backStackStates:" + str6, arrayList5);
-                    }
-                    BundleWriter.putStringList(result, "android-support-nav:controller:backStackStates", arrayList4);
-                }
-                // The flag is written only when set. A bundle created just for it holds nothing
-                // else.
-                if (activityContextHolder.closing) {
-                    if (result == null) {
-                        result = Bundles.create(Arrays.copyOf(new Pair[0], 0));
-                    }
-                    result.putBoolean("android-support-nav:controller:deepLinkHandled", activityContextHolder.closing);
-                }
-                return result;
+                // navigation-compose's NavHostController saver: NavController.saveState, whose body
+                // (inlined here) reads the controller's internals.
+                return ((NavController) obj2).saveState();
             default:
                 return OAuth2SecurityScheme.Companion.Serializer.c((OAuth2SecurityScheme) obj, (Map) obj2);
         }
