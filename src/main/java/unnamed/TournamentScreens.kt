@@ -1,3 +1,5 @@
+@file:JvmName("TournamentScreens")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Column
@@ -55,9 +57,9 @@ import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
 import org.jetbrains.compose.resources.stringResource
 
-import unnamed.generated.resources.*
 
 @Composable
+@JvmName("errorText")
 fun showText(text: String) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         // The icon is decorative, since the text carries the message.
@@ -77,6 +79,7 @@ fun showText(text: String) {
 }
 
 @Composable
+@JvmName("resultPane")
 fun showTournamentPanel(
     loading: NetworkClient,
     searchModel: SearchQuery,
@@ -117,10 +120,10 @@ fun showTournamentPanel(
     // Raising refreshCount cancels any load still running and starts a new one for the same
     // search.
     LaunchedEffect(searchModel, refreshCount.value) {
-        refreshTournament(
+        PlayerFindJob(
             loading,
             searchModel,
-            tableName,
+            tableName.orEmpty(),
             admittedLogin,
             tourSelected,
             searchError,
@@ -128,34 +131,34 @@ fun showTournamentPanel(
             loadingSearchMS,
             findPlayerResultOverrideSearch,
             findPlayerResult,
-        )
+        ).run()
     }
 
     val nv = tourSelected.value
     val ev = findPlayerResultOverrideSearch.value
-    var struct: TournamentSummaryDto? = ev?.tournament
+    var struct: TournamentSummaryDto? = ev?.summary
     val playerLoaded = nv != null && searchError.value == null
 
     // Prefer the player's own data unless the relay snapshot is at least as recent
     val elapsed: Long
     // The player's own tournament wins whenever it loaded without a search error.
     if (nv != null && playerLoaded) {
-        struct = nv.tournament
+        struct = nv.summary
         elapsed = loadingSearchMS.value
     } else {
         val relayTournament = struct
         // The relay snapshot is used only when it is at least as recent as the player's copy, or
         // when there is no player copy.
         if (ev != null && relayTournament != null &&
-            (nv == null || relayTournament.clockMillis >= nv.tournament.clockMillis)
+            (nv == null || relayTournament.serverNow >= nv.summary.serverNow)
         ) {
-            val clock = relayTournament.clockMillis
+            val clock = relayTournament.serverNow
             // The offset is later added to the local time. For example, clock 10_000, ageMillis
             // 2_000 and findPlayerResult 9_000 give an offset of 3_000 ms. A clock of 0 or less
             // gives no offset.
-            elapsed = if (clock > 0L) clock + ev.ageMillis - findPlayerResult.value else 0L
+            elapsed = if (clock > 0L) clock + ev.ageMs - findPlayerResult.value else 0L
         } else if (nv != null) {
-            struct = nv.tournament
+            struct = nv.summary
             elapsed = loadingSearchMS.value
         } else {
             elapsed = 0L
@@ -180,7 +183,7 @@ fun showTournamentPanel(
 
     // The relay is stale when the player did not load and the relay hit is not current. Saved
     // entries are then hidden.
-    val relayStale = !playerLoaded && ev != null && !ev.isCurrent
+    val relayStale = !playerLoaded && ev != null && !ev.online
     val showList = onRequestFullSeat != null &&
         inProgTournament.value == null &&
         current.value.isNotEmpty() &&
@@ -202,7 +205,7 @@ fun showTournamentPanel(
         name = if (defaultTitle.isBlank()) stringResource(Res.string.tournament_untitled) else defaultTitle
     }
     Text(
-        text = appendLocation(name, struct?.location),
+        text = appendLocation(name, struct?.city),
         style = MaterialTheme.typography.titleLarge,
     )
 
@@ -210,10 +213,10 @@ fun showTournamentPanel(
         showTournamentStatus(it, elapsed, false)
     }
 
-    if (!playerLoaded && ev != null && !ev.isCurrent) {
+    if (!playerLoaded && ev != null && !ev.online) {
         // Whole minutes, rounded down. For example, 150_000 ms gives 2, and anything under 60_000
         // ms reads as just now.
-        val remainingMinutes = (ev.ageMillis / 60_000L).toInt()
+        val remainingMinutes = (ev.ageMs / 60_000L).toInt()
         val text = if (remainingMinutes < 1) {
             stringResource(Res.string.relay_updated_just_now)
         } else {
@@ -225,7 +228,7 @@ fun showTournamentPanel(
     if (nv != null) {
         val seatData = nv.seat
         val sessionWin = nv.number
-        val playerType = nv.kind
+        val playerType = nv.entryKind
 
         HorizontalDivider()
 
@@ -237,7 +240,7 @@ fun showTournamentPanel(
         }
 
         // A blank group adds nothing, otherwise ", " and the formatted group are appended.
-        val groupTailPath = nv.group.takeUnless { it.isBlank() }
+        val groupTailPath = nv.section.takeUnless { it.isBlank() }
             ?.let { ", " + stringResource(Res.string.group_format, it) } ?: ""
 
         // A number of 0 or less is not shown.
@@ -249,14 +252,14 @@ fun showTournamentPanel(
             )
         }
 
-        if (!nv.name.isBlank()) {
-            Text(nv.name, fontSize = 15.sp)
+        if (!nv.names.isBlank()) {
+            Text(nv.names, fontSize = 15.sp)
         }
 
-        if (nv.hasWarning) {
+        if (nv.withdrawn) {
             Text(stringResource(Res.string.player_warning), color = AppColors.Alert)
         }
-        if (nv.hasNote) {
+        if (nv.sittingOut) {
             Text(stringResource(Res.string.player_note), color = AppColors.secondaryText())
         }
 
@@ -269,7 +272,7 @@ fun showTournamentPanel(
             Text(stringResource(Res.string.seat_pending), color = AppColors.secondaryText(), fontSize = 13.sp)
         }
 
-        if (nv.tournament.status == "FINISHED") {
+        if (nv.summary.status == "FINISHED") {
             // The button is disabled while the results open, so one click launches one request.
             Button(
                 onClick = {
@@ -304,7 +307,7 @@ fun showTournamentPanel(
 
     val observed = inProgTournament.value
     if (observed != null && lastSearchSuccess != null) {
-        val reference = nv?.tournament ?: struct
+        val reference = nv?.summary ?: struct
         // Observing is offered only for a tournament that is not finished.
         if (reference?.status != "FINISHED") {
             if (nv == null) HorizontalDivider()
@@ -360,12 +363,12 @@ fun showTournamentPanel(
     validated.value?.let { showText(it) }
 
     if (onBack != null) {
-        val activeEntry = nv?.tournament ?: struct
+        val activeEntry = nv?.summary ?: struct
         if (activeEntry != null) {
-            val segmentDescription = activeEntry.link
+            val segmentDescription = activeEntry.portal
             // The open button needs a non-blank link and an unfinished tournament.
             if (segmentDescription != null && !segmentDescription.isBlank() &&
-                (nv?.tournament ?: struct)?.status != "FINISHED"
+                (nv?.summary ?: struct)?.status != "FINISHED"
             ) {
                 Button(
                     onClick = onBack,
@@ -380,7 +383,7 @@ fun showTournamentPanel(
     searchError.value?.let { showText(stringResource(it)) }
 
     // Only the player's own tournament status hides the refresh button
-    val statusString = nv?.tournament?.status
+    val statusString = nv?.summary?.status
     if (statusString != "FINISHED") {
         OutlinedButton(
             onClick = { refreshCount.value++ },
@@ -393,6 +396,7 @@ fun showTournamentPanel(
 }
 
 @Composable
+@JvmName("connectScreen")
 fun showContent(
     loading: NetworkClient,
     tableName: String?,
@@ -418,7 +422,7 @@ fun showContent(
         )
     }
     val currentNavigationEntry = remember { mutableStateOf(false) }
-    val userHoverEntry = remember { mutableStateOf<String?>(null) }
+    val userHoverEntry = remember { mutableStateOf<StringResource?>(null) }
     val coroutineScope = rememberCoroutineScope()
 
     val screen = tailEntry.value
@@ -496,7 +500,7 @@ fun showContent(
                     ) {
                         Text(stringResource(Res.string.find))
                     }
-                    userHoverEntry.value?.let { showText(it) }
+                    userHoverEntry.value?.let { showText(stringResource(it)) }
                     if (portalEnabled) {
                         TextButton(onClick = { tailEntry.value = NavPortal(loginHolder) }) {
                             Text(stringResource(Res.string.portal_title))
@@ -508,11 +512,12 @@ fun showContent(
     }
 }
 
+@JvmName("search")
 fun submitNumericCode(
     coroutineScope: CoroutineScope,
     userHoverEntry: MutableState<String?>,
     currentNavigationEntry: MutableState<Boolean>,
-    settingsLoadedFlag: MutableState<String?>,
+    settingsLoadedFlag: MutableState<StringResource?>,
     loading: NetworkClient,
     settingsError: MutableState<NavBar>,
 ) {
@@ -533,7 +538,7 @@ fun submitNumericCode(
     settingsLoadedFlag.value = null
 
     coroutineScope.launch {
-        lookupTournament(
+        relayFindCoroutine(
             loading,
             cleanKillCode,
             settingsLoadedFlag,
@@ -780,7 +785,7 @@ suspend fun requestPortalLogin(
     when (
         val result = client.loginPortal(tableNumber, payload, secret, "https://portal.example", extras)
     ) {
-        is NetResult.Success -> {
+        is NetResult.Success<*> -> {
             onSuccess()
             // Progress is cleared only after onSuccess returns, so the spinner stays up while it
             // runs.
@@ -834,6 +839,7 @@ fun showSeatInfo(dto: PlayerFindSeatDto, s: String) {
 }
 
 @Composable
+@JvmName("infoRow")
 fun showTitleWithSubtitle(title: String, subtitle: String, isDemoMode: Boolean = false) {
     // Fixed-width label followed by its value
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
@@ -856,6 +862,7 @@ fun showTitleWithSubtitle(title: String, subtitle: String, isDemoMode: Boolean =
  * Shows the tournament state and, unless it is finished, the clock of the current level or break.
  */
 @Composable
+@JvmName("countdown")
 fun showTournamentStatus(
     dto: TournamentSummaryDto,
     elapsedTime: Long,
@@ -875,36 +882,36 @@ fun showTournamentStatus(
     val fontSize = if (isDemoMode) 13.sp else 16.sp
     val fontWeight = if (isDemoMode) FontWeight.Normal else FontWeight.Medium
     val status = dto.status
-    val levelDuration = dto.levelDuration
+    val levelDuration = dto.roundDurSec
     // A frozen time stops the clock at that moment.
-    val clockBaseMs = dto.frozenAt ?: clockOffsetMs.value
-    val startedAt = dto.startedAt
+    val clockBaseMs = dto.pausedAt ?: clockOffsetMs.value
+    val startedAt = dto.sessionStartAt
     // startDelay is in seconds and startedAt in milliseconds. For example, startedAt 1_000_000 and
     // startDelay 300 mean levels begin at 1_300_000.
-    val levelStarted = startedAt != null && clockBaseMs >= dto.startDelay * 1000L + startedAt
+    val levelStarted = startedAt != null && clockBaseMs >= dto.shiftSec * 1000L + startedAt
 
     val blindLevel = if (startedAt != null && levelStarted && levelDuration > 0L) {
         blindLevelNumber(
             startedAt,
-            dto.levelCount,
-            dto.levelDuration,
-            dto.levelGrowth,
-            dto.startDelay,
+            dto.totalRounds,
+            dto.roundDurSec,
+            dto.breakSec,
+            dto.shiftSec,
             clockBaseMs,
         )
     } else null
     // The level sent by the server takes precedence over the computed one.
-    val blindLevelNumber = dto.currentLevel ?: blindLevel
+    val blindLevelNumber = dto.currentRound ?: blindLevel
 
     val statusText = when {
         status == "FINISHED" -> stringResource(Res.string.tournament_finished)
 
         // A paused status or a frozen time both read as paused.
-        status != "PAUSED" && dto.frozenAt == null -> {
+        status != "PAUSED" && dto.pausedAt == null -> {
             when {
                 blindLevelNumber != null -> {
-                    if (dto.levelCount > 0) {
-                        stringResource(Res.string.level_of_total, blindLevelNumber, dto.levelCount)
+                    if (dto.totalRounds > 0) {
+                        stringResource(Res.string.level_of_total, blindLevelNumber, dto.totalRounds)
                     } else {
                         stringResource(Res.string.level_number, blindLevelNumber)
                     }
@@ -938,13 +945,13 @@ fun showTournamentStatus(
 
     // With no positive level duration, no start time or no level, there is no position, and the
     // fallback below applies.
-    val blindSe = if (dto.levelDuration > 0L && startedAt != null && levelForClock != null) {
+    val blindSe = if (dto.roundDurSec > 0L && startedAt != null && levelForClock != null) {
         blindRemainingSessionsAndSeconds(
             startedAt,
-            dto.levelCount,
-            dto.levelDuration,
-            dto.levelGrowth,
-            dto.startDelay,
+            dto.totalRounds,
+            dto.roundDurSec,
+            dto.breakSec,
+            dto.shiftSec,
             levelForClock,
             clockBaseMs,
             false,
@@ -953,27 +960,27 @@ fun showTournamentStatus(
 
     val durationText: String? = blindSe?.let { position ->
         when (position.phase) {
-            ClockPhase.LEVEL -> stringResource(
+            TimerPhase.ROUND -> stringResource(
                 Res.string.level_clock,
                 formatClock(levelDuration - position.seconds),
                 formatClock(position.seconds),
             )
-            ClockPhase.BREAK -> stringResource(
+            TimerPhase.BREAK -> stringResource(
                 Res.string.break_clock,
                 formatClock(position.seconds),
             )
-            ClockPhase.NEXT_LEVEL -> stringResource(
+            TimerPhase.OVERTIME -> stringResource(
                 Res.string.next_level_clock,
                 position.level,
                 formatClock(position.seconds),
             )
-            ClockPhase.COUNTDOWN -> formatDuration(position.seconds)
+            TimerPhase.PRE -> formatDuration(position.seconds)
 
             else -> null
         }
     } ?: if (!levelStarted && startedAt != null) {
         // Time left until the tournament starts
-        formatDuration((dto.startDelay * 1000L + startedAt - clockBaseMs) / 1000L)
+        formatDuration((dto.shiftSec * 1000L + startedAt - clockBaseMs) / 1000L)
     } else {
         null
     }
@@ -993,7 +1000,7 @@ fun showTournamentStatus(
 fun describeHit(hit: RelayFindHit): String {
     // A current, non-archived hit yields "", as does an empty title.
     val useName = hit.title
-        .takeIf { it.isNotEmpty() && (!hit.isCurrent || hit.state == "ARCHIVED") }
+        .takeIf { it.isNotEmpty() && (!hit.online || hit.snapshotState == "ARCHIVED") }
         ?: ""
     return useName
 }
@@ -1021,6 +1028,7 @@ fun formatDuration(minutes: Long): String {
 /**
  * Appends the trimmed location to the base name unless it is empty or already part of it.
  */
+@JvmName("titled")
 public fun appendLocation(baseName: String, location: String?): String {
     // For example, "Spring Open" with " Riverside " gives "Spring Open, Riverside". A location
     // already in the name, ignoring case, adds nothing.
