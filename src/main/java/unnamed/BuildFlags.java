@@ -35,4 +35,11 @@ public final class BuildFlags {
     public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     /** Alignment.Center, a box's content alignment. */
     public static final Alignment centerAlignment = Alignment.Companion.getCenter();
+
+    /** The node setters and alignments under the names the early-finish and hand lambdas use (ComposeCaseLambda). */
+    public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 SET_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal START = Alignment.Companion.getStart();
+    public static final Alignment CENTER = Alignment.Companion.getCenter();
 }

@@ -15,4 +15,20 @@ public final class ColorValues {
 
     private ColorValues() {
     }
+
+    /** The app's colours (ToggleColors) as the early-finish and hand cards name them (ComposeCaseLambda). */
+    public static final long HIGHLIGHT = ToggleColors.primaryColor;
+
+    public static long textColor(androidx.compose.runtime.Composer composer) {
+        return ToggleColors.textColor(composer);
+    }
+
+    public static long subtleColor(androidx.compose.runtime.Composer composer) {
+        return ToggleColors.secondaryText(composer);
+    }
+
+    /** The error red of the theme (its light value is ToggleColors.errorColor). */
+    public static long alertColor(androidx.compose.runtime.Composer composer) {
+        return ToggleColors.getTrackColorChecked(composer);
+    }
 }

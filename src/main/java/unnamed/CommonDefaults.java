@@ -39,4 +39,8 @@ public final class CommonDefaults {
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
+
+    /** A row's default arrangement (Arrangement.Start) and a column's (Arrangement.Top), as ComposeCaseLambda names them. */
+    public static final Arrangement.Horizontal SPACED_START = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
 }

@@ -29,6 +29,21 @@ import kotlinx.coroutines.CoroutineScope;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.text.TextMeasurer;
+import bridge.model.PlayingJudgeSlotDto;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.BufferedChannelKt;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
+import kotlinx.coroutines.selects.SelectInstance;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 // One class serving several composable lambdas; caseId selects the body in invoke.
 public final class ComposeCaseLambda implements ItemBinder {
@@ -76,9 +91,9 @@ public final class ComposeCaseLambda implements ItemBinder {
         // Casts in each case assume the constructor was given the matching types for that caseId.
         // A mismatch only fails with a ClassCastException when invoke runs.
         byte b = this.caseId;
-        ItemSource emptyModifier = Modifier.Companion;
+        Modifier emptyModifier = Modifier.Companion;
         Function0 nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
-        ComposerSlot empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         // Only case 2 uses this value. It is the bit value set into changed when the constraints
         // check holds.
@@ -96,19 +111,19 @@ public final class ComposeCaseLambda implements ItemBinder {
                     Function0 onAction = (Function0) first;
                     EarlyFinishDto dto = (EarlyFinishDto) second;
                     List results = (List) third;
-                    ColumnScopeHolder scope = (ColumnScopeHolder) o;
+                    ColumnScope scope = (ColumnScope) o;
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     scope.getClass();
                     // The second argument is false only when bit 4 of changed is set and bit 0 is
                     // clear. For example, changed 16 gives false while 17 or 0 give true.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ItemSource padded = PaddingModifiers.paddingEach(SpacerModifiers.BASE, 12.0F, 8.0F, 4.0F, 8.0F);
+                        Modifier padded = PaddingModifiers.paddingEach(Modifier.Companion, 12.0F, 8.0F, 4.0F, 8.0F);
                         Alignment.Vertical centerVertically = BuildFlags.CENTER_VERTICALLY;
                         MeasurePolicy rowPolicy = RowPolicies.create(CommonDefaults.SPACED_START, centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-                        ItemSource modifier = LineBufferUtils.materialize(composer, padded);
+                        Modifier modifier = LineBufferUtils.materialize(composer, padded);
                         ComposeNodeTypes.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -116,32 +131,32 @@ public final class ComposeCaseLambda implements ItemBinder {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater setPolicy = BuildFlags.SET_MEASURE_POLICY;
-                        TraceCompat.set(setPolicy, composer, rowPolicy);
-                        NodeUpdater setLocals = BuildFlags.SET_LOCALS;
-                        TraceCompat.set(setLocals, composer, map);
+                        Function2 setPolicy = BuildFlags.SET_MEASURE_POLICY;
+                        NodeUpdater.set(setPolicy, composer, rowPolicy);
+                        Function2 setLocals = BuildFlags.SET_LOCALS;
+                        NodeUpdater.set(setLocals, composer, map);
                         Integer integer = hashCode;
-                        KeyHashUpdater setKeyHash = BuildFlags.SET_KEY_HASH;
-                        TraceCompat.set(setKeyHash, composer, integer);
-                        TraceCompat.finishKeyHash(composer);
-                        NodeUpdater setModifier = BuildFlags.SET_MODIFIER;
-                        TraceCompat.set(setModifier, composer, modifier);
-                        SpacingSize weight = new SpacingSize(1.0F, true);
+                        Function2 setKeyHash = BuildFlags.SET_KEY_HASH;
+                        NodeUpdater.set(setKeyHash, composer, integer);
+                        NodeUpdater.commit(composer);
+                        Function2 setModifier = BuildFlags.SET_MODIFIER;
+                        NodeUpdater.set(setModifier, composer, modifier);
+                        Modifier weight = SizeModifiers.weight(Modifier.Companion, 1.0F);
                         MeasurePolicy columnPolicy = ComposeRefFactory.columnMeasurePolicy(
                                 Arrangements.spacedBy(2.0F), BuildFlags.START, composer, 6);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap map1 = composer.getCurrentCompositionLocalMap();
-                        ItemSource modifier1 = LineBufferUtils.materialize(composer, weight);
+                        Modifier modifier1 = LineBufferUtils.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        TraceCompat.set(setPolicy, composer, columnPolicy);
-                        TraceCompat.set(setLocals, composer, map1);
+                        NodeUpdater.set(setPolicy, composer, columnPolicy);
+                        NodeUpdater.set(setLocals, composer, map1);
                         ComposeHelpers.setKeyHash(hashCode1, composer, setKeyHash, composer);
-                        TraceCompat.set(setModifier, composer, modifier1);
+                        NodeUpdater.set(setModifier, composer, modifier1);
                         String title = ConfigSource.resolve((StringResource) ResultStrings.SUMMARY_TITLE.getValue(), composer);
                         long titleSize = TextSizes.sp(14);
                         TextBlock.text(title, null, ColorValues.HIGHLIGHT, titleSize, FontWeightValue.BOLD, null, 0L, null, null,
@@ -153,29 +168,29 @@ public final class ComposeCaseLambda implements ItemBinder {
                         // two decimals and a " %" suffix. XIMP shows imps with one decimal. Any
                         // other type prefers adjustedScore over imps. A missing number in the
                         // chosen path leaves score null, and then no score line is drawn.
-                        if (KotlinHelpers.areEqual(scoringType, "MP")) {
-                            Number percentage = dto.percentage;
+                        if (Intrinsics.areEqual(scoringType, "MP")) {
+                            Number percentage = dto.percent;
                             if (percentage != null) {
-                                score = NumberFormats.fixed(percentage.doubleValue(), 2).concat(" %");
+                                score = EnumSerializers.formatDecimals(percentage.doubleValue(), 2).concat(" %");
                             } else {
                                 score = null;
                             }
-                        } else if (KotlinHelpers.areEqual(scoringType, "XIMP")) {
+                        } else if (Intrinsics.areEqual(scoringType, "XIMP")) {
                             if (imps != null) {
                                 double value = imps.doubleValue();
                                 // Only values of zero or more get an added "+", so 0 shows as
                                 // "+0.0 IMP". Negative values get no added prefix.
-                                score = ComposeHelpers.concat(value >= 0.0 ? "+" : "", NumberFormats.fixed(value, 1), " IMP");
+                                score = ComposeHelpers.concat(value >= 0.0 ? "+" : "", EnumSerializers.formatDecimals(value, 1), " IMP");
                             } else {
                                 score = null;
                             }
                         } else {
-                            Number adjusted = dto.adjustedScore;
+                            Number adjusted = dto.impsAvg;
                             String formatted;
                             if (adjusted != null) {
-                                formatted = ScoreFormats.formatAdjusted(adjusted.doubleValue());
+                                formatted = uz2.u(adjusted.doubleValue());
                             } else if (imps != null) {
-                                formatted = ScoreFormats.formatImps(imps.doubleValue());
+                                formatted = uz2.u(imps.doubleValue());
                             } else {
                                 formatted = null;
                             }
@@ -189,7 +204,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                         // 12). Without a count it falls back to the plain SCORE format.
                         if (score != null) {
                             composer.startReplaceGroup(1036603129);
-                            Number count = dto.count;
+                            Number count = dto.rank;
                             String scoreLine;
                             if (count == null) {
                                 composer.startReplaceGroup(1036610599);
@@ -230,7 +245,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                             // A result is hidden only when a score line exists, its rank is 0 or
                             // less, and the full results list has at most one entry. With two or
                             // more results, unranked rows are shown too.
-                            if (score != null && result.rank <= 0 && results.size() <= 1) {
+                            if (score != null && result.number <= 0 && results.size() <= 1) {
                                 continue;
                             }
                             shown.add(next);
@@ -240,7 +255,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                         ArrayList groups = new ArrayList<>(CommonDefaults.collectionSizeOrDefault(results, 10));
                         Iterator groupIterator = results.iterator();
                         while (groupIterator.hasNext()) {
-                            groups.add(Integer.valueOf(((PairSessionResultDto) groupIterator.next()).groupId));
+                            groups.add(Integer.valueOf(((PairSessionResultDto) groupIterator.next()).session));
                         }
                         // Set to 1 when the results span more than one distinct groupId. In that
                         // case the group label replaces the rank in every line.
@@ -255,13 +270,13 @@ public final class ComposeCaseLambda implements ItemBinder {
                             Object item = shown.get(index);
                             index++;
                             PairSessionResultDto result = (PairSessionResultDto) item;
-                            boolean hasResult = result.hasResult;
-                            int rank = result.rank;
+                            boolean hasResult = result.isReady;
+                            int rank = result.number;
                             String label;
                             if (hasResult) {
                                 composer.startReplaceGroup(1013331023);
                                 composer.endReplaceGroup();
-                                label = Sentinels.resultLabel(result);
+                                label = BridgeTableUi.scoreText(result);
                             } else {
                                 composer.startReplaceGroup(1013332041);
                                 label = ConfigSource.resolve((StringResource) SessionStrings.NO_RESULT.getValue(), composer);
@@ -273,7 +288,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                             if (multipleGroups != 0) {
                                 composer.startReplaceGroup(1013335854);
                                 line = ConfigSource.format((StringResource) SessionStrings.GROUP_RESULT.getValue(),
-                                        new Object[]{Labels.groupLabel(result.groupId), label}, composer);
+                                        new Object[]{result.session, label}, composer);
                                 composer.endReplaceGroup();
                             } else if (rank > 0) {
                                 composer.startReplaceGroup(1013339991);
@@ -312,7 +327,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                             composer.startReplaceGroup(1038188593);
                             composer.endReplaceGroup();
                         }
-                        Sentinels.earlyFinishDetails(dto, null, composer, 0, 2);
+                        EarlyFinishItems.EarlyFinishContent(dto, null, composer, 0, 2);
                         composer.endNode();
                         // The action button appears only when a callback was supplied.
                         if (onAction != null) {
@@ -332,20 +347,20 @@ public final class ComposeCaseLambda implements ItemBinder {
             case 1:
                 {
                     String title = (String) first;
-                    CardFormatter formatter = (CardFormatter) second;
+                    BidFormatter formatter = (BidFormatter) second;
                     Set cards = (Set) third;
-                    ColumnScopeHolder scope = (ColumnScopeHolder) o;
+                    ColumnScope scope = (ColumnScope) o;
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ItemSource padded = PaddingModifiers.paddingXY(SpacerModifiers.BASE, 10.0F, 8.0F);
+                        Modifier padded = PaddingModifiers.paddingXY(Modifier.Companion, 10.0F, 8.0F);
                         Alignment.Vertical centerVertically = BuildFlags.CENTER_VERTICALLY;
                         MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.spacedBy(10.0F),
                                 centerVertically, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-                        ItemSource modifier = LineBufferUtils.materialize(composer, padded);
+                        Modifier modifier = LineBufferUtils.materialize(composer, padded);
                         ComposeNodeTypes.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -353,14 +368,14 @@ public final class ComposeCaseLambda implements ItemBinder {
                         } else {
                             composer.useNode();
                         }
-                        TraceCompat.set(BuildFlags.SET_MEASURE_POLICY, composer, rowPolicy);
-                        TraceCompat.set(BuildFlags.SET_LOCALS, composer, map);
+                        NodeUpdater.set(BuildFlags.SET_MEASURE_POLICY, composer, rowPolicy);
+                        NodeUpdater.set(BuildFlags.SET_LOCALS, composer, map);
                         Integer integer = hashCode;
-                        TraceCompat.set(BuildFlags.SET_KEY_HASH, composer, integer);
-                        TraceCompat.finishKeyHash(composer);
-                        TraceCompat.set(BuildFlags.SET_MODIFIER, composer, modifier);
+                        NodeUpdater.set(BuildFlags.SET_KEY_HASH, composer, integer);
+                        NodeUpdater.commit(composer);
+                        NodeUpdater.set(BuildFlags.SET_MODIFIER, composer, modifier);
                         FontWeight semiBold = FontWeightValue.SEMI_BOLD;
-                        ItemSource titleModifier = SpacerModifiers.widthIn(emptyModifier, 16.0F, 0.0F, 2);
+                        Modifier titleModifier = SizeModifiers.widthIn(emptyModifier, 16.0F, 0.0F, 2);
                         long titleColor = ColorValues.textColor(composer);
                         TextBlock.text(title, titleModifier, titleColor, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 1572912, 0, 262072);
@@ -394,7 +409,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                             if (suitIndex > 0) {
                                 builder.append("  ");
                             }
-                            builder.append(formatter.suitSymbol(suit));
+                            builder.append(formatter.suitFromIndex(suit));
                             builder.append(' ');
                             ArrayList held = new ArrayList<>();
                             for (Object rank : rankOrder) {
@@ -408,14 +423,14 @@ public final class ComposeCaseLambda implements ItemBinder {
                                 builder.append('\u2014');
                             } else {
                                 builder.append(CollectionHelpers.joinToString(held, "", null, null,
-                                        new RankLabelLambda(formatter, (byte) 1), 30));
+                                        rank -> formatter.rankName(((Number) rank).intValue()), 30));
                             }
                             suitIndex = nextIndex;
                         }
                         String hand = builder.toString();
                         long handSize = TextSizes.sp(15);
                         long lineHeight = TextSizes.sp(20);
-                        StyledText.render(hand, new SpacingSize(1.0F, true), 0L, handSize, null, lineHeight, null, 0, 0, false,
+                        SuitText.render(hand, SizeModifiers.weight(Modifier.Companion, 1.0F), 0L, handSize, null, lineHeight, null, 0, 0, false,
                                 false, 0L, false, null, composer, 1575936, 0, 32692);
                         // The count shows as, for example, "5/13". It takes the highlight color
                         // only at exactly 13 cards.
@@ -457,18 +472,18 @@ public final class ComposeCaseLambda implements ItemBinder {
                     // The second argument is false only when bits 1 and 4 are set and bit 0 is
                     // clear, as with changed 18.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        Modifier base = SpacerModifiers.BASE;
-                        float maxWidth = constraints.maxWidth();
-                        TextLayoutCache measurer = TraceCompat.rememberMeasurer(composer);
+                        Modifier base = Modifier.Companion;
+                        float maxWidth = LocalProviders.maxWidth(constraints);
+                        TextMeasurer measurer = AndroidUtils.rememberStateChangeConfig(composer);
                         // The sample line sets how tall the box must be. It is formatted from
                         // fixed example values, not from the entry.
                         String sample = ConfigSource.format((StringResource) MeasureStrings.SAMPLE_LINE.getValue(),
-                                new Object[]{ContractFormats.format(-13), "EW", ScoreFormats.formatScore(-7600)}, composer);
+                                new Object[]{TrickFormatter.format(-13), "EW", String.valueOf(-7600)}, composer);
                         Density density = (Density) composer.consume(CompositionLocals.LOCAL_DENSITY);
                         // Subtracts 24 plus 2 dp from the available width before converting to
                         // pixels. The result is clamped to at least 1 so the measuring constraints
                         // never get a zero or negative width.
-                        int widthPx = density.roundToPx(maxWidth - 24.0F - 2.0F);
+                        int widthPx = LocalProviders.roundToPx(density, maxWidth - 24.0F - 2.0F);
                         if (widthPx < 1) {
                             widthPx = 1;
                         }
@@ -477,29 +492,25 @@ public final class ComposeCaseLambda implements ItemBinder {
                         boolean changedInputs = composer.changed(sample) | composer.changed(widthPx) | composer.changed(density);
                         Object height = composer.rememberedValue();
                         if (changedInputs || height == empty) {
-                            long fontSize = TextSizes.sp(16);
-                            long lineHeight = TextSizes.sp(19);
                             FontWeight semiBold = FontWeightValue.SEMI_BOLD;
-                            // the low 32 bits of the packed size hold the measured height in pixels
-                            height = (int) (TextLayoutCache.measure(measurer, sample,
-                                    new TextStyleSpec(0L, fontSize, semiBold, 0L, 0, lineHeight, 16646137), 2,
-                                    ConstraintsFactory.create(0, widthPx, 0, 0, 13), density, 844).size & 0xffffffffL);
+                            // the sample's height in pixels at 16sp with a 19sp line height
+                            height = TextLayoutCache.measureHeight(measurer, sample, 16, semiBold, 19, 2, widthPx, density);
                             composer.updateRememberedValue(height);
                         }
                         int heightPx = ((Number) height).intValue();
-                        DpValue minHeight = new DpValue(36.0F);
+                        float minHeight = 36.0F;
                         // Adds 4 plus 2 dp to the measured text height. For example, 40 px at
                         // density 2 gives 20 + 6 = 26 dp.
-                        float textHeight = density.toDp(heightPx) + 4.0F + 2.0F;
-                        DpValue measured = new DpValue(textHeight);
+                        float textHeight = LocalProviders.toDp(density, heightPx) + 4.0F + 2.0F;
+                        float measured = textHeight;
                         // The box is at least 36 dp tall. The 26 dp example above yields 36, and a
                         // measured 44 dp yields 44.
-                        ItemSource boxModifier = SpacerModifiers.heightIn(base,
-                                (minHeight.compareTo(measured) < 0 ? measured : minHeight).value, 0.0F, 2);
+                        Modifier boxModifier = SizeModifiers.heightIn(base,
+                                Math.max(minHeight, measured), 0.0F, 2);
                         MeasurePolicy boxPolicy = BoxPolicies.create(BuildFlags.CENTER, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-                        ItemSource modifier = LineBufferUtils.materialize(composer, boxModifier);
+                        Modifier modifier = LineBufferUtils.materialize(composer, boxModifier);
                         ComposeNodeTypes.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -507,12 +518,12 @@ public final class ComposeCaseLambda implements ItemBinder {
                         } else {
                             composer.useNode();
                         }
-                        TraceCompat.set(BuildFlags.SET_MEASURE_POLICY, composer, boxPolicy);
-                        TraceCompat.set(BuildFlags.SET_LOCALS, composer, map);
+                        NodeUpdater.set(BuildFlags.SET_MEASURE_POLICY, composer, boxPolicy);
+                        NodeUpdater.set(BuildFlags.SET_LOCALS, composer, map);
                         Integer integer = hashCode;
-                        TraceCompat.set(BuildFlags.SET_KEY_HASH, composer, integer);
-                        TraceCompat.finishKeyHash(composer);
-                        TraceCompat.set(BuildFlags.SET_MODIFIER, composer, modifier);
+                        NodeUpdater.set(BuildFlags.SET_KEY_HASH, composer, integer);
+                        NodeUpdater.commit(composer);
+                        NodeUpdater.set(BuildFlags.SET_MODIFIER, composer, modifier);
                         // Branch order matters. The status label wins when the state shows status
                         // and the entry is not confirmed. Next comes the entered label when a
                         // score was entered. Only after both does the result show, and only for a
@@ -552,10 +563,10 @@ public final class ComposeCaseLambda implements ItemBinder {
                 }
             case 3:
                 {
-                    IndexedLabel roundLabel = (IndexedLabel) first;
-                    JudgeTableEntry entry = (JudgeTableEntry) second;
+                    Function3 roundLabel = (Function3) first;
+                    PlayingJudgeSlotDto entry = (PlayingJudgeSlotDto) second;
                     Function1 tableLabel = (Function1) third;
-                    RowScopeHolder scope = (RowScopeHolder) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     scope.getClass();
@@ -564,13 +575,13 @@ public final class ComposeCaseLambda implements ItemBinder {
                         Object[] args = new Object[4];
                         // The format receives, in order: the round label for the entry index, the
                         // label made from the table id, the table label and the table detail.
-                        int index = entry.index;
+                        int index = entry.roundNum;
                         PlayingJudgeTableDto table = entry.table;
                         args[0] = roundLabel.invoke(index, composer, 0);
-                        args[1] = tableLabel.invoke(table.id);
-                        args[2] = table.label;
-                        args[3] = table.detail;
-                        TextBlock.text(ConfigSource.format(resource, args, composer), SpacerModifiers.BASE, 0L, 0L, null, null,
+                        args[1] = tableLabel.invoke(table.tableNum);
+                        args[2] = table.nsPair;
+                        args[3] = table.ewPair;
+                        TextBlock.text(ConfigSource.format(resource, args, composer), Modifier.Companion, 0L, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                     } else {
                         composer.skipToGroupEnd();
@@ -582,7 +593,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                     TeamMatchDto match = (TeamMatchDto) second;
                     Function0 onAction = (Function0) first;
                     State uiState = (MutableState) third;
-                    BoxScopeHolder scope = (BoxScopeHolder) o;
+                    LazyItemScope scope = (LazyItemScope) o;
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     scope.getClass();
@@ -591,7 +602,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                                 composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-                        ItemSource modifier = LineBufferUtils.materialize(composer, emptyModifier);
+                        Modifier modifier = LineBufferUtils.materialize(composer, emptyModifier);
                         ComposeNodeTypes.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -599,19 +610,19 @@ public final class ComposeCaseLambda implements ItemBinder {
                         } else {
                             composer.useNode();
                         }
-                        TraceCompat.set(BuildFlags.SET_MEASURE_POLICY, composer, columnPolicy);
-                        TraceCompat.set(BuildFlags.SET_LOCALS, composer, map);
+                        NodeUpdater.set(BuildFlags.SET_MEASURE_POLICY, composer, columnPolicy);
+                        NodeUpdater.set(BuildFlags.SET_LOCALS, composer, map);
                         Integer integer = hashCode;
-                        TraceCompat.set(BuildFlags.SET_KEY_HASH, composer, integer);
-                        TraceCompat.finishKeyHash(composer);
-                        TraceCompat.set(BuildFlags.SET_MODIFIER, composer, modifier);
-                        Sentinels.teamMatchSummary(match, ((MatchUiState) uiState.getValue()).showDetails, null, null, composer,
-                                0, 12);
+                        NodeUpdater.set(BuildFlags.SET_KEY_HASH, composer, integer);
+                        NodeUpdater.commit(composer);
+                        NodeUpdater.set(BuildFlags.SET_MODIFIER, composer, modifier);
+                        MatchViews.matchHeader(match, ((HomeUiState) uiState.getValue()).scoringType, null, false, composer,
+                                0, 4);
                         // The action shows only when a callback exists and the match has at least
                         // one board.
-                        if (onAction != null && match.boardCount > 0) {
+                        if (onAction != null && match.boardsPlayed > 0) {
                             composer.startReplaceGroup(-1349260916);
-                            Buttons.textButton(onAction, SpacerModifiers.BASE, false, null, null, null,
+                            Buttons.textButton(onAction, Modifier.Companion, false, null, null, null,
                                     ScreenSingletons.MATCH_ACTION, composer, 805306416, 508);
                             composer.endReplaceGroup();
                         } else {
@@ -628,14 +639,14 @@ public final class ComposeCaseLambda implements ItemBinder {
                 {
                     // This case is not composable. o carries the Throwable and o3 the coroutine
                     // context, and the result is always Unit.
-                    ChannelCore channel = (ChannelCore) second;
-                    ReceiveWaiter waiter = (ReceiveWaiter) third;
+                    BufferedChannel channel = (BufferedChannel) second;
+                    SelectInstance waiter = (SelectInstance) third;
                     Throwable cause = (Throwable) o;
-                    CoroutineContextImpl context = (CoroutineContextImpl) o3;
+                    CoroutineContext context = (CoroutineContext) o3;
                     // Only a real element is handed to the undelivered callback. The NO_ELEMENT
                     // marker is skipped.
-                    if (first != ChannelSymbols.NO_ELEMENT) {
-                        ChannelHelpers.callUndelivered(channel.onUndelivered, first, waiter.context);
+                    if (first != BufferedChannelKt.getCHANNEL_CLOSED()) {
+                        OnUndeliveredElementKt.callUndeliveredElement(channel.onUndeliveredElement, first, waiter.getContext());
                     }
                     return unit;
                 }
@@ -644,7 +655,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                     CorrectionsViewModel correctionsVm = (CorrectionsViewModel) first;
                     State listMode = (MutableState) second;
                     MutableState toggleState = (MutableState) third;
-                    RowScopeHolder scope = (RowScopeHolder) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     scope.getClass();
@@ -655,12 +666,12 @@ public final class ComposeCaseLambda implements ItemBinder {
                             composer.startReplaceGroup(1017035470);
                             Object toggle = composer.rememberedValue();
                             if (toggle == empty) {
-                                toggle = new StateToggleLambda(toggleState, (byte) 13);
+                                toggle = (Function0) () -> { toggleState.setValue(!(Boolean) toggleState.getValue()); return Unit.INSTANCE; };
                                 composer.updateRememberedValue(toggle);
                             }
                             Function0 onToggle = (Function0) toggle;
                             ComposableBlock2 toggleIcon = Sentinels.TOGGLE_ICON;
-                            Logger.iconButton(onToggle, null, false, null, null, toggleIcon, composer, 1572870, 62);
+                            IconButtons.iconButton(onToggle, null, false, null, null, toggleIcon, composer, 1572870, 62);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1463485143);
@@ -671,12 +682,12 @@ public final class ComposeCaseLambda implements ItemBinder {
                         // The refresh reference is rebuilt whenever correctionsVm changes, so it
                         // never calls refresh on a replaced view model.
                         if (changedVm || refresh == empty) {
-                            ConstructorDelegationMismatch reference = new ConstructorDelegationMismatch(0, correctionsVm,
+                            ActionFunction reference = new ActionFunction(0, correctionsVm,
                                     CorrectionsViewModel.class, "refresh", "refresh()V", 0, (byte) 10);
                             composer.updateRememberedValue(reference);
                             refresh = reference;
                         }
-                        Logger.iconButton((Function0) (BoundCallable) refresh, null, false, null, null, Sentinels.REFRESH_ICON,
+                        IconButtons.iconButton((Function0) refresh, null, false, null, null, Sentinels.REFRESH_ICON,
                                 composer, 1572864, 62);
                     } else {
                         composer.skipToGroupEnd();
@@ -688,14 +699,14 @@ public final class ComposeCaseLambda implements ItemBinder {
                     SeatCheck seatCheck = (SeatCheck) first;
                     HomeViewModel homeVm = (HomeViewModel) second;
                     State uiState = (MutableState) third;
-                    BoxScopeHolder scope = (BoxScopeHolder) o;
+                    LazyItemScope scope = (LazyItemScope) o;
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     scope.getClass();
                     // The else branch of the conditional passes z, which is false here. This gives
                     // the same test as the other cases.
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : z, changed & 1)) {
-                        boolean seatLocked = ((HomeUiState) uiState.getValue()).seatLocked;
+                        boolean seatLocked = ((HomeUiState) uiState.getValue()).seatCheckBusy;
                         boolean changedVm = composer.changedInstance(homeVm);
                         Object confirm = composer.rememberedValue();
                         // The confirmSeat reference is rebuilt only when homeVm changes or nothing
@@ -705,7 +716,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                                     "confirmSeat(Ljava/lang/String;Z)V", 0, (byte) 2);
                             composer.updateRememberedValue(confirm);
                         }
-                        SeatCheckContent.seatCheck(seatCheck, seatLocked, (Function2) (BoundCallable) confirm, composer, 8);
+                        SeatCheckContent.seatCheck(seatCheck, seatLocked, (Function2) confirm, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -716,7 +727,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                     Iterable selectablePlayers = (List) third;
                     Function1 onPlayerSelected = (Function1) first;
                     MutableState selection = (MutableState) second;
-                    ColumnScopeHolder scope = (ColumnScopeHolder) o;
+                    ColumnScope scope = (ColumnScope) o;
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     scope.getClass();
@@ -730,10 +741,10 @@ public final class ComposeCaseLambda implements ItemBinder {
                             boolean changedInputs = composer.changed(onPlayerSelected) | composer.changedInstance(player);
                             Object onClick = composer.rememberedValue();
                             if (changedInputs || onClick == empty) {
-                                onClick = new ReceiverBase(onPlayerSelected, player, selection, (byte) 16);
+                                onClick = (Function0) () -> { onPlayerSelected.invoke(player); selection.setValue(false); return Unit.INSTANCE; };
                                 composer.updateRememberedValue(onClick);
                             }
-                            CardFaceContent.menuItem(label, (Function0) onClick, null, null, null, false, null, null, composer,
+                            DialogButtons.button(label, (Function0) onClick, null, null, null, false, null, null, composer,
                                     6, 508);
                         }
                     } else {
@@ -746,12 +757,12 @@ public final class ComposeCaseLambda implements ItemBinder {
                     EarlyFinishDto dto = (EarlyFinishDto) second;
                     Function0 onAction = (Function0) first;
                     State uiState = (MutableState) third;
-                    BoxScopeHolder scope = (BoxScopeHolder) o;
+                    LazyItemScope scope = (LazyItemScope) o;
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Sentinels.earlyFinishCard(dto, ((HomeUiState) uiState.getValue()).showDetails, onAction, composer, 0);
+                        EarlyFinishItems.EarlyFinishCard(dto, ((HomeUiState) uiState.getValue()).sessionResults, onAction, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -759,12 +770,12 @@ public final class ComposeCaseLambda implements ItemBinder {
                 }
             case 10:
                 {
-                    DispatchAction source = (DispatchAction) first;
+                    MutableInteractionSource source = (MutableInteractionSource) first;
                     Orientation orientation = (Orientation) second;
-                    ScrollPositionState state = (ScrollPositionState) third;
+                    Object state = third;
                     // This case returns a modifier rather than Unit. It is the input unchanged
                     // when the ENABLED local is false, or a pointer input element when it is true.
-                    ItemSource composed = (ItemSource) o;
+                    Modifier composed = (Modifier) o;
                     Composer composer = (Composer) o2;
                     ((Integer) o3).getClass();
                     composed.getClass();
@@ -785,7 +796,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                         // The coroutine scope is created once and then reused across
                         // recompositions.
                         if (scopeSlot == empty) {
-                            scopeSlot = KotlinHelpers.createScope(composer);
+                            scopeSlot = be1.E(composer);
                             composer.updateRememberedValue(scopeSlot);
                         }
                         CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
@@ -805,8 +816,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                             composer.updateRememberedValue(handlerSlot);
                         }
                         PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) handlerSlot;
-                        PointerConfig config = PointerDefaults.DEFAULT;
-                        PointerInputElement element = new PointerInputElement(null, null, keys, pointerInputEventHandler, 3);
+                        SuspendPointerInputElement element = new SuspendPointerInputElement(null, null, keys, pointerInputEventHandler);
                         composer.endReplaceGroup();
                         emptyModifier = element;
                     }
@@ -815,10 +825,10 @@ public final class ComposeCaseLambda implements ItemBinder {
             default:
                 {
                     // The default branch handles every caseId not matched above, not just 11.
-                    HomeViewModelHolder viewModel = (HomeViewModelHolder) second;
+                    TeamBoardHolder viewModel = (TeamBoardHolder) second;
                     Function0 onAddPartner = (Function0) first;
                     MutableState addState = (MutableState) third;
-                    RowScopeHolder scope = (RowScopeHolder) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     scope.getClass();
@@ -827,13 +837,13 @@ public final class ComposeCaseLambda implements ItemBinder {
                         Object refresh = composer.rememberedValue();
                         // The refresh reference is rebuilt when the view model holder changes.
                         if (changedVm || refresh == empty) {
-                            refresh = new RefreshReference(0, viewModel, HomeViewModelHolder.class, "refresh", "refresh(Z)V", 0,
+                            refresh = new ActionFunction(0, viewModel, TeamBoardHolder.class, "refresh", "refresh(Z)V", 0,
                                     (byte) 1);
                             composer.updateRememberedValue(refresh);
                         }
                         Function0 onRefresh = (Function0) refresh;
                         ComposableBlock2 refreshContent = ScreenSingletons.REFRESH_CONTENT;
-                        Logger.iconButton(onRefresh, null, false, null, null, refreshContent, composer, 1572864, 62);
+                        IconButtons.iconButton(onRefresh, null, false, null, null, refreshContent, composer, 1572864, 62);
                         // The add button appears only when an add callback was given. Its click
                         // lambda is created once and writes addState instead of calling
                         // onAddPartner.
@@ -841,10 +851,10 @@ public final class ComposeCaseLambda implements ItemBinder {
                             composer.startReplaceGroup(2140529396);
                             Object add = composer.rememberedValue();
                             if (add == empty) {
-                                add = new StateSetterLambda(addState, (byte) 9);
+                                add = (Function0) () -> { addState.setValue(true); return Unit.INSTANCE; };
                                 composer.updateRememberedValue(add);
                             }
-                            Logger.iconButton((Function0) add, null, false, null, null, ScreenSingletons.ADD_CONTENT, composer,
+                            IconButtons.iconButton((Function0) add, null, false, null, null, ScreenSingletons.ADD_CONTENT, composer,
                                     1572870, 62);
                         } else {
                             composer.startReplaceGroup(1932031573);

@@ -27,4 +27,12 @@ public final class ComposeHelpers {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** The quieter text colour read inside its own replace group (the build's outlined form). */
+    public static long mutedColor(Composer composer, int key, Composer colors, boolean unused) {
+        composer.startReplaceGroup(key);
+        long color = ToggleColors.secondaryText(colors);
+        composer.endReplaceGroup();
+        return color;
+    }
 }

@@ -4,7 +4,10 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Card
 import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -53,4 +56,14 @@ fun EarlyFinishContent(dto: EarlyFinishDto, modifier: Modifier = Modifier) {
             )
         }
     }
+}
+
+/**
+ * The home list's early-finish card (TableStateSync's item; BoardContentLambda kind 9 restarts it):
+ * its content is ComposeCaseLambda kind 0, the score, the session results and the action.
+ */
+@Composable
+fun EarlyFinishCard(dto: EarlyFinishDto, results: List<*>, onAction: (() -> Unit)?) {
+    val content = ComposeCaseLambda(onAction, dto, results, 0.toByte())
+    Card(Modifier.fillMaxWidth()) { content.invoke(this, currentComposer, 0) }
 }

@@ -41,4 +41,24 @@ public final class LocalProviders {
     public static float toDp(Density density, int pixels) {
         return (float) MangledFunctions.call(TO_DP, density, pixels);
     }
+
+    private static final MethodHandle ROUND_TO_PX = MangledFunctions.findVirtual(Density.class, "roundToPx-0680j_4", int.class, float.class);
+    private static final MethodHandle MAX_WIDTH = MangledFunctions.findVirtual(
+            androidx.compose.foundation.layout.BoxWithConstraintsScope.class, "getMaxWidth-D9Ej5fM", float.class);
+
+    /** dp.roundToPx() */
+    public static int roundToPx(Density density, float dp) {
+        return (int) MangledFunctions.call(ROUND_TO_PX, density, dp);
+    }
+
+    /** BoxWithConstraintsScope.maxWidth, in dp. */
+    public static float maxWidth(androidx.compose.foundation.layout.BoxWithConstraintsScope scope) {
+        return (float) MangledFunctions.call(MAX_WIDTH, scope);
+    }
+
+    /**
+     * Whether the pointer handling of ComposeCaseLambda's kind 10 is on. Nothing in the recovered code
+     * provides it or constructs that kind.
+     */
+    public static final ProvidableCompositionLocal ENABLED = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> false);
 }

@@ -185,4 +185,14 @@ public final class Logger {
             kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
+
+    /** remember { MutableInteractionSource() } */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource rememberSource(androidx.compose.runtime.Composer composer) {
+        Object source = composer.rememberedValue();
+        if (source == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+            composer.updateRememberedValue(source);
+        }
+        return (androidx.compose.foundation.interaction.MutableInteractionSource) source;
+    }
 }

@@ -10,4 +10,10 @@ public final class Sentinels {
     public static long color(long argb) {
         return ColorKt.Color(argb);
     }
+
+    /** The corrections bar's icons (ComposeCaseLambda, kind 6): the list-mode toggle and refresh. */
+    public static final ComposableBlock2 TOGGLE_ICON = new ComposableBlock2(false, 1017035471,
+            ScreenSingletons.icon(androidx.compose.material.icons.filled.ListKt.getList(androidx.compose.material.icons.Icons.Filled.INSTANCE)));
+    public static final ComposableBlock2 REFRESH_ICON = new ComposableBlock2(false, 1463485144,
+            ScreenSingletons.icon(androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE)));
 }

@@ -49,5 +49,5 @@ fun PlayerListCard(results: List<*>, tableMode: Boolean, ownPairId: String?) {
 }
 
 /** A pair's session score: IMPs (signed, two decimals) under IMP scoring, else its percent. */
-private fun scoreText(result: PairSessionResultDto): String =
+fun scoreText(result: PairSessionResultDto): String =
     if (result.scoring?.startsWith("IMP") == true) String.format("%+.2f", result.imps) else String.format("%.2f%%", result.pct)
