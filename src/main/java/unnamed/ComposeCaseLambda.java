@@ -32,6 +32,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.text.TextMeasurer;
 import bridge.model.PlayingJudgeSlotDto;
@@ -712,8 +713,10 @@ public final class ComposeCaseLambda implements ItemBinder {
                         // The confirmSeat reference is rebuilt only when homeVm changes or nothing
                         // is stored yet.
                         if (changedVm || confirm == empty) {
-                            confirm = new TwoArgReference(2, homeVm, HomeViewModel.class, "confirmSeat",
-                                    "confirmSeat(Ljava/lang/String;Z)V", 0, (byte) 2);
+                            confirm = (Function2) (line, ours) -> {
+                                homeVm.confirmSeat((String) line, (Boolean) ours);
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(confirm);
                         }
                         SeatCheckContent.seatCheck(seatCheck, seatLocked, (Function2) confirm, composer, 8);
@@ -733,7 +736,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : z, changed & 1)) {
                         for (TeamPlayerDto player : (Iterable<TeamPlayerDto>) selectablePlayers) {
-                            ComposableBlock2 label = ComposableLambda2.rememberLambda(-691645446,
+                            ComposableLambda label = ComposableLambda2.rememberLambda(-691645446,
                                     new PlayerLabelLambda((byte) 18, player), composer);
                             // The click handler is rebuilt when the callback or the player
                             // changes. Each player keeps its own handler bound to the shared
