@@ -9,18 +9,22 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Row content for a lazy list. Mode decides how items and the untyped fields label, config and
  * bridgeEngine are read, and each mode casts them to different types.
  */
-public final /* synthetic */ class BoardSummaryContent implements Function3 {
+public final /* synthetic */ class BoardSummaryContent implements Function4 {
     public final byte mode;
     public final Object label, config, bridgeEngine;
     public final List items;
-    public final AnimationInvoker action;
+    public final Function2 action;
     public final boolean expanded;
     public final MutableState headerState, selectionState;
 
@@ -28,7 +32,7 @@ public final /* synthetic */ class BoardSummaryContent implements Function3 {
      * Always mode 2. Here items holds PairBoardSummaryDto values, label is a String, config is a
      * NetworkSessionModel and bridgeEngine is a MutableState2.
      */
-    public /* synthetic */ BoardSummaryContent(List list, String str, AnimationInvoker animationInvoker, boolean z, NetworkSessionModel networkSessionModel, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23) {
+    public /* synthetic */ BoardSummaryContent(List list, String str, Function2 animationInvoker, boolean z, NetworkSessionModel networkSessionModel, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23) {
         this.mode = (byte) 2;
         this.items = list;
         this.label = str;
@@ -52,7 +56,7 @@ public final /* synthetic */ class BoardSummaryContent implements Function3 {
         int i2 = 2;
         switch (b) {
             case 0: {
-                BoundsPair boundsPair = (BoundsPair) obj;
+                LazyItemScope boundsPair = (LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -78,15 +82,15 @@ public final /* synthetic */ class BoardSummaryContent implements Function3 {
                     // The index picks a whole row, not a single entry.
                     List list2 = (List) ((ArrayList) list).get(intValue);
                     composer.startReplaceGroup(1998687512);
-                    dt0 fill = SpacerModifiers.a;
+                    Modifier fill = qx2.a;
                     MeasurePolicy a = BoxFactory.a(Arrangements.spacedBy(10.0F), BuildFlags.p, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
-                    ItemSource N = LineBufferUtils.N(composer, fill);
+                    Modifier N = hv.N(composer, fill);
                     ComposeNodeTypes.c.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(Event.T);
+                        composer.createNode(gk1.T);
                     } else {
                         composer.useNode();
                     }
@@ -107,15 +111,15 @@ public final /* synthetic */ class BoardSummaryContent implements Function3 {
                         GameContext gameContext = (GameContext) obj5;
                         // Cards and the filler spacer below get the same modifier value, so they
                         // size alike within the row.
-                        ItemSource a2 = ln2.a(SpacingSize.a, 1.0F);
+                        Modifier a2 = ln2.a(SpacingSize.a, 1.0F);
                         CoroutineHelper.seatEntryCard(z, action, this.action, this.headerState, itemBinder, gameContext, this.selectionState, seatEntry, a2, composer, 8);
                     }
                     composer.endReplaceGroup();
                     // A single entry gets a spacer so it keeps half the row width.
                     if (list2.size() == 1) {
                         composer.startReplaceGroup(-459617841);
-                        ItemSource a3 = ln2.a(SpacingSize.a, 1.0F);
-                        MainLooperSource.a(composer, a3);
+                        Modifier a3 = ln2.a(SpacingSize.a, 1.0F);
+                        iy2.a(composer, a3);
                     } else {
                         // This branch still opens and closes an empty group, so both branches
                         // leave the same group structure.
@@ -130,7 +134,7 @@ public final /* synthetic */ class BoardSummaryContent implements Function3 {
                 return unit;
             }
             case 1: {
-                BoundsPair boundsPair2 = (BoundsPair) obj;
+                LazyItemScope boundsPair2 = (LazyItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
@@ -148,7 +152,7 @@ public final /* synthetic */ class BoardSummaryContent implements Function3 {
                     // Mode 1 reads items as a flat list of SeatEntry, with one card per index.
                     SeatEntry seatEntry2 = (SeatEntry) list.get(intValue3);
                     composer3.startReplaceGroup(231056374);
-                    CoroutineHelper.seatEntryCard(z2, (Action) obj7, this.action, this.headerState, (ItemBinder) obj6, (GameContext) obj5, this.selectionState, seatEntry2, SpacerModifiers.a, composer3, 56);
+                    CoroutineHelper.seatEntryCard(z2, (Action) obj7, this.action, this.headerState, (ItemBinder) obj6, (GameContext) obj5, this.selectionState, seatEntry2, qx2.a, composer3, 56);
                     composer3.endReplaceGroup();
                 } else {
                     composer3.skipToGroupEnd();
@@ -156,7 +160,7 @@ public final /* synthetic */ class BoardSummaryContent implements Function3 {
                 return unit;
             }
             default: {
-                BoundsPair boundsPair3 = (BoundsPair) obj;
+                LazyItemScope boundsPair3 = (LazyItemScope) obj;
                 int intValue5 = ((Number) obj2).intValue();
                 Composer composer4 = (Composer) obj3;
                 int intValue6 = ((Number) obj4).intValue();
@@ -185,8 +189,8 @@ public final /* synthetic */ class BoardSummaryContent implements Function3 {
                         P = new PairBoardNotifier(pairBoardSummaryDto, this.action, (byte) 1);
                         composer4.updateRememberedValue(P);
                     }
-                    ActionHandler actionHandler = (ActionHandler) P;
-                    ActionHandler secondaryHandler;
+                    Function0 actionHandler = (Function0) P;
+                    Function0 secondaryHandler;
                     // When expanded, the secondary handler updates selectionState. Otherwise it
                     // exists only for a closed round while autoRefresh is on, and stays null in
                     // every other case.
@@ -198,7 +202,7 @@ public final /* synthetic */ class BoardSummaryContent implements Function3 {
                             P2 = new BoardSummaryCallback(pairBoardSummaryDto, this.selectionState, (byte) 3);
                             composer4.updateRememberedValue(P2);
                         }
-                        secondaryHandler = (ActionHandler) P2;
+                        secondaryHandler = (Function0) P2;
                         composer4.endReplaceGroup();
                     } else if (((NetworkSessionModel) obj6).autoRefresh && pairBoardSummaryDto.isClosedRound) {
                         composer4.startReplaceGroup(-1597051718);
@@ -210,14 +214,14 @@ public final /* synthetic */ class BoardSummaryContent implements Function3 {
                             P3 = new BoardSummaryCallback(pairBoardSummaryDto, (MutableState) obj5, (byte) 4);
                             composer4.updateRememberedValue(P3);
                         }
-                        secondaryHandler = (ActionHandler) P3;
+                        secondaryHandler = (Function0) P3;
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(-1596962997);
                         composer4.endReplaceGroup();
                         secondaryHandler = null;
                     }
-                    SummaryMbNoteContent.pairBoardSummaryRow(pairBoardSummaryDto, str, str2, false, actionHandler, secondaryHandler, composer4, 0, 8);
+                    BoardUi.pairBoardRow(pairBoardSummaryDto, str, str2, false, actionHandler, secondaryHandler, composer4, 0, 8);
                     composer4.endReplaceGroup();
                 } else {
                     composer4.skipToGroupEnd();
@@ -232,7 +236,7 @@ public final /* synthetic */ class BoardSummaryContent implements Function3 {
      * ItemBinder and bridgeEngine as a GameContext. Passing 2 would make the default branch cast
      * these fields to the wrong types.
      */
-    public /* synthetic */ BoardSummaryContent(List list, boolean z, Action action, AnimationInvoker animationInvoker, MutableState mutableState2, ItemBinder itemBinder, GameContext gameContext, MutableState mutableState22, byte b) {
+    public /* synthetic */ BoardSummaryContent(List list, boolean z, Action action, Function2 animationInvoker, MutableState mutableState2, ItemBinder itemBinder, GameContext gameContext, MutableState mutableState22, byte b) {
         this.mode = b;
         this.items = list;
         this.expanded = z;

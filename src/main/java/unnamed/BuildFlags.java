@@ -42,4 +42,11 @@ public final class BuildFlags {
     public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
     public static final Alignment.Horizontal START = Alignment.Companion.getStart();
     public static final Alignment CENTER = Alignment.Companion.getCenter();
+
+    /** The same setters and Alignment.Top under t2's names, as BoardSummaryContent reads them. */
+    public static final Function2 B = ComposeUiNode.Companion.getSetModifier();
+    public static final Function2 C = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 D = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 E = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Alignment.Vertical p = Alignment.Companion.getTop();
 }

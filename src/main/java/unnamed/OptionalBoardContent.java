@@ -3,9 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import bridge.model.PairBoardSummaryDto;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-public final /* synthetic */ class OptionalBoardContent implements Function3 {
+public final /* synthetic */ class OptionalBoardContent implements Function4 {
     public final boolean compact;
     public final boolean hasSummary;
     public final int index;
@@ -20,7 +21,7 @@ public final /* synthetic */ class OptionalBoardContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        BoundsPair boundsPair = (BoundsPair) obj;
+        LazyItemScope boundsPair = (LazyItemScope) obj;
         ((Integer) obj2).getClass();
         Composer composer = (Composer) obj3;
         int intValue = (Integer) obj4;
@@ -30,7 +31,7 @@ public final /* synthetic */ class OptionalBoardContent implements Function3 {
             int i = this.index;
             PairBoardSummaryDto pairBoardSummaryDto = this.summary;
             // Without hasSummary the cell gets null, even when summary is set.
-            SummaryMbNoteContent.boardSummaryCell(i, this.compact, this.hasSummary ? pairBoardSummaryDto : null, composer, 0);
+            BoardUi.boardHeader(i, this.compact, this.hasSummary ? pairBoardSummaryDto : null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
