@@ -25,6 +25,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.navigation.NavHostController;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One closure type for many call sites. id picks the branch in invoke, and contentA, contentB and
@@ -52,7 +53,7 @@ public final class BoardContentLambda implements Function2 {
      * Always id 4. state goes to contentB, onDismiss to contentA and handler to contentC, which is
      * the layout case 4 reads.
      */
-    public BoardContentLambda(MutableState state, Function0 onDismiss, ContentHandler handler) {
+    public BoardContentLambda(MutableState state, Function0 onDismiss, TeamBoardHolder handler) {
         this.id = 4;
         this.contentB = state;
         this.contentA = onDismiss;
@@ -105,7 +106,7 @@ public final class BoardContentLambda implements Function2 {
                 // argument false, while 0, 1 or 3 make it true. Otherwise only V is called.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     PaddingValues padding = up3.n(8.0F, 2);
-                    dt0 fillWidth = qx2.a;
+                    Modifier fillWidth = qx2.a;
                     MeasurePolicy measurePolicy = jn2.a(d10.c, t2.p, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -150,7 +151,7 @@ public final class BoardContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    dt0 fillWidth = qx2.a;
+                    Modifier fillWidth = qx2.a;
                     li1 options = new li1(0, 8, 7, 115);
                     // Only function1 is checked for change. A new state with the same function1
                     // keeps the stored TextChangeLambda, which still holds the earlier state.
@@ -221,7 +222,7 @@ public final class BoardContentLambda implements Function2 {
             case 4: {
                 MutableState state = (MutableState) this.contentB;
                 Function0 onDismiss = (Function0) this.contentA;
-                ContentHandler handler = (ContentHandler) this.contentC;
+                TeamBoardHolder handler = (TeamBoardHolder) this.contentC;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -327,7 +328,7 @@ public final class BoardContentLambda implements Function2 {
                 Function0 onDismiss = (Function0) this.contentA;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                Sentinels.EarlyFinishContent(earlyFinish, list, onDismiss, composer, s80.b0(1));
+                EarlyFinishItems.EarlyFinishCard(earlyFinish, list, onDismiss, composer, s80.b0(1));
                 return unit;
             }
             case 10: {
@@ -379,15 +380,15 @@ public final class BoardContentLambda implements Function2 {
             }
             case 13: {
                 TeamSeatInfoDto seatInfo = (TeamSeatInfoDto) this.contentA;
-                TableSnapshot table = (TableSnapshot) this.contentB;
-                ActionDispatcherHolder dispatcher = (ActionDispatcherHolder) this.contentC;
+                HomeUiState table = (HomeUiState) this.contentB;
+                HomeViewModel dispatcher = (HomeViewModel) this.contentC;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     MeasurePolicy measurePolicy = w10.a(Arrangements.spacedBy(8.0F), t2.s, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    tt1 baseModifier = tt1.a;
+                    Modifier baseModifier = tt1.a;
                     Modifier modifier = hv.N(composer, baseModifier);
                     b50.c.getClass();
                     // Emit the column node listing both pairs and their seats.
@@ -404,32 +405,32 @@ public final class BoardContentLambda implements Function2 {
                     tz2.j(composer);
                     tz2.l(t2.B, composer, modifier);
                     String nsName = seatInfo.nsTeamName;
-                    List ewPlayers = seatInfo.ewPlayers;
-                    List nsPlayers = seatInfo.nsPlayers;
+                    List ewPlayers = seatInfo.ewRoster;
+                    List nsPlayers = seatInfo.nsRoster;
                     // When h53.V holds for the name, the label uses oi0.f of the team number with
                     // the "№" sign. Otherwise it is "NS · " plus the name, for example "NS ·
                     // Lions".
                     String nsLabel = "NS \u00b7 " + (StringsKt.isBlank(nsName) ? oi0.f(seatInfo.nsTeamNumber, "\u2116") : nsName);
-                    px0 weight = px0.j;
+                    FontWeight weight = px0.j;
                     nc3.b(nsLabel, null, 0L, ty2.j(13), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                             0, 262062);
                     // North and south both pick from nsPlayers. East and west below pick from
                     // ewPlayers.
-                    String north = table.northPlayer;
-                    // Each seat has its own stored SeatSelectLambda: tag 2 is north, 3 south, 4
-                    // east and 5 west. Each is rebuilt only when dispatcher changes.
+                    String north = table.seatNsA;
+                    // Each seat has its own stored picker: slot 1 is north, 2 south, 3 east and 4
+                    // west (HomeViewModel.setSeatPlayer). Each is rebuilt only when dispatcher changes.
                     boolean changedNorth = composer.changedInstance(dispatcher);
                     Object onNorth = composer.rememberedValue();
                     if (changedNorth || onNorth == emptyValue) {
-                        onNorth = new SeatSelectLambda(dispatcher, (byte) 2);
+                        onNorth = (Function1) id -> { dispatcher.setSeatPlayer(1, (String) id); return Unit.INSTANCE; };
                         composer.updateRememberedValue(onNorth);
                     }
                     BridgeTableUi.PlayerToggle(nsPlayers, north, (Function1) onNorth, composer, 0);
-                    String south = table.southPlayer;
+                    String south = table.seatNsB;
                     boolean changedSouth = composer.changedInstance(dispatcher);
                     Object onSouth = composer.rememberedValue();
                     if (changedSouth || onSouth == emptyValue) {
-                        onSouth = new SeatSelectLambda(dispatcher, (byte) 3);
+                        onSouth = (Function1) id -> { dispatcher.setSeatPlayer(2, (String) id); return Unit.INSTANCE; };
                         composer.updateRememberedValue(onSouth);
                     }
                     BridgeTableUi.PlayerToggle(nsPlayers, south, (Function1) onSouth, composer, 0);
@@ -438,19 +439,19 @@ public final class BoardContentLambda implements Function2 {
                     // This uses the same fallback as the NS label, with the EW name and number.
                     nc3.b("EW \u00b7 " + (StringsKt.isBlank(ewName) ? oi0.f(seatInfo.ewTeamNumber, "\u2116") : ewName), null, 0L, ty2.j(13), weight, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
-                    String east = table.eastPlayer;
+                    String east = table.seatEwA;
                     boolean changedEast = composer.changedInstance(dispatcher);
                     Object onEast = composer.rememberedValue();
                     if (changedEast || onEast == emptyValue) {
-                        onEast = new SeatSelectLambda(dispatcher, (byte) 4);
+                        onEast = (Function1) id -> { dispatcher.setSeatPlayer(3, (String) id); return Unit.INSTANCE; };
                         composer.updateRememberedValue(onEast);
                     }
                     BridgeTableUi.PlayerToggle(ewPlayers, east, (Function1) onEast, composer, 0);
-                    String west = table.westPlayer;
+                    String west = table.seatEwB;
                     boolean changedWest = composer.changedInstance(dispatcher);
                     Object onWest = composer.rememberedValue();
                     if (changedWest || onWest == emptyValue) {
-                        onWest = new SeatSelectLambda(dispatcher, (byte) 5);
+                        onWest = (Function1) id -> { dispatcher.setSeatPlayer(4, (String) id); return Unit.INSTANCE; };
                         composer.updateRememberedValue(onWest);
                     }
                     BridgeTableUi.PlayerToggle(ewPlayers, west, (Function1) onWest, composer, 0);

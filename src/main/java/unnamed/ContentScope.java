@@ -30,4 +30,9 @@ public final class ContentScope {
     public static void addItems(LazyListScope scope, int count, Function1 key, Function4 itemContent) {
         scope.items(count, key, NO_CONTENT_TYPE, itemContent);
     }
+
+    /** The same as addItem, under the name of its default-arguments form (PairBoardListContent). */
+    public static void addItem$default(LazyListScope scope, Object key, Function3 content, int mask) {
+        addItem(scope, key, content, mask);
+    }
 }

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.ranges.IntRange;
 import bridge.client.viewmodel.PairResultsSortMode;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Builds the board list: an optional first note, an early-finish item, an optional second note,
@@ -49,7 +50,7 @@ public final class PairBoardListContent implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        ContentScope scope = (ContentScope) arg;
+        LazyListScope scope = (LazyListScope) arg;
         scope.getClass();
 
         String firstTitle = this.firstTitle;
@@ -65,10 +66,10 @@ public final class PairBoardListContent implements Function1 {
             boolean hasFinishedPairBoard = false;
             if (!boards.isEmpty()) {
                 for (PairBoardSummaryDto boardSummary : boards) {
-                    if (boardSummary.getPairFinished()) {
+                    if (boardSummary.pairFinished) {
                         IntRange filter = this.filter;
                         // A null filter lets every round count.
-                        if (filter == null || filter.contains(boardSummary.getRoundNum())) {
+                        if (filter == null || filter.contains(boardSummary.roundNum)) {
                             hasFinishedPairBoard = true;
                             break;
                         }
@@ -86,7 +87,7 @@ public final class PairBoardListContent implements Function1 {
         // 2. Ветка для Early Finish
         EarlyFinishDto earlyFinish = ((UiStateData) boardsState.getValue()).getEarlyFinish();
         if (earlyFinish != null) {
-            EmptyStateMessage emptyStateMessage = new EmptyStateMessage((byte) 11, earlyFinish);
+            ComposeRenderer emptyStateMessage = new ComposeRenderer((byte) 11, earlyFinish);
             ComposableLambda section = ComposableLambdaKt.composableLambdaInstance(-1512871247, true, emptyStateMessage);
             // This item has a fixed key, so at most one early-finish entry exists per list.
             ContentScope.addItem$default(scope, "early-finish", section, 2);
@@ -103,7 +104,7 @@ public final class PairBoardListContent implements Function1 {
             boolean hasHiddenBoard = false;
             if (!boards.isEmpty()) {
                 for (PairBoardSummaryDto boardSummary : boards) {
-                    if (!boardSummary.getViewerCanSeeProtocol()) {
+                    if (!boardSummary.viewerCanSeeProtocol) {
                         hasHiddenBoard = true;
                         break;
                     }
@@ -132,7 +133,7 @@ public final class PairBoardListContent implements Function1 {
             Iterator it = boards.iterator();
             while (it.hasNext()) {
                 Object item = it.next();
-                Integer roundNum = ((PairBoardSummaryDto) item).getRoundNum();
+                Integer roundNum = ((PairBoardSummaryDto) item).roundNum;
                 Object itemList = grouped.get(roundNum);
                 // A group is created only on its first board, so every group holds at least one
                 // board and firstOf below has an element.
@@ -148,7 +149,7 @@ public final class PairBoardListContent implements Function1 {
                 Map.Entry entry = (Map.Entry) it2.next();
                 int roundNum = ((Number) entry.getKey()).intValue();
                 List roundBoards = (List) entry.getValue();
-                boolean isClosedRound = ((PairBoardSummaryDto) CollectionUtils.firstOf(roundBoards)).isClosedRound();
+                boolean isClosedRound = ((PairBoardSummaryDto) CollectionUtils.firstOf(roundBoards)).isClosedRound;
                 PairBoardSummaryDto firstBoard = (PairBoardSummaryDto) CollectionUtils.firstOf(roundBoards);
 
                 // hasPair stays true only if no board has a partner name and all boards share the
@@ -156,7 +157,7 @@ public final class PairBoardListContent implements Function1 {
                 boolean hasPair = true;
                 if (!roundBoards.isEmpty()) {
                     for (PairBoardSummaryDto boardSummary : (List<PairBoardSummaryDto>) roundBoards) {
-                        if (boardSummary.getPartnerName() != null || !TournamentUiHelpers.safeEquals(boardSummary.getPairSide(), firstBoard.getPairSide()) || boardSummary.getOpponentPairNumber() != firstBoard.getOpponentPairNumber() || !TournamentUiHelpers.safeEquals(boardSummary.getOpponentPairSection(), firstBoard.getOpponentPairSection()) || !TournamentUiHelpers.safeEquals(boardSummary.getOpponentPairNames(), firstBoard.getOpponentPairNames())) {
+                        if (boardSummary.partnerName != null || !TournamentUiHelpers.safeEquals(boardSummary.pairSide, firstBoard.pairSide) || boardSummary.opponentPairNumber != firstBoard.opponentPairNumber || !TournamentUiHelpers.safeEquals(boardSummary.opponentPairSection, firstBoard.opponentPairSection) || !TournamentUiHelpers.safeEquals(boardSummary.opponentPairNames, firstBoard.opponentPairNames)) {
                             hasPair = false;
                             break;
                         }
@@ -166,23 +167,11 @@ public final class PairBoardListContent implements Function1 {
                 // Round 3, for example, gets the key "round-3". Keys must stay unique per round.
                 String roundKey = StringBuilderFactory.withPrefix(roundNum, "round-");
                 ComposableLambda header = ComposableLambdaKt.composableLambdaInstance(580895827, true, new OptionalBoardContent(roundNum, isClosedRound, firstBoard, hasPair));
-                ItemBuffer buffer = scope.buffer;
-                IndexList headerIndexes = scope.headerIndexes;
-                // The header index list is created lazily on the first round.
-                if (headerIndexes == null) {
-                    headerIndexes = new IndexList();
-                    scope.headerIndexes = headerIndexes;
-                }
-                // The header's buffer id is recorded before the group is added, so the index
-                // refers to this header item.
-                headerIndexes.add(buffer.id);
-                ConditionalContentLambda conditional = new ConditionalContentLambda(header, buffer.id);
-                scope.group(roundKey, ComposableLambdaKt.composableLambdaInstance(-1588696110, true, conditional));
+                scope.stickyHeader(roundKey, null, header);
 
-                ItemKeyProvider keyProvider = new ItemKeyProvider((byte) 0);
                 int size = roundBoards.size();
-                ItemsIndexed indexedItems = new ItemsIndexed(keyProvider, roundBoards, (byte) 17);
-                ItemContentType contentType = new ItemContentType(roundBoards, (byte) 8);
+                Function1 indexedItems = index -> ((PairBoardSummaryDto) roundBoards.get((Integer) index)).boardId;
+                Function1 contentType = index -> null;
                 RoundBoardsContent roundContent = new RoundBoardsContent(roundBoards, secondTitle, hasPair, onClick, expanded, sessionModel, boardsState, selectedState, expandedState);
                 scope.items(size, indexedItems, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, roundContent));
             }
@@ -191,10 +180,9 @@ public final class PairBoardListContent implements Function1 {
             // This phase shows one flat list sorted by the comparator, with no round headers. The
             // source list is left unsorted.
             List sorted = CollectionUtils.sortedCopy(boards, new BoardOrderComparator((byte) 13));
-            ItemKeyProvider keyProvider = new ItemKeyProvider((byte) 1);
             int size = sorted.size();
-            ItemsIndexed indexedItems = new ItemsIndexed(keyProvider, sorted, (byte) 16);
-            ItemContentType contentType = new ItemContentType(sorted, (byte) 7);
+            Function1 indexedItems = index -> ((PairBoardSummaryDto) sorted.get((Integer) index)).boardId;
+            Function1 contentType = index -> null;
             BoardSummaryContent boardContent = new BoardSummaryContent(sorted, secondTitle, onClick, expanded, sessionModel, boardsState, selectedState, expandedState);
             scope.items(size, indexedItems, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, boardContent));
         } else {
