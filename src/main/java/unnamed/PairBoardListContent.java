@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.ranges.IntRange;
 import bridge.client.viewmodel.PairResultsSortMode;
 import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Builds the board list: an optional first note, an early-finish item, an optional second note,
@@ -167,13 +168,13 @@ public final class PairBoardListContent implements Function1 {
                 // Round 3, for example, gets the key "round-3". Keys must stay unique per round.
                 String roundKey = StringBuilderFactory.withPrefix(roundNum, "round-");
                 ComposableLambda header = ComposableLambdaKt.composableLambdaInstance(580895827, true, new OptionalBoardContent(roundNum, isClosedRound, firstBoard, hasPair));
-                scope.stickyHeader(roundKey, null, header);
+                scope.stickyHeader(roundKey, null, (Function4) header);
 
                 int size = roundBoards.size();
                 Function1 indexedItems = index -> ((PairBoardSummaryDto) roundBoards.get((Integer) index)).boardId;
                 Function1 contentType = index -> null;
                 RoundBoardsContent roundContent = new RoundBoardsContent(roundBoards, secondTitle, hasPair, onClick, expanded, sessionModel, boardsState, selectedState, expandedState);
-                scope.items(size, indexedItems, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, roundContent));
+                scope.items(size, indexedItems, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, roundContent));
             }
         } else if (kind == 1) {
             List boards = ((UiStateData) boardsState.getValue()).getBoards();
@@ -184,7 +185,7 @@ public final class PairBoardListContent implements Function1 {
             Function1 indexedItems = index -> ((PairBoardSummaryDto) sorted.get((Integer) index)).boardId;
             Function1 contentType = index -> null;
             BoardSummaryContent boardContent = new BoardSummaryContent(sorted, secondTitle, onClick, expanded, sessionModel, boardsState, selectedState, expandedState);
-            scope.items(size, indexedItems, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, boardContent));
+            scope.items(size, indexedItems, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, boardContent));
         } else {
             // Any other phase yields null instead of Unit.
             Logger.unreachable();
