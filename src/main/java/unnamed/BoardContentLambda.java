@@ -26,6 +26,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.navigation.NavHostController;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * One closure type for many call sites. id picks the branch in invoke, and contentA, contentB and
@@ -272,7 +275,7 @@ public final class BoardContentLambda implements Function2 {
                     boolean changed = composer.changedInstance(navigator);
                     Object onBack = composer.rememberedValue();
                     if (changed || onBack == emptyValue) {
-                        onBack = new NavigateLambda(navigator, (byte) 9);
+                        onBack = (Function0) () -> { navigator.popBackStack(); return Unit.INSTANCE; };
                         composer.updateRememberedValue(onBack);
                     }
                     Function0 backAction = (Function0) onBack;
@@ -293,12 +296,12 @@ public final class BoardContentLambda implements Function2 {
                         events[4] = WsEventType.RESULT_DELETED;
                         events[5] = WsEventType.ROUND_OPENED;
                         events[6] = WsEventType.ROUND_CLOSED;
-                        Set eventTypes = af.z0(events);
+                        Set eventTypes = SetsKt.setOf(events);
                         FilteredEventsBlock block = new FilteredEventsBlock(eventSource, eventTypes, null);
-                        updates = new ru0((byte) 5, block);
+                        updates = FlowKt.flow(block);
                         composer.updateRememberedValue(updates);
                     }
-                    TournamentUiHelpers.TournamentContent(apiClient, scoring, backAction, tournament, (ou0) updates, composer, 0);
+                    TournamentUiHelpers.TournamentContent(apiClient, scoring, backAction, tournament, (Flow) updates, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

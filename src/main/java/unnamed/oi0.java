@@ -18,4 +18,18 @@ public final class oi0 {
     public static String e(int a, int b, String first, String second, String third) {
         return first + a + second + b + third;
     }
+
+    /** prefix + value ("room-" + 3, "\u2116" + 12) */
+    public static String f(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** A layout's content, then the end of its node (when endNode): content(composer, changed). */
+    public static void w(int changed, androidx.compose.runtime.internal.ComposableLambda content,
+            androidx.compose.runtime.Composer composer, boolean endNode) {
+        content.invoke(composer, changed);
+        if (endNode) {
+            composer.endNode();
+        }
+    }
 }
