@@ -78,7 +78,7 @@ public final /* synthetic */ class BoardSummaryContent implements Function4 {
                 // or skip to V().
                 if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
                     boolean z = this.expanded;
-                    // In mode 0, items must be an ArrayList whose elements are lists of SeatEntry.
+                    // In mode 0, items must be an ArrayList whose elements are lists of OrderItem (the home boards).
                     // The index picks a whole row, not a single entry.
                     List list2 = (List) ((ArrayList) list).get(intValue);
                     composer.startReplaceGroup(1998687512);
@@ -105,10 +105,10 @@ public final /* synthetic */ class BoardSummaryContent implements Function4 {
                     composer.startReplaceGroup(-459620958);
                     Iterator it = list2.iterator();
                     while (it.hasNext()) {
-                        SeatEntry seatEntry = (SeatEntry) it.next();
+                        OrderItem seatEntry = (OrderItem) it.next();
                         Action action = (Action) obj7;
                         ItemBinder itemBinder = (ItemBinder) obj6;
-                        GameContext gameContext = (GameContext) obj5;
+                        HomeViewModel gameContext = (HomeViewModel) obj5;
                         // Cards and the filler spacer below get the same modifier value, so they
                         // size alike within the row.
                         Modifier a2 = ln2.a(SpacingSize.a, 1.0F);
@@ -149,10 +149,10 @@ public final /* synthetic */ class BoardSummaryContent implements Function4 {
                 }
                 if (composer3.shouldExecute((i4 & 147) != 146, i4 & 1)) {
                     boolean z2 = this.expanded;
-                    // Mode 1 reads items as a flat list of SeatEntry, with one card per index.
-                    SeatEntry seatEntry2 = (SeatEntry) list.get(intValue3);
+                    // Mode 1 reads items as a flat list of OrderItem (the home boards), with one card per index.
+                    OrderItem seatEntry2 = (OrderItem) list.get(intValue3);
                     composer3.startReplaceGroup(231056374);
-                    CoroutineHelper.seatEntryCard(z2, (Action) obj7, this.action, this.headerState, (ItemBinder) obj6, (GameContext) obj5, this.selectionState, seatEntry2, qx2.a, composer3, 56);
+                    CoroutineHelper.seatEntryCard(z2, (Action) obj7, this.action, this.headerState, (ItemBinder) obj6, (HomeViewModel) obj5, this.selectionState, seatEntry2, qx2.a, composer3, 56);
                     composer3.endReplaceGroup();
                 } else {
                     composer3.skipToGroupEnd();
@@ -233,10 +233,10 @@ public final /* synthetic */ class BoardSummaryContent implements Function4 {
 
     /**
      * Modes 0 and 1 come from this constructor. It stores label as an Action, config as an
-     * ItemBinder and bridgeEngine as a GameContext. Passing 2 would make the default branch cast
+     * ItemBinder and bridgeEngine as the HomeViewModel. Passing 2 would make the default branch cast
      * these fields to the wrong types.
      */
-    public /* synthetic */ BoardSummaryContent(List list, boolean z, Action action, Function2 animationInvoker, MutableState mutableState2, ItemBinder itemBinder, GameContext gameContext, MutableState mutableState22, byte b) {
+    public /* synthetic */ BoardSummaryContent(List list, boolean z, Action action, Function2 animationInvoker, MutableState mutableState2, ItemBinder itemBinder, HomeViewModel gameContext, MutableState mutableState22, byte b) {
         this.mode = b;
         this.items = list;
         this.expanded = z;

@@ -167,7 +167,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                         String score;
                         // The score text depends on the scoring type. MP shows the percentage with
                         // two decimals and a " %" suffix. XIMP shows imps with one decimal. Any
-                        // other type prefers adjustedScore over imps. A missing number in the
+                        // other type prefers impsAvg over imps. A missing number in the
                         // chosen path leaves score null, and then no score line is drawn.
                         if (Intrinsics.areEqual(scoringType, "MP")) {
                             Number percentage = dto.percent;
@@ -243,7 +243,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
                             PairSessionResultDto result = (PairSessionResultDto) next;
-                            // A result is hidden only when a score line exists, its rank is 0 or
+                            // A result is hidden only when a score line exists, its pair number is 0 or
                             // less, and the full results list has at most one entry. With two or
                             // more results, unranked rows are shown too.
                             if (score != null && result.number <= 0 && results.size() <= 1) {
@@ -259,7 +259,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                             groups.add(Integer.valueOf(((PairSessionResultDto) groupIterator.next()).session));
                         }
                         // Set to 1 when the results span more than one distinct groupId. In that
-                        // case the group label replaces the rank in every line.
+                        // case the group label replaces the pair number in every line.
                         int multipleGroups = CollectionHelpers.toSet(groups).size() > 1 ? 1 : 0;
                         // One shown line with no score line above it is drawn large: 18sp
                         // semi-bold instead of 14sp medium.
@@ -284,8 +284,8 @@ public final class ComposeCaseLambda implements ItemBinder {
                                 composer.endReplaceGroup();
                             }
                             String line;
-                            // The order of checks matters. The group format wins over the rank,
-                            // and a rank of 0 or below uses the unranked format.
+                            // The order of checks matters. The group format wins over the pair number,
+                            // and a pair number of 0 or below uses the unranked format.
                             if (multipleGroups != 0) {
                                 composer.startReplaceGroup(1013335854);
                                 line = ConfigSource.format((StringResource) SessionStrings.GROUP_RESULT.getValue(),
@@ -644,7 +644,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                     SelectInstance waiter = (SelectInstance) third;
                     Throwable cause = (Throwable) o;
                     CoroutineContext context = (CoroutineContext) o3;
-                    // Only a real element is handed to the undelivered callback. The NO_ELEMENT
+                    // Only a real element is handed to the undelivered callback. The CHANNEL_CLOSED
                     // marker is skipped.
                     if (first != BufferedChannelKt.getCHANNEL_CLOSED()) {
                         OnUndeliveredElementKt.callUndeliveredElement(channel.onUndeliveredElement, first, waiter.getContext());
