@@ -248,7 +248,7 @@ public final class BoardContentLambda implements Function2 {
                 str3.getClass();
                 // In "DEVICE" entry mode the dispatcher is switched off before navigating. Other
                 // modes leave it as it was.
-                if (viewModel.settings.getEntryMode().equals("DEVICE")) {
+                if (viewModel.settings.getMode().equals("DEVICE")) {
                     dispatcher.setActive(false);
                 }
                 // For example, str2 "3" and str3 "12" give "post-submit/3/12". A "/" inside either
@@ -495,7 +495,7 @@ public final class BoardContentLambda implements Function2 {
                     boolean changed = composer.changedInstance(session) | composer.changedInstance(summary);
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == emptyValue) {
-                        onClick = new ClickLambda(session, summary, state, (byte) 24);
+                        onClick = new LambdaDispatcher(session, summary, state, (byte) 24);
                         composer.updateRememberedValue(onClick);
                     }
                     oj3.i((Function0) onClick, null, false, null, null, null, BoardSummaryUi.openButtonContent, composer, 805306368, 510);
@@ -544,11 +544,11 @@ public final class BoardContentLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // | runs both checks every time. secondState is not checked, so a new
-                    // secondState alone keeps the old ClickLambda.
+                    // secondState alone keeps the old LambdaDispatcher.
                     boolean changed = composer.changed(firstState) | composer.changedInstance(data);
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == emptyValue) {
-                        onClick = new ClickLambda(data, secondState, firstState, (byte) 27);
+                        onClick = new LambdaDispatcher(data, secondState, firstState, (byte) 27);
                         composer.updateRememberedValue(onClick);
                     }
                     oj3.i((Function0) onClick, null, false, null, null, null, BridgeUi.connectContent, composer, 805306368, 510);
