@@ -41,4 +41,7 @@ public final class LocalProviders {
     public static float toDp(Density density, int pixels) {
         return (float) MangledFunctions.call(TO_DP, density, pixels);
     }
+
+    /** LocalUriHandler: the portal screens open the portal's pages in the browser through it. */
+    public static final ProvidableCompositionLocal navigator = CompositionLocalsKt.getLocalUriHandler();
 }

@@ -33,6 +33,14 @@ import kotlin.ranges.IntRange;
 import kotlin.random.Random;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.collections.SetsKt;
 
 /**
  * Screens for portal registration: an open-registration view, a confirm dialog for an existing
@@ -46,7 +54,7 @@ public abstract class PortalRegistrationScreens {
      * what mapNetResultToError returns for an unauthorized result. Each entry is matched exactly,
      * including case and spaces, as in "No device key".
      */
-    public static final Set knownErrorCodes = SetBuilders.setOf(new String[]{"unknown_binding", "revoked", "not_confirmed",
+    public static final Set knownErrorCodes = SetsKt.setOf(new String[]{"unknown_binding", "revoked", "not_confirmed",
             "unknown_session", "organizer_session", "No device key", "bad_signature"});
 
     public static final void showOpenRegistration(PortalOpenRegistrationDto registration, long id, Function0 onBack,
@@ -65,7 +73,7 @@ public abstract class PortalRegistrationScreens {
             }
             // Only secure links are offered for opening.
             String secureUrl = !NumberParsingKt.startsWith(url, "https://", false) ? null : url;
-            ContainerLayout.container(SizeModifiers.fillMaxSizeModifier, null, null, null, null,
+            CardKt.Card(SizeModifiers.fillMaxSizeModifier, null, null, null, null,
                     ComposableBlock2.rememberLambda(1714894864,
                             new OpenRegistrationContent(registration, id, secureUrl, onOpenUrl, onOpen, onBack), composer),
                     composer, 196614, 30);
@@ -90,12 +98,12 @@ public abstract class PortalRegistrationScreens {
         int dirty = changed | (composer.changedInstance(client) ? 4 : 2) | (composer.changedInstance(target) ? 32 : 16)
                 | (composer.changedInstance(entry) ? 256 : 128) | (composer.changedInstance(onConfirm) ? 2048 : 1024)
                 | (composer.changedInstance(onAction) ? 131072 : 65536);
-        ScopeUpdate scopeUpdate;
+        ScopeUpdateScope scopeUpdate;
         RegistrationScreenRestart restart;
         // Same skip rule over six slots, where 74898 is 0x12492.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object scopeHolder = composer.rememberedValue();
-            EmptyMarker empty = SpecHolder.empty;
+            Object empty = SpecHolder.empty;
             if (scopeHolder == empty) {
                 scopeHolder = TournamentUiHelpers.createLaunchScope(composer);
                 composer.updateRememberedValue(scopeHolder);
@@ -113,7 +121,7 @@ public abstract class PortalRegistrationScreens {
                 composer.updateRememberedValue(errorHolder);
             }
             MutableState errorState = (MutableState) errorHolder;
-            Long applicationId = entry.applicationId;
+            Long applicationId = entry.entryId;
             // With no applicationId the dialog is not shown at all. The restart is still
             // registered so a later recomposition can show it. The scope, busy and error slots
             // above are already remembered.
@@ -141,7 +149,7 @@ public abstract class PortalRegistrationScreens {
             RowLayout.alertDialog((Function0) dismissHolder,
                     ComposableBlock2.rememberLambda(-121286868, new ConfirmButton(applicationIdValue, scope, onConfirm,
                             busyState, errorState, entry, target, client), composer), null,
-                    ComposableBlock2.rememberLambda(-1624385174, new StateActionContent(onDismiss, busyState, (byte) 1),
+                    ComposableBlock2.rememberLambda(-1624385174, new ComposableBlock(onDismiss, busyState, (byte) 1),
                             composer), null, TournamentUiHelpers.dialogTitleContent,
                     ComposableBlock2.rememberLambda(415934663,
                             new DialogTextContent(entry, errorState, onAction, onDismiss, (byte) 14), composer),
@@ -163,7 +171,7 @@ public abstract class PortalRegistrationScreens {
      */
     public static final void showRegistrationForm(NetworkClient client, PortalTarget target, PortalEntryTarget entry,
             Function0 onBack, Function0 onDone, Function0 onErrorAction, Composer composer, int changed) {
-        EmptyMarker empty = SpecHolder.empty;
+        Object empty = SpecHolder.empty;
         client.getClass();
         onBack.getClass();
         onDone.getClass();
@@ -174,7 +182,7 @@ public abstract class PortalRegistrationScreens {
                 | (composer.changedInstance(onDone) ? 16384 : 8192)
                 | (composer.changedInstance(onErrorAction) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Navigator navigator = (Navigator) composer.consume(LocalProviders.navigator);
+            UriHandler navigator = (UriHandler) composer.consume(LocalProviders.navigator);
             // Remembered values are matched by call order within the group. Adding, removing or
             // reordering any remember block shifts every value after it onto the wrong slot.
             Object scopeHolder = composer.rememberedValue();
@@ -202,7 +210,7 @@ public abstract class PortalRegistrationScreens {
                 // individual and has no application. Otherwise the spinner shows until readyState
                 // changes, and EntryLoadEffect is the holder of that state.
                 readyHolder = SlotTable.mutableStateOf(!entry.partnerModes.isEmpty()
-                        || TournamentUiHelpers.areEqual(entry.format, "individual") && entry.applicationId == null);
+                        || TournamentUiHelpers.areEqual(entry.kind, "individual") && entry.entryId == null);
                 composer.updateRememberedValue(readyHolder);
             }
             MutableState readyState = (MutableState) readyHolder;
@@ -229,7 +237,7 @@ public abstract class PortalRegistrationScreens {
             MutableState closedState = (MutableState) closedHolder;
             // The saved application, if any, seeds the prefilled fields, and each field falls back
             // to an empty value without it.
-            PortalPlayerApplicationDto application = entry.application;
+            PortalPlayerApplicationDto application = entry.current;
             boolean modeChanged = composer.changed(entry);
             Object modeHolder = composer.rememberedValue();
             if (modeChanged || modeHolder == empty) {
@@ -304,10 +312,10 @@ public abstract class PortalRegistrationScreens {
                             partner = null;
                         }
                         if (partner != null) {
-                            String marker = ZScore.marker;
+                            String marker = NameFormatter.currentFormat;
                             // Display text is formatName("last first"), plus " · city" when the
                             // city is non-blank. With a blank city the separator is left out.
-                            String name = ZScore.formatName(partner.lastName + " " + partner.firstName);
+                            String name = NameFormatter.formatName(partner.lastName + " " + partner.firstName);
                             String city = partner.city;
                             if (PaddingValuesFractionKt.isBlank(city)) {
                                 city = null;
@@ -562,21 +570,21 @@ public abstract class PortalRegistrationScreens {
             TournamentUiHelpers.launchedEffect(entry, reloadCount, (Function2) loadEffect, composer);
             // The format is read from entryState, which EntryLoadEffect is handed, not from the
             // entry argument.
-            boolean individual = TournamentUiHelpers.areEqual(((PortalEntryTarget) entryState.getValue()).format,
+            boolean individual = TournamentUiHelpers.areEqual(((PortalEntryTarget) entryState.getValue()).kind,
                     "individual");
-            boolean team = TournamentUiHelpers.areEqual(((PortalEntryTarget) entryState.getValue()).format, "team");
+            boolean team = TournamentUiHelpers.areEqual(((PortalEntryTarget) entryState.getValue()).kind, "team");
             List partnerModes;
             // Individual entries get no partner modes. Other entries keep only "has_id", "no_id"
             // and "need", in the order they arrive. Other modes are dropped, and if none remain
             // the body shows the no-modes message.
             if (individual) {
-                partnerModes = EmptyListHolder.instance;
+                partnerModes = EmptyListValue.INSTANCE;
             } else {
                 Iterable modes = ((PortalEntryTarget) entryState.getValue()).partnerModes;
                 ArrayList filtered = new ArrayList<>();
                 for (Object mode : modes) {
                     String modeName = (String) mode;
-                    if (SetBuilders.setOf(new String[]{"has_id", "no_id", "need"}).contains(modeName)) {
+                    if (SetsKt.setOf(new String[]{"has_id", "no_id", "need"}).contains(modeName)) {
                         filtered.add(mode);
                     }
                 }
@@ -598,18 +606,18 @@ public abstract class PortalRegistrationScreens {
             // Phone and email are required when the entry's contactFields contain them.
             // hasApplication is true when the entry carries an applicationId.
             PortalRegistration registration = new PortalRegistration(
-                    TournamentUiHelpers.areEqual(((PortalEntryTarget) entryState.getValue()).format, "individual"),
+                    TournamentUiHelpers.areEqual(((PortalEntryTarget) entryState.getValue()).kind, "individual"),
                     (String) partnerModeState.getValue(), (String) partnerIdState.getValue(),
                     (FailureBase) partnerLookupState.getValue() instanceof PartnerResolved, target.playerId,
                     (String) lastNameState.getValue(), (String) firstNameState.getValue(),
                     (String) fatherNameState.getValue(), (String) cityState.getValue(), (String) wishesState.getValue(),
-                    ((PortalEntryTarget) entryState.getValue()).allowsFromRound2, (Boolean) fromRound2State.getValue(),
-                    ((PortalEntryTarget) entryState.getValue()).contactFields.contains("phone"),
-                    ((PortalEntryTarget) entryState.getValue()).contactFields.contains("email"),
+                    ((PortalEntryTarget) entryState.getValue()).fromRound2Allowed, (Boolean) fromRound2State.getValue(),
+                    ((PortalEntryTarget) entryState.getValue()).requiresContacts.contains("phone"),
+                    ((PortalEntryTarget) entryState.getValue()).requiresContacts.contains("email"),
                     (String) phoneState.getValue(), (String) emailState.getValue(),
-                    ((PortalEntryTarget) entryState.getValue()).applicationId != null);
+                    ((PortalEntryTarget) entryState.getValue()).entryId != null);
             ScaffoldComponents.scaffold(null,
-                    ComposableBlock2.rememberLambda(-1958598968, new StateActionContent(entryState, onBack), composer),
+                    ComposableBlock2.rememberLambda(-1958598968, new ComposableBlock(entryState, onBack), composer),
                     null, null, null, 0, 0L, 0L, null,
                     ComposableBlock2.rememberLambda(1155073245, new RegistrationFormBody(onDone, reloadCounter, team,
                             individual, partnerModes, application, target, lastNameState, firstNameState, fatherNameState,
@@ -691,16 +699,16 @@ public abstract class PortalRegistrationScreens {
             PortalRegistration registration, MutableState phoneFocusedState, MutableState phoneTouchedState,
             MutableState phoneState, MutableState emailFocusedState, MutableState emailTouchedState,
             MutableState emailState, MutableState fromRound2State, CoroutineScope scope, MutableState entryState,
-            NetworkClient client, Navigator navigator, Function0 onErrorAction, MutableState resultNumberState,
+            NetworkClient client, UriHandler navigator, Function0 onErrorAction, MutableState resultNumberState,
             MutableState partnerModeState, MutableState partnerLookupState, MutableState loadErrorState,
             MutableState readyState, MutableState closedState, MutableState submittingState,
             MutableState submitErrorState, MutableState partnerIdState, MutableState lookingUpState,
             PaddingValues padding, Composer composer, int changed) {
-        HorizontalArrangement rowStart = LayoutHelpers.start;
-        NodeSetter setModifier = LayoutDefaults.setModifier;
-        KeyHashSetter setKeyHash = LayoutDefaults.setCompositeKeyHash;
-        NodeSetter setLocalMap = LayoutDefaults.setLocalMap;
-        NodeSetter setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
+        Arrangement.Horizontal rowStart = LayoutHelpers.start;
+        Function2 setModifier = LayoutDefaults.setModifier;
+        Function2 setKeyHash = LayoutDefaults.setCompositeKeyHash;
+        Function2 setLocalMap = LayoutDefaults.setLocalMap;
+        Function2 setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
         boolean emailRequired = registration.emailRequired;
         boolean phoneRequired = registration.phoneRequired;
         Alignment.Vertical centerVertically = LayoutDefaults.centerVertically;
@@ -716,7 +724,7 @@ public abstract class PortalRegistrationScreens {
                     PaddingModifiers.padding(SizeModifiers.fillMaxSize(), padding),
                     LayoutHelpers.rememberScrollState(composer)), 16.0F);
             Alignment.Horizontal alignStart = LayoutDefaults.alignStart;
-            MeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.top, alignStart, composer,
+            MeasurePolicy rootPolicy = ComposeRefFactory.columnMeasurePolicy(LayoutHelpers.top, alignStart, composer,
                     48);
             int rootKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
@@ -737,7 +745,7 @@ public abstract class PortalRegistrationScreens {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Content fills the width up to 520 dp, with 12 dp between items.
             Modifier contentModifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifierCompanion, 0.0F, 520.0F, 1));
-            MeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(
+            MeasurePolicy contentPolicy = ComposeRefFactory.columnMeasurePolicy(
                     Arrangements.spacedBy(12.0F), LayoutDefaults.contentAlignment, composer,
                     6);
             int contentKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
@@ -755,13 +763,13 @@ public abstract class PortalRegistrationScreens {
             NodeUpdater.set(setModifier, composer, contentMaterialized);
             composer.startReplaceGroup(771399805);
             // A blank title falls back to the untitled-tournament string.
-            String title = readEntry(entryState).title;
+            String title = readEntry(entryState).name;
             String heading = PaddingValuesFractionKt.isBlank(title)
                     ? StringResources3.stringResource((StringResource) CommonStrings.untitledTournament.getValue(), composer)
                     : title;
             composer.endReplaceGroup();
             long headingSize = TextSizes.sp(18);
-            TextBlockPlaceholder bold = TextBlockPlaceholder.bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             TextBlock.text(heading, null, 0L, headingSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     1597440, 0, 262062);
             ComposableLambda openPortalButton = ComposableBlock2.rememberLambda(-1876511204,
@@ -796,7 +804,7 @@ public abstract class PortalRegistrationScreens {
                         composer.endReplaceGroup();
                     }
                 }
-                long primary = TextColors.primaryColor;
+                long primary = ToggleColors.primaryColor;
                 TextBlock.text(resultText, null, primary, TextSizes.sp(17), bold, null, 0L, null, null, TextSizes.sp(23), 0,
                         false, 0, 0, null, composer, 1597440, 48, 260010);
                 // After success, the partner's name is repeated only for "has_id" with a resolved
@@ -826,17 +834,17 @@ public abstract class PortalRegistrationScreens {
                     composer.endReplaceGroup();
                 }
                 // The from-round-2 note needs both the entry allowing it and the player's choice.
-                if (readEntry(entryState).allowsFromRound2 && (Boolean) fromRound2State.getValue()) {
+                if (readEntry(entryState).fromRound2Allowed && (Boolean) fromRound2State.getValue()) {
                     composer.startReplaceGroup(771453085);
                     TextBlock.text(StringResources3.stringResource(PortalStrings.fromRound2Note(), composer), null,
-                            TextColors.mutedColor(composer), TextSizes.sp(14), null, null, 0L, null, null, 0L, 0, false,
+                            ToggleColors.mutedColor(composer), TextSizes.sp(14), null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composer, 24576, 0, 262122);
                 } else {
                     composer.startReplaceGroup(-1854677415);
                 }
                 composer.endReplaceGroup();
                 Modifier doneModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion), 48.0F);
-                ButtonStyleSet buttonStyles = ButtonStyles.instance;
+                ButtonDefaults buttonStyles = ButtonDefaults.INSTANCE;
                 RowLayout.button(onDone, doneModifier, false, null,
                         ButtonStyles.buttonColors(primary, 0L, 0L, 0L, composer, 14), null, null, null,
                         TournamentUiHelpers.doneButtonContent, composer, 805306416, 492);
@@ -845,7 +853,7 @@ public abstract class PortalRegistrationScreens {
                 // Branch order matters: load error first, then the not-ready spinner, closed,
                 // team, no usable partner modes, and only then the form.
                 Pair loadError = (Pair) loadErrorState.getValue();
-                EmptyMarker empty = SpecHolder.empty;
+                Object empty = SpecHolder.empty;
                 if (loadError != null) {
                     composer.startReplaceGroup(-1854260620);
                     Pair currentLoadError = (Pair) loadErrorState.getValue();
@@ -855,7 +863,7 @@ public abstract class PortalRegistrationScreens {
                     // Load errors pass bit 4, so "not_found" reads as the entry not being found.
                     TextBlock.text(TextConcat.concat(StringResources3.stringResource(
                             (StringResource) PortalStrings.loadErrorPrefix.getValue(), composer), " ",
-                            errorMessage(4, composer, loadCode, loadDetail)), null, TextColors.errorColor,
+                            errorMessage(4, composer, loadCode, loadDetail)), null, ToggleColors.errorColor,
                             TextSizes.sp(15), null, null, 0L, null, null, TextSizes.sp(20), 0, false, 0, 0, null,
                             composer, 24576, 48, 260074);
                     errorAction.invoke(loadCode, composer, errorActionFlags);
@@ -911,7 +919,7 @@ public abstract class PortalRegistrationScreens {
                         composer.startReplaceGroup(771508871);
                         TextBlock.text(StringResources3.stringResource(
                                 (StringResource) PortalStrings.individualNote.getValue(), composer), null,
-                                TextColors.mutedColor(composer), TextSizes.sp(15), null, null, 0L, null, null, 0L, 0,
+                                ToggleColors.mutedColor(composer), TextSizes.sp(15), null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer, 24576, 0, 262122);
                         composer.endReplaceGroup();
                     } else {
@@ -922,12 +930,12 @@ public abstract class PortalRegistrationScreens {
                                 1597440, 0, 262062);
                         // The hint depends on whether an application exists, its saved mode and
                         // the offered modes.
-                        if (RegistrationValidation.showsPartnerHint(readEntry(entryState).applicationId != null,
+                        if (RegistrationValidation.showsPartnerHint(readEntry(entryState).entryId != null,
                                 application != null ? application.partnerMode : null, partnerModes)) {
                             composer.startReplaceGroup(771527862);
                             TextBlock.text(StringResources3.stringResource(
                                     (StringResource) PortalStrings.partnerHint.getValue(), composer), null,
-                                    TextColors.errorColor, TextSizes.sp(15), null, null, 0L, null, null,
+                                    ToggleColors.errorColor, TextSizes.sp(15), null, null, 0L, null, null,
                                     TextSizes.sp(20), 0, false, 0, 0, null, composer, 24576, 48, 260074);
                         } else {
                             composer.startReplaceGroup(-1852335303);
@@ -938,7 +946,7 @@ public abstract class PortalRegistrationScreens {
                                     52.0F, 0.0F, 2);
                             boolean selected = TournamentUiHelpers.areEqual((String) partnerModeState.getValue(), mode);
                             boolean optionEnabled = !readSubmitting(submittingState);
-                            Roles role = Roles.radioButton();
+                            Role role = Roles.radioButton();
                             boolean optionChanged = composer.changed(partnerModeState) | composer.changed(mode)
                                     | composer.changed(requestKeyState);
                             Object selectAction = composer.rememberedValue();
@@ -1171,7 +1179,7 @@ public abstract class PortalRegistrationScreens {
                                     composer.startReplaceGroup(771655328);
                                     TextBlock.text(StringResources3.stringResource(
                                             (StringResource) PortalStrings.ownIdError.getValue(), composer), null,
-                                            TextColors.errorColor, TextSizes.sp(15), null, null, 0L, null, null, 0L, 0,
+                                            ToggleColors.errorColor, TextSizes.sp(15), null, null, 0L, null, null, 0L, 0,
                                             false, 0, 0, null, composer, 24576, 0, 262122);
                                     composer.endReplaceGroup();
                                 } else {
@@ -1179,19 +1187,19 @@ public abstract class PortalRegistrationScreens {
                                     TextBlock.text(StringResources3.stringResource(
                                             (StringResource) PortalStrings.partnerFoundFormat.getValue(),
                                             new Object[]{((PartnerResolved) lookup).displayName}, composer), null, 0L,
-                                            TextSizes.sp(16), TextBlockPlaceholder.bold, null, 0L, null, null,
+                                            TextSizes.sp(16), bold, null, 0L, null, null,
                                             TextSizes.sp(22), 0, false, 0, 0, null, composer, 1597440, 48, 260014);
                                     composer.endReplaceGroup();
                                 }
                                 composer.endReplaceGroup();
-                            } else if (lookup instanceof PartnerLookupFailed) {
+                            } else if (lookup instanceof FailedResult) {
                                 composer.startReplaceGroup(-1848111212);
-                                PartnerLookupFailed failed = (PartnerLookupFailed) lookup;
+                                FailedResult failed = (FailedResult) lookup;
                                 String failedCode = failed.code;
                                 // Lookup failures pass no bit 4, so "not_found" reads as the
                                 // partner not being found.
                                 TextBlock.text(errorMessage(0, composer, failedCode, failed.message), null,
-                                        TextColors.errorColor, TextSizes.sp(15), null, null, 0L, null, null, 0L, 0,
+                                        ToggleColors.errorColor, TextSizes.sp(15), null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, composer, 24576, 0, 262122);
                                 errorAction.invoke(failedCode, composer, errorActionFlags);
                                 composer.endReplaceGroup();
@@ -1211,7 +1219,7 @@ public abstract class PortalRegistrationScreens {
                                     composer.startReplaceGroup(771677026);
                                     TextBlock.text(StringResources3.stringResource(
                                             (StringResource) PortalStrings.lookupRequired.getValue(), composer), null,
-                                            TextColors.mutedColor(composer), TextSizes.sp(14), null, null, 0L, null,
+                                            ToggleColors.mutedColor(composer), TextSizes.sp(14), null, null, 0L, null,
                                             null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                                 } else {
                                     composer.startReplaceGroup(-1847730439);
@@ -1221,7 +1229,7 @@ public abstract class PortalRegistrationScreens {
                             }
                             TextBlock.text(StringResources3.stringResource(
                                     (StringResource) PortalStrings.partnerIdHint.getValue(), composer), null,
-                                    TextColors.mutedColor(composer), TextSizes.sp(14), null, null, 0L, null, null,
+                                    ToggleColors.mutedColor(composer), TextSizes.sp(14), null, null, 0L, null, null,
                                     TextSizes.sp(19), 0, false, 0, 0, null, composer, 24576, 48, 260074);
                             composer.endReplaceGroup();
                         } else {
@@ -1255,7 +1263,7 @@ public abstract class PortalRegistrationScreens {
                             contactsNote = "";
                         }
                         TextBlock.text(ComposeHelpers.concat(contactsTitle, contactsNote), null,
-                                TextColors.mutedColor(composer), TextSizes.sp(14), null, null, 0L, null, null,
+                                ToggleColors.mutedColor(composer), TextSizes.sp(14), null, null, 0L, null, null,
                                 TextSizes.sp(19), 0, false, 0, 0, null, composer, 24576, 48, 260074);
                         Pair submitError = (Pair) submitErrorState.getValue();
                         // After a "contact_required" submit error, required contact fields that
@@ -1363,7 +1371,7 @@ public abstract class PortalRegistrationScreens {
                         }
                         composer.endReplaceGroup();
                     }
-                    if (readEntry(entryState).allowsFromRound2) {
+                    if (readEntry(entryState).fromRound2Allowed) {
                         composer.startReplaceGroup(-1842662590);
                         Modifier round2Base = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion), 48.0F,
                                 0.0F, 2);
@@ -1425,7 +1433,7 @@ public abstract class PortalRegistrationScreens {
                         composer.startReplaceGroup(771861861);
                         String nameRequired = StringResources3.stringResource(
                                 (StringResource) PortalStrings.partnerNameRequired.getValue(), composer);
-                        long muted = TextColors.mutedColor(composer);
+                        long muted = ToggleColors.mutedColor(composer);
                         long hintSize = TextSizes.sp(14);
                         submitEnabled = true;
                         TextBlock.text(nameRequired, null, muted, hintSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1441,8 +1449,8 @@ public abstract class PortalRegistrationScreens {
                         submitEnabled = false;
                     }
                     Modifier submitModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion), 52.0F);
-                    ButtonStyleSet submitStyles = ButtonStyles.instance;
-                    ButtonColors submitColors = ButtonStyles.buttonColors(TextColors.primaryColor, 0L, 0L, 0L, composer,
+                    ButtonDefaults submitStyles = ButtonDefaults.INSTANCE;
+                    ButtonColors submitColors = ButtonStyles.buttonColors(ToggleColors.primaryColor, 0L, 0L, 0L, composer,
                             14);
                     boolean submitChanged = composer.changedInstance(registration) | composer.changedInstance(scope)
                             | composer.changed(entryState) | composer.changedInstance(client)
@@ -1469,7 +1477,7 @@ public abstract class PortalRegistrationScreens {
                         String errorCode = (String) currentError.getFirst();
                         // Submit errors pass bit 4, so "not_found" reads as entry-level.
                         TextBlock.text(errorMessage(4, composer, errorCode, (String) currentError.getSecond()), null,
-                                TextColors.errorColor, TextSizes.sp(15), null, null, 0L, null, null, TextSizes.sp(20), 0,
+                                ToggleColors.errorColor, TextSizes.sp(15), null, null, 0L, null, null, TextSizes.sp(20), 0,
                                 false, 0, 0, null, composer, 24576, 48, 260074);
                         // The error action receives the code whichever buttons follow.
                         errorAction.invoke(errorCode, composer, errorActionFlags);
@@ -1482,7 +1490,7 @@ public abstract class PortalRegistrationScreens {
                                         // "email", since those two can be filled in here.
                                         // Examples: [] shows it, ["address"] shows it, ["phone",
                                         // "address"] shows it, ["phone", "email"] does not.
-                                        List contactFields = readEntry(entryState).contactFields;
+                                        List contactFields = readEntry(entryState).requiresContacts;
                                         // An empty contact list shows the portal button.
                                         if (contactFields != null && contactFields.isEmpty()) {
                                             composer.startReplaceGroup(333918104);
@@ -1497,7 +1505,7 @@ public abstract class PortalRegistrationScreens {
                                                     && !TournamentUiHelpers.areEqual(field, "email")) {
                                                 continue;
                                             }
-                                            List allFields = readEntry(entryState).contactFields;
+                                            List allFields = readEntry(entryState).requiresContacts;
                                             if (allFields != null && allFields.isEmpty()) {
                                                 break contactCheck;
                                             }
@@ -1593,10 +1601,10 @@ public abstract class PortalRegistrationScreens {
                 | (composer.changedInstance(onBack) ? 256 : 128) | (composer.changedInstance(onEntryLoaded) ? 2048 : 1024)
                 | (composer.changedInstance(onClose) ? 16384 : 8192) | (composer.changedInstance(onRetry) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Navigator navigator = (Navigator) composer.consume(LocalProviders.navigator);
+            UriHandler navigator = (UriHandler) composer.consume(LocalProviders.navigator);
             boolean targetChanged = composer.changed(target);
             Object entryHolder = composer.rememberedValue();
-            EmptyMarker empty = SpecHolder.empty;
+            Object empty = SpecHolder.empty;
             if (targetChanged || entryHolder == empty) {
                 entryHolder = SlotTable.mutableStateOf(null);
                 composer.updateRememberedValue(entryHolder);
@@ -1615,7 +1623,7 @@ public abstract class PortalRegistrationScreens {
                 counterHolder = SlotTable.mutableStateOf(0);
                 composer.updateRememberedValue(counterHolder);
             }
-            StateValue reloadCounter = (MutableState) counterHolder;
+            MutableState reloadCounter = (MutableState) counterHolder;
             // Reading the count ties this composition to it.
             Integer reloadCount = ((Number) reloadCounter.getValue()).intValue();
             boolean jobChanged = composer.changed(entryState) | composer.changed(errorState)
@@ -1640,8 +1648,8 @@ public abstract class PortalRegistrationScreens {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ConfirmationRestart(client, target, onBack, onEntryLoaded, onClose, onRetry,
-                    changed, (byte) 2));
+            scopeUpdate.updateScope(new SwitchingLambda(client, target, onBack, onEntryLoaded, onClose, onRetry,
+                    (byte) 2));
         }
     }
 

@@ -35,4 +35,25 @@ object PortalStrings {
     @JvmField val errorSession: Lazy<StringResource> = stringAccessor(PortalStringLoader(15)) // portal_login_expired
     @JvmField val accessDenied: Lazy<StringResource> = stringAccessor(PortalStringLoader(12)) // portal_login_denied
     @JvmField val staleRequest: Lazy<StringResource> = stringAccessor(PortalStringSupplier2(1)) // portal_entry_err_retry
+
+    // The portal form's labels, buttons and the withdraw dialog (PortalRegistrationScreens, PortalFormLabels).
+    @JvmField val wishesLabel: Lazy<StringResource> = stringAccessor(PortalStringSupplier2(22)) // portal_entry_wishes
+    @JvmField val wishesHint: Lazy<StringResource> = stringAccessor(PortalStringSupplier2(23)) // portal_entry_wishes_hint
+    @JvmField val partnerIdLabel: Lazy<StringResource> = stringAccessor(PortalStringResources(11)) // portal_entry_partner_id
+    @JvmField val phoneInvalid: Lazy<StringResource> = stringAccessor(PortalStringSupplier2(9)) // portal_entry_phone_bad
+    @JvmField val emailInvalid: Lazy<StringResource> = stringAccessor(PortalStringSupplier(17)) // portal_entry_email_bad
+    @JvmField val phoneLabel: Lazy<StringResource> = stringAccessor(PortalStringSupplier2(8)) // portal_entry_phone
+    @JvmField val phoneRequiredLabel: Lazy<StringResource> = stringAccessor(PortalStringSupplier2(10)) // portal_entry_phone_required
+    @JvmField val emailLabel: Lazy<StringResource> = stringAccessor(PortalStringSupplier(16)) // portal_entry_email
+    @JvmField val emailRequiredLabel: Lazy<StringResource> = stringAccessor(PortalStringSupplier(18)) // portal_entry_email_required
+    @JvmField val retryButton: Lazy<StringResource> = stringAccessor(PortalStringSupplier2(11)) // portal_entry_retry
+    @JvmField val backButton: Lazy<StringResource> = stringAccessor(StringResourceFactory(28)) // portal_entry_back
+    @JvmField val findButton: Lazy<StringResource> = stringAccessor(PortalStringSupplier2(5)) // portal_entry_find
+    @JvmField val submitButton: Lazy<StringResource> = stringAccessor(PortalStringSupplier2(18)) // portal_entry_submit
+    @JvmField val saveButton: Lazy<StringResource> = stringAccessor(PortalStringSupplier2(13)) // portal_entry_save
+    @JvmField val openSiteButton: Lazy<StringResource> = stringAccessor(PortalStringLoader(8)) // portal_entry_open_site
+    @JvmField val openTitle: Lazy<StringResource> = stringAccessor(PortalStringResources(12)) // portal_open_title
+    @JvmField val cancelTitle: Lazy<StringResource> = stringAccessor(StringResourceFactory(29)) // portal_entry_cancel
+    @JvmField val cancelConfirm: Lazy<StringResource> = stringAccessor(PortalStringSupplier(0)) // portal_entry_cancel_confirm_fmt
+    @JvmField val cancelYes: Lazy<StringResource> = stringAccessor(PortalStringSupplier(4)) // portal_entry_cancel_yes
 }

@@ -56,4 +56,9 @@ public final class StringResources3 {
     public static double p(long value) {
         return UnsignedKt.ulongToDouble(value);
     }
+
+    /** stringResource(resource, *formatArgs), as the portal form calls it. */
+    public static String stringResource(StringResource resource, Object[] formatArgs, Composer composer) {
+        return StringResourcesKt.stringResource(resource, formatArgs, composer, 0);
+    }
 }

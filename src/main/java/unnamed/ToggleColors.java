@@ -169,4 +169,9 @@ public abstract class ToggleColors {
     public static final long contentColor(Composer composer) {
         return primaryText(composer);
     }
+
+    /** Muted text (notes and hints under the portal form's fields): the screen's secondary text. */
+    public static final long mutedColor(Composer composer) {
+        return secondaryText(composer);
+    }
 }

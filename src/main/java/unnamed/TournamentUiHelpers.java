@@ -1999,4 +1999,37 @@ public abstract class TournamentUiHelpers {
     public static int hashWithString(int hash, int multiplier, Object value) {
         return (hash + Objects.hashCode(value)) * multiplier;
     }
+
+    // The portal form's (PortalRegistrationScreens) scope, effects and fixed slots.
+
+    /** The coroutine scope of rememberCoroutineScope(), made in the current composition. */
+    public static kotlinx.coroutines.CoroutineScope createLaunchScope(Composer composer) {
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+    }
+
+    /** LaunchedEffect(key) { block }. */
+    public static void launchedEffect(Function2 block, Composer composer, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** LaunchedEffect(key1, key2) { block }. */
+    public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    public static final androidx.compose.runtime.internal.ComposableLambda dialogTitleContent = portalLabel(-1496432563, PortalStrings.cancelTitle);
+    public static final androidx.compose.runtime.internal.ComposableLambda doneButtonContent = portalLabel(-703719766, PortalStrings.backButton);
+    public static final androidx.compose.runtime.internal.ComposableLambda retryButtonContent = portalLabel(1217370905, PortalStrings.retryButton);
+    public static final androidx.compose.runtime.internal.ComposableLambda alreadyRegisteredButtonContent = portalLabel(-1963431416, PortalStrings.backButton);
+    public static final androidx.compose.runtime.internal.ComposableLambda wishesLabel = portalLabel(-1125498237, PortalStrings.wishesLabel);
+    public static final androidx.compose.runtime.internal.ComposableLambda wishesPlaceholder = portalLabel(1742361918, PortalStrings.wishesHint);
+    public static final androidx.compose.runtime.internal.ComposableLambda partnerIdLabel = portalLabel(-1431612385, PortalStrings.partnerIdLabel);
+    public static final androidx.compose.runtime.internal.ComposableLambda phoneErrorText = portalLabel(881223404, PortalStrings.phoneInvalid);
+    public static final androidx.compose.runtime.internal.ComposableLambda emailErrorText = portalLabel(-1579203475, PortalStrings.emailInvalid);
+
+    private static androidx.compose.runtime.internal.ComposableLambda portalLabel(int key, kotlin.Lazy text) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, false,
+                new PortalTextLabel(text));
+    }
 }
