@@ -951,7 +951,7 @@ public abstract class PortalRegistrationScreens {
                                     | composer.changed(requestKeyState);
                             Object selectAction = composer.rememberedValue();
                             if (optionChanged || selectAction == empty) {
-                                selectAction = new OptionSelectAction(mode, partnerModeState, submitErrorState,
+                                selectAction = new ActionDispatchLambda(mode, partnerModeState, submitErrorState,
                                         requestKeyState, (byte) 8);
                                 composer.updateRememberedValue(selectAction);
                             }
@@ -1014,7 +1014,7 @@ public abstract class PortalRegistrationScreens {
                                     boolean lastNameChanged = composer.changed(lastNameState);
                                     Object lastNameSetter = composer.rememberedValue();
                                     if (lastNameChanged || lastNameSetter == empty) {
-                                        lastNameSetter = new StateSetter(lastNameState, (byte) 17);
+                                        lastNameSetter = new ActionDispatcher(lastNameState, (byte) 17);
                                         composer.updateRememberedValue(lastNameSetter);
                                     }
                                     Function1 onLastName = (Function1) lastNameSetter;
@@ -1024,7 +1024,7 @@ public abstract class PortalRegistrationScreens {
                                     boolean firstNameChanged = composer.changed(firstNameState);
                                     Object firstNameSetter = composer.rememberedValue();
                                     if (firstNameChanged || firstNameSetter == empty) {
-                                        firstNameSetter = new StateSetter(firstNameState, (byte) 18);
+                                        firstNameSetter = new ActionDispatcher(firstNameState, (byte) 18);
                                         composer.updateRememberedValue(firstNameSetter);
                                     }
                                     Function1 onFirstName = (Function1) firstNameSetter;
@@ -1034,7 +1034,7 @@ public abstract class PortalRegistrationScreens {
                                     boolean fatherNameChanged = composer.changed(fatherNameState);
                                     Object fatherNameSetter = composer.rememberedValue();
                                     if (fatherNameChanged || fatherNameSetter == empty) {
-                                        fatherNameSetter = new StateSetter(fatherNameState, (byte) 19);
+                                        fatherNameSetter = new ActionDispatcher(fatherNameState, (byte) 19);
                                         composer.updateRememberedValue(fatherNameSetter);
                                     }
                                     Function1 onFatherName = (Function1) fatherNameSetter;
@@ -1044,7 +1044,7 @@ public abstract class PortalRegistrationScreens {
                                     boolean cityChanged = composer.changed(cityState);
                                     Object citySetter = composer.rememberedValue();
                                     if (cityChanged || citySetter == empty) {
-                                        citySetter = new StateSetter(cityState, (byte) 20);
+                                        citySetter = new ActionDispatcher(cityState, (byte) 20);
                                         composer.updateRememberedValue(citySetter);
                                     }
                                     // Field order is last name, first name, father name, city.
@@ -1379,7 +1379,7 @@ public abstract class PortalRegistrationScreens {
                         boolean toggleChanged = composer.changed(fromRound2State) | composer.changed(requestKeyState);
                         Object toggleAction = composer.rememberedValue();
                         if (toggleChanged || toggleAction == empty) {
-                            toggleAction = new ToggleAction(fromRound2State, submitErrorState, requestKeyState, (byte) 0);
+                            toggleAction = new ToggleStateAction2(fromRound2State, submitErrorState, requestKeyState, (byte) 0);
                             composer.updateRememberedValue(toggleAction);
                         }
                         // The whole row toggles, not only the checkbox, and both paths are handed

@@ -56,4 +56,5 @@ object PortalStrings {
     @JvmField val cancelTitle: Lazy<StringResource> = stringAccessor(StringResourceFactory(29)) // portal_entry_cancel
     @JvmField val cancelConfirm: Lazy<StringResource> = stringAccessor(PortalStringSupplier(0)) // portal_entry_cancel_confirm_fmt
     @JvmField val cancelYes: Lazy<StringResource> = stringAccessor(PortalStringSupplier(4)) // portal_entry_cancel_yes
+    @JvmField val openNone: Lazy<StringResource> = stringAccessor(PortalStringResources(3)) // portal_open_none
 }

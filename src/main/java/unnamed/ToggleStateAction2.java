@@ -29,7 +29,7 @@ import androidx.compose.runtime.MutableState;
                 // first must hold a non-null Boolean. It is flipped before the token moves from
                 // second to third.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
-                StateTransfers.transferAndClearToken(mutableState2, mutableState3);
+                PortalRegistrationScreens.transferAndClearToken(mutableState2, mutableState3);
                 return unit;
             default:
                 // third must hold a Number and is incremented, for example 4 to 5. The int
