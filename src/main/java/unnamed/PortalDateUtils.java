@@ -2,6 +2,11 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.UriHandler;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
 import bridge.model.PortalPlayerApplicationDto;
 import bridge.model.PortalPlayerRegistrationDto;
 import bridge.network.NetworkClient;
@@ -46,7 +51,7 @@ public abstract class PortalDateUtils {
                 | ($composer.changedInstance(registrationsResult) ? 1048576 : 524288);
         if ($composer.shouldExecute((0x92493 & $dirty) != 599186, $dirty & 1)) {
             Object next = $composer.rememberedValue();
-            MutationPolicy empty = ComposerDefaults.empty;
+            Object empty = SpecHolder.empty;
             if (next == empty) {
                 next = TextLayoutUtils2.createMutableState(null);
                 $composer.updateRememberedValue(next);
@@ -61,7 +66,7 @@ public abstract class PortalDateUtils {
             }
 
             MutableState mutableState3 = (MutableState) nextInterest2;
-            LinkHandler context = (LinkHandler) $composer.consume(LocalProviders.localLinkHandler);
+            UriHandler context = (UriHandler) $composer.consume(LocalProviders.navigator);
             delegate2 = $composer.changed(player);
             nextInterest2 = $composer.rememberedValue();
             if (delegate2 || nextInterest2 == empty) {
@@ -120,7 +125,7 @@ public abstract class PortalDateUtils {
             Function1 listener = (Function1) next;
             boolean statusMatches = TournamentUiHelpers.safeEquals((StringResource) mutableState5.getValue(),
                     (StringResource) StringResources.blockingStatus.getValue());
-            ScaffoldLayout.scaffold(null, FlowUtils.composableLambda(-1530489567, new PortalTopBar(
+            ScaffoldComponents.scaffold(null, FlowUtils.composableLambda(-1530489567, new PortalTopBar(
                     userId,
                     statusMatches,
                     mutableState3,
@@ -146,9 +151,9 @@ public abstract class PortalDateUtils {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RegistrationScreenRestart(
+            scopeUpdate.updateScope(new RegistrationScreenRestart(
                     lang,
                     player,
                     userId,
@@ -157,7 +162,7 @@ public abstract class PortalDateUtils {
                     title,
                     registrationsResult,
                     $changed
-            );
+            ));
         }
     }
 
@@ -193,15 +198,15 @@ public abstract class PortalDateUtils {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new IconActionButtonRestart(enabled, onClick, $changed, $default);
+            scopeUpdate.updateScope(new IconActionButtonRestart(enabled, onClick, $changed, $default));
         }
     }
 
     public static final void RegistrationCard(PortalPlayerRegistrationDto player, long fetchedAt, Function0 source, Function1 applicationUrl, Function0 obstructingMask, Function0 obstructingFallback, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(506750374);
-        int dirty = $changed | ($composer.changedInstance(player) ? 4 : 2) | ($composer.changedLong(fetchedAt) ? 32 : 16)
+        int dirty = $changed | ($composer.changedInstance(player) ? 4 : 2) | ($composer.changed(fetchedAt) ? 32 : 16)
                 | ($composer.changedInstance(source) ? 256 : 128) | ($composer.changedInstance(applicationUrl) ? 2048 : 1024);
         int maskDefault = $default & 0x10;
         int dirtyWithMask;
@@ -240,14 +245,14 @@ public abstract class PortalDateUtils {
             Long epochDay2 = parseDateToEpochDay(player.date);
             boolean isUpcoming = (epochDay2 != null ? epochDay2.longValue() : Long.MAX_VALUE) >= fetchedAt;
             Modifier modifier = isToday
-                    ? real.border(Modifiers.empty, 2.0F, ToggleColors.primaryColor, CornerShapes.rounded(12.0F))
+                    ? NullableSerializers.border(Modifiers.empty, 2.0F, ToggleColors.primaryColor, CornerShapes.rounded(12.0F))
                     : Modifiers.empty;
             String url = player.pageUrl;
             if (RouteUtils.isBlank(url)) {
                 url = player.registrationUrl;
             }
-            String httpsUrl = TextMatching.startsWith(url, "https://", false) ? url : null;
-            real.card(modifier, null, null, null, null, FlowUtils.composableLambda(1439668724, new RegistrationCardContent(
+            String httpsUrl = StringsKt.startsWith(url, "https://", false) ? url : null;
+            CardKt.Card(modifier, null, null, null, null, FlowUtils.composableLambda(1439668724, new RegistrationCardContent(
                     player,
                     fetchedAt,
                     isToday,
@@ -261,9 +266,9 @@ public abstract class PortalDateUtils {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RegistrationCardRestart(
+            scopeUpdate.updateScope(new RegistrationCardRestart(
                     player,
                     fetchedAt,
                     source,
@@ -272,7 +277,7 @@ public abstract class PortalDateUtils {
                     fallback,
                     $changed,
                     $default
-            );
+            ));
         }
     }
 
@@ -284,11 +289,11 @@ public abstract class PortalDateUtils {
         text.getClass();
         Matcher matcher = compile.matcher(text);
         matcher.getClass();
-        RegexMatch match = RegexMatching.matchAt(matcher, 0, text);
+        MatchResult match = RegexMatching.matchAt(matcher, 0, text);
         if (match != null) {
-            String yearText = (String) ((MatchGroupValues) match.groupValues()).get(1);
-            String monthText = (String) ((MatchGroupValues) match.groupValues()).get(2);
-            String dayText = (String) ((MatchGroupValues) match.groupValues()).get(3);
+            String yearText = (String) ((List) match.groupValues()).get(1);
+            String monthText = (String) ((List) match.groupValues()).get(2);
+            String dayText = (String) ((List) match.groupValues()).get(3);
             long year = Long.parseLong(yearText);
             long month = Long.parseLong(monthText);
             long day = Long.parseLong(dayText);
@@ -310,7 +315,7 @@ public abstract class PortalDateUtils {
     public static final PortalEntryTarget toUiModel(PortalPlayerRegistrationDto regId) {
         long id = regId.id;
         String name = regId.name;
-        String type = regId.type;
+        String type = regId.kind;
         String kind = RouteUtils.isBlank(type) ? "pair" : type;
         String pageUrl = regId.pageUrl;
         String str = RouteUtils.isBlank(pageUrl) ? regId.registrationUrl : pageUrl;

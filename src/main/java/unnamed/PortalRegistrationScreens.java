@@ -268,7 +268,7 @@ public abstract class PortalRegistrationScreens {
             if (partnerIdChanged || partnerIdHolder == empty) {
                 String fedId;
                 if (application != null) {
-                    PortalPlayerPartnerDto partner = application.partner;
+                    PortalPlayerPartnerDto partner = application.partnerOrNull;
                     if (partner != null) {
                         kotlinx.serialization.json.JsonElement fedIdElement = partner.fedId;
                         if (fedIdElement != null) {
@@ -305,7 +305,7 @@ public abstract class PortalRegistrationScreens {
             if (lookupChanged || lookupHolder == empty) {
                 PartnerResolved resolved;
                 if (application != null) {
-                    PortalPlayerPartnerDto partner = application.partner;
+                    PortalPlayerPartnerDto partner = application.partnerOrNull;
                     if (partner != null) {
                         if (!TournamentUiHelpers.areEqual(application.partnerMode, "has_id")
                                 || ((String) partnerIdState.getValue()).length() <= 0) {
@@ -346,7 +346,7 @@ public abstract class PortalRegistrationScreens {
             if (lastNameChanged || lastNameHolder == empty) {
                 String lastName;
                 if (application != null) {
-                    PortalPlayerPartnerDto partner = application.partner;
+                    PortalPlayerPartnerDto partner = application.partnerOrNull;
                     if (partner != null) {
                         // The name and city fields are prefilled only when the saved application
                         // used "no_id". In other modes they start empty even if a partner is
@@ -374,7 +374,7 @@ public abstract class PortalRegistrationScreens {
             if (firstNameChanged || firstNameHolder == empty) {
                 String firstName;
                 if (application != null) {
-                    PortalPlayerPartnerDto partner = application.partner;
+                    PortalPlayerPartnerDto partner = application.partnerOrNull;
                     if (partner != null) {
                         if (!TournamentUiHelpers.areEqual(application.partnerMode, "no_id")) {
                             partner = null;
@@ -399,7 +399,7 @@ public abstract class PortalRegistrationScreens {
             if (fatherNameChanged || fatherNameHolder == empty) {
                 String fatherName;
                 if (application != null) {
-                    PortalPlayerPartnerDto partner = application.partner;
+                    PortalPlayerPartnerDto partner = application.partnerOrNull;
                     if (partner != null) {
                         if (!TournamentUiHelpers.areEqual(application.partnerMode, "no_id")) {
                             partner = null;
@@ -424,7 +424,7 @@ public abstract class PortalRegistrationScreens {
             if (cityChanged || cityHolder == empty) {
                 String city;
                 if (application != null) {
-                    PortalPlayerPartnerDto partner = application.partner;
+                    PortalPlayerPartnerDto partner = application.partnerOrNull;
                     if (partner != null) {
                         if (!TournamentUiHelpers.areEqual(application.partnerMode, "no_id")) {
                             partner = null;

@@ -1,10 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 public final class ToggleStateAction2 implements Function0 {
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
     public final byte variant;
     public final MutableState first;
     public final MutableState second;
