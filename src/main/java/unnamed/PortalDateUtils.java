@@ -252,7 +252,7 @@ public abstract class PortalDateUtils {
                 url = player.registrationUrl;
             }
             String httpsUrl = StringsKt.startsWith(url, "https://", false) ? url : null;
-            CardKt.Card(modifier, null, null, null, null, FlowUtils.composableLambda(1439668724, new RegistrationCardContent(
+            CardKt.Card(modifier, null, null, null, null, (kotlin.jvm.functions.Function3) FlowUtils.composableLambda(1439668724, new RegistrationCardContent(
                     player,
                     fetchedAt,
                     isToday,
@@ -291,9 +291,9 @@ public abstract class PortalDateUtils {
         matcher.getClass();
         MatchResult match = RegexMatching.matchAt(matcher, 0, text);
         if (match != null) {
-            String yearText = (String) ((List) match.groupValues()).get(1);
-            String monthText = (String) ((List) match.groupValues()).get(2);
-            String dayText = (String) ((List) match.groupValues()).get(3);
+            String yearText = (String) ((List) match.getGroupValues()).get(1);
+            String monthText = (String) ((List) match.getGroupValues()).get(2);
+            String dayText = (String) ((List) match.getGroupValues()).get(3);
             long year = Long.parseLong(yearText);
             long month = Long.parseLong(monthText);
             long day = Long.parseLong(dayText);

@@ -74,7 +74,7 @@ public abstract class PortalRegistrationScreens {
             // Only secure links are offered for opening.
             String secureUrl = !NumberParsingKt.startsWith(url, "https://", false) ? null : url;
             CardKt.Card(SizeModifiers.fillMaxSizeModifier, null, null, null, null,
-                    ComposableBlock2.rememberLambda(1714894864,
+                    (kotlin.jvm.functions.Function3) ComposableBlock2.rememberLambda(1714894864,
                             new OpenRegistrationContent(registration, id, secureUrl, onOpenUrl, onOpen, onBack), composer),
                     composer, 196614, 30);
         } else {
