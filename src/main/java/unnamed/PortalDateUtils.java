@@ -194,7 +194,7 @@ public abstract class PortalDateUtils {
                 enabled = true;
             }
             IconButtons.iconButton(onClick, Modifiers.size(Modifiers.empty, 48.0F), enabled, null, null, null, null,
-                    ActionIcons.iconContent, $composer, $dirty >> 3 & 0xe | 0x30000030 | $dirty << 6 & 0x380, 504);
+                    RoundSummaryUtils.ICON, $composer, $dirty >> 3 & 0xe | 0x30000030 | $dirty << 6 & 0x380, 504);
         } else {
             $composer.skipToGroupEnd();
         }

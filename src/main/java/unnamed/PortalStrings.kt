@@ -57,4 +57,15 @@ object PortalStrings {
     @JvmField val cancelConfirm: Lazy<StringResource> = stringAccessor(PortalStringSupplier(0)) // portal_entry_cancel_confirm_fmt
     @JvmField val cancelYes: Lazy<StringResource> = stringAccessor(PortalStringSupplier(4)) // portal_entry_cancel_yes
     @JvmField val openNone: Lazy<StringResource> = stringAccessor(PortalStringResources(3)) // portal_open_none
+    // The player's registrations (PortalDateUtils.RegistrationScreen; PortalRegsParts.kt).
+    @JvmField val regsUpcoming: Lazy<StringResource> = stringAccessor(PortalStringProvider(15)) // portal_regs_upcoming
+    @JvmField val regsPast: Lazy<StringResource> = stringAccessor(PortalStringResources(28)) // portal_regs_past
+    @JvmField val regsNone: Lazy<StringResource> = stringAccessor(PortalStringResources(24)) // portal_regs_none
+    @JvmField val regsEnter: Lazy<StringResource> = stringAccessor(PortalStringResources(23)) // portal_regs_enter
+    @JvmField val regsPage: Lazy<StringResource> = stringAccessor(PortalStringResources(26)) // portal_regs_page
+    @JvmField val regsOpenPortal: Lazy<StringResource> = stringAccessor(PortalStringResources(25)) // portal_regs_open_portal
+    @JvmField val regsPartner: Lazy<StringResource> = stringAccessor(PortalStringResources(27)) // portal_regs_partner_fmt
+    @JvmField val regsSeeking: Lazy<StringResource> = stringAccessor(PortalStringProvider(6)) // portal_regs_seeking
+    @JvmField val regsRound2: Lazy<StringResource> = stringAccessor(PortalStringProvider(5)) // portal_regs_round2
+    @JvmField val loginButton: Lazy<StringResource> = stringAccessor(PortalStringLoader(7)) // portal_login_button
 }
