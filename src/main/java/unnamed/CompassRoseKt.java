@@ -17,6 +17,23 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public abstract class CompassRoseKt {
     public static final long ActiveLabelColor = s2.f(4290321436L);
@@ -95,8 +112,8 @@ public abstract class CompassRoseKt {
             if (declarerDefault != 0) {
                 declarer = null;
             }
-            tn0 emptySet = tn0.e;
-            pn0 emptyMap = pn0.e;
+            Set emptySet = SetsKt.emptySet();
+            Map emptyMap = MapsKt.emptyMap();
             // A null dealerLetter, or one accepted by h53.V, draws nothing. The restart lambda is
             // still registered, with tag 0.
             if (dealerLetter == null || StringsKt.isBlank(dealerLetter)) {
@@ -171,7 +188,7 @@ public abstract class CompassRoseKt {
                                         (diamonds = (String) c10.Y0(2, suits)) == null ? "" : diamonds,
                                         (clubs = (String) c10.Y0(3, suits)) == null ? "" : clubs));
                             }
-                            hands = ds1.a0(c10.A1(seats, handList));
+                            hands = ds1.a0(CollectionsKt.zip(seats, handList));
                         } else {
                             hands = null;
                         }
@@ -221,9 +238,9 @@ public abstract class CompassRoseKt {
             } else {
                 leader = null;
             }
-            Modifier cardModifier = itemSource2.d(qx2.a);
-            xu colors = jl2.q(od3.r(composer) ? s2.f(4280558879L) : i10.c, composer);
-            qg3.m(cardModifier, gn2.a(10.0F), colors, null, null,
+            Modifier cardModifier = itemSource2.then(qx2.a);
+            CardColors colors = DealCardColors.cardColors(od3.r(composer) ? s2.f(4280558879L) : i10.c, composer, 0);
+            CardKt.Card(cardModifier, gn2.a(10.0F), colors, null, null, (Function3)
                     n30.R(2145281387, new ui(hands, emptySet, emptySet, emptyMap, leader, card, number, nsVulnerable, ewVulnerable, labelMode, declarer), composer), composer,
                     196608, 24);
             // On the running path the recorded sets are the empty ones, so the restart lambda
@@ -254,10 +271,10 @@ public abstract class CompassRoseKt {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             long background = od3.r(composer) ? s2.f(4280558879L) : i10.c;
             RoundedCornerShape shape = gn2.a(6.0F);
-            tt1 base = tt1.a;
-            Modifier gridModifier = up3.Q(qg3.q0(be1.w(base, background, shape), 0.5F, s2.f(od3.r(composer) ? 4281874747L : 4292927706L), gn2.a(6.0F)),
+            Modifier base = tt1.a;
+            Modifier gridModifier = up3.Q(NullableSerializers.border(be1.w(base, background, shape), 0.5F, s2.f(od3.r(composer) ? 4281874747L : 4292927706L), gn2.a(6.0F)),
                     6.0F, 4.0F);
-            hi centered = t2.t;
+            Alignment.Horizontal centered = t2.t;
             MeasurePolicy columnPolicy = w10.a(d10.d, centered, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -270,15 +287,15 @@ public abstract class CompassRoseKt {
             } else {
                 composer.useNode();
             }
-            b40 setPolicy = t2.D;
+            Function2 setPolicy = t2.D;
             tz2.l(setPolicy, composer, columnPolicy);
-            b40 setLocals = t2.C;
+            Function2 setLocals = t2.C;
             tz2.l(setLocals, composer, columnLocals);
             Integer hashValue = columnHash;
-            a50 setHash = t2.E;
+            Function2 setHash = t2.E;
             tz2.l(setHash, composer, hashValue);
             tz2.j(composer);
-            b40 setModifier = t2.B;
+            Function2 setModifier = t2.B;
             tz2.l(setModifier, composer, columnModifier);
             // Seats are compared against the same upper-case names that CompassRose uses.
             boolean northEmphasized = be1.v(emphasizedSeat, "NORTH");
@@ -290,7 +307,7 @@ public abstract class CompassRoseKt {
             // North sits alone above the row. West, the board number and East share the row, and
             // South sits below it.
             CardinalLabel("N", nsVulnerable, northEmphasized, northFramed, composer, nsFlags);
-            ii middle = t2.q;
+            Alignment.Vertical middle = t2.q;
             MeasurePolicy rowPolicy = jn2.a(d10.b, middle, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -313,7 +330,7 @@ public abstract class CompassRoseKt {
             CardinalLabel("W", ewVulnerable, westEmphasized, westFramed, composer, ewFlags);
             String numberText = String.valueOf(number);
             long fontSize = ty2.j(15);
-            px0 weight = px0.j;
+            FontWeight weight = px0.j;
             long color = textColor(composer);
             nc3.b(numberText, up3.R(base, 8.0F, 0.0F, 2), color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0,
                     262056);
@@ -337,7 +354,7 @@ public abstract class CompassRoseKt {
         composer.startRestartGroup(-284421484);
         int dirty = changed | (composer.changed(hand) ? 4 : 2) | (composer.changed(selectedCard) ? 32 : 16) | (composer.changed(primaryCards) ? 256 : 128)
                 | (composer.changed(secondaryCards) ? 2048 : 1024) | (composer.changed(cardBadges) ? 16384 : 8192);
-        jj2 scope;
+        ScopeUpdateScope scope;
         vi restart;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // A null hand draws nothing and registers the restart with tag 0.
@@ -360,7 +377,7 @@ public abstract class CompassRoseKt {
                     || hasHighlightedLetter(cardBadges, 'D', diamonds) || hasHighlightedLetter(cardBadges, 'C', clubs));
             long background = s2.f(od3.r(composer) ? 4279900953L : 4294440948L);
             RoundedCornerShape shape = gn2.a(6.0F);
-            Modifier handModifier = up3.Q(qg3.q0(be1.w(tt1.a, background, shape), 0.5F, s2.f(od3.r(composer) ? 4281874747L : 4292927706L), gn2.a(6.0F)),
+            Modifier handModifier = up3.Q(NullableSerializers.border(be1.w(tt1.a, background, shape), 0.5F, s2.f(od3.r(composer) ? 4281874747L : 4292927706L), gn2.a(6.0F)),
                     8.0F, 6.0F);
             MeasurePolicy columnPolicy = w10.a(d10.d, t2.s, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -378,29 +395,29 @@ public abstract class CompassRoseKt {
             tz2.l(t2.E, composer, hashValue);
             tz2.j(composer);
             tz2.l(t2.B, composer, columnModifier);
-            BidFormatter formatter = CompositionsKt.a(composer);
-            lg3[] suits = new lg3[4];
-            SuitDisplay suitDisplay = (SuitDisplay) composer.consume(SuitTextStyle.a);
+            BidFormatter formatter = BidFormatProvider.create(composer);
+            Triple[] suits = new Triple[4];
+            SuitDisplay suitDisplay = (SuitDisplay) composer.consume(SuitComposables.SuitTextStyle);
             long baseColor = textColor(composer);
             // Suits are listed S, H, D, C, and the index passed to SuitTextStyle.f and formatter.e
             // follows that order.
-            suits[0] = new lg3(Character.valueOf('S'), spades, new i10(SuitTextStyle.f(0, suitDisplay, baseColor, baseColor, ActiveLabelColor)));
-            suits[1] = new lg3(Character.valueOf('H'), hearts, new i10(SuitTextStyle.f(1, suitDisplay, baseColor, baseColor, ActiveLabelColor)));
-            suits[2] = new lg3(Character.valueOf('D'), diamonds, new i10(SuitTextStyle.f(2, suitDisplay, baseColor, baseColor, ActiveLabelColor)));
-            suits[3] = new lg3(Character.valueOf('C'), clubs, new i10(SuitTextStyle.f(3, suitDisplay, baseColor, baseColor, ActiveLabelColor)));
+            suits[0] = new Triple(Character.valueOf('S'), spades, Long.valueOf(SuitComposables.suitColor(0, suitDisplay, baseColor, baseColor, ActiveLabelColor)));
+            suits[1] = new Triple(Character.valueOf('H'), hearts, Long.valueOf(SuitComposables.suitColor(1, suitDisplay, baseColor, baseColor, ActiveLabelColor)));
+            suits[2] = new Triple(Character.valueOf('D'), diamonds, Long.valueOf(SuitComposables.suitColor(2, suitDisplay, baseColor, baseColor, ActiveLabelColor)));
+            suits[3] = new Triple(Character.valueOf('C'), clubs, Long.valueOf(SuitComposables.suitColor(3, suitDisplay, baseColor, baseColor, ActiveLabelColor)));
             Iterable suitRows = d10.S(suits);
             composer.startReplaceGroup(1354866806);
             int index = 0;
             for (Object obj : suitRows) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    d10.w0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                lg3 suitRow = (lg3) obj;
-                char suit = (Character) suitRow.e;
-                String ranks = (String) suitRow.f;
-                long suitColor = ((i10) suitRow.g).a;
+                Triple suitRow = (Triple) obj;
+                char suit = (Character) suitRow.getFirst();
+                String ranks = (String) suitRow.getSecond();
+                long suitColor = (Long) suitRow.getThird();
                 if (z) {
                     // Each branch gets its own group key, so switching between LetterRow and
                     // PlainLetterRow replaces the row instead of reusing its slots.
@@ -408,12 +425,12 @@ public abstract class CompassRoseKt {
                     // The last argument shifts the cardBadges pair (0xE000) left by 9 onto
                     // 0x1C00000, which is the cardBadges slot of LetterRow. For example, 16384 <<
                     // 9 = 8388608.
-                    LetterRow(formatter.e(index), suitColor, suit, ranks, highlightedLetter(suit, selectedCard), collectLetters(suit, primaryCards),
+                    LetterRow(formatter.suitFromIndex(index), suitColor, suit, ranks, highlightedLetter(suit, selectedCard), collectLetters(suit, primaryCards),
                             collectLetters(suit, secondaryCards), cardBadges, composer, 0x1c00000 & dirty << 9);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1283224080);
-                    PlainLetterRow(formatter.e(index), suitColor, ranks, highlightedLetter(suit, selectedCard), collectLetters(suit, primaryCards),
+                    PlainLetterRow(formatter.suitFromIndex(index), suitColor, ranks, highlightedLetter(suit, selectedCard), collectLetters(suit, primaryCards),
                             collectLetters(suit, secondaryCards), composer, 0);
                     composer.endReplaceGroup();
                 }
@@ -434,22 +451,22 @@ public abstract class CompassRoseKt {
 
     public static final void LetterRow(String suitLabel, long color, char suit, String ranks, Character selectedRank, Set primaryRanks, Set secondaryRanks,
             Map cardBadges, Composer composer, int changed) {
-        b40 setModifier = t2.B;
-        a50 setHash = t2.E;
-        b40 setLocals = t2.C;
-        b40 setPolicy = t2.D;
+        Function2 setModifier = t2.B;
+        Function2 setHash = t2.E;
+        Function2 setLocals = t2.C;
+        Function2 setPolicy = t2.D;
         composer.startRestartGroup(-408640134);
         int dirty = changed | (composer.changed(suitLabel) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changed(suit) ? 256 : 128)
                 | (composer.changed(ranks) ? 2048 : 1024) | (composer.changed(selectedRank) ? 16384 : 8192) | (composer.changed(primaryRanks) ? 131072 : 65536)
                 | (composer.changed(secondaryRanks) ? 1048576 : 524288) | (composer.changed(cardBadges) ? 8388608 : 4194304);
         // 4793490 is 0x492493 with bit 0 cleared (0x492492).
         if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
-            long fontSize = SuitTextStyle.e(ty2.j(13), (SuitDisplay) composer.consume(SuitTextStyle.a));
-            ii middle = t2.q;
+            long fontSize = SuitComposables.scaleTextUnit(ty2.j(13), (SuitDisplay) composer.consume(SuitComposables.SuitTextStyle));
+            Alignment.Vertical middle = t2.q;
             MeasurePolicy rowPolicy = jn2.a(d10.b, middle, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            tt1 base = tt1.a;
+            Modifier base = tt1.a;
             Modifier rowModifier = hv.N(composer, base);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -469,7 +486,7 @@ public abstract class CompassRoseKt {
                     dirty & 0xe | 0x180000 | dirty << 3 & 0x380, 0, 262058);
             iy2.a(composer, qx2.n(base, 4.0F));
             int length = ranks.length();
-            e01 fontFamily = q73.c;
+            FontFamily fontFamily = FontFamily.Companion.getMonospace();
             // A suit with no ranks shows a dash instead.
             if (length == 0) {
                 composer.startReplaceGroup(1203202301);
@@ -477,24 +494,24 @@ public abstract class CompassRoseKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1203381140);
-                BidFormatter formatter = CompositionsKt.a(composer);
+                BidFormatter formatter = BidFormatProvider.create(composer);
                 int rankCount = ranks.length();
                 for (int i = 0; i < rankCount; i++) {
                     char rank = ranks.charAt(i);
                     char upperRank = Character.toUpperCase(rank);
                     // Badge keys are the suit letter followed by the upper-case rank; for example,
                     // 'H' and 'q' give "HQ".
-                    o52 badge = (o52) cardBadges.get("" + suit + upperRank);
-                    i10 highlight;
+                    Pair badge = (Pair) cardBadges.get("" + suit + upperRank);
+                    Long highlight;
                     // The selected card wins over primary, and primary wins over secondary.
                     // Membership is checked with a boxed Character, so the sets must hold
                     // Characters, as collectLetters returns.
                     if (selectedRank != null && upperRank == selectedRank.charValue()) {
-                        highlight = new i10(MatchColor);
+                        highlight = Long.valueOf(MatchColor);
                     } else if (primaryRanks.contains(upperRank)) {
-                        highlight = new i10(SetColor);
+                        highlight = Long.valueOf(SetColor);
                     } else if (secondaryRanks.contains(upperRank)) {
-                        highlight = new i10(SecondaryColor);
+                        highlight = Long.valueOf(SecondaryColor);
                     } else {
                         highlight = null;
                     }
@@ -514,13 +531,13 @@ public abstract class CompassRoseKt {
                     tz2.l(setModifier, composer, boxModifier);
                     // The rank is drawn in its original case; only matching uses the upper-case
                     // form.
-                    String rankText = formatter.b(String.valueOf(rank));
+                    String rankText = formatter.abbreviateRanks(String.valueOf(rank));
                     long rankColor = textColor(composer);
-                    nc3.b(rankText, highlight != null ? be1.w(base, highlight.a, gn2.a(3.0F)) : base, rankColor, fontSize, null, fontFamily, 0L, null, null, 0L, 0,
+                    nc3.b(rankText, highlight != null ? be1.w(base, highlight, gn2.a(3.0F)) : base, rankColor, fontSize, null, fontFamily, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 261992);
                     if (badge != null) {
                         composer.startReplaceGroup(-731917543);
-                        jk badgeAlignment = new jk(t2.k, true);
+                        Modifier badgeAlignment = BoxScopeInstance.INSTANCE.matchParentSize(tt1.a);
                         MeasurePolicy badgeBoxPolicy = mk.c(t2.n, false);
                         int badgeBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap badgeBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -537,7 +554,7 @@ public abstract class CompassRoseKt {
                         tz2.l(setModifier, composer, badgeBoxModifier);
                         // badge.f picks EnabledColor when true and AccentColor otherwise; badge.e
                         // supplies the text.
-                        Modifier badgeModifier = up3.R(be1.w(qx2.e(qx2.r(base, 1), 10.0F), ((Boolean) badge.f).booleanValue() ? EnabledColor : AccentColor,
+                        Modifier badgeModifier = up3.R(be1.w(qx2.e(qx2.r(base, 1), 10.0F), ((Boolean) badge.getSecond()).booleanValue() ? EnabledColor : AccentColor,
                                 gn2.a(3.0F)), 1.5F, 0.0F, 2);
                         MeasurePolicy badgePolicy = mk.c(t2.k, false);
                         int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -553,10 +570,10 @@ public abstract class CompassRoseKt {
                         tz2.l(setLocals, composer, badgeLocals);
                         xs0.t(badgeHash, composer, setHash, composer);
                         tz2.l(setModifier, composer, badgeNodeModifier);
-                        String badgeText = (String) badge.e;
+                        String badgeText = (String) badge.getFirst();
                         long badgeFontSize = ty2.j(7);
                         long badgeLineHeight = ty2.j(7);
-                        px0 badgeWeight = px0.j;
+                        FontWeight badgeWeight = px0.j;
                         nc3.b(badgeText, null, i10.c, badgeFontSize, badgeWeight, fontFamily, 0L, null, null, badgeLineHeight, 0, false, 1, 0, null, composer, 1597824, 27696,
                                 235306);
                         // These calls close the badge node, then the badge box, then the badge
@@ -619,21 +636,21 @@ public abstract class CompassRoseKt {
             // With no frame, border stays tt1.a.
             if (framed) {
                 composer.startReplaceGroup(-151496837);
-                border = qg3.q0(border, 1.5F, textColor(composer), gn2.a(4.0F));
+                border = NullableSerializers.border(border, 1.5F, textColor(composer), gn2.a(4.0F));
             } else {
                 composer.startReplaceGroup(-151495025);
             }
             composer.endReplaceGroup();
-            Modifier labelModifier = up3.Q(filled.d(border), 6.0F, 1.0F);
+            Modifier labelModifier = up3.Q(filled.then(border), 6.0F, 1.0F);
             long fontSize = ty2.j(13);
             long color = textColor(composer);
-            px0 weight;
-            ka3 decoration;
+            FontWeight weight;
+            TextDecoration decoration;
             // Emphasis sets weight px0.j and decoration ka3.c; otherwise the weight is px0.g with
             // no decoration.
             if (emphasized) {
                 weight = px0.j;
-                decoration = ka3.c;
+                decoration = TextDecoration.Companion.getUnderline();
             } else {
                 weight = px0.g;
                 decoration = null;
@@ -644,7 +661,7 @@ public abstract class CompassRoseKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new xi(label, changed, vulnerable, emphasized, framed));
+            scope.updateScope(new FlagsLambda(label, changed, vulnerable, emphasized, framed));
         }
     }
 
@@ -654,12 +671,12 @@ public abstract class CompassRoseKt {
                 | (composer.changed(selectedRank) ? 2048 : 1024) | (composer.changed(primaryRanks) ? 16384 : 8192) | (composer.changed(secondaryRanks) ? 131072 : 65536);
         // 74898 is 0x12493 with bit 0 cleared (0x12492).
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            long fontSize = SuitTextStyle.e(ty2.j(13), (SuitDisplay) composer.consume(SuitTextStyle.a));
-            ii middle = t2.q;
+            long fontSize = SuitComposables.scaleTextUnit(ty2.j(13), (SuitDisplay) composer.consume(SuitComposables.SuitTextStyle));
+            Alignment.Vertical middle = t2.q;
             MeasurePolicy rowPolicy = jn2.a(d10.b, middle, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            tt1 base = tt1.a;
+            Modifier base = tt1.a;
             Modifier rowModifier = hv.N(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -679,35 +696,35 @@ public abstract class CompassRoseKt {
                     dirty & 0xe | 0x180000 | dirty << 3 & 0x380, 0, 262058);
             iy2.a(composer, qx2.n(base, 4.0F));
             int length = ranks.length();
-            e01 fontFamily = q73.c;
+            FontFamily fontFamily = FontFamily.Companion.getMonospace();
             if (length == 0) {
                 composer.startReplaceGroup(1216585814);
                 nc3.b("\u2014", null, textColor(composer), fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 261994);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1216699770);
-                BidFormatter formatter = CompositionsKt.a(composer);
+                BidFormatter formatter = BidFormatProvider.create(composer);
                 int rankCount = ranks.length();
                 for (int i = 0; i < rankCount; i++) {
                     char rank = ranks.charAt(i);
                     char upperRank = Character.toUpperCase(rank);
-                    i10 highlight;
+                    Long highlight;
                     // Highlight priority is the same as in LetterRow: selected, then primary, then
                     // secondary.
                     if (selectedRank != null && upperRank == selectedRank.charValue()) {
-                        highlight = new i10(MatchColor);
+                        highlight = Long.valueOf(MatchColor);
                     } else if (primaryRanks.contains(upperRank)) {
-                        highlight = new i10(SetColor);
+                        highlight = Long.valueOf(SetColor);
                     } else if (secondaryRanks.contains(upperRank)) {
-                        highlight = new i10(SecondaryColor);
+                        highlight = Long.valueOf(SecondaryColor);
                     } else {
                         highlight = null;
                     }
-                    String rankText = formatter.b(String.valueOf(rank));
+                    String rankText = formatter.abbreviateRanks(String.valueOf(rank));
                     long rankColor = textColor(composer);
                     Modifier rankModifier;
                     if (highlight != null) {
-                        rankModifier = be1.w(base, highlight.a, gn2.a(3.0F));
+                        rankModifier = be1.w(base, highlight, gn2.a(3.0F));
                     } else {
                         rankModifier = base;
                     }
@@ -761,18 +778,18 @@ public abstract class CompassRoseKt {
 
     // Upper-case ranks of the cards in the given suit; each card is its suit letter followed by its rank.
     public static final Set collectLetters(char c, Set cards) {
-        cf sequence = c10.O0((Iterable) cards);
-        zi inSuit = new zi(c);
-        Iterator iterator = new gt0(sequence, true, inSuit).iterator();
+        Sequence sequence = CollectionsKt.asSequence((Iterable) cards);
+        Function1 inSuit = card -> Character.toUpperCase(((String) card).charAt(0)) == c;
+        Iterator iterator = SequencesKt.filter(sequence, inSuit).iterator();
         // No match returns tn0.e and a single match returns c90.J. Each card must have at least
         // two characters, because charAt(1) is read.
         if (!iterator.hasNext()) {
-            return tn0.e;
+            return SetsKt.emptySet();
         }
         String first = (String) iterator.next();
         Character rank = Character.toUpperCase(first.charAt(1));
         if (!iterator.hasNext()) {
-            return c90.J(rank);
+            return SetsKt.setOf(rank);
         }
         // The set keeps first-seen order, and repeated ranks collapse into one entry.
         LinkedHashSet ranks = new LinkedHashSet<>();

@@ -9,4 +9,6 @@ public final class px0 {
 
     private px0() {
     }
+    /** Normal, the weight of a seat label that is not emphasized (CompassRoseKt.CardinalLabel). */
+    public static final FontWeight g = FontWeight.Companion.getNormal();
 }

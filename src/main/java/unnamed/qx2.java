@@ -67,4 +67,12 @@ public final class qx2 {
     public static Modifier o(Modifier modifier, float min, float max, int defaults) {
         return (Modifier) MangledFunctions.call(WIDTH_IN, modifier, min, max, defaults, null);
     }
+
+    /**
+     * wrapContentWidth() (centred, bounded); defaults is the mask of the arguments left at their
+     * defaults, here both (CompassRoseKt's card badges).
+     */
+    public static Modifier r(Modifier modifier, int defaults) {
+        return SizeKt.wrapContentWidth(modifier, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), false);
+    }
 }
