@@ -399,7 +399,7 @@ public abstract class CompassRoseKt {
             Triple[] suits = new Triple[4];
             SuitDisplay suitDisplay = (SuitDisplay) composer.consume(SuitComposables.SuitTextStyle);
             long baseColor = textColor(composer);
-            // Suits are listed S, H, D, C, and the index passed to SuitTextStyle.f and formatter.e
+            // Suits are listed S, H, D, C, and the index passed to suitColor and suitFromIndex
             // follows that order.
             suits[0] = new Triple(Character.valueOf('S'), spades, Long.valueOf(SuitComposables.suitColor(0, suitDisplay, baseColor, baseColor, ActiveLabelColor)));
             suits[1] = new Triple(Character.valueOf('H'), hearts, Long.valueOf(SuitComposables.suitColor(1, suitDisplay, baseColor, baseColor, ActiveLabelColor)));
@@ -552,7 +552,7 @@ public abstract class CompassRoseKt {
                         tz2.l(setLocals, composer, badgeBoxLocals);
                         xs0.t(badgeBoxHash, composer, setHash, composer);
                         tz2.l(setModifier, composer, badgeBoxModifier);
-                        // badge.f picks EnabledColor when true and AccentColor otherwise; badge.e
+                        // The badge's second picks EnabledColor when true and AccentColor otherwise; its first
                         // supplies the text.
                         Modifier badgeModifier = up3.R(be1.w(qx2.e(qx2.r(base, 1), 10.0F), ((Boolean) badge.getSecond()).booleanValue() ? EnabledColor : AccentColor,
                                 gn2.a(3.0F)), 1.5F, 0.0F, 2);
@@ -632,7 +632,7 @@ public abstract class CompassRoseKt {
             RoundedCornerShape shape = gn2.a(4.0F);
             Modifier border = tt1.a;
             Modifier filled = be1.w(border, background, shape);
-            // Framing only adds the 1.5 border, and filled.d(border) applies the fill before it.
+            // Framing only adds the 1.5 border, and filled.then(border) applies the fill before it.
             // With no frame, border stays tt1.a.
             if (framed) {
                 composer.startReplaceGroup(-151496837);
@@ -646,7 +646,7 @@ public abstract class CompassRoseKt {
             long color = textColor(composer);
             FontWeight weight;
             TextDecoration decoration;
-            // Emphasis sets weight px0.j and decoration ka3.c; otherwise the weight is px0.g with
+            // Emphasis sets weight px0.j and decoration Underline; otherwise the weight is px0.g with
             // no decoration.
             if (emphasized) {
                 weight = px0.j;
@@ -781,7 +781,7 @@ public abstract class CompassRoseKt {
         Sequence sequence = CollectionsKt.asSequence((Iterable) cards);
         Function1 inSuit = card -> Character.toUpperCase(((String) card).charAt(0)) == c;
         Iterator iterator = SequencesKt.filter(sequence, inSuit).iterator();
-        // No match returns tn0.e and a single match returns c90.J. Each card must have at least
+        // No match returns the empty set and a single match a set of one. Each card must have at least
         // two characters, because charAt(1) is read.
         if (!iterator.hasNext()) {
             return SetsKt.emptySet();

@@ -208,7 +208,7 @@ public abstract class PortalRegistrationScreens {
             if (readyChanged || readyHolder == empty) {
                 // Ready starts true when the entry already lists partner modes, or when it is
                 // individual and has no application. Otherwise the spinner shows until readyState
-                // changes, and EntryLoadEffect is the holder of that state.
+                // changes, and PortalLoadSuspendLambda is the holder of that state.
                 readyHolder = SlotTable.mutableStateOf(!entry.partnerModes.isEmpty()
                         || TournamentUiHelpers.areEqual(entry.kind, "individual") && entry.entryId == null);
                 composer.updateRememberedValue(readyHolder);
@@ -568,7 +568,7 @@ public abstract class PortalRegistrationScreens {
             // Keyed on entry and reloadCount. Changing reloadCounter relaunches the load without
             // needing a new entry.
             TournamentUiHelpers.launchedEffect(entry, reloadCount, (Function2) loadEffect, composer);
-            // The format is read from entryState, which EntryLoadEffect is handed, not from the
+            // The format is read from entryState, which PortalLoadSuspendLambda is handed, not from the
             // entry argument.
             boolean individual = TournamentUiHelpers.areEqual(((PortalEntryTarget) entryState.getValue()).kind,
                     "individual");
@@ -1205,7 +1205,7 @@ public abstract class PortalRegistrationScreens {
                                 composer.endReplaceGroup();
                             } else {
                                 // The lookup state is expected to be null, PartnerResolved or
-                                // PartnerLookupFailed. Any other value is treated as unreachable.
+                                // FailedResult. Any other value is treated as unreachable.
                                 if (lookup != null) {
                                     composer.startReplaceGroup(771651423);
                                     composer.endReplaceGroup();
