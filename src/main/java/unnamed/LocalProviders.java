@@ -61,4 +61,7 @@ public final class LocalProviders {
      * provides it or constructs that kind.
      */
     public static final ProvidableCompositionLocal ENABLED = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> false);
+
+    /** LocalUriHandler: the portal screens open the portal's pages in the browser through it. */
+    public static final ProvidableCompositionLocal navigator = CompositionLocalsKt.getLocalUriHandler();
 }
