@@ -36,4 +36,22 @@ final class LibraryInternals {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable e) throws T {
         throw (T) e;
     }
+
+    /**
+     * Calls the static function {@code name} of the class {@code owner} (a lambda's body, where
+     * the class itself is not public), found by its name and its count of parameters.
+     */
+    static Object callStatic(String owner, String name, Object... args) {
+        try {
+            for (Method function : Class.forName(owner).getDeclaredMethods()) {
+                if (function.getName().equals(name) && function.getParameterCount() == args.length) {
+                    function.setAccessible(true);
+                    return call(function, args);
+                }
+            }
+            throw new NoSuchMethodException(owner + "." + name);
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError(owner + "." + name, e);
+        }
+    }
 }

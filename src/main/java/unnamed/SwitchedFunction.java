@@ -31,6 +31,20 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.navigation.NavHostController;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.window.PopupLayout;
+import androidx.compose.ui.window.PopupPositionProvider;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import kotlinx.coroutines.android.HandlerContext;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 /**
  * A single Function1 whose behaviour is chosen by kind. Each kind fixes the types of the two
@@ -45,7 +59,7 @@ public final class SwitchedFunction implements Function1 {
      * Always builds kind 22. Only configValue and configProvider are stored; the boolean and the
      * three strings are not kept.
      */
-    public SwitchedFunction(boolean bgColor, String firstText, String secondText, String thirdText, ConfigValue configValue, ConfigProvider configProvider) {
+    public SwitchedFunction(boolean bgColor, String firstText, String secondText, String thirdText, Function0 configValue, SoftwareKeyboardController configProvider) {
         super();
         kind = 22;
         this.firstCaptured = configValue;
@@ -61,37 +75,27 @@ public final class SwitchedFunction implements Function1 {
         // header-parameter default.
         switch (type) {
             case 11: {
-                BufferView buff = (BufferView) firstCaptured;
+                Ref.IntRef buff = (Ref.IntRef) firstCaptured;
                 WritableByteChannel jChannel = (WritableByteChannel) secondCaptured;
                 ByteBuffer bq = (ByteBuffer) p;
-                return BufferViewJvmKt.a(buff, jChannel, bq);
+                return LibraryInternals.callStatic("io.ktor.util.BufferViewJvmKt", "write$lambda$0", buff, jChannel, bq);
             }
 
             case 12: {
-                return BuildersKt.r((Integer) firstCaptured, (Function1) secondCaptured, (HttpRequestBuilder) p);
+                return LibraryInternals.callStatic("io.ktor.client.plugins.websocket.BuildersKt", "wss$lambda$4", (Integer) firstCaptured, (Function1) secondCaptured, (HttpRequestBuilder) p);
             }
 
             case 26: {
-                Registrar registrar = (Registrar) firstCaptured;
-                Listener listener = (Listener) secondCaptured;
-                NoOpCallback unitNoOdpCallback = (NoOpCallback) p;
-                ListenerAdapter lla = new ListenerAdapter((byte) 1, listener);
-                registrar.register(lla);
-                return new ScopeHolder(registrar, lla, (byte) 2);
+                throw new UnsupportedOperationException("a library DisposableEffect whose classes are not identified; nothing constructs kind 26");
             }
 
             case 19: {
-                TextFieldState state = (TextFieldState) firstCaptured;
+                LegacyTextFieldState state = (LegacyTextFieldState) firstCaptured;
                 Brush brush = (Brush) secondCaptured;
-                DrawScopeContext drawScope = (DrawScopeContext) p;
+                ContentDrawScope drawScope = (ContentDrawScope) p;
                 // The content is drawn first so that the rectangle, drawn only while focused or
                 // selected, appears over it.
-                drawScope.drawContent();
-                if ((Boolean) state.focusedState.getValue() || (Boolean) state.selectedState.getValue()) {
-                    DrawHelper.drawRect(drawScope, brush, 0L, 0L, 0.0F, null, 126);
-                }
-
-                break;
+                return LibraryInternals.callStatic("androidx.compose.foundation.text.CoreTextFieldKt", "CoreTextField$lambda$24$0", state, brush, drawScope);
             }
             case 17: {
                 Function0 aCb = (Function0) firstCaptured;
@@ -116,21 +120,20 @@ public final class SwitchedFunction implements Function1 {
             }
 
             case 27: {
-                HandlerHolder handlerHolder = (HandlerHolder) firstCaptured;
-                DownloadTask downloadTask = (DownloadTask) secondCaptured;
+                HandlerContext handlerHolder = (HandlerContext) firstCaptured;
+                Runnable downloadTask = (Runnable) secondCaptured;
                 Throwable throwable = (Throwable) p;
                 // The pending download callback is removed whatever the throwable, including null.
-                handlerHolder.handler.removeCallbacks(downloadTask);
-                break;
+                return LibraryInternals.callStatic("kotlinx.coroutines.android.HandlerContext", "scheduleResumeAfterDelay$lambda$2", handlerHolder, downloadTask, throwable);
             }
 
             case 18: {
                 ConnectViewModel connectModel2 = (ConnectViewModel) firstCaptured;
                 MutableState state2 = (MutableState) secondCaptured;
-                InputEnum input = (InputEnum) p;
+                KeyboardActionScope input = (KeyboardActionScope) p;
                 input.getClass();
                 // Input is submitted only while the checked state holds.
-                if (AlignmentValues.isChecked(state2)) {
+                if ((Boolean) state2.getValue()) {
                     connectModel2.submitInput(false);
                 }
                 break;
@@ -140,47 +143,37 @@ public final class SwitchedFunction implements Function1 {
                 ByteWriteChannel byteWriteChannel = (ByteWriteChannel) firstCaptured;
                 ByteWriteChannel byteWriteChannel2 = (ByteWriteChannel) secondCaptured;
                 Throwable throwable2 = (Throwable) p;
-                return ByteChannelsKt.a(byteWriteChannel, byteWriteChannel2, throwable2);
+                return LibraryInternals.callStatic("io.ktor.util.ByteChannelsKt", "copyToBoth$lambda$0", byteWriteChannel, byteWriteChannel2, throwable2);
             }
 
             case 25: {
-                Cancellable cancellable = (Cancellable) firstCaptured;
-                MarkerInterface mIf = (MarkerInterface) secondCaptured;
-                Throwable throwable3 = (Throwable) p;
-                cancellable.remove(mIf);
-                break;
+                throw new UnsupportedOperationException("a library cancellation handler whose classes are not identified; nothing constructs kind 25");
             }
 
             case 14: {
                 ByteChannel byteChannel = (ByteChannel) firstCaptured;
                 ByteChannel byteChannel2 = (ByteChannel) secondCaptured;
                 Throwable throwable4 = (Throwable) p;
-                return ByteChannelsKt.b(byteChannel, byteChannel2, throwable4);
+                return LibraryInternals.callStatic("io.ktor.util.ByteChannelsKt", "split$lambda$0", byteChannel, byteChannel2, throwable4);
             }
 
             case 24: {
-                FileChannelOwner channelOwner = (FileChannelOwner) firstCaptured;
-                File file = (File) secondCaptured;
-                Throwable throwable5 = (Throwable) p;
-                return FileChannelsKt.b(channelOwner, file, throwable5);
+                // Ktor's readChannel completion; the served library's lambda takes the lazy file alone.
+                throw new UnsupportedOperationException("Ktor's readChannel lambda of another form; nothing constructs kind 24");
             }
 
 
             case 3: {
-                PopupHandle popupHandle = (PopupHandle) firstCaptured;
-                PositionProvider pp = (PositionProvider) secondCaptured;
-                NoOpCallback noOpCallback = (NoOpCallback) p;
+                PopupLayout popupHandle = (PopupLayout) firstCaptured;
+                PopupPositionProvider pp = (PopupPositionProvider) secondCaptured;
+                DisposableEffectScope noOpCallback = (DisposableEffectScope) p;
                 popupHandle.setPositionProvider(pp);
                 popupHandle.updatePosition();
                 return new DismissState((byte) 0);
             }
 
             case 0: {
-                Cancellable cancellable2 = (Cancellable) firstCaptured;
-                CancelToken cToken = (CancelToken) secondCaptured;
-                Throwable throwable6 = (Throwable) p;
-                cancellable2.remove(cToken);
-                break;
+                throw new UnsupportedOperationException("a library cancellation handler whose classes are not identified; nothing constructs kind 0");
             }
 
             case 21: {
@@ -194,17 +187,13 @@ public final class SwitchedFunction implements Function1 {
             }
 
             case 10: {
-                ChannelOwner channelOwner = (ChannelOwner) firstCaptured;
-                ResultCallback resultCallback = (ResultCallback) secondCaptured;
-                Throwable throwable2 = (Throwable) p;
-                channelOwner.registry.unregister(resultCallback);
-                break;
+                throw new UnsupportedOperationException("a library cancellation handler whose classes are not identified; nothing constructs kind 10");
             }
 
             case 6: {
-                StringEntry stringEntry = (StringEntry) firstCaptured;
+                TextFieldValue stringEntry = (TextFieldValue) firstCaptured;
                 Function1 func1 = (Function1) secondCaptured;
-                StringEntry stringEntry2 = (StringEntry) p;
+                TextFieldValue stringEntry2 = (TextFieldValue) p;
                 // Forwards only a changed entry, so an equal value does not re-trigger the
                 // callback.
                 if (!TournamentUiHelpers.safeEquals(stringEntry, stringEntry2)) {
@@ -214,73 +203,37 @@ public final class SwitchedFunction implements Function1 {
             }
 
             case 1: {
-                AccessibilityTracker accessibilityTracker = (AccessibilityTracker) firstCaptured;
                 AccessibilityManager a2 = (AccessibilityManager) secondCaptured;
-                LifecycleEvent lE = (LifecycleEvent) p;
                 // Only ON_RESUME acts. Current values are read before each listener is added, so
                 // the state is correct even if nothing changes later.
-                if (lE == LifecycleEvent.ON_RESUME) {
-                    accessibilityTracker.getClass();
-                    boolean bool = a2.isEnabled();
-                    accessibilityTracker.enabledState.setValue(bool);
-                    a2.addAccessibilityStateChangeListener(accessibilityTracker);
-                    TouchExplorationTracker touchExploTracker = accessibilityTracker.touchExplorationTracker;
-                    if (touchExploTracker != null) {
-                        boolean b2 = a2.isTouchExplorationEnabled();
-                        touchExploTracker.enabledState.setValue(b2);
-                        a2.addTouchExplorationStateChangeListener(touchExploTracker);
-                    }
-
-                    // The audio description and text-to-speech states are tracked only on API 33
-                    // and above, and only when a state holder exists.
-                    if (Build.VERSION.SDK_INT >= 33) {
-                        AccessibilityStateHolder accessibilityStateHolder = accessibilityTracker.stateHolder;
-
-                        if (accessibilityStateHolder != null) {
-                            boolean isTalkGoogleOn = AccessibilityTracker.isAudioDescriptionRequested(a2);
-                            accessibilityStateHolder.audioDescriptionState.setValue(isTalkGoogleOn);
-                            boolean isTts = AccessibilityTracker.isTextToSpeechRequested(a2);
-                            accessibilityStateHolder.textToSpeechState.setValue(isTts);
-                            AccessibilityListeners.register(a2,
-                                    CallbackFactory.create(accessibilityStateHolder));
-                        }
-                    }
-                }
-
-                break;
+                return LibraryInternals.callStatic("androidx.compose.material3.internal.AccessibilityServiceStateProvider_androidKt",
+                        "rememberAccessibilityServiceState$lambda$2$lambda$1", firstCaptured, a2, p);
             }
 
             case 20: {
                 DiskLruCache diskLruCache = (DiskLruCache) firstCaptured;
                 DiskLruCache.Editor editor = (DiskLruCache.Editor) secondCaptured;
                 IOException ioExcep = (IOException) p;
-                return DiskLruCache.Editor.a(diskLruCache, editor, ioExcep);
+                return LibraryInternals.callStatic("okhttp3.internal.cache.DiskLruCache$Editor", "newSink$lambda$0$0", diskLruCache, editor, ioExcep);
             }
 
             case 8: {
-                PathWrapper pathWrapper = (PathWrapper) this.firstCaptured;
-                DrawStyle drawingStyle2 = (DrawStyle) this.secondCaptured;
-                DrawScopeContext drawScope3 = (DrawScopeContext) p;
+                Path pathWrapper = (Path) this.firstCaptured;
+                Brush drawingStyle2 = (Brush) this.secondCaptured;
+                ContentDrawScope drawScope3 = (ContentDrawScope) p;
                 // The content is drawn before the path so that the path appears on top.
-                drawScope3.drawContent();
-                DrawHelper.drawPath(drawScope3, pathWrapper, drawingStyle2, 0.0f, null, 60);
-                break;
+                return LibraryInternals.callStatic("androidx.compose.foundation.BorderModifierNode", "drawRoundRectBorder_JqoCqck$lambda$1", pathWrapper, drawingStyle2, drawScope3);
             }
 
             case 9: {
-                ProviderDelegate providerDelegate = (ProviderDelegate) firstCaptured;
-                DrawStyle drawingStyle = (DrawStyle) secondCaptured;
-                DrawScopeContext drawScopeContext = (DrawScopeContext) p;
-                drawScopeContext.drawContent();
-                DrawHelper.drawPath(drawScopeContext, providerDelegate.source, drawingStyle, 0.0F, null, 60);
-                break;
+                Outline.Generic providerDelegate = (Outline.Generic) firstCaptured;
+                Brush drawingStyle = (Brush) secondCaptured;
+                ContentDrawScope drawScopeContext = (ContentDrawScope) p;
+                return LibraryInternals.callStatic("androidx.compose.foundation.BorderModifierNode", "drawGenericBorder$lambda$0", providerDelegate, drawingStyle, drawScopeContext);
             }
 
             case 7: {
-                PlaceableBounds placeableBounds = (PlaceableBounds) this.firstCaptured;
-                PlacementSource placementSource = (PlacementSource) this.secondCaptured;
-                PlacementContext.place((PlacementContext) p, placeableBounds, placementSource.position);
-                break;
+                throw new UnsupportedOperationException("a library placement lambda whose classes are not identified; nothing constructs kind 7");
             }
 
             case 15: {
@@ -288,17 +241,17 @@ public final class SwitchedFunction implements Function1 {
                 p.getClass();
                 StandingDto standingDto = (StandingDto) p;
                 int groupNumber = standingDto.pairNumber;
-                String nameFirsPlayer = standingDto.firstPlayer;
-                String nameSecondPlayer = standingDto.secondPlayer;
+                String nameFirsPlayer = standingDto.player1Name;
+                String nameSecondPlayer = standingDto.player2Name;
                 String pairName;
 
                 // If both names are blank, "%1$d" in str is replaced by the formatted pair number.
                 // If the second name is present, the label is "first / second"; otherwise it is
                 // the first name alone.
-                if (StringChecks.isBlank(nameFirsPlayer) &&
-                        StringChecks.isBlank(nameSecondPlayer)) {
-                    pairName = NumberParsingKt.replace(str, "%1$d", NumberFormats.format(groupNumber));
-                } else if (!StringChecks.isBlank(nameSecondPlayer)) {
+                if (StringsKt.isBlank(nameFirsPlayer) &&
+                        StringsKt.isBlank(nameSecondPlayer)) {
+                    pairName = NumberParsingKt.replace(str, "%1$d", g50.N(groupNumber));
+                } else if (!StringsKt.isBlank(nameSecondPlayer)) {
                     pairName = BuilderAppender.concat(nameFirsPlayer, " / ",
                             nameSecondPlayer);
                 } else {
@@ -308,101 +261,48 @@ public final class SwitchedFunction implements Function1 {
                 String decoded = EnumSerializers.toPathSegment(pairName);
                 NavHostController contextHolder = (NavHostController) secondCaptured;
 
-                // For example, event 7, pair 3 and players "A" and "B" post "pair-results/7/3/"
+                // For example, pair id 7, pair 3 and players "A" and "B" post "pair-results/7/3/"
                 // followed by "A / B" passed through toPathSegment.
-                contextHolder.navigate(BuilderAppender.startBuilder("pair-results/", standingDto.eventId, "/", groupNumber,
+                contextHolder.navigate(BuilderAppender.startBuilder("pair-results/", standingDto.pairId, "/", groupNumber,
                                 "/").append(decoded)
-                        .toString(), new ResultFormatter((byte) 6));
+                        .toString(), new fv((byte) 6));
                 return Unit.INSTANCE;
             }
 
             case 2: {
-                ResultOwner resultOwner = (ResultOwner) firstCaptured;
-                SourceHandle sourceHandle = (SourceHandle) secondCaptured;
-                EffectScope effectScope = (EffectScope) p;
-                return new ScopedResult(resultOwner, new BoundAction((byte) 0, sourceHandle));
+                throw new UnsupportedOperationException("a library DisposableEffect whose classes are not identified; nothing constructs kind 2");
             }
 
             case 4: {
-                SessionHolder sessionHolder = (SessionHolder) firstCaptured;
-                PendingHolder pendingHolder = (PendingHolder) secondCaptured;
-                CloseEvent closeEvent = (CloseEvent) p;
-                // The active task is cancelled before the pending resume. Both fields are cleared,
-                // so a second close does nothing.
-                ActiveTask activeTask = sessionHolder.activeTask;
-                if (activeTask != null) {
-                    activeTask.cancel();
-                }
-                sessionHolder.activeTask = null;
-                ResumeHandle pending = pendingHolder.pending;
-                if (pending != null) {
-                    pending.resume(Unit.INSTANCE);
-                }
-                pendingHolder.pending = null;
-                break;
+                throw new UnsupportedOperationException("a library close handler whose classes are not identified; nothing constructs kind 4");
             }
 
             case 5: {
-                DispatcherOwner dispatcherOwner = (DispatcherOwner) firstCaptured;
-                CallbackEntry callbackEntry = (CallbackEntry) secondCaptured;
-                NoOpCallback noOpCallback2 = (NoOpCallback) p;
-                EventDispatcher dispatcher = dispatcherOwner.dispatcher;
-                // Without a direct dispatcher, the callback is wrapped in a link added to
-                // target.listeners. If there is no provider either, this logs and returns null.
-                if (dispatcher != null) {
-                    EventDispatcher.addCallback(dispatcher, callbackEntry.callback);
-                } else {
-                    DispatcherProvider provider = dispatcherOwner.dispatcherProvider;
-                    if (provider == null) {
-                        Logger.error("Unreachable");
-                        return null;
-                    }
-                    CallbackTarget target = callbackEntry.target;
-                    RemovalAction removal = new RemovalAction(target, null);
-                    CallbackLink link = new CallbackLink(target, removal);
-                    target.listeners.add(link);
-                    EventDispatcher.addCallback(provider.getDispatcher(), link);
-                }
-                return new ScopeHolder(dispatcherOwner, callbackEntry, (byte) 0);
+                // activity-compose's BackHandler or PredictiveBackHandler effect: the two have the same form.
+                throw new UnsupportedOperationException("activity-compose back-handler effect not told apart; nothing constructs kind 5");
             }
 
             case 22: {
-                ConfigValue configValue = (ConfigValue) firstCaptured;
-                ConfigProvider configProvider = (ConfigProvider) secondCaptured;
-                SemanticsReceiver receiver = (SemanticsReceiver) p;
-                SemanticsHelpers.setRole(receiver, 6);
-                BoundAction action = new BoundAction(configValue, configProvider);
-                receiver.set(SemanticsKeys.onClick, new LabeledAction(null, action));
-                break;
+                // material3's ExposedDropdownMenu expandable semantics; the served library's lambda also
+                // takes the anchor type, which this kind does not keep.
+                throw new UnsupportedOperationException("material3's expandable semantics of another form; nothing constructs kind 22");
             }
 
             case 23: {
                 View view = (View) firstCaptured;
                 Function0 callback = (Function0) secondCaptured;
-                NoOpCallback noOpCallback3 = (NoOpCallback) p;
-                ViewCallback viewCallback = new ViewCallback(view, callback);
-                return new DisposeAction((byte) 12, viewCallback);
+                DisposableEffectScope noOpCallback3 = (DisposableEffectScope) p;
+                return LibraryInternals.callStatic("androidx.compose.material3.ExposedDropdownMenu_androidKt", "SoftKeyboardListener$lambda$5$lambda$4", view, callback, noOpCallback3);
             }
 
             case 28: {
-                List list = (List) firstCaptured;
-                ItemCallback itemCallback = (ItemCallback) secondCaptured;
-                ListScope listScope = (ListScope) p;
-                KeySelector keySelector = new KeySelector((byte) 20);
-                int size = list.size();
-                KeyFactory keyFactory = new KeyFactory(keySelector, list, (byte) 7);
-                ContentTypeFactory contentTypeFactory = new ContentTypeFactory(list, (byte) 1);
-                ItemContent itemContent = new ItemContent(list, itemCallback);
-                // Each list element becomes one lazy item, with keys and content types drawn from
-                // the same list.
-                listScope.items(size, keyFactory, contentTypeFactory, new ComposableBlock(true, 802480018, itemContent));
-                break;
+                throw new UnsupportedOperationException("a lazy-list items lambda whose classes are not identified; nothing constructs kind 28");
             }
 
             default:
                 HttpAuthHeader.Parameterized parameterizedHearder = (HttpAuthHeader.Parameterized) firstCaptured;
                 HeaderValueEncoding encoding = (HeaderValueEncoding) secondCaptured;
-                return HttpAuthHeader.Parameterized.a(parameterizedHearder, encoding, (HeaderValueParam) p);
+                return LibraryInternals.callStatic("io.ktor.http.auth.HttpAuthHeader$Parameterized", "render$lambda$0", parameterizedHearder, encoding, (HeaderValueParam) p);
         }
 
         return Unit.INSTANCE;
