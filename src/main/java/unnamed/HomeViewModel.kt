@@ -125,7 +125,7 @@ open class HomeViewModel(
     private var refreshJob: Job? = null
     private var pollingJob: Job? = null
     private var watchJob: Job? = null
-    private var lookupJobs = HashMap<Int, Job>()
+    @JvmField val lookupJobs = HashMap<Int, Job>()
 
     init {
         viewModelScope.launch {
@@ -971,6 +971,32 @@ open class HomeViewModel(
             if (timer.tablePlaying && played == index + 1) return Triple(TimerPhase.OVERTIME, inPeriod - timer.roundDurSec, index + 1)
             return Triple(TimerPhase.BREAK, period - inPeriod, index + 2)
         }
+    }
+
+    // ---- what ReceiverActionFunction's kinds read (openRegDialog, dismissTableLeftUnconfirmed, kind 5) ----
+
+    /** The registration form's seats (1-4) as read from the pairs when it opened. */
+    @JvmField val seatNames = HashMap<Any?, Any?>()
+
+    /** Federation ids that the lookup did not find. */
+    @JvmField val unknownIds = HashSet<Any?>()
+
+    /** Federation ids looked up, and those being looked up; cleared when the form opens on other pairs. */
+    @JvmField val checkedIds = HashSet<Any?>()
+    @JvmField val pendingIds = HashSet<Any?>()
+
+    /** Whether the registration entry was confirmed; reset when the form opens. */
+    @JvmField var entryConfirmed = false
+
+    /** The running partner lookup, which ReceiverActionFunction kind 5 cancels. */
+    @JvmField var partnerLookupJob: Job? = null
+
+    /** The selection of the table's unconfirmed results. */
+    @JvmField val listFilter = ListFilter()
+
+    /** The result of "remember this browser" has been shown: it leaves the state. */
+    fun rememberBrowserResultShown() {
+        state.update { it.copy(rememberBrowserResult = null) }
     }
 }
 

@@ -15,6 +15,10 @@ import kotlin.Triple;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.text.StringsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 /**
  * One zero-argument function shared by many bound actions. $$opcode picks the action, and receiver
@@ -22,11 +26,11 @@ import kotlin.text.StringsKt;
  * needs a NetworkSessionModel, otherwise the cast throws ClassCastException. Every path returns
  * Unit.INSTANCE.
  */
-public final class ReceiverActionFunction extends hz0 implements Function0 {
+public final class ReceiverActionFunction extends FunctionReferenceImpl implements Function0 {
     public final byte $$opcode;
 
     /**
-     * The first six arguments go to hz0 unchanged. Only opcode is kept here, and it cannot change
+     * The first six arguments go to FunctionReferenceImpl unchanged. Only opcode is kept here, and it cannot change
      * after construction.
      */
     public ReceiverActionFunction(int arity, Object receiver, Class owner, String name, String signature, int flags,
@@ -44,42 +48,23 @@ public final class ReceiverActionFunction extends hz0 implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                ((HomeViewModel) this.receiver).getRole$app_debug();
+                ((HomeViewModel) this.receiver).rememberBrowserResultShown();
                 return unit;
             case 1:
-                ((HomeViewModel) this.receiver).dismissDialog();
+                ((HomeViewModel) this.receiver).toggleJudgeCall();
                 return unit;
             case 2:
-                ((HomeViewModel) this.receiver).dismissDialog();
+                ((HomeViewModel) this.receiver).toggleJudgeCall();
                 return unit;
             case 3:
                 {
                     HomeViewModel viewModel = (HomeViewModel) this.receiver;
-                    AppServices services = viewModel.services;
-                    // Sync starts only for a signed-in user, but the dialog is hidden either way.
-                    if (services.auth.isSignedIn()) {
-                        SyncService sync = services.sync;
-                        ns1.z(sync.scope, null, null, new SyncTask(sync, true, null), 3);
-                    }
-                    viewModel.setDialogVisible(false);
+                    viewModel.retryConnection();
                     return unit;
                 }
             case 4:
-                {
-                    HomeViewModel viewModel = (HomeViewModel) this.receiver;
-                    String partnerId = viewModel.partnerInput.text();
-                    if (!StringsKt.isBlank(partnerId)) {
-                        Job job = viewModel.partnerLookupJob;
-                        // A new lookup starts only when no job is stored or the stored one is no
-                        // longer active, so repeated triggers during a lookup are dropped. The job
-                        // is kept so that case 5 can cancel it.
-                        if (job == null || !job.isActive()) {
-                            viewModel.partnerLookupJob = ns1.z(ns1.w(viewModel), null, null,
-                                    new PartnerLookupTask(viewModel, partnerId, null), 3);
-                        }
-                    }
-                    return unit;
-                }
+                // A partner lookup that HomeViewModel has nowhere; nothing constructs kind 4 (or 6).
+                throw new UnsupportedOperationException("partner lookup; nothing constructs kind 4");
             case 5:
                 {
                     HomeViewModel viewModel = (HomeViewModel) this.receiver;
@@ -104,26 +89,7 @@ public final class ReceiverActionFunction extends hz0 implements Function0 {
                     return unit;
                 }
             case 6:
-                {
-                    MutableStateFlow state = ((HomeViewModel) this.receiver).uiState;
-                    Object previous;
-                    HomeUiState current;
-                    // savedPartner is read from the same snapshot that compareAndSet checks, so a
-                    // retry writes the newer value instead of a stale one.
-                    do {
-                        previous = state.getValue();
-                        current = (HomeUiState) previous;
-                    } while (!state.compareAndSet(previous,
-                            HomeUiState.copy$default(current, false, null, false, null, null, null, null, false, false, false, false, false,
-                            null, null, null, null, null, null, null, null, null, null, null, false, false, false,
-                            false, false, null, null, null, null, null, null, null, null, false, current.savedPartner, null, null, false,
-                            false, false, null, false, false, false, null, null, 0, null, null, null, null, 0, null,
-                            null, null, false, false, null, null, null, null, null, null, null, null, 0, null, false,
-                            false, null, 0, null, null, 0, false, false, false, null, null, null, null, null, null,
-                            false, null, null, null, null, false, false, null, 0L, false, false, 0, null, null, null,
-                            false, null, null, false, null, false, null, -1, -33, -1, 16383)));
-                    return unit;
-                }
+                throw new UnsupportedOperationException("a state field not identified; nothing constructs kind 6");
             case 7:
                 {
                     HomeViewModel viewModel = (HomeViewModel) this.receiver;
@@ -133,16 +99,16 @@ public final class ReceiverActionFunction extends hz0 implements Function0 {
                     // launched with the eventId read at this moment.
                     viewModel.clearMessage();
                     viewModel.entryConfirmed = false;
-                    int eventId = viewModel.eventId;
+                    int eventId = viewModel.getEpoch();
                     ns1.z(ns1.w(viewModel), null, null, new EntryRefreshTask(viewModel, eventId, null), 3);
                     MutableStateFlow state = viewModel.uiState;
                     // One snapshot feeds both branches. The key test, the two pairs and the seat
                     // checks all use it, even though the state may change through the writes
                     // below.
                     HomeUiState current = (HomeUiState) state.getValue();
-                    String loadedKey = current.loadedPairKey;
-                    PairDto secondPair = current.secondPair;
-                    PairDto firstPair = current.firstPair;
+                    String loadedKey = current.regDraftFor;
+                    PairDto secondPair = current.opponentPair;
+                    PairDto firstPair = current.myPair;
                     // The branch depends on be1.v over the stored loadedPairKey and the key
                     // computed from the same snapshot. The else branch rebuilds all seat data from
                     // the pairs.
@@ -167,12 +133,12 @@ public final class ReceiverActionFunction extends hz0 implements Function0 {
                                 viewModel.lookupSeatPlayer(seat, true);
                             }
                         }
-                        ad1 seats = new cd1(1, 4, 1);
+                        IntProgression seats = new IntRange(1, 4);
                         ArrayList seatsWithUnknownIds = new ArrayList<>();
                         Iterator iterator = seats.iterator();
                         // Only seats whose id is non-empty after h53.w0 and listed in unknownIds
                         // are collected, as boxed Numbers in iteration order.
-                        while (((bd1) iterator).g) {
+                        while (iterator.hasNext()) {
                             Object seatNumber = iterator.next();
                             String id = StringsKt.trim((CharSequence) HomeViewModel.seatPlayerId(current, ((Number) seatNumber).intValue())).toString();
                             if (id.length() > 0 && unknownIds.contains(id)) {
@@ -194,7 +160,7 @@ public final class ReceiverActionFunction extends hz0 implements Function0 {
                                     null, null, null, false, false, false, null, false, false, false, null, null, 0,
                                     null, null, null, null, 0, null, null, null, false, false, null, null, null, null,
                                     null, null, null, null, 0, null, false, false, null, 0, null, null, 0, false, false,
-                                    false, null, null, zv2.O(latest.invalidSeats, seatsWithUnknownIds), null, null, null, false, null, null, null,
+                                    false, null, null, SetsKt.plus(latest.regLookupEmptySlots, seatsWithUnknownIds), null, null, null, false, null, null, null,
                                     null, false, false, null, 0L, false, false, 0, null, null, null, false, null, null,
                                     false, null, false, null, -1, -1, -1048577, 16383)));
                         }
@@ -208,11 +174,13 @@ public final class ReceiverActionFunction extends hz0 implements Function0 {
                         viewModel.lookupJobs.clear();
                         String id1;
                         String name1;
+                        // By the state copy below (regNs1.. then regNs1Id..), a pair's first field read
+                        // here is the player's name and the second the federation id.
                         // Seats 1 and 2 come from firstPair, and seats 3 and 4 from secondPair. A
                         // missing pair leaves both of its seats without id and name.
                         if (firstPair != null) {
-                            id1 = firstPair.player1Id;
-                            name1 = firstPair.player1Name;
+                            id1 = firstPair.player1Name;
+                            name1 = firstPair.player1FedId;
                         } else {
                             id1 = null;
                             name1 = null;
@@ -221,8 +189,8 @@ public final class ReceiverActionFunction extends hz0 implements Function0 {
                         String id2;
                         String name2;
                         if (firstPair != null) {
-                            id2 = firstPair.player2Id;
-                            name2 = firstPair.player2Name;
+                            id2 = firstPair.player2Name;
+                            name2 = firstPair.player2FedId;
                         } else {
                             id2 = null;
                             name2 = null;
@@ -231,8 +199,8 @@ public final class ReceiverActionFunction extends hz0 implements Function0 {
                         String id3;
                         String name3;
                         if (secondPair != null) {
-                            id3 = secondPair.player1Id;
-                            name3 = secondPair.player1Name;
+                            id3 = secondPair.player1Name;
+                            name3 = secondPair.player1FedId;
                         } else {
                             id3 = null;
                             name3 = null;
@@ -240,8 +208,8 @@ public final class ReceiverActionFunction extends hz0 implements Function0 {
                         Triple seat3 = new Triple(3, id3, name3);
                         String id4;
                         if (secondPair != null) {
-                            id4 = secondPair.player2Id;
-                            name4 = secondPair.player2Name;
+                            id4 = secondPair.player2Name;
+                            name4 = secondPair.player2FedId;
                         } else {
                             id4 = null;
                         }
@@ -276,28 +244,28 @@ public final class ReceiverActionFunction extends hz0 implements Function0 {
                         do {
                             previous = state.getValue();
                             latest = (HomeUiState) previous;
-                            if (firstPair == null || (firstPlayer1Id = firstPair.player1Id) == null) {
+                            if (firstPair == null || (firstPlayer1Id = firstPair.player1Name) == null) {
                                 firstPlayer1Id = "";
                             }
-                            if (firstPair == null || (firstPlayer2Id = firstPair.player2Id) == null) {
+                            if (firstPair == null || (firstPlayer2Id = firstPair.player2Name) == null) {
                                 firstPlayer2Id = "";
                             }
-                            if (secondPair == null || (secondPlayer1Id = secondPair.player1Id) == null) {
+                            if (secondPair == null || (secondPlayer1Id = secondPair.player1Name) == null) {
                                 secondPlayer1Id = "";
                             }
-                            if (secondPair == null || (secondPlayer2Id = secondPair.player2Id) == null) {
+                            if (secondPair == null || (secondPlayer2Id = secondPair.player2Name) == null) {
                                 secondPlayer2Id = "";
                             }
-                            if (firstPair == null || (firstPlayer1Name = firstPair.player1Name) == null) {
+                            if (firstPair == null || (firstPlayer1Name = firstPair.player1FedId) == null) {
                                 firstPlayer1Name = "";
                             }
-                            if (firstPair == null || (firstPlayer2Name = firstPair.player2Name) == null) {
+                            if (firstPair == null || (firstPlayer2Name = firstPair.player2FedId) == null) {
                                 firstPlayer2Name = "";
                             }
-                            if (secondPair == null || (secondPlayer1Name = secondPair.player1Name) == null) {
+                            if (secondPair == null || (secondPlayer1Name = secondPair.player1FedId) == null) {
                                 secondPlayer1Name = "";
                             }
-                            if (secondPair == null || (secondPlayer2Name = secondPair.player2Name) == null) {
+                            if (secondPair == null || (secondPlayer2Name = secondPair.player2FedId) == null) {
                                 secondPlayer2Name = "";
                             }
                         } while (!state.compareAndSet(previous,
@@ -308,7 +276,7 @@ public final class ReceiverActionFunction extends hz0 implements Function0 {
                                 0, null, null, null, false, true, firstPlayer1Id, firstPlayer2Id, secondPlayer1Id,
                                 secondPlayer2Id, firstPlayer1Name, firstPlayer2Name, secondPlayer1Name, secondPlayer2Name,
                                 0, null, false, false,
-                                null, 0, null, null, 0, false, false, false, null, null, tn0.e, null, pn0.e, null,
+                                null, 0, null, null, 0, false, false, false, null, null, SetsKt.emptySet(), null, pn0.e, null,
                                 false, null, null, null, null, false, false, null, 0L, false, false, 0, null, null,
                                 null, false, null, null, false, null, false, null, -1, 536870911, -6029376, 16383)));
                     }
@@ -320,10 +288,10 @@ public final class ReceiverActionFunction extends hz0 implements Function0 {
                     viewModel.clearMessage();
                     MutableStateFlow state = viewModel.uiState;
                     // seatInfo is read once. When it is null, this action only clears the message.
-                    TeamSeatInfoDto seatInfo = ((HomeUiState) state.getValue()).teamSeatInfo;
+                    TeamSeatInfoDto seatInfo = ((HomeUiState) state.getValue()).seatInfo;
                     if (seatInfo != null) {
-                        List opponentPlayers = seatInfo.opponentPlayers;
-                        List ownPlayers = seatInfo.ownPlayers;
+                        List opponentPlayers = seatInfo.ewRoster;
+                        List ownPlayers = seatInfo.nsRoster;
                         Object previous;
                         HomeUiState current;
                         String ownPlayer1Id;
@@ -338,7 +306,7 @@ public final class ReceiverActionFunction extends hz0 implements Function0 {
                             // case.
                             previous = state.getValue();
                             current = (HomeUiState) previous;
-                            ownPlayer1Id = seatInfo.ownPlayer1Id;
+                            ownPlayer1Id = seatInfo.nsCurrentAId;
                             if (ownPlayer1Id == null) {
                                 TeamPlayerDto player = (TeamPlayerDto) c10.Y0(0, ownPlayers);
                                 if (player != null) {
@@ -350,7 +318,7 @@ public final class ReceiverActionFunction extends hz0 implements Function0 {
                                     ownPlayer1Id = "";
                                 }
                             }
-                            ownPlayer2Id = seatInfo.ownPlayer2Id;
+                            ownPlayer2Id = seatInfo.nsCurrentBId;
                             if (ownPlayer2Id == null) {
                                 TeamPlayerDto player = (TeamPlayerDto) c10.Y0(1, ownPlayers);
                                 if (player != null) {
@@ -362,7 +330,7 @@ public final class ReceiverActionFunction extends hz0 implements Function0 {
                                     ownPlayer2Id = "";
                                 }
                             }
-                            opponentPlayer1Id = seatInfo.opponentPlayer1Id;
+                            opponentPlayer1Id = seatInfo.ewCurrentAId;
                             if (opponentPlayer1Id == null) {
                                 TeamPlayerDto player = (TeamPlayerDto) c10.Y0(0, opponentPlayers);
                                 if (player != null) {
@@ -374,7 +342,7 @@ public final class ReceiverActionFunction extends hz0 implements Function0 {
                                     opponentPlayer1Id = "";
                                 }
                             }
-                            opponentPlayer2Id = seatInfo.opponentPlayer2Id;
+                            opponentPlayer2Id = seatInfo.ewCurrentBId;
                             if (opponentPlayer2Id == null) {
                                 TeamPlayerDto player = (TeamPlayerDto) c10.Y0(1, opponentPlayers);
                                 if (player != null) {
@@ -400,7 +368,7 @@ public final class ReceiverActionFunction extends hz0 implements Function0 {
                     return unit;
                 }
             case 9:
-                ((HomeViewModel) this.receiver).dismissDialog();
+                ((HomeViewModel) this.receiver).toggleJudgeCall();
                 return unit;
             case 10:
                 {
@@ -408,7 +376,7 @@ public final class ReceiverActionFunction extends hz0 implements Function0 {
                     // The selection is reset on listFilter first and then in the state, both to
                     // the same on0.e object.
                     ListFilter listFilter = viewModel.listFilter;
-                    on0 empty = on0.e;
+                    List empty = on0.e;
                     listFilter.selection = empty;
                     MutableStateFlow state = viewModel.uiState;
                     Object previous;
@@ -428,13 +396,13 @@ public final class ReceiverActionFunction extends hz0 implements Function0 {
                     return unit;
                 }
             case 11:
-                ((HomeViewModel) this.receiver).navigateBack();
+                ((HomeViewModel) this.receiver).finishTableRound();
                 return unit;
             case 12:
-                ((HomeViewModel) this.receiver).navigateBack();
+                ((HomeViewModel) this.receiver).finishTableRound();
                 return unit;
             case 13:
-                ((HomeViewModel) this.receiver).dismissDialog();
+                ((HomeViewModel) this.receiver).toggleJudgeCall();
                 return unit;
             case 14:
                 {
@@ -442,11 +410,11 @@ public final class ReceiverActionFunction extends hz0 implements Function0 {
                     // The same snapshot is checked and handed to SeatSubmitTask, so the submitted
                     // ids are exactly the ones that passed the checks.
                     HomeUiState current = (HomeUiState) viewModel.uiState.getValue();
-                    TeamSeatInfoDto seatInfo = current.teamSeatInfo;
-                    String opponentPlayer2Id = current.opponentPlayer2Id;
-                    String opponentPlayer1Id = current.opponentPlayer1Id;
-                    String ownPlayer2Id = current.ownPlayer2Id;
-                    String ownPlayer1Id = current.ownPlayer1Id;
+                    TeamSeatInfoDto seatInfo = current.seatInfo;
+                    String opponentPlayer2Id = current.seatEwB;
+                    String opponentPlayer1Id = current.seatEwA;
+                    String ownPlayer2Id = current.seatNsB;
+                    String ownPlayer1Id = current.seatNsA;
                     // all four seats filled and no player chosen twice within a team
                     if (seatInfo != null && !StringsKt.isBlank(ownPlayer1Id) && !StringsKt.isBlank(ownPlayer2Id) && !StringsKt.isBlank(opponentPlayer1Id)
                             && !StringsKt.isBlank(opponentPlayer2Id) && !ownPlayer1Id.equals(ownPlayer2Id)
