@@ -49,4 +49,14 @@ public final class BitUtils {
         }
         return null;
     }
+
+    /** The changed flags that a composable's restart passes on (the runtime's updateChangedFlags). */
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** updateChangedFlags under the name the merged restart lambdas (SwitchingLambda) call it by. */
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

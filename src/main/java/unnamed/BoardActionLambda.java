@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import androidx.navigation.NavHostController;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -25,7 +26,7 @@ import androidx.compose.animation.AnimatedContentScope;
  * Content for one navigation entry, chosen by branch: 0 uses an enter_result DraftViewModel, 1 the
  * tournament, 2 a BoardResultsModel, and any other value a BoardDetailsModel.
  */
-public final class BoardActionLambda implements Function3 {
+public final class BoardActionLambda implements Function4 {
     public final NavHostController stateHolder;
     public final HomeViewModel navigator;
     public final TournamentViewModel viewModel;

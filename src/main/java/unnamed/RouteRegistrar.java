@@ -138,7 +138,7 @@ public final class RouteRegistrar implements Function1 {
          ),
          254
       );
-      // "find" and "home" both use FindScreen, but with different constructor arguments.
+      // "find" and "home" both use TournamentLobbyContent, but with different constructor arguments.
       NavBuilders.composable$default(
          routes,
          "find",
@@ -146,7 +146,7 @@ public final class RouteRegistrar implements Function1 {
          ComposableLambdaKt.composableLambdaInstance(
             1713542603,
             true,
-            new FindScreen(this.teamFlow, this.onOpenStandings, this.mainProgress, this.onOpenHome, this.eventName, this.connectionState, this.viewModel, this.registrationState)
+            new TournamentLobbyContent(this.teamFlow, this.onOpenStandings, this.mainProgress, this.onOpenHome, this.eventName, this.connectionState, this.viewModel, this.registrationState)
          ),
          254
       );
@@ -157,7 +157,7 @@ public final class RouteRegistrar implements Function1 {
          ComposableLambdaKt.composableLambdaInstance(
             1241545194,
             true,
-            new FindScreen(this.mainProgress, this.onOpenStandings, this.onOpenFind, this.argMyId, this.eventName, this.onOpenConnect, this.flow, this.pairFlow)
+            new TournamentLobbyContent(this.mainProgress, this.onOpenStandings, this.onOpenFind, this.argMyId, this.eventName, this.onOpenConnect, this.flow, this.pairFlow)
          ),
          254
       );
@@ -214,7 +214,7 @@ public final class RouteRegistrar implements Function1 {
          routes,
          "enter/{boardId}/{boardNumber}?resultId={resultId}&blind={blind}&lead={lead}",
          enterArgs,
-         ComposableLambdaKt.composableLambdaInstance(769547785, true, new BoardScreen(this.onOpenStandings, this.onOpenConnect, this.eventName)),
+         ComposableLambdaKt.composableLambdaInstance(769547785, true, new BoardActionLambda(this.onOpenStandings, this.onOpenConnect, this.eventName)),
          252
       );
 
@@ -237,7 +237,7 @@ public final class RouteRegistrar implements Function1 {
          routes,
          "post-submit/{resultId}/{boardId}",
          submitArgs,
-         ComposableLambdaKt.composableLambdaInstance(1908796317, true, new PairScreen(this.onOpenConnect, this.onOpenStandings, this.eventName, this.argRole)),
+         ComposableLambdaKt.composableLambdaInstance(1908796317, true, new PairScreenLambda(this.onOpenConnect, this.onOpenStandings, this.eventName, this.argRole)),
          252
       );
 
@@ -260,7 +260,7 @@ public final class RouteRegistrar implements Function1 {
          "enter-deal/{boardId}/{boardNumber}",
          dealArgs,
          ComposableLambdaKt.composableLambdaInstance(
-            1436798908, true, new PairScreen(this.onOpenStandings, this.eventName, this.argRole, this.onOpenConnect, (byte)1)
+            1436798908, true, new PairScreenLambda(this.onOpenStandings, this.eventName, this.argRole, this.onOpenConnect, (byte)1)
          ),
          252
       );
@@ -300,16 +300,16 @@ public final class RouteRegistrar implements Function1 {
          routes,
          "pair-results/{pairId}/{pairNumber}/{pairNames}",
          pairArgs,
-         ComposableLambdaKt.composableLambdaInstance(492804090, true, new PairScreen(this.onOpenStandings, this.eventName, this.flow, this.onOpenConnect, (byte)2)),
+         ComposableLambdaKt.composableLambdaInstance(492804090, true, new PairScreenLambda(this.onOpenStandings, this.eventName, this.flow, this.onOpenConnect, (byte)2)),
          252
       );
-      // BoardScreen serves "enter", "team-segments", "board-protocol" and "board-recap". The
+      // BoardActionLambda serves "enter", "team-segments", "board-protocol" and "board-recap". The
       // trailing byte 1, 2 or 3, or the three-argument form, tells them apart.
       NavBuilders.composable$default(
          routes,
          "team-segments",
          null,
-         ComposableLambdaKt.composableLambdaInstance(20806681, true, new BoardScreen(this.onOpenStandings, this.eventName, this.onOpenConnect, (byte)1)),
+         ComposableLambdaKt.composableLambdaInstance(20806681, true, new BoardActionLambda(this.onOpenStandings, this.eventName, this.onOpenConnect, (byte)1)),
          254
       );
       NavBuilders.composable$default(
@@ -332,7 +332,7 @@ public final class RouteRegistrar implements Function1 {
          routes,
          "board-protocol/{boardId}",
          protocolArgs,
-         ComposableLambdaKt.composableLambdaInstance(-923188137, true, new BoardScreen(this.onOpenStandings, this.eventName, this.onOpenConnect, (byte)2)),
+         ComposableLambdaKt.composableLambdaInstance(-923188137, true, new BoardActionLambda(this.onOpenStandings, this.eventName, this.onOpenConnect, (byte)2)),
          252
       );
 
@@ -346,7 +346,7 @@ public final class RouteRegistrar implements Function1 {
          routes,
          "board-recap/{boardId}",
          recapArgs,
-         ComposableLambdaKt.composableLambdaInstance(-1395185546, true, new BoardScreen(this.onOpenStandings, this.eventName, this.onOpenConnect, (byte)3)),
+         ComposableLambdaKt.composableLambdaInstance(-1395185546, true, new BoardActionLambda(this.onOpenStandings, this.eventName, this.onOpenConnect, (byte)3)),
          252
       );
       return Unit.INSTANCE;
