@@ -83,4 +83,15 @@ public final class AndroidUris {
     public static ImageVector defaultUri() {
         return InfoKt.getInfo(Icons.Filled.INSTANCE);
     }
+
+    /** The digits of text (ViewModelAdapter kind 8, the federation id typed on the connect screen). */
+    public static String digitsOnly(String text) {
+        StringBuilder digits = new StringBuilder();
+        for (int i = 0; i < text.length(); i++) {
+            if (Character.isDigit(text.charAt(i))) {
+                digits.append(text.charAt(i));
+            }
+        }
+        return digits.toString();
+    }
 }

@@ -207,4 +207,11 @@ public final class CollectionUtils {
 
     /** Arrangement.Start, a row's default horizontal arrangement. */
     public static final Arrangement.Horizontal defaultArrangement = arrangeStart;
+
+    /** A copy of list rotated by distance, as java.util.Collections.rotate does (ViewModelAdapter kind 12). */
+    public static java.util.List rotate(java.util.List list, int distance) {
+        java.util.ArrayList copy = new java.util.ArrayList(list);
+        java.util.Collections.rotate(copy, distance);
+        return copy;
+    }
 }

@@ -185,4 +185,10 @@ public final class Logger {
             kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
+
+    /** A port as typed: its digits, at most five (ConnectViewModel's onPortChange; ViewModelAdapter kind 6). */
+    public static String parsePort(String text) {
+        String digits = AndroidUris.digitsOnly(text);
+        return digits.length() > 5 ? digits.substring(0, 5) : digits;
+    }
 }

@@ -38,4 +38,9 @@ object MessageKeys {
     @JvmField val iconCaption: Lazy<StringResource> = stringAccessor(LabelStringFactory(14)) // message_icon_caption
     @JvmField val secondaryNote: Lazy<StringResource> = stringAccessor(LabelStringFactory(17)) // message_secondary_note
     @JvmField val smallNote: Lazy<StringResource> = stringAccessor(LabelStringFactory(18)) // message_small_note
+    // ResourceIconLambda's texts, whose keys were lost: entries of their own.
+    @JvmField val hintText: Lazy<StringResource> = stringAccessor { StringResource("string:message_hint_text", "message_hint_text", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 160056L, 49L)) }
+    @JvmField val messageText: Lazy<StringResource> = stringAccessor { StringResource("string:message_message_text", "message_message_text", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 160149L, 56L)) }
+    @JvmField val infoText: Lazy<StringResource> = stringAccessor { StringResource("string:message_info_text", "message_info_text", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 160256L, 49L)) }
+    @JvmField val noticeText: Lazy<StringResource> = stringAccessor { StringResource("string:message_notice_text", "message_notice_text", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 160418L, 55L)) }
 }

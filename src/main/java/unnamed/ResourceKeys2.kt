@@ -1,3 +1,5 @@
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+
 package unnamed
 
 import org.jetbrains.compose.resources.StringResource
@@ -22,4 +24,6 @@ object ResourceKeys2 {
     @JvmField val messageText: Lazy<StringResource> = stringAccessor(LabelStringFactory(11)) // resource_message_text
     // ScreenContentLambda's label texts, whose keys were lost: entries of their own.
     @JvmField val entryLabel: Lazy<StringResource> = stringAccessor(LabelStringFactory(22)) // resource_entry_label
+    // ResourceIconLambda's variant 14 text, whose key was lost: an entry of its own.
+    @JvmField val labelText: Lazy<StringResource> = stringAccessor { StringResource("string:resource_label_text", "resource_label_text", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 160362L, 55L)) }
 }

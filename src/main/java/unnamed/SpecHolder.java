@@ -9,4 +9,6 @@ public final class SpecHolder {
     public static final Object INSTANCE = Composer.Companion.getEmpty();
     /** The same sentinel under the name that the remembered-value checks read. */
     public static final Object a = INSTANCE;
+    /** The same sentinel under the name other remembered-value checks read. */
+    public static final Object EMPTY = INSTANCE;
 }

@@ -268,4 +268,6 @@ public abstract class StringResources {
    /** The labels of SegmentSummaryContent kinds 14 and 21's buttons while they are idle, at their own place in the strings file. */
    public static final Lazy<StringResource> a = LazyKt.lazy(() -> new StringResource("string:segment_summary_button_14", "segment_summary_button_14", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 140120L, 69L))); // segment_summary_button_14
    public static final Lazy<StringResource> V = LazyKt.lazy(() -> new StringResource("string:segment_summary_button_21", "segment_summary_button_21", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 140190L, 69L))); // segment_summary_button_21
+   // ResourceIconLambda's variant 0 text, whose key was lost: an entry of its own.
+   public static final Lazy<StringResource> headerText = LazyKt.lazy(() -> new StringResource("string:strings_header_text", "strings_header_text", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 160000L, 55L)));
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.text.selection.OffsetProvider;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -97,12 +99,12 @@ public final class SwitchLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) arg1;
-                w3 focused = (w3) this.value;
+                Alignment.Horizontal focused = (Alignment.Horizontal) this.value;
                 ComposableLambda focus = (ComposableLambda) this.extra;
                 ((Integer) arg2).intValue();
                 // Bit 0 is always set before updating: index 4 becomes 5.
                 int flags = BitUtils.updateChangedFlags(this.index | 1);
-                BoardUi.selectionHandlePopup((w12) this.target, focused, focus, composer, flags);
+                BoardUi.selectionHandlePopup((OffsetProvider) this.target, focused, focus, composer, flags);
                 return unit;
             }
             case 1: {
@@ -127,7 +129,7 @@ public final class SwitchLambda implements Function2 {
                 // append adds rather than replaces, so running this twice on one builder repeats
                 // token and inst.
                 receiver.getParameters().append("token", (String) this.extra);
-                receiver.getParameters().append("inst", InstanceHolder.value);
+                receiver.getParameters().append("inst", Installation.id);
                 return unit;
             }
             case 3: {
@@ -263,10 +265,10 @@ public final class SwitchLambda implements Function2 {
             case 16: {
                 Composer composer = (Composer) arg1;
                 String text = (String) this.value;
-                ItemSource modifier = (ItemSource) this.extra;
+                Modifier modifier = (Modifier) this.extra;
                 ((Integer) arg2).getClass();
                 int flags = BitUtils.updateChangedFlags(this.index | 1);
-                SuitUi.SuitLabel((AuthStateHolder) this.target, text, modifier, composer, flags);
+                SuitComposables.SuitLabel((AuthStateHolder) this.target, text, modifier, composer, flags);
                 return unit;
             }
             case 17: {
@@ -284,7 +286,7 @@ public final class SwitchLambda implements Function2 {
             default: {
                 Composer composer = (Composer) arg1;
                 String text = (String) this.value;
-                ItemSource modifier = (ItemSource) this.extra;
+                Modifier modifier = (Modifier) this.extra;
                 ((Integer) arg2).intValue();
                 int flags = BitUtils.updateChangedFlags(this.index | 1);
                 TournamentUiHelpers.SegmentDetail((TeamSegmentSummaryDto) this.target, text, modifier, composer, flags);

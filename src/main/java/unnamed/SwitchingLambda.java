@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.Composer;
 import bridge.client.viewmodel.DraftViewModel;
 import bridge.model.SummaryTableDto;
@@ -43,7 +44,7 @@ public final class SwitchingLambda implements Function2 {
       byte index = this.caseIndex;
       // Each composer.P result is compared by identity with EMPTY. A match also forces a new
       // callback to be built.
-      SlotValue empty = SpecHolder.EMPTY;
+      Object empty = SpecHolder.EMPTY;
       Unit unit = Unit.INSTANCE;
       Object sixth = this.sixth;
       Object fifth = this.fifth;
@@ -53,7 +54,7 @@ public final class SwitchingLambda implements Function2 {
       Object first = this.first;
       switch (index) {
          case 0: {
-            ItemKey itemKey = (ItemKey)first;
+            NavBackStackEntry itemKey = (NavBackStackEntry)first;
             DraftViewModel draftViewModel = (DraftViewModel)second;
             HomeViewModel homeViewModel = (HomeViewModel)third;
             NavHostController contextHolder = (NavHostController)fourth;
@@ -66,7 +67,7 @@ public final class SwitchingLambda implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // rejected is true only when the value derived from "lead" and the item's status
                // map equals "rejected".
-               boolean rejected = TournamentUiHelpers.safeEquals(y50.m("lead", itemKey.statusMap()), "rejected");
+               boolean rejected = TournamentUiHelpers.safeEquals(SavedStateArgs.m("lead", itemKey.getArguments()), "rejected");
                // Non-short-circuit | ensures every composer.i call runs on each pass, whatever the
                // earlier results.
                boolean homeChanged = composer.changedInstance(homeViewModel) | composer.changedInstance(contextHolder);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import bridge.client.viewmodel.PairResultsSortMode;
+import kotlin.collections.MapsKt;
 import bridge.client.viewmodel.DraftViewModel;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -153,8 +155,8 @@ public final class ViewModelAdapter extends FunctionReferenceImpl implements Fun
                 return Unit.INSTANCE;
             }
             case 3: {
-                final FilterValue filterValue = (FilterValue)o;
-                ((TournamentViewModel)this.receiver).playOrder.updateState(null, filterValue);
+                final PairResultsSortMode filterValue = (PairResultsSortMode)o;
+                ((TournamentViewModel)this.receiver).setPairResultsSortMode(filterValue);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -303,7 +305,7 @@ public final class ViewModelAdapter extends FunctionReferenceImpl implements Fun
                             // If the old seat had no extra entry, the map stays as it was.
                             // Otherwise put replaces any extra already stored under the new seat.
                             if (set != null) {
-                                final Map map = MapOps.minus(handScanExtra, startSeat);
+                                final Map map = MapsKt.minus(handScanExtra, startSeat);
                                 if (map.isEmpty()) {
                                     handScanExtra = Collections.singletonMap(intValue, set);
                                 }
@@ -365,7 +367,7 @@ public final class ViewModelAdapter extends FunctionReferenceImpl implements Fun
                             if (scannedSeats2.contains(intValue3)) {
                                 minus2 = SetOps.plus(minus2, intValue2);
                             }
-                            Map minus3 = MapOps.minus(MapOps.minus(handScanExtra2, intValue2), intValue3);
+                            Map minus3 = MapsKt.minus(MapsKt.minus(handScanExtra2, intValue2), intValue3);
                             final Set set4 = (Set)handScanExtra2.get(intValue3);
                             if (set4 != null) {
                                 if (minus3.isEmpty()) {
@@ -454,7 +456,7 @@ public final class ViewModelAdapter extends FunctionReferenceImpl implements Fun
                     homeUiState = (HomeUiState)value3;
                     // The summary is resolved from the state read in this attempt, before the new
                     // text is stored.
-                    summary = HomeStateFormat.resolve(homeUiState);
+                    summary = HomeStateKt.pairKey(homeUiState);
                 } while (!state.compareAndSet(value3,
                         HomeUiState.copy$default(homeUiState, false, null, false, null, null, null, null, false, false, false, false, false,
                         null, null, null, null, null, null, null, null, null, null, null, false, false, false,
@@ -484,7 +486,7 @@ public final class ViewModelAdapter extends FunctionReferenceImpl implements Fun
                 do {
                     value4 = state2.getValue();
                     homeUiState2 = (HomeUiState)value4;
-                    summary2 = HomeStateFormat.resolve(homeUiState2);
+                    summary2 = HomeStateKt.pairKey(homeUiState2);
                 } while (!state2.compareAndSet(value4,
                         HomeUiState.copy$default(homeUiState2, false, null, false, null, null, null, null, false, false, false, false, false,
                         null, null, null, null, null, null, null, null, null, null, null, false, false, false,
@@ -514,7 +516,7 @@ public final class ViewModelAdapter extends FunctionReferenceImpl implements Fun
                 do {
                     value5 = state3.getValue();
                     homeUiState3 = (HomeUiState)value5;
-                    summary3 = HomeStateFormat.resolve(homeUiState3);
+                    summary3 = HomeStateKt.pairKey(homeUiState3);
                 } while (!state3.compareAndSet(value5,
                         HomeUiState.copy$default(homeUiState3, false, null, false, null, null, null, null, false, false, false, false, false,
                         null, null, null, null, null, null, null, null, null, null, null, false, false, false,
@@ -543,7 +545,7 @@ public final class ViewModelAdapter extends FunctionReferenceImpl implements Fun
                 do {
                     value6 = state4.getValue();
                     homeUiState4 = (HomeUiState)value6;
-                    summary4 = HomeStateFormat.resolve(homeUiState4);
+                    summary4 = HomeStateKt.pairKey(homeUiState4);
                 } while (!state4.compareAndSet(value6,
                         HomeUiState.copy$default(homeUiState4, false, null, false, null, null, null, null, false, false, false, false, false,
                         null, null, null, null, null, null, null, null, null, null, null, false, false, false,

@@ -29,4 +29,9 @@ public final class c60 {
         MangledFunctions.call(ICON_BUTTON, onClick, modifier, enabled, colors, interactionSource, content, composer,
                 changed, defaults);
     }
+
+    /** Icons.AutoMirrored.Filled.ExitToApp, the logout icon (ResourceIconLambda; cd_logout). */
+    public static androidx.compose.ui.graphics.vector.ImageVector x() {
+        return androidx.compose.material.icons.automirrored.filled.ExitToAppKt.getExitToApp(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
 }

@@ -148,4 +148,9 @@ public final class d10 {
         }
         return (EventNotifier) value;
     }
+
+    /** Icons.AutoMirrored.Filled.ArrowBack, the back icon (ResourceIconLambda; cd_back). */
+    public static androidx.compose.ui.graphics.vector.ImageVector H() {
+        return androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
 }
