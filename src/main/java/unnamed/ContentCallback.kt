@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
@@ -37,4 +38,10 @@ object ContentCallback {
     /** Color(argb) of a 32-bit ARGB value held in a long. */
     @JvmStatic
     fun f(argb: Long): Long = Color(argb).value.toLong()
+
+    /** The correction form's send button label (SwitchingLambda kind 1, with CorrectionSubmitAction). */
+    @JvmField
+    val buttonContent: @Composable RowScope.() -> Unit = {
+        Text(stringResource(m33.send.value))
+    }
 }

@@ -38,20 +38,29 @@ final class LibraryInternals {
     }
 
     /**
-     * Calls the static function {@code name} of the class {@code owner} (a lambda's body, where
-     * the class itself is not public), found by its name and its count of parameters.
+     * The static function of this name in a class that the library keeps to itself (a private or
+     * package-private class, or a lambda body whose parameter types are such classes).
      */
-    static Object callStatic(String owner, String name, Object... args) {
+    static Method find(String owner, String name) {
         try {
-            for (Method function : Class.forName(owner).getDeclaredMethods()) {
-                if (function.getName().equals(name) && function.getParameterCount() == args.length) {
-                    function.setAccessible(true);
-                    return call(function, args);
+            for (Method method : Class.forName(owner).getDeclaredMethods()) {
+                if (method.getName().equals(name)) {
+                    method.setAccessible(true);
+                    return method;
                 }
             }
             throw new NoSuchMethodException(owner + "." + name);
         } catch (ReflectiveOperationException e) {
             throw new LinkageError(owner + "." + name, e);
+        }
+    }
+
+    /** A class that the library keeps to itself (private there), by its binary name. */
+    static Class<?> type(String name) {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new LinkageError(name, e);
         }
     }
 }

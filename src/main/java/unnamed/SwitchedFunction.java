@@ -78,11 +78,11 @@ public final class SwitchedFunction implements Function1 {
                 Ref.IntRef buff = (Ref.IntRef) firstCaptured;
                 WritableByteChannel jChannel = (WritableByteChannel) secondCaptured;
                 ByteBuffer bq = (ByteBuffer) p;
-                return LibraryInternals.callStatic("io.ktor.util.BufferViewJvmKt", "write$lambda$0", buff, jChannel, bq);
+                return LibraryInternals.call(LibraryInternals.find("io.ktor.util.BufferViewJvmKt", "write$lambda$0"), buff, jChannel, bq);
             }
 
             case 12: {
-                return LibraryInternals.callStatic("io.ktor.client.plugins.websocket.BuildersKt", "wss$lambda$4", (Integer) firstCaptured, (Function1) secondCaptured, (HttpRequestBuilder) p);
+                return LibraryInternals.call(LibraryInternals.find("io.ktor.client.plugins.websocket.BuildersKt", "wss$lambda$4"), (Integer) firstCaptured, (Function1) secondCaptured, (HttpRequestBuilder) p);
             }
 
             case 26: {
@@ -95,7 +95,7 @@ public final class SwitchedFunction implements Function1 {
                 ContentDrawScope drawScope = (ContentDrawScope) p;
                 // The content is drawn first so that the rectangle, drawn only while focused or
                 // selected, appears over it.
-                return LibraryInternals.callStatic("androidx.compose.foundation.text.CoreTextFieldKt", "CoreTextField$lambda$24$0", state, brush, drawScope);
+                return LibraryInternals.call(LibraryInternals.find("androidx.compose.foundation.text.CoreTextFieldKt", "CoreTextField$lambda$24$0"), state, brush, drawScope);
             }
             case 17: {
                 Function0 aCb = (Function0) firstCaptured;
@@ -124,7 +124,7 @@ public final class SwitchedFunction implements Function1 {
                 Runnable downloadTask = (Runnable) secondCaptured;
                 Throwable throwable = (Throwable) p;
                 // The pending download callback is removed whatever the throwable, including null.
-                return LibraryInternals.callStatic("kotlinx.coroutines.android.HandlerContext", "scheduleResumeAfterDelay$lambda$2", handlerHolder, downloadTask, throwable);
+                return LibraryInternals.call(LibraryInternals.find("kotlinx.coroutines.android.HandlerContext", "scheduleResumeAfterDelay$lambda$2"), handlerHolder, downloadTask, throwable);
             }
 
             case 18: {
@@ -143,7 +143,7 @@ public final class SwitchedFunction implements Function1 {
                 ByteWriteChannel byteWriteChannel = (ByteWriteChannel) firstCaptured;
                 ByteWriteChannel byteWriteChannel2 = (ByteWriteChannel) secondCaptured;
                 Throwable throwable2 = (Throwable) p;
-                return LibraryInternals.callStatic("io.ktor.util.ByteChannelsKt", "copyToBoth$lambda$0", byteWriteChannel, byteWriteChannel2, throwable2);
+                return LibraryInternals.call(LibraryInternals.find("io.ktor.util.ByteChannelsKt", "copyToBoth$lambda$0"), byteWriteChannel, byteWriteChannel2, throwable2);
             }
 
             case 25: {
@@ -154,7 +154,7 @@ public final class SwitchedFunction implements Function1 {
                 ByteChannel byteChannel = (ByteChannel) firstCaptured;
                 ByteChannel byteChannel2 = (ByteChannel) secondCaptured;
                 Throwable throwable4 = (Throwable) p;
-                return LibraryInternals.callStatic("io.ktor.util.ByteChannelsKt", "split$lambda$0", byteChannel, byteChannel2, throwable4);
+                return LibraryInternals.call(LibraryInternals.find("io.ktor.util.ByteChannelsKt", "split$lambda$0"), byteChannel, byteChannel2, throwable4);
             }
 
             case 24: {
@@ -206,15 +206,14 @@ public final class SwitchedFunction implements Function1 {
                 AccessibilityManager a2 = (AccessibilityManager) secondCaptured;
                 // Only ON_RESUME acts. Current values are read before each listener is added, so
                 // the state is correct even if nothing changes later.
-                return LibraryInternals.callStatic("androidx.compose.material3.internal.AccessibilityServiceStateProvider_androidKt",
-                        "rememberAccessibilityServiceState$lambda$2$lambda$1", firstCaptured, a2, p);
+                return LibraryInternals.call(LibraryInternals.find("androidx.compose.material3.internal.AccessibilityServiceStateProvider_androidKt", "rememberAccessibilityServiceState$lambda$2$lambda$1"), firstCaptured, a2, p);
             }
 
             case 20: {
                 DiskLruCache diskLruCache = (DiskLruCache) firstCaptured;
                 DiskLruCache.Editor editor = (DiskLruCache.Editor) secondCaptured;
                 IOException ioExcep = (IOException) p;
-                return LibraryInternals.callStatic("okhttp3.internal.cache.DiskLruCache$Editor", "newSink$lambda$0$0", diskLruCache, editor, ioExcep);
+                return LibraryInternals.call(LibraryInternals.find("okhttp3.internal.cache.DiskLruCache$Editor", "newSink$lambda$0$0"), diskLruCache, editor, ioExcep);
             }
 
             case 8: {
@@ -222,14 +221,14 @@ public final class SwitchedFunction implements Function1 {
                 Brush drawingStyle2 = (Brush) this.secondCaptured;
                 ContentDrawScope drawScope3 = (ContentDrawScope) p;
                 // The content is drawn before the path so that the path appears on top.
-                return LibraryInternals.callStatic("androidx.compose.foundation.BorderModifierNode", "drawRoundRectBorder_JqoCqck$lambda$1", pathWrapper, drawingStyle2, drawScope3);
+                return LibraryInternals.call(LibraryInternals.find("androidx.compose.foundation.BorderModifierNode", "drawRoundRectBorder_JqoCqck$lambda$1"), pathWrapper, drawingStyle2, drawScope3);
             }
 
             case 9: {
                 Outline.Generic providerDelegate = (Outline.Generic) firstCaptured;
                 Brush drawingStyle = (Brush) secondCaptured;
                 ContentDrawScope drawScopeContext = (ContentDrawScope) p;
-                return LibraryInternals.callStatic("androidx.compose.foundation.BorderModifierNode", "drawGenericBorder$lambda$0", providerDelegate, drawingStyle, drawScopeContext);
+                return LibraryInternals.call(LibraryInternals.find("androidx.compose.foundation.BorderModifierNode", "drawGenericBorder$lambda$0"), providerDelegate, drawingStyle, drawScopeContext);
             }
 
             case 7: {
@@ -292,7 +291,7 @@ public final class SwitchedFunction implements Function1 {
                 View view = (View) firstCaptured;
                 Function0 callback = (Function0) secondCaptured;
                 DisposableEffectScope noOpCallback3 = (DisposableEffectScope) p;
-                return LibraryInternals.callStatic("androidx.compose.material3.ExposedDropdownMenu_androidKt", "SoftKeyboardListener$lambda$5$lambda$4", view, callback, noOpCallback3);
+                return LibraryInternals.call(LibraryInternals.find("androidx.compose.material3.ExposedDropdownMenu_androidKt", "SoftKeyboardListener$lambda$5$lambda$4"), view, callback, noOpCallback3);
             }
 
             case 28: {
@@ -302,7 +301,7 @@ public final class SwitchedFunction implements Function1 {
             default:
                 HttpAuthHeader.Parameterized parameterizedHearder = (HttpAuthHeader.Parameterized) firstCaptured;
                 HeaderValueEncoding encoding = (HeaderValueEncoding) secondCaptured;
-                return LibraryInternals.callStatic("io.ktor.http.auth.HttpAuthHeader$Parameterized", "render$lambda$0", parameterizedHearder, encoding, (HeaderValueParam) p);
+                return LibraryInternals.call(LibraryInternals.find("io.ktor.http.auth.HttpAuthHeader$Parameterized", "render$lambda$0"), parameterizedHearder, encoding, (HeaderValueParam) p);
         }
 
         return Unit.INSTANCE;
