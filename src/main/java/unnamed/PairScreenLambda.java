@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -38,7 +39,7 @@ public final class PairScreenLambda implements Function4 {
     public PairScreenLambda(TournamentViewModel session, NavHostController onAction,
                      Object params, HomeViewModel scope, byte kind) {
         // kind picks the branch in invoke: 0 builds the match screen, 1 the deal entry screen, and
-        // any other value the pair screen. params must be a ParcelableMutableIntState for 0 and 1,
+        // any other value the pair screen. params must be a MutableIntState for 0 and 1,
         // and a CorrectionsViewModel otherwise.
         this.kind = kind;
         this.session = session;
@@ -51,7 +52,7 @@ public final class PairScreenLambda implements Function4 {
      * This constructor always selects the match screen (kind 0), with navFrom as params.
      */
     public PairScreenLambda(HomeViewModel scope, TournamentViewModel session,
-                     NavHostController onAction, ParcelableMutableIntState navFrom) {
+                     NavHostController onAction, MutableIntState navFrom) {
         this.kind = 0;
         this.scope = scope; this.session = session; this.onAction = onAction; this.params = navFrom;
     }
@@ -67,7 +68,7 @@ public final class PairScreenLambda implements Function4 {
         Function4 extraAction = null;
         switch (kind) {
             case 0: {
-                ParcelableMutableIntState navFrom = (ParcelableMutableIntState) this.params;
+                MutableIntState navFrom = (MutableIntState) this.params;
                 Object scopeParam = p1;
                 NavBackStackEntry item = (NavBackStackEntry) p2;
                 composer = (Composer) p3;
@@ -125,7 +126,7 @@ public final class PairScreenLambda implements Function4 {
                 }
                 MatchViewModel match = (MatchViewModel) matchSlot;
                 State uiState = TypedHolder.f(scope.uiState, composer);
-                Integer navKey = navFrom.g();
+                Integer navKey = navFrom.getIntValue();
                 boolean matchChanged = composer.changedInstance(match);
                 Object navEffectSlot = composer.rememberedValue();
                 // The navigation effect is recreated whenever the match instance changes and is
@@ -241,7 +242,7 @@ public final class PairScreenLambda implements Function4 {
                 return unit;
             }
             case 1: {
-                ParcelableMutableIntState navFrom = (ParcelableMutableIntState) this.params;
+                MutableIntState navFrom = (MutableIntState) this.params;
                 Object scopeParam = p1;
                 NavBackStackEntry item = (NavBackStackEntry) p2;
                 composer = (Composer) p3;
