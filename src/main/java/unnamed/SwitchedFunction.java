@@ -123,7 +123,7 @@ public final class SwitchedFunction implements Function1 {
                 HandlerContext handlerHolder = (HandlerContext) firstCaptured;
                 Runnable downloadTask = (Runnable) secondCaptured;
                 Throwable throwable = (Throwable) p;
-                // The pending download callback is removed whatever the throwable, including null.
+                // The delayed resume is taken off the handler whatever the throwable, including null.
                 return LibraryInternals.call(LibraryInternals.find("kotlinx.coroutines.android.HandlerContext", "scheduleResumeAfterDelay$lambda$2"), handlerHolder, downloadTask, throwable);
             }
 
