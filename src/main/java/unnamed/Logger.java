@@ -195,4 +195,10 @@ public final class Logger {
         }
         return (androidx.compose.foundation.interaction.MutableInteractionSource) source;
     }
+
+    /** A port as typed: its digits, at most five (ConnectViewModel's onPortChange; ViewModelAdapter kind 6). */
+    public static String parsePort(String text) {
+        String digits = AndroidUris.digitsOnly(text);
+        return digits.length() > 5 ? digits.substring(0, 5) : digits;
+    }
 }

@@ -11,4 +11,6 @@ public final class SpecHolder {
     public static final Object a = INSTANCE;
     /** The same sentinel under the name that PortalRegistrationScreens reads. */
     public static final Object empty = INSTANCE;
+    /** The same sentinel under the name other remembered-value checks read. */
+    public static final Object EMPTY = INSTANCE;
 }
