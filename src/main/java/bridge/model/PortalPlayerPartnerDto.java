@@ -159,7 +159,7 @@ public final class PortalPlayerPartnerDto {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Only fedId is nullable. The four strings share one serializer instance.
-            return new KSerializer[]{NullableSerializers.getNullable(JsonElementSerializer.INSTANCE), stringSerializer, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE};
+            return new KSerializer[]{NullableSerializers.getNullable(JsonElement.Companion.serializer()), stringSerializer, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE};
         }
 
         public final void serialize(Encoder encoder, PortalPlayerPartnerDto value) {
@@ -169,7 +169,7 @@ public final class PortalPlayerPartnerDto {
             // A null fedId is written only when defaults are requested. Otherwise the key is
             // absent, and decoding gives null again through the constructor.
             if (encodeFedId || value.fedId != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 0, JsonElementSerializer.INSTANCE, value.fedId);
+                composite.encodeNullableSerializableElement(serialDescriptor, 0, JsonElement.Companion.serializer(), value.fedId);
             }
             boolean encodeLastName = composite.shouldEncodeElementDefault(serialDescriptor, 1);
             if (encodeLastName || !TournamentUiHelpers.safeEquals(value.lastName, "")) {
@@ -216,7 +216,7 @@ public final class PortalPlayerPartnerDto {
             // Sequential mode reads all six elements in index order, so every bit is set: 63 is
             // 0x3F.
             if (composite.decodeSequentially()) {
-                fedId = (JsonElement) composite.decodeNullableSerializableElement(serialDescriptor, 0, JsonElementSerializer.INSTANCE, null);
+                fedId = (JsonElement) composite.decodeNullableSerializableElement(serialDescriptor, 0, JsonElement.Companion.serializer(), null);
                 lastName = composite.decodeStringElement(serialDescriptor, 1);
                 firstName = composite.decodeStringElement(serialDescriptor, 2);
                 fatherName = composite.decodeStringElement(serialDescriptor, 3);
@@ -233,7 +233,7 @@ public final class PortalPlayerPartnerDto {
                         case 0:
                             // The fedId read so far is handed over as the previous value, which
                             // matters only when the key repeats.
-                            fedId = (JsonElement) composite.decodeNullableSerializableElement(serialDescriptor, 0, JsonElementSerializer.INSTANCE, fedId);
+                            fedId = (JsonElement) composite.decodeNullableSerializableElement(serialDescriptor, 0, JsonElement.Companion.serializer(), fedId);
                             bitMask |= 1;
                             break;
                         case 1:

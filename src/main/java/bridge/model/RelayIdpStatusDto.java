@@ -138,7 +138,7 @@ public final class RelayIdpStatusDto {
             KSerializer[] serializers = new KSerializer[5];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
-            JsonElementSerializer jsonElementSerializer = JsonElementSerializer.INSTANCE;
+            KSerializer jsonElementSerializer = JsonElement.Companion.serializer();
             serializers[1] = NullableSerializers.nullable(jsonElementSerializer);
             serializers[2] = stringSerializer;
             serializers[3] = IntSerializer.INSTANCE;
@@ -170,7 +170,7 @@ public final class RelayIdpStatusDto {
                 status = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 // fedId goes through the nullable JsonElementSerializer on both decode paths and
                 // when encoding.
-                fedId = (JsonElement)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, JsonElementSerializer.INSTANCE, null);
+                fedId = (JsonElement)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, JsonElement.Companion.serializer(), null);
                 name = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                 level = compositeDecoder.decodeIntElement(serialDescriptor, 3);
                 error = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, null);
@@ -217,7 +217,7 @@ public final class RelayIdpStatusDto {
                             seenFields |= 4;
                             continue;
                         }
-                        fedId = (JsonElement)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, JsonElementSerializer.INSTANCE, fedId);
+                        fedId = (JsonElement)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, JsonElement.Companion.serializer(), fedId);
                         seenFields |= 2;
                         continue;
                     }
@@ -241,7 +241,7 @@ public final class RelayIdpStatusDto {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, status);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || fedId != null) {
-                KSerializer kSerializer = JsonElementSerializer.INSTANCE;
+                KSerializer kSerializer = JsonElement.Companion.serializer();
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, kSerializer, fedId);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !TournamentUiHelpers.safeEquals(name, "")) {
