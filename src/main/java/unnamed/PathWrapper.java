@@ -4,6 +4,11 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.RectF;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.RoundRect;
+
+import java.lang.invoke.MethodHandle;
+
 /**
  * Wraps one android.graphics.Path. bounds, corners and matrix are created on first use and then
  * reused, so each call overwrites what the last one left there.
@@ -13,6 +18,12 @@ public final class PathWrapper {
     public float[] corners;
     public Matrix matrix;
     public final Path path;
+
+    /** RoundRect's corner radii (CornerRadius, a value class), which Java can't call by name. */
+    private static final MethodHandle TOP_LEFT = MangledFunctions.findVirtual(RoundRect.class, "getTopLeftCornerRadius-kKHJgLs", long.class);
+    private static final MethodHandle TOP_RIGHT = MangledFunctions.findVirtual(RoundRect.class, "getTopRightCornerRadius-kKHJgLs", long.class);
+    private static final MethodHandle BOTTOM_RIGHT = MangledFunctions.findVirtual(RoundRect.class, "getBottomRightCornerRadius-kKHJgLs", long.class);
+    private static final MethodHandle BOTTOM_LEFT = MangledFunctions.findVirtual(RoundRect.class, "getBottomLeftCornerRadius-kKHJgLs", long.class);
 
     public PathWrapper(Path path) {
         this.path = path;
@@ -56,18 +67,18 @@ public final class PathWrapper {
         this.path.reset();
     }
 
-    public static void addRoundRect(PathWrapper receiver, an2 roundRect) {
+    public static void addRoundRect(PathWrapper receiver, RoundRect roundRect) {
         RectF rectF = receiver.bounds;
         if (rectF == null) {
             rectF = new RectF();
             receiver.bounds = rectF;
         }
-        float left = roundRect.a;
-        long bottomLeft = roundRect.h;
-        long bottomRight = roundRect.g;
-        long topRight = roundRect.f;
-        long topLeft = roundRect.e;
-        rectF.set(left, roundRect.b, roundRect.c, roundRect.d);
+        float left = roundRect.getLeft();
+        long bottomLeft = (long) MangledFunctions.call(BOTTOM_LEFT, roundRect);
+        long bottomRight = (long) MangledFunctions.call(BOTTOM_RIGHT, roundRect);
+        long topRight = (long) MangledFunctions.call(TOP_RIGHT, roundRect);
+        long topLeft = (long) MangledFunctions.call(TOP_LEFT, roundRect);
+        rectF.set(left, roundRect.getTop(), roundRect.getRight(), roundRect.getBottom());
         float[] radii = receiver.corners;
         if (radii == null) {
             radii = new float[8];
@@ -90,7 +101,7 @@ public final class PathWrapper {
         platformPath.addRoundRect(boundsRect, cornerRadii, Path.Direction.CCW);
     }
 
-    public final Rect2 getBounds() {
+    public final Rect getBounds() {
         RectF rectF = this.bounds;
         if (rectF == null) {
             rectF = new RectF();
@@ -99,7 +110,7 @@ public final class PathWrapper {
         // true asks for exact bounds, not control-point bounds; the reused bounds field is
         // overwritten.
         this.path.computeBounds(rectF, true);
-        return new Rect2(rectF.left, rectF.top, rectF.right, rectF.bottom);
+        return new Rect(rectF.left, rectF.top, rectF.right, rectF.bottom);
     }
 
     public final void setFillType(int fillType) {

@@ -25,4 +25,9 @@ public final class he {
     public static void m(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    /** AndroidPath's operations on a path that is not an android.graphics.Path: UnsupportedOperationException(message). */
+    public static void t(String message) {
+        throw new UnsupportedOperationException(message);
+    }
 }
