@@ -626,7 +626,7 @@ object ResultHandling {
      * Returns the score from the declarer's side: positive when the contract makes, otherwise
      * minus the penalty.
      */
-    fun score(result: BridgeResult): Int {
+    fun score(result: BoardResult): Int {
         val contract = result.contract
         val declarer = contract.declarer
         val level = contract.level
