@@ -55,7 +55,7 @@ public class MatchViewModel(
      * Without a dto only the opponent pair's online state is looked up, and updateLoading and
      * isLooping go unused.
      */
-    private fun refresh(updateLoading: Boolean = false, isLooping: Boolean = false, dto: ResultDto? = null) {
+    @JvmOverloads fun refresh(updateLoading: Boolean = false, isLooping: Boolean = false, dto: ResultDto? = null) {
         viewModelScope.launch {
             if (dto != null) applyResult(dto, updateLoading, isLooping) else fetchPair()
         }

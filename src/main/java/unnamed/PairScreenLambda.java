@@ -3,6 +3,14 @@ package unnamed;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 import bridge.model.PairDto;
 import bridge.model.TournamentDto;
 import bridge.network.NetworkClient;
@@ -16,7 +24,9 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlin.sequences.TransformingSequence;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.navigation.NavHostController;
@@ -51,7 +61,7 @@ public final class PairScreenLambda implements Function4 {
      * This constructor always selects the match screen (kind 0), with navFrom as params.
      */
     public PairScreenLambda(HomeViewModel scope, TournamentViewModel session,
-                     NavHostController onAction, ParcelableMutableIntState navFrom) {
+                     NavHostController onAction, MutableIntState navFrom) {
         this.kind = 0;
         this.scope = scope; this.session = session; this.onAction = onAction; this.params = navFrom;
     }
@@ -61,13 +71,13 @@ public final class PairScreenLambda implements Function4 {
         // Every branch casts p2 to ItemKey and p3 to Composer. A missing resultId, boardId or
         // pairId breaks out and returns Unit without drawing anything.
         byte kind = this.kind;
-        EmptyMarker empty;
+        Object empty;
         Composer composer;
         Unit unit;
         Function4 extraAction = null;
         switch (kind) {
             case 0: {
-                ParcelableMutableIntState navFrom = (ParcelableMutableIntState) this.params;
+                MutableIntState navFrom = (MutableIntState) this.params;
                 Object scopeParam = p1;
                 NavBackStackEntry item = (NavBackStackEntry) p2;
                 composer = (Composer) p3;
@@ -93,18 +103,18 @@ public final class PairScreenLambda implements Function4 {
                 // recompositions.
                 if (keysChanged || matchSlot == empty) {
                     // Look up the board's number across the board lists of the home state
-                    HomeUiState state = (HomeUiState) scope.uiState.e.getValue();
-                    List primary = state.primaryBoards;
-                    ListSequence primarySequence = new ListSequence((byte) 1, primary);
-                    List secondary = state.secondaryBoards;
-                    ListSequence secondarySequence = new ListSequence((byte) 1, secondary);
-                    BoardMapper secondaryMapper = new BoardMapper((byte) 10);
-                    FlatSequence combined = SequenceOps.Y(primarySequence, new TransformingSequence(secondarySequence, secondaryMapper));
-                    List other = state.otherBoards;
-                    ListSequence otherSequence = new ListSequence((byte) 1, other);
-                    BoardMapper otherMapper = new BoardMapper((byte) 11);
-                    FlatSequence allBoards = SequenceOps.Y(combined, new TransformingSequence(otherSequence, otherMapper));
-                    FlatSequenceIterator boards = new FlatSequenceIterator(allBoards);
+                    HomeUiState state = (HomeUiState) scope.uiState.getValue();
+                    List primary = state.boards;
+                    Sequence primarySequence = CollectionsKt.asSequence(primary);
+                    List secondary = state.latePlayBoards;
+                    Sequence secondarySequence = CollectionsKt.asSequence(secondary);
+                    // The late-play and pending-confirm lists hold the same board entries as the
+                    // round's boards, so they are joined as they are.
+                    Sequence combined = SequencesKt.plus(primarySequence, secondarySequence);
+                    List other = state.pendingConfirmBoards;
+                    Sequence otherSequence = CollectionsKt.asSequence(other);
+                    Sequence allBoards = SequencesKt.plus(combined, otherSequence);
+                    Iterator boards = allBoards.iterator();
                     Object candidate;
                     do {
                         if (!boards.hasNext()) {
@@ -112,37 +122,37 @@ public final class PairScreenLambda implements Function4 {
                             break;
                         }
                         candidate = boards.next();
-                    } while (!ObjectsUtil.v(((SeatEntry) candidate).boardId, boardId));
-                    SeatEntry entry = (SeatEntry) candidate;
+                    } while (!ObjectsUtil.v(((OrderItem) candidate).boardId, boardId));
+                    OrderItem entry = (OrderItem) candidate;
                     // A board that is not in any list gets number 0.
                     int boardNumber = entry != null ? entry.number : 0;
                     NetworkClient network = viewModel.network;
-                    String pairId = viewModel.settings.pairId();
+                    String pairId = viewModel.settings.pairKey();
                     SocketConnection socket = viewModel.socket;
                     TournamentCallback callback = new TournamentCallback(viewModel, (byte) 1);
                     matchSlot = new MatchViewModel(network, resultId, boardId, pairId, socket, callback, boardNumber);
                     composer.updateRememberedValue(matchSlot);
                 }
                 MatchViewModel match = (MatchViewModel) matchSlot;
-                State uiState = TypedHolder.f(scope.uiState, composer);
-                Integer navKey = navFrom.g();
+                State uiState = ty2.f(scope.uiState, composer);
+                Integer navKey = navFrom.getIntValue();
                 boolean matchChanged = composer.changedInstance(match);
                 Object navEffectSlot = composer.rememberedValue();
                 // The navigation effect is recreated whenever the match instance changes and is
                 // re-run with navFrom's current value as its key.
                 if (matchChanged || navEffectSlot == empty) {
-                    navEffectSlot = new EffectBlock(match, navFrom, null, (byte) 1);
+                    navEffectSlot = new QrFlowContinuation(match, navFrom, null, (byte) 1);
                     composer.updateRememberedValue(navEffectSlot);
                 }
-                ObjectsUtil.f((AnimationInvoker) navEffectSlot, composer, navKey);
+                EffectsKt.LaunchedEffect(navKey, (Function2) navEffectSlot, composer, 0);
                 Object counterSlot = composer.rememberedValue();
                 // The counter is created once and is not keyed, so it keeps its value for the life
                 // of this slot.
                 if (counterSlot == empty) {
-                    counterSlot = new ParcelableMutableIntState(0);
+                    counterSlot = SnapshotIntStateKt.mutableIntStateOf(0);
                     composer.updateRememberedValue(counterSlot);
                 }
-                ParcelableMutableIntState counter = (ParcelableMutableIntState) counterSlot;
+                MutableIntState counter = (MutableIntState) counterSlot;
                 TableState tableState = SeatRules.tableState((HomeUiState) uiState.getValue());
                 boolean playing;
                 if (tableState == TableState.PLAYING) {
@@ -152,10 +162,10 @@ public final class PairScreenLambda implements Function4 {
                 }
                 // The ticker runs only when the input mode is exactly "DEVICE" and the home state
                 // is not paused.
-                boolean tickerEnabled = viewModel.settings.inputMode().equals("DEVICE") && !((HomeUiState) uiState.getValue()).paused;
+                boolean tickerEnabled = viewModel.settings.role().equals("DEVICE") && !((HomeUiState) uiState.getValue()).paused;
                 // The interval is 60 while PLAYING or in RECAP and 20 in any other table state.
                 int interval = playing ? 60 : tableState == TableState.RECAP ? 60 : 20;
-                int count = counter.g();
+                int count = counter.getIntValue();
                 // The TickerHandler captures playing, scope and onAction, so a change in any of
                 // them replaces it.
                 boolean tickerKeysChanged = composer.changed(playing) | composer.changedInstance(scope);
@@ -167,17 +177,17 @@ public final class PairScreenLambda implements Function4 {
                     composer.updateRememberedValue(tickerSlot);
                 }
                 BridgeTableUi.ticker(tickerEnabled, interval, count, (Function0) tickerSlot, composer, 0);
-                ModifierElement baseModifier = ModifierElements.c;
+                Modifier baseModifier = Modifier.Companion;
                 Object counterUpdaterSlot = composer.rememberedValue();
                 if (counterUpdaterSlot == empty) {
                     counterUpdaterSlot = new CounterUpdater(counter, (byte) 0);
                     composer.updateRememberedValue(counterUpdaterSlot);
                 }
-                ItemSource modifier = BridgeTableUi.tracking(baseModifier, (Function0) counterUpdaterSlot);
-                MeasurePolicy policy = BoxPolicies.c(BuildFlags.g, false);
+                Modifier modifier = BridgeTableUi.tracking(baseModifier, (Function0) counterUpdaterSlot);
+                MeasurePolicy policy = BoxPolicies.c(t2.g, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                ItemSource materialized = LineBufferUtils.N(composer, modifier);
+                Modifier materialized = hv.N(composer, modifier);
                 ComposeNodeTypes.c.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -185,12 +195,12 @@ public final class PairScreenLambda implements Function4 {
                 } else {
                     composer.useNode();
                 }
-                AndroidUtils.l(BuildFlags.D, composer, policy);
-                AndroidUtils.l(BuildFlags.C, composer, locals);
+                AndroidUtils.l(t2.D, composer, policy);
+                AndroidUtils.l(t2.C, composer, locals);
                 Integer hashKey = hashCode;
-                AndroidUtils.l(BuildFlags.E, composer, hashKey);
+                AndroidUtils.l(t2.E, composer, hashKey);
                 AndroidUtils.j(composer);
-                AndroidUtils.l(BuildFlags.B, composer, materialized);
+                AndroidUtils.l(t2.B, composer, materialized);
                 boolean controllerChanged = composer.changedInstance(controller);
                 Object controllerSlot = composer.rememberedValue();
                 if (controllerChanged || controllerSlot == empty) {
@@ -241,7 +251,7 @@ public final class PairScreenLambda implements Function4 {
                 return unit;
             }
             case 1: {
-                ParcelableMutableIntState navFrom = (ParcelableMutableIntState) this.params;
+                MutableIntState navFrom = (MutableIntState) this.params;
                 Object scopeParam = p1;
                 NavBackStackEntry item = (NavBackStackEntry) p2;
                 composer = (Composer) p3;
@@ -273,9 +283,9 @@ public final class PairScreenLambda implements Function4 {
                     Failures.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return extraAction;
                 }
-                KClassRef viewModelClass = Reflection.a(DealScanViewModel.class);
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(DealScanViewModel.class);
                 InitializerViewModelFactoryBuilder factoryBuilder = new InitializerViewModelFactoryBuilder();
-                factoryBuilder.addInitializer(Reflection.a(DealScanViewModel.class), initializer);
+                factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(DealScanViewModel.class), initializer);
                 DealScanViewModel dealViewModel = (DealScanViewModel) TextIo.s(viewModelClass, owner, viewModelKey, factoryBuilder.build(), DefaultsKt.g(owner), composer);
                 NavHostController controller = this.onAction;
                 RenderConfig.frame(scope, viewModel, controller, ComposableLambdas.R(-820570829, new DealScreenContent(dealViewModel, controller, viewModel, navFrom, (byte) 3), composer), composer);
@@ -310,7 +320,7 @@ public final class PairScreenLambda implements Function4 {
                     // literally.
                     if (charAt == '%' && index + 2 < pairNames.length()) {
                         int next = index + 3;
-                        Integer integer = StringRepeat.G(16, pairNames.substring(index + 1, next));
+                        Integer integer = StringsKt.toIntOrNull(pairNames.substring(index + 1, next), 16);
                         // If the two characters after '%' yield no value, the '%' itself is copied
                         // and scanning resumes with the next character.
                         if (integer != null) {
@@ -319,18 +329,18 @@ public final class PairScreenLambda implements Function4 {
                             continue;
                         }
                     }
-                    byte[] bs = StringRepeat.u(String.valueOf(charAt));
+                    byte[] bs = StringsKt.encodeToByteArray(String.valueOf(charAt));
                     for (byte b : bs) {
                         list.add(Byte.valueOf(b));
                     }
                     index++;
                 }
-                String decodedNames = StringRepeat.s(CollectionOps.s1(list));
+                String decodedNames = StringsKt.decodeToString(CollectionsKt.toByteArray(list));
                 TournamentViewModel viewModel = this.session;
-                TournamentDto tournament = (TournamentDto) TypedHolder.f(viewModel.tournament, composer).getValue();
+                TournamentDto tournament = (TournamentDto) ty2.f(viewModel.tournament, composer).getValue();
                 String scoring;
                 // Scoring defaults to "MP" when there is no tournament or it has no scoring value.
-                if (tournament == null || (scoring = tournament.scoring) == null) scoring = "MP";
+                if (tournament == null || (scoring = tournament.scoringType) == null) scoring = "MP";
                 boolean pairChanged = composer.changed(pairId);
                 Object sessionSlot = composer.rememberedValue();
                 // The session is rebuilt only when pairId changes. New names, number or scoring
@@ -339,7 +349,7 @@ public final class PairScreenLambda implements Function4 {
                     NetworkClient network = viewModel.network;
                     // An empty pairId never counts as the device's own pair, even if the stored
                     // pairId is also empty.
-                    boolean ownPair = pairId.length() > 0 && pairId.equals(viewModel.settings.pairId());
+                    boolean ownPair = pairId.length() > 0 && pairId.equals(viewModel.settings.pairKey());
                     BridgeClientState clientState = viewModel.clientState;
                     ActionFunction pokeEarlyFinish = new ActionFunction(0, viewModel, TournamentViewModel.class, "pokeEarlyFinish", "pokeEarlyFinish()V", 0, (byte) 2);
                     SocketConnection socket = viewModel.socket;
@@ -355,18 +365,18 @@ public final class PairScreenLambda implements Function4 {
                     disposeSlot = new SessionDisposable((byte) 20, pairSession);
                     composer.updateRememberedValue(disposeSlot);
                 }
-                ObjectsUtil.b(pairSession, (Function1) disposeSlot, composer);
+                EffectsKt.DisposableEffect(pairSession, (Function1) disposeSlot, composer, 0);
                 // Scoring reaches an existing session through this effect. It is keyed on scoring,
                 // so it re-runs when scoring changes without rebuilding the session.
                 boolean scoringChanged = composer.changedInstance(pairSession) | composer.changed(scoring);
                 Object scoringSlot = composer.rememberedValue();
                 if (scoringChanged || scoringSlot == empty) {
-                    scoringSlot = new EffectBlock(pairSession, scoring, null, (byte) 2);
+                    scoringSlot = new QrFlowContinuation(pairSession, scoring, null, (byte) 2);
                     composer.updateRememberedValue(scoringSlot);
                 }
-                ObjectsUtil.f((AnimationInvoker) scoringSlot, composer, scoring);
-                MutableState detailState = TypedHolder.f(viewModel.detailFlow, composer);
-                Iterator iterator = ((Iterable) TypedHolder.f(viewModel.pairs, composer).getValue()).iterator();
+                EffectsKt.LaunchedEffect(scoring, (Function2) scoringSlot, composer, 0);
+                MutableState detailState = ty2.f(viewModel.detailFlow, composer);
+                Iterator iterator = ((Iterable) ty2.f(viewModel.S.e, composer).getValue()).iterator();
                 Object candidate;
                 do {
                     if (!iterator.hasNext()) {
@@ -384,7 +394,7 @@ public final class PairScreenLambda implements Function4 {
                 }
                 // With no matching pair or no detail, an empty string is shown.
                 String pairDetail = detail == null ? "" : detail;
-                TournamentDto currentTournament = (TournamentDto) TypedHolder.f(viewModel.tournament, composer).getValue();
+                TournamentDto currentTournament = (TournamentDto) ty2.f(viewModel.tournament, composer).getValue();
                 boolean featureActive;
                 // A null or false featureEnabled turns the feature off, and so does an ended
                 // tournament.
@@ -421,7 +431,7 @@ public final class PairScreenLambda implements Function4 {
                     settingEffectSlot = new SettingEffect(setting, pairSession, settingState, null, (byte) 0);
                     composer.updateRememberedValue(settingEffectSlot);
                 }
-                ObjectsUtil.f((AnimationInvoker) settingEffectSlot, composer, setting);
+                EffectsKt.LaunchedEffect(setting, (Function2) settingEffectSlot, composer, 0);
                 NavHostController controller;
                 RenderConfig.frame(scope, viewModel, controller = this.onAction, ComposableLambdas.R(-1764565647, new PairScreenContent(viewModel, featureActive, currentTournament, pairSession, controller, pairDetail, corrections, detailState), composer), composer);
                 return unit;

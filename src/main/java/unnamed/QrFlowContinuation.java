@@ -17,6 +17,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import kotlinx.coroutines.JobKt;
 
 /**
  * One suspend lambda with eleven bodies, picked by variant. The argument field is the captured
@@ -49,7 +54,7 @@ public final class QrFlowContinuation extends SuspendLambda implements Function2
                 return continuation;
             }
             case 1:
-                return new QrFlowContinuation((MatchViewModel) this.receiver, (ParcelableMutableIntState) obj2, completion, (byte) 1);
+                return new QrFlowContinuation((MatchViewModel) this.receiver, (MutableIntState) obj2, completion, (byte) 1);
             case 2:
                 return new QrFlowContinuation((NetworkSessionModel) this.receiver, (String) obj2, completion, (byte) 2);
             case 3:
@@ -72,7 +77,7 @@ public final class QrFlowContinuation extends SuspendLambda implements Function2
                 return continuation;
             }
             case 8: {
-                QrFlowContinuation continuation = new QrFlowContinuation((LifecycleRegistration) obj2, completion, (byte) 8);
+                QrFlowContinuation continuation = new QrFlowContinuation((LifecycleCoroutineScopeImpl) obj2, completion, (byte) 8);
                 continuation.receiver = value;
                 return continuation;
             }
@@ -149,8 +154,8 @@ public final class QrFlowContinuation extends SuspendLambda implements Function2
                 try {
                     ResultKt.throwOnFailure(obj);
                     // A value of zero or below leaves the defaults untouched.
-                    if (((ParcelableMutableIntState) obj2).readValue() > 0) {
-                        MatchViewModel.refreshDefaults$default((MatchViewModel) this.receiver, true, null, 6);
+                    if (((MutableIntState) obj2).getIntValue() > 0) {
+                        ((MatchViewModel) this.receiver).refresh(true);
                     }
                     return unit;
                 } catch (Throwable th) {
@@ -294,14 +299,14 @@ public final class QrFlowContinuation extends SuspendLambda implements Function2
                 try {
                     ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScope5 = (CoroutineScope) this.receiver;
-                    LifecycleRegistration lifecycleRegistration = (LifecycleRegistration) obj2;
-                    StateMachine stateMachine = lifecycleRegistration.machine;
+                    LifecycleCoroutineScopeImpl lifecycleRegistration = (LifecycleCoroutineScopeImpl) obj2;
+                    Lifecycle stateMachine = lifecycleRegistration.getLifecycle$lifecycle_common();
                     // The observer is added only when the state is ordered at or after
                     // INITIALIZED. Otherwise the scope's job is cancelled instead.
-                    if (stateMachine.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                    if (stateMachine.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                         stateMachine.addObserver(lifecycleRegistration);
                     } else {
-                        JobHelpers.cancelAll(coroutineScope5.getCoroutineContext(), null);
+                        JobKt.cancel(coroutineScope5.getCoroutineContext(), (CancellationException) null);
                     }
                     return unit;
                 } catch (Throwable th4) {
