@@ -6,6 +6,10 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+import unnamed.TournamentViewModel as NetworkSearch
+import kotlin.Pair as ValuePair
+
 /**
  * Suspending lambda that runs a network lookup for a query and a limit.
  */
@@ -19,6 +23,9 @@ internal class NetworkCallLambda(
      */
     private var query: String = ""
     private var limit: Int = 0
+
+    /** The form the screens build it in (TournamentLobbyContent: the tournament's view model, mode 2). */
+    constructor(owner: Any, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, mode: Byte) : this(owner, mode)
 
     /** Runs a fresh copy of this lambda with the given arguments. */
     override suspend fun invoke(query: String, limit: Int): Any? {
@@ -51,7 +58,7 @@ internal class NetworkCallLambda(
                 val api = (owner as NetworkLookup).api
                 val hit = api.lookup(query, limit)
                 // A hit becomes a ValuePair of its name and id, and no hit gives null.
-                if (hit != null) { return ValuePair(hit.name, hit.id) }
+                if (hit != null) { return ValuePair(hit.fullName, hit.id) }
                 return null
             }
             else -> {

@@ -162,7 +162,7 @@ public final class PairScreenLambda implements Function4 {
                 }
                 // The ticker runs only when the input mode is exactly "DEVICE" and the home state
                 // is not paused.
-                boolean tickerEnabled = viewModel.settings.role().equals("DEVICE") && !((HomeUiState) uiState.getValue()).paused;
+                boolean tickerEnabled = viewModel.settings.role().equals("DEVICE") && !((HomeUiState) uiState.getValue()).timerPaused;
                 // The interval is 60 while PLAYING or in RECAP and 20 in any other table state.
                 int interval = playing ? 60 : tableState == TableState.RECAP ? 60 : 20;
                 int count = counter.getIntValue();

@@ -224,10 +224,10 @@ public final class QrFlowContinuation extends SuspendLambda implements Function2
                 try {
                     result = FileUtils.readContents(file);
                 } catch (Throwable th) {
-                    result = new ResultFailure(th);
+                    result = kotlin.ResultKt.createFailure(th);
                 }
                 // a failed read yields null
-                return !(result instanceof ResultFailure) ? result : null;
+                return !(result instanceof kotlin.Result.Failure) ? result : null;
             }
             case 6: {
                 ResultKt.throwOnFailure(obj);
