@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function4;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -288,7 +289,7 @@ public final class PairScreenLambda implements Function4 {
                 factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(DealScanViewModel.class), initializer);
                 DealScanViewModel dealViewModel = (DealScanViewModel) TextIo.s(viewModelClass, owner, viewModelKey, factoryBuilder.build(), DefaultsKt.g(owner), composer);
                 NavHostController controller = this.onAction;
-                RenderConfig.frame(scope, viewModel, controller, ComposableLambdas.R(-820570829, new DealScreenContent(dealViewModel, controller, viewModel, navFrom, (byte) 3), composer), composer);
+                BoardUi.roundStatusHost(scope, viewModel, controller, ComposableLambdas.R(-820570829, new DealScreenContent(dealViewModel, controller, viewModel, navFrom, (byte) 3), composer), composer);
                 return unit;
             }
             default: {
@@ -375,7 +376,7 @@ public final class PairScreenLambda implements Function4 {
                     composer.updateRememberedValue(scoringSlot);
                 }
                 EffectsKt.LaunchedEffect(scoring, (Function2) scoringSlot, composer, 0);
-                MutableState detailState = ty2.f(viewModel.detailFlow, composer);
+                MutableState detailState = ty2.f(viewModel.getPlayOrder(), composer);
                 Iterator iterator = ((Iterable) ty2.f(viewModel.S.e, composer).getValue()).iterator();
                 Object candidate;
                 do {
@@ -413,7 +414,7 @@ public final class PairScreenLambda implements Function4 {
                     secondValue = null;
                 }
                 Boolean featureFlag = featureActive;
-                ThemeSetting setting = new ThemeSetting(firstValue, secondValue, featureFlag);
+                Triple setting = new Triple(firstValue, secondValue, featureFlag);
                 boolean pairKeyChanged = composer.changed(pairId);
                 Object settingSlot = composer.rememberedValue();
                 // The state holder is keyed only on pairId, so its initial value is the setting
@@ -433,7 +434,7 @@ public final class PairScreenLambda implements Function4 {
                 }
                 EffectsKt.LaunchedEffect(setting, (Function2) settingEffectSlot, composer, 0);
                 NavHostController controller;
-                RenderConfig.frame(scope, viewModel, controller = this.onAction, ComposableLambdas.R(-1764565647, new PairScreenContent(viewModel, featureActive, currentTournament, pairSession, controller, pairDetail, corrections, detailState), composer), composer);
+                BoardUi.roundStatusHost(scope, viewModel, controller = this.onAction, ComposableLambdas.R(-1764565647, new TournamentPairingsContent(viewModel, featureActive, currentTournament, pairSession, controller, pairDetail, corrections, detailState), composer), composer);
                 return unit;
             }
         }

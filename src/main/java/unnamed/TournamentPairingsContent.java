@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
 import bridge.model.TournamentDto;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
@@ -20,9 +21,9 @@ implements Function2 {
     public final boolean showRoleTitle;
     public final MutableState stateHolder;
     public final NetworkSessionModel navigator;
-    public final ActivityContextHolder onAction;
+    public final NavHostController onAction;
 
-    public TournamentPairingsContent(TournamentViewModel tournamentViewModel, boolean bl, TournamentDto tournamentDto, NetworkSessionModel networkSessionModel, ActivityContextHolder activityContextHolder, String string, CorrectionsViewModel correctionsViewModel, MutableState mutableState2) {
+    public TournamentPairingsContent(TournamentViewModel tournamentViewModel, boolean bl, TournamentDto tournamentDto, NetworkSessionModel networkSessionModel, NavHostController activityContextHolder, String string, CorrectionsViewModel correctionsViewModel, MutableState mutableState2) {
         this.viewModel = tournamentViewModel;
         this.showRoleTitle = bl;
         this.tournament = tournamentDto;
@@ -95,7 +96,7 @@ implements Function2 {
             RoundSchedule schedule = BitUtils.parseSchedule(sessions);
             // Null when the sessions do not parse into a schedule or there is no current round.
             IntRange roundRange = schedule != null && currentRound != null ? schedule.rangeFor(schedule.positionOf(currentRound.intValue())) : noRange;
-            ActivityContextHolder onAction = this.onAction;
+            NavHostController onAction = this.onAction;
             boolean actionChanged = composer.changedInstance(onAction);
             // The remembered slots are read in a fixed order: primary, item, secondary. Reordering
             // these reads would pair each value with the wrong slot.
