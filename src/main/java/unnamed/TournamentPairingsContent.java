@@ -10,6 +10,7 @@ import kotlin.ranges.IntRange;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
 import bridge.client.viewmodel.PairResultsSortMode;
 
 public final class TournamentPairingsContent
@@ -43,7 +44,7 @@ implements Function2 {
             TournamentViewModel viewModel = this.viewModel;
             boolean changed = composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = SpecHolder.EMPTY;
+            Object empty = SpecHolder.a;
             // The sort-mode adapter is remembered per viewModel instance, so its identity stays
             // stable across recompositions until the viewModel changes.
             if (changed || remembered == empty) {
@@ -53,19 +54,19 @@ implements Function2 {
                 remembered = viewModelAdapter;
             }
             FunctionReference sortModeSetter = (FunctionReference)remembered;
-            TournamentStateHolder tournamentState = viewModel.tournamentState;
-            TournamentDto current = (TournamentDto)tournamentState.state.getValue();
+            StateFlow tournamentState = viewModel.tournamentState;
+            TournamentDto current = (TournamentDto)tournamentState.getValue();
             IntRange noRange = null;
             // True only when the current format is "INDIVIDUAL"; a null tournament gives false.
             boolean individual = TournamentUiHelpers.safeEquals(current != null ? current.format : null, "INDIVIDUAL");
-            TournamentDto latest = (TournamentDto)tournamentState.state.getValue();
+            TournamentDto latest = (TournamentDto)tournamentState.getValue();
             StringResource headingResource;
             // The TEAMS format wins. Otherwise the live title is used only when live standings are
             // shown and not hidden, and a null tournament falls back to the default title.
             if (TournamentUiHelpers.safeEquals(latest != null ? latest.format : null, "TEAMS")) {
                 headingResource = (StringResource)MessageKeys.TEAMS_TITLE.getValue();
             } else {
-                TournamentDto dto = (TournamentDto)tournamentState.state.getValue();
+                TournamentDto dto = (TournamentDto)tournamentState.getValue();
                 headingResource = dto != null && dto.showLiveStandings && !dto.standingsHidden
                         ? (StringResource)MessageKeys.LIVE_TITLE.getValue()
                         : (StringResource)MessageKeys.DEFAULT_TITLE.getValue();
@@ -74,7 +75,7 @@ implements Function2 {
             String roleNote;
             // Both branches open and close a replace group with their own key, so the composer
             // sees different group structures when the role note is turned on or off.
-            if (this.showRoleTitle && !viewModel.settings.getRole().equals("DIRECTOR")) {
+            if (this.showRoleTitle && !viewModel.settings.role().equals("DIRECTOR")) {
                 composer.startReplaceGroup(764554763);
                 roleNote = StringResources3.stringResource((StringResource)MessageKeys.ROLE_NOTE.getValue(), composer);
                 composer.endReplaceGroup();
