@@ -363,7 +363,7 @@ public final class PairScreenLambda implements Function4 {
                 // The disposable is bound to the current session, so a rebuilt session gets its
                 // own.
                 if (sessionChanged || disposeSlot == empty) {
-                    disposeSlot = new SessionDisposable((byte) 20, pairSession);
+                    disposeSlot = new DisposeLambda((byte) 20, pairSession);
                     composer.updateRememberedValue(disposeSlot);
                 }
                 EffectsKt.DisposableEffect(pairSession, (Function1) disposeSlot, composer, 0);
