@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
 import bridge.model.TournamentDto;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
@@ -9,6 +10,7 @@ import kotlin.ranges.IntRange;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
 import bridge.client.viewmodel.PairResultsSortMode;
 
 public final class TournamentPairingsContent
@@ -20,9 +22,9 @@ implements Function2 {
     public final boolean showRoleTitle;
     public final MutableState stateHolder;
     public final NetworkSessionModel navigator;
-    public final ActivityContextHolder onAction;
+    public final NavHostController onAction;
 
-    public TournamentPairingsContent(TournamentViewModel tournamentViewModel, boolean bl, TournamentDto tournamentDto, NetworkSessionModel networkSessionModel, ActivityContextHolder activityContextHolder, String string, CorrectionsViewModel correctionsViewModel, MutableState mutableState2) {
+    public TournamentPairingsContent(TournamentViewModel tournamentViewModel, boolean bl, TournamentDto tournamentDto, NetworkSessionModel networkSessionModel, NavHostController activityContextHolder, String string, CorrectionsViewModel correctionsViewModel, MutableState mutableState2) {
         this.viewModel = tournamentViewModel;
         this.showRoleTitle = bl;
         this.tournament = tournamentDto;
@@ -42,7 +44,7 @@ implements Function2 {
             TournamentViewModel viewModel = this.viewModel;
             boolean changed = composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = SpecHolder.EMPTY;
+            Object empty = SpecHolder.a;
             // The sort-mode adapter is remembered per viewModel instance, so its identity stays
             // stable across recompositions until the viewModel changes.
             if (changed || remembered == empty) {
@@ -52,19 +54,19 @@ implements Function2 {
                 remembered = viewModelAdapter;
             }
             FunctionReference sortModeSetter = (FunctionReference)remembered;
-            TournamentStateHolder tournamentState = viewModel.tournamentState;
-            TournamentDto current = (TournamentDto)tournamentState.state.getValue();
+            StateFlow tournamentState = viewModel.tournamentState;
+            TournamentDto current = (TournamentDto)tournamentState.getValue();
             IntRange noRange = null;
             // True only when the current format is "INDIVIDUAL"; a null tournament gives false.
             boolean individual = TournamentUiHelpers.safeEquals(current != null ? current.format : null, "INDIVIDUAL");
-            TournamentDto latest = (TournamentDto)tournamentState.state.getValue();
+            TournamentDto latest = (TournamentDto)tournamentState.getValue();
             StringResource headingResource;
             // The TEAMS format wins. Otherwise the live title is used only when live standings are
             // shown and not hidden, and a null tournament falls back to the default title.
             if (TournamentUiHelpers.safeEquals(latest != null ? latest.format : null, "TEAMS")) {
                 headingResource = (StringResource)MessageKeys.TEAMS_TITLE.getValue();
             } else {
-                TournamentDto dto = (TournamentDto)tournamentState.state.getValue();
+                TournamentDto dto = (TournamentDto)tournamentState.getValue();
                 headingResource = dto != null && dto.showLiveStandings && !dto.standingsHidden
                         ? (StringResource)MessageKeys.LIVE_TITLE.getValue()
                         : (StringResource)MessageKeys.DEFAULT_TITLE.getValue();
@@ -73,7 +75,7 @@ implements Function2 {
             String roleNote;
             // Both branches open and close a replace group with their own key, so the composer
             // sees different group structures when the role note is turned on or off.
-            if (this.showRoleTitle && !viewModel.settings.getRole().equals("DIRECTOR")) {
+            if (this.showRoleTitle && !viewModel.settings.role().equals("DIRECTOR")) {
                 composer.startReplaceGroup(764554763);
                 roleNote = StringResources3.stringResource((StringResource)MessageKeys.ROLE_NOTE.getValue(), composer);
                 composer.endReplaceGroup();
@@ -95,7 +97,7 @@ implements Function2 {
             RoundSchedule schedule = BitUtils.parseSchedule(sessions);
             // Null when the sessions do not parse into a schedule or there is no current round.
             IntRange roundRange = schedule != null && currentRound != null ? schedule.rangeFor(schedule.positionOf(currentRound.intValue())) : noRange;
-            ActivityContextHolder onAction = this.onAction;
+            NavHostController onAction = this.onAction;
             boolean actionChanged = composer.changedInstance(onAction);
             // The remembered slots are read in a fixed order: primary, item, secondary. Reordering
             // these reads would pair each value with the wrong slot.
