@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Renders one of four item kinds with the same label, enabled flag and content.
  */
-public final class ActionLambda implements Function2 {
+public final class ActionLambda implements Function2, Function0 {
     public final byte kind;
     public final String label;
     public final boolean enabled;
@@ -52,5 +52,25 @@ public final class ActionLambda implements Function2 {
                 LoginScreens.loginOption(RecomposeScopeImplKt.updateChangedFlags(1), content, composer, label, enabled);
                 return unit;
         }
+    }
+
+    /** The board header shown over the result entry, and the state that keeps it (kind 13). */
+    public BoardHeaderInfo header;
+    public androidx.compose.runtime.State headerState;
+
+    /** Kind 13: BoardActionLambda's side effect, which keeps the header it showed last. */
+    public ActionLambda(BoardHeaderInfo header, androidx.compose.runtime.State headerState, byte kind) {
+        this.kind = kind;
+        this.label = null;
+        this.enabled = false;
+        this.content = null;
+        this.header = header;
+        this.headerState = headerState;
+    }
+
+    @Override
+    public final Object invoke() {
+        ((androidx.compose.runtime.MutableState) this.headerState).setValue(this.header);
+        return Unit.INSTANCE;
     }
 }

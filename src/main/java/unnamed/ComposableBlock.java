@@ -70,9 +70,9 @@ public final class ComposableBlock implements Function2 {
                 if (uz4.shouldExecute((i3 & 3) != 2 ? true : z, i3 & 1)) {
                     // Both slot lambdas are remembered under fixed keys and capture the state and
                     // content.
-                    ComposableLambda list2 = FlowUtils.rememberLambda(-1381521780, new ListBlock(out, (byte) 20), uz4);
-                    ComposableLambda debugInspectorInfo = FlowUtils.rememberLambda(1599615630, new ActionBlock(gy, (byte) 16), uz4);
-                    Divider.row(list2, null, debugInspectorInfo, null, 0.f, null, null, uz4, 390, 250);
+                    ComposableLambda list2 = ComposableBlock2.rememberLambda(-1381521780, new ListBlock(out, (byte) 20), uz4);
+                    ComposableLambda debugInspectorInfo = ComposableBlock2.rememberLambda(1599615630, new BackButtonContent(gy, (byte) 16), uz4);
+                    TournamentDialogs.topAppBar(list2, null, debugInspectorInfo, null, 0.f, null, null, uz4, 390, 250);
                 } else {
                     uz4.skipToGroupEnd();
                 }
@@ -127,8 +127,8 @@ public final class ComposableBlock implements Function2 {
                 int i6 = ((Number) value).intValue();
                 if (uz7.shouldExecute((i6 & 3) != 2 ? true : z, i6 & 1)) {
                     // Nests this block with tag 4 as the row's actions.
-                    ComposableLambda cvActions = FlowUtils.rememberLambda(1011911896, new ComposableBlock(gy, out, (byte) 4), uz7);
-                    Divider.row(AndroidUris.firstTitle, null, cvActions, null, 0.f, null, null, uz7, 390, 250);
+                    ComposableLambda cvActions = ComposableBlock2.rememberLambda(1011911896, new ComposableBlock(gy, out, (byte) 4), uz7);
+                    TournamentDialogs.topAppBar(AndroidUris.firstTitle, null, cvActions, null, 0.f, null, null, uz7, 390, 250);
                 } else {
                     uz7.skipToGroupEnd();
                 }
@@ -139,8 +139,8 @@ public final class ComposableBlock implements Function2 {
                 int i7 = ((Number) value).intValue();
                 if (uz8.shouldExecute((i7 & 3) != 2 ? true : z, i7 & 1)) {
                     // Nests this block with tag 7 as the row's actions.
-                    ComposableLambda cvReduce = FlowUtils.rememberLambda(2051051403, new ComposableBlock(gy, out, (byte) 7), uz8);
-                    Divider.row(AndroidUris.secondTitle, null, cvReduce, null, 0.f, null, null, uz8, 390, 250);
+                    ComposableLambda cvReduce = ComposableBlock2.rememberLambda(2051051403, new ComposableBlock(gy, out, (byte) 7), uz8);
+                    TournamentDialogs.topAppBar(AndroidUris.secondTitle, null, cvReduce, null, 0.f, null, null, uz8, 390, 250);
                 } else {
                     uz8.skipToGroupEnd();
                 }

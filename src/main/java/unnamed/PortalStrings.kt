@@ -68,4 +68,8 @@ object PortalStrings {
     @JvmField val regsSeeking: Lazy<StringResource> = stringAccessor(PortalStringProvider(6)) // portal_regs_seeking
     @JvmField val regsRound2: Lazy<StringResource> = stringAccessor(PortalStringProvider(5)) // portal_regs_round2
     @JvmField val loginButton: Lazy<StringResource> = stringAccessor(PortalStringLoader(7)) // portal_login_button
+    // The withdraw dialog's dismiss button and the entry form's title (ComposableBlock kinds 1 and 2).
+    @JvmField val cancelNo: Lazy<StringResource> = stringAccessor(PortalStringSupplier(3)) // portal_entry_cancel_no
+    @JvmField val titleEdit: Lazy<StringResource> = stringAccessor(PortalStringSupplier2(20)) // portal_entry_title_edit
+    @JvmField val titleNew: Lazy<StringResource> = stringAccessor(PortalStringSupplier2(21)) // portal_entry_title_new
 }

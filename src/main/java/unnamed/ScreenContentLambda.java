@@ -27,7 +27,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  * LayoutScope. A scope of the wrong type fails the cast with ClassCastException. Every branch
  * returns UnitValue.INSTANCE.
  */
-public final class ScreenContentLambda implements TernaryFunction {
+public final class ScreenContentLambda implements TernaryFunction, Function2 {
    // Selects which content block this lambda renders.
    public final byte kind;
 
@@ -545,5 +545,33 @@ public final class ScreenContentLambda implements TernaryFunction {
             return unit;
          }
       }
+   }
+
+   /** The model of the board screen that kinds 10 and 11 show, and the navigation they go back with. */
+   public Object model;
+   public androidx.navigation.NavHostController navController;
+
+   /** Kind 10: the board recap (a BoardDetailsModel); kind 11: the board protocol (a BoardResultsModel). */
+   public ScreenContentLambda(Object model, androidx.navigation.NavHostController navController, byte kind) {
+      this.kind = kind;
+      this.model = model;
+      this.navController = navController;
+   }
+
+   /** The content of BoardActionLambda's board screens (kinds 10 and 11). */
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      int changed = (Integer)changedArg;
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         if (this.kind == 10) {
+            BoardScreens.BoardRecapScreen((BoardDetailsModel)this.model, this.navController, composer, 0);
+         } else {
+            BoardScreens.BoardProtocolScreen((BoardResultsModel)this.model, this.navController, composer, 0);
+         }
+      } else {
+         composer.skipToGroupEnd();
+      }
+      return Unit.INSTANCE;
    }
 }

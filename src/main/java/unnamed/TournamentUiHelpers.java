@@ -2032,4 +2032,7 @@ public abstract class TournamentUiHelpers {
         return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, false,
                 new PortalTextLabel(text));
     }
+
+    /** The withdraw dialog's dismiss button text (portal_entry_cancel_no; ComposableBlock kind 1). */
+    public static final androidx.compose.runtime.internal.ComposableLambda toggleLabel = portalLabel(-1624385175, PortalStrings.cancelNo);
 }
