@@ -47,4 +47,11 @@ public final class AlignmentValues {
 
     /** The label of the button that finishes the table's round (TournamentUiLambda kind 0). */
     public static final Function3 PRIMARY_BUTTON_CONTENT = TableFinishLabel.content;
+
+    /** The self-registration dialog's cancel button text (common_cancel; RegistrationDialogContent variant 1). */
+    public static final androidx.compose.runtime.internal.ComposableLambda closeIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
+            -1436120431, false, new PortalTextLabel(kotlin.LazyKt.lazy(new StringResourceFactory6((byte) 17))));
+    /** The remember-browser result's dismiss button text (common_ok; RegistrationDialogContent variant 2). */
+    public static final androidx.compose.runtime.internal.ComposableLambda shownContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
+            -1436120432, false, new PortalTextLabel(kotlin.LazyKt.lazy(new StringResourceFactory6((byte) 19))));
 }

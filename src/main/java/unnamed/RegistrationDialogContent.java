@@ -26,7 +26,7 @@ public final class RegistrationDialogContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        Sentinel sentinel = ComposerDefaults.EMPTY;
+        Object sentinel = Composer.Companion.getEmpty();
         MutableState mutableState2 = this.stateFlow;
         switch (this.variant) {
             case 0: {
@@ -48,9 +48,9 @@ public final class RegistrationDialogContent implements Function2 {
                     rememberedValue = contentLambda3;
                 }
                 Function0 onClick = (Function0) (CallableReference) rememberedValue;
-                // Submitting needs no error and one fully entered pair; the second pair counts only in table mode
+                // Submitting needs no save running and one fully entered pair; the second pair counts only in table mode
                 boolean enabled;
-                if (!((HomeUiState) mutableState2.getValue()).regError) {
+                if (!((HomeUiState) mutableState2.getValue()).regSaving) {
                     HomeUiState state = (HomeUiState) mutableState2.getValue();
                     boolean fedLookup = state.isFedLookup;
                     // A blank id passes only when federation lookup is on and the matching
@@ -90,8 +90,8 @@ public final class RegistrationDialogContent implements Function2 {
                     composer.updateRememberedValue(contentLambda3);
                     rememberedValue = contentLambda3;
                 }
-                // Cancel is disabled while a registration error is shown.
-                ButtonKt.TextButton((Function0) (CallableReference) rememberedValue, null, !((HomeUiState) mutableState2.getValue()).regError, null, null, null, AlignmentValues.closeIcon, composer, 805306368, 506);
+                // Cancel is disabled while the registration is being saved.
+                ButtonKt.TextButton((Function0) (CallableReference) rememberedValue, null, !((HomeUiState) mutableState2.getValue()).regSaving, null, null, null, AlignmentValues.closeIcon, composer, 805306368, 506);
                 return unit;
             }
             case 2: {
