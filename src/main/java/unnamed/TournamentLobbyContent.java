@@ -20,6 +20,10 @@ import kotlinx.coroutines.CoroutineScope;
 import org.jetbrains.compose.resources.StringResource;
 import kotlin.collections.EmptyList;
 import androidx.navigation.NavHostController;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One class for two screens, chosen by variant. The second constructor sets variant 0 (connect
@@ -58,7 +62,7 @@ public final class TournamentLobbyContent implements ContentFunction4 {
     public final Object invoke(Object scope, Object key, Object composerArg, Object flags) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        Marker empty = SpecHolder.empty;
+        Object empty = SpecHolder.empty;
         MutableState pendingState = this.pendingState;
         Object stateOrCorrections = this.stateOrCorrections;
         Object flagOrHome = this.flagOrHome;
@@ -78,7 +82,7 @@ public final class TournamentLobbyContent implements ContentFunction4 {
                 // argument.
                 layoutScope.getClass();
                 itemKey.getClass();
-                ContextValue contextValue = (ContextValue) composer.consume(LocalProviders.contextValue);
+                UriHandler contextValue = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
                 State serversState = TextSizes.collectState(nsdDiscovery.getServers(), composer);
                 boolean serversChanged = composer.changed((List) serversState.getValue());
                 Object servers = composer.rememberedValue();
@@ -97,7 +101,7 @@ public final class TournamentLobbyContent implements ContentFunction4 {
                         ownHost = null;
                     }
                     // Capacity is the size of discovered, or 10 when it is not a collection.
-                    ArrayList<ServerAddress> candidates = new ArrayList<>(ListHelpers.collectionSizeOrDefault(discovered, 10));
+                    ArrayList<ServerAddress> candidates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(discovered, 10));
                     for (DiscoveredServer server : discovered) {
                         candidates.add(new ServerAddress(StringHelpers.trim(server.getHost()).toString(), server.getPort()));
                     }
@@ -110,7 +114,7 @@ public final class TournamentLobbyContent implements ContentFunction4 {
                             saved = new ServerAddress(trimmedHost, savedPort);
                         }
                     }
-                    ArrayList all = CollectionUtils.plus(candidates, saved != null ? ListHelpers.listOf(saved) : EmptyList.INSTANCE);
+                    List all = CollectionUtils.plus(candidates, saved != null ? CollectionsKt.listOf(saved) : EmptyList.INSTANCE);
                     ArrayList valid = new ArrayList<>();
                     int size = all.size();
                     for (int index = 0; index < size; index++) {
@@ -120,7 +124,7 @@ public final class TournamentLobbyContent implements ContentFunction4 {
                             int port = address.port;
                             // An entry is kept only if its host is non-empty, its port is 1 to
                             // 65535, and its host is not the one from the configured URL.
-                            if (1 <= port && port < 65536 && !StringCompare.sameText(address.host, ownHost, true)) {
+                            if (1 <= port && port < 65536 && !StringsKt.equals(address.host, ownHost, true)) {
                                 valid.add(item);
                             }
                         }

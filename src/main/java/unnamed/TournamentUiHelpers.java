@@ -2035,4 +2035,9 @@ public abstract class TournamentUiHelpers {
 
     /** The withdraw dialog's dismiss button text (portal_entry_cancel_no; ComposableBlock kind 1). */
     public static final androidx.compose.runtime.internal.ComposableLambda toggleLabel = portalLabel(-1624385175, PortalStrings.cancelNo);
+
+    /** Whether the tournament is a team match (format "TEAMS"), as the lobby's segment label asks. */
+    public static boolean isTeamMatch(TournamentDto tournament) {
+        return safeEquals(tournament.format, "TEAMS");
+    }
 }
