@@ -52,13 +52,13 @@ public final class RegistrationDialogContent implements Function2 {
                 boolean enabled;
                 if (!((HomeUiState) mutableState2.getValue()).regSaving) {
                     HomeUiState state = (HomeUiState) mutableState2.getValue();
-                    boolean fedLookup = state.isFedLookup;
+                    boolean fedLookup = state.regFedLookup;
                     // A blank id passes only when federation lookup is on and the matching
                     // federation id is filled.
                     if (!PairUtils.isFilled(state.regPair1) || RouteUtils.isBlank(state.regNs1Id) && (!fedLookup || RouteUtils.isBlank(state.regNs1FedId))
                             || RouteUtils.isBlank(state.regEw1Id) && (!fedLookup || RouteUtils.isBlank(state.regEw1FedId))) {
                         HomeUiState secondState = (HomeUiState) mutableState2.getValue();
-                        boolean secondFedLookup = secondState.isFedLookup;
+                        boolean secondFedLookup = secondState.regFedLookup;
                         // The second pair is tried only when the first one fails.
                         if (!secondState.isTableMode || !PairUtils.isFilled(secondState.regPair2) || RouteUtils.isBlank(secondState.regNs2Id) && (!secondFedLookup || RouteUtils.isBlank(secondState.regNs2FedId))
                                 || RouteUtils.isBlank(secondState.regEw2Id) && (!secondFedLookup || RouteUtils.isBlank(secondState.regEw2FedId))) {
