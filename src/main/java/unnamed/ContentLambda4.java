@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import bridge.model.TeamPlayerDto;
 import bridge.tournament.player.R;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
@@ -146,107 +147,9 @@ public final class ContentLambda4 implements wy0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ql1 cache = (ql1) this.captured0;
-                Modifier layoutModifier = (Modifier) this.captured2;
-                gm1 groupHolder = (gm1) this.captured3;
-                MutableState itemsState = (MutableState) this.captured1;
-                un2 lazyItems = (un2) receiverObject;
-                Composer $composer2 = (Composer) composerObject;
-                ((Integer) changedObject).getClass();
-                // Built once from the first lazyItems and itemsState; later values of either do
-                // not rebuild it.
-                Object rememberedFactory = $composer2.rememberedValue();
-                if (rememberedFactory == emptyMarker) {
-                    rememberedFactory = new il1(lazyItems, new StateLambda(itemsState, (byte) 19));
-                    $composer2.updateRememberedValue(rememberedFactory);
-                }
-                il1 itemFactory = (il1) rememberedFactory;
-                Object rememberedWrapper = $composer2.rememberedValue();
-                if (rememberedWrapper == emptyMarker) {
-                    rememberedWrapper = new b63(new rb1(itemFactory));
-                    $composer2.updateRememberedValue(rememberedWrapper);
-                }
-                b63 wrapper = (b63) rememberedWrapper;
-                // With no cache, the prefetch effect is skipped and layoutModifier is used
-                // unchanged.
-                if (cache != null) {
-                    $composer2.startReplaceGroup(1743490539);
-                    $composer2.startReplaceGroup(887527095);
-                    String fingerprint = Build.FINGERPRINT;
-                    xf2 scheduler;
-                    // Under a Robolectric run no View is read, and the scheduler is kept from the
-                    // first pass.
-                    if (fingerprint != null && fingerprint.equals("robolectric")) {
-                        $composer2.startReplaceGroup(1345548711);
-                        Object testScheduler = $composer2.rememberedValue();
-                        if (testScheduler == emptyMarker) {
-                            testScheduler = new yf2();
-                            $composer2.updateRememberedValue(testScheduler);
-                        }
-                        scheduler = (yf2) testScheduler;
-                        $composer2.endReplaceGroup();
-                    } else {
-                        $composer2.startReplaceGroup(1345729441);
-                        View view = (View) $composer2.consume(d6.f);
-                        boolean viewChanged = $composer2.changed(view);
-                        Object viewScheduler = $composer2.rememberedValue();
-                        // Rebuilt when the View from d6.f changes; otherwise the earlier scheduler
-                        // is reused.
-                        if (viewChanged || viewScheduler == emptyMarker) {
-                            xf2 existing = null;
-                            Object tag = view.getTag(R.id.compose_prefetch_scheduler);
-                            // One scheduler is shared per View through this tag; a tag holding any
-                            // other type is overwritten below.
-                            if (tag instanceof xf2) {
-                                existing = (xf2) tag;
-                            }
-                            if (existing == null) {
-                                viewScheduler = new g9(view);
-                                view.setTag(R.id.compose_prefetch_scheduler, viewScheduler);
-                            } else {
-                                viewScheduler = existing;
-                            }
-                            $composer2.updateRememberedValue(viewScheduler);
-                        }
-                        scheduler = (xf2) viewScheduler;
-                        $composer2.endReplaceGroup();
-                    }
-                    $composer2.endReplaceGroup();
-                    Object[] prefetchState = {cache, itemFactory, wrapper, scheduler};
-                    // Bitwise | runs all four checks, even after one of them reports a change.
-                    boolean invalid = $composer2.changed(cache) | $composer2.changedInstance(itemFactory) | $composer2.changedInstance(wrapper) | $composer2.changedInstance(scheduler);
-                    Object it = $composer2.rememberedValue();
-                    // Rebuilt when any of the four inputs changes, so the effect never holds a
-                    // stale cache or scheduler.
-                    if (invalid || it == emptyMarker) {
-                        PrefetchEffect effect = new PrefetchEffect(cache, itemFactory, wrapper, scheduler, (byte) 3);
-                        $composer2.updateRememberedValue(effect);
-                        it = effect;
-                    }
-                    be1.d(prefetchState, (Function1) it, $composer2);
-                    $composer2.endReplaceGroup();
-                } else {
-                    $composer2.startReplaceGroup(1744076749);
-                    $composer2.endReplaceGroup();
-                }
-                int layoutMarker = rl1.a;
-                // Prefetch modifier is added only when a cache exists; a null result from d keeps
-                // the original modifier.
-                if (cache != null) {
-                    Modifier prefetchModifier = layoutModifier.d(new wf3(cache));
-                    if (prefetchModifier != null) {
-                        layoutModifier = prefetchModifier;
-                    }
-                }
-                // Measure policy is rebuilt when either itemFactory or groupHolder changes.
-                boolean policyChanged = $composer2.changed(itemFactory) | $composer2.changed(groupHolder);
-                Object measurePolicy = $composer2.rememberedValue();
-                if (policyChanged || measurePolicy == emptyMarker) {
-                    measurePolicy = new MeasurePolicyLambda(itemFactory, groupHolder, (byte) 3);
-                    $composer2.updateRememberedValue(measurePolicy);
-                }
-                up3.u(wrapper, layoutModifier, (Function2) measurePolicy, $composer2, 8);
-                return Unit.INSTANCE;
+                // LazyLayout's content: the library's own body (prefetch state, modifier, measure policy,
+                // item provider state; the receiver is the saveable state holder).
+                return LibraryInternals.call(LAZY_LAYOUT_CONTENT, this.captured0, this.captured2, this.captured3, this.captured1, receiverObject, composerObject, changedObject);
             }
             case 2: {
                 OwnBoardScore boardScore = (OwnBoardScore) this.captured0;
@@ -590,56 +493,9 @@ public final class ContentLambda4 implements wy0 {
                 return Unit.INSTANCE;
             }
             default: {
-                gz2 showLineBlock = (gz2) this.captured0;
-                cn1 onValueChange = (cn1) this.captured1;
-                cc3 noteText3 = (cc3) this.captured2;
-                v12 borderModifier = (v12) this.captured3;
-                Modifier $this$IconTextCheckbox = (Modifier) receiverObject;
-                Composer $composer9 = (Composer) composerObject;
-                ((Integer) changedObject).getClass();
-                // Opens the group closed by the q(false) just before the return.
-                $composer9.startReplaceGroup(-84507373);
-                boolean androidAutofill = (Boolean) $composer9.consume(f60.y);
-                boolean autofillChanged = $composer9.changed(androidAutofill);
-                Object rememberedFilter = $composer9.rememberedValue();
-                if (autofillChanged || rememberedFilter == emptyMarker) {
-                    rememberedFilter = new id0(androidAutofill);
-                    $composer9.updateRememberedValue(rememberedFilter);
-                }
-                id0 filter = (id0) rememberedFilter;
-                // Example: a value of 16 gives 0, which blocks the branch below; any other value
-                // gives 1.
-                int notSixteen = showLineBlock.a == 16L ? 0 : 1;
-                // All four conditions must hold; && stops evaluating at the first false one.
-                if (((um1) (om3) $composer9.consume(f60.u)).b() && onValueChange.b() && (bd3.c(noteText3.b) && notSixteen != 0)) {
-                    $composer9.startReplaceGroup(-707487962);
-                    mc annotatedString = noteText3.a;
-                    long range = noteText3.b;
-                    bd3 highlight = new bd3(range);
-                    boolean filterChanged = $composer9.changedInstance(filter);
-                    Object onTextLayout = $composer9.rememberedValue();
-                    if (filterChanged || onTextLayout == emptyMarker) {
-                        onTextLayout = new SuspendBlockLambda(filter, null, (byte) 14);
-                        $composer9.updateRememberedValue(onTextLayout);
-                    }
-                    be1.g(annotatedString, highlight, (Function2) onTextLayout, $composer9);
-                    // Bitwise | runs all five checks, so any changed input rebuilds the callback.
-                    boolean changed4 = $composer9.changedInstance(filter) | $composer9.changedInstance(borderModifier) | $composer9.changed(noteText3) | $composer9.changedInstance(onValueChange) | $composer9.changed(showLineBlock);
-                    Object onGloballyPositioned = $composer9.rememberedValue();
-                    if (changed4 || onGloballyPositioned == emptyMarker) {
-                        onGloballyPositioned = new PositionedCallback(filter, borderModifier, noteText3, onValueChange, showLineBlock, (byte) 8);
-                        $composer9.updateRememberedValue(onGloballyPositioned);
-                    }
-                    // The returned modifier comes from the receiver only in this branch; otherwise
-                    // tt1.a is returned.
-                    itemSource = d10.E($this$IconTextCheckbox, (Function1) onGloballyPositioned);
-                    $composer9.endReplaceGroup();
-                } else {
-                    $composer9.startReplaceGroup(-705473241);
-                    $composer9.endReplaceGroup();
-                }
-                $composer9.endReplaceGroup();
-                return itemSource;
+                // The text field's cursor modifier: the library's own body (brush, field state, value,
+                // offset mapping; the receiver is the modifier).
+                return LibraryInternals.call(TEXT_FIELD_CURSOR, this.captured0, this.captured1, this.captured2, this.captured3, receiverObject, composerObject, changedObject);
             }
         }
     }
@@ -648,7 +504,7 @@ public final class ContentLambda4 implements wy0 {
      * Parameter order differs from field order: the second argument is stored in captured2 and the
      * third in captured1.
      */
-    public ContentLambda4(Object captured0, dz0 captured2, MutableState captured1, Object captured3, byte caseId) {
+    public ContentLambda4(Object captured0, wy0 captured2, MutableState captured1, Object captured3, byte caseId) {
         this.caseId = caseId;
         this.captured0 = captured0;
         this.captured2 = captured2;
@@ -667,4 +523,9 @@ public final class ContentLambda4 implements wy0 {
         this.captured3 = captured3;
         this.captured1 = captured1;
     }
+
+    private static final Method LAZY_LAYOUT_CONTENT = LibraryInternals.find(
+            "androidx.compose.foundation.lazy.layout.LazyLayoutKt", "LazyLayout$lambda$1");
+    private static final Method TEXT_FIELD_CURSOR = LibraryInternals.find(
+            "androidx.compose.foundation.text.TextFieldCursorKt", "cursor$lambda$0");
 }
