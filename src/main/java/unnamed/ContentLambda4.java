@@ -417,7 +417,7 @@ public final class ContentLambda4 implements wy0 {
             }
             case 7: {
                 HomeViewModel $homeViewModel = (HomeViewModel) this.captured0;
-                wy0 navigateToNotations = (wy0) this.captured2;
+                ItemBinder navigateToNotations = (ItemBinder) this.captured2;
                 State uiState$delegate2 = (MutableState) this.captured1;
                 Function1 dismissExtraCallWarningDialog = (Function1) this.captured3;
                 zk1 BridgeTableSection = (zk1) receiverObject;
@@ -504,7 +504,7 @@ public final class ContentLambda4 implements wy0 {
      * Parameter order differs from field order: the second argument is stored in captured2 and the
      * third in captured1.
      */
-    public ContentLambda4(Object captured0, wy0 captured2, MutableState captured1, Object captured3, byte caseId) {
+    public ContentLambda4(Object captured0, ItemBinder captured2, MutableState captured1, Object captured3, byte caseId) {
         this.caseId = caseId;
         this.captured0 = captured0;
         this.captured2 = captured2;

@@ -84,7 +84,7 @@ fun showTournamentPanel(
     loading: NetworkClient,
     searchModel: SearchQuery,
     tableName: String?,
-    onShowPlayer: (String?, String) -> Unit,
+    onShowPlayer: suspend (String, String, String) -> StringResource?,
     lastSearchSuccess: SearchResults?,
     onBack: (() -> Unit)?,
     onRequestFullSeat: (suspend () -> Unit)?,
@@ -322,7 +322,7 @@ fun showTournamentPanel(
             }
 
             lastSearchSuccess.onMore?.let {
-                ActionLink(it, stringResource(Res.string.observed_more))
+                ActionLink({ it(observed) }, stringResource(Res.string.observed_more))
             }
         }
     }
@@ -401,7 +401,7 @@ fun showContent(
     loading: NetworkClient,
     tableName: String?,
     onBack: (() -> Unit)?,
-    onShowPlayer: (String?, String) -> Unit,
+    onShowPlayer: suspend (String, String, String) -> StringResource?,
     searchModel: SearchResults?,
     onDownloadPlayer: (suspend () -> Unit)?,
     onRestartNavigation: (suspend () -> Unit)? = onDownloadPlayer,
@@ -554,7 +554,7 @@ fun showSearchResults(
     tableName: String?,
     onBack: (suspend () -> Unit)?,
     onRestartNavigation: (suspend () -> Unit)?,
-    onShowPlayer: (String?, String) -> Unit,
+    onShowPlayer: suspend (String, String, String) -> StringResource?,
     viewModel: ConfigHolder?
 ) {
     val coroutineScope = rememberCoroutineScope()

@@ -1,12 +1,19 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
+import bridge.client.network.NetResult
+import bridge.model.PlayerFindDto
 import bridge.model.PlayerFindSeatDto
 import bridge.model.RelayFindHit
 import bridge.model.TimerStateDto
+import bridge.network.NetworkClient
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * The colours the find screens read: the alert red of the error texts (ToggleColors.secondaryColor,
@@ -83,3 +90,109 @@ class FormState(val genericError: String, val networkError: String)
 
 /** Several tournaments found for the typed number: the relay's hits and the time they were read. */
 class RelaySearchResults(val hits: List<*>, val at: Long) : NavBar
+
+/**
+ * The servers of the local network that the find screen may offer to watch (TournamentLobbyContent):
+ * their addresses ([items]), the probe that asks one address for its server's identity, what
+ * watching a server does ([onObserve]) and the link under the watch button ([onMore]).
+ */
+class LobbySection(
+    @JvmField val items: List<ServerAddress>,
+    @JvmField val probe: suspend (String, Int) -> ServerInfo?,
+    @JvmField val onObserve: (ServerInfo) -> Unit,
+    @JvmField val onMore: ((ServerInfo) -> Unit)?,
+)
+
+/** The find screen's name for the lobby's servers. */
+typealias SearchResults = LobbySection
+
+/** A server of the local network that serves the found tournament. */
+typealias ObservedState = ServerInfo
+
+/**
+ * The server among the lobby's addresses that serves the found tournament (its id is the found
+ * tournament's key), or null. The player's own copy is not needed for this.
+ */
+suspend fun findObserved(query: SearchQuery, lobby: LobbySection?, @Suppress("UNUSED_PARAMETER") player: PlayerFindDto?): ServerInfo? {
+    if (lobby == null || query.key.isEmpty()) return null
+    for (address in lobby.items) {
+        val info = lobby.probe(address.host, address.port) ?: continue
+        if (info.id == query.key) return info
+    }
+    return null
+}
+
+/** The texts that linking a saved login shows, read in composition: failed, network error, conflict, session expired. */
+class RequestForm(val linkFailed: String, val networkError: String, val linkConflict: String, val sessionExpired: String)
+
+/** A login saved on this device (a confirmed phone key), offered on the find screen for its server. */
+typealias SavedEntry = ConfirmedPhoneEntry
+
+/** The server whose tournament the saved login belongs to. */
+val ConfirmedPhoneEntry.tournamentKey: String get() = serverId
+
+/** The logins saved on this device. */
+fun AuthStateHolder.savedEntries(): List<ConfirmedPhoneEntry> = credentials()
+
+/**
+ * Logs in with a saved login ([entry]) and runs [onLinked] when it worked; [linking] holds the
+ * entry's name meanwhile, [error] the message of a failure. An expired login leaves the list.
+ */
+suspend fun linkSavedEntry(
+    entry: SavedEntry,
+    onLinked: suspend () -> Unit,
+    linking: MutableState<String?>,
+    error: MutableState<String?>,
+    client: NetworkClient,
+    texts: RequestForm,
+    entries: MutableState<List<SavedEntry>>,
+) {
+    linking.value = entry.name
+    error.value = null
+    when (val result = client.loginWith(entry, "", 0)) {
+        is NetResult.Success -> onLinked()
+        is NetResult.Error -> error.value = if (result.code == 409) texts.linkConflict else texts.linkFailed
+        NetResult.NetworkError -> error.value = texts.networkError
+        NetResult.Unauthorized -> {
+            error.value = texts.sessionExpired
+            entries.value = entries.value - entry
+        }
+    }
+    linking.value = null
+}
+
+/**
+ * Opens the full results of the finished tournament ([query], found by [nick]) in the archive:
+ * [openArchive] takes the server, the nick and the archived tournament of the relay's hit, and
+ * gives the message of a failure.
+ */
+suspend fun openFullResults(
+    loading: MutableState<Boolean>,
+    error: MutableState<StringResource?>,
+    openArchive: suspend (String, String, String) -> StringResource?,
+    query: SearchQuery,
+    nick: String?,
+    hit: MutableState<RelayFindHit?>,
+) {
+    loading.value = true
+    error.value = null
+    error.value = openArchive(query.key, nick.orEmpty(), hit.value?.snapshotTournamentId.orEmpty())
+    loading.value = false
+}
+
+/** A pending portal confirmation: the portal the find screen opens on. */
+class PendingConfirm(@JvmField val portalId: String)
+
+/** The find screen's name for the pending portal confirmation. */
+typealias ConfigHolder = PendingConfirm
+
+/** The portal page of the find screen, with the pending confirmation it opens for. */
+class NavPortal(val config: ConfigHolder?) : NavBar
+
+/** A text link (the watch screen's "more"). */
+@Composable
+fun ActionLink(onClick: () -> Unit, text: String) {
+    TextButton(onClick = onClick) {
+        Text(text)
+    }
+}
