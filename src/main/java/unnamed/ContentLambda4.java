@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ExposedDropdownMenuBoxScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
@@ -79,7 +81,7 @@ public final class ContentLambda4 implements wy0 {
                 MutableState expanded = (MutableState) this.captured1;
                 List optionsList = (List) this.captured2;
                 Function1 onSelected = (Function1) this.captured3;
-                gs0 $this$ExposedDropdown = (gs0) receiverObject;
+                ExposedDropdownMenuBoxScope $this$ExposedDropdown = (ExposedDropdownMenuBoxScope) receiverObject;
                 Composer $composer = (Composer) composerObject;
                 int $changed = (Integer) changedObject;
                 // getClass() throws NullPointerException on null, so a null receiver fails here
@@ -108,19 +110,8 @@ public final class ContentLambda4 implements wy0 {
                     if (label == null) {
                         label = "";
                     }
-                    Modifier highlightBackground = jl2.y(itemSource, $this$ExposedDropdown.a);
-                    MutableState toggleState = $this$ExposedDropdown.h;
-                    Modifier modifier = highlightBackground.d(new bs0(new StateLambda(toggleState, (byte) 3)));
-                    boolean enabled = $this$ExposedDropdown.b;
-                    Function1 onToggle = $this$ExposedDropdown.i;
-                    az toggleActionRaw = new az(toggleState, onToggle, enabled);
-                    MutableState titleState = $this$ExposedDropdown.c;
-                    String title = $this$ExposedDropdown.d;
-                    String subtitle = $this$ExposedDropdown.e;
-                    String hint = $this$ExposedDropdown.f;
-                    cz2 options = $this$ExposedDropdown.g;
-                    Modifier click = modifier.d(vt2.b(ns1.F(f73.a(itemSource, toggleActionRaw, new ClickWrapper((byte) 1, toggleActionRaw)), new r8(toggleActionRaw, enabled, titleState)), false, new i(enabled, title, subtitle, hint, toggleActionRaw, options)));
-                    Modifier footOfMenuSource = click.d(qx2.a);
+                    // The field is the menu's anchor (the scope's menuAnchor), as wide as the box.
+                    Modifier footOfMenuSource = $this$ExposedDropdown.menuAnchor(itemSource).then(qx2.a);
                     // Built only when P returns emptyMarker and never rebuilt later, since no
                     // input is checked.
                     Object onValueChange = $composer.rememberedValue();
@@ -138,9 +129,8 @@ public final class ContentLambda4 implements wy0 {
                         onDismiss = new StateLambda(expanded, (byte) 6);
                         $composer.updateRememberedValue(onDismiss);
                     }
-                    // Precedence gives 6 | ((mask << 3) & 0x70); example: a mask of 4 gives 32, so
-                    // 38 is passed, and a mask of 2 gives 22.
-                    $this$ExposedDropdown.a(booleanValue, (Function0) onDismiss, null, null, false, null, 0L, 0.0f, n30.R(1673468384, new ComposeCaseLambda(optionsList, onSelected, expanded), $composer), $composer, 48, 6 | $changed << 3 & 0x70);
+                    // The menu's modifier and scroll state are left at their defaults (bits 2 and 3).
+                    $this$ExposedDropdown.ExposedDropdownMenu(booleanValue, (Function0) onDismiss, null, null, n30.R(1673468384, new ComposeCaseLambda(optionsList, onSelected, expanded), $composer), $composer, 0, 12);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -162,7 +152,7 @@ public final class ContentLambda4 implements wy0 {
                 Card.getClass();
                 if ($composer3.shouldExecute(($changed2 & 17) != 16, $changed2 & 1)) {
                     Modifier modifier2 = up3.P(itemSource, 16.0f);
-                    Logger Arrangement$Vertical = new Logger((byte) 1);
+                    Arrangement.Vertical Arrangement$Vertical = Arrangement.INSTANCE.getTop();
                     MeasurePolicy Column = w10.a(Arrangements.spacedBy(6.0f), t2.s, $composer3, 6);
                     // Long.hashCode folds the 64-bit value to an int: (int) (v ^ (v >>> 32));
                     // example: 0x1_00000002 gives 3.
