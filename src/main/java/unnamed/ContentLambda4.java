@@ -129,8 +129,8 @@ public final class ContentLambda4 implements wy0 {
                         onDismiss = new StateLambda(expanded, (byte) 6);
                         $composer.updateRememberedValue(onDismiss);
                     }
-                    // The menu's modifier and scroll state are left at their defaults (bits 2 and 3).
-                    $this$ExposedDropdown.ExposedDropdownMenu(booleanValue, (Function0) onDismiss, null, null, n30.R(1673468384, new ComposeCaseLambda(optionsList, onSelected, expanded), $composer), $composer, 0, 12);
+                    // The scope's ExposedDropdownMenu; all but expanded, onDismiss and content at their defaults (bits 2 to 9).
+                    MangledFunctions.call(EXPOSED_DROPDOWN_MENU, $this$ExposedDropdown, booleanValue, (Function0) onDismiss, null, null, false, null, 0L, 0.0f, 0.0f, null, n30.R(1673468384, new ComposeCaseLambda(optionsList, onSelected, expanded), $composer), $composer, 0, 0, 1020);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -518,4 +518,10 @@ public final class ContentLambda4 implements wy0 {
             "androidx.compose.foundation.lazy.layout.LazyLayoutKt", "LazyLayout$lambda$1");
     private static final Method TEXT_FIELD_CURSOR = LibraryInternals.find(
             "androidx.compose.foundation.text.TextFieldCursorKt", "cursor$lambda$0");
+    private static final java.lang.invoke.MethodHandle EXPOSED_DROPDOWN_MENU = MangledFunctions.findVirtual(
+            ExposedDropdownMenuBoxScope.class, "ExposedDropdownMenu-vNxi1II", void.class, boolean.class, Function0.class,
+            Modifier.class, androidx.compose.foundation.ScrollState.class, boolean.class,
+            androidx.compose.ui.graphics.Shape.class, long.class, float.class, float.class,
+            androidx.compose.foundation.BorderStroke.class, kotlin.jvm.functions.Function3.class, Composer.class,
+            int.class, int.class, int.class);
 }
