@@ -599,7 +599,7 @@ fun showSearchResults(
             stringResource(Res.string.portal_title),
             stringResource(Res.string.portal_number_hint),
             remember {
-                { entry: PortalEntry ->
+                { entry: PortalCredential ->
                     recentSearches.value = entry
                     // Choosing a portal switches this screen to the portal view on the next
                     // composition and clears the error.
@@ -765,13 +765,13 @@ fun showSearchResults(
  */
 suspend fun requestPortalLogin(
     client: NetworkClient,
-    portal: PortalEntry,
+    portal: PortalCredential,
     onSuccess: suspend () -> Unit,
     config: ConfigHolder?,
     messages: FormState,
     progress: MutableState<String?>,
     error: MutableState<String?>,
-    selectedPortal: MutableState<PortalEntry?>,
+    selectedPortal: MutableState<PortalCredential?>,
     tableNumber: String,
     extras: Pair<String, String>?,
 ) {

@@ -196,3 +196,44 @@ fun ActionLink(onClick: () -> Unit, text: String) {
         Text(text)
     }
 }
+
+/**
+ * A portal account linked on this device (a line of the portal proofs), as the portal page and
+ * the hub's portal confirmation (PortalConfirmJob) read it.
+ */
+typealias PortalCredential = DelimitedRecord
+
+/** The player's id on the portal. */
+val DelimitedRecord.portalId: String get() = secondKey
+
+/** The id of the device key that the portal knows. */
+val DelimitedRecord.portalKey: String get() = thirdKey
+
+/** The portal's host. */
+val DelimitedRecord.address: String get() = firstKey
+
+/** The player's id on the portal. */
+val DelimitedRecord.id: String get() = secondKey
+
+/** The id of the device key that the portal knows. */
+val DelimitedRecord.secret: String get() = thirdKey
+
+/** The player's name. */
+val DelimitedRecord.title: String get() = note
+
+/** The portal accounts linked on this device, in the order stored (login.portalProofs, as PortalTarget reads them). */
+fun AuthStateHolder.portals(): List<DelimitedRecord> =
+    store.getString(PORTAL_PROOFS).orEmpty().lines().mapNotNull { line ->
+        val parts = line.split('|')
+        if (parts.size < 3 || parts[0].isBlank() || parts[1].isBlank() || parts[2].isBlank()) null
+        else DelimitedRecord(parts[0], parts[1], parts[2], parts.drop(3).joinToString("|"))
+    }
+
+/** Forgets a linked portal account: its line leaves the portal proofs. */
+fun NetworkClient.removePortal(account: DelimitedRecord) {
+    val kept = storage.portals().filterNot { it == account }
+    val lines = kept.map { listOf(it.firstKey, it.secondKey, it.thirdKey, it.note.replace('|', ' ').replace('\n', ' ')).joinToString("|") }
+    storage.store.edit { it.putString(PORTAL_PROOFS, lines.joinToString("\n")) }
+}
+
+private const val PORTAL_PROOFS = "login.portalProofs"
