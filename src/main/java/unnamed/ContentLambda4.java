@@ -23,6 +23,7 @@ import kotlin.text.StringsKt;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ExposedDropdownMenuBoxScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -410,7 +411,7 @@ public final class ContentLambda4 implements wy0 {
                 ItemBinder navigateToNotations = (ItemBinder) this.captured2;
                 State uiState$delegate2 = (MutableState) this.captured1;
                 Function1 dismissExtraCallWarningDialog = (Function1) this.captured3;
-                zk1 BridgeTableSection = (zk1) receiverObject;
+                LazyItemScope BridgeTableSection = (LazyItemScope) receiverObject;
                 Composer $composer8 = (Composer) composerObject;
                 int $changed7 = (Integer) changedObject;
                 BridgeTableSection.getClass();
