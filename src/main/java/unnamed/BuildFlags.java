@@ -49,4 +49,7 @@ public final class BuildFlags {
     public static final Function2 D = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 E = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Alignment.Vertical p = Alignment.Companion.getTop();
+
+    /** The deadline (ms) that LambdaDispatcher kind 6 sets before it launches an outside activity, 0 again when the launch fails. */
+    public static long U;
 }

@@ -13,6 +13,12 @@ import android.util.Base64;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MovableContentStateReference;
+import androidx.compose.runtime.SlotReader;
+import androidx.compose.runtime.changelist.ChangeList;
+import androidx.customview.poolingcontainer.PoolingContainer;
+import androidx.customview.poolingcontainer.PoolingContainerListener;
+import java.lang.reflect.Method;
 import bridge.client.network.QrConnectData;
 import bridge.client.viewmodel.DraftViewModel;
 import bridge.dds.DdTable;
@@ -36,6 +42,7 @@ import okhttp3.Handshake;
 import okhttp3.internal.connection.ConnectPlan;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -56,61 +63,44 @@ public final class LambdaDispatcher implements Function0 {
     public final Object argOne;
     public final Object argTwo;
     public final Object argThree;
+    public final Object argFour;
+
+    private static final Method AWAITER_CANCELLED = LibraryInternals.find("androidx.compose.runtime.internal.AwaiterQueue", "addAwaiter$lambda$1");
+    private static final Method RESPONDER_PARENT_RECT = LibraryInternals.find("androidx.compose.foundation.relocation.BringIntoViewResponderNode", "bringIntoView$lambda$1");
+    private static final Method PINNER_CLEAN_CHAIN = LibraryInternals.find(CertificatePinner.class, "check$lambda$0", CertificatePinner.class, List.class, String.class);
+    private static final Method CONNECT_TLS_CHAIN = LibraryInternals.find(ConnectPlan.class, "connectTls$lambda$0", CertificatePinner.class, Handshake.class, Address.class);
+    private static final Method CONTENT_IN_VIEW_STEP = LibraryInternals.find("androidx.compose.foundation.gestures.ContentInViewNode$launchAnimation$2$1", "invokeSuspend$lambda$1");
+    private static final Method INSERT_MOVABLE_CONTENT = LibraryInternals.find("androidx.compose.runtime.ComposerImpl", "insertMovableContentGuarded$lambda$0$0$0$0");
+    private static final Method LAZY_LIST_ITEM_PROVIDER = LibraryInternals.find("androidx.compose.foundation.lazy.LazyListItemProviderKt", "rememberLazyListItemProviderLambda$lambda$0$1");
 
     @Override
     public final Object invoke() {
         // Any mode not listed below, including all values above 27, takes the default branch.
         switch (this.mode) {
             case 0: {
-                kg owner = (kg) this.argOne;
-                FrameQueue frameQueue = (FrameQueue) this.argTwo;
-                zj2 token = (zj2) this.argThree;
-                // owner.a() runs before the counter update, and it runs even when the tag no
-                // longer matches.
-                owner.a();
-                AtomicInteger counter = (rf) frameQueue.c;
-                int expected = token.e;
-                int current;
-                // Decrement only while the tag in bits 27-30 still matches the token.
-                do {
-                    // When the tag differs, compareAndSet writes back the same value, so the loop
-                    // still ends once no other thread has changed the counter. Example: 0x18000005
-                    // has tag (x >>> 27) & 0xf = 3; with expected 3 it becomes 0x18000004.
-                    current = counter.get();
-                } while (!counter.compareAndSet(current, (current >>> 27 & 0xf) == expected ? current - 1 : current));
-                return Unit.INSTANCE;
+                // Compose runtime's AwaiterQueue.addAwaiter cancellation, run by the real library: argOne is
+                // the awaiter, argTwo the queue and argThree the IntRef of the version it was added under.
+                return LibraryInternals.call(AWAITER_CANCELLED, this.argOne, this.argTwo, this.argThree);
             }
             case 1: {
                 return ((NetworkClient) this.argOne).a.O((String) this.argTwo, (String) this.argThree);
             }
             case 2: {
-                tq responder = (tq) this.argOne;
-                l02 coordinates = (l02) this.argTwo;
-                a2 boundsProvider = (a2) this.argThree;
-                vj2 rect = tq.Q0(responder, coordinates, boundsProvider);
-                if (rect != null) {
-                    f90 contentNode = responder.s;
-                    // A z value of -1 is treated as "not yet placed"; the error is reported before
-                    // the rectangle is used.
-                    if (hd1.a(contentNode.z, -1L)) {
-                        mb1.c("Expected BringIntoViewRequester to not be used before parents are placed.");
-                    }
-                    // The XOR flips the top bit of each 32-bit half of the packed long from U0.
-                    return rect.j(contentNode.U0(rect, contentNode.R0(), 0L) ^ 0x8000000080000000L);
-                }
-                return null;
+                // Foundation's BringIntoViewResponderNode.bringIntoView rectangle, run by the real library:
+                // argOne is the node, argTwo the child's LayoutCoordinates and argThree its bounds provider.
+                return LibraryInternals.call(RESPONDER_PARENT_RECT, this.argOne, this.argTwo, this.argThree);
             }
             case 3: {
-                return CertificatePinner.a((CertificatePinner) this.argOne, (List) this.argTwo, (String) this.argThree);
+                return LibraryInternals.call(PINNER_CLEAN_CHAIN, this.argOne, this.argTwo, this.argThree);
             }
             case 4: {
                 HomeViewModel homeViewModel = (HomeViewModel) this.argOne;
                 NavHostController navigator = (NavHostController) this.argTwo;
                 MutableState uiState = (MutableState) this.argThree;
-                // Only when the table is not PLAYING is C.c(true) called; navigation to "home"
+                // Only when the table is not PLAYING is the home screen reloaded; navigation to "home"
                 // happens in both cases.
-                if (HomeStateMapper.a((HomeUiState) uiState.getValue()) != TableState.PLAYING) {
-                    homeViewModel.C.c(true);
+                if (SeatRules.tableState((HomeUiState) uiState.getValue()) != TableState.PLAYING) {
+                    homeViewModel.refresh(true);
                 }
                 navigator.popBackStack("home", false, false);
                 return Unit.INSTANCE;
@@ -138,7 +128,7 @@ public final class LambdaDispatcher implements Function0 {
                     launcher.launch(uri);
                     outcome = unit;
                 } catch (Throwable th) {
-                    outcome = new ul2(th);
+                    outcome = ResultKt.createFailure(th);
                 }
                 if (vl2.a(outcome) != null) {
                     BuildFlags.U = 0L;
@@ -168,7 +158,7 @@ public final class LambdaDispatcher implements Function0 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                return ConnectPlan.a((CertificatePinner) this.argOne, (Handshake) this.argTwo, (Address) this.argThree);
+                return LibraryInternals.call(CONNECT_TLS_CHAIN, this.argOne, this.argTwo, this.argThree);
             }
             case 10: {
                 ConnectViewModel viewModel = (ConnectViewModel) this.argOne;
@@ -198,52 +188,21 @@ public final class LambdaDispatcher implements Function0 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                f90 contentNode = (f90) this.argOne;
-                gj3 result = (gj3) this.argTwo;
-                wq request = (wq) this.argThree;
-                Unit unit = Unit.INSTANCE;
-                mq requests = contentNode.x;
-                // Requests are handled from the last element backward. Each is resumed with unit
-                // while its bounds are null or pass S0; the first one that fails stops the walk
-                // and stays queued.
-                while (true) {
-                    ww1 vector = requests.a;
-                    int count = vector.g;
-                    if (count == 0) {
-                        break;
-                    }
-                    if (count == 0) {
-                        he.r("MutableVector is empty.");
-                        return null;
-                    }
-                    count--;
-                    vj2 bounds = (vj2) ((d90) vector.e[count]).a.invoke();
-                    if (bounds == null ? false : !f90.S0(contentNode, bounds, 0L, 0L, 3)) {
-                        break;
-                    }
-                    ww1 pending = requests.a;
-                    ((d90) pending.k(pending.g - 1)).b.resumeWith(unit);
-                }
-                // The y flag is cleared only once the rectangle from w passes S0.
-                if (contentNode.y) {
-                    vj2 focused = (vj2) contentNode.w.invoke();
-                    if (focused != null && f90.S0(contentNode, focused, 0L, 0L, 3)) {
-                        contentNode.y = false;
-                    }
-                }
-                result.e = contentNode.Q0(request, 0L);
-                return unit;
+                // Foundation's ContentInViewNode.launchAnimation step that resumes the bring-into-view
+                // requests now in view and sets the animation's next delta, run by the real library: argOne is
+                // the node, argTwo its UpdatableAnimationState and argThree the BringIntoViewSpec.
+                return LibraryInternals.call(CONTENT_IN_VIEW_STEP, this.argOne, this.argTwo, this.argThree);
             }
             case 12: {
                 return DdsSolver.dealerParNative((DdTable) this.argOne, (DdsDirection) this.argTwo, (DdsVul) this.argThree);
             }
             case 13: {
-                DraftResetPrompt prompt = (DraftResetPrompt) this.argOne;
+                DraftData prompt = (DraftData) this.argOne;
                 DraftViewModel draftViewModel = (DraftViewModel) this.argTwo;
                 MutableState dialogState = (MutableState) this.argThree;
-                // prompt.g selects resetIfComplete instead of resetDraft; the dialog is closed
-                // either way.
-                if (prompt.g) {
+                // A passed-out draft selects resetIfComplete instead of resetDraft; the dialog is
+                // closed either way.
+                if (prompt.passedOut) {
                     draftViewModel.resetIfComplete();
                 } else {
                     draftViewModel.resetDraft();
@@ -260,40 +219,10 @@ public final class LambdaDispatcher implements Function0 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                Composer composer = (Composer) this.argOne;
-                hv changes = (hv) this.argTwo;
-                ux2 table = (ux2) this.argThree;
-                // Five fields are swapped for the nested G(null, null) call: writer.b, composer.G,
-                // o, v and writer.e. Nested finally blocks restore each one in reverse order even
-                // if the call throws.
-                k50 writer = composer.M;
-                hv savedChanges = writer.b;
-                try {
-                    writer.b = changes;
-                    ux2 savedTable = composer.G;
-                    int[] savedInts = composer.o;
-                    rv1 savedMap = composer.v;
-                    // o and v are nulled so the nested call starts without the outer values.
-                    composer.o = null;
-                    composer.v = null;
-                    try {
-                        composer.G = table;
-                        boolean savedFlag = writer.e;
-                        try {
-                            writer.e = false;
-                            composer.G(null, null);
-                        } finally {
-                            writer.e = savedFlag;
-                        }
-                    } finally {
-                        composer.G = savedTable;
-                        composer.o = savedInts;
-                        composer.v = savedMap;
-                    }
-                } finally {
-                    writer.b = savedChanges;
-                }
-                return Unit.INSTANCE;
+                // Compose runtime's ComposerImpl.insertMovableContentGuarded step that composes moved content
+                // into the given change list, run by the real library: argOne is the composer, argTwo the
+                // ChangeList, argThree the SlotReader and argFour the MovableContentStateReference.
+                return LibraryInternals.call(INSERT_MOVABLE_CONTENT, this.argOne, this.argTwo, this.argThree, this.argFour);
             }
             case 16: {
                 ((Function1) this.argOne).invoke(((TeamPlayerDto) this.argTwo).a);
@@ -321,77 +250,9 @@ public final class LambdaDispatcher implements Function0 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                ch0 itemsProvider = (ch0) this.argOne;
-                nm1 state = (nm1) this.argTwo;
-                zk1 scope = (zk1) this.argThree;
-                am1 content = (am1) itemsProvider.getValue();
-                ad1 range = (cd1) ((ll1) state.e.e).getValue();
-                r7 keys = new r7();
-                r7 intervals = content.a;
-                // The requested range is clamped to the item count. Example: range 5..20 with 12
-                // items gives last 11, count 7, and keys.c[0] holds the key for index 5.
-                int first = range.e;
-                if (first < 0) {
-                    mb1.c("negative nearestRange.first");
-                }
-                int last = Math.min(range.f, intervals.a - 1);
-                // An empty or out-of-range window produces an empty key array with offset 0.
-                if (last < first) {
-                    aw1 emptyMap = j12.a;
-                    emptyMap.getClass();
-                    keys.b = emptyMap;
-                    keys.c = new Object[0];
-                    keys.a = 0;
-                } else {
-                    int count = last - first + 1;
-                    keys.c = new Object[count];
-                    keys.a = first;
-                    aw1 indexMap = new aw1(count);
-                    ww1 entries = (ww1) intervals.b;
-                    if (first < 0 || first >= intervals.a) {
-                        mb1.e("Index " + first + ", size " + intervals.a);
-                    }
-                    if (last < 0 || last >= intervals.a) {
-                        mb1.e("Index " + last + ", size " + intervals.a);
-                    }
-                    if (last < first) {
-                        mb1.a("toIndex (" + last + ") should be not smaller than fromIndex (" + first + ")");
-                    }
-                    // The walk starts at the entry x40.q returns for first. Each interval covers
-                    // indices a to a+b-1, so with a=10, b=4 and first 12 only indices 12 and 13
-                    // come from it.
-                    int entryIndex = x40.q(first, entries);
-                    int entryStart = ((rd1) entries.e[entryIndex]).a;
-                    while (entryStart <= last) {
-                        rd1 interval = (rd1) entries.e[entryIndex];
-                        Function1 keyFactory = (Function1) interval.c.b;
-                        int intervalStart = interval.a;
-                        int from = Math.max(first, intervalStart);
-                        int to = Math.min(last, interval.b + intervalStart - 1);
-                        if (from <= to) {
-                            while (true) {
-                                Object key;
-                                // If there is no key factory, or it returns null, an ef0 of the
-                                // absolute index is used as the key.
-                                if (keyFactory == null || (key = keyFactory.invoke(from - intervalStart)) == null) {
-                                    key = new ef0(from);
-                                }
-                                indexMap.g(from, key);
-                                ((Object[]) keys.c)[from - keys.a] = key;
-                                if (from == to) {
-                                    break;
-                                }
-                                from++;
-                            }
-                        }
-                        // entryStart advances by the interval's length so the loop stops after the
-                        // interval that contains last.
-                        entryStart += interval.b;
-                        entryIndex++;
-                    }
-                    keys.b = indexMap;
-                }
-                return new cm1(state, content, scope, keys);
+                // Foundation's rememberLazyListItemProviderLambda provider, run by the real library: argOne is
+                // the State of the interval content, argTwo the LazyListState and argThree the item scope.
+                return LibraryInternals.call(LAZY_LIST_ITEM_PROVIDER, this.argOne, this.argTwo, this.argThree);
             }
             case 20: {
                 Function2 block = (Function2) this.argOne;
@@ -625,18 +486,18 @@ public final class LambdaDispatcher implements Function0 {
             }
             case 25: {
                 RelayFindHit relayFindHit = (RelayFindHit) this.argOne;
-                JoinSessionSheet joinSessionSheet = (JoinSessionSheet) this.argTwo;
+                RelaySearchResults joinSessionSheet = (RelaySearchResults) this.argTwo;
                 MutableState resultState = (MutableState) this.argThree;
-                resultState.setValue(new JoinSessionSearchResult(relayFindHit.serverId, relayFindHit.title, joinSessionSheet, relayFindHit, joinSessionSheet.b));
+                resultState.setValue(new SearchQuery(relayFindHit.serverId, relayFindHit.title, relayFindHit, joinSessionSheet.getAt()));
                 return Unit.INSTANCE;
             }
             case 26: {
-                JoinSessionSearchResult searchResult = (JoinSessionSearchResult) this.argOne;
+                SearchQuery searchResult = (SearchQuery) this.argOne;
                 MutableState screenState = (MutableState) this.argTwo;
                 MutableState resultState = (MutableState) this.argThree;
                 // A null second field and an empty string are passed, so only the server id from
                 // the search result is carried.
-                JoinRequest joinRequest = new JoinRequest(searchResult.a, null, "");
+                JoinRequest joinRequest = new JoinRequest(searchResult.getKey(), null, "");
                 screenState.setValue(new DuplicateControlComponent(joinRequest));
                 resultState.setValue(null);
                 return Unit.INSTANCE;
@@ -651,11 +512,11 @@ public final class LambdaDispatcher implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                // Detaches the attach-state listener and removes argThree from the collection
-                // e40.w returns for this view.
-                View view = (w) this.argOne;
-                view.removeOnAttachStateChangeListener((o7) this.argTwo);
-                e40.w(view).a.remove((t81) this.argThree);
+                // Detaches the attach-state listener and removes argThree from the view's pooling-container
+                // listeners.
+                View view = (View) this.argOne;
+                view.removeOnAttachStateChangeListener((View.OnAttachStateChangeListener) this.argTwo);
+                PoolingContainer.removePoolingContainerListener(view, (PoolingContainerListener) this.argThree);
                 return Unit.INSTANCE;
             }
         }
@@ -666,15 +527,17 @@ public final class LambdaDispatcher implements Function0 {
         this.argOne = obj;
         this.argTwo = obj2;
         this.argThree = obj3;
+        this.argFour = null;
     }
 
     /**
-     * The fourth parameter is ignored; mode is always 15.
+     * Mode is always 15; extra is the reference of the movable content being inserted.
      */
-    public LambdaDispatcher(Composer composer, hv changes, ux2 table, zu1 extra) {
+    public LambdaDispatcher(Composer composer, ChangeList changes, SlotReader table, MovableContentStateReference extra) {
         this.mode = (byte) 15;
         this.argOne = composer;
         this.argTwo = changes;
         this.argThree = table;
+        this.argFour = extra;
     }
 }
