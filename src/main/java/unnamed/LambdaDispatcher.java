@@ -225,7 +225,7 @@ public final class LambdaDispatcher implements Function0 {
                 return LibraryInternals.call(INSERT_MOVABLE_CONTENT, this.argOne, this.argTwo, this.argThree, this.argFour);
             }
             case 16: {
-                ((Function1) this.argOne).invoke(((TeamPlayerDto) this.argTwo).a);
+                ((Function1) this.argOne).invoke(((TeamPlayerDto) this.argTwo).id);
                 ((MutableState) this.argThree).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
@@ -233,10 +233,10 @@ public final class LambdaDispatcher implements Function0 {
                 OrderItem orderItem = (OrderItem) this.argOne;
                 HomeViewModel homeViewModel = (HomeViewModel) this.argTwo;
                 MutableState dialogState = (MutableState) this.argThree;
-                String code = orderItem.d;
-                // With a null code, l() is skipped but the dialog still closes.
+                String code = orderItem.key;
+                // With a null code, confirmResult() is skipped but the dialog still closes.
                 if (code != null) {
-                    homeViewModel.l(code);
+                    homeViewModel.confirmResult(code);
                 }
                 dialogState.setValue(null);
                 return Unit.INSTANCE;
@@ -245,7 +245,7 @@ public final class LambdaDispatcher implements Function0 {
                 wy0 callback = (wy0) this.argOne;
                 OrderItem orderItem = (OrderItem) this.argTwo;
                 MutableState dialogState = (MutableState) this.argThree;
-                callback.invoke(orderItem.a, orderItem.b, orderItem.d);
+                callback.invoke(orderItem.boardId, orderItem.number, orderItem.key);
                 dialogState.setValue(null);
                 return Unit.INSTANCE;
             }
