@@ -162,10 +162,10 @@ public final class LambdaDispatcher implements Function0 {
             }
             case 10: {
                 ConnectViewModel viewModel = (ConnectViewModel) this.argOne;
-                Credentials credentials = (Credentials) this.argTwo;
+                ConfirmedPhoneEntry credentials = (ConfirmedPhoneEntry) this.argTwo;
                 ((MutableState) this.argThree).setValue(null);
                 viewModel.getClass();
-                MutableStateFlow stateFlow = viewModel.h;
+                MutableStateFlow stateFlow = viewModel.uiState;
                 // This snapshot is read once, and address and port come from it, not from the
                 // value written by the loop below.
                 UiSnapshot snapshot = (UiSnapshot) stateFlow.getValue();
@@ -178,12 +178,12 @@ public final class LambdaDispatcher implements Function0 {
                     currentSnapshot = (UiSnapshot) current;
                 } while (!stateFlow.compareAndSet(current,
                         UiSnapshot.a(currentSnapshot, null, null, null, false, null, null, null, false, null, false, false, null,
-                        false, c10.h1(currentSnapshot.n, credentials), null, null, null, null, false, null, null, false,
+                        false, c10.h1(currentSnapshot.recent, credentials), null, null, null, null, false, null, null, false,
                         (StringResource) e43.b.getValue(), 8380415)));
-                NetworkClient client = viewModel.c;
-                String address = StringsKt.trim((CharSequence) snapshot.a).toString();
+                NetworkClient client = viewModel.getNetworkClient();
+                String address = StringsKt.trim((CharSequence) snapshot.host).toString();
                 // When K yields null, port 0 is passed.
-                Integer port = c60.K(snapshot.b);
+                Integer port = c60.K(snapshot.port);
                 client.E(credentials, address, port != null ? port.intValue() : 0, new ConnectCallback(viewModel, (byte) 3));
                 return Unit.INSTANCE;
             }

@@ -34,4 +34,9 @@ public final class c60 {
     public static androidx.compose.ui.graphics.vector.ImageVector x() {
         return androidx.compose.material.icons.automirrored.filled.ExitToAppKt.getExitToApp(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
     }
+
+    /** Kotlin's String.toIntOrNull (the port field read as a number; LambdaDispatcher kind 10). */
+    public static Integer K(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
+    }
 }
