@@ -17,6 +17,7 @@ import bridge.model.StandingDto;
 import bridge.model.SummaryTableDto;
 import bridge.model.TournamentSummaryDto;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -67,6 +68,14 @@ public final class TournamentUiLambda implements TernaryFunction {
         this.payload = obj;
         this.context = obj2;
     }
+
+    // The library lambdas among the kinds, whose bodies the libraries keep to themselves.
+    private static final Method SELECTION_MAGNIFIER = LibraryInternals.find(
+            "androidx.compose.foundation.text.selection.SelectionMagnifierKt", "animatedSelectionMagnifier$lambda$0");
+    private static final Method FONT_ATTRIBUTES_SPAN = LibraryInternals.find(
+            "androidx.compose.ui.text.platform.extensions.SpannableExtensions_androidKt", "setFontAttributes$lambda$2");
+    private static final Method TAP_PRESS_MODIFIER = LibraryInternals.find(
+            "androidx.compose.foundation.text.TextFieldPressGestureFilterKt", "tapPressTextFieldModifier$lambda$0");
 
     private final Object relayHitStatus(Object obj, Object obj2, Object obj3) {
         RelayFindHit hit = (RelayFindHit) this.payload;
@@ -311,60 +320,11 @@ public final class TournamentUiLambda implements TernaryFunction {
 
     /**
      * Builds a modifier through modifierFactory. The factory is handed a reader of an animated
-     * color whose target is derived from colorSource.
+     * position whose target is derived from the payload.
      */
     private final Object animatedColorModifier(Object obj, Object obj2, Object obj3) {
-        Function0 colorSource = (Function0) this.payload;
-        Function1 modifierFactory = (Function1) this.context;
-        Modifier target = (Modifier) obj;
-        Composer composer = (Composer) obj2;
-        ((Integer) obj3).getClass();
-        composer.startReplaceGroup(759876635);
-        // Remembered slots are read in a fixed order. Adding, removing or reordering these reads
-        // shifts every later slot.
-        Object stateSlot = composer.rememberedValue();
-        Object empty = ComposerSentinels.EMPTY;
-        if (stateSlot == empty) {
-            // The derived state is created only while the slot is empty, so it keeps the
-            // colorSource given on the first composition of this call site.
-            stateSlot = DerivedStates.derivedStateOf(colorSource);
-            composer.updateRememberedValue(stateSlot);
-        }
-        State targetColor = (State) stateSlot;
-        Object animatedSlot = composer.rememberedValue();
-        if (animatedSlot == empty) {
-            // The animated value starts at the first target color.
-            ColorValue initial = (ColorValue) targetColor.getValue();
-            long packed = initial.packed;
-            ValueConverter converter = ColorConverters.CONVERTER;
-            ColorValue threshold = new ColorValue(4333543705419175690L);
-            animatedSlot = new AnimatedValue(initial, converter, threshold, 8);
-            composer.updateRememberedValue(animatedSlot);
-        }
-        AnimatedValue animated = (AnimatedValue) animatedSlot;
-        boolean animatedChanged = composer.changedInstance(animated);
-        Object effectSlot = composer.rememberedValue();
-        // The effect block is rebuilt when the animated instance changes or its slot is still
-        // empty.
-        if (animatedChanged || effectSlot == empty) {
-            effectSlot = new SuspendBlock(targetColor, animated, null, (byte) 28);
-            composer.updateRememberedValue(effectSlot);
-        }
-        // Keyed on Unit, so the effect is launched once and stays alive while this group is
-        // composed. It receives both the target state and the animated value.
-        ComposeEffects.launchedEffect((Function2) effectSlot, composer, Unit.INSTANCE);
-        AnimationState animationState = animated.state;
-        boolean stateChanged = composer.changed(animationState);
-        Object readerSlot = composer.rememberedValue();
-        if (stateChanged || readerSlot == empty) {
-            // The factory gets a callback wrapping the animation state, not a color value. The
-            // callback is rebuilt only when the state object changes.
-            readerSlot = new StateReader(animationState, (byte) 0);
-            composer.updateRememberedValue(readerSlot);
-        }
-        Modifier result = (Modifier) modifierFactory.invoke((Function0) readerSlot);
-        composer.endReplaceGroup();
-        return result;
+        // Foundation's animatedSelectionMagnifier factory (magnifier center, platform magnifier).
+        return LibraryInternals.call(SELECTION_MAGNIFIER, this.payload, this.context, obj, obj2, obj3);
     }
 
     /**
@@ -372,36 +332,8 @@ public final class TournamentUiLambda implements TernaryFunction {
      * end of the spannable.
      */
     private final Object applyTypefaceSpan(Object obj, Object obj2, Object obj3) {
-        Spannable spannable = (Spannable) this.payload;
-        SpanContext spanContext = (SpanContext) this.context;
-        SpanStyleSnapshot style = (SpanStyleSnapshot) obj;
-        int start = (Integer) obj2;
-        int end = (Integer) obj3;
-        FontFamilyRef fontFamily = style.fontFamily;
-        FontWeight styleWeight = style.fontWeight;
-        // Missing attributes fall back: weight to DEFAULT, style to 0, synthesis to 65535.
-        FontWeight weight = styleWeight == null ? FontWeight.DEFAULT : styleWeight;
-        FontStyleValue fontStyle = style.fontStyle;
-        int styleValue = fontStyle != null ? fontStyle.value : 0;
-        FontSynthesisValue synthesis = style.fontSynthesis;
-        int synthesisValue = synthesis != null ? synthesis.value : 65535;
-        FontResolverState resolverState = (FontResolverState) spanContext.state;
-        TypefaceResult result = ((FontFamilyResolver) resolverState.resolver).resolve(fontFamily, weight, styleValue, synthesisValue);
-        Typeface typeface;
-        if (!(result instanceof TypefaceResult)) {
-            TypefaceHolder previous = resolverState.lastResult;
-            Object resolved = (resolverState.lastResult = new TypefaceHolder(result, previous)).value;
-            resolved.getClass();
-            typeface = (Typeface) resolved;
-        } else {
-            Object value = result.value;
-            value.getClass();
-            typeface = (Typeface) value;
-        }
-        // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the
-        // range does not take this typeface.
-        spannable.setSpan(new CustomTypefaceSpan((byte) 1, typeface), start, end, 33);
-        return Unit.INSTANCE;
+        // Compose ui-text's setFontAttributes span callback (the spannable, the typeface resolver).
+        return LibraryInternals.call(FONT_ATTRIBUTES_SPAN, this.payload, this.context, obj, obj2, obj3);
     }
 
     private final Object boardListItem(Object obj, Object obj2, Object obj3) {
@@ -1058,51 +990,9 @@ public final class TournamentUiLambda implements TernaryFunction {
             // Every kind not listed above, including values above 21 and negative bytes, lands
             // here. It returns a pointer-input modifier instead of Unit.
             default:
-                {
-                    GestureCallbacks callbacks = (GestureCallbacks) payload;
-                    InteractionKey interactionKey = (InteractionKey) context;
-                    Modifier target = (Modifier) obj;
-                    Composer composer = (Composer) obj2;
-                    ((Integer) obj3).getClass();
-                    composer.startReplaceGroup(-102778667);
-                    // The coroutine scope and press state are each created once for this call
-                    // site. Press state starts as null.
-                    Object scopeSlot = composer.rememberedValue();
-                    if (scopeSlot == empty) {
-                        scopeSlot = ComposeEffects.compositionScope(composer);
-                        composer.updateRememberedValue(scopeSlot);
-                    }
-                    CoroutineScopeRef scope = (CoroutineScopeRef) scopeSlot;
-                    Object pressSlot = composer.rememberedValue();
-                    if (pressSlot == empty) {
-                        pressSlot = StateUtils.mutableStateOf(null);
-                        composer.updateRememberedValue(pressSlot);
-                    }
-                    MutableState pressState = (MutableState) pressSlot;
-                    // Holds the latest callbacks, so the gesture handler can reach the current
-                    // ones.
-                    MutableState latestCallbacks = StateUtils.rememberUpdated(callbacks, composer);
-                    boolean keyChanged = composer.changed(interactionKey);
-                    Object disposeSlot = composer.rememberedValue();
-                    // The dispose lambda is recreated when interactionKey changes, and the
-                    // disposable effect is keyed on the same key.
-                    if (keyChanged || disposeSlot == empty) {
-                        disposeSlot = new EffectLambda(pressState, interactionKey, (byte) 28);
-                        composer.updateRememberedValue(disposeSlot);
-                    }
-                    ComposeEffects.disposableEffect(interactionKey, (Function1) disposeSlot, composer);
-                    // The handler is rebuilt when the scope, the key or the callbacks holder
-                    // changes. pointerInput is also keyed on interactionKey.
-                    boolean changed = composer.changedInstance(scope) | composer.changed(interactionKey) | composer.changed(latestCallbacks);
-                    Object handlerSlot = composer.rememberedValue();
-                    if (changed || handlerSlot == empty) {
-                        handlerSlot = new PressGestureHandler(scope, pressState, interactionKey, latestCallbacks);
-                        composer.updateRememberedValue(handlerSlot);
-                    }
-                    Modifier result = PointerInputs.pointerInput(baseModifier, interactionKey, (PointerInputEventHandler) handlerSlot);
-                    composer.endReplaceGroup();
-                    return result;
-                }
+                // Foundation's tapPressTextFieldModifier (onTap, interaction source): the library keeps
+                // the body of its composed factory to itself.
+                return LibraryInternals.call(TAP_PRESS_MODIFIER, payload, context, obj, obj2, obj3);
         }
     }
 
