@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.reflect.Method;
 import kotlinx.coroutines.CoroutineScope;
 import bridge.model.AuthResponse;
 import bridge.model.PhoneRemoteLoginResponse;
@@ -45,6 +46,10 @@ public final class ActionDispatchLambda implements Function0 {
         this.fourth = viewModel;
         this.second = action;
     }
+
+    // The library lambda among the kinds, whose body the library keeps to itself.
+    private static final Method INFINITE_TRANSITION_UPDATE = LibraryInternals.find(
+            "androidx.compose.animation.core.InfiniteTransitionKt", "animateValue$lambda$1$0");
 
     @Override
     public Object invoke() {
@@ -149,21 +154,9 @@ public final class ActionDispatchLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Float prev = (Float) first;
-                RangeAnimationState state = (RangeAnimationState) second;
-                Float runId = (Float) third;
-                AnimationOwner parent = (AnimationOwner) fourth;
-                // A new transition starts only when either bound differs. Float.equals compares
-                // bit patterns, so 0.0 and -0.0 differ and NaN equals NaN.
-                if (!prev.equals(state.lowerBound) || !runId.equals(state.upperBound)) {
-                    state.lowerBound = prev;
-                    state.upperBound = runId;
-                    state.job = new RangeTransition(parent, TournamentUiHelpers.defaultConverter, prev, runId, null);
-                    state.flags.running.setValue(Boolean.TRUE);
-                    state.pending = false;
-                    state.dirty = true;
-                }
-                return Unit.INSTANCE;
+                // Compose animation's InfiniteTransition.animateValue side effect (initial value,
+                // animation state, target value, spec): the library keeps its body to itself.
+                return LibraryInternals.call(INFINITE_TRANSITION_UPDATE, first, second, third, fourth);
             }
             case 6: {
                 NetworkClient client2 = (NetworkClient) first;

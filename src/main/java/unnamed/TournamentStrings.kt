@@ -15,4 +15,7 @@ object TournamentStrings {
     @JvmField val PARTNER_LABEL: Lazy<StringResource> = stringAccessor(StringResourceFactory3(5)) // find_partner
     @JvmField val UNTITLED: Lazy<StringResource> = stringAccessor(StringResourceFactory3(21)) // find_untitled
     @JvmField val ID_FORMAT: Lazy<StringResource> = stringAccessor(StringResourceLookup(28)) // find_number_fmt
+    @JvmField val TABLES_LABEL: Lazy<StringResource> = stringAccessor(StringResourceFactory3(14)) // find_tables
+    @JvmField val SEAT_LABEL: Lazy<StringResource> = stringAccessor(StringResourceLoader(19)) // find_seat
+    @JvmField val LINE_LABEL: Lazy<StringResource> = stringAccessor(StringResourceLookup(20)) // find_line
 }

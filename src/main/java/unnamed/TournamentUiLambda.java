@@ -112,8 +112,8 @@ public final class TournamentUiLambda implements TernaryFunction {
     }
 
     /**
-     * Card for a seat lookup: a status heading, then the table (with section when known), partner,
-     * boards, rank and opponents. Each optional row is left out when its source value is absent.
+     * Card for a seat lookup: a status heading, then the table (with the second table when known),
+     * line, boards, partner and opponents. Each optional row is left out when its source value is absent.
      */
     private final Object playerSeatCard(Object obj, Object obj2, Object obj3) {
         PlayerFindSeatDto seat = (PlayerFindSeatDto) this.payload;
@@ -144,20 +144,20 @@ public final class TournamentUiLambda implements TernaryFunction {
             TraceUtilsTag.set(DisplayInsets.SET_KEY_HASH, composer, boxedKeyHash);
             TraceUtilsTag.applyKeyHash(composer);
             TraceUtilsTag.set(DisplayInsets.SET_MODIFIER, composer, materialized);
-            String status = seat.status;
+            String status = seat.state;
             Collection boards = seat.boards;
-            int table = seat.table;
+            int table = seat.tableNum;
             // "PLAYING" and "DONE" map to their own strings. Any other status falls back to the
             // waiting text. The seat name fills the format argument.
             TextBlock.render(StringLookup.format(Intrinsics.areEqual(status, "PLAYING") ? (StringResource) TournamentStrings.STATUS_PLAYING.getValue()
-                    : Intrinsics.areEqual(status, "DONE") ? (StringResource) TournamentStrings.STATUS_DONE.getValue() : (StringResource) TournamentStrings.STATUS_WAITING.getValue(), new Object[]{seat.name}, composer), null,
+                    : Intrinsics.areEqual(status, "DONE") ? (StringResource) TournamentStrings.STATUS_DONE.getValue() : (StringResource) TournamentStrings.STATUS_WAITING.getValue(), new Object[]{seat.round}, composer), null,
                     0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
-            Integer section = seat.section;
-            // With a section, table and section are joined by ", ", so table 5 and section 2 show
-            // "5, 2". Without one, only the table number is shown.
+            Integer section = seat.tableNum2;
+            // With a second table, the two are joined by ", ", so tables 5 and 2 show "5, 2".
+            // Without one, only the table number is shown.
             if (section != null) {
                 composer.startReplaceGroup(-624165832);
-                TournamentScreens.infoRow(StringLookup.get((StringResource) TournamentStrings.TABLE_SECTION_LABEL.getValue(), composer), table + ", " + section, false, composer, 0, 4);
+                TournamentScreens.infoRow(StringLookup.get((StringResource) TournamentStrings.TABLES_LABEL.getValue(), composer), table + ", " + section, false, composer, 0, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-624162952);
@@ -165,13 +165,13 @@ public final class TournamentUiLambda implements TernaryFunction {
                 composer.endReplaceGroup();
             }
             // Both branches open a replace group so the single end(false) after the if closes
-            // whichever was opened. The empty branch keeps slot positions stable when the partner
+            // whichever was opened. The empty branch keeps slot positions stable when the line
             // appears or disappears.
-            if (!RouteUtils.isBlank(seat.partner)) {
+            if (!RouteUtils.isBlank(seat.line)) {
                 composer.startReplaceGroup(-624158792);
-                // The partner label is used only for the "PLAYER" role. Every other role gets the
-                // other label.
-                TournamentScreens.infoRow(StringLookup.get(Intrinsics.areEqual(role, "PLAYER") ? (StringResource) TournamentStrings.PARTNER_LABEL.getValue() : (StringResource) ErrorMessages.OTHER_LABEL.getValue(), composer), seat.partner, false, composer,
+                // The seat label is used only for the "PLAYER" role. Every other role gets the
+                // line label.
+                TournamentScreens.infoRow(StringLookup.get(Intrinsics.areEqual(role, "PLAYER") ? (StringResource) TournamentStrings.SEAT_LABEL.getValue() : (StringResource) TournamentStrings.LINE_LABEL.getValue(), composer), seat.line, false, composer,
                         0, 4);
             } else {
                 composer.startReplaceGroup(2126013874);
@@ -181,12 +181,12 @@ public final class TournamentUiLambda implements TernaryFunction {
             // for the shared end(false).
             if (!boards.isEmpty()) {
                 composer.startReplaceGroup(-624146838);
-                TournamentScreens.infoRow(StringLookup.get((StringResource) ErrorMessages.BOARDS_LABEL.getValue(), composer), IntToStringUtils.joinAll(boards), true, composer, 384, 0);
+                TournamentScreens.infoRow(StringLookup.get((StringResource) ErrorMessages.BOARDS_LABEL.getValue(), composer), TextJoiner.joinToText(boards), true, composer, 384, 0);
             } else {
                 composer.startReplaceGroup(2126370994);
             }
             composer.endReplaceGroup();
-            Number rank = seat.rank;
+            Number rank = seat.partnerNumber;
             if (rank == null) {
                 composer.startReplaceGroup(2126409681);
                 composer.endReplaceGroup();
@@ -194,20 +194,20 @@ public final class TournamentUiLambda implements TernaryFunction {
                 composer.startReplaceGroup(2126409682);
                 Object[] formatArgs = new Object[1];
                 int rankValue = rank.intValue();
-                String label = StringLookup.get((StringResource) TournamentStrings.RANK_LABEL.getValue(), composer);
-                StringResource valueFormat = (StringResource) ErrorMessages.VALUE_FORMAT.getValue();
+                String label = StringLookup.get((StringResource) TournamentStrings.PARTNER_LABEL.getValue(), composer);
+                StringResource valueFormat = (StringResource) TournamentStrings.ID_FORMAT.getValue();
                 formatArgs[0] = String.valueOf(rankValue);
-                // The rank goes through VALUE_FORMAT and is then joined to rankSuffix with a
-                // single space.
-                TournamentScreens.infoRow(label, BuilderHelpers.concat(StringLookup.format(valueFormat, formatArgs, composer), " ", seat.rankSuffix), false, composer, 0, 4);
+                // The partner's number goes through ID_FORMAT and is then joined to the partner's
+                // name with a single space.
+                TournamentScreens.infoRow(label, BuilderHelpers.concat(StringLookup.format(valueFormat, formatArgs, composer), " ", seat.partnerName), false, composer, 0, 4);
                 composer.endReplaceGroup();
             }
-            if (!seat.opponents.isEmpty()) {
+            if (!seat.opponentNumbers.isEmpty()) {
                 composer.startReplaceGroup(2126655636);
-                Object[] formatArgs = {CollectionUtils.joinToString(seat.opponents, ", ", null, null, null, 62)};
+                Object[] formatArgs = {CollectionUtils.joinToString(seat.opponentNumbers, ", ", null, null, null, 62)};
                 String label = StringLookup.get((StringResource) ErrorMessages.OPPONENTS_LABEL.getValue(), composer);
-                String formatted = StringLookup.format((StringResource) ErrorMessages.VALUE_FORMAT.getValue(), formatArgs, composer);
-                String note = seat.opponentNote;
+                String formatted = StringLookup.format((StringResource) TournamentStrings.ID_FORMAT.getValue(), formatArgs, composer);
+                String note = seat.opponentNames;
                 // A blank note counts as absent. Otherwise it is appended after two spaces, and
                 // with no note the suffix is "".
                 boolean blank = RouteUtils.isBlank(note);
@@ -218,7 +218,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                 if (note != null) {
                     suffix = "  ".concat(note);
                 }
-                TournamentScreens.infoRow(label, TextConcat.join(formatted, suffix == null ? "" : suffix), false, composer, 0, 4);
+                TournamentScreens.infoRow(label, TextConcat.concat(formatted, suffix == null ? "" : suffix), false, composer, 0, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2126961234);
@@ -237,7 +237,7 @@ public final class TournamentUiLambda implements TernaryFunction {
      */
     private final Object relayHitCard(Object obj, Object obj2, Object obj3) {
         RelayFindHit hit = (RelayFindHit) this.payload;
-        TimeSnapshot clock = (TimeSnapshot) this.context;
+        RelaySearchResults clock = (RelaySearchResults) this.context;
         ColumnScope column = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
@@ -264,11 +264,11 @@ public final class TournamentUiLambda implements TernaryFunction {
             composer.startReplaceGroup(101605774);
             String title = hit.title;
             TournamentSummaryDto summary = hit.summary;
-            // A blank title shows the untitled string. The subtitle is taken from the summary and
+            // A blank title shows the untitled string. The city is taken from the summary and
             // is null when there is no summary.
             String shownTitle = RouteUtils.isBlank(title) ? StringLookup.get((StringResource) TournamentStrings.UNTITLED.getValue(), composer) : title;
             composer.endReplaceGroup();
-            TextBlock.render(TournamentScreens.titled(shownTitle, summary != null ? summary.subtitle : null), null, 0L, TextSizes.sp(16), null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextBlock.render(TournamentScreens.titled(shownTitle, summary != null ? summary.city : null), null, 0L, TextSizes.sp(16), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 24576, 0, 262126);
             StringResource idFormat = (StringResource) TournamentStrings.ID_FORMAT.getValue();
             Object[] formatArgs = new Object[1];
@@ -284,25 +284,25 @@ public final class TournamentUiLambda implements TernaryFunction {
                 composer.startReplaceGroup(-1144606989);
             } else {
                 composer.startReplaceGroup(-1144606988);
-                long offset = hit.clockOffset;
-                long now = clock.now;
-                // Remaining time is deadline + clockOffset - now. For example, deadline 10000,
-                // offset 200 and now 9000 give 1200. A deadline of 0 or less passes 0. Once now
-                // passes the shifted deadline the value goes negative.
-                long deadline = summary.deadline;
+                long offset = hit.ageMs;
+                long now = clock.getAt();
+                // The clock's correction is the server's time when the relay copied the summary,
+                // plus the copy's age, less the time the hits were read: serverNow 10000, age 200
+                // and read at 9000 give 1200. A serverNow of 0 or less passes 0.
+                long deadline = summary.serverNow;
                 TournamentScreens.countdown(summary, deadline > 0L ? deadline + offset - now : 0L, true, composer, 384);
             }
             composer.endReplaceGroup();
             // "ARCHIVED" takes precedence: an archived hit shows only the archived notice, even
             // when it is also inactive. The inactive notice appears only for other hits whose
-            // active is false.
-            if (Intrinsics.areEqual(hit.status, "ARCHIVED")) {
+            // online is false.
+            if (Intrinsics.areEqual(hit.snapshotState, "ARCHIVED")) {
                 composer.startReplaceGroup(101635689);
                 TextBlock.render(StringLookup.get((StringResource) ErrorMessages.ARCHIVED_NOTICE.getValue(), composer), null, ThemeColors.secondary(composer), TextSizes.sp(12), null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 24576, 0, 262122);
                 composer.endReplaceGroup();
             } else {
-                if (!hit.active) {
+                if (!hit.online) {
                     composer.startReplaceGroup(101640044);
                     TextBlock.render(StringLookup.get((StringResource) ErrorMessages.INACTIVE_NOTICE.getValue(), composer), null, ThemeColors.secondary(composer), TextSizes.sp(12), null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
