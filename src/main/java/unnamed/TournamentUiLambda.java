@@ -34,6 +34,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function1;
@@ -649,7 +650,7 @@ public final class TournamentUiLambda implements TernaryFunction {
             case 7:
                 {
                     SeatEntry seatEntry = (SeatEntry) payload;
-                    StatsCard statsCard = (StatsCard) context;
+                    BidFormatter statsCard = (BidFormatter) context;
                     RowScope row = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
@@ -661,7 +662,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                         String resultText;
                         // An absent result, or one the stats card formats to null, shows an em
                         // dash.
-                        if (resultDto == null || (resultText = statsCard.format(resultDto)) == null) {
+                        if (resultDto == null || (resultText = statsCard.formatBid(resultDto)) == null) {
                             resultText = "\u2014";
                         }
                         long resultSize = TextSizes.sp(20);
@@ -669,7 +670,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                         SuitText.render(resultText, null, 0L, resultSize, bold, 0L, null, 0, 0, false, false, 0L, false, null, composer, 27648, 0, 32742);
                         // The score is shown only when present and the board was not passed out. A
                         // missing result still allows the score.
-                        if (score != null && (resultDto == null || !resultDto.passedOut)) {
+                        if (score != null && (resultDto == null || !resultDto.isPassedOut)) {
                             composer.startReplaceGroup(-1607152019);
                             int signedScore = score;
                             // The sign flips when northSouth is false, so score 420 shows "EW" and
@@ -740,7 +741,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                         String header = StringLookup.get((StringResource) StringResources.FILTER_HEADER.getValue(), composer);
                         long headerSize = TextSizes.sp(13);
                         long headerColor = ThemeColors.secondary(composer);
-                        TextBlock.render(header, new AlignmentModifier(), headerColor, headerSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                        TextBlock.render(header, row.align(baseModifier, Alignment.Companion.getCenterVertically()), headerColor, headerSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                 262120);
                         // Each filter uses one remembered slot in iteration order. first is the
                         // count shown on the button, and second is the key passed to onSelect.
@@ -874,7 +875,7 @@ public final class TournamentUiLambda implements TernaryFunction {
             case 13:
                 {
                     PairBoardSummaryDto pairBoardSummaryDto = (PairBoardSummaryDto) payload;
-                    ComposableContent trailing = (ComposableContent) context;
+                    Function2 trailing = (Function2) context;
                     RowScope row = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
