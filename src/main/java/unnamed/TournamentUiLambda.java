@@ -821,7 +821,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                 }
             case 10:
                 {
-                    TableController controller = (TableController) payload;
+                    Assignment controller = (Assignment) payload;
                     State homeState = (MutableState) context;
                     LazyItemScope itemScope = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
