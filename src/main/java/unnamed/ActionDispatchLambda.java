@@ -138,7 +138,7 @@ public final class ActionDispatchLambda implements Function0 {
                 // The collector is launched before navigating. An empty host routes to "start",
                 // any other host routes to "connect".
                 String route = (auth.getHost().length() == 0) ? "start" : "connect";
-                NavOptionsLambda backStack = new NavOptionsLambda((byte) 21);
+                fv backStack = new fv((byte) 21);
                 nav.navigate(route, backStack);
                 return Unit.INSTANCE;
             }

@@ -77,6 +77,8 @@ public final class TournamentUiLambda implements TernaryFunction {
             "androidx.compose.ui.text.platform.extensions.SpannableExtensions_androidKt", "setFontAttributes$lambda$2");
     private static final Method TAP_PRESS_MODIFIER = LibraryInternals.find(
             "androidx.compose.foundation.text.TextFieldPressGestureFilterKt", "tapPressTextFieldModifier$lambda$0");
+    private static final Method CONTEXT_MENU_COLUMN = LibraryInternals.find(
+            "androidx.compose.foundation.contextmenu.ContextMenuUiKt", "ContextMenuColumnBuilder$lambda$0");
 
     private final Object relayHitStatus(Object obj, Object obj2, Object obj3) {
         RelayFindHit hit = (RelayFindHit) this.payload;
@@ -625,27 +627,9 @@ public final class TournamentUiLambda implements TernaryFunction {
                 }
             case 6:
                 {
-                    Function1 builder = (Function1) payload;
-                    CollectorStyle style = (CollectorStyle) context;
-                    ColumnScope column = (ColumnScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int flags = (Integer) obj3;
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Object remembered = composer.rememberedValue();
-                        // The collector survives recompositions and is cleared before builder
-                        // runs, so items from the previous pass never pile up.
-                        if (remembered == empty) {
-                            remembered = new ItemCollector();
-                            composer.updateRememberedValue(remembered);
-                        }
-                        ItemCollector collector = (ItemCollector) remembered;
-                        collector.items.clear();
-                        builder.invoke(collector);
-                        collector.render(style, composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
+                    // Foundation's ContextMenuColumnBuilder content (the menu builder, the menu's colors):
+                    // the library keeps its body to itself.
+                    return LibraryInternals.call(CONTEXT_MENU_COLUMN, payload, context, obj, obj2, obj3);
                 }
             case 7:
                 {
