@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.reflect.Method;
 import kotlinx.coroutines.CoroutineScope;
 import bridge.model.AuthResponse;
 import bridge.model.PhoneRemoteLoginResponse;
@@ -45,6 +46,10 @@ public final class ActionDispatchLambda implements Function0 {
         this.fourth = viewModel;
         this.second = action;
     }
+
+    // The library lambda among the kinds, whose body the library keeps to itself.
+    private static final Method INFINITE_TRANSITION_UPDATE = LibraryInternals.find(
+            "androidx.compose.animation.core.InfiniteTransitionKt", "animateValue$lambda$1$0");
 
     @Override
     public Object invoke() {
@@ -133,7 +138,7 @@ public final class ActionDispatchLambda implements Function0 {
                 // The collector is launched before navigating. An empty host routes to "start",
                 // any other host routes to "connect".
                 String route = (auth.getHost().length() == 0) ? "start" : "connect";
-                NavOptionsLambda backStack = new NavOptionsLambda((byte) 21);
+                fv backStack = new fv((byte) 21);
                 nav.navigate(route, backStack);
                 return Unit.INSTANCE;
             }
@@ -149,21 +154,9 @@ public final class ActionDispatchLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Float prev = (Float) first;
-                RangeAnimationState state = (RangeAnimationState) second;
-                Float runId = (Float) third;
-                AnimationOwner parent = (AnimationOwner) fourth;
-                // A new transition starts only when either bound differs. Float.equals compares
-                // bit patterns, so 0.0 and -0.0 differ and NaN equals NaN.
-                if (!prev.equals(state.lowerBound) || !runId.equals(state.upperBound)) {
-                    state.lowerBound = prev;
-                    state.upperBound = runId;
-                    state.job = new RangeTransition(parent, TournamentUiHelpers.defaultConverter, prev, runId, null);
-                    state.flags.running.setValue(Boolean.TRUE);
-                    state.pending = false;
-                    state.dirty = true;
-                }
-                return Unit.INSTANCE;
+                // Compose animation's InfiniteTransition.animateValue side effect (initial value,
+                // animation state, target value, spec): the library keeps its body to itself.
+                return LibraryInternals.call(INFINITE_TRANSITION_UPDATE, first, second, third, fourth);
             }
             case 6: {
                 NetworkClient client2 = (NetworkClient) first;

@@ -17,6 +17,7 @@ import bridge.model.StandingDto;
 import bridge.model.SummaryTableDto;
 import bridge.model.TournamentSummaryDto;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -33,6 +34,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function1;
@@ -67,6 +69,16 @@ public final class TournamentUiLambda implements TernaryFunction {
         this.payload = obj;
         this.context = obj2;
     }
+
+    // The library lambdas among the kinds, whose bodies the libraries keep to themselves.
+    private static final Method SELECTION_MAGNIFIER = LibraryInternals.find(
+            "androidx.compose.foundation.text.selection.SelectionMagnifierKt", "animatedSelectionMagnifier$lambda$0");
+    private static final Method FONT_ATTRIBUTES_SPAN = LibraryInternals.find(
+            "androidx.compose.ui.text.platform.extensions.SpannableExtensions_androidKt", "setFontAttributes$lambda$2");
+    private static final Method TAP_PRESS_MODIFIER = LibraryInternals.find(
+            "androidx.compose.foundation.text.TextFieldPressGestureFilterKt", "tapPressTextFieldModifier$lambda$0");
+    private static final Method CONTEXT_MENU_COLUMN = LibraryInternals.find(
+            "androidx.compose.foundation.contextmenu.ContextMenuUiKt", "ContextMenuColumnBuilder$lambda$0");
 
     private final Object relayHitStatus(Object obj, Object obj2, Object obj3) {
         RelayFindHit hit = (RelayFindHit) this.payload;
@@ -103,8 +115,8 @@ public final class TournamentUiLambda implements TernaryFunction {
     }
 
     /**
-     * Card for a seat lookup: a status heading, then the table (with section when known), partner,
-     * boards, rank and opponents. Each optional row is left out when its source value is absent.
+     * Card for a seat lookup: a status heading, then the table (with the second table when known),
+     * line, boards, partner and opponents. Each optional row is left out when its source value is absent.
      */
     private final Object playerSeatCard(Object obj, Object obj2, Object obj3) {
         PlayerFindSeatDto seat = (PlayerFindSeatDto) this.payload;
@@ -135,20 +147,20 @@ public final class TournamentUiLambda implements TernaryFunction {
             TraceUtilsTag.set(DisplayInsets.SET_KEY_HASH, composer, boxedKeyHash);
             TraceUtilsTag.applyKeyHash(composer);
             TraceUtilsTag.set(DisplayInsets.SET_MODIFIER, composer, materialized);
-            String status = seat.status;
+            String status = seat.state;
             Collection boards = seat.boards;
-            int table = seat.table;
+            int table = seat.tableNum;
             // "PLAYING" and "DONE" map to their own strings. Any other status falls back to the
             // waiting text. The seat name fills the format argument.
             TextBlock.render(StringLookup.format(Intrinsics.areEqual(status, "PLAYING") ? (StringResource) TournamentStrings.STATUS_PLAYING.getValue()
-                    : Intrinsics.areEqual(status, "DONE") ? (StringResource) TournamentStrings.STATUS_DONE.getValue() : (StringResource) TournamentStrings.STATUS_WAITING.getValue(), new Object[]{seat.name}, composer), null,
+                    : Intrinsics.areEqual(status, "DONE") ? (StringResource) TournamentStrings.STATUS_DONE.getValue() : (StringResource) TournamentStrings.STATUS_WAITING.getValue(), new Object[]{seat.round}, composer), null,
                     0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
-            Integer section = seat.section;
-            // With a section, table and section are joined by ", ", so table 5 and section 2 show
-            // "5, 2". Without one, only the table number is shown.
+            Integer section = seat.tableNum2;
+            // With a second table, the two are joined by ", ", so tables 5 and 2 show "5, 2".
+            // Without one, only the table number is shown.
             if (section != null) {
                 composer.startReplaceGroup(-624165832);
-                TournamentScreens.infoRow(StringLookup.get((StringResource) TournamentStrings.TABLE_SECTION_LABEL.getValue(), composer), table + ", " + section, false, composer, 0, 4);
+                TournamentScreens.infoRow(StringLookup.get((StringResource) TournamentStrings.TABLES_LABEL.getValue(), composer), table + ", " + section, false, composer, 0, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-624162952);
@@ -156,13 +168,13 @@ public final class TournamentUiLambda implements TernaryFunction {
                 composer.endReplaceGroup();
             }
             // Both branches open a replace group so the single end(false) after the if closes
-            // whichever was opened. The empty branch keeps slot positions stable when the partner
+            // whichever was opened. The empty branch keeps slot positions stable when the line
             // appears or disappears.
-            if (!RouteUtils.isBlank(seat.partner)) {
+            if (!RouteUtils.isBlank(seat.line)) {
                 composer.startReplaceGroup(-624158792);
-                // The partner label is used only for the "PLAYER" role. Every other role gets the
-                // other label.
-                TournamentScreens.infoRow(StringLookup.get(Intrinsics.areEqual(role, "PLAYER") ? (StringResource) TournamentStrings.PARTNER_LABEL.getValue() : (StringResource) ErrorMessages.OTHER_LABEL.getValue(), composer), seat.partner, false, composer,
+                // The seat label is used only for the "PLAYER" role. Every other role gets the
+                // line label.
+                TournamentScreens.infoRow(StringLookup.get(Intrinsics.areEqual(role, "PLAYER") ? (StringResource) TournamentStrings.SEAT_LABEL.getValue() : (StringResource) TournamentStrings.LINE_LABEL.getValue(), composer), seat.line, false, composer,
                         0, 4);
             } else {
                 composer.startReplaceGroup(2126013874);
@@ -172,12 +184,12 @@ public final class TournamentUiLambda implements TernaryFunction {
             // for the shared end(false).
             if (!boards.isEmpty()) {
                 composer.startReplaceGroup(-624146838);
-                TournamentScreens.infoRow(StringLookup.get((StringResource) ErrorMessages.BOARDS_LABEL.getValue(), composer), IntToStringUtils.joinAll(boards), true, composer, 384, 0);
+                TournamentScreens.infoRow(StringLookup.get((StringResource) ErrorMessages.BOARDS_LABEL.getValue(), composer), TextJoiner.joinToText(boards), true, composer, 384, 0);
             } else {
                 composer.startReplaceGroup(2126370994);
             }
             composer.endReplaceGroup();
-            Number rank = seat.rank;
+            Number rank = seat.partnerNumber;
             if (rank == null) {
                 composer.startReplaceGroup(2126409681);
                 composer.endReplaceGroup();
@@ -185,20 +197,20 @@ public final class TournamentUiLambda implements TernaryFunction {
                 composer.startReplaceGroup(2126409682);
                 Object[] formatArgs = new Object[1];
                 int rankValue = rank.intValue();
-                String label = StringLookup.get((StringResource) TournamentStrings.RANK_LABEL.getValue(), composer);
-                StringResource valueFormat = (StringResource) ErrorMessages.VALUE_FORMAT.getValue();
+                String label = StringLookup.get((StringResource) TournamentStrings.PARTNER_LABEL.getValue(), composer);
+                StringResource valueFormat = (StringResource) TournamentStrings.ID_FORMAT.getValue();
                 formatArgs[0] = String.valueOf(rankValue);
-                // The rank goes through VALUE_FORMAT and is then joined to rankSuffix with a
-                // single space.
-                TournamentScreens.infoRow(label, BuilderHelpers.concat(StringLookup.format(valueFormat, formatArgs, composer), " ", seat.rankSuffix), false, composer, 0, 4);
+                // The partner's number goes through ID_FORMAT and is then joined to the partner's
+                // name with a single space.
+                TournamentScreens.infoRow(label, BuilderHelpers.concat(StringLookup.format(valueFormat, formatArgs, composer), " ", seat.partnerName), false, composer, 0, 4);
                 composer.endReplaceGroup();
             }
-            if (!seat.opponents.isEmpty()) {
+            if (!seat.opponentNumbers.isEmpty()) {
                 composer.startReplaceGroup(2126655636);
-                Object[] formatArgs = {CollectionUtils.joinToString(seat.opponents, ", ", null, null, null, 62)};
+                Object[] formatArgs = {CollectionUtils.joinToString(seat.opponentNumbers, ", ", null, null, null, 62)};
                 String label = StringLookup.get((StringResource) ErrorMessages.OPPONENTS_LABEL.getValue(), composer);
-                String formatted = StringLookup.format((StringResource) ErrorMessages.VALUE_FORMAT.getValue(), formatArgs, composer);
-                String note = seat.opponentNote;
+                String formatted = StringLookup.format((StringResource) TournamentStrings.ID_FORMAT.getValue(), formatArgs, composer);
+                String note = seat.opponentNames;
                 // A blank note counts as absent. Otherwise it is appended after two spaces, and
                 // with no note the suffix is "".
                 boolean blank = RouteUtils.isBlank(note);
@@ -209,7 +221,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                 if (note != null) {
                     suffix = "  ".concat(note);
                 }
-                TournamentScreens.infoRow(label, TextConcat.join(formatted, suffix == null ? "" : suffix), false, composer, 0, 4);
+                TournamentScreens.infoRow(label, TextConcat.concat(formatted, suffix == null ? "" : suffix), false, composer, 0, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2126961234);
@@ -228,7 +240,7 @@ public final class TournamentUiLambda implements TernaryFunction {
      */
     private final Object relayHitCard(Object obj, Object obj2, Object obj3) {
         RelayFindHit hit = (RelayFindHit) this.payload;
-        TimeSnapshot clock = (TimeSnapshot) this.context;
+        RelaySearchResults clock = (RelaySearchResults) this.context;
         ColumnScope column = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
@@ -255,11 +267,11 @@ public final class TournamentUiLambda implements TernaryFunction {
             composer.startReplaceGroup(101605774);
             String title = hit.title;
             TournamentSummaryDto summary = hit.summary;
-            // A blank title shows the untitled string. The subtitle is taken from the summary and
+            // A blank title shows the untitled string. The city is taken from the summary and
             // is null when there is no summary.
             String shownTitle = RouteUtils.isBlank(title) ? StringLookup.get((StringResource) TournamentStrings.UNTITLED.getValue(), composer) : title;
             composer.endReplaceGroup();
-            TextBlock.render(TournamentScreens.titled(shownTitle, summary != null ? summary.subtitle : null), null, 0L, TextSizes.sp(16), null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextBlock.render(TournamentScreens.titled(shownTitle, summary != null ? summary.city : null), null, 0L, TextSizes.sp(16), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 24576, 0, 262126);
             StringResource idFormat = (StringResource) TournamentStrings.ID_FORMAT.getValue();
             Object[] formatArgs = new Object[1];
@@ -275,25 +287,25 @@ public final class TournamentUiLambda implements TernaryFunction {
                 composer.startReplaceGroup(-1144606989);
             } else {
                 composer.startReplaceGroup(-1144606988);
-                long offset = hit.clockOffset;
-                long now = clock.now;
-                // Remaining time is deadline + clockOffset - now. For example, deadline 10000,
-                // offset 200 and now 9000 give 1200. A deadline of 0 or less passes 0. Once now
-                // passes the shifted deadline the value goes negative.
-                long deadline = summary.deadline;
+                long offset = hit.ageMs;
+                long now = clock.getAt();
+                // The clock's correction is the server's time when the relay copied the summary,
+                // plus the copy's age, less the time the hits were read: serverNow 10000, age 200
+                // and read at 9000 give 1200. A serverNow of 0 or less passes 0.
+                long deadline = summary.serverNow;
                 TournamentScreens.countdown(summary, deadline > 0L ? deadline + offset - now : 0L, true, composer, 384);
             }
             composer.endReplaceGroup();
             // "ARCHIVED" takes precedence: an archived hit shows only the archived notice, even
             // when it is also inactive. The inactive notice appears only for other hits whose
-            // active is false.
-            if (Intrinsics.areEqual(hit.status, "ARCHIVED")) {
+            // online is false.
+            if (Intrinsics.areEqual(hit.snapshotState, "ARCHIVED")) {
                 composer.startReplaceGroup(101635689);
                 TextBlock.render(StringLookup.get((StringResource) ErrorMessages.ARCHIVED_NOTICE.getValue(), composer), null, ThemeColors.secondary(composer), TextSizes.sp(12), null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 24576, 0, 262122);
                 composer.endReplaceGroup();
             } else {
-                if (!hit.active) {
+                if (!hit.online) {
                     composer.startReplaceGroup(101640044);
                     TextBlock.render(StringLookup.get((StringResource) ErrorMessages.INACTIVE_NOTICE.getValue(), composer), null, ThemeColors.secondary(composer), TextSizes.sp(12), null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
@@ -311,60 +323,11 @@ public final class TournamentUiLambda implements TernaryFunction {
 
     /**
      * Builds a modifier through modifierFactory. The factory is handed a reader of an animated
-     * color whose target is derived from colorSource.
+     * position whose target is derived from the payload.
      */
     private final Object animatedColorModifier(Object obj, Object obj2, Object obj3) {
-        Function0 colorSource = (Function0) this.payload;
-        Function1 modifierFactory = (Function1) this.context;
-        Modifier target = (Modifier) obj;
-        Composer composer = (Composer) obj2;
-        ((Integer) obj3).getClass();
-        composer.startReplaceGroup(759876635);
-        // Remembered slots are read in a fixed order. Adding, removing or reordering these reads
-        // shifts every later slot.
-        Object stateSlot = composer.rememberedValue();
-        Object empty = ComposerSentinels.EMPTY;
-        if (stateSlot == empty) {
-            // The derived state is created only while the slot is empty, so it keeps the
-            // colorSource given on the first composition of this call site.
-            stateSlot = DerivedStates.derivedStateOf(colorSource);
-            composer.updateRememberedValue(stateSlot);
-        }
-        State targetColor = (State) stateSlot;
-        Object animatedSlot = composer.rememberedValue();
-        if (animatedSlot == empty) {
-            // The animated value starts at the first target color.
-            ColorValue initial = (ColorValue) targetColor.getValue();
-            long packed = initial.packed;
-            ValueConverter converter = ColorConverters.CONVERTER;
-            ColorValue threshold = new ColorValue(4333543705419175690L);
-            animatedSlot = new AnimatedValue(initial, converter, threshold, 8);
-            composer.updateRememberedValue(animatedSlot);
-        }
-        AnimatedValue animated = (AnimatedValue) animatedSlot;
-        boolean animatedChanged = composer.changedInstance(animated);
-        Object effectSlot = composer.rememberedValue();
-        // The effect block is rebuilt when the animated instance changes or its slot is still
-        // empty.
-        if (animatedChanged || effectSlot == empty) {
-            effectSlot = new SuspendBlock(targetColor, animated, null, (byte) 28);
-            composer.updateRememberedValue(effectSlot);
-        }
-        // Keyed on Unit, so the effect is launched once and stays alive while this group is
-        // composed. It receives both the target state and the animated value.
-        ComposeEffects.launchedEffect((Function2) effectSlot, composer, Unit.INSTANCE);
-        AnimationState animationState = animated.state;
-        boolean stateChanged = composer.changed(animationState);
-        Object readerSlot = composer.rememberedValue();
-        if (stateChanged || readerSlot == empty) {
-            // The factory gets a callback wrapping the animation state, not a color value. The
-            // callback is rebuilt only when the state object changes.
-            readerSlot = new StateReader(animationState, (byte) 0);
-            composer.updateRememberedValue(readerSlot);
-        }
-        Modifier result = (Modifier) modifierFactory.invoke((Function0) readerSlot);
-        composer.endReplaceGroup();
-        return result;
+        // Foundation's animatedSelectionMagnifier factory (magnifier center, platform magnifier).
+        return LibraryInternals.call(SELECTION_MAGNIFIER, this.payload, this.context, obj, obj2, obj3);
     }
 
     /**
@@ -372,36 +335,8 @@ public final class TournamentUiLambda implements TernaryFunction {
      * end of the spannable.
      */
     private final Object applyTypefaceSpan(Object obj, Object obj2, Object obj3) {
-        Spannable spannable = (Spannable) this.payload;
-        SpanContext spanContext = (SpanContext) this.context;
-        SpanStyleSnapshot style = (SpanStyleSnapshot) obj;
-        int start = (Integer) obj2;
-        int end = (Integer) obj3;
-        FontFamilyRef fontFamily = style.fontFamily;
-        FontWeight styleWeight = style.fontWeight;
-        // Missing attributes fall back: weight to DEFAULT, style to 0, synthesis to 65535.
-        FontWeight weight = styleWeight == null ? FontWeight.DEFAULT : styleWeight;
-        FontStyleValue fontStyle = style.fontStyle;
-        int styleValue = fontStyle != null ? fontStyle.value : 0;
-        FontSynthesisValue synthesis = style.fontSynthesis;
-        int synthesisValue = synthesis != null ? synthesis.value : 65535;
-        FontResolverState resolverState = (FontResolverState) spanContext.state;
-        TypefaceResult result = ((FontFamilyResolver) resolverState.resolver).resolve(fontFamily, weight, styleValue, synthesisValue);
-        Typeface typeface;
-        if (!(result instanceof TypefaceResult)) {
-            TypefaceHolder previous = resolverState.lastResult;
-            Object resolved = (resolverState.lastResult = new TypefaceHolder(result, previous)).value;
-            resolved.getClass();
-            typeface = (Typeface) resolved;
-        } else {
-            Object value = result.value;
-            value.getClass();
-            typeface = (Typeface) value;
-        }
-        // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the
-        // range does not take this typeface.
-        spannable.setSpan(new CustomTypefaceSpan((byte) 1, typeface), start, end, 33);
-        return Unit.INSTANCE;
+        // Compose ui-text's setFontAttributes span callback (the spannable, the typeface resolver).
+        return LibraryInternals.call(FONT_ATTRIBUTES_SPAN, this.payload, this.context, obj, obj2, obj3);
     }
 
     private final Object boardListItem(Object obj, Object obj2, Object obj3) {
@@ -692,32 +627,14 @@ public final class TournamentUiLambda implements TernaryFunction {
                 }
             case 6:
                 {
-                    Function1 builder = (Function1) payload;
-                    CollectorStyle style = (CollectorStyle) context;
-                    ColumnScope column = (ColumnScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int flags = (Integer) obj3;
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Object remembered = composer.rememberedValue();
-                        // The collector survives recompositions and is cleared before builder
-                        // runs, so items from the previous pass never pile up.
-                        if (remembered == empty) {
-                            remembered = new ItemCollector();
-                            composer.updateRememberedValue(remembered);
-                        }
-                        ItemCollector collector = (ItemCollector) remembered;
-                        collector.items.clear();
-                        builder.invoke(collector);
-                        collector.render(style, composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
+                    // Foundation's ContextMenuColumnBuilder content (the menu builder, the menu's colors):
+                    // the library keeps its body to itself.
+                    return LibraryInternals.call(CONTEXT_MENU_COLUMN, payload, context, obj, obj2, obj3);
                 }
             case 7:
                 {
                     SeatEntry seatEntry = (SeatEntry) payload;
-                    StatsCard statsCard = (StatsCard) context;
+                    BidFormatter statsCard = (BidFormatter) context;
                     RowScope row = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
@@ -729,7 +646,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                         String resultText;
                         // An absent result, or one the stats card formats to null, shows an em
                         // dash.
-                        if (resultDto == null || (resultText = statsCard.format(resultDto)) == null) {
+                        if (resultDto == null || (resultText = statsCard.formatBid(resultDto)) == null) {
                             resultText = "\u2014";
                         }
                         long resultSize = TextSizes.sp(20);
@@ -737,7 +654,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                         SuitText.render(resultText, null, 0L, resultSize, bold, 0L, null, 0, 0, false, false, 0L, false, null, composer, 27648, 0, 32742);
                         // The score is shown only when present and the board was not passed out. A
                         // missing result still allows the score.
-                        if (score != null && (resultDto == null || !resultDto.passedOut)) {
+                        if (score != null && (resultDto == null || !resultDto.isPassedOut)) {
                             composer.startReplaceGroup(-1607152019);
                             int signedScore = score;
                             // The sign flips when northSouth is false, so score 420 shows "EW" and
@@ -808,7 +725,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                         String header = StringLookup.get((StringResource) StringResources.FILTER_HEADER.getValue(), composer);
                         long headerSize = TextSizes.sp(13);
                         long headerColor = ThemeColors.secondary(composer);
-                        TextBlock.render(header, new AlignmentModifier(), headerColor, headerSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                        TextBlock.render(header, row.align(baseModifier, Alignment.Companion.getCenterVertically()), headerColor, headerSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                 262120);
                         // Each filter uses one remembered slot in iteration order. first is the
                         // count shown on the button, and second is the key passed to onSelect.
@@ -888,7 +805,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                 }
             case 10:
                 {
-                    TableController controller = (TableController) payload;
+                    Assignment controller = (Assignment) payload;
                     State homeState = (MutableState) context;
                     LazyItemScope itemScope = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
@@ -942,7 +859,7 @@ public final class TournamentUiLambda implements TernaryFunction {
             case 13:
                 {
                     PairBoardSummaryDto pairBoardSummaryDto = (PairBoardSummaryDto) payload;
-                    ComposableContent trailing = (ComposableContent) context;
+                    Function2 trailing = (Function2) context;
                     RowScope row = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
@@ -1058,51 +975,9 @@ public final class TournamentUiLambda implements TernaryFunction {
             // Every kind not listed above, including values above 21 and negative bytes, lands
             // here. It returns a pointer-input modifier instead of Unit.
             default:
-                {
-                    GestureCallbacks callbacks = (GestureCallbacks) payload;
-                    InteractionKey interactionKey = (InteractionKey) context;
-                    Modifier target = (Modifier) obj;
-                    Composer composer = (Composer) obj2;
-                    ((Integer) obj3).getClass();
-                    composer.startReplaceGroup(-102778667);
-                    // The coroutine scope and press state are each created once for this call
-                    // site. Press state starts as null.
-                    Object scopeSlot = composer.rememberedValue();
-                    if (scopeSlot == empty) {
-                        scopeSlot = ComposeEffects.compositionScope(composer);
-                        composer.updateRememberedValue(scopeSlot);
-                    }
-                    CoroutineScopeRef scope = (CoroutineScopeRef) scopeSlot;
-                    Object pressSlot = composer.rememberedValue();
-                    if (pressSlot == empty) {
-                        pressSlot = StateUtils.mutableStateOf(null);
-                        composer.updateRememberedValue(pressSlot);
-                    }
-                    MutableState pressState = (MutableState) pressSlot;
-                    // Holds the latest callbacks, so the gesture handler can reach the current
-                    // ones.
-                    MutableState latestCallbacks = StateUtils.rememberUpdated(callbacks, composer);
-                    boolean keyChanged = composer.changed(interactionKey);
-                    Object disposeSlot = composer.rememberedValue();
-                    // The dispose lambda is recreated when interactionKey changes, and the
-                    // disposable effect is keyed on the same key.
-                    if (keyChanged || disposeSlot == empty) {
-                        disposeSlot = new EffectLambda(pressState, interactionKey, (byte) 28);
-                        composer.updateRememberedValue(disposeSlot);
-                    }
-                    ComposeEffects.disposableEffect(interactionKey, (Function1) disposeSlot, composer);
-                    // The handler is rebuilt when the scope, the key or the callbacks holder
-                    // changes. pointerInput is also keyed on interactionKey.
-                    boolean changed = composer.changedInstance(scope) | composer.changed(interactionKey) | composer.changed(latestCallbacks);
-                    Object handlerSlot = composer.rememberedValue();
-                    if (changed || handlerSlot == empty) {
-                        handlerSlot = new PressGestureHandler(scope, pressState, interactionKey, latestCallbacks);
-                        composer.updateRememberedValue(handlerSlot);
-                    }
-                    Modifier result = PointerInputs.pointerInput(baseModifier, interactionKey, (PointerInputEventHandler) handlerSlot);
-                    composer.endReplaceGroup();
-                    return result;
-                }
+                // Foundation's tapPressTextFieldModifier (onTap, interaction source): the library keeps
+                // the body of its composed factory to itself.
+                return LibraryInternals.call(TAP_PRESS_MODIFIER, payload, context, obj, obj2, obj3);
         }
     }
 
