@@ -98,7 +98,7 @@ public final class BoardActionLambda implements Function4 {
                         // Reset to null whenever boardId changes, so a header kept for another
                         // board is never reused.
                         if (boardChanged || rememberedHiddenBoard == emptyMarker) {
-                            rememberedHiddenBoard = TextLayoutUtils2.createMutableState(null);
+                            rememberedHiddenBoard = ThreadIdProvider.createMutableState(null);
                             composer.updateRememberedValue(rememberedHiddenBoard);
                         }
                         State hiddenBoardState = (MutableState) rememberedHiddenBoard;

@@ -329,7 +329,7 @@ public abstract class BridgeBidPanels {
                 // This state is seeded with passControl on the first composition only.
                 Object passControlState = composer.rememberedValue();
                 if (passControlState == SpecHolder.EMPTY) {
-                    passControlState = TextLayoutUtils2.createMutableState(passControl);
+                    passControlState = ThreadIdProvider.createMutableState(passControl);
                     composer.updateRememberedValue(passControlState);
                 }
 

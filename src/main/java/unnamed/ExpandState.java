@@ -17,8 +17,8 @@ public final class ExpandState {
     */
    public ExpandState() {
       Boolean initial = false;
-      this.expanded = TextLayoutUtils2.createMutableState(initial);
-      this.pending = TextLayoutUtils2.createMutableState(initial);
+      this.expanded = ThreadIdProvider.createMutableState(initial);
+      this.pending = ThreadIdProvider.createMutableState(initial);
       this.velocityTracker = new VelocitySamples((byte)1);
       this.startTime = NanoClock.elapsedNanos();
       this.offsetValue = PackedColor.Transparent;

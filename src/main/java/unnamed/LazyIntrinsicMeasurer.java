@@ -13,7 +13,7 @@ public final class LazyIntrinsicMeasurer implements IntrinsicSizeMeasurer {
     public LazyIntrinsicMeasurer(ValueInitializer initializer) {
         // The state is built from the initializer, and its value must be an IntrinsicSizeMeasurer
         // or each query fails its cast.
-        this.lazyDelegate = TextLayoutUtils2.createMutableState(initializer);
+        this.lazyDelegate = ThreadIdProvider.createMutableState(initializer);
     }
 
     @Override

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidComposeView;
 import java.util.concurrent.Executor;
 
 public final class ViewExecutor implements Executor {
-    public final ComposeViewHost view;
+    public final AndroidComposeView view;
 
-    public ViewExecutor(ComposeViewHost view) {
+    public ViewExecutor(AndroidComposeView view) {
         this.view = view;
     }
 
