@@ -43,4 +43,11 @@ object MessageKeys {
     @JvmField val messageText: Lazy<StringResource> = stringAccessor { StringResource("string:message_message_text", "message_message_text", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 160149L, 56L)) }
     @JvmField val infoText: Lazy<StringResource> = stringAccessor { StringResource("string:message_info_text", "message_info_text", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 160256L, 49L)) }
     @JvmField val noticeText: Lazy<StringResource> = stringAccessor { StringResource("string:message_notice_text", "message_notice_text", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 160418L, 55L)) }
+
+    // The pair-results screen's notes (TournamentPairingsContent): when a pair's results show in
+    // teams, with live standings, otherwise, and the current-round-only rule.
+    @JvmField val TEAMS_TITLE: Lazy<StringResource> = stringAccessor(StringResourceProvider6(12)) // pair_results_locked_teams
+    @JvmField val LIVE_TITLE: Lazy<StringResource> = stringAccessor(StringResourceProvider6(9)) // pair_results_locked_confirm
+    @JvmField val DEFAULT_TITLE: Lazy<StringResource> = stringAccessor(StringResourceProvider6(10)) // pair_results_locked_round
+    @JvmField val ROLE_NOTE: Lazy<StringResource> = stringAccessor(StringResourceProvider6(7)) // pair_results_current_round_only
 }

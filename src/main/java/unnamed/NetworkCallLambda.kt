@@ -8,6 +8,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import unnamed.TournamentViewModel as NetworkSearch
+import unnamed.TournamentViewModel as NetworkLookup
 import kotlin.Pair as ValuePair
 
 /**

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.sequences.TransformingSequence;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.navigation.NavHostController;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -231,9 +232,9 @@ public final class PairScreenLambda implements Function4 {
                     composer.updateRememberedValue(callbackSlot);
                 }
                 Function1 tournamentCallback = (Function1) callbackSlot;
-                // extraAction stays null, and show receives null, unless extraActionEnabled is
+                // extraAction stays null, and show receives null, unless playersCanCorrect is
                 // set. The two branches use different constant keys.
-                if (!((HomeUiState) uiState.getValue()).extraActionEnabled) {
+                if (!((HomeUiState) uiState.getValue()).playersCanCorrect) {
                     composer.startReplaceGroup(-2050851238);
                     composer.endReplaceGroup();
                 } else {
@@ -352,7 +353,7 @@ public final class PairScreenLambda implements Function4 {
                     // An empty pairId never counts as the device's own pair, even if the stored
                     // pairId is also empty.
                     boolean ownPair = pairId.length() > 0 && pairId.equals(viewModel.settings.pairKey());
-                    BridgeClientState clientState = viewModel.clientState;
+                    StateFlow clientState = viewModel.getConnectionStatus();
                     ActionFunction pokeEarlyFinish = new ActionFunction(0, viewModel, TournamentViewModel.class, "pokeEarlyFinish", "pokeEarlyFinish()V", 0, (byte) 2);
                     SocketConnection socket = viewModel.socket;
                     sessionSlot = new NetworkSessionModel(network, pairId, pairNumber, decodedNames, ownPair, scoring, clientState, pokeEarlyFinish, socket);
@@ -390,7 +391,7 @@ public final class PairScreenLambda implements Function4 {
                 PairDto dto = (PairDto) candidate;
                 String detail;
                 if (dto != null) {
-                    detail = dto.detail;
+                    detail = dto.section;
                 } else {
                     detail = null;
                 }
@@ -398,9 +399,9 @@ public final class PairScreenLambda implements Function4 {
                 String pairDetail = detail == null ? "" : detail;
                 TournamentDto currentTournament = (TournamentDto) ty2.f(viewModel.tournament, composer).getValue();
                 boolean featureActive;
-                // A null or false featureEnabled turns the feature off, and so does an ended
+                // A null or false currentRoundOnly turns the rule off, and so does an ended
                 // tournament.
-                if ((currentTournament != null ? ObjectsUtil.v(currentTournament.featureEnabled, Boolean.TRUE) : false) && !TournamentEnds.hasEnded(currentTournament)) {
+                if ((currentTournament != null ? ObjectsUtil.v(currentTournament.currentRoundOnly, Boolean.TRUE) : false) && !"FINISHED".equals(currentTournament.status)) {
                     featureActive = true;
                 } else {
                     featureActive = false;
@@ -408,8 +409,8 @@ public final class PairScreenLambda implements Function4 {
                 Integer firstValue;
                 Integer secondValue;
                 if (currentTournament != null) {
-                    firstValue = currentTournament.firstValue;
-                    secondValue = currentTournament.secondValue;
+                    firstValue = currentTournament.currentRound;
+                    secondValue = currentTournament.totalRounds;
                 } else {
                     firstValue = null;
                     secondValue = null;

@@ -94,9 +94,9 @@ implements Function2 {
                 currentRound = null;
                 sessions = null;
             }
-            RoundSchedule schedule = BitUtils.parseSchedule(sessions);
+            BoardEntry schedule = currentRound != null ? BitUtils.Y(currentRound.intValue(), sessions) : null;
             // Null when the sessions do not parse into a schedule or there is no current round.
-            IntRange roundRange = schedule != null && currentRound != null ? schedule.rangeFor(schedule.positionOf(currentRound.intValue())) : noRange;
+            IntRange roundRange = schedule != null ? new IntRange(schedule.b, schedule.b + schedule.d - 1) : noRange;
             NavHostController onAction = this.onAction;
             boolean actionChanged = composer.changedInstance(onAction);
             // The remembered slots are read in a fixed order: primary, item, secondary. Reordering

@@ -489,4 +489,7 @@ class TournamentViewModel(
             }
         }
     }
+
+    /** Goes out once a reload of everything has finished (CollectSuspendLambda.refreshStandings). */
+    @JvmField val reloadSignal = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 }

@@ -27,6 +27,10 @@ import java.net.URL;
 
 import kotlin.io.ByteStreamsKt;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 public final class UpdateManager {
     private static final UpdateManagerCompanion Companion = new UpdateManagerCompanion();
@@ -291,5 +295,14 @@ public final class UpdateManager {
         String doubleMark = "DOUBLED".equals(doubled) ? "X" : "REDOUBLED".equals(doubled) ? "XX" : "";
         String seat = declarerSeat == null || declarerSeat.isEmpty() ? "" : " " + declarerSeat.charAt(0);
         return level + strain + doubleMark + seat + " " + TrickFormatter.format(tricksMade - (level + 6));
+    }
+
+    /**
+     * The post-submit screen (route post-submit/..., PairScreenLambda kind 0), drawn by
+     * BridgeTableUi.postSubmitScreen: onEnterDeal (board id, number), onDone, onStandings,
+     * onOpenBoard (board id), and onEditResult (null when the players may not correct).
+     */
+    public static void show(MatchViewModel match, AnimationInvoker onEnterDeal, Function0 onDone, Function0 onStandings, Function1 onOpenBoard, Function4 onEditResult, Composer composer, int changed) {
+        BridgeTableUi.postSubmitScreen(match, onEnterDeal, onDone, onStandings, onOpenBoard, onEditResult, composer, changed);
     }
 }
