@@ -74,4 +74,20 @@ final class LibraryInternals {
             throw new LinkageError(function.toString(), e);
         }
     }
+
+    /**
+     * A new instance of a class that the library keeps to itself (the class of one of its lambdas),
+     * by its binary name, through its constructor of these parameter types.
+     */
+    static Object create(String name, Class<?>[] params, Object... args) {
+        try {
+            java.lang.reflect.Constructor<?> constructor = Class.forName(name).getDeclaredConstructor(params);
+            constructor.setAccessible(true);
+            return constructor.newInstance(args);
+        } catch (InvocationTargetException e) {
+            throw sneakyThrow(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError(name, e);
+        }
+    }
 }

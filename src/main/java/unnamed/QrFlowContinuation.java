@@ -22,6 +22,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import kotlinx.coroutines.JobKt;
+import kotlin.io.FilesKt;
+import androidx.compose.foundation.text.input.internal.CursorAnimationState;
+import java.lang.reflect.Method;
+import kotlinx.coroutines.InterruptibleKt;
+import androidx.compose.foundation.gestures.PressGestureScopeImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One suspend lambda with eleven bodies, picked by variant. The argument field is the captured
@@ -29,6 +35,8 @@ import kotlinx.coroutines.JobKt;
  * create.
  */
 public final class QrFlowContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    private static final String SNAP_TO_VISIBLE = "androidx.compose.foundation.text.input.internal.CursorAnimationState$snapToVisibleAndAnimate$2";
+    private static final Method RUN_INTERRUPTIBLE = LibraryInternals.find(InterruptibleKt.class, "runInterruptibleInExpectedContext", CoroutineContext.class, Function0.class);
     public final byte variant;
     public Object receiver;
     public final Object argument;
@@ -67,12 +75,12 @@ public final class QrFlowContinuation extends SuspendLambda implements Function2
                 return continuation;
             }
             case 6: {
-                QrFlowContinuation continuation = new QrFlowContinuation((JobSlot) obj2, completion, (byte) 6);
+                QrFlowContinuation continuation = new QrFlowContinuation((CursorAnimationState) obj2, completion, (byte) 6);
                 continuation.receiver = value;
                 return continuation;
             }
             case 7: {
-                QrFlowContinuation continuation = new QrFlowContinuation((BlockingCallable) obj2, completion, (byte) 7);
+                QrFlowContinuation continuation = new QrFlowContinuation((Function0) obj2, completion, (byte) 7);
                 continuation.receiver = value;
                 return continuation;
             }
@@ -88,7 +96,7 @@ public final class QrFlowContinuation extends SuspendLambda implements Function2
             }
             // Variant 10, and also any variant number above 9.
             default: {
-                QrFlowContinuation continuation = new QrFlowContinuation((ReleasableResource) obj2, completion, (byte) 10);
+                QrFlowContinuation continuation = new QrFlowContinuation((PressGestureScopeImpl) obj2, completion, (byte) 10);
                 continuation.receiver = value;
                 return continuation;
             }
@@ -222,7 +230,7 @@ public final class QrFlowContinuation extends SuspendLambda implements Function2
                 Object result;
                 // Every Throwable is caught here, not only I/O errors.
                 try {
-                    result = FileUtils.readContents(file);
+                    result = FilesKt.readBytes(file);
                 } catch (Throwable th) {
                     result = kotlin.ResultKt.createFailure(th);
                 }
@@ -232,68 +240,19 @@ public final class QrFlowContinuation extends SuspendLambda implements Function2
             case 6: {
                 ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.receiver;
-                JobSlot jobSlot = (JobSlot) obj2;
-                // The slot holds the pending callback before this point and the launched job after
-                // it. Emptying it with getAndSet(null) lets the loop below install the job. If the
-                // slot was already empty, the callback is null.
-                Callback2 callback2 = (Callback2) jobSlot.reference.getAndSet(null);
-                AtomicReference atomicReference = jobSlot.reference;
-                Object job = CoroutineBuilders.launch$default(coroutineScope3, null, null, new TaskRunnerCoroutine(callback2, jobSlot, (Continuation) null, (byte) 1), 3);
-                // store the job unless another one got there first
-                while (true) {
-                    if (atomicReference.compareAndSet(null, job)) {
-                        return Boolean.TRUE;
-                    }
-                    // A failed compareAndSet that is followed by a null read is retried; only a
-                    // non-null occupant ends with FALSE.
-                    if (atomicReference.get() != null) {
-                        return Boolean.FALSE;
-                    }
-                }
+                // foundation's snapToVisibleAndAnimate lambda of CursorAnimationState, run by the real
+                // library: the state's animation job and the blink coroutine are its own.
+                Function2 snapToVisible = (Function2) LibraryInternals.create(SNAP_TO_VISIBLE, new Class<?>[] {CursorAnimationState.class, Continuation.class}, obj2, null);
+                return snapToVisible.invoke(coroutineScope3, this);
             }
             case 7: {
                 CoroutineScope coroutineScope4 = (CoroutineScope) this.receiver;
                 ResultKt.throwOnFailure(obj);
                 CoroutineContext coroutineContext = coroutineScope4.getCoroutineContext();
-                BlockingCallable blockingCallable = (BlockingCallable) obj2;
-                try {
-                    // declares InterruptedException for the handler below
-                    if (false) {
-                        throw (InterruptedException) null;
-                    }
-                    // Runs the blocking call so that completion of the surrounding job can reach
-                    // this thread.
-                    ThreadInterruptState interruptState = new ThreadInterruptState();
-                    interruptState.cancelHandle = JobHelpers.invokeOnCompletion(JobHelpers.getJob(coroutineContext), true, interruptState);
-                    while (true) {
-                        Unsafe unsafe = UnsafeHolder.unsafe;
-                        long stateOffset = ThreadInterruptState.stateOffset;
-                        int state = unsafe.getIntVolatile(interruptState, stateOffset);
-                        // States 2 and 3 proceed to the call, and state 0 goes through
-                        // compareAndSwapInt first. Any other value is rejected through
-                        // invalidState.
-                        if (state != 0) {
-                            if (state != 2 && state != 3) {
-                                ThreadInterruptState.invalidState(state);
-                                throw null;
-                            }
-                        } else if (!unsafe.compareAndSwapInt(interruptState, stateOffset, state, 0)) {
-                            continue;
-                        }
-                        try {
-                            return blockingCallable.invoke();
-                        } finally {
-                            // Runs whether invoke returns or throws.
-                            interruptState.clearInterrupt();
-                        }
-                    }
-                } catch (InterruptedException e) {
-                    // Rethrown as CancellationException with the interrupt as cause, so coroutines
-                    // treat it as cancellation rather than failure.
-                    CancellationException cancellation = new CancellationException("Blocking call was interrupted due to parent cancellation");
-                    cancellation.initCause(e);
-                    throw cancellation;
-                }
+                Function0 blockingCallable = (Function0) obj2;
+                // kotlinx-coroutines' runInterruptible body, run by the real library: the interrupt
+                // state of the thread is its own.
+                return LibraryInternals.call(RUN_INTERRUPTIBLE, coroutineContext, blockingCallable);
             }
             case 8:
                 try {
@@ -334,9 +293,9 @@ public final class QrFlowContinuation extends SuspendLambda implements Function2
             default: {
                 CoroutineScope coroutineScope7 = (CoroutineScope) this.receiver;
                 ResultKt.throwOnFailure(obj);
-                ReleasableResource releasableResource = (ReleasableResource) obj2;
+                PressGestureScopeImpl releasableResource = (PressGestureScopeImpl) obj2;
                 try {
-                    ReleasableResource.release(releasableResource);
+                    releasableResource.release();
                 } catch (Throwable th) {
                     // failures while releasing are ignored
                 }
