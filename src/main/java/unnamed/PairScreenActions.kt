@@ -55,14 +55,13 @@ class HomeControllerAction(
     }
 }
 
-/** The post-submit screen's standings: the standings, filtered for this login, on "standings". */
+/** The post-submit screen's standings: the route "standings". */
 class TournamentControllerAction(
-    private val viewModel: TournamentViewModel,
+    @Suppress("unused") private val viewModel: TournamentViewModel,
     private val navController: NavHostController,
     @Suppress("UNUSED_PARAMETER") kind: Byte,
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.filterStandings()
         navController.navigate("standings")
     }
 }
