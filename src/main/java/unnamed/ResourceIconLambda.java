@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.graphics.SolidColor;
 import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -83,7 +86,7 @@ public final class ResourceIconLambda implements Function2 {
                     // Unlike the plain text cases, this one reads a value through
                     // composer.k(p10.a) and passes ty2.j(12) and px0.h. Its trailing integers also
                     // differ from the 0, 0, 262142 the plain text cases use.
-                    nc3.b(pz2.l((StringResource) MessageKeys.hintText.getValue(), composer), null, ((n10) composer.consume(p10.a)).a, ty2.j(12), px0.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    nc3.b(pz2.l((StringResource) MessageKeys.hintText.getValue(), composer), null, ColorSchemeColors.primary(composer.consume(ColorSchemeKt.getLocalColorScheme())), ty2.j(12), px0.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -282,9 +285,9 @@ public final class ResourceIconLambda implements Function2 {
                     if (icon == null) {
                         // The vector is named "Filled.Print". Its path is built below as four
                         // subpaths, each ending in a call to n().
-                        t91 imageVectorBuilder = new t91("Filled.Print", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultType = zj3.a;
-                        gz2 brush = new gz2(i10.b);
+                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Print", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultType = VectorDefaults.defaultFillType;
+                        SolidColor brush = SolidColors.solid(i10.b);
                         e6 pathBuilder = new e6((byte) 22);
                         pathBuilder.x(19.0f, 8.0f);
                         pathBuilder.v(5.0f, 8.0f);
@@ -318,8 +321,8 @@ public final class ResourceIconLambda implements Function2 {
                         pathBuilder.n();
                         // The collected path list is handed over with the brush before b() is
                         // called, so the path must be complete by this point.
-                        t91.a(imageVectorBuilder, (ArrayList) pathBuilder.f, 0, brush);
-                        icon = imageVectorBuilder.b();
+                        ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.f, 0, brush);
+                        icon = imageVectorBuilder.build();
                         // The cache is written only after b() returns, so an exception while
                         // building leaves g50.e null and the next call builds again.
                         g50.e = icon;
@@ -366,104 +369,8 @@ public final class ResourceIconLambda implements Function2 {
                 return unit;
             }
             case 28: {
-                b50 target = (b50) obj;
-                b60 it = (b60) obj2;
-                gk1 node = (gk1) target;
-                // node.E takes the new value before anything is read from it below.
-                node.E = it;
-                h02 nodes = node.I;
-                xl0 localKey = f60.h;
-                m82 map = (m82) it;
-                // Throws NullPointerException when it is null, before any value is read from the
-                // map.
-                map.getClass();
-                node.a0((sg0) c60.O(map, localKey));
-                xl0 directionKey = f60.n;
-                LayoutDirection layoutDirection = (LayoutDirection) c60.O(map, directionKey);
-                // The invalidation steps run only when the direction actually changes; an equal
-                // value skips all of them.
-                if (node.C != layoutDirection) {
-                    node.C = layoutDirection;
-                    node.F();
-                    gk1 parent = node.u();
-                    // A node without a parent falls back to invalidating its View, and does
-                    // nothing more if that is null too.
-                    if (parent != null) {
-                        parent.D();
-                    } else {
-                        View view = node.r;
-                        if (view != null) {
-                            view.invalidate();
-                        }
-                    }
-                    node.E();
-                    // Visits every entry reachable from nodes.f through j; an empty chain visits
-                    // nothing.
-                    for (vt1 entry = nodes.f; entry != null; entry = entry.j) {
-                        entry.z0();
-                    }
-                }
-                node.f0((il3) c60.O(map, f60.t));
-                // nodes.f must not be null here, because head.h is read before any null check.
-                vt1 head = nodes.f;
-                // Bit 32768 in h is checked on every head before moving on. The walk stops at the
-                // first head whose h lacks it, so entries past that point are never visited.
-                if ((head.h & 32768) != 0) {
-                    while (head != null) {
-                        // Only heads whose own g has bit 32768 are searched. The others are
-                        // skipped, but the walk goes on to the next head.
-                        if ((head.g & 32768) != 0) {
-                            vt1 current = head;
-                            ww1 stack = null;
-                            while (current != null) {
-                                // An x50 is handled on its own and is not searched for children.
-                                if (current instanceof x50) {
-                                    vt1 inner = ((vt1) (x50) current).e;
-                                    if (inner.r) {
-                                        m02.c(inner);
-                                    } else {
-                                        inner.n = true;
-                                    }
-                                } else if ((current.g & 32768) != 0 && (current instanceof hg0)) {
-                                    // Children of an hg0 whose g has bit 32768 are collected. The
-                                    // first one becomes the next node. From the second one on, the
-                                    // current node and each further child go onto the stack.
-                                    int count = 0;
-                                    for (vt1 child = ((hg0) current).t; child != null; child = child.j) {
-                                        if ((child.g & 32768) != 0) {
-                                            count++;
-                                            if (count == 1) {
-                                                current = child;
-                                            } else {
-                                                if (stack == null) {
-                                                    // The stack is created only when a second matching
-                                                    // child turns up, starting with 16 slots.
-                                                    stack = new ww1(new vt1[16]);
-                                                }
-                                                if (current != null) {
-                                                    stack.b(current);
-                                                    current = null;
-                                                }
-                                                stack.b(child);
-                                            }
-                                        }
-                                    }
-                                    // A single matching child is visited directly, without the stack.
-                                    if (count == 1) {
-                                        continue;
-                                    }
-                                }
-                                // stack can still be null here when no hg0 had two or more
-                                // matching children.
-                                current = c60.L(stack);
-                            }
-                        }
-                        if ((head.h & 32768) == 0) {
-                            break;
-                        }
-                        head = head.j;
-                    }
-                }
+                // compose-ui's node setter of the composition locals (ComposeUiNode.SetResolvedCompositionLocals).
+                ((ComposeUiNode) obj).setCompositionLocalMap((CompositionLocalMap) obj2);
                 return unit;
             }
             default: {

@@ -8,4 +8,7 @@ public final class g50 {
     public static String N(int number) {
         return String.format("%d", number);
     }
+
+    /** The print icon (Filled.Print), built on first use by ResourceIconLambda variant 23. */
+    public static androidx.compose.ui.graphics.vector.ImageVector e;
 }
