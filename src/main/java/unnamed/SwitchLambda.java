@@ -86,7 +86,7 @@ public final class SwitchLambda implements Function2 {
     /**
      * Builds kind 8; unusedPadding is not stored.
      */
-    public SwitchLambda(Object target, int value, ContentSlot extra, ComposableBlock2 index, int unusedPadding) {
+    public SwitchLambda(Object target, int value, Object extra, ComposableBlock2 index, int unusedPadding) {
         this.kind = 8;
         this.target = target;
         this.index = value;
@@ -111,8 +111,8 @@ public final class SwitchLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) arg1;
                 int flags = BitUtils.updateChangedFlags(this.index | 1);
-                AlignmentValues.alignedRow((ItemSource) this.target, (ByteCodec) this.value, (ComposableBlock2) this.extra, composer, flags);
-                return unit;
+                // The aligned row's item source and its composable exist nowhere; nothing constructs kind 1.
+                throw new UnsupportedOperationException("aligned row whose item source exists nowhere; nothing constructs kind 1");
             }
             case 2: {
                 URLBuilder receiver = (URLBuilder) arg1;
@@ -143,8 +143,8 @@ public final class SwitchLambda implements Function2 {
             case 4: {
                 Composer composer = (Composer) arg1;
                 int flags = BitUtils.updateChangedFlags(this.index | 1);
-                TabSegments.render((TabState) this.target, (ItemSource) this.value, (ComposableBlock2) this.extra, composer, flags);
-                return unit;
+                // The tab segments, their state and item source exist nowhere; nothing constructs kind 4.
+                throw new UnsupportedOperationException("tab segments that exist nowhere; nothing constructs kind 4");
             }
             case 5: {
                 Composer composer = (Composer) arg1;
@@ -155,28 +155,26 @@ public final class SwitchLambda implements Function2 {
             }
             case 6: {
                 Composer composer = (Composer) arg1;
-                ScoreSink viewModel = (ScoreSink) this.value;
                 Function0 onBack = (Function0) this.extra;
                 ((Integer) arg2).intValue();
                 int flags = BitUtils.updateChangedFlags(this.index | 1);
-                ScoreView.render((ScoreSource) this.target, viewModel, onBack, composer, flags);
-                return unit;
+                // The score view and its source and sink exist nowhere; nothing constructs kind 6.
+                throw new UnsupportedOperationException("score view that exists nowhere; nothing constructs kind 6");
             }
             case 7: {
                 Composer composer = (Composer) arg1;
                 // The flags use the constant 1; index goes to render as a plain argument.
                 int flags = BitUtils.updateChangedFlags(1);
-                CardRenderer.render((CardModel) this.target, this.value, this.index, this.extra, composer, flags);
-                return unit;
+                // The card renderer and its model exist nowhere; nothing constructs kind 7.
+                throw new UnsupportedOperationException("card renderer that exists nowhere; nothing constructs kind 7");
             }
             case 8: {
                 Composer composer = (Composer) arg1;
-                ContentSlot slot = (ContentSlot) this.value;
                 ComposableBlock2 focused = (ComposableBlock2) this.extra;
                 ((Integer) arg2).intValue();
                 int flags = BitUtils.updateChangedFlags(3073);
-                LineBufferUtils.render(this.target, this.index, slot, focused, composer, flags);
-                return unit;
+                // The content slot and its renderer exist nowhere; nothing constructs kind 8.
+                throw new UnsupportedOperationException("content slot that exists nowhere; nothing constructs kind 8");
             }
             case 9: {
                 Composer composer = (Composer) arg1;
@@ -189,12 +187,11 @@ public final class SwitchLambda implements Function2 {
             }
             case 10: {
                 Composer composer = (Composer) arg1;
-                StoreKey storeKey = (StoreKey) this.value;
                 Function1 onBack = (Function1) this.extra;
                 ((Integer) arg2).intValue();
                 int flags = BitUtils.updateChangedFlags(this.index | 1);
-                EnumSerializers.observe((tn1) this.target, storeKey, onBack, composer, flags);
-                return unit;
+                // The observed store and its key exist nowhere; nothing constructs kind 10.
+                throw new UnsupportedOperationException("store observer whose classes exist nowhere; nothing constructs kind 10");
             }
             case 11: {
                 Composer composer = (Composer) arg1;
@@ -210,58 +207,30 @@ public final class SwitchLambda implements Function2 {
                 ComposableBlock2 focus = (ComposableBlock2) this.extra;
                 ((Integer) arg2).intValue();
                 int flags = BitUtils.updateChangedFlags(this.index | 1);
-                ((RecordHolder) this.target).bind(this.value, focus, composer, flags);
-                return unit;
+                // The record holder exist nowhere; nothing constructs kind 12.
+                throw new UnsupportedOperationException("record holder that exists nowhere; nothing constructs kind 12");
             }
             case 13: {
                 Composer composer = (Composer) arg1;
-                rt2 transformedText = (rt2) this.value;
                 ComposableBlock2 focused = (ComposableBlock2) this.extra;
                 ((Integer) arg2).intValue();
                 int flags = BitUtils.updateChangedFlags(this.index | 1);
-                g50.h((ItemSource) this.target, transformedText, focused, composer, flags);
-                return unit;
+                // The text slot's item source and transformed text exist nowhere; nothing constructs kind 13.
+                throw new UnsupportedOperationException("text slot whose classes exist nowhere; nothing constructs kind 13");
             }
             case 14: {
                 Composer composer = (Composer) arg1;
                 Integer selected = (Integer) this.value;
                 Function1 onBack = (Function1) this.extra;
                 int flags = ((Integer) arg2).intValue();
-                // The items are emitted only when S returns true; otherwise only V is called.
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Iterator it = ((Router) this.target).iterator();
-                    // Steps through hasMore and nextInt, so the ints are not boxed.
-                    while (it.hasNext()) {
-                        Object[] formatArgs = new Object[1];
-                        int dayNumber = ((IntIterator) it).nextInt();
-                        StringResource labelResource = (StringResource) ThemeValues.indexedLabel.getValue();
-                        // Labels are numbered from 1 relative to the range start.
-                        formatArgs[0] = dayNumber - this.index + 1;
-                        // With index 10 and dayNumber 12, the label number is 3.
-                        String label = StringResources3.format(labelResource, formatArgs, composer);
-                        // A null selected marks no item.
-                        boolean z = selected != null && selected.intValue() == dayNumber;
-                        // The non-short-circuit | makes both checks run for every item.
-                        boolean changed = composer.changed(onBack) | composer.changed(dayNumber);
-                        Object rememberedValue = composer.rememberedValue();
-                        // A new RangeItemClick is built only when onBack or dayNumber changed, or
-                        // nothing is stored yet.
-                        if (changed || rememberedValue == SpecHolder.EMPTY) {
-                            rememberedValue = new RangeItemClick(onBack, dayNumber, (byte) 4);
-                            composer.updateRememberedValue(rememberedValue);
-                        }
-                        BuildersKt2.renderItem(0, (Function0) rememberedValue, composer, label, z);
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
+                // The range's item composable and its click lambda exist nowhere; nothing constructs kind 14.
+                throw new UnsupportedOperationException("range items that exist nowhere; nothing constructs kind 14");
             }
             case 15: {
                 Composer composer = (Composer) arg1;
                 int flags = BitUtils.updateChangedFlags(this.index | 1);
-                AlignmentValues.button((ButtonSpec) this.target, (ItemSource) this.value, (Function2) this.extra, composer, flags);
-                return unit;
+                // The button's spec and item source exist nowhere; nothing constructs kind 15.
+                throw new UnsupportedOperationException("button whose spec exists nowhere; nothing constructs kind 15");
             }
             case 16: {
                 Composer composer = (Composer) arg1;

@@ -29,7 +29,7 @@ public final class SwitchingLambda implements Function2 {
    /**
     * changed is not stored. Only the six slots and caseIndex are kept.
     */
-   public SwitchingLambda(Object first, Object second, Object third, Object fourth, Object fifth, SlotLambda sixth, int changed, byte caseIndex) {
+   public SwitchingLambda(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, int changed, byte caseIndex) {
       this.caseIndex = caseIndex;
       this.first = first;
       this.second = second;
@@ -150,10 +150,9 @@ public final class SwitchingLambda implements Function2 {
             Function0 onFirst = (Function0)third;
             Function0 onSecond = (Function0)fourth;
             Function1 onSelect = (Function1)fifth;
-            TrailingSlot trailing = (TrailingSlot)sixth;
             ((Integer)arg1).getClass();
-            AlignmentValues.MatchScreen(viewModel, content, onFirst, onSecond, onSelect, trailing, (Composer)arg0, BitUtils.changedFlags(9));
-            return unit;
+            // The match screen and its trailing slot's class exist nowhere; nothing constructs case 3.
+            throw new UnsupportedOperationException("match screen that exists nowhere; nothing constructs case 3");
          }
          case 4: {
             DetailViewModel viewModel = (DetailViewModel)first;
@@ -169,13 +168,10 @@ public final class SwitchingLambda implements Function2 {
          case 5: {
             SummaryTableDto dto = (SummaryTableDto)first;
             String text = (String)second;
-            ComposeState state = (ComposeState)third;
-            SummaryCacheEntry cacheEntry = (SummaryCacheEntry)fourth;
-            SummaryFlags flags = (SummaryFlags)fifth;
             SegmentSummaryContent content = (SegmentSummaryContent)sixth;
             ((Integer)arg1).getClass();
-            NullableSerializers.SummaryTable(dto, text, state, cacheEntry, flags, content, (Composer)arg0, BitUtils.changedFlags(1));
-            return unit;
+            // The summary table and the classes of its state, cache and flags exist nowhere; nothing constructs case 5.
+            throw new UnsupportedOperationException("summary table that exists nowhere; nothing constructs case 5");
          }
          // Any caseIndex outside 0 to 5 lands here, and its slots are cast as the verification
          // form's inputs.

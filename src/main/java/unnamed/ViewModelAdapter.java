@@ -147,12 +147,11 @@ public final class ViewModelAdapter extends FunctionReferenceImpl implements Fun
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((Renderer)this.receiver).render((RenderConfig)o);
-                return Unit.INSTANCE;
+                // The renderer and its config exist nowhere; nothing constructs kind 1 (or 2).
+                throw new UnsupportedOperationException("renderer that exists nowhere; nothing constructs kind 1");
             }
             case 2: {
-                ((Renderer)this.receiver).render((RenderConfig)o);
-                return Unit.INSTANCE;
+                throw new UnsupportedOperationException("renderer that exists nowhere; nothing constructs kind 2");
             }
             case 3: {
                 final PairResultsSortMode filterValue = (PairResultsSortMode)o;
@@ -298,7 +297,7 @@ public final class ViewModelAdapter extends FunctionReferenceImpl implements Fun
                             final boolean contains = scannedSeats.contains(startSeat);
                             final Set set = (Set)handScanExtra.get(startSeat);
                             // Any cards the new seat already held are overwritten.
-                            final EnterDealUiState copyWith2 = enterDealUiState2.withSeatCards(EmptySet.INSTANCE, startSeat).withSeatCards(seatCards, intValue);
+                            final EnterDealUiState copyWith2 = enterDealUiState2.withSeatCards(startSeat, EmptySet.INSTANCE).withSeatCards(intValue, seatCards);
                             if (contains) {
                                 scannedSeats = SetOps.plus(SetOps.minus(scannedSeats, startSeat), intValue);
                             }
@@ -359,7 +358,7 @@ public final class ViewModelAdapter extends FunctionReferenceImpl implements Fun
                         if (!enterDealUiState3.hasBaseCards() && !enterDealUiState3.scanned && passed <= ordinal
                                 && enterDealUiState3.getSeatCards(intValue2).isEmpty()
                                 && !enterDealUiState3.getSeatCards(intValue3).isEmpty()) {
-                            final EnterDealUiState copyWith5 = enterDealUiState3.withSeatCards(enterDealUiState3.getSeatCards(intValue3), intValue2).withSeatCards(EmptySet.INSTANCE, intValue3);
+                            final EnterDealUiState copyWith5 = enterDealUiState3.withSeatCards(intValue2, enterDealUiState3.getSeatCards(intValue3)).withSeatCards(intValue3, EmptySet.INSTANCE);
                             // Both seats lose their scanned mark; the chosen seat gets it back
                             // only if the displaced seat had one. The extra hand scan moves the
                             // same way.
