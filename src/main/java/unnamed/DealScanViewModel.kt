@@ -341,6 +341,7 @@ class DealScanViewModel(
 
     companion object {
         // Once every other seat holds 13 cards, the last seat gets the remaining cards
+        @JvmStatic
         fun normalizeState(dp: EnterDealUiState): EnterDealUiState {
             var updated = dp
             val remainingSeats = updated.getRemainingSeats()
