@@ -253,7 +253,7 @@ public final class BoardContentLambda implements Function2 {
                 }
                 // For example, str2 "3" and str3 "12" give "post-submit/3/12". A "/" inside either
                 // value is copied into the route as it is.
-                navigator.a("post-submit/" + str2 + "/" + str3, new PostLambda((byte) 5));
+                navigator.navigate("post-submit/" + str2 + "/" + str3, new fv((byte) 5));
                 return unit;
             }
             case 6: {
@@ -301,7 +301,7 @@ public final class BoardContentLambda implements Function2 {
                         updates = FlowKt.flow(block);
                         composer.updateRememberedValue(updates);
                     }
-                    TournamentUiHelpers.TournamentContent(apiClient, scoring, backAction, tournament, (Flow) updates, composer, 0);
+                    TournamentUiHelpers.TeamSegmentList(apiClient, scoring, backAction, tournament, (Flow) updates, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
