@@ -172,15 +172,14 @@ public final class BoardContentLambda implements Function2 {
                 return unit;
             }
             case 2: {
-                tn1 owner = (tn1) this.contentB;
                 Function1 onResult = (Function1) this.contentC;
                 Function0 onBack = (Function0) this.contentA;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // obj2 is only unboxed, which throws on null or a non-Integer. The flags passed on
                 // are fixed by s80.b0(1) and do not come from obj2.
-                ContentConstants.Content(owner, onResult, onBack, composer, s80.b0(1));
-                return unit;
+                // The restarted content's owner class exists nowhere; nothing constructs kind 2.
+                throw new UnsupportedOperationException("restart of a content whose owner's class exists nowhere; nothing constructs kind 2");
             }
             case 3: {
                 Modifier modifier = (Modifier) this.contentA;
@@ -229,9 +228,8 @@ public final class BoardContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    dd.b(n30.R(-1714994526, new TernaryLambda(state, (byte) 3), composer), null,
-                            n30.R(-1624934236, new ActionButtonLambda(onDismiss, (byte) 0), composer),
-                            n30.R(739739469, new ComposeRenderer((byte) 2, handler), composer), 0.0F, null, null, composer, 3462, 242);
+                    // The dialog's title and button lambdas exist nowhere; nothing constructs kind 4.
+                    throw new UnsupportedOperationException("dialog whose title and button lambdas exist nowhere; nothing constructs kind 4");
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -308,22 +306,19 @@ public final class BoardContentLambda implements Function2 {
                 return unit;
             }
             case 7: {
-                ComposeViewHost host = (ComposeViewHost) this.contentA;
-                MapHolder holder = (MapHolder) this.contentB;
                 ComposableLambda content = (ComposableLambda) this.contentC;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AndroidNode_androidKt.HostContent(host, holder, content, composer, s80.b0(1));
-                return unit;
+                // A compose-ui host's restart whose classes are not identified; nothing constructs kind 7.
+                throw new UnsupportedOperationException("compose-ui host restart whose classes are not identified; nothing constructs kind 7");
             }
             case 8: {
                 Modifier modifier = (Modifier) this.contentA;
-                ImeManager imeManager = (ImeManager) this.contentB;
                 ComposableLambda content = (ComposableLambda) this.contentC;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                hv.c(modifier, imeManager, content, composer, s80.b0(385));
-                return unit;
+                // A text-input restart whose classes are not identified; nothing constructs kind 8.
+                throw new UnsupportedOperationException("text-input restart whose classes are not identified; nothing constructs kind 8");
             }
             case 9: {
                 EarlyFinishDto earlyFinish = (EarlyFinishDto) this.contentB;
@@ -369,8 +364,8 @@ public final class BoardContentLambda implements Function2 {
                 Function0 onDismiss = (Function0) this.contentA;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                NullableSerializers.DealEntry(uiState, onSubmit, onDismiss, composer, s80.b0(385));
-                return unit;
+                // The deal entry composable exists nowhere; nothing constructs kind 11.
+                throw new UnsupportedOperationException("deal entry restart whose composable exists nowhere; nothing constructs kind 11");
             }
             case 12: {
                 List players = (List) this.contentA;
@@ -465,23 +460,20 @@ public final class BoardContentLambda implements Function2 {
                 return unit;
             }
             case 14: {
-                LoadingContinuation2 loading = (LoadingContinuation2) this.contentA;
                 String text = (String) this.contentB;
                 Modifier modifier = (Modifier) this.contentC;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                n30.c(loading, text, modifier, composer, s80.b0(24585));
-                return unit;
+                // A restart whose classes are not identified; nothing constructs kind 14.
+                throw new UnsupportedOperationException("restart whose classes are not identified; nothing constructs kind 14");
             }
             case 15: {
                 CoroutineScope scope = (CoroutineScope) this.contentA;
-                ComposableSpan02 span = (ComposableSpan02) this.contentB;
-                ListItemKey itemKey = (ListItemKey) this.contentC;
                 // Only obj is used. obj2 is just unboxed, which throws on null.
                 float floatValue = (Float) obj;
                 ((Float) obj2).getClass();
-                ns1.z(scope, null, null, new LambdaScope(floatValue, span, itemKey, null), 3);
-                return unit;
+                // A library scroll lambda whose classes are not identified; nothing constructs kind 15.
+                throw new UnsupportedOperationException("library scroll lambda whose classes are not identified; nothing constructs kind 15");
             }
             case 16: {
                 NetworkSessionModel session = (NetworkSessionModel) this.contentA;
@@ -510,8 +502,8 @@ public final class BoardContentLambda implements Function2 {
                 String third = (String) this.contentC;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                NullableSerializers.ThreeLineText(first, second, third, composer, s80.b0(7));
-                return unit;
+                // The three-line text composable exists nowhere; nothing constructs kind 17.
+                throw new UnsupportedOperationException("restart of a three-line text that exists nowhere; nothing constructs kind 17");
             }
             case 18: {
                 Function0 onDismiss = (Function0) this.contentA;
@@ -520,8 +512,8 @@ public final class BoardContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    dd.b(TournamentUiHelpers.dialogConfirmButton, null, n30.R(1388192380, new ActionButtonLambda(onDismiss, (byte) 15), composer),
-                            n30.R(853835443, new DialogBodyLambda(firstState, secondState, (byte) 1), composer), 0.0F, null, null, composer, 3462, 242);
+                    // The dialog's button and body lambdas exist nowhere; nothing constructs kind 18.
+                    throw new UnsupportedOperationException("dialog whose button and body lambdas exist nowhere; nothing constructs kind 18");
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -533,8 +525,8 @@ public final class BoardContentLambda implements Function2 {
                 Function2 content = (Function2) this.contentC;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ns1.b(text, modifier, content, composer, s80.b0(385));
-                return unit;
+                // A restart whose composable is not identified; nothing constructs kind 19.
+                throw new UnsupportedOperationException("restart whose composable is not identified; nothing constructs kind 19");
             }
             case 20: {
                 MutableState firstState = (MutableState) this.contentA;
@@ -593,13 +585,12 @@ public final class BoardContentLambda implements Function2 {
                 return unit;
             }
             case 24: {
-                vc3 provider = (vc3) this.contentA;
                 Object[] values = (Object[]) this.contentB;
                 Function1 content = (Function1) this.contentC;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                provider.b(values, content, composer, s80.b0(1));
-                return unit;
+                // A library restart whose classes are not identified; nothing constructs kind 24.
+                throw new UnsupportedOperationException("library restart whose classes are not identified; nothing constructs kind 24");
             }
             default: {
                 // Every id not listed above ends here. An unknown id throws ClassCastException
