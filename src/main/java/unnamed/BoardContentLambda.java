@@ -550,21 +550,10 @@ public final class BoardContentLambda implements Function2 {
                 return unit;
             }
             case 21: {
-                yj2 dragState = (yj2) this.contentA;
-                qq2 logic = (qq2) this.contentB;
-                oq2 holder = (oq2) this.contentC;
                 float floatValue = (Float) obj;
                 ((Float) obj2).getClass();
-                // The requested move is the gap between the new position and dragState.e, which is
-                // the total applied so far.
-                long offset = logic.i(logic.e(floatValue - dragState.e));
-                qq2 current = holder.a;
-                float consumed = logic.e(logic.h(current.d(current.k, offset, 1)));
-                // Only the part actually consumed is added, so a later call asks again for what
-                // was left. For example, e 10 and value 25 ask for 15. If 12 is consumed, e
-                // becomes 22 and a next call with 25 asks for 3.
-                dragState.e += consumed;
-                return unit;
+                // A compose-foundation drag lambda whose classes are not identified; nothing constructs kind 21.
+                throw new UnsupportedOperationException("library drag lambda whose classes are not identified; nothing constructs kind 21");
             }
             case 22: {
                 ConfirmedPhoneEntry entry = (ConfirmedPhoneEntry) this.contentC;
