@@ -75,7 +75,7 @@ public final class SwitchingLambda implements Function2 {
                // A callback is rebuilt only when a checked input changed or nothing is stored yet.
                // Otherwise the stored instance is passed on.
                if (homeChanged || homeAction == empty) {
-                  homeAction = new HomeActionLambda(homeViewModel, contextHolder, (byte)0);
+                  homeAction = new HomeReturnAction(homeViewModel, contextHolder, (byte)0);
                   composer.updateRememberedValue(homeAction);
                }
 
@@ -95,7 +95,7 @@ public final class SwitchingLambda implements Function2 {
                   composer.updateRememberedValue(contextAction);
                }
 
-               BridgeUi.GameScreen(draftViewModel, onHome, board, (Function0)contextAction, content, rejected, composer, 32776);
+               GameScreens.GameScreen(draftViewModel, onHome, board, (Function0)contextAction, content, rejected, composer, 32776);
             } else {
                composer.skipToGroupEnd();
             }
@@ -162,7 +162,7 @@ public final class SwitchingLambda implements Function2 {
             Function0 onThird = (Function0)fifth;
             Function0 onFourth = (Function0)sixth;
             ((Integer)arg1).getClass();
-            ComposeUtils.DetailScreen(viewModel, onFirst, onSelect, onSecond, onThird, onFourth, (Composer)arg0, BitUtils.changedFlags(9));
+            StandingsScreens.StandingsScreen(viewModel, onFirst, onSelect, onSecond, onThird, onFourth, (Composer)arg0, BitUtils.changedFlags(9));
             return unit;
          }
          case 5: {
