@@ -125,7 +125,7 @@ fun GameScreen(
             if ((leadRejected || state.leadRequired) && lead?.length != 2) Text(stringResource(needLead.value), color = MaterialTheme.colorScheme.error)
             FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                 LEAD_SUITS.forEach { suit ->
-                    FilterChip(lead?.getOrNull(0) == suit, { model.setNote(suit.toString() + (lead?.getOrNull(1) ?: "")) }, { Text(BridgeUi.formatLeadIntl(suit + "A").take(1)) })
+                    FilterChip(lead?.getOrNull(0) == suit, { model.setNote(suit.toString() + (lead?.getOrNull(1) ?: "")) }, { Text(BridgeUi.formatLeadIntl("${suit}A").take(1)) })
                 }
             }
             FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
