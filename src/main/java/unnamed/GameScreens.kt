@@ -101,7 +101,7 @@ fun GameScreen(
             }
             FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                 SUIT_GLYPHS.forEach { (suit, glyph) ->
-                    FilterChip(draft.suit == suit, { model.setContract(draft.level ?: 1, suit) }, { Text(glyph) })
+                    FilterChip(draft.suit == suit, { draft.level?.let { model.setContract(it, suit) } }, { Text(glyph) }, enabled = draft.level != null)
                 }
             }
             FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
