@@ -403,6 +403,9 @@ class AuthStateHolder(@JvmField val store: PreferenceStorage) {
     fun isMoveAcknowledged(tournamentId: String, userName: String, round: Int, table: Int): Boolean =
         text(moveAckKey) == listOf(tournamentId, userName, round, table).joinToString("|")
 
+    /** The ids saved on this device (the "myid" screen's accounts): the confirmed phone keys. */
+    fun entries(): List<ConfirmedPhoneEntry> = credentials()
+
     companion object {
         const val DEFAULT_PORT = 8765
         const val KEY_ACCESS = "access_token"

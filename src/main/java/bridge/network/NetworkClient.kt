@@ -796,6 +796,9 @@ class NetworkClient @JvmOverloads constructor(
         @Suppress("UNCHECKED_CAST")
         fun <T> ser(serializer: Any?): KSerializer<T> = serializer as KSerializer<T>
     }
+
+    /** The login store the home screen reads the device's saved ids from (TournamentLobbyContent). */
+    @JvmField val source: AuthStateHolder = settings
 }
 
 // ---- F1: the table's home screen (HomeViewModel): pairs, self-registration, a pair's records at

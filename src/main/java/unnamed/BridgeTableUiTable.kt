@@ -1,0 +1,180 @@
+@file:JvmMultifileClass
+@file:JvmName("BridgeTableUi")
+
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountCircle
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.ExitToApp
+import androidx.compose.material.icons.filled.List
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
+
+private val tableNumber: Lazy<StringResource> = stringAccessor(StringResourceSupplier2(13)) // home_table_num
+private val roundOpenOf: Lazy<StringResource> = stringAccessor(StringResourceSupplier2(2)) // home_round_open_of_fmt
+private val myBoards: Lazy<StringResource> = stringAccessor(StringResourceLoader(3)) // home_my_boards
+private val judgeCalledTitle: Lazy<StringResource> = stringAccessor(StringResourceLoader(2)) // home_judge_called_title
+private val wifiLostBanner: Lazy<StringResource> = stringAccessor(StringResourceFactory5(4)) // home_wifi_lost_banner
+private val wifiHelpOpen: Lazy<StringResource> = stringAccessor(StringResourceSupplier2(29)) // home_wifi_help_open
+private val boardNotEntered: Lazy<StringResource> = stringAccessor(StringResourceFactory9(24)) // board_not_entered
+private val boardConfirmed: Lazy<StringResource> = stringAccessor(StringResourceFactory8(25)) // board_badge_confirmed
+private val openProtocol: Lazy<StringResource> = stringAccessor(StringResourceFactory4(11)) // cd_open_protocol
+private val logoutLabel: Lazy<StringResource> = stringAccessor(StringResourceFactory4(9)) // cd_logout
+private val standingsTitle: Lazy<StringResource> = stringAccessor(StringResourceProvider5(14)) // standings_title
+private val pairResultsTitle: Lazy<StringResource> = stringAccessor(StringResourceProvider6(14)) // pair_results_title
+private val myIdTitle: Lazy<StringResource> = stringAccessor(StringResourceSupplier3(14)) // myid_title
+
+/**
+ * The table home screen (route "home", TournamentLobbyContent variant 1), from [home]'s state: the
+ * tournament, table and round, the connection and judge-call notes, and the round's boards. A board
+ * without a result opens its entry ([onEnterBoard] with board id, number and null), an entered one
+ * its post-submit screen ([onOpenResult] with result id and board id) or its correction
+ * ([onCorrectResult] where players may correct); each board's protocol opens by [onOpenBoard].
+ * The top bar leads to the standings ([onStandings]), the pair's results ([onMyResults]), the
+ * portal registrations ([onPortalRegs]), the saved ids ([onMyId]), the corrections
+ * ([onCorrections], while [corrections] allows them), the team match's segments ([onTeamSegments],
+ * under [segmentLabel]) and out ([onLogout]); the lost-connection note offers [onNetworkHint].
+ * The lambdas that are null are not offered.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun tableScreen(
+    home: HomeViewModel,
+    onNetworkHint: () -> Unit,
+    onEnterBoard: TernaryFunction,
+    onStandings: () -> Unit,
+    onOpenBoard: (Any?) -> Unit,
+    onOpenResult: (Any?, Any?) -> Unit,
+    onLogout: () -> Unit,
+    onMyResults: (() -> Unit)?,
+    onPortalRegs: (() -> Unit)?,
+    onMyId: (() -> Unit)?,
+    onCorrectResult: TernaryFunction,
+    corrections: CorrectionsViewModel,
+    onCorrections: () -> Unit,
+    segmentLabel: String?,
+    onTeamSegments: () -> Unit,
+) {
+    val state by home.uiState.collectAsState()
+    val correctionsEnabled by corrections.enabled.collectAsState()
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(state.tournamentName ?: "") },
+                actions = {
+                    IconButton(onClick = onStandings) { Icon(Icons.Filled.List, stringResource(standingsTitle.value)) }
+                    if (onMyResults != null) {
+                        IconButton(onClick = onMyResults) { Icon(Icons.Filled.Person, stringResource(pairResultsTitle.value)) }
+                    }
+                    if (correctionsEnabled) {
+                        IconButton(onClick = onCorrections) { Icon(Icons.Filled.Edit, stringResource(m33.title.value)) }
+                    }
+                    if (onPortalRegs != null) {
+                        IconButton(onClick = onPortalRegs) { Icon(Icons.Filled.Star, null) }
+                    }
+                    if (onMyId != null) {
+                        IconButton(onClick = onMyId) { Icon(Icons.Filled.AccountCircle, stringResource(myIdTitle.value)) }
+                    }
+                    IconButton(onClick = onLogout) { Icon(Icons.Filled.ExitToApp, stringResource(logoutLabel.value)) }
+                },
+            )
+        },
+    ) { padding ->
+        if (state.isLoading) {
+            Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+            return@Scaffold
+        }
+        PaddedContainer(maxWidth = 640f, modifier = Modifier.padding(padding), spacing = 8f, verticalPadding = 12f) {
+            item {
+                Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                    state.myTableNum?.let { Text(stringResource(tableNumber.value, it), fontSize = 20.sp, fontWeight = FontWeight.SemiBold) }
+                    state.currentRoundNum?.let { Text(stringResource(roundOpenOf.value, it, state.totalRounds ?: it)) }
+                    if (segmentLabel != null) {
+                        TextButton(onClick = onTeamSegments) { Text(segmentLabel) }
+                    }
+                }
+            }
+            if (!state.wsConnected) {
+                item {
+                    Card(Modifier.fillMaxWidth()) {
+                        Column(Modifier.padding(12.dp)) {
+                            Text(stringResource(wifiLostBanner.value))
+                            TextButton(onClick = onNetworkHint) { Text(stringResource(wifiHelpOpen.value)) }
+                        }
+                    }
+                }
+            }
+            if (state.judgeCalled) {
+                item { Text(stringResource(judgeCalledTitle.value), fontWeight = FontWeight.Medium) }
+            }
+            val boards = state.boards.filterIsInstance<OrderItem>()
+            if (boards.isEmpty()) {
+                item { WaitingIndicator(state.currentRoundNum != null && state.roundStatus != "OPEN") }
+            } else {
+                item { Text(stringResource(myBoards.value), fontWeight = FontWeight.Medium) }
+                items(boards, key = { it.boardId + "/" + it.number }) { board ->
+                    BoardHomeRow(board, state.playersCanCorrect, onEnterBoard, onOpenResult, onOpenBoard, onCorrectResult)
+                }
+            }
+        }
+    }
+}
+
+/** One board of the home list: its number and state; a touch enters or opens its result. */
+@Composable
+private fun BoardHomeRow(
+    board: OrderItem,
+    canCorrect: Boolean,
+    onEnterBoard: TernaryFunction,
+    onOpenResult: (Any?, Any?) -> Unit,
+    onOpenBoard: (Any?) -> Unit,
+    onCorrectResult: TernaryFunction,
+) {
+    val result = board.result
+    Card(
+        Modifier.fillMaxWidth().clickable {
+            if (result == null) onEnterBoard.invoke(board.boardId, board.number, null) else onOpenResult(result.id, board.boardId)
+        },
+    ) {
+        Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(board.number.toString(), fontSize = 18.sp, fontWeight = FontWeight.SemiBold, modifier = Modifier.padding(end = 12.dp))
+            Text(
+                stringResource(if (result == null) boardNotEntered.value else boardConfirmed.value),
+                modifier = Modifier.weight(1f),
+            )
+            if (result != null && canCorrect) {
+                IconButton(onClick = { onCorrectResult.invoke(board.boardId, board.number, result.id) }) { Icon(Icons.Filled.Edit, null) }
+            }
+            IconButton(onClick = { onOpenBoard(board.boardId) }) { Icon(Icons.Filled.List, stringResource(openProtocol.value)) }
+        }
+    }
+}
