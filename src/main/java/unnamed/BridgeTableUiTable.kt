@@ -29,6 +29,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -65,9 +66,39 @@ private val myIdTitle: Lazy<StringResource> = stringAccessor(StringResourceSuppl
  * under [segmentLabel]) and out ([onLogout]); the lost-connection note offers [onNetworkHint].
  * The lambdas that are null are not offered.
  */
+fun tableScreen(
+    home: HomeViewModel,
+    onNetworkHint: () -> Unit,
+    onEnterBoard: TernaryFunction,
+    onStandings: () -> Unit,
+    onOpenBoard: (Any?) -> Unit,
+    onOpenResult: (Any?, Any?) -> Unit,
+    onLogout: () -> Unit,
+    onMyResults: (() -> Unit)?,
+    onPortalRegs: (() -> Unit)?,
+    onMyId: (() -> Unit)?,
+    onCorrectResult: TernaryFunction,
+    corrections: CorrectionsViewModel,
+    onCorrections: () -> Unit,
+    segmentLabel: String?,
+    onTeamSegments: () -> Unit,
+    composer: Composer,
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+) {
+    // The caller hands one flags word, so the screen runs as a composable lambda in its composer.
+    val content: @Composable () -> Unit = {
+        TableScreen(
+            home, onNetworkHint, onEnterBoard, onStandings, onOpenBoard, onOpenResult, onLogout, onMyResults, onPortalRegs,
+            onMyId, onCorrectResult, corrections, onCorrections, segmentLabel, onTeamSegments,
+        )
+    }
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Any?).invoke(composer, 1)
+}
+
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun tableScreen(
+private fun TableScreen(
     home: HomeViewModel,
     onNetworkHint: () -> Unit,
     onEnterBoard: TernaryFunction,

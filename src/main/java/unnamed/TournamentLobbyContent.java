@@ -167,7 +167,7 @@ public final class TournamentLobbyContent implements ContentFunction4 {
                     networkCall = new NetworkCallLambda(tournamentViewModel, null, (byte) 2);
                     composer.updateRememberedValue(networkCall);
                 }
-                TernaryFunction ternaryFunction = (TernaryFunction) networkCall;
+                kotlin.jvm.functions.Function3 ternaryFunction = (kotlin.jvm.functions.Function3) networkCall;
                 NavHostController holder = this.activityContextHolder;
                 boolean switchedChanged = composer.changedInstance(connectViewModel) | composer.changedInstance(holder);
                 Object switched = composer.rememberedValue();
