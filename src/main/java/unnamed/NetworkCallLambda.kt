@@ -52,7 +52,7 @@ internal class NetworkCallLambda(
         }
     }
 
-    /** Modes 0 and 1 return the lookup hit as a pair or null; other modes return the search result. */
+    /** Modes 0 and 1 return the lookup hit as a pair or null; other modes (the lobby's probe of a host and port) return its server's identity or null. */
     suspend fun invokeSuspend(): Any? {
         when (mode) {
             0.toByte(), 1.toByte() -> {
@@ -63,7 +63,7 @@ internal class NetworkCallLambda(
                 return null
             }
             else -> {
-                return (owner as NetworkSearch).api.search(query, limit)
+                return (owner as NetworkSearch).api.fetchServerInfo(query, limit)
             }
         }
     }
