@@ -802,6 +802,30 @@ class StandInServer(data: JsonObject) {
                 })
             }
         }
+        // A linked portal account logs in to a tournament server the portal knows it at; the login is the server's own.
+        post("/portal.example/api/portal/login") {
+            call.signed {
+                val body = call.body()
+                val player = call.request.queryParameters["player"].orEmpty()
+                val pair = tournament.pairs.firstOrNull { p -> (p["fedIds"] as? JsonArray)?.any { it.jsonPrimitive.content.equals(player, true) } == true }
+                if (body.str("serverId") != tournament.serverId || pair == null) {
+                    call.error(HttpStatusCode.NotFound, "Player not found", "PORTAL_NOT_CONFIRMED")
+                } else {
+                    call.ok(buildJsonObject {
+                        put("auth", tournament.login("DEVICE", null, pair.str("id"), player))
+                        put("keyId", call.request.queryParameters["key"].orEmpty()); put("serverId", tournament.serverId)
+                        put("relayBase", "https://relay.example")
+                    })
+                }
+            }
+        }
+        // The portal vouches for a linked account to a hub; the stand-in stores the confirmation.
+        post("/portal.example/api/portal/confirm") {
+            call.signed {
+                received.add("portal-confirm" to call.body())
+                call.ok(buildJsonObject { put("ok", true) })
+            }
+        }
     }
 
     // ---- helpers ----

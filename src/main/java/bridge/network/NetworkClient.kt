@@ -102,6 +102,7 @@ import unnamed.AuthStateHolder
 import unnamed.ConfirmedPhoneEntry
 import unnamed.PortalEntry
 import unnamed.PortalTarget
+import unnamed.portals
 import unnamed.RegistrationsKeyLoader
 import unnamed.RemoteAccessCall
 import unnamed.portalProofText
@@ -756,6 +757,54 @@ class NetworkClient @JvmOverloads constructor(
         call(HttpMethod.Get, "https://portal.example/api/idp/status/" + session.encodeURLParameter(), null, {
             AppJson.json.decodeFromString(ser<PortalIdpStatusDto>(PortalIdpStatusDto.`$serializer`.INSTANCE), it)
         }, 10000L, true)
+
+    /**
+     * Logs the linked portal account (the device key [keyId], the player [name]) in to the tournament
+     * server [serverId] that the portal knows the player at: POST {base}/api/portal/login; [extra] is
+     * one more field of the body. The answer holds the server's login and where the server is: its
+     * LAN address when the portal gives one, else the relay.
+     */
+    suspend fun loginPortal(serverId: String, name: String, keyId: String, base: String, extra: Pair<String, String>?): NetResult<bridge.model.PortalLoginResponse> {
+        val playerId = storage.portals().firstOrNull { it.thirdKey == keyId }?.secondKey.orEmpty()
+        val query = portalQuery(PortalTarget(playerId, keyId, name), "login") ?: return NetResult.Error("No device key")
+        val body = buildJsonObject {
+            put("serverId", serverId)
+            put("name", name)
+            if (extra != null) put(extra.first, extra.second)
+        }
+        val result = call(HttpMethod.Post, base.trimEnd('/') + "/api/portal/login?$query", AppJson.json.encodeToString(JsonObject.serializer(), body),
+            portalJson<bridge.model.PortalLoginResponse>(bridge.model.PortalLoginResponse.`$serializer`.INSTANCE), 15000L, true)
+        if (result is NetResult.Success) {
+            val login = result.data
+            val relay = login.relayBase?.takeIf { it.isNotEmpty() } ?: bridge.client.network.RelayEndpoint.INSTANCE.url.trimEnd('/')
+            val lanHost = login.lanHost
+            if (!lanHost.isNullOrEmpty() && login.lanPort > 0) {
+                settings.saveSession(login.auth, lanHost, login.lanPort)
+            } else {
+                settings.setRemoteServer(relay, login.serverId)
+                settings.saveSession(login.auth, relay.substringAfter("://").substringBefore('/').substringBefore(':'), 443)
+                settings.setRemote(true)
+            }
+            settings.setRelayBase(relay)
+            settings.setServerId(login.serverId)
+        }
+        return result
+    }
+
+    /**
+     * Confirms the portal account ([portalId], its device key [portalKey]) to the hub at [hubAddress]
+     * for the hub's seat ([seat]: the hub's id to the seat asked for): POST {base}/api/portal/confirm.
+     * The portal answers PORTAL_NOT_CONFIRMED or PORTAL_REVOKED when it does not vouch for the account.
+     */
+    suspend fun confirmPortal(hubAddress: String, portalId: String, portalKey: String, base: String, seat: Pair<String, Int>): NetResult<Unit> {
+        val query = portalQuery(PortalTarget(portalId, portalKey, ""), "confirm") ?: return NetResult.Error("No device key")
+        val body = buildJsonObject {
+            put("hub", hubAddress)
+            put("hubId", seat.first)
+            put("seat", seat.second)
+        }
+        return call(HttpMethod.Post, base.trimEnd('/') + "/api/portal/confirm?$query", AppJson.json.encodeToString(JsonObject.serializer(), body), null, 15000L, true)
+    }
 
     private fun RelayEndpointUrl(): String = bridge.client.network.RelayEndpoint.INSTANCE.url.trimEnd('/')
 
