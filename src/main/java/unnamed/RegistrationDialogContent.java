@@ -53,15 +53,15 @@ public final class RegistrationDialogContent implements Function2 {
                 if (!((HomeUiState) mutableState2.getValue()).regSaving) {
                     HomeUiState state = (HomeUiState) mutableState2.getValue();
                     boolean fedLookup = state.regFedLookup;
-                    // A blank id passes only when federation lookup is on and the matching
+                    // A blank name passes only when federation lookup is on and the matching
                     // federation id is filled.
-                    if (!PairUtils.isFilled(state.regPair1) || RouteUtils.isBlank(state.regNs1Id) && (!fedLookup || RouteUtils.isBlank(state.regNs1FedId))
-                            || RouteUtils.isBlank(state.regEw1Id) && (!fedLookup || RouteUtils.isBlank(state.regEw1FedId))) {
+                    if (RouteUtils.isBlank(state.regNs1) && (!fedLookup || RouteUtils.isBlank(state.regNs1Id))
+                            || RouteUtils.isBlank(state.regNs2) && (!fedLookup || RouteUtils.isBlank(state.regNs2Id))) {
                         HomeUiState secondState = (HomeUiState) mutableState2.getValue();
                         boolean secondFedLookup = secondState.regFedLookup;
                         // The second pair is tried only when the first one fails.
-                        if (!secondState.isTableMode || !PairUtils.isFilled(secondState.regPair2) || RouteUtils.isBlank(secondState.regNs2Id) && (!secondFedLookup || RouteUtils.isBlank(secondState.regNs2FedId))
-                                || RouteUtils.isBlank(secondState.regEw2Id) && (!secondFedLookup || RouteUtils.isBlank(secondState.regEw2FedId))) {
+                        if (!secondState.isTableMode || RouteUtils.isBlank(secondState.regEw1) && (!secondFedLookup || RouteUtils.isBlank(secondState.regEw1Id))
+                                || RouteUtils.isBlank(secondState.regEw2) && (!secondFedLookup || RouteUtils.isBlank(secondState.regEw2Id))) {
                             enabled = false;
                         } else {
                             enabled = true;
