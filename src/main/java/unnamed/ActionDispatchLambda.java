@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.navigation.NavHostController;
 
@@ -55,35 +56,31 @@ public final class ActionDispatchLambda implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 0: {
-                EventDispatcher parser = (EventDispatcher) first;
-                Function0 block = (Function0) second;
-                DispatchResult result = (DispatchResult) third;
-                TextLayoutSettings opts = (TextLayoutSettings) fourth;
-                parser.dispatch(block, result, opts);
-                return Unit.INSTANCE;
+                // The dispatcher, its result and settings classes exist nowhere; nothing constructs kind 0.
+                throw new UnsupportedOperationException("dispatcher that exists nowhere; nothing constructs kind 0");
             }
             case 1: {
-                BooleanFlag isNewResume = (BooleanFlag) first;
+                Ref.BooleanRef isNewResume = (Ref.BooleanRef) first;
                 TournamentViewModel vm = (TournamentViewModel) second;
-                GenerationRef guardHolder = (GenerationRef) third;
+                Ref.IntRef guardHolder = (Ref.IntRef) third;
                 TournamentDto snapshot = (TournamentDto) fourth;
 
                 String prevToken = vm.resumeToken;
                 // A null previous token, or the same id, counts as unchanged. Only a switch to a
                 // different tournament id is a new resume.
                 boolean unchanged = prevToken == null || prevToken.equals(snapshot.id);
-                isNewResume.changed = !unchanged;
+                isNewResume.element = !unchanged;
 
                 // On a new resume the model is reset and its generation is recorded in guardHolder
                 // before the new token is stored.
-                if (isNewResume.changed) {
+                if (isNewResume.element) {
                     vm.reset(false);
-                    guardHolder.savedGeneration = vm.generation;
+                    guardHolder.element = vm.generation;
                 }
                 vm.resumeToken = snapshot.id;
 
                 // Only an unchanged resume pushes the snapshot into the tournament flow here.
-                if (!isNewResume.changed) {
+                if (!isNewResume.element) {
                     MutableStateFlow flow = vm.tournament;
                     flow.setValue(snapshot);
                 }
@@ -147,11 +144,8 @@ public final class ActionDispatchLambda implements Function0 {
                 MutableState openGate = (MutableState) third;
                 HomeViewModel vmy = (HomeViewModel) fourth;
                 Function0 callback = (Function0) second;
-                // The gate is closed before the home action is launched.
-                openGate.setValue(Boolean.FALSE);
-                ComposeUtils.launch(scope, null, null,
-                        new HomeActionLambda(vmy, callback, null, (byte) 1), 3);
-                return Unit.INSTANCE;
+                // The home action it launches (HomeActionLambda's suspend kind 1) exists nowhere; nothing constructs kind 4.
+                throw new UnsupportedOperationException("home action that exists nowhere; nothing constructs kind 4");
             }
             case 5: {
                 // Compose animation's InfiniteTransition.animateValue side effect (initial value,
@@ -160,14 +154,10 @@ public final class ActionDispatchLambda implements Function0 {
             }
             case 6: {
                 NetworkClient client2 = (NetworkClient) first;
-                ServerConfig cfg = (ServerConfig) second;
                 MutableState st = (MutableState) third;
                 MutableState logged = (MutableState) fourth;
-                // The server config is applied before both states are cleared to null.
-                client2.applyServer(cfg);
-                st.setValue(null);
-                logged.setValue(null);
-                return Unit.INSTANCE;
+                // The server config and NetworkClient's applyServer exist nowhere; nothing constructs kind 6.
+                throw new UnsupportedOperationException("server config that exists nowhere; nothing constructs kind 6");
             }
             case 7: {
                 State open = (MutableState) first;

@@ -38,9 +38,9 @@ class TournamentViewModel(
     var ackedSequence = 0
 
     // Bumped on every reset; async results captured under an older value are dropped
-    @Volatile var generation = 0
+    @Volatile @JvmField var generation = 0
 
-    @Volatile var resumeToken: String? = null
+    @Volatile @JvmField var resumeToken: String? = null
 
     // UI State (Internal MutableStateFlows)
     private val _loading = MutableStateFlow(false)
@@ -70,7 +70,7 @@ class TournamentViewModel(
 
     // The names the screens read these by (board, pair and team screens).
     @JvmField val tournamentState: StateFlow<TournamentDto?> = tournamentInfo
-    @JvmField val tournament: StateFlow<TournamentDto?> = tournamentInfo
+    @JvmField val tournament: MutableStateFlow<TournamentDto?> = _tournamentInfo
     @JvmField val apiClient: NetworkClient = api
     @JvmField val network: NetworkClient = api
     @JvmField val eventSource: SocketConnection = wsConnection
