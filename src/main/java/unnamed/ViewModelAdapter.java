@@ -2,6 +2,7 @@ package unnamed;
 
 import bridge.client.viewmodel.PairResultsSortMode;
 import kotlin.collections.MapsKt;
+import androidx.collection.MutableScatterSet;
 import bridge.client.viewmodel.DraftViewModel;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -80,7 +81,7 @@ public final class ViewModelAdapter extends FunctionReferenceImpl implements Fun
                 // kinds 11 and 12.
                 final boolean booleanValue = (Boolean)o;
                 final TableHost tableHost = (TableHost)this.receiver;
-                final ObjectSet cache = tableHost.cache;
+                final MutableScatterSet cache = tableHost.cache;
                 // true only stops polling and keeps the cache and pending job. false relaunches
                 // the work, clears it and restarts polling.
                 if (booleanValue) {
@@ -91,7 +92,7 @@ public final class ViewModelAdapter extends FunctionReferenceImpl implements Fun
                     // are still dropped before polling restarts.
                     if (tableHost.activeSession != null) {
                         // walk the occupied slots of the set and launch a CallBlock for every call it holds
-                        final Object[] elements = cache.keys;
+                        final Object[] elements = cache.elements;
                         final long[] metadata = cache.metadata;
                         // Each long holds eight control bytes, one per slot. n2 is the last long
                         // read; with a metadata length of 3, longs 0 and 1 are scanned. A length
