@@ -83,7 +83,8 @@ public final class LambdaDispatcher implements Function0 {
                 return LibraryInternals.call(AWAITER_CANCELLED, this.argOne, this.argTwo, this.argThree);
             }
             case 1: {
-                return ((NetworkClient) this.argOne).a.O((String) this.argTwo, (String) this.argThree);
+                // Unidentified: the network call exists nowhere, and nothing builds this kind.
+                throw new UnsupportedOperationException("LambdaDispatcher kind 1: its network call exists nowhere");
             }
             case 2: {
                 // Foundation's BringIntoViewResponderNode.bringIntoView rectangle, run by the real library:
@@ -109,8 +110,8 @@ public final class LambdaDispatcher implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.argOne;
                 HomeViewModel homeViewModel = (HomeViewModel) this.argTwo;
                 Function0 onDone = (Function0) this.argThree;
-                ns1.z(scope, null, null, new HomeActionJob(homeViewModel, onDone, null, (byte) 0), 3);
-                return Unit.INSTANCE;
+                // Unidentified: its job class exists nowhere, and nothing builds this kind.
+                throw new UnsupportedOperationException("LambdaDispatcher kind 5: its job class exists nowhere");
             }
             case 6: {
                 ActivityResultLauncher launcher = (ActivityResultLauncher) this.argOne;
@@ -151,7 +152,8 @@ public final class LambdaDispatcher implements Function0 {
                 Function1 fallback = (Function1) this.argTwo;
                 String target = (String) this.argThree;
                 try {
-                    launcher.launch(z40.a());
+                    // Unidentified: the launcher's input exists nowhere, and nothing builds this kind.
+                    throw new UnsupportedOperationException("LambdaDispatcher kind 8: its launcher input exists nowhere");
                 } catch (ActivityNotFoundException e) {
                     fallback.invoke(target);
                 }
@@ -161,31 +163,8 @@ public final class LambdaDispatcher implements Function0 {
                 return LibraryInternals.call(CONNECT_TLS_CHAIN, this.argOne, this.argTwo, this.argThree);
             }
             case 10: {
-                ConnectViewModel viewModel = (ConnectViewModel) this.argOne;
-                ConfirmedPhoneEntry credentials = (ConfirmedPhoneEntry) this.argTwo;
-                ((MutableState) this.argThree).setValue(null);
-                viewModel.getClass();
-                MutableStateFlow stateFlow = viewModel.uiState;
-                // This snapshot is read once, and address and port come from it, not from the
-                // value written by the loop below.
-                UiSnapshot snapshot = (UiSnapshot) stateFlow.getValue();
-                Object current;
-                UiSnapshot currentSnapshot;
-                // Compare-and-set retry: if another writer changed the state between the read and
-                // g(), the copy is rebuilt from the new value.
-                do {
-                    current = stateFlow.getValue();
-                    currentSnapshot = (UiSnapshot) current;
-                } while (!stateFlow.compareAndSet(current,
-                        UiSnapshot.a(currentSnapshot, null, null, null, false, null, null, null, false, null, false, false, null,
-                        false, c10.h1(currentSnapshot.recent, credentials), null, null, null, null, false, null, null, false,
-                        (StringResource) e43.b.getValue(), 8380415)));
-                NetworkClient client = viewModel.getNetworkClient();
-                String address = StringsKt.trim((CharSequence) snapshot.host).toString();
-                // When K yields null, port 0 is passed.
-                Integer port = c60.K(snapshot.port);
-                client.E(credentials, address, port != null ? port.intValue() : 0, new ConnectCallback(viewModel, (byte) 3));
-                return Unit.INSTANCE;
+                // Unidentified: its callback class and network call exist nowhere, and nothing builds this kind.
+                throw new UnsupportedOperationException("LambdaDispatcher kind 10: its callback and network call exist nowhere");
             }
             case 11: {
                 // Foundation's ContentInViewNode.launchAnimation step that resumes the bring-into-view
@@ -255,76 +234,15 @@ public final class LambdaDispatcher implements Function0 {
                 return LibraryInternals.call(LAZY_LIST_ITEM_PROVIDER, this.argOne, this.argTwo, this.argThree);
             }
             case 20: {
-                Function2 block = (Function2) this.argOne;
-                bk2 holder = (bk2) this.argTwo;
-                h81 key = (h81) this.argThree;
-                vq1 owner = (vq1) holder.e;
-                mw1 scopes = owner.q;
-                // The map is created lazily on first use and kept on owner.q.
-                if (scopes == null) {
-                    long[] emptyTable = dp2.a;
-                    scopes = new mw1();
-                    owner.q = scopes;
-                }
-                Object existing = scopes.g(key);
-                // One tq1 per key is reused across calls; e is reset to false before every run of
-                // block.
-                if (existing == null) {
-                    existing = new tq1(owner);
-                    scopes.n(key, existing);
-                }
-                tq1 scope = (tq1) existing;
-                scope.e = false;
-                block.invoke(scope, key);
-                return Unit.INSTANCE;
+                // A library lambda whose code is in none of the libraries here, and nothing builds this kind.
+                throw new UnsupportedOperationException("LambdaDispatcher kind 20: its library lambda exists in no library here");
             }
             case 21: {
                 Function1 block = (Function1) this.argOne;
-                l02 layer = (l02) this.argTwo;
-                xj2 boundsChanged = (xj2) this.argThree;
-                vj2 outlineRect = vj2.e;
-                bm2 scope = l02.a0;
-                block.invoke(scope);
-                // Shape, clip flag and outline bounds are compared with the values stored on the
-                // layer from the previous run.
-                boolean sameShape = be1.v(layer.N, scope.s);
-                boolean clipChanged = layer.Q != scope.t;
-                c90 outline = scope.B = scope.s.a(scope.v, scope.y, scope.x);
-                boolean sameBounds = be1.v(layer.P, outline.u());
-                // Set on every run, including when nothing else changed.
-                boundsChanged.e = !sameBounds;
-                if (!sameShape || clipChanged || !sameBounds) {
-                    layer.N = scope.s;
-                    layer.Q = scope.t;
-                    c90 currentOutline = scope.B;
-                    vj2 bounds;
-                    // Without an outline or bounds, the vj2.e default is stored.
-                    if (currentOutline == null || (bounds = currentOutline.u()) == null) {
-                        bounds = outlineRect;
-                    }
-                    layer.P = bounds;
-                    c90 latestOutline = scope.B;
-                    if (latestOutline != null) {
-                        vj2 latestBounds = latestOutline.u();
-                        if (latestBounds != null) {
-                            dd1 rounded = n30.T(latestBounds);
-                            float left = rounded.a;
-                            float top = rounded.b;
-                            float right = rounded.c;
-                            float bottom = rounded.d;
-                            outlineRect = new vj2(left, top, right, bottom);
-                        }
-                    }
-                    layer.O = outlineRect;
-                    // G() is never called on the first run, because R is still false. After that
-                    // it runs when clipping toggles, or when clipping is on and the shape changed.
-                    if (layer.R && (clipChanged || layer.Q && !sameShape)) {
-                        layer.y.G();
-                    }
-                }
-                // R is set only after the comparison, which marks that the first run has happened.
-                layer.R = true;
-                return Unit.INSTANCE;
+                // NodeCoordinator.updateLayerParameters' layer block, run by the real library: argTwo is the
+                // coordinator (this runtime keeps no bounds-changed flag, so argThree is not used).
+                return ((Function0) LibraryInternals.create("androidx.compose.ui.node.NodeCoordinator$updateLayerParameters$1",
+                        new Class<?>[] {Function1.class, androidx.compose.ui.node.NodeCoordinator.class}, block, this.argTwo)).invoke();
             }
             case 22: {
                 List spans = on0.e;
@@ -444,34 +362,9 @@ public final class LambdaDispatcher implements Function0 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                OrderSource orderSource = (OrderSource) this.argOne;
-                ViewState viewState = (ViewState) this.argTwo;
-                a42 pending = (a42) this.argThree;
-                if (orderSource != null) {
-                    // With no order source, the view state is not adjusted before the entries are
-                    // listed.
-                    viewState.a(viewState.c(orderSource) - viewState.t);
-                }
-                List entries = x40.t(viewState, null, viewState.t, null);
-                y40 lastEntry = (y40) c10.f1(entries);
-                Integer lastKey;
-                if (lastEntry != null) {
-                    lastKey = lastEntry.b;
-                } else {
-                    lastKey = null;
-                }
-                List extra = pending.d(lastKey);
-                // When entries already exist, the first extra item is replaced by a copy with a
-                // null second field and lastKey as its third field. The rest of the extra items
-                // follow unchanged.
-                if (lastKey != null && !extra.isEmpty()) {
-                    y40 head = (y40) c10.W0(extra);
-                    List rest = c10.S0(extra, 1);
-                    extra = c10.i1(d10.R(new y40(head.a, null, lastKey)), rest);
-                }
-                ArrayList merged = c10.i1(entries, extra);
-                boolean hasMore = pending.e();
-                return new v40(merged, hasMore);
+                // A composition stack-trace lambda of an older Compose runtime (frames and a has-more flag);
+                // no runtime here has it and nothing builds this kind.
+                throw new UnsupportedOperationException("LambdaDispatcher kind 23: no such stack-trace lambda in this Compose runtime");
             }
             case 24: {
                 NetworkSessionModel sessionModel = (NetworkSessionModel) this.argOne;
