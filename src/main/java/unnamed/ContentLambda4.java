@@ -104,7 +104,7 @@ public final class ContentLambda4 implements wy0 {
                     } else {
                         $composer.startReplaceGroup(-570250025);
                         // Example: number 12 gives "№12 " followed by hv.e0 of the name.
-                        label = "№" + person.number + " " + hv.e0(person.name);
+                        label = "№" + person.number + " " + NameFormatter.formatName(person.name);
                     }
                     $composer.endReplaceGroup();
                     // With no person the field shows an empty string rather than null.

@@ -388,12 +388,8 @@ public final class LambdaDispatcher implements Function0 {
                 SearchQuery searchResult = (SearchQuery) this.argOne;
                 MutableState screenState = (MutableState) this.argTwo;
                 MutableState resultState = (MutableState) this.argThree;
-                // A null second field and an empty string are passed, so only the server id from
-                // the search result is carried.
-                JoinRequest joinRequest = new JoinRequest(searchResult.getKey(), null, "");
-                screenState.setValue(new DuplicateControlComponent(joinRequest));
-                resultState.setValue(null);
-                return Unit.INSTANCE;
+                // Its state classes exist nowhere, and ScreenContent, its only builder, is constructed by nothing.
+                throw new UnsupportedOperationException("LambdaDispatcher kind 26: its screen states exist nowhere");
             }
             case 27: {
                 QrConnectData qrConnectData = (QrConnectData) this.argOne;

@@ -121,4 +121,21 @@ public final class up3 {
         }
         return (w4) value;
     }
+    private static final kotlin.Lazy SEAT_PLAYER = kotlin.LazyKt.lazy(new StringResourceProvider4((byte) 1)); // seat_player
+
+    /**
+     * The label of a seat's player picker (ContentLambda4 kind 0, the seat dialog's drop-down
+     * field): the seat_player text.
+     */
+    public static final androidx.compose.runtime.internal.ComposableLambda m =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1525489512, false,
+                    (kotlin.jvm.functions.Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                            TextBlock.text(StringResources3.resolve((org.jetbrains.compose.resources.StringResource) SEAT_PLAYER.getValue(), composer),
+                                    null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        } else {
+                            composer.skipToGroupEnd();
+                        }
+                        return Unit.INSTANCE;
+                    });
 }

@@ -75,4 +75,22 @@ public final class x40 {
         int mask = 0xff << (8 - rest) & 0xff;
         return (a[full] & mask) == (n[full] & mask);
     }
+    /**
+     * Material3's OutlinedTextField (String value) as the app's copy took it: that copy had no
+     * leading icon, prefix, suffix nor colors parameters, so they stay at their defaults; the
+     * changed and default masks are the real function's.
+     */
+    public static void i(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean enabled,
+            boolean readOnly, androidx.compose.ui.text.TextStyle textStyle, Function2 label, Function2 placeholder,
+            Function2 trailingIcon, Function2 supportingText, boolean isError,
+            androidx.compose.ui.text.input.VisualTransformation visualTransformation,
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions,
+            androidx.compose.foundation.text.KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            androidx.compose.ui.graphics.Shape shape, Composer composer, int changed, int changed1, int defaults) {
+        androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, enabled, readOnly,
+                textStyle, label, placeholder, null, trailingIcon, null, null, supportingText, isError, visualTransformation,
+                keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, null, composer,
+                changed, changed1, 0, defaults);
+    }
 }
