@@ -237,7 +237,7 @@ public final class BoardContentLambda implements Function2 {
             }
             case 5: {
                 TournamentViewModel viewModel = (TournamentViewModel) this.contentA;
-                ActionDispatcherHolder dispatcher = (ActionDispatcherHolder) this.contentB;
+                HomeViewModel dispatcher = (HomeViewModel) this.contentB;
                 NavHostController navigator = (NavHostController) this.contentC;
                 String str2 = (String) obj;
                 String str3 = (String) obj2;

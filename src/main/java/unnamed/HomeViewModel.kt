@@ -998,6 +998,9 @@ open class HomeViewModel(
     fun rememberBrowserResultShown() {
         state.update { it.copy(rememberBrowserResult = null) }
     }
+
+    /** Whether this home screen is live; BoardContentLambda kind 5 switches it off in "DEVICE" mode before a result's post-submit screen. */
+    var active = true
 }
 
 /** [name] in registration slot [slot]. */

@@ -597,7 +597,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                     // masked value is 18, i.e. 16 plus the unchanged column bit 2.
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         MutableState collected = TextSizes.collectState(credentials.source.updates, composer);
-                        ComposableContent primaryText = CorrectionsUi.PRIMARY_TEXT;
+                        Function2 primaryText = CorrectionsUi.PRIMARY_TEXT;
                         // The primary action is recreated when the credentials instance or the
                         // collected state changes.
                         boolean changed = composer.changedInstance(credentials) | composer.changed(collected);
@@ -606,10 +606,10 @@ public final class TournamentUiLambda implements TernaryFunction {
                             remembered = new MenuActionLambda(credentials, collected, (byte) 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        MenuItems.menuItem(primaryText, (Function0) remembered, null, CorrectionsUi.PRIMARY_ICON, ComposableLambdas.remember(-1632194425, new MenuContentLambda(credentials, collected, (byte) 1), composer), false, null,
+                        DialogButtons.button(primaryText, (Function0) remembered, null, CorrectionsUi.PRIMARY_ICON, ComposableLambdas.remember(-1632194425, new MenuContentLambda(credentials, collected, (byte) 1), composer), false, null,
                                 null, composer, 27654, 484);
                         ClipboardManager clipboard = (ClipboardManager) composer.consume(CompositionLocals.CLIPBOARD);
-                        ComposableContent secondaryText = CorrectionsUi.SECONDARY_TEXT;
+                        Function2 secondaryText = CorrectionsUi.SECONDARY_TEXT;
                         // (flags & 0xe) == 4 means the column was reported changed. The copy
                         // action captures column and clipboard, so a change to either recreates
                         // it.
@@ -619,7 +619,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                             rememberedCopy = new ScopeActionLambda(column, state, clipboard, (byte) 0);
                             composer.updateRememberedValue(rememberedCopy);
                         }
-                        MenuItems.menuItem(secondaryText, (Function0) rememberedCopy, null, CorrectionsUi.SECONDARY_ICON, null, false, null, null, composer, 3078, 500);
+                        DialogButtons.button(secondaryText, (Function0) rememberedCopy, null, CorrectionsUi.SECONDARY_ICON, null, false, null, null, composer, 3078, 500);
                     } else {
                         composer.skipToGroupEnd();
                     }
