@@ -153,23 +153,8 @@ public final class BoardContentLambda implements Function2 {
                 MutableState state = (MutableState) this.contentC;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier fillWidth = qx2.a;
-                    li1 options = new li1(0, 8, 7, 115);
-                    // Only function1 is checked for change. A new state with the same function1
-                    // keeps the stored TextChangeLambda, which still holds the earlier state.
-                    boolean changed = composer.changed(function1);
-                    Object onChange = composer.rememberedValue();
-                    if (changed || onChange == emptyValue) {
-                        onChange = new TextChangeLambda(function1, state, (byte) 11);
-                        composer.updateRememberedValue(onChange);
-                    }
-                    x40.i(str, (Function1) onChange, fillWidth, false, false, null, d10.p, null, null, null, false, null, options, null,
-                            true, 0, 0, null, null, composer, 1573248, 12582912, 8224696);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
+                // A text field whose keyboard options and change action are not identified; nothing constructs kind 1.
+                throw new UnsupportedOperationException("a text field whose keyboard options and change action are not identified; nothing constructs kind 1");
             }
             case 2: {
                 Function1 onResult = (Function1) this.contentC;
@@ -335,28 +320,8 @@ public final class BoardContentLambda implements Function2 {
                 MutableState selection = (MutableState) this.contentC;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    // Only onSubmit is checked. A different selection holder alone keeps the old
-                    // SubmitPairLambda.
-                    boolean changed = composer.changed(onSubmit);
-                    Object onClick = composer.rememberedValue();
-                    if (changed || onClick == emptyValue) {
-                        onClick = new SubmitPairLambda(onSubmit, selection, (byte) 0);
-                        composer.updateRememberedValue(onClick);
-                    }
-                    Function0 clickAction = (Function0) onClick;
-                    // Enabled only when exactly two values are selected and uiState.accepts them
-                    // in list order. For example, [3, 7] asks accepts(3, 7). The size check runs
-                    // first, so an empty or one-item list never reaches get(0) or get(1).
-                    boolean enabled = ((List) selection.getValue()).size() == 2 && uiState.accepts(((Number) ((List) selection.getValue()).get(0))
-                            .intValue(), ((Number) ((List) selection.getValue()).get(1)).intValue());
-                    PaddingValues defaultPadding = ls.a;
-                    oj3.c(clickAction, null, enabled, null, ls.a(od3.b, i10.c, 0L, 0L, composer, 12), null, null, null, BridgeUi.submitContent, composer,
-                            805306368, 490);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
+                // A pair-selection submit button whose submit action, acceptance check and button content exist nowhere; nothing constructs kind 10.
+                throw new UnsupportedOperationException("a pair-selection submit button whose submit action, acceptance check and button content exist nowhere; nothing constructs kind 10");
             }
             case 11: {
                 EnterDealUiState uiState = (EnterDealUiState) this.contentB;

@@ -502,53 +502,8 @@ public final class TournamentUiLambda implements TernaryFunction {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     column.getClass();
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Modifier padded = AlignmentValues.paddingSymmetric(SizeModifiers.fillMaxWidth, 16.0F, 12.0F);
-                        MeasurePolicy measurePolicy = ItemBinderKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), DisplayInsets.START, composer, 6);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = LineBufferUtils.materializeModifier(composer, padded);
-                        ComposeNodeTypes.COMPANION.getClass();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        TraceUtilsTag.set(DisplayInsets.SET_MEASURE_POLICY, composer, measurePolicy);
-                        TraceUtilsTag.set(DisplayInsets.SET_LOCALS, composer, locals);
-                        Integer boxedKeyHash = keyHash;
-                        TraceUtilsTag.set(DisplayInsets.SET_KEY_HASH, composer, boxedKeyHash);
-                        TraceUtilsTag.applyKeyHash(composer);
-                        TraceUtilsTag.set(DisplayInsets.SET_MODIFIER, composer, materialized);
-                        String rankText;
-                        // A top-ranked standing shows the leader label instead of the numbered
-                        // rank.
-                        if (standing.topRanked) {
-                            composer.startReplaceGroup(1022935447);
-                            rankText = StringLookup.get((StringResource) TournamentStrings.LEADER_LABEL.getValue(), composer);
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(1022937481);
-                            rankText = StringLookup.format((StringResource) TournamentStrings.RANK_FORMAT.getValue(), new Object[]{standing.rank}, composer);
-                            composer.endReplaceGroup();
-                        }
-                        // The heading reads rank, a middle dot, then the pair label.
-                        String heading = BuilderHelpers.concat(rankText, " \u00b7 ", pairLabel);
-                        long headingSize = TextSizes.sp(24);
-                        FontWeight bold = FontWeight.Companion.getBold();
-                        TextBlock.render(heading, null, ThemeColors.POSITIVE, headingSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
-                                262058);
-                        String details = BuilderHelpers.concat(LineBufferUtils.pairLine(ScoreFormat.combine(standing.names, standing.nameOverrides), standing.club, standing.country, false, composer, 0, 8), " \u00b7 ",
-                                StringLookup.format((StringResource) TournamentStrings.SCORE_FORMAT.getValue(), new Object[]{standing.score}, composer));
-                        long detailSize = TextSizes.sp(13);
-                        TextBlock.render(details, null, ThemeColors.secondary(composer), detailSize, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 24576,
-                                24960, 241642);
-                        composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
+                    // A standing card whose standing fields (topRanked, names, club, country, score) and texts exist nowhere; nothing constructs kind 2.
+                    throw new UnsupportedOperationException("a standing card whose standing fields (topRanked, names, club, country, score) and texts exist nowhere; nothing constructs kind 2");
                 }
             case 3:
                 {
@@ -582,7 +537,6 @@ public final class TournamentUiLambda implements TernaryFunction {
                 }
             case 5:
                 {
-                    Credentials credentials = (Credentials) payload;
                     MutableState state = (MutableState) context;
                     ColumnScope column = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
@@ -593,37 +547,8 @@ public final class TournamentUiLambda implements TernaryFunction {
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(column) ? 4 : unchangedFlag;
                     }
-                    // Mask 0x13 also covers those column bits. The body is skipped only when the
-                    // masked value is 18, i.e. 16 plus the unchanged column bit 2.
-                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        MutableState collected = TextSizes.collectState(credentials.source.updates, composer);
-                        Function2 primaryText = CorrectionsUi.PRIMARY_TEXT;
-                        // The primary action is recreated when the credentials instance or the
-                        // collected state changes.
-                        boolean changed = composer.changedInstance(credentials) | composer.changed(collected);
-                        Object remembered = composer.rememberedValue();
-                        if (changed || remembered == empty) {
-                            remembered = new MenuActionLambda(credentials, collected, (byte) 0);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        DialogButtons.button(primaryText, (Function0) remembered, null, CorrectionsUi.PRIMARY_ICON, ComposableLambdas.remember(-1632194425, new MenuContentLambda(credentials, collected, (byte) 1), composer), false, null,
-                                null, composer, 27654, 484);
-                        ClipboardManager clipboard = (ClipboardManager) composer.consume(CompositionLocals.CLIPBOARD);
-                        Function2 secondaryText = CorrectionsUi.SECONDARY_TEXT;
-                        // (flags & 0xe) == 4 means the column was reported changed. The copy
-                        // action captures column and clipboard, so a change to either recreates
-                        // it.
-                        boolean clipboardChanged = ((flags & 0xe) != 4 ? false : yes) | composer.changedInstance(clipboard);
-                        Object rememberedCopy = composer.rememberedValue();
-                        if (clipboardChanged || rememberedCopy == empty) {
-                            rememberedCopy = new ScopeActionLambda(column, state, clipboard, (byte) 0);
-                            composer.updateRememberedValue(rememberedCopy);
-                        }
-                        DialogButtons.button(secondaryText, (Function0) rememberedCopy, null, CorrectionsUi.SECONDARY_ICON, null, false, null, null, composer, 3078, 500);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
+                    // A menu of credentials whose source, texts, icons and actions exist nowhere; nothing constructs kind 5.
+                    throw new UnsupportedOperationException("a menu of credentials whose source, texts, icons and actions exist nowhere; nothing constructs kind 5");
                 }
             case 6:
                 {
