@@ -547,37 +547,12 @@ public final class BoardContentLambda implements Function2 {
                 throw new UnsupportedOperationException("library restart whose classes are not identified; nothing constructs kind 24");
             }
             default: {
-                // Every id not listed above ends here. An unknown id throws ClassCastException
-                // unless contentA is a SeatStateHolder. A null passes the cast and fails at
-                // seatStateHolder.host.
-                SeatStateHolder seatStateHolder = (SeatStateHolder) this.contentA;
                 ContentHolder contentHolder = (ContentHolder) this.contentB;
                 ComposableLambda content = (ComposableLambda) this.contentC;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ComposeViewHost composeViewHost = seatStateHolder.host;
-                    boolean changedFirst = composer.changedInstance(seatStateHolder);
-                    Object firstEffect = composer.rememberedValue();
-                    if (changedFirst || firstEffect == emptyValue) {
-                        firstEffect = new SeatEffectLambda(seatStateHolder, null, (byte) 0);
-                        composer.updateRememberedValue(firstEffect);
-                    }
-                    // Both effects run against the same host, tag 0 before tag 1, and only after
-                    // them is the content placed.
-                    TournamentUiHelpers.runEffect((Function2) firstEffect, composer, composeViewHost);
-                    boolean changedSecond = composer.changedInstance(seatStateHolder);
-                    Object secondEffect = composer.rememberedValue();
-                    if (changedSecond || secondEffect == emptyValue) {
-                        secondEffect = new SeatEffectLambda(seatStateHolder, null, (byte) 1);
-                        composer.updateRememberedValue(secondEffect);
-                    }
-                    TournamentUiHelpers.runEffect((Function2) secondEffect, composer, composeViewHost);
-                    contentHolder.Content(composeViewHost, content, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
+                // A host's content with two seat effects whose holder, host and effects exist nowhere; nothing constructs an id outside the cases.
+                throw new UnsupportedOperationException("a host's content with two seat effects whose holder, host and effects exist nowhere; nothing constructs an id outside the cases");
             }
         }
     }
