@@ -13,8 +13,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.internal.ProgressionUtilKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.math.MathKt;
 import java.lang.invoke.MethodHandle;
@@ -108,23 +106,5 @@ public final class ComposeUtils {
     /** The barometer's row: the own pair's place out of count pairs (StandingRows.StandingCountRow). */
     public static void standingCountRow(StandingDto standing, int count, Composer composer, int changed) {
         StandingRows.StandingCountRow(standing, count, composer, 0);
-    }
-
-    /**
-     * The standings screen (route "standings"; SwitchingLambda kind 4): StandingsScreen.DetailScreen
-     * over a DetailViewModel. The screen and its view model compile only with MainActivity's set,
-     * which this holder's build doesn't see, so the screen is found by its name.
-     */
-    public static void DetailScreen(ViewModel viewModel, Function0 onBack, Function1 onOpenPair, Function0 onTeamMatch,
-            Function0 onRefresh, Function0 onTeams, Composer composer, int changed) {
-        Class<?> screen;
-        try {
-            screen = Class.forName("unnamed.StandingsScreen");
-        } catch (ClassNotFoundException e) {
-            throw new LinkageError("unnamed.StandingsScreen", e);
-        }
-        MangledFunctions.call(MangledFunctions.find(screen, "DetailScreen", void.class, viewModel.getClass(), Function0.class,
-                Function1.class, Function0.class, Function0.class, Function0.class, Composer.class, int.class),
-                viewModel, onBack, onOpenPair, onTeamMatch, onRefresh, onTeams, composer, changed);
     }
 }
