@@ -404,7 +404,7 @@ fun showContent(
     onShowPlayer: suspend (String, String, String) -> StringResource?,
     searchModel: SearchResults?,
     onDownloadPlayer: (suspend () -> Unit)?,
-    onRestartNavigation: (suspend () -> Unit)? = onDownloadPlayer,
+    onRestartNavigation: (suspend () -> Unit)?,
     loginHolder: ConfigHolder?,
     isLoggedIn: Boolean,
 ) {
