@@ -2447,4 +2447,10 @@ public abstract class BoardUi {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The connect form's spectator button label (ContentLambda4 kind 3). */
+    public static final kotlin.jvm.functions.Function3 spectatorButton = ContentLambda4Labels.spectatorButtonLabel;
+
+    /** The connect form's login-by-name button label (ContentLambda4 kind 3). */
+    public static final kotlin.jvm.functions.Function3 loginButton = ContentLambda4Labels.loginButtonLabel;
 }

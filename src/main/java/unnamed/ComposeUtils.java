@@ -107,4 +107,9 @@ public final class ComposeUtils {
     public static void standingCountRow(StandingDto standing, int count, Composer composer, int changed) {
         StandingRows.StandingCountRow(standing, count, composer, 0);
     }
+
+    /** The attempts menu's shown-attempts item text (ContentLambda4 kind 6). */
+    public static final androidx.compose.runtime.internal.ComposableLambda shownAttempts =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1497245203, false,
+                    ContentLambda4Labels.shownAttemptsLabel);
 }

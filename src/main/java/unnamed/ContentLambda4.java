@@ -306,7 +306,7 @@ public final class ContentLambda4 implements wy0 {
                 if ($composer5.shouldExecute(($changed4 & 19) != 18, $changed4 & 1)) {
                     // Label is read again on each pass through the captured lambda.
                     String label2 = (String) getPhoneLabel.invoke($composer5, 0);
-                    // mb1.c runs when h53.V accepts the label; the field is still emitted below.
+                    // A blank label fails here (Kotlin's require, mb1.c) before any field is emitted.
                     if (StringsKt.isBlank(label2)) {
                         mb1.c("Label must not be blank");
                     }

@@ -233,4 +233,7 @@ public abstract class SpacerModifiers {
 
       return modifier.then(spec);
    }
+
+   /** The hidden-leg button's label (ContentLambda4 kind 5). */
+   public static final kotlin.jvm.functions.Function3 legButton = ContentLambda4Labels.legButtonLabel;
 }

@@ -61,4 +61,7 @@ public final class StringResources3 {
     public static String stringResource(StringResource resource, Object[] formatArgs, Composer composer) {
         return StringResourcesKt.stringResource(resource, formatArgs, composer, 0);
     }
+
+    /** The hint shown while the leg number is hidden (ContentLambda4 kind 5); a new entry, its key as text. */
+    public static final kotlin.Lazy hiddenLeg = ContentLambda4Labels.hiddenLegString;
 }

@@ -153,4 +153,7 @@ public final class d10 {
     public static androidx.compose.ui.graphics.vector.ImageVector H() {
         return androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
     }
+
+    /** The phone field's label (ContentLambda4 kind 4). */
+    public static final MsisdnLabel g = new MsisdnLabel();
 }

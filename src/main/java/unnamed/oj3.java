@@ -61,4 +61,12 @@ public final class oj3 {
     public static void g(int changed, Composer composer) {
         AndroidContextProviderKt.PreviewContextConfigurationEffect(composer, changed);
     }
+
+    /** material3's OutlinedButton(onClick, modifier, enabled, content) (Buttons.outlined): the board score card's more button. */
+    public static void h(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, PaddingValues contentPadding, Function3 content, Composer composer, int changed,
+            int defaults) {
+        Buttons.outlined(onClick, modifier, enabled, shape, colors, elevation, contentPadding, content, composer,
+                changed, defaults);
+    }
 }
