@@ -461,12 +461,12 @@ public final class ContentLambda4 implements wy0 {
                     // Confirmed list is built only when orders are shown, be1.v holds for the
                     // active and left player indices, and confirmedVisible is true.
                     if (!((HomeUiState) uiState$delegate2.getValue()).ordersHidden && be1.v(((HomeUiState) uiState$delegate2.getValue()).activePlayerIndex, ((HomeUiState) uiState$delegate2.getValue()).leftPlayerIndex) && ((HomeUiState) uiState$delegate2.getValue()).confirmedVisible) {
-                        Iterable $this$filter$iv = ((HomeUiState) uiState$delegate2.getValue()).orders;
+                        Iterable $this$filter$iv = ((HomeUiState) uiState$delegate2.getValue()).boards;
                         ArrayList destination$iv$iv = new ArrayList();
                         for (Object element$iv$iv : $this$filter$iv) {
                             // Only CONFIRMED orders are kept, then sorted by the comparator and
                             // mapped to id and text pairs.
-                            if (((OrderItem) element$iv$iv).status == OrderStatus.CONFIRMED) {
+                            if ("CONFIRMED".equals(((OrderItem) element$iv$iv).status)) {
                                 destination$iv$iv.add(element$iv$iv);
                             }
                         }
@@ -474,7 +474,7 @@ public final class ContentLambda4 implements wy0 {
                         ArrayList destination$iv$iv2 = new ArrayList(d10.u($this$sortedBy$iv$iv, 10));
                         dummyOrderList = destination$iv$iv2;
                         for (OrderItem it10 : (Iterable<OrderItem>) $this$sortedBy$iv$iv) {
-                            destination$iv$iv2.add(new o52(Integer.valueOf(it10.id), it10.text));
+                            destination$iv$iv2.add(new kotlin.Pair(Integer.valueOf(it10.id), it10.text));
                         }
                     }
                     BridgeTableUi.TableContent(leftPlayerIndex, ownOrders, showLockIcon, showProgressIndicator, navigateToNotations2, toggleJudgeCall, dummyOrderList, dismissExtraCallWarningDialog, $composer8, 0);

@@ -914,4 +914,16 @@ public final class HomeUiState {
             + ", roundMove=" + this.roundMove
             + ")";
     }
+
+    /*
+     * The closed table's section (ContentLambda4 kind 7, launched by TableStateSync): the players'
+     * indices, whether the orders are hidden, the lock icon, the progress indicator and the
+     * confirmed list. No state carries them yet, so they stay at their defaults (nothing shown).
+     */
+    public Integer leftPlayerIndex;
+    public Integer activePlayerIndex;
+    public boolean ordersHidden;
+    public boolean showLockIcon;
+    public boolean showProgressIndicator;
+    public boolean confirmedVisible;
 }

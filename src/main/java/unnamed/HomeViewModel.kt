@@ -971,6 +971,11 @@ open class HomeViewModel(
             if (timer.tablePlaying && played == index + 1) return Triple(TimerPhase.OVERTIME, inPeriod - timer.roundDurSec, index + 1)
             return Triple(TimerPhase.BREAK, period - inPeriod, index + 2)
         }
+
+        /** The boards of [state] that the closed table's section lists (ContentLambda4 kind 7). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun boardOf(state: HomeUiState): List<OrderItem> = state.boards as List<OrderItem>
     }
 
     // ---- what ReceiverActionFunction's kinds read (openRegDialog, dismissTableLeftUnconfirmed, kind 5) ----
@@ -1001,6 +1006,10 @@ open class HomeViewModel(
 
     /** Whether this home screen is live; BoardContentLambda kind 5 switches it off in "DEVICE" mode before a result's post-submit screen. */
     var active = true
+
+    /** The closed table's orders of [boards] (ContentLambda4 kind 7): the boards in their order. */
+    fun ordersFor(boards: List<OrderItem>): ArrayList<OrderItem> = ArrayList(boards)
+
 }
 
 /** [name] in registration slot [slot]. */

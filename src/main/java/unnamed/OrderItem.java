@@ -47,4 +47,7 @@ public final class OrderItem {
     public String toString() {
         return "OrderItem(board=" + number + ", boardId=" + boardId + ", round=" + roundNum + ", key=" + key + ", status=" + status + ")";
     }
+
+    /** The order's text in the closed table's confirmed list (ContentLambda4 kind 7); no board sets it yet. */
+    public String text;
 }
