@@ -13,6 +13,17 @@ import android.util.Base64;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.platform.AndroidClipboardManager;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.BaselineShift;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextForegroundStyle;
+import androidx.compose.ui.text.style.TextGeometricTransform;
 import androidx.compose.runtime.MovableContentStateReference;
 import androidx.compose.runtime.SlotReader;
 import androidx.compose.runtime.changelist.ChangeList;
@@ -246,13 +257,13 @@ public final class LambdaDispatcher implements Function0 {
             }
             case 22: {
                 List spans = on0.e;
-                m00 clipboard = (m00) this.argOne;
+                androidx.compose.ui.platform.ClipboardManager clipboard = (androidx.compose.ui.platform.ClipboardManager) this.argOne;
                 String text = (String) this.argTwo;
                 CharSequence clipText = text;
                 MutableState copiedState = (MutableState) this.argThree;
-                mc annotatedText = new mc(text);
-                ClipboardManager manager = ((v4) clipboard).a();
-                ArrayList spanStyles = annotatedText.g;
+                AnnotatedString annotatedText = new AnnotatedString(text, on0.e, on0.e);
+                ClipboardManager manager = ((AndroidClipboardManager) clipboard).getNativeClipboard();
+                List spanStyles = annotatedText.getSpanStylesOrNull$ui_text();
                 // Text without span styles is copied as a plain string, with no annotations.
                 if (!(spanStyles == null ? spans : spanStyles).isEmpty()) {
                     SpannableString spannableString = new SpannableString(clipText);
@@ -264,50 +275,50 @@ public final class LambdaDispatcher implements Function0 {
                     int size = spans.size();
                     // Each span style is written into a parcel and stored as a Base64 annotation.
                     for (int i = 0; i < size; i++) {
-                        lc range = (lc) spans.get(i);
-                        vz2 style = (vz2) range.a;
-                        int start = range.b;
-                        int end = range.c;
+                        AnnotatedString.Range range = (AnnotatedString.Range) spans.get(i);
+                        SpanStyle style = (SpanStyle) range.getItem();
+                        int start = range.getStart();
+                        int end = range.getEnd();
                         // A fresh parcel per span keeps each annotation limited to its own span's
                         // fields.
                         encoder.b.recycle();
                         encoder.b = Parcel.obtain();
-                        ec3 colorSource = style.a;
-                        long background = style.l;
-                        long letterSpacing = style.h;
-                        long fontSize = style.b;
+                        TextForegroundStyle colorSource = style.getTextForegroundStyle$ui_text();
+                        long background = SpanStyleValues.background(style);
+                        long letterSpacing = SpanStyleValues.letterSpacing(style);
+                        long fontSize = SpanStyleValues.fontSize(style);
                         long unspecifiedColor = i10.g;
                         // Each field is written only when set, preceded by a one-byte tag from 1
                         // to 12. The fields always follow this fixed tag order.
-                        if (!wh3.a(colorSource.b(), unspecifiedColor)) {
+                        if (!wh3.a(SpanStyleValues.color(colorSource), unspecifiedColor)) {
                             encoder.a((byte) 1);
-                            encoder.b.writeLong(ae0.U(style.a.b()));
+                            encoder.b.writeLong(SpanStyleValues.value(SpanStyleValues.color(style.getTextForegroundStyle$ui_text())));
                         }
                         long unspecifiedUnit = md3.c;
                         if (!md3.a(fontSize, unspecifiedUnit)) {
                             encoder.a((byte) 2);
                             encoder.c(fontSize);
                         }
-                        px0 fontWeight = style.c;
+                        FontWeight fontWeight = style.getFontWeight();
                         if (fontWeight != null) {
                             encoder.a((byte) 3);
-                            encoder.b.writeInt(fontWeight.e);
+                            encoder.b.writeInt(fontWeight.getWeight());
                         }
-                        nx0 fontStyle = style.d;
+                        FontStyle fontStyle = SpanStyleValues.fontStyle(style);
                         if (fontStyle != null) {
-                            int styleValue = fontStyle.a;
+                            int styleValue = fontStyle.getValue();
                             encoder.a((byte) 4);
                             // Values other than 0 and 1 are written as 0.
                             encoder.a(styleValue == 0 ? (byte) 0 : styleValue == 1 ? (byte) 1 : (byte) 0);
                         }
-                        ox0 fontSynthesis = style.e;
+                        FontSynthesis fontSynthesis = SpanStyleValues.fontSynthesis(style);
                         if (fontSynthesis != null) {
-                            int synthesisValue = fontSynthesis.a;
+                            int synthesisValue = fontSynthesis.getValue();
                             encoder.a((byte) 5);
                             // Mapping: 0 to 0, 65535 to 1, 1 to 2, 2 to 3, anything else to 0.
                             encoder.a(synthesisValue == 0 ? (byte) 0 : synthesisValue == 65535 ? (byte) 1 : synthesisValue == 1 ? (byte) 2 : synthesisValue == 2 ? (byte) 3 : (byte) 0);
                         }
-                        String featureSettings = style.g;
+                        String featureSettings = style.getFontFeatureSettings();
                         if (featureSettings != null) {
                             encoder.a((byte) 6);
                             encoder.b.writeString(featureSettings);
@@ -316,38 +327,38 @@ public final class LambdaDispatcher implements Function0 {
                             encoder.a((byte) 7);
                             encoder.c(letterSpacing);
                         }
-                        hh baselineShift = style.i;
+                        BaselineShift baselineShift = SpanStyleValues.baselineShift(style);
                         if (baselineShift != null) {
-                            float shift = baselineShift.a;
+                            float shift = baselineShift.getMultiplier();
                             encoder.a((byte) 8);
                             encoder.b(shift);
                         }
-                        fc3 transform = style.j;
+                        TextGeometricTransform transform = style.getTextGeometricTransform();
                         if (transform != null) {
                             encoder.a((byte) 9);
-                            encoder.b(transform.a);
-                            encoder.b(transform.b);
+                            encoder.b(transform.getScaleX());
+                            encoder.b(transform.getSkewX());
                         }
                         if (!wh3.a(background, unspecifiedColor)) {
                             encoder.a((byte) 10);
-                            encoder.b.writeLong(ae0.U(background));
+                            encoder.b.writeLong(SpanStyleValues.value(background));
                         }
-                        ka3 decoration = style.m;
+                        TextDecoration decoration = style.getTextDecoration();
                         if (decoration != null) {
                             encoder.a((byte) 11);
-                            encoder.b.writeInt(decoration.a);
+                            encoder.b.writeInt(decoration.getMask());
                         }
-                        cw2 shadow = style.n;
+                        Shadow shadow = style.getShadow();
                         if (shadow != null) {
                             encoder.a((byte) 12);
-                            long shadowColor = shadow.a;
-                            encoder.b.writeLong(ae0.U(shadowColor));
-                            long offset = shadow.b;
+                            long shadowColor = SpanStyleValues.shadowColor(shadow);
+                            encoder.b.writeLong(SpanStyleValues.value(shadowColor));
+                            long offset = SpanStyleValues.shadowOffset(shadow);
                             // The offset packs two floats: the high 32 bits first, then the low 32
                             // bits.
                             encoder.b(Float.intBitsToFloat((int) (offset >> 32)));
                             encoder.b(Float.intBitsToFloat((int) (offset & 0xffffffffL)));
-                            encoder.b(shadow.c);
+                            encoder.b(shadow.getBlurRadius());
                         }
                         // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE; Base64 flag 0 is
                         // Base64.DEFAULT.

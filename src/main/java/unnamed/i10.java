@@ -15,4 +15,6 @@ public final class i10 {
     public static long b(float alpha, long color) {
         return SolidColors.withAlpha(alpha, color);
     }
+    /** Color.Unspecified, the colour of a span style that sets none (LambdaDispatcher's clipboard copy). */
+    public static final long g = (long) MangledFunctions.call(MangledFunctions.findVirtual(androidx.compose.ui.graphics.Color.Companion.class, "getUnspecified-0d7_KjU", long.class), androidx.compose.ui.graphics.Color.Companion);
 }
