@@ -94,4 +94,11 @@ public final class AndroidUris {
         }
         return digits.toString();
     }
+
+    // The top bars of ComposableBlock kinds 5 and 6: their titles and their action icons (kinds 4 and 7).
+
+    public static final kotlin.jvm.functions.Function2 firstTitle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1940050007, false, new PortalTextLabel(LostLabels.firstTitle));
+    public static final kotlin.jvm.functions.Function2 secondTitle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1940050008, false, new PortalTextLabel(LostLabels.secondTitle));
+    public static final kotlin.jvm.functions.Function2 firstIcon = LostLabels.closeIcon;
+    public static final kotlin.jvm.functions.Function2 secondIcon = LostLabels.backIcon;
 }

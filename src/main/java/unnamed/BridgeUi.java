@@ -134,4 +134,7 @@ public final class BridgeUi {
             boolean afterRound, boolean afterSession, boolean afterTournament, Composer composer, int changed, int defaults) {
         DealToggle.dealToggle(shown, loading, loaded, onToggle, afterTable, afterRound, afterSession, afterTournament, composer, changed, defaults);
     }
+
+    /** The connect button's text for a scanned server (BoardContentLambda kind 20). */
+    public static final androidx.compose.runtime.internal.ComposableLambda connectContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1940050010, false, new PortalTextLabel(LostLabels.connect));
 }

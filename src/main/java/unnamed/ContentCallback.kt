@@ -44,4 +44,9 @@ object ContentCallback {
     val buttonContent: @Composable RowScope.() -> Unit = {
         Text(stringResource(m33.send.value))
     }
+
+    /** The submit button's text, disabled while a submit runs (ComposableBlock kind 0). */
+    @JvmField
+    val submitLabel: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(1940050005, false, PortalTextLabel(LostLabels.submit))
 }

@@ -77,14 +77,37 @@ class ToggleAction(private val navController: NavHostController, private val kin
     }
 }
 
-/** A board of the home screen (its id): the board's protocol, board-protocol/... */
-class StateAction(
-    @Suppress("unused") private val viewModel: TournamentViewModel,
-    private val navController: NavHostController,
-    @Suppress("UNUSED_PARAMETER") kind: Byte,
-) : (Any?) -> Unit {
+/**
+ * A board of the home screen (its id): the board's protocol, board-protocol/... Also the actions of
+ * ComposableBlock's close button and top-bar icons (content and an open flag): kind 9 closes and
+ * runs the content; kinds 10 and 12 close what is open, else run the content.
+ */
+class StateAction private constructor(
+    @Suppress("unused") private val viewModel: TournamentViewModel?,
+    private val navController: NavHostController?,
+    private val content: (() -> Any?)?,
+    private val open: MutableState<Any?>?,
+    private val kind: Byte,
+) : (Any?) -> Unit, () -> Unit {
+    constructor(viewModel: TournamentViewModel, navController: NavHostController, kind: Byte) :
+        this(viewModel, navController, null, null, kind)
+
+    constructor(content: (() -> Any?)?, open: MutableState<Any?>, kind: Byte) : this(null, null, content, open, kind)
+
     override fun invoke(boardId: Any?) {
-        navController.navigate("board-protocol/$boardId")
+        navController!!.navigate("board-protocol/$boardId")
+    }
+
+    override fun invoke() {
+        val state = open!!
+        if (kind.toInt() == 9) {
+            state.value = false
+            content?.invoke()
+        } else if (state.value == true) {
+            state.value = false
+        } else {
+            content?.invoke()
+        }
     }
 }
 

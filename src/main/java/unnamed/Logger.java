@@ -201,4 +201,11 @@ public final class Logger {
         String digits = AndroidUris.digitsOnly(text);
         return digits.length() > 5 ? digits.substring(0, 5) : digits;
     }
+
+    /** Material's IconButton, under the name ComposableBlock kinds 4 and 7 call. */
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.material3.IconButtonColors colors, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
 }

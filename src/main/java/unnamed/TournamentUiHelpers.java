@@ -2040,4 +2040,7 @@ public abstract class TournamentUiHelpers {
     public static boolean isTeamMatch(TournamentDto tournament) {
         return safeEquals(tournament.format, "TEAMS");
     }
+
+    /** The download button's text while no download is held (ComposableBlock kind 8). */
+    public static final androidx.compose.runtime.internal.ComposableLambda downloadLabel = portalLabel(1940050009, LostLabels.download);
 }

@@ -23,4 +23,9 @@ public final class ns1 {
             int defaults) {
         return Coroutines.launch(scope, context, start, block, defaults);
     }
+
+    /** The selection box's modifier (BoardContentLambda kind 3): a tap clears the selection. */
+    public static androidx.compose.ui.Modifier D(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onSelectionChange) {
+        return LostLabels.clearSelectionOnTap(modifier, onSelectionChange);
+    }
 }
