@@ -16,4 +16,7 @@ public final class ThemeColors {
     public static long secondary(Composer composer) {
         return ToggleColors.secondaryText(composer);
     }
+
+    // The accent of the board info panel's title and button (TournamentUiLambda kind 1): the theme's primary colour.
+    public static final long ACCENT = ToggleColors.primaryColor;
 }

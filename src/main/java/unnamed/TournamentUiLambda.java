@@ -484,7 +484,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                         boolean changed = composer.changed(onSubmit) | composer.changed(state);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            remembered = new SubmitAction(onSubmit, state, (byte) 1);
+                            remembered = new SubmitAction2(onSubmit, state, (byte) 1);
                             composer.updateRememberedValue(remembered);
                         }
                         Buttons.filled((Function0) remembered, buttonModifier, false, null, colors, null, null, null, ButtonContents.CONFIRM, composer, 805306368, 492);
@@ -737,7 +737,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                     int flags = (Integer) obj3;
                     itemScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : no, flags & 1)) {
-                        BridgeTableUi.tableInfo(controller, ((HomeUiState) homeState.getValue()).tableSummary, ((HomeUiState) homeState.getValue()).roundSummary, ((HomeUiState) homeState.getValue()).progressSummary, composer, 8);
+                        BridgeTableUi.tableInfo(controller, ((HomeUiState) homeState.getValue()).myTableNum, ((HomeUiState) homeState.getValue()).currentRoundNum, ((HomeUiState) homeState.getValue()).totalRounds, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -745,7 +745,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                 }
             case 11:
                 {
-                    CorrectionState corrections = (CorrectionState) context;
+                    CorrectionsUiState corrections = (CorrectionsUiState) context;
                     Function0 onDismiss = (Function0) payload;
                     LazyItemScope itemScope = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;

@@ -786,4 +786,8 @@ public final class BoardProtocolDto {
                 ", dealAfterSession=" + dealAfterSession + ", dealAfterTableDone=" + dealAfterTableDone +
                 ", dealAfterTournament=" + dealAfterTournament + ")";
     }
+
+    // Read by TournamentUiLambda kind 3 (the protocol item's caption, which nothing builds); the
+    // server's protocol carries no board count, so it keeps its default.
+    public int boardCount;
 }

@@ -663,4 +663,11 @@ public final class PairBoardSummaryDto {
             serialize(encoder, (PairBoardSummaryDto) obj);
         }
     }
+
+    // Read by TournamentUiLambda kind 13 (the pair's board row, which nothing builds); the server's
+    // summary carries none of them, so they keep their defaults: played, no details, made exactly, no points.
+    public boolean notPlayed;
+    public boolean hasDetails;
+    public int result;
+    public int points;
 }
