@@ -867,11 +867,11 @@ public final class TournamentUiLambda implements TernaryFunction {
                             // blank one is formatted with the id alone.
                             if (!RouteUtils.isBlank(label)) {
                                 composer.startReplaceGroup(56248741);
-                                optionText = StringLookup.format((StringResource) ObservedState.NAMED_OPTION.getValue(), new Object[]{NameFormat.shortName(label), id}, composer);
+                                optionText = StringLookup.format((StringResource) ObservedStrings.NAMED_OPTION.getValue(), new Object[]{NameFormat.shortName(label), id}, composer);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(56252084);
-                                optionText = StringLookup.format((StringResource) ObservedState.PLAIN_OPTION.getValue(), new Object[]{id}, composer);
+                                optionText = StringLookup.format((StringResource) ObservedStrings.PLAIN_OPTION.getValue(), new Object[]{id}, composer);
                                 composer.endReplaceGroup();
                             }
                             TextBlock.render(optionText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, composer, 0, 24576,
