@@ -809,7 +809,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                         // Result text is produced only for played boards whose contract is not
                         // exactly "Pass". Otherwise it is "", and the result row is skipped
                         // because its length is 0.
-                        String resultText = !notPlayed && !contract.equals("Pass") ? ResultText.format(pairBoardSummaryDto.result) : fallbackText;
+                        String resultText = !notPlayed && !contract.equals("Pass") ? TrickFormatter.format(pairBoardSummaryDto.result) : fallbackText;
                         if (resultText.length() > 0) {
                             composer.startReplaceGroup(-2019131213);
                             long resultSize = TextSizes.sp(13);
@@ -867,7 +867,7 @@ public final class TournamentUiLambda implements TernaryFunction {
                             // blank one is formatted with the id alone.
                             if (!RouteUtils.isBlank(label)) {
                                 composer.startReplaceGroup(56248741);
-                                optionText = StringLookup.format((StringResource) ObservedStrings.NAMED_OPTION.getValue(), new Object[]{NameFormat.shortName(label), id}, composer);
+                                optionText = StringLookup.format((StringResource) ObservedStrings.NAMED_OPTION.getValue(), new Object[]{NameFormatter.formatName(label), id}, composer);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(56252084);
