@@ -46,6 +46,8 @@ fun Tournament.pairBoards(pairId: String): JsonArray = JsonArray(
             put("boardNumber", r.int("boardNumber")); put("boardId", r.str("boardId")); put("roundNum", r.int("roundNum"))
             put("contract", contract(r)); put("scoreForPair", if (ns) r.int("scoreNs") else -r.int("scoreNs"))
             put("mpPercentForPair", if (ns) percent else 100.0 - percent); put("pairSide", if (ns) "NS" else "EW")
+            put("isClosedRound", rounds.firstOrNull { it.int("number") == r.int("roundNum") }?.str("status") == "CLOSED")
+            put("impForPairVsDatum", Scoring.impsVsDatum(r.int("scoreNs"), (others + r).map { it.int("scoreNs") }).let { if (ns) it else -it })
             put("opponentPairNumber", opponent?.int("number") ?: 0); put("opponentPairNames", opponent?.let { names(it.str("id")) }.orEmpty())
             put("confirmed", r["confirmedAt"] != null && r["confirmedAt"] !is JsonNull); put("viewerCanSeeProtocol", true)
             r["openingLead"]?.let { put("openingLead", it) }

@@ -209,7 +209,7 @@ class Tournament(val data: JsonObject) {
                 put("declarerSeat", r.str("declarerSeat")); put("tricksMade", r.int("tricksMade")); put("scoreNs", r.int("scoreNs"))
                 put("mpNS", ns); put("mpEW", top - ns)
                 put("mpPercentNS", if (top > 0) ns * 100 / top else 50.0); put("mpPercentEW", if (top > 0) (top - ns) * 100 / top else 50.0)
-                put("impVsDatumNS", 0.0); put("isPassedOut", r.bool("isPassedOut"))
+                put("impVsDatumNS", Scoring.impsVsDatum(r.int("scoreNs"), list.map { it.int("scoreNs") })); put("isPassedOut", r.bool("isPassedOut"))
             }
         }
         return buildJsonObject {
@@ -248,6 +248,14 @@ class Tournament(val data: JsonObject) {
 
 /** Duplicate bridge scoring, for the stand-in's results. */
 object Scoring {
+    private val impScale = listOf(20, 50, 90, 130, 170, 220, 270, 320, 370, 430, 500, 600, 750, 900, 1100, 1300, 1500, 1750, 2000, 2250, 2500, 3000, 3500, 4000)
+
+    /** IMPs of North-South's [score] against the datum: the average of the board's [scores], rounded to 10. */
+    fun impsVsDatum(score: Int, scores: List<Int>): Int {
+        val diff = score - Math.round(scores.average() / 10).toInt() * 10
+        return Integer.signum(diff) * impScale.count { kotlin.math.abs(diff) >= it }
+    }
+
     fun vulnerability(board: Int): String = listOf("NONE", "NS", "EW", "BOTH", "NS", "EW", "BOTH", "NONE", "EW", "BOTH", "NONE", "NS", "BOTH", "NONE", "NS", "EW")[(board - 1) % 16]
 
     /** The declaring side's score for [tricks] taken in [level][suit] ([doubled] "", X or XX). */

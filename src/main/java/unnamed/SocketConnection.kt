@@ -16,6 +16,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
+import io.ktor.websocket.close
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.JsonObject
@@ -99,14 +102,19 @@ class SocketConnection(
         connectedKey = connectionKey(settings.serverUrl() ?: "${settings.host}:${settings.port}", settings.authToken(), clientId(), options())
         stateFlow.value = WsState.Connecting
         sessionJob = scope.launch {
+            var session: io.ktor.client.plugins.websocket.DefaultClientWebSocketSession? = null
             try {
-                val session = client.http.webSocketSession(client.resolveUrl(url))
+                session = client.http.webSocketSession(client.resolveUrl(url))
                 with(WsSessionCollector(this@SocketConnection, url, gen)) { session.collectFrames() }
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e
             } catch (e: Throwable) {
                 Log.w("BridgeApi", "WS: connect failed: ${e.message}")
                 handleClose(null, gen)
+            } finally {
+                // The session lives in the HTTP client's scope: ending this job (a disconnect or a
+                // newer connection) must close it, else the socket stays open at the server.
+                session?.let { withContext(NonCancellable) { runCatching { it.close() } } }
             }
         }
     }

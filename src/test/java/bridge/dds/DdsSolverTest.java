@@ -11,8 +11,17 @@ import java.util.Map;
 
 import kotlin.Pair;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** The double-dummy solver through DdsSolver and the bridgedds library over libdds (J18). */
+/**
+ * The double-dummy solver through DdsSolver and the bridgedds library over libdds (J18). In the
+ * same sandbox as the Robolectric tests whose stand-in solves deals: a JVM binds the library to
+ * one class loader only.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = android.app.Application.class)
 public class DdsSolverTest {
     /** Each hand holds one whole suit: North spades, East hearts, South diamonds, West clubs. */
     private static final String ONE_SUIT_EACH = "N:AKQJT98765432... .AKQJT98765432.. ..AKQJT98765432. ...AKQJT98765432";
