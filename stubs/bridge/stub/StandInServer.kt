@@ -712,12 +712,15 @@ class StandInServer(data: JsonObject) {
     /** The director's message to every device. */
     fun sendMessage(text: String) = broadcast("MESSAGE", buildJsonObject { put("text", text) })
 
-    /** The director answers correction request [id] ("DONE" or "REJECTED"), as [by]. */
+    /** The director answers correction request [id] ("DONE" or "REJECTED"), as [by]; the devices hear it changed. */
     fun answerCorrection(id: String, status: String, answer: String, by: String) {
         val index = tournament.corrections.indexOfFirst { it.str("id") == id }
         if (index < 0) return
         tournament.corrections[index] = JsonObject(tournament.corrections[index] + mapOf(
             "status" to JsonPrimitive(status), "answer" to JsonPrimitive(answer), "answeredBy" to JsonPrimitive(by)))
+        broadcast("CORRECTION_CHANGED", buildJsonObject {
+            put("id", id); put("status", status); tournament.corrections[index]["pairNumber"]?.let { put("pairNumber", it) }
+        })
     }
 
 

@@ -32,7 +32,8 @@ data class CorrectionsUiState(
  * Correction requests (route "corrections", J19): the pair asks the director to correct a board's
  * result with a short text, and follows its requests with their status and the director's
  * answer. A request the relay only queued (the server is away) is kept here until the server
- * has it. The list reloads when the server says a request changed.
+ * has it. The list loads once the tournament is known (the root screen's model too) and reloads
+ * when the server says a request changed.
  */
 open class CorrectionsViewModel(@JvmField val host: TournamentViewModel) : ViewModel() {
     @JvmField val flow: MutableStateFlow<CorrectionsUiState> = MutableStateFlow(CorrectionsUiState())
@@ -59,7 +60,7 @@ open class CorrectionsViewModel(@JvmField val host: TournamentViewModel) : ViewM
             }
         }
         viewModelScope.launch {
-            var tournamentId: String? = host.tournamentInfo.value?.id
+            var tournamentId: String? = null
             host.tournamentInfo.collect { t ->
                 if (t != null && t.id != tournamentId) {
                     tournamentId = t.id

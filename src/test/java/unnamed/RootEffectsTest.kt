@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
@@ -17,6 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
+import org.jetbrains.compose.resources.getString
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,7 +33,8 @@ import java.io.File
 
 /**
  * The root screen's effects (BoardUi.mainScreen's, roundEffects', correctionEffects') against the
- * stand-in server: a director's message and a director's answer to a correction reach the dialog.
+ * stand-in server: a director's message and a director's answer to a correction reach the dialog
+ * (the root screen's is d10.j0's EventNotifier: a notification on the events channel).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
@@ -38,7 +42,7 @@ class RootEffectsTest {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private var server: StandInServer? = null
     private val dialogs = ArrayList<Pair<String, String>>()
-    private val showDialog = mutableStateOf<Any?>({ title: String, text: String -> dialogs.add(title to text); Unit })
+    private val showDialog = mutableStateOf<Any?>({ title: String, text: String -> dialogs.add(title to text); EventNotifier(RuntimeEnvironment.getApplication(), EventNotifier.CHANNEL)(title, text); Unit })
 
     private fun start(): StandInServer {
         val data = Json.parseToJsonElement(File("stubs/tournament.json").readText()).jsonObject
@@ -64,7 +68,7 @@ class RootEffectsTest {
         val socket = SocketConnection(client, scope)
         val app = TournamentViewModel(settings, client, socket, scope, socket.eventFlow, "1.0.33")
         val home = HomeViewModel(app, client, settings)
-        await { home.state.value.currentRoundNum == 1 }
+        await { home.state.value.currentRoundNum == 1 && app.tournamentInfo.value != null }
         return home
     }
 
@@ -86,6 +90,7 @@ class RootEffectsTest {
         s.sendMessage("Round 2 starts in five minutes")
         await { dialogs.isNotEmpty() }
         assertEquals("Round 2 starts in five minutes", dialogs.single().second)
+        assertEquals("Round 2 starts in five minutes", shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications.single().extras.getCharSequence(Notification.EXTRA_TEXT).toString())
     }
 
     @Test
@@ -100,9 +105,8 @@ class RootEffectsTest {
         scope.launch { x7(home.appState, corrections, { snackbar.add(it) }, {}, { title, text -> dialogs.add(title to text) }, null, 4).invoke(this) }
         shadowOf(Looper.getMainLooper()).idle()
         s.answerCorrection(corrections.flow.value.corrections.single().id, "DONE", "Corrected to 3NT making", "Director")
-        corrections.refresh()
         await { dialogs.isNotEmpty() }
-        assertTrue(dialogs.single().second.contains("Corrected to 3NT making"))
+        assertEquals(runBlocking { getString(m33.h.value, "Director", "Corrected to 3NT making") }, dialogs.single().second)
         assertTrue(snackbar.isEmpty())
     }
 }
