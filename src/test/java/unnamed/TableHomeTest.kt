@@ -61,7 +61,7 @@ class TableHomeTest {
 
     private class Device(val home: HomeViewModel, val app: TournamentViewModel, val client: NetworkClient)
 
-    /** Logs a device in with [pin] (a table's or a pair's) and opens its home screen. */
+    /** Logs a device in with [pin] (a table's or a pair's) and opens its home screen, once its first load is done. */
     private fun login(pin: String): Device {
         val s = server!!
         val sockets = s.openSockets
@@ -73,7 +73,7 @@ class TableHomeTest {
         val socket = SocketConnection(client, scope)
         val app = TournamentViewModel(settings, client, socket, scope, socket.eventFlow, "1.0.33")
         val home = HomeViewModel(app, client, settings)
-        await { home.state.value.currentRoundNum == 1 && home.state.value.boards.isNotEmpty() }
+        await { !home.state.value.isLoading && home.state.value.currentRoundNum == 1 && home.state.value.boards.isNotEmpty() }
         await { s.openSockets > sockets }
         return Device(home, app, client)
     }
