@@ -880,6 +880,7 @@ open class HomeViewModel(
             WsEventType.TOURNAMENT_UPDATED, WsEventType.TOURNAMENT_STATUS, WsEventType.SEATING_UPDATED, WsEventType.BOARDS_UPDATED,
             WsEventType.PLAYERS_UPDATED -> {
                 epoch++
+                refreshJob?.cancel() // a running load started before the change: load again
                 refresh(false)
             }
             WsEventType.TIMER_UPDATED -> loadTimer()
