@@ -253,6 +253,7 @@ public final class BridgeNetwork {
      * connection.
      */
     public static URLConnection openConnection(URL url) throws IOException {
+        url = new URL(bridge.network.OutsideHosts.rewrite(url.toString()));
         InetAddress address = parseAddress(url.getHost());
         Network network;
         if (address != null) {

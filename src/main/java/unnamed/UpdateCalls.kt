@@ -28,4 +28,4 @@ fun UpdateManager.scheduleDownload(update: LocalUpdate, direct: Boolean) =
 
 /** The update mode that [action] (a suspend lambda such as ResultCheckingLambda) reads. */
 @Suppress("UNCHECKED_CAST")
-suspend fun readUpdateMode(action: Action): SelectionMode = (action as suspend () -> Any?)() as SelectionMode
+suspend fun readUpdateMode(action: Function1<*, *>): SelectionMode = (action as suspend () -> Any?)() as SelectionMode

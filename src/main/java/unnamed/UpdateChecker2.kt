@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 
 class UpdateChecker2(
-    private val action: Action,
+    private val action: Function1<*, *>,
     private val update: LocalUpdate?,
     private val manager: UpdateManager,
     private val autoCheck: Boolean,
