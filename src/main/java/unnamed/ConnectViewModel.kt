@@ -432,7 +432,7 @@ class ConnectViewModel(
             // Cancelling the previous job keeps a single QR connection in flight.
             connectJob?.cancel()
             connectJob = viewModelScope.launch {
-                connectWithQr(data, null)
+                QrConnectSuspendLambda(data, data.remoteServerId, this@ConnectViewModel).connectWithQrFlow(this)
             }
         } else {
             val parsedPin = data.pin.filter { char -> char.isDigit() }.take(8)

@@ -1,6 +1,8 @@
 package unnamed
 
+import bridge.client.network.NetResult
 import bridge.client.network.QrConnectData
+import bridge.network.fetchPlayingJudgeRound
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,9 +14,9 @@ import androidx.compose.runtime.MutableState
 
 class QrConnectSuspendLambda(val data: QrConnectData, val name: String, val viewModel: ConnectViewModel) {
     suspend fun connectWithQrFlow(scope: CoroutineScope) {
-        val settings = viewModel.settings
+        val settings = viewModel.prefs
         val nsdClient = viewModel.discovery
-        val auth = viewModel.authFlow
+        val auth = viewModel.uiState
         try {
             var found = false
             // Discovery is tried only with a non-blank host, positive port, and non-empty name and
@@ -32,28 +34,28 @@ class QrConnectSuspendLambda(val data: QrConnectData, val name: String, val view
                         nsdClient.awaitServer(data)
                     }
                 } finally {
-                    auth.update { it.copy(isDiscovering = false) }
+                    auth.update { it.copy(discovering = false) }
                 }
             }
-            if (server !is ServerFound) {
+            if (server !is SingleServer) {
                 // No server discovered: connect directly with the QR data
                 if (viewModel.connectJob == scope.coroutineContext[Job]) {
                     viewModel.connectJob = null
                 }
-                val lastId = settings.lastInput().trim().toString()
+                val lastId = settings.loginId().trim().toString()
                 // The last input is reused as the player ID only when its kind is "id".
-                val playerId = if (lastId.isEmpty() || settings.inputKind() != "id") null else lastId
-                viewModel.connectDirect(data, playerId)
+                val playerId = if (lastId.isEmpty() || settings.loginType() != "id") null else lastId
+                viewModel.connectWithQr(data, playerId)
                 return
             }
-            viewModel.connected = true
-            viewModel.server = server.server
+            viewModel.manualEntry = true
+            viewModel.lastAttempt = server.server
             auth.update {
-                it.copy(host = server.server.host, port = server.server.port.toString(), isDiscovering = false)
+                it.copy(host = server.server.host, port = server.server.port.toString(), discovering = false)
             }
-            viewModel.notifyChanged(false)
+            viewModel.submitInput(false)
         } catch (e: CancellationException) {
-            auth.update { it.copy(isDiscovering = false, isConnecting = false) }
+            auth.update { it.copy(discovering = false, busy = false) }
             throw e
         }
     }
@@ -69,7 +71,7 @@ class QrConnectSuspendLambda(val data: QrConnectData, val name: String, val view
         // Polls every 15 s until cancelled; after a failed fetch the previous round stays shown
         // beside the error.
         while (true) {
-            val pair = homeViewModel.fetchJudgeRound((roundNumber.value as Number).toInt())
+            val pair = homeViewModel.network.fetchPlayingJudgeRound((roundNumber.value as Number).toInt()).let { Pair((it as? NetResult.Success)?.data, if (it is NetResult.Success) null else ErrorEvents.fromError(it)) }
             val round = pair.first
             val error = pair.second
             if (round != null) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import bridge.client.network.DiscoveredServer
+import kotlinx.coroutines.delay
 
 /**
  * Coroutine that looks for a server answering with the identifier [label].
@@ -42,7 +43,7 @@ internal class ServerDiscoveryCoroutine(
                 ServerAddress(RouteUtils.clean(server.host).toString(), server.port)
             }
 
-            val merged = CollectionExtensions.concat(known, discovered)
+            val merged = known + discovered
 
             val candidates = ArrayList<ServerAddress>()
             for (address in merged) {
@@ -56,11 +57,11 @@ internal class ServerDiscoveryCoroutine(
                 }
             }
 
-            servers = CollectionExtensions.toList(candidates)
+            servers = candidates.toList()
 
             if (servers!!.isNotEmpty()) {
-                val loader = ParallelLoader(servers!!, scope, null, 1)
-                val responses = FlowUtils.runScoped(loader) as List<ServerInfo?>
+                val loader = ParallelLoader(servers!!, scope)
+                val responses = loader()
 
                 // The ids are index-aligned with servers. A null response gives a null id, which
                 // never matches label and is never added to knownAddresses.
@@ -76,7 +77,7 @@ internal class ServerDiscoveryCoroutine(
                 val groups = LinkedHashMap<String, MutableList<Int>>()
                 for (index in matching) {
                     val info = responses[index]
-                    val name = info?.name?.takeIf { it.isNotEmpty() } ?: LabelUtils.format(index, "#")
+                    val name = info?.name?.takeIf { it.isNotEmpty() } ?: "#$index"
                     groups.getOrPut(name) { ArrayList() }.add(index)
                 }
 
@@ -86,7 +87,7 @@ internal class ServerDiscoveryCoroutine(
                     matchedServers.contains(localAddress) -> SingleServer(localAddress)
                     // With a single group, every matching index belongs to it, so any pick reports
                     // that one server.
-                    groups.size == 1 -> SingleServer(servers!![CollectionExtensions.pickOne(matching)])
+                    groups.size == 1 -> SingleServer(servers!![matching.first()])
                     groups.size > 1 -> AmbiguousServers
                     else -> null
                 }
@@ -103,7 +104,7 @@ internal class ServerDiscoveryCoroutine(
 
             if (result != null) return result
             // The Short is widened to Long and used as the wait before the next round.
-            CoroutineUtils.pause(port.toLong())
+            delay(port.toLong())
         }
     }
 }
