@@ -1728,7 +1728,7 @@ public abstract class BoardUi {
             MutableState requests = ty2.f(correctionModel.flow, composer);
             MutableState flag = ty2.f(correctionModel.enabled, composer);
             int modelBits = dirty & 0xe;
-            int modelChanged = modelBits != 4 && !composer.changedInstance(correctionModel) ? 0 : 1;
+            int modelChanged = modelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(correctionModel)) ? 0 : 1;
             Object loadEffect = composer.rememberedValue();
             Object empty = i50.a;
             if (modelChanged != 0 || loadEffect == empty) {

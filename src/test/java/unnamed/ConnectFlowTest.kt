@@ -20,10 +20,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 
 /**
- * The ways in (J3-J7), staying connected (J34) and the server's app update (J35), through the app's own objects as PlayerApp makes
+ * The ways in (J3-J7), the session resumed at launch (J1), staying connected (J34) and the server's app update (J35), through the app's own objects as PlayerApp makes
  * them, against the stand-in server on loopback with stubs/tournament.json.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -141,5 +147,24 @@ class ConnectFlowTest {
         runBlocking { vm.checkForUpdates() }
         assertEquals("http://127.0.0.1:$port/app/download", vm.downloadUrl.value)
         assertEquals(70, vm.updateInfo.value!!.versionCode)
+    }
+
+    private fun texts(view: View): List<String> {
+        fun walk(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::walk)
+        val own = if (view is RootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode) else emptyList()
+        return own + if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+    }
+
+    @Test
+    fun loggedInTableResumesOnItsHomeAtLaunch() {
+        val model = connectModel()
+        model.onHostChange("127.0.0.1")
+        model.onPortChange(port.toString())
+        model.onPinChange("9001")
+        model.submitInput(false)
+        waitFor("the table login") { settings.isLoggedIn() }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("the table's home") { "home_my_boards" in texts(activity.window.decorView) }
     }
 }
