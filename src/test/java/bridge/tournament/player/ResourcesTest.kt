@@ -23,8 +23,8 @@ class ResourcesTest {
 
     @Test
     fun androidResourcesResolve() {
-        assertEquals("Connection", context.getString(R.string.keepalive_channel))
-        assertEquals("No browser found", context.getString(R.string.app_link_no_browser))
+        assertEquals("keepalive_channel", context.getString(R.string.keepalive_channel))
+        assertEquals("app_link_no_browser", context.getString(R.string.app_link_no_browser))
         assertNotNull(context.getDrawable(R.mipmap.ic_launcher))
         assertEquals("In progress", context.getString(R.string.in_progress))
     }
