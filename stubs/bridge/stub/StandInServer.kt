@@ -751,26 +751,32 @@ class StandInServer(data: JsonObject) {
         }
         val open: suspend ApplicationCall.() -> Unit = {
             signed {
+                received.add("portal-open" to JsonPrimitive(request.queryParameters["player"].orEmpty()))
                 val portal = tournament.portal("open") as? JsonObject
                 ok(JsonObject((portal ?: JsonObject(emptyMap())) + ("ok" to JsonPrimitive(portal != null))))
             }
         }
         get("/bt.gambler.ru/api/portal/open") { call.open() }
         post("/bt.gambler.ru/api/portal/open") { call.open() }
-        get("/portal.example/api/player/registrations") { call.signed { call.ok(tournament.portalRegistrations()) } }
+        get("/portal.example/api/player/registrations") {
+            call.signed {
+                received.add("portal-registrations" to JsonPrimitive(call.request.queryParameters["player"].orEmpty()))
+                call.ok(tournament.portalRegistrations())
+            }
+        }
         post("/portal.example/api/registrations/{id}/entries") {
             call.signed {
                 val body = call.body()
                 received.add("portal-entry" to body)
-                call.ok(enterPortal(call.parameters["id"]!!.toLong(), null, body))
+                call.ok(tournament.enterPortal(call.parameters["id"]!!.toLong(), null, body))
             }
         }
         put("/portal.example/api/registrations/{id}/entries/{entry}") {
-            call.signed { call.ok(enterPortal(call.parameters["id"]!!.toLong(), call.parameters["entry"]!!.toLong(), call.body())) }
+            call.signed { call.ok(tournament.enterPortal(call.parameters["id"]!!.toLong(), call.parameters["entry"]!!.toLong(), call.body())) }
         }
         delete("/portal.example/api/registrations/{id}/entries/{entry}") {
             call.signed {
-                portalEntries[call.parameters["id"]!!.toLong()]?.remove(call.parameters["entry"]!!.toLong())
+                tournament.portalEntries[call.parameters["id"]!!.toLong()]?.remove(call.parameters["entry"]!!.toLong())
                 call.ok(buildJsonObject { put("ok", true); put("status", "cancelled") })
             }
         }
@@ -811,6 +817,7 @@ class StandInServer(data: JsonObject) {
                 if (body.str("serverId") != tournament.serverId || pair == null) {
                     call.error(HttpStatusCode.NotFound, "Player not found", "PORTAL_NOT_CONFIRMED")
                 } else {
+                    received.add("portal-login" to JsonPrimitive(player))
                     call.ok(buildJsonObject {
                         put("auth", tournament.login("DEVICE", null, pair.str("id"), player))
                         put("keyId", call.request.queryParameters["key"].orEmpty()); put("serverId", tournament.serverId)

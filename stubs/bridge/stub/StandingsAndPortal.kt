@@ -16,9 +16,6 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
 import java.util.concurrent.ConcurrentHashMap
 
-/** The entries made through the stand-in portal, by registration id: entry id to body. */
-val portalEntries = ConcurrentHashMap<Long, MutableMap<Long, JsonObject>>()
-
 fun Tournament.teams(key: String): JsonElement? = (data["teams"] as? JsonObject)?.get(key)
 
 fun Tournament.portal(key: String): JsonElement? = (data["portal"] as? JsonObject)?.get(key)
@@ -73,12 +70,11 @@ fun Tournament.recap(boardId: String, pairId: String?): JsonObject? {
 }
 
 /** An entry made through the stand-in portal: stored, numbered, and answered as the portal does. */
-@Synchronized
-fun enterPortal(regId: Long, entryId: Long?, body: JsonObject): JsonObject {
+fun Tournament.enterPortal(regId: Long, entryId: Long?, body: JsonObject): JsonObject = synchronized(portalEntries) {
     val entries = portalEntries.getOrPut(regId) { ConcurrentHashMap() }
     val id = entryId ?: ((entries.keys.maxOrNull() ?: 0L) + 1)
     entries[id] = body
-    return buildJsonObject { put("ok", true); put("entry_id", id); put("n", entries.size); put("status", "registered") }
+    buildJsonObject { put("ok", true); put("entry_id", id); put("n", entries.size); put("status", "registered") }
 }
 
 /** The player's registrations on the stand-in portal, with the entries made there. */
@@ -91,6 +87,11 @@ fun Tournament.portalRegistrations(): JsonObject = buildJsonObject {
             put("id", entry.key); put("n", portalEntries[obj.int("id").toLong()]!!.size)
             entry.value["partner_mode"]?.let { put("partner_mode", it) }
             entry.value["partner_wishes"]?.let { put("partner_wishes", it) }
+            // A partner named by federation id is the portal's player of that id.
+            (entry.value["partner"] as? JsonObject)?.str("fed_id")?.let { id -> playerName(id).takeIf { it.isNotEmpty() }?.let { name ->
+                put("partner", buildJsonObject { put("fed_id", fedIdValue(id)); put("last_name", name.substringAfter(' ')); put("first_name", name.substringBefore(' ')) })
+            } }
+            entry.value["from_round2"]?.let { put("from_round2", it) }
         }))
     }))
 }

@@ -30,6 +30,8 @@ class Tournament(val data: JsonObject) {
     val nonces: MutableSet<String> = ConcurrentHashMap.newKeySet()
     val phoneKeys = ConcurrentHashMap<String, Pair<String, String>>()
     val idp = ConcurrentHashMap<String, Pair<String, String>>()
+    /** The entries made through the stand-in portal, by registration id: entry id to body. */
+    val portalEntries = ConcurrentHashMap<Long, MutableMap<Long, JsonObject>>()
     val judgeCalls = ConcurrentHashMap<Int, JsonObject>()
     val seats = ConcurrentHashMap<String, JsonObject>()
     val corrections = CopyOnWriteArrayList<JsonObject>()

@@ -46,7 +46,7 @@ public final class ConfirmButton implements Function2 {
                 composer.updateRememberedValue(action);
             }
             RowLayout.textButton((Function0) action, null, !(Boolean) busyState.getValue(), null, null, null,
-                    ComposableBlock2.rememberLambda(1893212861, new PortalTextLabel(PortalStrings.cancelYes), composer),
+                    ComposableBlock2.rememberLambda(1893212861, PortalTextLabel.button(PortalStrings.cancelYes), composer),
                     composer, 805306368, 506);
         } else {
             composer.skipToGroupEnd();

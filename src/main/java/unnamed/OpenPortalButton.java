@@ -31,7 +31,7 @@ public final class OpenPortalButton implements Function2 {
             };
             RowLayout.outlinedButton(open, SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion), 48.0F),
                     false, null, null, null, null,
-                    ComposableBlock2.rememberLambda(-2000427417, new PortalTextLabel(PortalStrings.openSiteButton), composer),
+                    ComposableBlock2.rememberLambda(-2000427417, PortalTextLabel.button(PortalStrings.openSiteButton), composer),
                     composer, 805306416, 508);
         } else {
             composer.skipToGroupEnd();

@@ -194,7 +194,7 @@ public abstract class PortalDateUtils {
                 enabled = true;
             }
             IconButtons.iconButton(onClick, Modifiers.size(Modifiers.empty, 48.0F), enabled, null, null, null, null,
-                    RoundSummaryUtils.ICON, $composer, $dirty >> 3 & 0xe | 0x30000030 | $dirty << 6 & 0x380, 504);
+                    RoundSummaryUtils.BUTTON_ICON, $composer, $dirty >> 3 & 0xe | 0x30000030 | $dirty << 6 & 0x380, 504);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -290,7 +290,7 @@ public abstract class PortalDateUtils {
         Matcher matcher = compile.matcher(text);
         matcher.getClass();
         MatchResult match = RegexMatching.matchAt(matcher, 0, text);
-        if (match != null) {
+        if (match != null && matcher.groupCount() >= 3) {
             String yearText = (String) ((List) match.getGroupValues()).get(1);
             String monthText = (String) ((List) match.getGroupValues()).get(2);
             String dayText = (String) ((List) match.getGroupValues()).get(3);

@@ -13,7 +13,7 @@ class PortalEntryLoader(
     val portalParams: PortalEntry,
     val boardStateFlow: MutableState<PortalEntryTarget>,
     val tokenState: MutableState<String?>,
-    val portalIdState: MutableState<Long?>,
+    val portalIdState: MutableState<Int?>,
     val errorState: MutableState<Pair<*, *>?>,
     val loadingState: MutableState<Boolean>,
 ) {
@@ -38,11 +38,11 @@ class PortalEntryLoader(
         val error = PortalRegistrationScreens.mapNetResultToError(result, PortalErrorMapper(19), PortalErrorMapper(20), PortalErrorMapper(21))
         if (error == null) {
             // A null error is relied on to mean the result is a Success carrying a
-            // PortalEntryResultDto. A re-entry stores -1 instead of an id.
+            // PortalEntryResultDto. A re-entry stores -1 instead of the entry's number.
             portalIdState.value = if (boardStateFlow.value.entryId == null) {
-                ((result as NetResult.Success<*>).data as PortalEntryResultDto).entryId
+                ((result as NetResult.Success<*>).data as PortalEntryResultDto).count
             } else {
-                -1L
+                -1
             }
         } else {
             errorState.value = error

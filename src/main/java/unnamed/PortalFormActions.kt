@@ -187,7 +187,7 @@ class SubmitAction(private val registration: PortalRegistration, private val sco
             r.allowsFromRound2 && r.fromRound2 == true, r.wishes.orEmpty(), r.phone.orEmpty(), r.email.orEmpty())
         @Suppress("UNCHECKED_CAST")
         val loader = PortalEntryLoader(client, target, entry, entryState as MutableState<PortalEntryTarget>,
-            keyState as MutableState<String?>, resultState as MutableState<Long?>, errorState as MutableState<Pair<*, *>?>,
+            keyState as MutableState<String?>, resultState as MutableState<Int?>, errorState as MutableState<Pair<*, *>?>,
             submitting as MutableState<Boolean>)
         scope.launch { loader.load() }
     }

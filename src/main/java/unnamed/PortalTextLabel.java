@@ -36,4 +36,14 @@ public final class PortalTextLabel implements Function2, Function3 {
         // The RowScope is not used; the text is drawn without skipping.
         return invoke(composerArg, (Integer) changedArg & 1);
     }
+
+    /**
+     * The text as a button's content. Compose checks a slot's arity by the first function
+     * interface its block implements (Function2 here), so a button (RowScope) slot takes this
+     * Function3 alone.
+     */
+    public static Function3 button(Lazy text) {
+        PortalTextLabel label = new PortalTextLabel(text);
+        return (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> label.invoke(scope, composer, changed);
+    }
 }

@@ -2019,14 +2019,18 @@ public abstract class TournamentUiHelpers {
     }
 
     public static final androidx.compose.runtime.internal.ComposableLambda dialogTitleContent = portalLabel(-1496432563, PortalStrings.cancelTitle);
-    public static final androidx.compose.runtime.internal.ComposableLambda doneButtonContent = portalLabel(-703719766, PortalStrings.backButton);
-    public static final androidx.compose.runtime.internal.ComposableLambda retryButtonContent = portalLabel(1217370905, PortalStrings.retryButton);
-    public static final androidx.compose.runtime.internal.ComposableLambda alreadyRegisteredButtonContent = portalLabel(-1963431416, PortalStrings.backButton);
+    public static final androidx.compose.runtime.internal.ComposableLambda doneButtonContent = portalButton(-703719766, PortalStrings.backButton);
+    public static final androidx.compose.runtime.internal.ComposableLambda retryButtonContent = portalButton(1217370905, PortalStrings.retryButton);
+    public static final androidx.compose.runtime.internal.ComposableLambda alreadyRegisteredButtonContent = portalButton(-1963431416, PortalStrings.backButton);
     public static final androidx.compose.runtime.internal.ComposableLambda wishesLabel = portalLabel(-1125498237, PortalStrings.wishesLabel);
     public static final androidx.compose.runtime.internal.ComposableLambda wishesPlaceholder = portalLabel(1742361918, PortalStrings.wishesHint);
     public static final androidx.compose.runtime.internal.ComposableLambda partnerIdLabel = portalLabel(-1431612385, PortalStrings.partnerIdLabel);
     public static final androidx.compose.runtime.internal.ComposableLambda phoneErrorText = portalLabel(881223404, PortalStrings.phoneInvalid);
     public static final androidx.compose.runtime.internal.ComposableLambda emailErrorText = portalLabel(-1579203475, PortalStrings.emailInvalid);
+
+    private static androidx.compose.runtime.internal.ComposableLambda portalButton(int key, kotlin.Lazy text) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, false, PortalTextLabel.button(text));
+    }
 
     private static androidx.compose.runtime.internal.ComposableLambda portalLabel(int key, kotlin.Lazy text) {
         return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, false,
