@@ -101,4 +101,13 @@ public final class AndroidUris {
     public static final kotlin.jvm.functions.Function2 secondTitle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1940050008, false, new PortalTextLabel(LostLabels.secondTitle));
     public static final kotlin.jvm.functions.Function2 firstIcon = LostLabels.closeIcon;
     public static final kotlin.jvm.functions.Function2 secondIcon = LostLabels.backIcon;
+
+    /** kotlin's buildList in two calls: the builder (createListBuilder), then the sealed list. */
+    public static <E> List<E> newListBuilder() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    public static <E> List<E> buildList(List<E> builder) {
+        return CollectionsKt.build(builder);
+    }
 }

@@ -195,4 +195,7 @@ public class MatchViewModel(
             }
         }
     }
+
+    /** fetchPair under the name its Java frame (SuspendContinuation5) re-enters it by. */
+    suspend fun processUpdate() = fetchPair()
 }

@@ -7,7 +7,7 @@ import io.ktor.http.HttpMethod;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps executeRequest's locals in fields across suspension, and label records where to resume.
+ * Keeps sendRequest's locals in fields across suspension, and label records where to resume.
  */
 public final class RequestContinuation2 extends ContinuationImpl {
     public int I$0;
@@ -40,8 +40,8 @@ public final class RequestContinuation2 extends ContinuationImpl {
     public final Object invokeSuspend(Object x0) {
         this.result = x0;
         // Setting the sign bit of label marks a resume. The arguments passed here are
-        // placeholders, not the caller's values.
+        // the frame's saved request.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.executeRequest(0, null, false, this);
+        return this.this$0.sendRequest(L$1, L$2, L$4, L$3, false, null, false, null, this);
     }
 }

@@ -18,6 +18,6 @@ public final class ResumableContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.network.request(null, 0, this);
+        return this.network.request(0, this);
     }
 }

@@ -18,8 +18,8 @@ public final class RetryContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
-        // The high bit of label marks a resume, so fetchTimer continues from its saved state
+        // The high bit of label marks a resume, so loadTimer continues from its saved state
         // instead of starting over.
-        return this.viewModel.fetchTimer(this);
+        return this.viewModel.loadTimer(this);
     }
 }

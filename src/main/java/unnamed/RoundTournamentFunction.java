@@ -2,16 +2,17 @@ package unnamed;
 
 import bridge.model.RoundDto;
 import bridge.model.TournamentDto;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Each invoke builds a fresh instance, so the round and tournament fields are never shared between
  * calls.
  */
-public final class RoundTournamentFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class RoundTournamentFunction extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public RoundDto round;
     public TournamentDto tournament;
 
@@ -32,6 +33,6 @@ public final class RoundTournamentFunction extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         z50.M(result);
         // The result pairs round and tournament, either of which may be null.
-        return new o52(this.round, this.tournament);
+        return new Pair(this.round, this.tournament);
     }
 }

@@ -44,8 +44,8 @@ public final class SendRequestContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Unlike the other frames, the resume flag goes in the sign bit of stateIndex rather than
-        // state; sendRequest is re-entered with null and 0 as its first two arguments.
+        // state; sendRequest is re-entered with the saved method, path, body and content type.
         this.stateIndex |= Integer.MIN_VALUE;
-        return client.sendRequest(null, 0, this);
+        return client.sendRequest(method, path, body, contentType, streaming, null, false, null, this);
     }
 }

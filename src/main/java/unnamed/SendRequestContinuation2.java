@@ -38,6 +38,6 @@ public final class SendRequestContinuation2 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result2 = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        return client2.execute(null, this);
+        return client2.sendRequest(method, url, body, contentType, isStreaming, null, false, null, this);
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class SessionActionTask implements Function0 {
-import kotlin.jvm.functions.Function0;
     public final byte kind;
     public final HomeViewModel host;
     public final OrderItem info;

@@ -1,10 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
-
-public final class SetStateIfAbsentAction implements Function0 {
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+
+public final class SetStateIfAbsentAction implements Function0 {
     public final boolean $skipSet;
     public final OrderItem $value;
     public final MutableState $state;
@@ -20,7 +20,6 @@ import androidx.compose.runtime.MutableState;
         // When skipSet is true the state keeps its current value. Either way the call returns
         // Unit.
         if (!this.$skipSet) {
-            UiConfig config = BridgeTableUi.config;
             this.$state.setValue(this.$value);
         }
         return Unit.INSTANCE;

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +14,7 @@ public final class TextComposable implements Function2 {
     public final short defaultFlags;
     public final short defaultMask;
     public final boolean ellipsis;
-    public final px0 fontFamily;
+    public final FontWeight fontFamily;
     public final long fontSize;
     public final long letterSpacing;
     public final long lineHeight;
@@ -19,12 +22,12 @@ public final class TextComposable implements Function2 {
     public final boolean singleLine;
     public final boolean softWrap;
     public final Modifier style;
-    public final jd3 selection;
+    public final TextStyle selection;
     public final int textAlign;
-    public final h93 textDecoration;
+    public final TextDecoration textDecoration;
     public final String text;
 
-    public TextComposable(String text, Modifier style, long color, long fontSize, px0 fontFamily, long letterSpacing, h93 textDecoration, int textAlign, int overflow, boolean softWrap, boolean ellipsis, long lineHeight, boolean singleLine, jd3 selection, int changedFlags, int defaultFlags, int defaultMask) {
+    public TextComposable(String text, Modifier style, long color, long fontSize, FontWeight fontFamily, long letterSpacing, TextDecoration textDecoration, int textAlign, int overflow, boolean softWrap, boolean ellipsis, long lineHeight, boolean singleLine, TextStyle selection, int changedFlags, int defaultFlags, int defaultMask) {
         this.text = text;
         this.style = style;
         this.color = color;
@@ -52,7 +55,7 @@ public final class TextComposable implements Function2 {
         ((Integer) changedArg).intValue();
         // Bit 1 is set in the stored changed flags before they pass through s80.b0. All other
         // arguments are forwarded unchanged.
-        SuitTextKt.SuitText(this.text, this.style, this.color, this.fontSize, this.fontFamily, this.letterSpacing, this.textDecoration, this.textAlign, this.overflow, this.softWrap, this.ellipsis, this.lineHeight, this.singleLine, this.selection, composer, s80.b0(this.changedFlags | 1), s80.b0(this.defaultFlags), this.defaultMask);
+        SuitComposables.SuitText(this.text, this.style, this.color, this.fontSize, this.fontFamily, this.letterSpacing, this.textDecoration, this.textAlign, this.overflow, this.softWrap, this.ellipsis, this.lineHeight, this.singleLine, this.selection, composer, s80.b0(this.changedFlags | 1), s80.b0(this.defaultFlags), this.defaultMask);
         // The call always returns the unit value qi3.a.
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
-
-public final class ToggleStateAction implements Function0 {
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
+
+public final class ToggleStateAction implements Function0 {
     public final byte kind;
     public final State stateRef;
     public final ConnectViewModel viewModel;

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import java.util.List;
 import java.util.ListIterator;
 
 /**
@@ -25,7 +26,7 @@ public final class WifiSettingsLauncher {
         // The Android platform rejects starting an activity from a non-Activity context unless
         // FLAG_ACTIVITY_NEW_TASK (268435456) is set. Activities add no flag.
         int extraFlags = (context instanceof Activity) ? 0 : 268435456;
-        ListAccumulator intents = AndroidUris.newListBuilder();
+        List<Intent> intents = AndroidUris.newListBuilder();
         // Candidates are tried in order: the API 29+ panel first, then the full settings screen.
         if (Build.VERSION.SDK_INT >= 29) {
             intents.add(new Intent("android.settings.panel.action.WIFI"));

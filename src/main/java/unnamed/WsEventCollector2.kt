@@ -48,7 +48,7 @@ internal class WsEventCollector2 private constructor(
     }
 
     /** WS イベントの受信処理。 */
-    private suspend fun onEvent(event: WsEvent) {
+    suspend fun onEvent(event: WsEvent) {
         val session = viewModel.session
         val st = viewModel.state
         // イベント種別の序数で分岐する

@@ -40,4 +40,9 @@ public final class z50 {
     public static ImageVector v() {
         return PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
     }
+
+    /** kotlin's Result.throwOnFailure, as the suspend lambdas' bodies call it on their resumed value. */
+    public static void M(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }
