@@ -38,8 +38,8 @@ public final class StandingItemLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        int b = BitUtils.b0(1);
-        ComposeUtils.g(this.standing, this.showRank, this.teamName, this.showLogo,
+        int b = BitUtils.changedFlags(1);
+        CoroutineHelper2.StandingItemRow(this.standing, this.showRank, this.teamName, this.showLogo,
                 this.showForm, this.highlighted, this.onClick, composer, b, this.position);
         return Unit.INSTANCE;
     }

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds the suspend state of TournamentViewModel.syncTournament between resumptions.
  */
 public final class SuspendContinuation6 extends ContinuationImpl {
     public Object result;
-    public kx1 owner;
+    public Mutex owner;
     public int label;
     public int flags;
     public Object suspendInput;

@@ -492,4 +492,7 @@ class TournamentViewModel(
 
     /** Goes out once a reload of everything has finished (CollectSuspendLambda.refreshStandings). */
     @JvmField val reloadSignal = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** refreshCurrentRound (the one load under refreshMutex) under the name its Java frame, SuspendContinuation6, re-enters it by. */
+    suspend fun syncTournament() = refreshCurrentRound()
 }
