@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -16,7 +17,7 @@ public final class ResourceContentLambda implements TernaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        RowScope layoutScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int numIntValue = ((Integer) obj3).intValue();
         // getClass() acts as a null check, so a null scope throws NullPointerException before any
