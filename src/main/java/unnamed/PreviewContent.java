@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.RowScope;
 
 /**
@@ -35,7 +36,7 @@ public final class PreviewContent implements wy0 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Function0 nodeFactory = gk1.T;
-        tt1 modifier = tt1.a;
+        Modifier modifier = tt1.a;
         Object empty = i50.a;
         Unit unit = Unit.INSTANCE;
         switch (this.switching_field) {
@@ -53,10 +54,9 @@ public final class PreviewContent implements wy0 {
             case 1:
                 return null;
             case 2: {
-                ub scope = (ub) obj;
+                BoxScope scope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                PaddingValues defaults = gx.a;
                 // a0 is followed at once by q(false), before the remembered state is read.
                 composer.startReplaceGroup(1575618259);
                 composer.endReplaceGroup();
@@ -81,7 +81,7 @@ public final class PreviewContent implements wy0 {
                 }
                 tz2.l(t2.D, composer, measurePolicy);
                 tz2.l(t2.C, composer, localMap);
-                a50 setKeyHash = t2.E;
+                Function2 setKeyHash = t2.E;
                 if (composer.getInserting() || !be1.v(composer.rememberedValue(), keyHash)) {
                     xs0.s(keyHash, composer, keyHash, setKeyHash);
                 }
@@ -100,10 +100,9 @@ public final class PreviewContent implements wy0 {
                 return unit;
             }
             default: {
-                ub scope = (ub) obj;
+                BoxScope scope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                PaddingValues defaults = gx.a;
                 composer.startReplaceGroup(-1218863531);
                 composer.endReplaceGroup();
                 Object rememberedValue = composer.rememberedValue();
@@ -125,7 +124,7 @@ public final class PreviewContent implements wy0 {
                 }
                 tz2.l(t2.D, composer, measurePolicy);
                 tz2.l(t2.C, composer, localMap);
-                a50 setKeyHash = t2.E;
+                Function2 setKeyHash = t2.E;
                 if (composer.getInserting() || !be1.v(composer.rememberedValue(), keyHash)) {
                     xs0.s(keyHash, composer, keyHash, setKeyHash);
                 }

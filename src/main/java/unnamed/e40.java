@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -27,5 +28,10 @@ public final class e40 {
     /** The text as one navigation route segment (EnumSerializers.toPathSegment). */
     public static String L(String text) {
         return EnumSerializers.toPathSegment(text);
+    }
+
+    /** Compose runtime's currentCompositeKeyHash, read inside a composable. */
+    public static int o(Composer composer) {
+        return androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
     }
 }
