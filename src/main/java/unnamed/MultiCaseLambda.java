@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.material3.TextFieldLabelPosition;
 
 import bridge.model.SummaryRowDto;
 
@@ -48,7 +49,7 @@ public final class MultiCaseLambda implements Action {
      * Fixes the body to case 25, with serializers as the scale holder and sizeState as the stored
      * size.
      */
-    public MultiCaseLambda(AttachedConfig config, NullableSerializers serializers, MutableState sizeState) {
+    public MultiCaseLambda(TextFieldLabelPosition.Attached config, NullableSerializers serializers, MutableState sizeState) {
         this.caseIndex = 25;
         this.capturedA = serializers;
         this.capturedB = sizeState;
