@@ -305,6 +305,30 @@ class StandInServer(data: JsonObject) {
                 call.respondText("", status = HttpStatusCode.NoContent)
             }
         }
+        post("/api/deal-scan") {
+            call.authorized {
+                // Stands in for the server's card recognition: the photographed cards are taken to be
+                // the board's deal from the data file, hands by seat (0 north .. 3 west); a single-hand
+                // photo gives only the hand of the seat it names.
+                val body = call.body()
+                received.add("deal-scan" to body)
+                val board = body["boardId"]?.jsonPrimitive?.contentOrNull?.removePrefix("b")?.toIntOrNull()
+                val pbn = board?.let { tournament.deal(it) }
+                if (pbn == null) call.error(HttpStatusCode.NotFound, "No deal for this board", "BOARD_NOT_FOUND") else {
+                    val near = body["nearSeat"]?.jsonPrimitive?.intOrNull ?: 0
+                    val single = body["singleHand"]?.jsonPrimitive?.contentOrNull == "true"
+                    val hands = pbn.substring(2).split(" ").map { hand ->
+                        hand.split(".").flatMapIndexed { suit, ranks -> ranks.map { "SHDC"[suit].toString() + it } }
+                    }
+                    val first = "NESW".indexOf(pbn[0])
+                    call.ok(buildJsonObject {
+                        put("hands", JsonArray((0..3).map { seat ->
+                            JsonArray(if (single && seat != near) emptyList() else hands[(seat - first).mod(4)].map { JsonPrimitive(it) })
+                        }))
+                    })
+                }
+            }
+        }
         post("/api/judge-calls") {
             call.authorized { session ->
                 val body = call.body()

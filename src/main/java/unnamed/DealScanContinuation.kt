@@ -83,7 +83,7 @@ class DealScanContinuation(
                     val currentState = stateStore.value
                     val extraCards = scanData.extra
                     // A response without an entry for this seat counts as an empty hand.
-                    val seatHandCards = StringEncoding.toCardSet(scanData.hands.getOrNull(seat) ?: emptyList())
+                    val seatHandCards = DealUtils.parseCards(scanData.hands.getOrNull(seat) as List<*>? ?: emptyList<String>()) as Set<Int>
                     // This is the base state for every success outcome. Each branch below builds
                     // on it.
                     val clearedState = currentState.copyWith(
@@ -131,7 +131,7 @@ class DealScanContinuation(
                         991
                     )
                     // On the first scan of an empty table the scanned seat becomes the starting seat.
-                    val updatedPassed = if (currentState.step == LoadPhase.FIRST &&
+                    val updatedPassed = if (currentState.step == DealStep.FIRST &&
                         !(0..3).any { currentState.getSeatCards(it).isNotEmpty() } &&
                         seat != currentState.startSeat
                     ) {
@@ -231,7 +231,7 @@ class DealScanContinuation(
                             -3073,
                             1023
                         )
-                    } else if (updatedPassed.step == LoadPhase.CONFIRM) {
+                    } else if (updatedPassed.step == DealStep.CONFIRM) {
                         // In the confirm step the scan is checked against the cards already held
                         // by the last seat.
                         val nextSeatCards = updatedPassed.getSeatCards(updatedPassed.getLastSeat())
@@ -239,8 +239,8 @@ class DealScanContinuation(
                         // removed {1}.
                         val addedCards = seatHandCards - nextSeatCards
                         // Stored cards the scan reported as extra do not count as removed.
-                        val removedCards = nextSeatCards - seatHandCards - StringEncoding.toCardSet(extraCards)
-                        val derivedCheck = DerivedCheck(addedCards, removedCards)
+                        val removedCards = nextSeatCards - seatHandCards - DealUtils.parseCards(extraCards)
+                        val derivedCheck = DerivedCheck(addedCards as Set<Int>, removedCards as Set<Int>)
                         // The current seat's cards leave scannedSeats, and the differences from
                         // the check are added in their place.
                         updatedPassed.copyWith(
@@ -261,7 +261,7 @@ class DealScanContinuation(
                             false,
                             false,
                             false,
-                            updatedPassed.scannedSeats - updatedPassed.getCurrentSeatCards() + addedCards + removedCards,
+                            updatedPassed.scanFlagged - updatedPassed.getCurrentSeatCards() + addedCards + removedCards,
                             null,
                             null,
                             null,
@@ -350,33 +350,33 @@ class DealScanContinuation(
                             // hands.
                             for (otherSeat in 0..3) {
                                 if (otherSeat != currentSeat) {
-                                    assigned = assigned.withSeatCards(assigned.getSeatCards(otherSeat) - newCards, otherSeat)
+                                    assigned = assigned.withSeatCards(otherSeat, assigned.getSeatCards(otherSeat) - newCards)
                                 }
                             }
-                            assigned = assigned.withSeatCards(newCards, currentSeat)
+                            assigned = assigned.withSeatCards(currentSeat, newCards)
                             // Once the other seats hold 13 cards each, the last seat gets the rest of the deck.
-                            if (assigned.getRemainingSeats().all { assigned.getSeatCards(it).size == 13 }) {
+                            if (assigned.getRemainingSeats().all { assigned.getSeatCards(it as Int).size == 13 }) {
                                 val lastSeat = assigned.getLastSeat()
                                 val filledCards = HashSet<Int>()
                                 for (filledSeat in assigned.getRemainingSeats()) {
-                                    filledCards.addAll(assigned.getSeatCards(filledSeat))
+                                    filledCards.addAll(assigned.getSeatCards(filledSeat as Int) as Set<Int>)
                                 }
                                 // Example: three full seats hold 39 cards, and the last seat gets
                                 // whatever of allCards is left after those 39.
-                                assigned = assigned.withSeatCards(StringEncoding.allCards - filledCards, lastSeat)
+                                assigned = assigned.withSeatCards(lastSeat, DealUtils.allCards - filledCards)
                             }
                             // The current seat is recorded as passed.
-                            val passedSeats = assigned.passed + currentSeat
+                            val passedSeats = assigned.scannedSeats + currentSeat
                             // Drop this seat's old and new cards, then re-add only those new cards
                             // the scan also reported in boxes.
-                            val updatedScanned = assigned.scannedSeats - previousSeatCards - newCards +
-                                    StringEncoding.toCardSet(scanData.boxes).intersect(newCards)
+                            val updatedScanned = assigned.scanFlagged - previousSeatCards - newCards +
+                                    DealUtils.parseCards(scanData.uncertain).intersect(newCards)
                             // Leftovers are the extras plus scanned cards past the first 13, never
                             // including a card now in the hand. Example: extra {7}, scanned
                             // {1..14}, hand {1..13} gives leftovers {7, 14}.
-                            val leftoverCards = StringEncoding.toCardSet(extraCards) + (seatHandCards - newCards) - newCards
+                            val leftoverCards = DealUtils.parseCards(extraCards) + (seatHandCards - newCards) - newCards
                             // This replaces any earlier leftover entry for the seat.
-                            val updatedExtra = assigned.extraCardsBySeat + (currentSeat to leftoverCards)
+                            val updatedExtra = assigned.handScanExtra + (currentSeat to leftoverCards)
                             assigned.copyWith(
                                 null,
                                 0,
@@ -601,7 +601,7 @@ class DealScanContinuation(
                 }
                 // Emitted only after the state update has landed, so the busy flag is already
                 // cleared when the event arrives.
-                this.store.events.emit(ScreenEvent.Unauthorized)
+                this.store.events.emit(RegistrationStatus.of(ErrorMessages.unauthorized.value))
             }
         }
     }

@@ -2,6 +2,8 @@ package unnamed
 
 import bridge.client.network.NetResult
 import bridge.model.DealScanResultDto
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Sends the scanned payload once and applies the outcome to viewModel. Step 0 sends, step 1
@@ -12,29 +14,29 @@ class DealScanLoader(
     val payload: ByteArray,
     val scanId: Int,
     continuation: CoroutineContinuation?
-) : ContentSuspendLambda(2, continuation), TwoArgFunction {
+) : suspend (CoroutineScope) -> Unit {
 
     var step: Byte = 0
 
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    fun create(value: Any?, completion: CoroutineContinuation?): DealScanLoader {
         return DealScanLoader(viewModel, payload, scanId, completion)
     }
 
-    override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as CoroutineScopeHandle?, completion as CoroutineContinuation?) as DealScanLoader)
+    override suspend fun invoke(scope: CoroutineScope) {
+        create(scope, null)
             .invokeSuspend(UnitValue.INSTANCE)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    suspend fun invokeSuspend(result: Any?): Any? {
         val unit = UnitValue.INSTANCE
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val response: Any?
         when (step.toInt()) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
                 step = 1
                 // step is set first so the resumption takes the step 1 branch.
-                response = viewModel.sendWithRetry(payload, 0, false, false, this)
+                response = viewModel.sendWithRetry(payload, 0, false, false)
                 if (response === suspended) {
                     return suspended
                 }
@@ -80,16 +82,16 @@ class DealScanLoader(
                 val shouldDirectJump = plateSeat == null && boxSeat != null
                 val stateStore = viewModel.stateStore
                 var current: Any?
-                var snapshot: DealScanState
+                var snapshot: EnterDealUiState
                 // Compare-and-set loop: if another writer changed the state between read and
                 // write, the copy is rebuilt from the newer snapshot and retried, so no concurrent
                 // update is lost.
                 do {
                     current = stateStore.value
-                    snapshot = current as DealScanState
+                    snapshot = current as EnterDealUiState
                 } while (!stateStore.compareAndSet(
                         current,
-                        DealScanState.copyWith(
+                        EnterDealUiState.copyWith(
                             snapshot, null, 0, null, null, null, null, null, false, null, null, null, null, null, null,
                             false, false, false, null, null, null, null, 0, false, null, null, false, false, false, true,
                             seat, shouldDirectJump, dto.matchBoard(BidFormatter2.toDisplayNumber(snapshot.boardNumber)),
@@ -102,21 +104,21 @@ class DealScanLoader(
 
             is NetResult.Error -> {
                 // Failures update the state but leave scanResult as it was.
-                viewModel.updateState(ErrorMessageAction(7, netResult))
+                viewModel.updateState { ErrorMapper.map(netResult).let { (text, detail) -> copy(errorRes = text, error = detail) } }
                 return unit
             }
 
             NetResult.NetworkError -> {
-                viewModel.updateState(LabelState(0))
+                viewModel.updateState { copy(errorRes = CommonStrings.networkError.value, error = null) }
                 return unit
             }
 
             NetResult.Unauthorized -> {
-                viewModel.updateState(LabelState(1))
+                viewModel.updateState { this }
                 // Set before emitting, so a resumption after suspension takes the step 2 branch
                 // and finishes.
                 step = 2
-                if (viewModel.events.emit(AuthEvent.signedOut, this) === suspended) {
+                if (viewModel.events.emit(RegistrationStatus.of(ErrorMessages.unauthorized.value)) === suspended) {
                     return suspended
                 }
             }

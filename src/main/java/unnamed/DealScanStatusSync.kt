@@ -10,13 +10,13 @@ internal fun dealScanStatusSync(owner: DealScanViewModel): suspend CoroutineScop
     when (val result = owner.api.getDealScanStatus()) {
         is NetResult.Success -> {
             val status = result.data as DealScanStatusDto
-            owner.uiState.update {
+            owner.stateStore.update {
                 // Both sub-flags are gated on available, so an unavailable scan clears all three
                 // flags whatever singleHand and collecting say.
                 it.copy(
-                    isScanning = status.available,
-                    scanPlateSeat = status.available && status.singleHand,
-                    scanBoxVerdict = status.available && status.collecting,
+                    scanAvailable = status.available,
+                    scanHandAvailable = status.available && status.singleHand,
+                    scanCollecting = status.available && status.collecting,
                 )
             }
         }

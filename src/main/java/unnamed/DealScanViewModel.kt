@@ -21,15 +21,15 @@ class DealScanViewModel(
 ) : ViewModel() {
 
     private var pendingMove: Job? = null
-    private var retryCount = 0
-    private var scanResult: DealScanResultDto? = null
-    private var pendingRotation: Pair<Int, Int>? = null
+    var retryCount = 0
+    var scanResult: DealScanResultDto? = null
+    var pendingRotation: Pair<Int, Int>? = null
 
     @JvmField val stateStore = MutableStateFlow(EnterDealUiState(boardId = boardId, boardNumber = boardNumber))
 
     val uiState = stateStore.asStateFlow()
 
-    private val events = MutableSharedFlow<RegistryHolder>(extraBufferCapacity = 1)
+    val events = MutableSharedFlow<RegistryHolder>(extraBufferCapacity = 1)
 
     val uiEvents = events.asSharedFlow()
 
@@ -262,7 +262,7 @@ class DealScanViewModel(
         }
         viewModelScope.launch {
             // mod(4) maps a negative seat into range, e.g. -1 becomes 3.
-            sendWithRetry(preLoad, seat.mod(4), isObserver = false, withImages = true)
+            DealScanContinuation(this@DealScanViewModel, preLoad, seat.mod(4)).invoke(this)
         }
     }
 
@@ -361,5 +361,13 @@ class DealScanViewModel(
             updated = updated.withSeatCards(updated.getLastSeat(), lastSeatCards)
             return updated
         }
+    }
+
+    /** The server's client, for the scan lambdas (DealScanStatusSync). */
+    val api: NetworkClient get() = networkClient
+
+    // The scan status is read once the view model is made; it tells whether and how cards can be scanned.
+    init {
+        viewModelScope.launch(block = dealScanStatusSync(this))
     }
 }

@@ -64,3 +64,25 @@ fun EnterDealUiState(boardId: String, boardNumber: Int): EnterDealUiState = Ente
     false, false, null, false, ScanVerdict.NONE, emptyList<Int>(), false, emptySet<Int>(), false, emptyMap<Int, Int>(),
     null, false, 0,
 )
+
+/**
+ * The Java copyWith called on the state itself, as the scan lambdas (DealScanContinuation) write
+ * it: a set bit in [mask0]/[mask1] keeps the field of this state.
+ */
+fun EnterDealUiState.copyWith(
+    step: DealStep?, startSeat: Int, laterSeats: List<*>?, north: Set<*>?, east: Set<*>?, south: Set<*>?, west: Set<*>?,
+    isSubmitting: Boolean, errorRes: StringResource?, error: String?, baseNorth: Set<*>?, baseEast: Set<*>?,
+    baseSouth: Set<*>?, baseWest: Set<*>?, scanAvailable: Boolean, isScanning: Boolean, scanned: Boolean,
+    scanFlagged: Set<*>?, scanExtra: Set<*>?, scanInferred: LinkedHashSet<*>?, scanPlateSeat: Int?, scanPlateTurn: Int,
+    scanSeatByBox: Boolean, scanBoxVerdict: ScanVerdict?, scanBoxBoards: List<*>?, scanHandAvailable: Boolean,
+    scanCollecting: Boolean, scanSeatAsk: Boolean, scanReady: Boolean, scanFrameSeat: Int?, scanFrameSeatByBox: Boolean,
+    scanShotBoxVerdict: ScanVerdict?, scanShotBoxBoards: List<*>?, scanRetakeAsk: Boolean, scannedSeats: Set<*>?,
+    scanningHand: Boolean, handScanExtra: Map<*, *>?, derivedCheck: DerivedCheck?, advanced: Boolean, passed: Int,
+    mask0: Int, mask1: Int,
+): EnterDealUiState = EnterDealUiState.copyWith(
+    this, step, startSeat, laterSeats, north, east, south, west, isSubmitting, errorRes, error, baseNorth, baseEast,
+    baseSouth, baseWest, scanAvailable, isScanning, scanned, scanFlagged, scanExtra, scanInferred, scanPlateSeat,
+    scanPlateTurn, scanSeatByBox, scanBoxVerdict, scanBoxBoards, scanHandAvailable, scanCollecting, scanSeatAsk, scanReady,
+    scanFrameSeat, scanFrameSeatByBox, scanShotBoxVerdict, scanShotBoxBoards, scanRetakeAsk, scannedSeats, scanningHand,
+    handScanExtra, derivedCheck, advanced, passed, mask0, mask1,
+)

@@ -98,4 +98,17 @@ class DealEntryTest {
         assertEquals(DealStep.FIRST, vm.stateStore.value.step)
         assertEquals(suit(0), vm.stateStore.value.north)
     }
+
+    @Test
+    fun aScannedHandOnAnEmptyBoardFillsItsSeatWhichBecomesTheFirst() {
+        val vm = deal()
+        // The camera's photo of east's hand (the stand-in reads it as the board's east hand).
+        vm.sendRequest(byteArrayOf(1, 2, 3), 1)
+        await { !vm.stateStore.value.isScanning && vm.stateStore.value.east.isNotEmpty() }
+        val sent = server!!.received.first { it.first == "deal-scan" }.second as JsonObject
+        assertEquals("true", (sent["singleHand"] as JsonPrimitive).content)
+        assertEquals(1, vm.stateStore.value.startSeat)
+        assertEquals(DealUtils.parseCards("ST S9 S8 H7 H6 H5 D4 D3 D2 CA CK CQ CJ".split(" ")), vm.stateStore.value.east)
+        assertEquals(setOf(1), vm.stateStore.value.scannedSeats)
+    }
 }
