@@ -305,6 +305,10 @@ class StandInServer(data: JsonObject) {
                 call.respondText("", status = HttpStatusCode.NoContent)
             }
         }
+        get("/api/deal-scan/status") {
+            // Whether the server scans cards, as the data file's "dealScan" says (none: unavailable).
+            call.authorized { call.ok((tournament.data["dealScan"] as? JsonObject) ?: buildJsonObject { put("available", false) }) }
+        }
         post("/api/deal-scan") {
             call.authorized {
                 // Stands in for the server's card recognition: the photographed cards are taken to be

@@ -102,9 +102,10 @@ class DealEntryTest {
     @Test
     fun aScannedHandOnAnEmptyBoardFillsItsSeatWhichBecomesTheFirst() {
         val vm = deal()
-        // The camera's photo of east's hand (the stand-in reads it as the board's east hand).
+        // The camera's photo of east's hand (the stand-in reads it as the board's east hand); the
+        // server's scan status, read when the view model is made, says hands can be scanned.
         vm.sendRequest(byteArrayOf(1, 2, 3), 1)
-        await { !vm.stateStore.value.isScanning && vm.stateStore.value.east.isNotEmpty() }
+        await { !vm.stateStore.value.isScanning && vm.stateStore.value.east.isNotEmpty() && vm.stateStore.value.scanHandAvailable }
         val sent = server!!.received.first { it.first == "deal-scan" }.second as JsonObject
         assertEquals("true", (sent["singleHand"] as JsonPrimitive).content)
         assertEquals(1, vm.stateStore.value.startSeat)
