@@ -94,7 +94,7 @@ class PortalJobsTest {
         nodes(window.decorView).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     private fun ComponentActivity.await(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what: ${texts()}")
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)

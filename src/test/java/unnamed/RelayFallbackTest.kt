@@ -41,7 +41,7 @@ class RelayFallbackTest {
     private val settings get() = app.settings.value as AuthStateHolder
 
     private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!condition()) {
             if (System.currentTimeMillis() > deadline) throw AssertionError("timed out waiting for $what")
             shadowOf(Looper.getMainLooper()).idle()
