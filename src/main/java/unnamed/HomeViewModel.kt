@@ -109,7 +109,7 @@ open class HomeViewModel(
     /** The id of this table's open judge call. */
     var judgeCallId: String? = null
 
-    /** True while a late result may still be entered; judge-call events then keep the call as is. */
+    /** True while the judge call is being sent (its id not known yet); judge-call events then keep the call as is. */
     var lateEntryOpen = false
 
     /** Results of this pair corrected by the other pair: no longer offered for confirmation. */
@@ -523,27 +523,8 @@ open class HomeViewModel(
         val called = state.value.judgeCalled
         val gen = epoch
         state.update { it.copy(judgeCalled = !called, judgeCallAccepted = false, judgeCallAcceptedByName = null) }
-        viewModelScope.launch {
-            if (called) {
-                val result = network.cancelJudgeCall()
-                if (gen != epoch) return@launch
-                if (result is NetResult.Success || (result is NetResult.Error && result.code == 404)) {
-                    judgeCallId = null
-                } else {
-                    state.update { it.copy(judgeCalled = true) }
-                    events.emit(ErrorEvents.fromError(result))
-                }
-            } else {
-                val result = network.requestJudgeCall(null)
-                if (gen != epoch) return@launch
-                if (result is NetResult.Success) {
-                    judgeCallId = result.data.id
-                } else {
-                    state.update { it.copy(judgeCalled = false) }
-                    events.emit(ErrorEvents.fromError(result))
-                }
-            }
-        }
+        // JudgeCallContinuation.kt cancels (a call was open) or calls the judge.
+        viewModelScope.launch { judgeCallRequest(called, gen) }
     }
 
     /** The call was closed elsewhere (or its table changed): the button is free again. */
@@ -1011,6 +992,8 @@ open class HomeViewModel(
     /** The closed table's orders of [boards] (ContentLambda4 kind 7): the boards in their order. */
     fun ordersFor(boards: List<OrderItem>): ArrayList<OrderItem> = ArrayList(boards)
 
+    /** After a judge call for a board went out (JudgeCallFlowCollector): the home screen loads anew. */
+    suspend fun fetchJudgeCall() = load()
 }
 
 /** [name] in registration slot [slot]. */

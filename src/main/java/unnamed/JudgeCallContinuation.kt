@@ -13,29 +13,29 @@ suspend fun JudgeCallViewModel.judgeCallRequest(fromPolling: Boolean, requestEpo
         when (result) {
             is NetResult.Success -> {
                 judgeCallId = null
-                state.update { it.copy(judgeCallPending = false, judgeCallInfo = null) }
+                state.update { it.copy(judgeCallAccepted = false, judgeCallAcceptedByName = null) }
             }
             is NetResult.Error -> clearPendingCall()
             else -> {
-                state.update { it.copy(judgeCallActive = true) }
-                events.emit(UiMessage.of(AppStrings.judgeCallError))
+                state.update { it.copy(judgeCalled = true) }
+                events.emit(ErrorEvents.fromError(result))
             }
         }
         return
     }
     // Set only while the request is in flight; finally clears it even on failure or cancellation.
-    autoLaunchActive = true
+    lateEntryOpen = true
     try {
         val result = network.requestJudgeCall()
         if (requestEpoch == epoch) {
             if (result is NetResult.Success) {
                 judgeCallId = result.data.id
             } else {
-                state.update { it.copy(judgeCallActive = false) }
-                events.emit(UiMessage.of(AppStrings.judgeCallError))
+                state.update { it.copy(judgeCalled = false) }
+                events.emit(ErrorEvents.fromError(result))
             }
         }
     } finally {
-        autoLaunchActive = false
+        lateEntryOpen = false
     }
 }

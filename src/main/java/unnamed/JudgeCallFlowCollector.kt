@@ -16,7 +16,7 @@ private class JudgeCallFlowCollector(
             is NetResult.Success -> {
                 // A correction gets its own message without the call id; every other call type
                 // reports the id as sent.
-                val isCorrection = call.data.callType == JudgeResultType.RESULT_CORRECTION
+                val isCorrection = call.data.kind == JudgeResultType.RESULT_CORRECTION
                 if (isCorrection) {
                     host.channel.emit(EventFactory.fromResource(StringResources2.judgeCallCorrectedText))
                 } else {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 public class MatchViewModel(
-    private val api: NetworkClient,
+    internal val api: NetworkClient,
     pairName: String,
     scope: String,
     private val playerName: String,
@@ -33,7 +33,7 @@ public class MatchViewModel(
     val uiState: StateFlow<PostSubmitUiState> = _state.asStateFlow()
 
     // ── Navigation events ────────────────────────────────────────────────────
-    private val _events = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+    internal val _events = MutableSharedFlow<Any>(extraBufferCapacity = 1)
     val eventFlow = _events.asSharedFlow()
 
     // Delay between two polls of the entered results.
@@ -195,4 +195,7 @@ public class MatchViewModel(
             }
         }
     }
+
+    /** The screen state, for the judge-call handler and ActionDispatcher2. */
+    @JvmField val state: MutableStateFlow<PostSubmitUiState> = _state
 }

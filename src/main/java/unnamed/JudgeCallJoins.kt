@@ -1,0 +1,24 @@
+package unnamed
+
+import bridge.client.network.NetResult
+import bridge.model.JudgeCallKind
+
+// Names under which the judge-call files (J20) know classes that exist under other names.
+
+/** The kind of a judge call, as JudgeCallFlowCollector and JudgeCallResultHandler2 name it. */
+typealias JudgeResultType = JudgeCallKind
+
+/** The view model that calls and cancels the table's judge call (JudgeCallContinuation.kt). */
+typealias JudgeCallViewModel = HomeViewModel
+
+/** The post-submit screen's judge-call message, as handleJudgeCallResult names it. */
+typealias ServiceRegistry = JudgeCallMessage
+
+/** A failed judge call as the post-submit screen's message. */
+fun NetResult.Error.toServiceRegistry(): JudgeCallMessage = JudgeCallMessage(ErrorEvents.fromError(this))
+
+/** What MatchViewModel tells its screen beside the state. */
+sealed class MatchEvent {
+    /** The session has expired: the screen goes back to the login. */
+    object UnauthorizedEvent : MatchEvent()
+}
