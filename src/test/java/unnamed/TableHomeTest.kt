@@ -127,6 +127,8 @@ class TableHomeTest {
         table.toggleJudgeCall()
         await { table.judgeCallId != null }
         assertEquals(1, received("judge-call").size)
+        // A call from the table is a plain one; a result correction names its kind.
+        assertEquals(null, received("judge-call").single()!!["kind"])
         s.acceptJudgeCall(1, "Judge Jo")
         await { table.state.value.judgeCallAccepted }
         assertEquals("Judge Jo", table.state.value.judgeCallAcceptedByName)
