@@ -1,15 +1,17 @@
 package unnamed
 
 import bridge.client.network.NetResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Requests judge call [callId] and emits a message for the outcome; on success it then calls
  * [HomeViewModel.fetchJudgeCall].
  */
-private class JudgeCallFlowCollector(
+class JudgeCallFlowCollector(
     private val host: HomeViewModel,
     private val callId: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
     suspend fun run() {
         // Each of the four outcomes emits exactly one message.
         when (val call = host.network.requestJudgeCall(callId)) {
@@ -37,4 +39,9 @@ private class JudgeCallFlowCollector(
             }
         }
     }
+
+    /** As SessionActionTask launches it for a board of the list. */
+    constructor(host: HomeViewModel, callId: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(host, callId)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 }

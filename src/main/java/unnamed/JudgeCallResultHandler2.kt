@@ -34,3 +34,12 @@ internal suspend fun MatchViewModel.handleJudgeCallResult(uiState: PostSubmitUiS
         it.copy(judgeCallMsg = msgRegistry, confirmInFlight = false)
     }
 }
+
+/** handleJudgeCallResult as ActionDispatcher2 launches it (kind 0), for the screen's state [uiState]. */
+class JudgeCallResultHandler2(
+    private val owner: MatchViewModel,
+    private val uiState: PostSubmitUiState,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = owner.handleJudgeCallResult(uiState)
+}
