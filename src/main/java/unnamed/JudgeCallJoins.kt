@@ -19,6 +19,6 @@ fun NetResult.Error.toServiceRegistry(): JudgeCallMessage = JudgeCallMessage(Err
 
 /** What MatchViewModel tells its screen beside the state. */
 sealed class MatchEvent {
-    /** The session has expired: the screen goes back to the login. */
+    /** A call answered Unauthorized: the session has expired. */
     object UnauthorizedEvent : MatchEvent()
 }
