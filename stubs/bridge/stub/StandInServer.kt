@@ -161,6 +161,7 @@ class StandInServer(data: JsonObject) {
             if (!archive || tournament.archive(call.parameters["category"], call.parameters["key"]) == null) {
                 call.error(HttpStatusCode.NotFound, "No such session", "SNAPSHOT_GONE")
             } else {
+                received.add("archive-join" to JsonPrimitive(call.parameters["category"] + "/" + call.parameters["key"]))
                 call.ok(tournament.login("SPECTATOR", null, null))
             }
         }
@@ -389,7 +390,7 @@ class StandInServer(data: JsonObject) {
         }
         get("/relay.example/api/find") {
             val q = call.request.queryParameters["q"].orEmpty()
-            val hits = if (q.isNotEmpty() && (tournament.serverName.contains(q, true) || tournament.data.str("cloudCode").equals(q, true))) listOf(tournament.hit()) else emptyList()
+            val hits = if (q.isNotEmpty() && (tournament.serverName.contains(q, true) || tournament.data.str("cloudCode").equals(q, true) || tournament.pairOf(q) != null)) listOf(tournament.hit()) else emptyList()
             call.ok(buildJsonObject { put("results", JsonArray(hits)) })
         }
         post("/relay.example/api/idp/start") {
@@ -433,7 +434,8 @@ class StandInServer(data: JsonObject) {
         }
         get("/tournaments.example/api/servers/{id}/players/{nick}") {
             val nick = call.parameters["nick"].orEmpty()
-            val pair = tournament.pairs.firstOrNull { p -> (p["fedIds"] as? JsonArray)?.any { it.jsonPrimitive.content.equals(nick, true) } == true }
+            val pair = tournament.pairOf(nick)
+            received.add("player-find" to JsonPrimitive(nick))
             if (call.parameters["id"] != tournament.serverId || pair == null) {
                 call.error(HttpStatusCode.NotFound, "Player not found", null)
             } else {
@@ -442,7 +444,7 @@ class StandInServer(data: JsonObject) {
                 call.ok(buildJsonObject {
                     put("summary", tournament.summary())
                     put("entryKind", "PAIR"); put("number", pair.int("number"))
-                    put("names", buildJsonArray { add(JsonPrimitive(pair.str("player1"))); add(JsonPrimitive(pair.str("player2"))) })
+                    put("names", pair.str("player1") + ", " + pair.str("player2"))
                     if (seat != null && round != null) put("seat", buildJsonObject {
                         put("round", round.int("number")); put("state", round.str("status")); put("tableNum", seat.int("table"))
                         put("line", if (seat.str("ns") == pair.str("id")) "NS" else "EW")

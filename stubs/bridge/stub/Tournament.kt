@@ -12,6 +12,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
@@ -68,7 +69,13 @@ class Tournament(val data: JsonObject) {
 
     fun hit(): JsonObject = buildJsonObject {
         put("serverId", serverId); put("title", serverName); put("online", true); put("summary", summary())
+        // A tournament of this server that the archive holds is offered there (its full results).
+        if (archive(serverId, info.str("id")) != null) put("snapshotTournamentId", info.str("id"))
     }
+
+    /** The pair that a player of [fedId] plays in, or null. */
+    fun pairOf(fedId: String): JsonObject? =
+        pairs.firstOrNull { p -> (p["fedIds"] as? JsonArray)?.any { it.jsonPrimitive.content.equals(fedId, true) } == true }
 
     fun roundDto(round: JsonObject): JsonObject = buildJsonObject {
         put("id", "r${round.int("number")}"); put("number", round.int("number")); put("status", round.str("status"))

@@ -1,0 +1,153 @@
+package unnamed
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import android.view.View
+import android.view.ViewGroup
+import bridge.network.OutsideHosts
+import bridge.stub.StandInServer
+import bridge.tournament.player.MainActivity
+import bridge.tournament.player.PlayerApp
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import java.io.File
+import java.net.URL
+import java.time.Duration
+
+/**
+ * The start menu (J2), finding the player's tournament and seat by federation id (J29) and opening
+ * a finished tournament in the archive (J30), run from MainActivity in Robolectric against the
+ * stand-in server on loopback with stubs/tournament.json; the screens are tapped through their
+ * semantics, and the route shown is read from the root screen's navigation log.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartMenuTest {
+    private var server: StandInServer? = null
+    private var controller: ActivityController<MainActivity>? = null
+    private val activity get() = controller!!.get()
+    private val app get() = RuntimeEnvironment.getApplication() as PlayerApp
+    private val settings get() = app.settings.value as AuthStateHolder
+
+    private fun launch(edit: (JsonObject) -> JsonObject = { it }) {
+        val data = Json.parseToJsonElement(File("stubs/tournament.json").readText()).jsonObject
+        server = StandInServer(edit(data)).start(0)
+        System.setProperty(OutsideHosts.PROPERTY, server!!.baseUrl)
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor("the start") { route() == "start" }
+    }
+
+    @After
+    fun stopServer() {
+        // The screens go, and what they left queued runs: Compose's main dispatcher lives on into
+        // the next test and waits for its queued dispatch.
+        controller?.pause()?.stop()?.destroy()
+        runTasks(500)
+        server?.stop()
+        System.clearProperty(OutsideHosts.PROPERTY)
+    }
+
+    private fun route(): String? = ShadowLog.getLogsForTag("Navigation").lastOrNull()?.msg?.removePrefix("screen: ")
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out waiting for $what; route ${route()}, screen ${texts()}")
+            // Task by task: a frame of an endless progress animation schedules the next one, so
+            // the looper never falls idle while one shows.
+            runTasks(50)
+            Thread.sleep(20)
+        }
+    }
+
+    private fun runTasks(count: Int) {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(count) { if (looper.nextScheduledTaskTime != Duration.ZERO) looper.runOneTask() }
+    }
+
+    private fun roots(view: View): List<RootForTest> = when {
+        view is RootForTest -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+        return roots(activity.window.decorView).flatMap { walk(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    private fun texts(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun tap(key: String) {
+        waitFor("$key on the screen") { nodes().any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == key } && n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Disabled) == null } }
+        nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == key } && n.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** The player's way to the find screen: start, "with my id", the id verified in the browser. */
+    private fun verifyId(fedId: String) {
+        tap("start_with_id")
+        waitFor("the id screen") { route() == "id" }
+        nodes().first { it.config.getOrNull(SemanticsProperties.EditableText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(fedId))
+        tap("portal_idp_button")
+        var page: Intent? = null
+        waitFor("the browser") { page = shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW }; page != null }
+        URL(OutsideHosts.rewrite(page!!.data.toString())).readText()
+        waitFor("the find screen") { route() == "find" }
+    }
+
+    @Test
+    fun startMenuLeadsToTheIdScreenOrToTheConnectForm() {
+        launch()
+        assertTrue(texts().containsAll(listOf("start_with_id", "start_without_id")))
+        tap("start_with_id")
+        waitFor("the id screen") { route() == "id" }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the start again") { route() == "start" }
+        tap("start_without_id")
+        waitFor("the connect form") { route() == "connect" }
+        assertEquals("noid", settings.idMode())
+    }
+
+    @Test
+    fun playerFindsTheTournamentAndSeatByFederationId() {
+        launch()
+        verifyId("50517")
+        tap("find_search")
+        waitFor("the seat") { "Eve North, Fay South" in texts() }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Spring Pairs", "find_round_fmt", "find_entry_pair_fmt", "find_table", "2", "NS")))
+        assertEquals("50517", (server!!.received.last { it.first == "player-find" }.second as JsonPrimitive).content)
+    }
+
+    @Test
+    fun finishedTournamentOpensReadOnlyFromTheArchive() {
+        launch { data ->
+            JsonObject(data + ("tournament" to JsonObject(data["tournament"]!!.jsonObject + ("status" to JsonPrimitive("FINISHED")))))
+        }
+        verifyId("50517")
+        tap("find_search")
+        tap("find_open_results")
+        waitFor("the standings") { route() == "standings" }
+        assertEquals("SPECTATOR", settings.mode)
+        assertTrue(settings.serverUrl().orEmpty().endsWith("/a/club-hall-1/t-2026-spring"))
+        assertEquals("club-hall-1/t-2026-spring", (server!!.received.last { it.first == "archive-join" }.second as JsonPrimitive).content)
+    }
+}
