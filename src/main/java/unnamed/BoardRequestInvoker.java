@@ -5,7 +5,7 @@ import bridge.network.NetworkClient;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public final class BoardRequestInvoker implements Function2 {
     public final byte id;
@@ -13,10 +13,10 @@ public final class BoardRequestInvoker implements Function2 {
     public final String target;
     public final Function1 callback;
     public final Function1 options;
-    public final Function3 autoKey;
-    public final RequestOptions handleLifetime;
+    public final Function4 autoKey;
+    public final PendingConfirm handleLifetime;
 
-    public BoardRequestInvoker(final NetworkClient client, final String target, final Function1 callback, final Function1 options, final Function3 autoKey, final RequestOptions handleLifetime, final int n, final byte id) {
+    public BoardRequestInvoker(final NetworkClient client, final String target, final Function1 callback, final Function1 options, final Function4 autoKey, final PendingConfirm handleLifetime, final int n, final byte id) {
         this.id = id;
         this.client = client;
         this.target = target;

@@ -23,7 +23,7 @@ public final class ComposableInvoker implements Function2 {
         ((Number) obj2).intValue();
         // The second argument is only unboxed and otherwise ignored. Bit 0 is set on mode before
         // updateChangedFlags, and reset is passed as 1 or 0.
-        PortalDateUtils.LoadingIndicator(this.flag, this.block, (Composer) obj, BitUtils.updateChangedFlags(this.mode | 1), this.reset ? 1 : 0);
+        PortalDateUtils.IconActionButton(this.flag, this.block, (Composer) obj, BitUtils.updateChangedFlags(this.mode | 1), this.reset ? 1 : 0);
         return Unit.INSTANCE;
     }
 }

@@ -24,8 +24,8 @@ class EarlyFinishRequester(
                 is NetResult.Success -> {
                     val payload = result.data
                     // Ineligible payloads are reported as null.
-                    onResult(if (payload.eligible) payload else null)
-                    if (!payload.eligible || payload.completed) {
+                    onResult(if (payload.finished) payload else null)
+                    if (!payload.finished || payload.allComplete) {
                         pollingJob?.cancel()
                         pollingJob = null
                         false

@@ -36,14 +36,14 @@ public final class FlagLambda implements Function2 {
             Composer $composer = (Composer)composer;
             ((Integer)intKey).getClass();
             int changed = s80.b0(3073);
-            a51.K(this.isFirst, this.isSecond, this.provider, this.content, $composer, changed);
+            a51.K(this.isFirst, this.isSecond, this.provider, (Function2) this.content, $composer, changed);
             return unit;
          }
          default: {
             Composer $composer = (Composer)composer;
             ((Integer)intKey).getClass();
             int changed = s80.b0(3073);
-            a51.K(this.isFirst, this.isSecond, this.provider, this.content, $composer, changed);
+            a51.K(this.isFirst, this.isSecond, this.provider, (Function2) this.content, $composer, changed);
             return unit;
          }
       }

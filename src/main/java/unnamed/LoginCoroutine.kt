@@ -48,10 +48,10 @@ internal suspend fun loginCoroutine(owner: ConnectViewModel, phone: String, mode
             owner.uiState.update { it.copy(busy = false, loginError = title, errorKey = msg, pendingFedId = fedId) }
         }
         is NetResult.Unauthorized -> {
-            owner.uiState.update { it.copy(busy = false, loginError = ResourceKeys.unauthorized.value, errorKey = null) }
+            owner.uiState.update { it.copy(busy = false, loginError = ErrorMessages.unauthorized.value, errorKey = null) }
         }
         is NetResult.NetworkError -> {
-            owner.uiState.update { it.copy(busy = false, loginError = PortalResources.networkError.value, errorKey = null) }
+            owner.uiState.update { it.copy(busy = false, loginError = ErrorMessages.networkError.value, errorKey = null) }
         }
     }
 }

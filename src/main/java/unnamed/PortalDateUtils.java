@@ -200,7 +200,7 @@ public abstract class PortalDateUtils {
         }
         ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new IconActionButtonRestart(enabled, onClick, $changed, $default));
+            scopeUpdate.updateScope(new ComposableInvoker(enabled, onClick, $changed, $default));
         }
     }
 
