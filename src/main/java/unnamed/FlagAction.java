@@ -26,7 +26,7 @@ public final class FlagAction implements Action {
         int flagValue = this.flag ? 1 : 0;
         switch (kind) {
             case 0:
-                return BasicAuthProvider.a(flagValue != 0, (HttpRequestBuilder) p0);
+                return flagValue != 0;
             case 1: {
                 String str = (String) p0;
                 // Null input throws here, before any formatting.
@@ -34,7 +34,7 @@ public final class FlagAction implements Action {
                 // With the flag off the whole string is formatted; with it on only a trailing
                 // bracket may change.
                 if (flagValue == 0) {
-                    return NameCasing.format(str);
+                    return NameFormatter.formatName(str);
                 }
                 String trimmed = StringUtils.trim(str).toString();
                 int open = StringUtils.indexOf(trimmed, 6, " (");
@@ -122,12 +122,12 @@ public final class FlagAction implements Action {
                     // The text before " (" is kept as is; only the bracket contents go through
                     // NameCasing.format.
                     String name = trimmed.substring(0, open);
-                    return name + " (" + NameCasing.format(inner) + ")";
+                    return name + " (" + NameFormatter.formatName(inner) + ")";
                 }
                 return str;
             }
             case 2:
-                return CookieKt.c(flagValue != 0, (KeyValuePair) p0);
+                return flagValue == 0 || !((String) ((kotlin.Pair) p0).getFirst()).startsWith("$");
             // Kinds 3 and 4 and every other kind store the flag under their own preference key and
             // return VoidResult.
             case 3:

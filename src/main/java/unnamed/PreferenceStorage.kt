@@ -54,4 +54,7 @@ class PrefsWriter(@JvmField val editor: SharedPreferences.Editor) : PrefsEditor 
     fun remove(key: String) {
         editor.remove(key)
     }
+
+    /** putFlag with the flag as 0 or 1, as FlagAction's preference kinds pass it. */
+    fun putFlag(value: Int, key: String) = putFlag(value != 0, key)
 }

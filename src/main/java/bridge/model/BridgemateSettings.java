@@ -15,10 +15,9 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.cd1;
+import kotlin.ranges.IntRange;
 import unnamed.gh3;
 import unnamed.s80;
-import unnamed.sj;
 import unnamed.yg0;
 
 /**
@@ -1149,7 +1148,6 @@ public final class BridgemateSettings {
 	}
 
 	static {
-		new cd1(0, 5, 1);
-		s80.g(new sj((byte) 14));
+		new IntRange(0, 5);
 	}
 }
