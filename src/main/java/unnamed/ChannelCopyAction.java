@@ -19,7 +19,7 @@ public final class ChannelCopyAction implements Function1 {
     public final Object target;
     public final long offset;
 
-    public ChannelCopyAction(long offset, CopyCounter counter, WritableByteChannel channel) {
+    public ChannelCopyAction(long offset, kotlin.jvm.internal.Ref.LongRef counter, WritableByteChannel channel) {
         this.kind = 0;
         this.offset = offset;
         this.source = counter;
@@ -41,7 +41,7 @@ public final class ChannelCopyAction implements Function1 {
         Object source = this.source;
         switch (kind) {
             case 0:
-                return ByteReadChannelOperations_jvmKt.a(offset, (CopyCounter) source, (WritableByteChannel) target, (ByteBuffer) obj);
+                return copyChunk(offset, (kotlin.jvm.internal.Ref.LongRef) source, (WritableByteChannel) target, (ByteBuffer) obj);
 
             default:
                 List list = (List) source;
@@ -66,5 +66,39 @@ public final class ChannelCopyAction implements Function1 {
                 prefs.putString("table_entries", value);
                 return VoidResult.INSTANCE;
         }
+    }
+
+    /**
+     * Kind 0's body, ktor's ByteReadChannel.copyTo(WritableByteChannel, limit) chunk step: writes the
+     * buffer to the channel, at most up to limit bytes in all, and adds what it wrote to copied.
+     */
+    private static kotlin.Unit copyChunk(long limit, kotlin.jvm.internal.Ref.LongRef copied, WritableByteChannel channel, ByteBuffer bb) {
+        long rest = limit - copied.element;
+        try {
+            if (rest < bb.remaining()) {
+                int oldLimit = bb.limit();
+                bb.limit(bb.position() + (int) rest);
+                while (bb.hasRemaining()) {
+                    channel.write(bb);
+                }
+                bb.limit(oldLimit);
+                copied.element += rest;
+            } else {
+                long written = 0L;
+                while (bb.hasRemaining()) {
+                    written += channel.write(bb);
+                }
+                copied.element += written;
+            }
+        } catch (java.io.IOException e) {
+            // Kotlin has no checked exceptions: the channel's IOException passes on as it is.
+            throw ChannelCopyAction.<RuntimeException>rethrow(e);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

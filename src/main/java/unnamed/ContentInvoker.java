@@ -36,8 +36,8 @@ public final class ContentInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Flags come from the constant 1, not from the incoming number.
-        int flags = BitUtils.updateFlags(1);
-        BridgeTableUi.BidSummaryCard(
+        int flags = BitUtils.updateChangedFlags(1);
+        BridgeTableUi.TableContent(
                 this.key,
                 this.items,
                 this.enabled,
