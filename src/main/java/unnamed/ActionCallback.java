@@ -30,7 +30,7 @@ public final class ActionCallback implements Function0 {
                 callback.invoke(Boolean.FALSE);
                 return unit;
             case 3:
-                return ParserDslKt.a(callback);
+                return ParserDslKt.maybe(callback).invoke();
             case 4:
                 callback.invoke("late-play");
                 return unit;
