@@ -93,16 +93,16 @@ public final class DeviceActions implements Function0 {
                     }
                     result = Boolean.valueOf(hasTransport);
                 } catch (Throwable e) {
-                    result = new FailureResult(e);
+                    result = new kotlin.Result.Failure(e);
                 }
                 Boolean bool = Boolean.FALSE;
                 // Any failure while querying connectivity is reported as false, never thrown.
-                if (result instanceof FailureResult) {
+                if (result instanceof kotlin.Result.Failure) {
                     result = bool;
                 }
                 return (Boolean) result;
             default:
-                return FlowUtils.fromContext(context);
+                return androidx.compose.ui.unit.AndroidDensity_androidKt.Density(context);
         }
     }
 }
