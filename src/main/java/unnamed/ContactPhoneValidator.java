@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Function reference to PhoneValidation.contactPhoneValid, exposed through the shared INSTANCE.
+ * Function reference to RegistrationValidation.isValidPhone, exposed through the shared INSTANCE.
  */
 public final class ContactPhoneValidator extends FunctionReferenceImpl implements Function1 {
     public static final ContactPhoneValidator INSTANCE = new ContactPhoneValidator(1, RegistrationValidation.class, "isValidPhone", "isValidPhone(Ljava/lang/String;)Z", 1);

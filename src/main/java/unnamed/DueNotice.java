@@ -16,7 +16,7 @@ public final class DueNotice {
         if (this != obj) {
             if (obj instanceof DueNotice) {
                 DueNotice dueNotice = (DueNotice) obj;
-                // Kind is compared with ==, so equal notices need the same DueKind instance.
+                // Kind is compared with ==, so equal notices need the same DispositionKind instance.
                 if (this.board == dueNotice.board && this.kind == dueNotice.kind && this.silent == dueNotice.silent) {
                     return true;
                 }

@@ -120,7 +120,7 @@ public final class FlagAction implements Action {
                         }
                     }
                     // The text before " (" is kept as is; only the bracket contents go through
-                    // NameCasing.format.
+                    // NameFormatter.formatName.
                     String name = trimmed.substring(0, open);
                     return name + " (" + NameFormatter.formatName(inner) + ")";
                 }
