@@ -2,10 +2,10 @@ package unnamed;
 
 public final class DueNotice {
     public final int board;
-    public final DueKind kind;
+    public final DispositionKind kind;
     public final boolean silent;
 
-    public DueNotice(int i, DueKind kind, boolean z) {
+    public DueNotice(int i, DispositionKind kind, boolean z) {
         this.board = i;
         this.kind = kind;
         this.silent = z;
@@ -16,7 +16,7 @@ public final class DueNotice {
         if (this != obj) {
             if (obj instanceof DueNotice) {
                 DueNotice dueNotice = (DueNotice) obj;
-                // Kind is compared with ==, so equal notices need the same DueKind instance.
+                // Kind is compared with ==, so equal notices need the same DispositionKind instance.
                 if (this.board == dueNotice.board && this.kind == dueNotice.kind && this.silent == dueNotice.silent) {
                     return true;
                 }
