@@ -101,4 +101,16 @@ public final class AndroidUris {
     public static final kotlin.jvm.functions.Function2 secondTitle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1940050008, false, new PortalTextLabel(LostLabels.secondTitle));
     public static final kotlin.jvm.functions.Function2 firstIcon = LostLabels.closeIcon;
     public static final kotlin.jvm.functions.Function2 secondIcon = LostLabels.backIcon;
+
+    // The home list's table-records item (TableDialogContent kind 0), in the composables' compiled form.
+
+    /** The records card; [onShow] opens the dialog. */
+    public static void TriggerEffect(kotlin.jvm.functions.Function0 onShow, androidx.compose.runtime.Composer composer, int changed) {
+        BridgeTableUi.TableRecordsCard(onShow, composer, 0);
+    }
+
+    /** The pair-records dialog over HomeViewModel.tablePairRecords (J23). */
+    public static void PairRecordsDialog(String scoringType, kotlin.jvm.functions.Function3 load, boolean active, kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.Composer composer, int changed) {
+        BridgeTableUi.PairRecordsDialog(scoringType, load, active, onClose, composer, 0);
+    }
 }

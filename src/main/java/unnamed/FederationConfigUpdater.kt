@@ -19,9 +19,9 @@ internal class FederationConfigUpdater(val owner: unnamed.HomeViewModel, val epo
                 // A trimmed name longer than six characters becomes empty.
                 owner.state.update {
                     it.copy(
-                        isBridgeConfigured = template.contains("federation.example", ignoreCase = true),
-                        isFederationMetadataLoaded = !template.isBlank(),
-                        federationShortName = cfg.name.trim().takeIf { n -> n.length <= 6 }.orEmpty()
+                        regFedNumeric = template.contains("federation.example", ignoreCase = true),
+                        regFedLookup = !template.isBlank(),
+                        regFedName = cfg.name.trim().takeIf { n -> n.length <= 6 }.orEmpty()
                     )
                 }
             }

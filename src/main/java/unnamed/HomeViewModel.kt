@@ -1011,6 +1011,9 @@ open class HomeViewModel(
     /** The closed table's orders of [boards] (ContentLambda4 kind 7): the boards in their order. */
     fun ordersFor(boards: List<OrderItem>): ArrayList<OrderItem> = ArrayList(boards)
 
+    /** The federation's settings reached the registration form (FederationConfigUpdater); they load once. */
+    @JvmField var seatsLoaded = false
+
 }
 
 /** [name] in registration slot [slot]. */

@@ -88,11 +88,18 @@ class StateAction private constructor(
     private val content: (() -> Any?)?,
     private val open: MutableState<Any?>?,
     private val kind: Byte,
+    private val setsFlag: Boolean = false,
 ) : (Any?) -> Unit, () -> Unit {
     constructor(viewModel: TournamentViewModel, navController: NavHostController, kind: Byte) :
         this(viewModel, navController, null, null, kind)
 
     constructor(content: (() -> Any?)?, open: MutableState<Any?>, kind: Byte) : this(null, null, content, open, kind)
+
+    /**
+     * A flag of a screen: kinds 5, 15 and 17 clear it (a dialog or menu closes), the others set it
+     * (TableDialogContent's records dialog 4/5, TableDetailContent's rows 13-15, ComposableContent's menu 16-18).
+     */
+    constructor(flag: MutableState<Any?>, kind: Byte) : this(null, null, null, flag, kind, true)
 
     override fun invoke(boardId: Any?) {
         navController!!.navigate("board-protocol/$boardId")
@@ -100,7 +107,9 @@ class StateAction private constructor(
 
     override fun invoke() {
         val state = open!!
-        if (kind.toInt() == 9) {
+        if (setsFlag) {
+            state.value = kind.toInt() !in setOf(5, 15, 17)
+        } else if (kind.toInt() == 9) {
             state.value = false
             content?.invoke()
         } else if (state.value == true) {

@@ -1,0 +1,139 @@
+@file:JvmMultifileClass
+@file:JvmName("BridgeTableUi")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import bridge.client.network.NetResult
+import bridge.model.ResultDto
+import kotlinx.coroutines.launch
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
+
+/*
+ * The home list's rows of TableDialogContent (TableStateSync's "table-records" item, the seat and
+ * registration rows, "table-left-unconfirmed").
+ */
+
+private val recordsAdjudicated: Lazy<StringResource> = stringAccessor(ResourceSupplier(3)) // table_records_adjudicated
+private val recordsButton: Lazy<StringResource> = stringAccessor(ResourceSupplier(4)) // table_records_button
+private val recordsClose: Lazy<StringResource> = stringAccessor(ResourceSupplier(5)) // table_records_close
+private val recordsEmpty: Lazy<StringResource> = stringAccessor(ResourceSupplier(6)) // table_records_empty
+private val recordsHint: Lazy<StringResource> = stringAccessor(ResourceSupplier(7)) // table_records_hint
+private val recordsNone: Lazy<StringResource> = stringAccessor(ResourceSupplier(8)) // table_records_none
+private val recordsPairLabel: Lazy<StringResource> = stringAccessor(ResourceSupplier(9)) // table_records_pair_label
+private val recordsPinLabel: Lazy<StringResource> = stringAccessor(ResourceSupplier(12)) // table_records_pin_label
+private val recordsRow: Lazy<StringResource> = stringAccessor(ResourceSupplier(13)) // table_records_row_fmt
+private val recordsShow: Lazy<StringResource> = stringAccessor(ResourceSupplier(15)) // table_records_show
+private val recordsTitle: Lazy<StringResource> = stringAccessor(ResourceSupplier(16)) // table_records_title
+private val leftUnconfirmedCard: Lazy<StringResource> = stringAccessor(StringResourceProvider6(20)) // pending_confirm_card_fmt
+private val leftUnconfirmedCallJudge: Lazy<StringResource> = stringAccessor(StringResourceProvider6(19)) // pending_confirm_call_judge
+private val leftUnconfirmedTabletsOnly: Lazy<StringResource> = stringAccessor(StringResourceProvider6(22)) // pending_confirm_tablets_only
+
+/** The table's records card (TableDialogContent kind 0, AndroidUris.TriggerEffect): [onShow] opens the records dialog. */
+@Composable
+fun TableRecordsCard(onShow: () -> Unit) {
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(stringResource(recordsTitle.value), fontWeight = FontWeight.Medium)
+            Text(stringResource(recordsHint.value), color = mutedTextColor())
+            Button(onClick = onShow) { Text(stringResource(recordsShow.value)) }
+        }
+    }
+}
+
+/**
+ * A pair's records at this table (J23, AndroidUris.PairRecordsDialog): the pair types its number
+ * and PIN, [load] (HomeViewModel.tablePairRecords) fetches its results here, listed by board with
+ * contract and score. [scoringType] and [active] are the state's as the caller hands them.
+ */
+@Composable
+fun PairRecordsDialog(
+    @Suppress("UNUSED_PARAMETER") scoringType: String?,
+    load: suspend (Int, String) -> Any?,
+    @Suppress("UNUSED_PARAMETER") active: Boolean,
+    onClose: () -> Unit,
+) {
+    var pair by remember { mutableStateOf("") }
+    var pin by remember { mutableStateOf("") }
+    var records by remember { mutableStateOf<List<ResultDto>?>(null) }
+    var failed by remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    AlertDialog(
+        onDismissRequest = onClose,
+        title = { Text(stringResource(recordsTitle.value)) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedTextField(pair, { pair = it.filter(Char::isDigit) }, label = { Text(stringResource(recordsPairLabel.value)) },
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number), singleLine = true)
+                OutlinedTextField(pin, { pin = it }, label = { Text(stringResource(recordsPinLabel.value)) }, singleLine = true)
+                if (failed) Text(stringResource(recordsNone.value), color = mutedTextColor())
+                records?.let { list ->
+                    if (list.isEmpty()) Text(stringResource(recordsEmpty.value))
+                    list.sortedBy { it.boardNumber }.forEach { r ->
+                        val contract = if (r.isPassedOut) "-" else "${r.level}${r.suit.orEmpty()}${r.doubled.orEmpty()} ${r.declarerSeat.orEmpty()}"
+                        Text(stringResource(recordsRow.value, r.boardNumber, contract, r.scoreNs) +
+                            if (r.adjudicated) " " + stringResource(recordsAdjudicated.value) else "")
+                    }
+                }
+            }
+        },
+        confirmButton = {
+            Button(enabled = pair.isNotEmpty() && pin.isNotEmpty(), onClick = {
+                scope.launch {
+                    @Suppress("UNCHECKED_CAST")
+                    val result = load(pair.toInt(), pin.trim())
+                    failed = result !is NetResult.Success<*>
+                    records = (result as? NetResult.Success<*>)?.data?.let { (it as List<*>).filterIsInstance<ResultDto>() }
+                }
+            }) { Text(stringResource(recordsButton.value)) }
+        },
+        dismissButton = { TextButton(onClick = onClose) { Text(stringResource(recordsClose.value)) } },
+    )
+}
+
+/**
+ * The results the table left unconfirmed when it finished its round (TableDialogContent kind 3):
+ * their count, the tablets-only note, the judge call ([onToggleJudgeCall], while none is called)
+ * and [onDismiss].
+ */
+@Composable
+fun PlayerChoiceRow(
+    unconfirmed: List<*>,
+    judgeCalled: Boolean,
+    onToggleJudgeCall: () -> Unit,
+    onDismiss: () -> Unit,
+    entryTabletsOnly: Boolean,
+) {
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(stringResource(leftUnconfirmedCard.value, unconfirmed.size), fontWeight = FontWeight.Medium)
+            if (entryTabletsOnly) Text(stringResource(leftUnconfirmedTabletsOnly.value), color = mutedTextColor())
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                if (!judgeCalled) Button(onClick = onToggleJudgeCall) { Text(stringResource(leftUnconfirmedCallJudge.value)) }
+                TextButton(onClick = onDismiss) { Text(stringResource(LostLabels.close.value)) }
+            }
+        }
+    }
+}
