@@ -1014,6 +1014,25 @@ open class HomeViewModel(
     /** The federation's settings reached the registration form (FederationConfigUpdater); they load once. */
     @JvmField var seatsLoaded = false
 
+    /**
+     * Searches the federation for the name typed into registration slot [slot] (ZoneIndicator's
+     * search button): the hits become the candidates the form offers for that slot.
+     */
+    fun searchSlot(slot: Int) {
+        val name = seatPlayerName(state.value, slot).trim()
+        if (name.isEmpty()) return
+        state.update { it.copy(regSearchBusy = slot, regSearchForSlot = slot, regSearchCandidates = null, regSearchEmpty = false, regSearchUnavailable = false) }
+        viewModelScope.launch {
+            val result = network.search(name, 20)
+            state.update {
+                when (result) {
+                    is NetResult.Success -> it.copy(regSearchBusy = 0, regSearchCandidates = result.data, regSearchEmpty = result.data.isEmpty())
+                    else -> it.copy(regSearchBusy = 0, regSearchUnavailable = true)
+                }
+            }
+        }
+    }
+
 }
 
 /** [name] in registration slot [slot]. */

@@ -41,7 +41,7 @@ public final class ZoneIndicator implements Function2 {
         boolean canSelect = this.canSelect;
         String label = this.label;
         byte index = this.index;
-        tt1 modifier = tt1.a;
+        Modifier modifier = tt1.a;
         switch (this.switching_field) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -49,11 +49,11 @@ public final class ZoneIndicator implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The int cast boxes index as Integer. A boxed Byte never equals an Integer
                     // element, so contains would miss.
-                    if (((HomeUiState) stateProvider.getValue()).regLookupSlots != index && !((HomeUiState) stateProvider.getValue()).regLookupMatches.contains((int) index)) {
+                    if (((HomeUiState) stateProvider.getValue()).regLookupBusy != index && !((HomeUiState) stateProvider.getValue()).regAutoBusy.contains((int) index)) {
                         if (!StringsKt.isBlank(label) && canSelect) {
                             composer.startReplaceGroup(-1374406825);
                             // Selection is enabled only while regLookupSlots is 0.
-                            boolean enabled = ((HomeUiState) stateProvider.getValue()).regLookupSlots == 0;
+                            boolean enabled = ((HomeUiState) stateProvider.getValue()).regLookupBusy == 0;
                             Modifier sizedModifier = qx2.j(modifier, 32.0F);
                             // The single | makes both i and e always run. With ||, e(index) would
                             // be skipped whenever i returns true.
@@ -87,13 +87,13 @@ public final class ZoneIndicator implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Unlike case 0, there is no match-list check here, only equality with
                     // regSearchCount.
-                    if (((HomeUiState) stateProvider.getValue()).regSearchCount == index) {
+                    if (((HomeUiState) stateProvider.getValue()).regSearchBusy == index) {
                         composer.startReplaceGroup(-849286756);
                         ih2.a(qx2.j(modifier, 16.0F), od3.b, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                         composer.endReplaceGroup();
                     } else if (!StringsKt.isBlank(label) && canSelect) {
                         composer.startReplaceGroup(-849055930);
-                        boolean enabled = ((HomeUiState) stateProvider.getValue()).regSearchCount == 0;
+                        boolean enabled = ((HomeUiState) stateProvider.getValue()).regSearchBusy == 0;
                         Modifier sizedModifier = qx2.j(modifier, 32.0F);
                         boolean changed = composer.changedInstance(viewModel) | composer.changed(index);
                         Object rememberedValue = composer.rememberedValue();

@@ -138,4 +138,8 @@ public final class up3 {
                         }
                         return Unit.INSTANCE;
                     });
+
+    /** The registration slots' button contents (ZoneIndicator): n searches the name, o looks the id up. */
+    public static final kotlin.jvm.functions.Function2 n = RegSlotIcons.slotSearchIcon;
+    public static final kotlin.jvm.functions.Function2 o = RegSlotIcons.slotLookupIcon;
 }
