@@ -137,3 +137,30 @@ fun PlayerChoiceRow(
         }
     }
 }
+
+private val moveTable: Lazy<StringResource> = stringAccessor(BridgeStringResource(4)) // next_move_my_table_fmt
+private val moveLine: Lazy<StringResource> = stringAccessor(BridgeStringResource(1)) // next_move_my_line_fmt
+private val moveSitOut: Lazy<StringResource> = stringAccessor(BridgeStringResource(3)) // next_move_my_sit_out
+private val moveOpponents: Lazy<StringResource> = stringAccessor(BridgeStringResource(6)) // next_move_opponents_fmt
+private val moveBoards: Lazy<StringResource> = stringAccessor(StringResourceSupplier3(21)) // next_move_boards_fmt
+
+/**
+ * Where [move] seats the pair (TableHeaderContent, which calls it with its composer and no flags):
+ * its table and line, or that it sits out.
+ */
+fun describeSeatStatus(move: Assignment, composer: androidx.compose.runtime.Composer): String =
+    if (move.opponent() == null) {
+        StringResources3.l(moveSitOut.value, composer)
+    } else {
+        StringResources3.getString(moveTable.value, arrayOf<Any?>(move.index), composer) + " \u00b7 " +
+            StringResources3.getString(moveLine.value, arrayOf<Any?>(move.seat), composer)
+    }
+
+/** The pairs and boards of [move] (TableHeaderContent, under its status row): the opponents and the board numbers. */
+@Composable
+fun PairList(move: Assignment) {
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        move.opponent()?.let { Text(stringResource(moveOpponents.value, it.number, it.player1Name.orEmpty() + " - " + it.player2Name.orEmpty())) }
+        if (move.boardNumbers.isNotEmpty()) Text(stringResource(moveBoards.value, move.boardNumbers.joinToString(", ")), color = mutedTextColor())
+    }
+}

@@ -576,4 +576,10 @@ public final class BuilderAppender {
             kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer applier) {
         applyCompositeKeyHash(hash, composer, setter, applier);
     }
+
+    /** A layout node's compound key hash set through its setter, then the node's reconcile (TableHeaderContent's row). */
+    public static void setComposeValue(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer same) {
+        tz2.l(setter, composer, Integer.valueOf(hash));
+        tz2.j(same);
+    }
 }

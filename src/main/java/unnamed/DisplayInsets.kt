@@ -399,5 +399,8 @@ class DisplayInsets(@JvmField val tag: Byte) :
         @JvmField val startAlignment: Alignment.Horizontal = Alignment.Start
         @JvmField val end: Alignment.Horizontal = Alignment.End
         @JvmField val topStart: Alignment = Alignment.TopStart
+        // TableHeaderContent's column (start-aligned) and row (centred vertically).
+        @JvmField val SET_FACTORY: Alignment.Horizontal = Alignment.Start
+        @JvmField val STATE_KEY: Alignment.Vertical = Alignment.CenterVertically
     }
 }

@@ -86,4 +86,10 @@ public final class EnumSerializers {
     public static ImageVector defaultColor() {
         return MoreVertKt.getMoreVert(Icons.Filled.INSTANCE);
     }
+
+    /** A countdown of [millis] as minutes and seconds, "m:ss" (TableHeaderContent's phase countdown). */
+    public static String formatDuration(long millis) {
+        long seconds = Math.max(0L, millis) / 1000L;
+        return seconds / 60L + ":" + (seconds % 60L < 10L ? "0" : "") + seconds % 60L;
+    }
 }

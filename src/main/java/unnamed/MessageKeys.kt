@@ -50,4 +50,5 @@ object MessageKeys {
     @JvmField val LIVE_TITLE: Lazy<StringResource> = stringAccessor(StringResourceProvider6(9)) // pair_results_locked_confirm
     @JvmField val DEFAULT_TITLE: Lazy<StringResource> = stringAccessor(StringResourceProvider6(10)) // pair_results_locked_round
     @JvmField val ROLE_NOTE: Lazy<StringResource> = stringAccessor(StringResourceProvider6(7)) // pair_results_current_round_only
+    @JvmField val phaseCountdownFmt: Lazy<StringResource> = stringAccessor(StringResourceSupplier3(27)) // next_move_inline_in_fmt
 }

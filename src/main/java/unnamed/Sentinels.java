@@ -16,4 +16,9 @@ public final class Sentinels {
             ScreenSingletons.icon(androidx.compose.material.icons.filled.ListKt.getList(androidx.compose.material.icons.Icons.Filled.INSTANCE)));
     public static final ComposableBlock2 REFRESH_ICON = new ComposableBlock2(false, 1463485144,
             ScreenSingletons.icon(androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE)));
+
+    /** material-icons' Filled.Place, the icon of the next move's status row (TableHeaderContent). */
+    public static androidx.compose.ui.graphics.vector.ImageVector empty() {
+        return androidx.compose.material.icons.filled.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

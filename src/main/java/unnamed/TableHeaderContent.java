@@ -5,6 +5,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -36,11 +42,11 @@ public final class TableHeaderContent implements TernaryFunction {
         // The body runs unless the composer may skip. The second argument is false only when bits
         // 0 and 4 of the flags are exactly 16, for example 16 or 18, and true for 0, 1 or 17.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ItemSource paddedModifier = PaddingModifiers.withPadding(SpacerModifiers.fillHorizontal, 16.0F);
+            Modifier paddedModifier = PaddingModifiers.withPadding(SpacerModifiers.fillHorizontal, 16.0F);
             MeasurePolicy columnPolicy = ComposeRefFactory.rememberRef(Arrangements.spacedBy(8.0F), DisplayInsets.SET_FACTORY, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ItemSource columnModifier = LineBufferUtils.materialize(composer, paddedModifier);
+            Modifier columnModifier = LineBufferUtils.materialize(composer, paddedModifier);
             ComposeNodeTypes.Companion.getClass();
             // Every startNode must be matched by an endGroup(true). This one is closed after the
             // pair list, so the pair list sits inside the outer column node.
@@ -55,16 +61,16 @@ public final class TableHeaderContent implements TernaryFunction {
             AndroidUtils.updateStateIfChanged(DisplayInsets.SET_MEASURE_POLICY, composer, columnPolicy);
             AndroidUtils.updateStateIfChanged(DisplayInsets.SET_LOCAL_MAP, composer, localMap);
             Integer keyHash = Integer.valueOf(hashCode);
-            DispatchFunction setKeyHash = DisplayInsets.SET_KEY_HASH;
+            Function2 setKeyHash = DisplayInsets.SET_KEY_HASH;
             AndroidUtils.updateStateIfChanged(setKeyHash, composer, keyHash);
             AndroidUtils.applyDefaults(composer);
             AndroidUtils.updateStateIfChanged(DisplayInsets.SET_MODIFIER, composer, columnModifier);
-            StateKey rowKey = DisplayInsets.STATE_KEY;
+            Alignment.Vertical rowKey = DisplayInsets.STATE_KEY;
             MeasurePolicy rowPolicy = BoxFactory.create(Arrangements.spacedBy(8.0F), rowKey, composer, 54);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            SpacingSize spacing = SpacingSize.DEFAULT;
-            ItemSource rowModifier = LineBufferUtils.materialize(composer, spacing);
+            Modifier spacing = SpacingSize.DEFAULT;
+            Modifier rowModifier = LineBufferUtils.materialize(composer, spacing);
             // This inner row node is closed before the pair list is emitted.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -76,14 +82,14 @@ public final class TableHeaderContent implements TernaryFunction {
             AndroidUtils.updateStateIfChanged(DisplayInsets.SET_LOCAL_MAP, composer, rowLocalMap);
             BuilderAppender.setComposeValue(rowHashCode, composer, setKeyHash, composer);
             AndroidUtils.updateStateIfChanged(DisplayInsets.SET_MODIFIER, composer, rowModifier);
-            ScaffoldState icon = Sentinels.empty();
+            ImageVector icon = Sentinels.empty();
             long iconColor = ToggleColors.primaryColor;
             DividerFactory.Divider(icon, null, SpacerModifiers.paddingAllStartAware(spacing, 20.0F), iconColor, composer, 432, 0);
             Assignment table = this.table;
             String status = BridgeTableUi.describeSeatStatus(table, composer);
-            TextAlignment textAlign = TextAlignment.Start;
+            FontWeight textAlign = FontWeight.Companion.getMedium();
             long fontSize = TextSizes.sp(15);
-            TextBlock.text(status, new SizeElement(1.0F, true), 0L, fontSize, textAlign, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262060);
+            TextBlock.text(status, new LayoutWeightElement(1.0F, true), 0L, fontSize, textAlign, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262060);
             int index = table.index;
             int tableIndex = this.tableIndex;
             // The countdown appears only when this header's table is the one given by tableIndex
