@@ -70,7 +70,23 @@ public final class ActionLambda implements Function2, Function0 {
 
     @Override
     public final Object invoke() {
+        if (this.kind == 25) {
+            this.viewModel.refresh(true);
+            return Unit.INSTANCE;
+        }
         ((androidx.compose.runtime.MutableState) this.headerState).setValue(this.header);
         return Unit.INSTANCE;
+    }
+
+    /** The home screen's view model that kind 25 reloads (ScaffoldContent's pull to refresh). */
+    public HomeViewModel viewModel;
+
+    /** Kind 25: the home list pulled down, a forced reload of the home screen. */
+    public ActionLambda(byte kind, HomeViewModel viewModel) {
+        this.kind = kind;
+        this.label = null;
+        this.enabled = false;
+        this.content = null;
+        this.viewModel = viewModel;
     }
 }

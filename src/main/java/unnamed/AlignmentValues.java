@@ -54,4 +54,9 @@ public final class AlignmentValues {
     /** The remember-browser result's dismiss button text (common_ok; RegistrationDialogContent variant 2). */
     public static final androidx.compose.runtime.internal.ComposableLambda shownContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
             -1436120432, false, new PortalTextLabel(kotlin.LazyKt.lazy(new StringResourceFactory6((byte) 19))));
+
+    /** Modifier.padding(paddingValues) (ScaffoldContent's list inside the scaffold's padding). */
+    public static Modifier paddingFrom(Modifier modifier, androidx.compose.foundation.layout.PaddingValues paddingValues) {
+        return androidx.compose.foundation.layout.PaddingKt.padding(modifier, paddingValues);
+    }
 }

@@ -31,6 +31,9 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -115,7 +118,10 @@ private fun TableScreen(
     segmentLabel: String?,
     onTeamSegments: () -> Unit,
 ) {
-    val state by home.uiState.collectAsState()
+    // collectAsState keeps the value in a MutableState; ScaffoldContent reads it from there.
+    @Suppress("UNCHECKED_CAST")
+    val stateHolder = home.uiState.collectAsState() as MutableState<Any?>
+    val state = stateHolder.value as HomeUiState
     val correctionsEnabled by corrections.enabled.collectAsState()
     Scaffold(
         topBar = {
@@ -139,42 +145,62 @@ private fun TableScreen(
                 },
             )
         },
-    ) { padding ->
-        if (state.isLoading) {
-            Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-            return@Scaffold
+        // The body is the first commit's ScaffoldContent: a spinner while loading, else the list
+        // (HomeListContent, homeList) in a box pulled down to reload. The values it hands on that
+        // homeList does not read stay null or false.
+        content = ScaffoldContent(
+            home, rememberPullToRefreshState(), stateHolder, false, onEnterBoard, onOpenBoard, onNetworkHint, onOpenResult, null,
+            null, null, false, null, segmentLabel, onCorrectResult, false, corrections, false, onTeamSegments, null, null,
+        ) as @Composable (PaddingValues) -> Unit,
+    )
+}
+
+/**
+ * The home screen's list (the table and round, the connection and judge-call notes, the round's
+ * boards) from [state], in [modifier]; HomeListContent hands it ScaffoldContent's values.
+ */
+@Composable
+fun homeList(
+    state: HomeUiState,
+    modifier: Modifier,
+    segmentLabel: String?,
+    onTeamSegments: () -> Unit,
+    onNetworkHint: () -> Unit,
+    onEnterBoard: TernaryFunction,
+    onOpenResult: (Any?, Any?) -> Unit,
+    onOpenBoard: (Any?) -> Unit,
+    onCorrectResult: TernaryFunction,
+) {
+    PaddedContainer(maxWidth = 640f, modifier = modifier, spacing = 8f, verticalPadding = 12f) {
+        item {
+            Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                state.myTableNum?.let { Text(stringResource(tableNumber.value, it), fontSize = 20.sp, fontWeight = FontWeight.SemiBold) }
+                state.currentRoundNum?.let { Text(stringResource(roundOpenOf.value, it, state.totalRounds ?: it)) }
+                if (segmentLabel != null) {
+                    TextButton(onClick = onTeamSegments) { Text(segmentLabel) }
+                }
+            }
         }
-        PaddedContainer(maxWidth = 640f, modifier = Modifier.padding(padding), spacing = 8f, verticalPadding = 12f) {
+        if (!state.wsConnected) {
             item {
-                Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                    state.myTableNum?.let { Text(stringResource(tableNumber.value, it), fontSize = 20.sp, fontWeight = FontWeight.SemiBold) }
-                    state.currentRoundNum?.let { Text(stringResource(roundOpenOf.value, it, state.totalRounds ?: it)) }
-                    if (segmentLabel != null) {
-                        TextButton(onClick = onTeamSegments) { Text(segmentLabel) }
+                Card(Modifier.fillMaxWidth()) {
+                    Column(Modifier.padding(12.dp)) {
+                        Text(stringResource(wifiLostBanner.value))
+                        TextButton(onClick = onNetworkHint) { Text(stringResource(wifiHelpOpen.value)) }
                     }
                 }
             }
-            if (!state.wsConnected) {
-                item {
-                    Card(Modifier.fillMaxWidth()) {
-                        Column(Modifier.padding(12.dp)) {
-                            Text(stringResource(wifiLostBanner.value))
-                            TextButton(onClick = onNetworkHint) { Text(stringResource(wifiHelpOpen.value)) }
-                        }
-                    }
-                }
-            }
-            if (state.judgeCalled) {
-                item { Text(stringResource(judgeCalledTitle.value), fontWeight = FontWeight.Medium) }
-            }
-            val boards = state.boards.filterIsInstance<OrderItem>()
-            if (boards.isEmpty()) {
-                item { WaitingIndicator(state.currentRoundNum != null && state.roundStatus != "OPEN") }
-            } else {
-                item { Text(stringResource(myBoards.value), fontWeight = FontWeight.Medium) }
-                items(boards, key = { it.boardId + "/" + it.number }) { board ->
-                    BoardHomeRow(board, state.playersCanCorrect, onEnterBoard, onOpenResult, onOpenBoard, onCorrectResult)
-                }
+        }
+        if (state.judgeCalled) {
+            item { Text(stringResource(judgeCalledTitle.value), fontWeight = FontWeight.Medium) }
+        }
+        val boards = state.boards.filterIsInstance<OrderItem>()
+        if (boards.isEmpty()) {
+            item { WaitingIndicator(state.currentRoundNum != null && state.roundStatus != "OPEN") }
+        } else {
+            item { Text(stringResource(myBoards.value), fontWeight = FontWeight.Medium) }
+            items(boards, key = { it.boardId + "/" + it.number }) { board ->
+                BoardHomeRow(board, state.playersCanCorrect, onEnterBoard, onOpenResult, onOpenBoard, onCorrectResult)
             }
         }
     }

@@ -39,4 +39,7 @@ public final class ContentLambda implements Function2 {
         ih2.a(this.modifier, this.packedValue, this.thickness, this.perimeterMetric, this.enabled ? 1 : 0, this.fraction, composer, updatedFlags, this.mode);
         return Unit.INSTANCE;
     }
+
+    /** The composer's "nothing remembered yet" marker, as ScaffoldContent compares with it. */
+    public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
 }

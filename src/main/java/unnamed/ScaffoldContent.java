@@ -9,13 +9,15 @@ import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Scaffold body: a centered spinner while loading, otherwise a refreshable list.
  */
 public final class ScaffoldContent implements TernaryFunction {
     public final HomeViewModel owner;
-    public final RefreshState theme;
+    public final PullToRefreshState theme;
     public final MutableState stateHolder;
     public final boolean enabled;
     public final TernaryFunction header;
@@ -36,7 +38,7 @@ public final class ScaffoldContent implements TernaryFunction {
     public final MutableState stateA;
     public final MutableState stateB;
 
-    public ScaffoldContent(HomeViewModel homeViewModel, RefreshState refreshState, MutableState mutableState2, boolean z, TernaryFunction ternaryFunction, Function1 unaryFunction, Function0 contentLambda3, Function2 binaryFunction, Function0 contentLambda32, TableState tableState, Integer num, boolean z2, Function0 contentLambda33, String str, TernaryFunction ternaryFunction2, boolean z3, CorrectionsViewModel correctionsViewModel, boolean z4, Function0 contentLambda34, MutableState mutableState22, MutableState mutableState23) {
+    public ScaffoldContent(HomeViewModel homeViewModel, PullToRefreshState refreshState, MutableState mutableState2, boolean z, TernaryFunction ternaryFunction, Function1 unaryFunction, Function0 contentLambda3, Function2 binaryFunction, Function0 contentLambda32, TableState tableState, Integer num, boolean z2, Function0 contentLambda33, String str, TernaryFunction ternaryFunction2, boolean z3, CorrectionsViewModel correctionsViewModel, boolean z4, Function0 contentLambda34, MutableState mutableState22, MutableState mutableState23) {
         this.owner = homeViewModel;
         this.theme = refreshState;
         this.stateHolder = mutableState2;
@@ -78,7 +80,7 @@ public final class ScaffoldContent implements TernaryFunction {
             if (((HomeUiState) g.getValue()).isLoading) {
                 // The two branches use distinct replace-group keys so their slots never mix.
                 uz.startReplaceGroup(937751243);
-                CornerRadius c1 = SpacerModifiers.FILL;
+                Modifier c1 = SpacerModifiers.FILL;
                 MeasurePolicy m4 = BoxLayouts.policyFor(DisplayInsets.CENTER, false);
                 int hashCode = Long.hashCode(uz.getCompositeKeyHashCode());
                 CompositionLocalMap m = uz.getCurrentCompositionLocalMap();
@@ -119,7 +121,7 @@ public final class ScaffoldContent implements TernaryFunction {
                 Integer num = this.badgeCount;
                 // The list content is wrapped in a composable lambda under a fixed key, so its
                 // identity survives recomposition.
-                ComposableBlock2 m2 = FlowUtils.composableLambda(1707072052, new HomeListContent(this.enabled, this.header, this.onClick, this.title, this.action, this.icon, this.stateHolder, homeViewModel, this.shape, num, this.selected, this.trailing, str, this.subtitle, this.compact, this.colors, this.dense, this.actions, this.stateA, this.stateB), uz);
+                ComposableLambda m2 = FlowUtils.composableLambda(1707072052, new HomeListContent(this.enabled, this.header, this.onClick, this.title, this.action, this.icon, this.stateHolder, homeViewModel, this.shape, num, this.selected, this.trailing, str, this.subtitle, this.compact, this.colors, this.dense, this.actions, this.stateA, this.stateB), uz);
                 FlowUtils.refreshBox(z, gy, wt2, this.theme, null, null, m2, uz, 1572864, 48);
                 uz.endReplaceGroup();
             }

@@ -236,4 +236,7 @@ public abstract class SpacerModifiers {
 
    /** The hidden-leg button's label (ContentLambda4 kind 5). */
    public static final kotlin.jvm.functions.Function3 legButton = ContentLambda4Labels.legButtonLabel;
+
+   /** The modifier that fills the whole space (ScaffoldContent's spinner box and list). */
+   public static final Modifier FILL = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
 }

@@ -174,4 +174,7 @@ public abstract class ToggleColors {
     public static final long mutedColor(Composer composer) {
         return secondaryText(composer);
     }
+
+    /** The home screen's loading spinner colour (ScaffoldContent): the primary colour. */
+    public static final long ACCENT = primaryColor;
 }
