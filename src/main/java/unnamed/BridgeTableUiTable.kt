@@ -31,6 +31,8 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
@@ -161,6 +163,8 @@ private fun TableScreen(
  */
 @Composable
 fun homeList(
+    home: HomeViewModel,
+    stateHolder: MutableState<Any?>,
     state: HomeUiState,
     modifier: Modifier,
     segmentLabel: String?,
@@ -193,6 +197,14 @@ fun homeList(
         }
         if (state.judgeCalled) {
             item { Text(stringResource(judgeCalledTitle.value), fontWeight = FontWeight.Medium) }
+        }
+        // The results the table left unconfirmed, as the first commit's home list (TableStateSync)
+        // shows them: at a table, while no judge is called; TableDialogContent kind 3.
+        if (state.isTableMode && !state.judgeCalled && state.tableLeftUnconfirmed.isNotEmpty()) {
+            item(key = "table-left-unconfirmed") {
+                val row = remember(home, stateHolder) { TableDialogContent(home, stateHolder, 3) }
+                row.invoke(this, currentComposer, 0)
+            }
         }
         val boards = state.boards.filterIsInstance<OrderItem>()
         if (boards.isEmpty()) {

@@ -69,8 +69,8 @@ public final class HomeListContent implements Function3 {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) flags;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            BridgeTableUi.homeList((HomeUiState) stateHolder.getValue(), SpacerModifiers.FILL, label, actions, title, header, action,
-                    onClick, subtitle, composer, 0);
+            BridgeTableUi.homeList(owner, stateHolder, (HomeUiState) stateHolder.getValue(), SpacerModifiers.FILL, label, actions, title, header, action,
+                    onClick, subtitle, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
