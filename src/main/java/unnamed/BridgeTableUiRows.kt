@@ -100,10 +100,10 @@ fun PairRecordsDialog(
             }
         },
         confirmButton = {
-            Button(enabled = pair.isNotEmpty() && pin.isNotEmpty(), onClick = {
+            val number = pair.toIntOrNull()
+            Button(enabled = number != null && pin.isNotBlank(), onClick = {
                 scope.launch {
-                    @Suppress("UNCHECKED_CAST")
-                    val result = load(pair.toInt(), pin.trim())
+                    val result = load(number!!, pin.trim())
                     failed = result !is NetResult.Success<*>
                     records = (result as? NetResult.Success<*>)?.data?.let { (it as List<*>).filterIsInstance<ResultDto>() }
                 }
