@@ -350,6 +350,10 @@ class StandInServer(data: JsonObject) {
         }
         get("/api/corrections") { call.authorized { call.ok(JsonArray(tournament.corrections)) } }
         tableApi()
+        get("/api/federation/search") {
+            val query = call.request.queryParameters["q"].orEmpty()
+            call.ok(tournament.federationSearch(query, call.request.queryParameters["limit"]?.toIntOrNull() ?: 20))
+        }
         get("/api/federation/players/{id}") {
             val player = tournament.federationPlayer(call.parameters["id"].orEmpty())
             if (player == null) call.error(HttpStatusCode.NotFound, "No such player", null) else call.ok(player)

@@ -98,6 +98,12 @@ class Tournament(val data: JsonObject) {
         return players.firstOrNull { it.str("fedId").equals(fedId, true) }?.str("name").orEmpty()
     }
 
+    /** The federation's players whose name contains [query], at most [limit] of them (the registration form's search). */
+    fun federationSearch(query: String, limit: Int): JsonArray = JsonArray(
+        data.arr("players").map { it.jsonObject }.filter { query.isNotBlank() && it.str("name").contains(query.trim(), true) }
+            .take(limit).map { p -> buildJsonObject { put("id", p.str("fedId")); put("fullName", p.str("name")) } },
+    )
+
     fun federationPlayer(id: String): JsonObject? =
         playerName(id).takeIf { it.isNotEmpty() }?.let { name -> buildJsonObject { put("id", id); put("name", name) } }
 

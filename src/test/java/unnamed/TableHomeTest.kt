@@ -193,6 +193,20 @@ class TableHomeTest {
     }
 
     @Test
+    fun federationSearchFillsARegistrationSlotWithThePlayerFound() {
+        start()
+        val pair = login("1111").home
+        pair.openRegDialog()
+        pair.setPlayerName(1, "north")
+        SelectIndexAction(pair, 1, 0).invoke()
+        await { pair.state.value.regSearchCandidates != null }
+        val hit = pair.state.value.regSearchCandidates!!.single() as bridge.model.FederationSearchEntryDto
+        assertEquals(0, pair.state.value.regSearchBusy.toInt())
+        pair.applySearchEntry(hit)
+        assertEquals(listOf("Ann North", "A100"), pair.state.value.let { listOf(it.regNs1, it.regNs1Id) })
+    }
+
+    @Test
     fun tableFinishesTheRoundOnceItsBoardsAreEntered() {
         start()
         val device = login("9001")
