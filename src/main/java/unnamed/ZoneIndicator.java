@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 /**
- * This is a per-index lambda. switching_field 0 checks regLookupSlots and regLookupMatches, and
- * any other value checks regSearchCount.
+ * This is a per-index lambda. switching_field 0 checks regLookupBusy and regAutoBusy, and
+ * any other value checks regSearchBusy.
  */
 public final class ZoneIndicator implements Function2 {
     public final MutableState stateProvider;
@@ -52,7 +52,7 @@ public final class ZoneIndicator implements Function2 {
                     if (((HomeUiState) stateProvider.getValue()).regLookupBusy != index && !((HomeUiState) stateProvider.getValue()).regAutoBusy.contains((int) index)) {
                         if (!StringsKt.isBlank(label) && canSelect) {
                             composer.startReplaceGroup(-1374406825);
-                            // Selection is enabled only while regLookupSlots is 0.
+                            // Selection is enabled only while regLookupBusy is 0.
                             boolean enabled = ((HomeUiState) stateProvider.getValue()).regLookupBusy == 0;
                             Modifier sizedModifier = qx2.j(modifier, 32.0F);
                             // The single | makes both i and e always run. With ||, e(index) would
@@ -86,7 +86,7 @@ public final class ZoneIndicator implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Unlike case 0, there is no match-list check here, only equality with
-                    // regSearchCount.
+                    // regSearchBusy.
                     if (((HomeUiState) stateProvider.getValue()).regSearchBusy == index) {
                         composer.startReplaceGroup(-849286756);
                         ih2.a(qx2.j(modifier, 16.0F), od3.b, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
