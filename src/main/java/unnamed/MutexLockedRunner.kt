@@ -11,17 +11,17 @@ import kotlinx.coroutines.CoroutineScope
  * and its holder has a current value.
  */
 internal class MutexLockedRunner(
-    private val dropGate: GateConnection,
+    private val dropGate: SocketConnection,
     private val observed: Int
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         dropGate.mutex.lock(null)
         try {
-            if (observed != dropGate.generation || dropGate.holder.current() == null) {
+            if (observed != dropGate.generation || dropGate.settings.authToken() == null) {
                 return
             }
-            dropGate.refresh()
+            dropGate.reconnect()
         } finally {
             // This runs on the early return and on exceptions alike, so the mutex is not left
             // locked.

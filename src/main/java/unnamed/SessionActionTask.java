@@ -32,16 +32,16 @@ public final class SessionActionTask implements Function0 {
         HomeViewModel homeViewModel = this.host;
         switch (b) {
             case 0:
-                String text = orderItem.text;
-                // Cases 0 and 1 behave the same: nothing is submitted when text is null.
+                String text = orderItem.key;
+                // Cases 0 and 1 behave the same: nothing is confirmed while the board has no result.
                 if (text != null) {
-                    homeViewModel.submitCall(text);
+                    homeViewModel.confirmResult(text);
                 }
                 return unit;
             case 1:
-                String str = orderItem.text;
+                String str = orderItem.key;
                 if (str != null) {
-                    homeViewModel.submitCall(str);
+                    homeViewModel.confirmResult(str);
                 }
                 return unit;
             default:
