@@ -59,4 +59,9 @@ public final class BitUtils {
     public static int changedFlags(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /** updateChangedFlags under the name StandingItemLambda calls it by. */
+    public static int b0(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -112,4 +112,10 @@ public final class ComposeUtils {
     public static final androidx.compose.runtime.internal.ComposableLambda shownAttempts =
             androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1497245203, false,
                     ContentLambda4Labels.shownAttemptsLabel);
+
+    /** A pair's row of the standings list under the name its restart lambda (StandingItemLambda) calls. */
+    public static void g(StandingDto standing, boolean own, String scoringType, boolean flag3, boolean flag4,
+            boolean showSections, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
+        CoroutineHelper2.StandingItemRow(standing, own, scoringType, flag3, flag4, showSections, onClick, composer, changed, defaults);
+    }
 }
