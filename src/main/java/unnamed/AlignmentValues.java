@@ -54,4 +54,9 @@ public final class AlignmentValues {
     /** The remember-browser result's dismiss button text (common_ok; RegistrationDialogContent variant 2). */
     public static final androidx.compose.runtime.internal.ComposableLambda shownContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
             -1436120432, false, new PortalTextLabel(kotlin.LazyKt.lazy(new StringResourceFactory6((byte) 19))));
+
+    /** modifier.padding(start, top, end, bottom) (in dp). */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingModifiers.paddingEach(modifier, start, top, end, bottom);
+    }
 }

@@ -32,4 +32,14 @@ public final class ComposeNodeTypes {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    /**
+     * The standings' session selector (SessionSelectorComposable kind 0; StandingsScreens.SessionSelector).
+     * The two arguments after onSelect are passed as null and the lambda's index; the selector reads neither.
+     */
+    public static void sessionSelector(Integer selected, int count, boolean hasFinals, int finalsFrom,
+            kotlin.jvm.functions.Function1 onSelect, Object unused, int index, androidx.compose.runtime.Composer composer,
+            int changed) {
+        StandingsScreens.SessionSelector(selected, count, hasFinals, finalsFrom, onSelect, composer, 0);
+    }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import org.jetbrains.compose.resources.StringResource;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Two composable bodies chosen by caseIndex. payload is a SessionSelectorUi in case 0 and a String
@@ -25,13 +27,13 @@ public final class SessionSelectorComposable implements TernaryFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte caseIndex = this.caseIndex;
-        UnitValue a = UnitValue.INSTANCE;
-        ObservedState stateHolder = this.stateHolder;
+        kotlin.Unit a = UnitValue.INSTANCE;
+        MutableState stateHolder = this.stateHolder;
         Object payload = this.payload;
         switch (caseIndex) {
             case 0: {
                 DetailViewModel sessionSelectorUi = (DetailViewModel) payload;
-                SessionScope sessionScope = (SessionScope) p1;
+                LazyItemScope sessionScope = (LazyItemScope) p1;
                 Composer uz = (Composer) p2;
                 int intValue = (Integer) p3;
                 sessionScope.getClass();
@@ -40,16 +42,16 @@ public final class SessionSelectorComposable implements TernaryFunction {
                 if (uz.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Each getValue is a separate state read; all four fields are taken from the
                     // current value.
-                    Integer selected = ((StandingsUiState) stateHolder.getValue()).selectedSession;
-                    int i = ((StandingsUiState) stateHolder.getValue()).sessionCount;
-                    boolean z6 = ((StandingsUiState) stateHolder.getValue()).selectorEnabled;
-                    int i2 = ((StandingsUiState) stateHolder.getValue()).sessionLimit;
+                    Integer selected = ((StandingsUiState) stateHolder.getValue()).session;
+                    int i = ((StandingsUiState) stateHolder.getValue()).sessionsCount;
+                    boolean z6 = ((StandingsUiState) stateHolder.getValue()).hasFinals;
+                    int i2 = ((StandingsUiState) stateHolder.getValue()).finalsFrom;
                     boolean i3 = uz.changedInstance(sessionSelectorUi);
                     Object o2 = uz.rememberedValue();
                     // The selectSession reference is rebuilt only when the ui instance changes or
                     // nothing is remembered yet. This keeps the callback identity stable across
                     // recompositions.
-                    if (i3 || o2 == ContentLambda.EMPTY) {
+                    if (i3 || o2 == Composer.Companion.getEmpty()) {
                         MemberReference z = new MemberReference(1, sessionSelectorUi, DetailViewModel.class, "selectSession", "selectSession(Ljava/lang/Integer;)V", 0, (byte) 1);
                         uz.updateRememberedValue(z);
                         o2 = z;
@@ -62,7 +64,7 @@ public final class SessionSelectorComposable implements TernaryFunction {
             }
             default: {
                 String str = (String) payload;
-                SessionScope sessionScope2 = (SessionScope) p1;
+                LazyItemScope sessionScope2 = (LazyItemScope) p1;
                 Composer uz2 = (Composer) p2;
                 int intValue2 = (Integer) p3;
                 sessionScope2.getClass();
@@ -79,7 +81,7 @@ public final class SessionSelectorComposable implements TernaryFunction {
                         str2 = ResourceStrings.getString((StringResource) ThemeValues.notInRoomLabel.getValue(), uz2);
                         uz2.endReplaceGroup();
                     }
-                    TextWeight weight = TextWeight.EMPHASIS;
+                    FontWeight weight = FontWeightValue.SEMI_BOLD;
                     long j = TextSizes.sp(15);
                     long j2 = ToggleColors.ACCENT;
                     // The first item (index 0) gets 4 top padding; every later one gets 16.

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -12,10 +13,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -70,6 +73,25 @@ fun StandingsScreen(
                     StandingItemRow(row, row.pairId == state.myPairId, state.scoringType, false)
                 }
             }
+        }
+    }
+}
+
+/**
+ * The standings' session selector (ComposeNodeTypes.sessionSelector): a chip for each of [count]
+ * sessions, [selected] checked; a click selects its session, a click on the checked one the whole
+ * tournament (null). Where the event [hasFinals], the sessions from [finalsFrom] on are named as
+ * finals, numbered among the finals (as BufferUtils.J names them).
+ */
+@Composable
+fun SessionSelector(selected: Int?, count: Int, hasFinals: Boolean, finalsFrom: Int, onSelect: (Int?) -> Unit) {
+    Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (session in 1..count) {
+            val label = if (hasFinals && finalsFrom > 0 && session >= finalsFrom)
+                stringResource(SessionNames.finalSession.value, session - finalsFrom + 1) else session.toString()
+            FilterChip(selected = session == selected, onClick = { onSelect(if (session == selected) null else session) },
+                label = { Text(label) })
         }
     }
 }

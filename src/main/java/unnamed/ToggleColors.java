@@ -174,4 +174,7 @@ public abstract class ToggleColors {
     public static final long mutedColor(Composer composer) {
         return secondaryText(composer);
     }
+
+    /** The accent colour (ThemeColors.ACCENT) under the name the standings' room header reads it by. */
+    public static final long ACCENT = primaryColor;
 }
