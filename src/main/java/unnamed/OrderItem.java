@@ -50,4 +50,7 @@ public final class OrderItem {
 
     /** The order's text in the closed table's confirmed list (ContentLambda4 kind 7); no board sets it yet. */
     public String text;
+
+    /** The board's row carries the next-board tag (board_next_tag; ResultSummaryBlock); no board sets it yet. */
+    public boolean isLast;
 }

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import bridge.model.ResultDto;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable body for a result summary row; the four fields are captured inputs, read once per
  * invocation.
  */
-public final class ResultSummaryBlock implements StackScope {
+public final class ResultSummaryBlock implements ItemBinder {
     public final boolean compact;
     public final OrderItem state;
     public final boolean readOnly;
@@ -33,8 +34,8 @@ public final class ResultSummaryBlock implements StackScope {
                 // Each branch opens its own keyed group, even when empty, so the slot layout stays
                 // distinct when compact flips.
                 composer.startReplaceGroup(1091081906);
-                String boardOrdinal = StringLayout.appendSuffix(StringResources3.formatString((StringResource) PortalResources.resourceL.getValue(), new Object[]{DisplayText.of(state.value)}, composer), " \u00b7");
-                TextEmphasis emphasis = TextEmphasis.DEFAULT;
+                String boardOrdinal = kotlin.jvm.internal.Intrinsics.stringPlus(StringResources3.formatString((StringResource) PortalResources.resourceL.getValue(), new Object[]{state.number}, composer), " \u00b7");
+                FontWeight emphasis = TextStyles.BODY;
                 long fontSize = TextSizes.sp(15);
                 ItemRegistry.text(boardOrdinal, null, ToggleColors.uncheckedIconColor(composer), fontSize, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 composer.endReplaceGroup();
@@ -59,7 +60,7 @@ public final class ResultSummaryBlock implements StackScope {
             }
             composer.endReplaceGroup();
             long resultSize = TextSizes.sp(14);
-            TextEmphasis resultEmphasis = TextEmphasis.DEFAULT;
+            FontWeight resultEmphasis = TextStyles.BODY;
             boolean readOnly = this.readOnly;
             long color;
             if (readOnly) {
@@ -69,9 +70,9 @@ public final class ResultSummaryBlock implements StackScope {
             } else {
                 // The editable colour comes from groupColor, which is passed this branch's group
                 // key instead of a start and end here.
-                color = StringLayout.groupColor(composer, 1697783021, composer, false);
+                color = BuilderAppender.groupedColor(composer, 1697783021, composer, false);
             }
-            SingleLineText.show(resultText, null, color, resultSize, resultEmphasis, 0L, null, 0, 0, false, false, 0L, false, null, composer, 27648, 0, 32738);
+            SuitText.render(resultText, null, color, resultSize, resultEmphasis, 0L, null, 0, 0, false, false, 0L, false, null, composer, 27648, 0, 32738);
             // Re-reads state.result; a result with lineSwapped set adds the EmptyStateText line.
             ResultDto resultR = state.result;
             if (resultR != null && resultR.lineSwapped) {
@@ -86,7 +87,7 @@ public final class ResultSummaryBlock implements StackScope {
                 composer.startReplaceGroup(1092059956);
                 String note = StringResources3.getString((StringResource) PortalResources.resourceN.getValue(), composer);
                 long noteSize = TextSizes.sp(13);
-                TextEmphasis noteEmphasis = TextEmphasis.SECONDARY;
+                FontWeight noteEmphasis = TextStyles.accent;
                 ItemRegistry.text(note, null, ToggleColors.primaryColor, noteSize, noteEmphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 composer.endReplaceGroup();
             } else {

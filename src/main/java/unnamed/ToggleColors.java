@@ -177,4 +177,9 @@ public abstract class ToggleColors {
 
     /** The accent colour (ThemeColors.ACCENT) under the name the standings' room header reads it by. */
     public static final long ACCENT = primaryColor;
+
+    /** getUncheckedIconColor under the name the board rows' label reads it by (ResultSummaryBlock). */
+    public static final long uncheckedIconColor(Composer composer) {
+        return getUncheckedIconColor(composer);
+    }
 }
