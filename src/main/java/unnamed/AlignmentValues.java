@@ -59,4 +59,9 @@ public final class AlignmentValues {
     public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
         return PaddingModifiers.paddingEach(modifier, start, top, end, bottom);
     }
+
+    /** The same as sized (the board protocol's notes). */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return sized(modifier, horizontal, vertical);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import bridge.model.BoardProtocolDto;
@@ -9,6 +10,9 @@ import java.util.Iterator;
 import kotlin.Unit;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One binder for five protocol pieces. variant chooses what invoke renders, and any value other
@@ -25,25 +29,25 @@ public final class BoardProtocolContent implements ItemBinder {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ScopeReceiver scopeReceiver;
+        LazyItemScope scopeReceiver;
         Composer composer;
         BoardProtocolDto boardProtocolDto = this.$dto;
-        SpacingSize spacingSize = SpacingSize.value;
+        Modifier spacingSize = SpacingSize.value;
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                scopeReceiver = (ScopeReceiver) obj;
+                scopeReceiver = (LazyItemScope) obj;
                 composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 scopeReceiver.getClass();
                 // Content is composed only when shouldSkip returns true; otherwise the group is
                 // skipped.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ItemSource modifier = AlignmentValues.paddingAll(SpacerModifiers.fillHorizontal, 32.0f);
-                    MeasurePolicy policy = BoxLayouts.policy(DisplayInsets.boxAlignment, false);
+                    Modifier modifier = AlignmentValues.padding(SpacerModifiers.fillHorizontal, 32.0f);
+                    MeasurePolicy policy = BoxLayouts.policy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    ItemSource resolvedModifier = LineBufferUtils.resolveModifier(composer, modifier);
+                    Modifier resolvedModifier = LineBufferUtils.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -69,7 +73,7 @@ public final class BoardProtocolContent implements ItemBinder {
                     break;
                 }
             case 1:
-                scopeReceiver = (ScopeReceiver) obj;
+                scopeReceiver = (LazyItemScope) obj;
                 composer = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 scopeReceiver.getClass();
@@ -86,7 +90,7 @@ public final class BoardProtocolContent implements ItemBinder {
                     break;
                 }
             case 2:
-                scopeReceiver = (ScopeReceiver) obj;
+                scopeReceiver = (LazyItemScope) obj;
                 composer = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 scopeReceiver.getClass();
@@ -121,7 +125,7 @@ public final class BoardProtocolContent implements ItemBinder {
                         str5 = null;
                     }
                     CompassRoseKt.CompassRose(str, str2, str3, boardNumber, null, str4, null, null, null, str5, composer, 0, 464);
-                    MainLooperSource.render(composer, SpacerModifiers.paddingVertical(spacingSize, 8.0f));
+                    iy2.a(composer, SpacerModifiers.paddingVertical(spacingSize, 8.0f));
                     // The header gets the raw deal data plus the DDS tricks, par score and par
                     // contracts.
                     Submitter.renderBoardHeader(boardProtocolDto.dealPbn, boardProtocolDto.vulnerability, boardProtocolDto.dealer, null, boardProtocolDto.ddsTricks, boardProtocolDto.ddsParScore, boardProtocolDto.ddsParContracts, composer, 0);
@@ -131,7 +135,7 @@ public final class BoardProtocolContent implements ItemBinder {
                     break;
                 }
             case 3:
-                scopeReceiver = (ScopeReceiver) obj;
+                scopeReceiver = (LazyItemScope) obj;
                 composer = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 scopeReceiver.getClass();
@@ -148,7 +152,7 @@ public final class BoardProtocolContent implements ItemBinder {
                     break;
                 }
             default:
-                scopeReceiver = (ScopeReceiver) obj;
+                scopeReceiver = (LazyItemScope) obj;
                 composer = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 scopeReceiver.getClass();

@@ -26,7 +26,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import bridge.model.BoardProtocolLine
 import bridge.model.BoardRecapRow
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
@@ -62,11 +61,7 @@ fun BoardProtocolScreen(model: BoardResultsModel, navController: NavHostControll
     BoardScreen(stringResource(protocolTitle.value), navController, state.isLoading, state.errorText, state.errorDetail) {
         val protocol = state.protocol ?: return@BoardScreen
         renderBoardHeader(protocol.dealPbn, protocol.vulnerability, protocol.dealer, null, protocol.ddsTricks, protocol.ddsParScore, protocol.ddsParContracts)
-        protocol.lines.forEach {
-            val line = it as BoardProtocolLine
-            Text("${line.tableNum}  ${line.nsPairNumber}-${line.ewPairNumber}  ${line.contract.orEmpty()} ${line.declarerSeat.orEmpty()}  ${line.tricksMade}  ${line.scoreNs}",
-                style = if (line.isMine) MaterialTheme.typography.titleSmall else MaterialTheme.typography.bodyMedium)
-        }
+        renderRecap(protocol)
     }
 }
 

@@ -137,4 +137,10 @@ public final class BridgeUi {
 
     /** The connect button's text for a scanned server (BoardContentLambda kind 20). */
     public static final androidx.compose.runtime.internal.ComposableLambda connectContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1940050010, false, new PortalTextLabel(LostLabels.connect));
+
+    /** The board protocol's note of when the deal is shown (BoardProtocolContent variant 1; DealToggle.dealAfterNote). */
+    public static org.jetbrains.compose.resources.StringResource pickTextStyle(boolean afterSession, boolean afterTableDone,
+            boolean afterTournament) {
+        return DealToggle.dealAfterNote(afterSession, afterTableDone, afterTournament);
+    }
 }

@@ -65,3 +65,15 @@ fun dealToggle(
         }
     }
 }
+
+/**
+ * The note of when the players get to see a board's deal, from the board protocol's flags
+ * (BridgeUi.pickTextStyle): after the table is done, the session or the tournament; with none of
+ * them, after the round is closed.
+ */
+fun dealAfterNote(session: Boolean, tableDone: Boolean, tournament: Boolean): StringResource = when {
+    tableDone -> afterTableDone.value
+    session -> afterSession.value
+    tournament -> afterTournament.value
+    else -> afterRoundClose.value
+}

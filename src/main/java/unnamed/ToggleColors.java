@@ -182,4 +182,9 @@ public abstract class ToggleColors {
     public static final long uncheckedIconColor(Composer composer) {
         return getUncheckedIconColor(composer);
     }
+
+    /** The screen's secondary text colour under the name the board protocol's notes read it by. */
+    public static final long secondaryTextColor(Composer composer) {
+        return secondaryText(composer);
+    }
 }
