@@ -305,6 +305,34 @@ class StandInServer(data: JsonObject) {
                 call.respondText("", status = HttpStatusCode.NoContent)
             }
         }
+        get("/api/deal-scan/status") {
+            // Whether the server scans cards, as the data file's "dealScan" says (none: unavailable).
+            call.authorized { call.ok((tournament.data["dealScan"] as? JsonObject) ?: buildJsonObject { put("available", false) }) }
+        }
+        post("/api/deal-scan") {
+            call.authorized {
+                // Stands in for the server's card recognition: the photographed cards are taken to be
+                // the board's deal from the data file, hands by seat (0 north .. 3 west); a single-hand
+                // photo gives only the hand of the seat it names.
+                val body = call.body()
+                received.add("deal-scan" to body)
+                val board = body["boardId"]?.jsonPrimitive?.contentOrNull?.removePrefix("b")?.toIntOrNull()
+                val pbn = board?.let { tournament.deal(it) }
+                if (pbn == null) call.error(HttpStatusCode.NotFound, "No deal for this board", "BOARD_NOT_FOUND") else {
+                    val near = body["nearSeat"]?.jsonPrimitive?.intOrNull ?: 0
+                    val single = body["singleHand"]?.jsonPrimitive?.contentOrNull == "true"
+                    val hands = pbn.substring(2).split(" ").map { hand ->
+                        hand.split(".").flatMapIndexed { suit, ranks -> ranks.map { "SHDC"[suit].toString() + it } }
+                    }
+                    val first = "NESW".indexOf(pbn[0])
+                    call.ok(buildJsonObject {
+                        put("hands", JsonArray((0..3).map { seat ->
+                            JsonArray(if (single && seat != near) emptyList() else hands[(seat - first).mod(4)].map { JsonPrimitive(it) })
+                        }))
+                    })
+                }
+            }
+        }
         post("/api/judge-calls") {
             call.authorized { session ->
                 val body = call.body()
@@ -754,26 +782,32 @@ class StandInServer(data: JsonObject) {
         }
         val open: suspend ApplicationCall.() -> Unit = {
             signed {
+                received.add("portal-open" to JsonPrimitive(request.queryParameters["player"].orEmpty()))
                 val portal = tournament.portal("open") as? JsonObject
                 ok(JsonObject((portal ?: JsonObject(emptyMap())) + ("ok" to JsonPrimitive(portal != null))))
             }
         }
         get("/bt.gambler.ru/api/portal/open") { call.open() }
         post("/bt.gambler.ru/api/portal/open") { call.open() }
-        get("/portal.example/api/player/registrations") { call.signed { call.ok(tournament.portalRegistrations()) } }
+        get("/portal.example/api/player/registrations") {
+            call.signed {
+                received.add("portal-registrations" to JsonPrimitive(call.request.queryParameters["player"].orEmpty()))
+                call.ok(tournament.portalRegistrations())
+            }
+        }
         post("/portal.example/api/registrations/{id}/entries") {
             call.signed {
                 val body = call.body()
                 received.add("portal-entry" to body)
-                call.ok(enterPortal(call.parameters["id"]!!.toLong(), null, body))
+                call.ok(tournament.enterPortal(call.parameters["id"]!!.toLong(), null, body))
             }
         }
         put("/portal.example/api/registrations/{id}/entries/{entry}") {
-            call.signed { call.ok(enterPortal(call.parameters["id"]!!.toLong(), call.parameters["entry"]!!.toLong(), call.body())) }
+            call.signed { call.ok(tournament.enterPortal(call.parameters["id"]!!.toLong(), call.parameters["entry"]!!.toLong(), call.body())) }
         }
         delete("/portal.example/api/registrations/{id}/entries/{entry}") {
             call.signed {
-                portalEntries[call.parameters["id"]!!.toLong()]?.remove(call.parameters["entry"]!!.toLong())
+                tournament.portalEntries[call.parameters["id"]!!.toLong()]?.remove(call.parameters["entry"]!!.toLong())
                 call.ok(buildJsonObject { put("ok", true); put("status", "cancelled") })
             }
         }
@@ -814,6 +848,7 @@ class StandInServer(data: JsonObject) {
                 if (body.str("serverId") != tournament.serverId || pair == null) {
                     call.error(HttpStatusCode.NotFound, "Player not found", "PORTAL_NOT_CONFIRMED")
                 } else {
+                    received.add("portal-login" to JsonPrimitive(player))
                     call.ok(buildJsonObject {
                         put("auth", tournament.login("DEVICE", null, pair.str("id"), player))
                         put("keyId", call.request.queryParameters["key"].orEmpty()); put("serverId", tournament.serverId)

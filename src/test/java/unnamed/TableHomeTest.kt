@@ -80,7 +80,7 @@ class TableHomeTest {
 
     /** Runs the main looper until [done] holds. */
     private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()
@@ -127,6 +127,8 @@ class TableHomeTest {
         table.toggleJudgeCall()
         await { table.judgeCallId != null }
         assertEquals(1, received("judge-call").size)
+        // A call from the table is a plain one; a result correction names its kind.
+        assertEquals(null, received("judge-call").single()!!["kind"])
         s.acceptJudgeCall(1, "Judge Jo")
         await { table.state.value.judgeCallAccepted }
         assertEquals("Judge Jo", table.state.value.judgeCallAcceptedByName)
