@@ -59,4 +59,14 @@ public final class AlignmentValues {
     public static Modifier paddingFrom(Modifier modifier, androidx.compose.foundation.layout.PaddingValues paddingValues) {
         return androidx.compose.foundation.layout.PaddingKt.padding(modifier, paddingValues);
     }
+
+    /** modifier.padding(start, top, end, bottom) (in dp). */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingModifiers.paddingEach(modifier, start, top, end, bottom);
+    }
+
+    /** The same as sized (the board protocol's notes). */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return sized(modifier, horizontal, vertical);
+    }
 }

@@ -177,4 +177,14 @@ public abstract class ToggleColors {
 
     /** The home screen's loading spinner colour (ScaffoldContent): the primary colour. */
     public static final long ACCENT = primaryColor;
+
+    /** getUncheckedIconColor under the name the board rows' label reads it by (ResultSummaryBlock). */
+    public static final long uncheckedIconColor(Composer composer) {
+        return getUncheckedIconColor(composer);
+    }
+
+    /** The screen's secondary text colour under the name the board protocol's notes read it by. */
+    public static final long secondaryTextColor(Composer composer) {
+        return secondaryText(composer);
+    }
 }
