@@ -839,6 +839,14 @@ public abstract class BoardUi {
                     startRoute = data == null && session.getHost().length() == 0 ? "start" : "connect";
                 }
             }
+            // The start route is the one of the first composition: the NavHost's graph keeps its
+            // start, so a login or server saved later does not reset the screens' history.
+            Object startValue = composer.rememberedValue();
+            if (startValue == empty) {
+                startValue = startRoute;
+                composer.updateRememberedValue(startValue);
+            }
+            startRoute = (String) startValue;
             Context discoveryContext = (Context) composer.consume(localContext);
             Object discoveryValue = composer.rememberedValue();
             if (discoveryValue == empty) {

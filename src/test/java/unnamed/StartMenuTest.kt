@@ -34,10 +34,11 @@ import java.net.URL
 import java.time.Duration
 
 /**
- * The start menu (J2), finding the player's tournament and seat by federation id (J29) and opening
- * a finished tournament in the archive (J30), run from MainActivity in Robolectric against the
- * stand-in server on loopback with stubs/tournament.json; the screens are tapped through their
- * semantics, and the route shown is read from the root screen's navigation log.
+ * The start menu (J2), finding the player's tournament and seat by federation id and watching it on
+ * the hall server (J29), and opening a finished tournament in the archive (J30), run from
+ * MainActivity in Robolectric against the stand-in server on loopback with stubs/tournament.json;
+ * the screens are tapped through their semantics, and the route shown is read from the root
+ * screen's navigation log.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartMenuTest {
@@ -130,11 +131,17 @@ class StartMenuTest {
     @Test
     fun playerFindsTheTournamentAndSeatByFederationId() {
         launch()
+        // The hall server's address is saved after the start: the find screen's lobby probes it.
+        settings.store.edit { it.putString(AuthStateHolder.KEY_HOST, "127.0.0.1"); it.putInt(server!!.port, AuthStateHolder.KEY_PORT) }
         verifyId("50517")
         tap("find_search")
         waitFor("the seat") { "Eve North, Fay South" in texts() }
         assertTrue(texts().toString(), texts().containsAll(listOf("Spring Pairs", "find_round_fmt", "find_entry_pair_fmt", "find_table", "2", "NS")))
         assertEquals("50517", (server!!.received.last { it.first == "player-find" }.second as JsonPrimitive).content)
+        tap("spectator_watch")
+        waitFor("the connect form") { route() == "connect" }
+        val fields = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
+        assertTrue(fields.toString(), fields.containsAll(listOf("127.0.0.1", server!!.port.toString())))
     }
 
     @Test
