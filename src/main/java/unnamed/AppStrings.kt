@@ -12,4 +12,7 @@ object AppStrings {
     val latePlayPartlySent: StringResource by stringAccessor(StringResourceSupplier(7)) // pj_late_all_partial_fmt
     val scanError: StringResource by stringAccessor(StringResourceSource(6)) // deal_scan_poor
     val messageTitle: StringResource by stringAccessor(ClientStringResourceSupplier(2)) // director_msg_title
+    // WheelPicker's tricks grid: its description while no contract is chosen, and the offset row's button.
+    @JvmField val dayGridDescription: Lazy<StringResource> = stringAccessor(DealScanStrings(23)) // tricks_after_contract
+    @JvmField val offsetRowAction: Lazy<StringResource> = stringAccessor(DealScanStrings(26)) // tricks_more
 }

@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Triple;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 public abstract class WheelPicker {
     /**
@@ -59,7 +62,7 @@ public abstract class WheelPicker {
             } else {
                 distance = null;
             }
-            lg3 toggleColors;
+            Triple toggleColors;
             // Without an anchor the cell uses neutral colours. Cells at or after the anchor use
             // primaryColor, and cells before it use secondaryColor, each with dark and light
             // variants.
@@ -67,13 +70,13 @@ public abstract class WheelPicker {
                 // Each branch opens its own group and closes it before the colours are read, which
                 // keeps the groups balanced.
                 composer.startReplaceGroup(550954436);
-                long firstValue = ToggleColors.disabledIconColor(composer);
+                long firstValue = ToggleColors.getDisabledIconColor(composer);
                 i10 firstColor = new i10(firstValue);
-                long secondValue = ToggleColors.labelColor(composer);
+                long secondValue = ToggleColors.getLabelColor(composer);
                 i10 secondColor = new i10(secondValue);
                 long thirdValue = ToggleColors.primaryColor;
                 i10 thirdColor = new i10(thirdValue);
-                toggleColors = new lg3(firstColor, secondColor, thirdColor);
+                toggleColors = new Triple(firstColor, secondColor, thirdColor);
                 composer.endReplaceGroup();
             } else if (distance.intValue() >= 0) {
                 composer.startReplaceGroup(550956134);
@@ -83,7 +86,7 @@ public abstract class WheelPicker {
                 i10 secondColor = new i10(secondValue);
                 long thirdValue = ToggleColors.primaryColor;
                 i10 thirdColor = new i10(thirdValue);
-                toggleColors = new lg3(firstColor, secondColor, thirdColor);
+                toggleColors = new Triple(firstColor, secondColor, thirdColor);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(550957732);
@@ -93,12 +96,12 @@ public abstract class WheelPicker {
                 i10 secondColor = new i10(secondValue);
                 long thirdValue = ToggleColors.secondaryColor;
                 i10 thirdColor = new i10(thirdValue);
-                toggleColors = new lg3(firstColor, secondColor, thirdColor);
+                toggleColors = new Triple(firstColor, secondColor, thirdColor);
                 composer.endReplaceGroup();
             }
-            long containerColor = ((i10) toggleColors.e).a;
-            long contentColor = ((i10) toggleColors.f).a;
-            long borderColor = ((i10) toggleColors.g).a;
+            long containerColor = ((i10) toggleColors.getFirst()).a;
+            long contentColor = ((i10) toggleColors.getSecond()).a;
+            long borderColor = ((i10) toggleColors.getThird()).a;
             // The click action is rebuilt only when the index, isToday or onDayClick slot reports
             // changed, or when nothing has been remembered yet.
             int keysChanged = ((flags & 0x1c00) == 2048 ? 1 : 0) | ((flags & 0x380) == 256 ? 1 : 0) | ((flags & 0xe) == 4 ? 1 : 0);
@@ -129,10 +132,10 @@ public abstract class WheelPicker {
      */
     public static final void drawWheelPicker(Integer anchorIndex, Integer todayIndex, Function1 onDayClick, long textSize, float cellSize, float spacing,
             boolean showOffsets, boolean loaded, boolean plainSemantics, Composer composer, int changed, int defaults) {
-        b40 modifierSetter = t2.B;
-        a50 keyHashSetter = t2.E;
-        b40 localMapSetter = t2.C;
-        b40 measurePolicySetter = t2.D;
+        Function2 modifierSetter = t2.B;
+        Function2 keyHashSetter = t2.E;
+        Function2 localMapSetter = t2.C;
+        Function2 measurePolicySetter = t2.D;
         onDayClick.getClass();
         composer.startRestartGroup(1586093514);
         // Unlike drawWheelItem, these five slots are always compared, whatever the caller put in
@@ -162,7 +165,7 @@ public abstract class WheelPicker {
         } else {
             flags = loadedDirty | (composer.changed(plainSemantics) ? 536870912 : 268435456);
         }
-        jj2 scope;
+        ScopeUpdateScope scope;
         ComposeRenderLambda restart;
         // The body is skipped only if all ten slots report unchanged and bit 0 is clear: 599186 +
         // 4194304 + 33554432 + 268435456 = 306783378.
@@ -192,7 +195,7 @@ public abstract class WheelPicker {
             // The effect action is rebuilt when the anchorIndex or todayIndex slot reports
             // changed.
             if (effectKeysChanged != 0 || effect == empty) {
-                effect = new SuspendAction(anchorIndex, todayIndex, offsetsShown, null, (byte) 9);
+                effect = new OffsetRowEffect(anchorIndex, todayIndex, offsetsShown);
                 composer.updateRememberedValue(effect);
             }
             be1.g(anchorIndex, todayIndex, (Function2) effect, composer);
@@ -259,14 +262,14 @@ public abstract class WheelPicker {
                         // from 13 down to it, then the days below it, grouped by c10.P0(7, ...).
                         if (7 <= anchor && anchor < 14) {
                             int start = anchorIndex;
-                            List upperDays = c10.v1(new ad1(13, start, -1));
+                            List upperDays = c10.v1(IntProgression.Companion.fromClosedRange(13, start, -1));
                             int previous = anchorIndex.intValue() - 1;
-                            List lowerDays = c10.v1(new ad1(previous, 0, -1));
+                            List lowerDays = c10.v1(IntProgression.Companion.fromClosedRange(previous, 0, -1));
                             rows = c10.i1(d10.R(upperDays), c10.P0(7, lowerDays));
                             break rowsBuilt;
                         }
                     }
-                    rows = d10.S(new List[]{c10.v1(new cd1(0, 6, 1)), c10.v1(new cd1(7, 13, 1))});
+                    rows = d10.S(new List[]{c10.v1(new IntRange(0, 6)), c10.v1(new IntRange(7, 13))});
                 }
             }
             Iterator iterator = rows.iterator();
@@ -284,7 +287,7 @@ public abstract class WheelPicker {
             // Every row is laid out with at least seven equal-weight columns.
             int columns = widest < 7 ? 7 : widest;
             String title = pz2.l((StringResource) AppStrings.dayGridDescription.getValue(), composer);
-            tt1 modifierCompanion = tt1.a;
+            Modifier modifierCompanion = tt1.a;
             Modifier gridModifier;
             // A loaded grid gets no extra semantics. While loading, plainSemantics picks a fixed
             // PairValue semantics over a description built from title.
@@ -313,7 +316,7 @@ public abstract class WheelPicker {
                 gridModifier = vt2.a(modifierCompanion, (Function1) semantics);
                 composer.endReplaceGroup();
             }
-            Modifier columnModifier = qx2.a.d(gridModifier);
+            Modifier columnModifier = qx2.a.then(gridModifier);
             MeasurePolicy columnPolicy = w10.a(Arrangements.spacedBy(6.0F), t2.s, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -336,7 +339,7 @@ public abstract class WheelPicker {
             tz2.l(modifierSetter, composer, materializedModifier);
             composer.startReplaceGroup(-1782758458);
             for (List row : (List<List>) rows) {
-                dt0 rowModifier = qx2.a;
+                Modifier rowModifier = qx2.a;
                 MeasurePolicy rowPolicy = jn2.a(Arrangements.spacedBy(6.0F), t2.p, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -435,7 +438,7 @@ public abstract class WheelPicker {
             dirty |= composer.changedInstance(onClose) ? 1048576 : 524288;
         }
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            dt0 rowModifier = qx2.a;
+            Modifier rowModifier = qx2.a;
             // Unlike the grid, this row uses the spacing passed in.
             MeasurePolicy rowPolicy = jn2.a(Arrangements.spacedBy(spacing), t2.p, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -472,7 +475,7 @@ public abstract class WheelPicker {
             int size = days.size();
             int position = 0;
             int cursor = 0;
-            tt1 modifierCompanion;
+            Modifier modifierCompanion;
             while (true) {
                 modifierCompanion = tt1.a;
                 if (cursor >= size) {
@@ -517,7 +520,7 @@ public abstract class WheelPicker {
             // The close action receives onClose directly; its slot and the cellSize slot are moved
             // to the callee's third and eighth positions.
             y50.f(pz2.l((StringResource) AppStrings.offsetRowAction.getValue(), composer), false, onClose, ln2.a(modifierCompanion, 1.0F),
-                    ToggleColors.accentColor(composer), 0L, 0L, cellSize, false, ty2.j(15), i10.f, composer,
+                    ToggleColors.getTrackColorChecked(composer), 0L, 0L, cellSize, false, ty2.j(15), i10.f, composer,
                     dirty >> 12 & 0x380 | 0x30000030 | dirty << 9 & 0x1c00000, 6, 352);
             composer.endNode();
         } else {

@@ -59,4 +59,14 @@ public final class c10 {
         CollectionsKt.addAll(result, second);
         return result;
     }
+
+    /** toList */
+    public static List v1(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    /** chunked(size): lists of size elements, the last one shorter. */
+    public static List P0(int size, Iterable iterable) {
+        return CollectionsKt.chunked(iterable, size);
+    }
 }

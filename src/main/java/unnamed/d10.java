@@ -156,4 +156,9 @@ public final class d10 {
 
     /** The phone field's label (ContentLambda4 kind 4). */
     public static final MsisdnLabel g = new MsisdnLabel();
+
+    /** forEachIndexed's index passed Int.MAX_VALUE: ArithmeticException, as Kotlin throws it. */
+    public static void w0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

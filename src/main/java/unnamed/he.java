@@ -30,4 +30,9 @@ public final class he {
     public static void t(String message) {
         throw new UnsupportedOperationException(message);
     }
+
+    /** max/maxOf of an empty collection: NoSuchElementException. */
+    public static void d() {
+        throw new java.util.NoSuchElementException();
+    }
 }

@@ -25,4 +25,9 @@ public final class o53 {
     public static String B(String string, String oldValue, String newValue) {
         return StringsKt.replace(string, oldValue, newValue, false);
     }
+
+    /** replace(oldChar, newChar) */
+    public static String A(String string, char oldChar, char newChar) {
+        return string.replace(oldChar, newChar);
+    }
 }

@@ -13,4 +13,9 @@ public final class uz2 {
         String text = BigDecimal.valueOf(imps).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
         return imps > 0.0 && !text.equals("0") ? "+" + text : text;
     }
+
+    /** An Int as text (String.valueOf). */
+    public static String l(int value) {
+        return String.valueOf(value);
+    }
 }

@@ -13,4 +13,9 @@ public final class vt2 {
     public static Modifier b(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
     }
+
+    /** modifier.clearAndSetSemantics(properties) */
+    public static Modifier a(Modifier modifier, Function1 properties) {
+        return SemanticsModifierKt.clearAndSetSemantics(modifier, properties);
+    }
 }
