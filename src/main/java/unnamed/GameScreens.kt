@@ -51,7 +51,7 @@ private const val LEAD_RANKS = "AKQJT98765432"
 
 /**
  * The enter-result screen (route enter/...; SwitchingLambda kind 0): [model]'s board under
- * [header], the contract (level, suit, doubled), declarer, tricks and opening lead pickers, all
+ * [header], the contract (level, suit, doubled), declarer, tricks (WheelPicker) and opening lead pickers, all
  * pass, the deal switch, the errors of the last submission and the submit button. A new result
  * saved goes to [onSubmitted] (result id, board id), a changed one back to [onHome], an expired
  * session to [onSessionExpired]; [leadRejected] shows the notice that the lead was refused.
@@ -116,11 +116,9 @@ fun GameScreen(
                 }
             }
             Text(stringResource(toTricks.value))
-            FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                (0..13).forEach { tricks ->
-                    FilterChip(draft.tricksMade == tricks, { model.setTricksMade(tricks) }, { Text(tricks.toString()) })
-                }
-            }
+            // The app's tricks picker: the contract's tricks (level + 6) anchor it, the pick is the tricks made.
+            WheelPicker.drawWheelPicker(draft.level?.plus(6), draft.tricksMade, { tricks: Int? -> model.setTricksMade(tricks) },
+                ToggleColors.primaryText(currentComposer), 40f, 6f, true, draft.level != null, false, currentComposer, 0, 0)
             val lead = draft.openingLead
             if ((leadRejected || state.leadRequired) && lead?.length != 2) Text(stringResource(needLead.value), color = MaterialTheme.colorScheme.error)
             FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {

@@ -3,6 +3,16 @@ package unnamed
 import android.app.Application
 import android.content.Context
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.Robolectric
 import bridge.client.network.NetResult
 import bridge.client.network.NsdDiscovery_androidKt
 import bridge.client.viewmodel.DraftViewModel
@@ -103,5 +113,28 @@ class ResultEntryTest {
         assertTrue(state(second).showDuplicateError)
         second.dismiss()
         assertFalse(state(second).showDuplicateError)
+    }
+
+    @Test
+    fun tricksArePickedOnTheWheelAroundTheContract() {
+        val model = DraftViewModel(client("9001"), "b1", 1, null, null, false, false, false, false)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { GameScreen(model, {}, { _, _ -> }, {}, BoardHeaderInfo(1, null, 1, null, null, null, null, null), false) }
+        model.setContract(4, "SPADES")
+        shadowOf(Looper.getMainLooper()).idle()
+        // Four spades needs ten tricks: the row offers 12 down to 8, each with its offset.
+        val eight = semantics(activity.window.decorView).first { texts(it) == listOf("\u22122", "8") }
+        eight.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(8, state(model).draft.tricksMade)
+    }
+
+    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun semantics(view: View): List<SemanticsNode> {
+        if (view is RootForTest) {
+            fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+            return all(view.semanticsOwner.rootSemanticsNode)
+        }
+        return if (view is ViewGroup) (0 until view.childCount).flatMap { semantics(view.getChildAt(it)) } else emptyList()
     }
 }
