@@ -720,7 +720,17 @@ class StandInServer(data: JsonObject) {
             "status" to JsonPrimitive(status), "answer" to JsonPrimitive(answer), "answeredBy" to JsonPrimitive(by)))
         broadcast("CORRECTION_CHANGED", buildJsonObject {
             put("id", id); put("status", status); tournament.corrections[index]["pairNumber"]?.let { put("pairNumber", it) }
+            correctionOpponent(tournament.corrections[index])?.let { put("entrantId", it) }
         })
+    }
+
+    /** The pair that sat against the asking pair at the corrected board: the entrant the correction touches. */
+    private fun correctionOpponent(correction: JsonObject): String? {
+        val asking = tournament.pairs.firstOrNull { it.int("number") == correction.int("pairNumber") }?.str("id") ?: return null
+        val seat = tournament.rounds.flatMap { r -> r.arr("assignments").map { it.jsonObject } }.firstOrNull { a ->
+            (a.str("ns") == asking || a.str("ew") == asking) && a.arr("boards").any { (it as? JsonPrimitive)?.intOrNull == correction.int("boardNumber") }
+        } ?: return null
+        return if (seat.str("ns") == asking) seat.str("ew") else seat.str("ns")
     }
 
 

@@ -1409,6 +1409,7 @@ public abstract class BoardUi {
                 composer.updateRememberedValue(requestsEffect);
             }
             be1.f((Function2) requestsEffect, composer, Unit.INSTANCE);
+            be1.f(new CorrectionNotices(viewModel, showSnackbar, dismiss, showDialog), composer, viewModel);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2211,6 +2212,7 @@ public abstract class BoardUi {
                 composer.updateRememberedValue(dismissEffect);
             }
             be1.f((Function2) dismissEffect, composer, unit);
+            be1.f(new PendingReminder(new PendingNotifier(roundModel, new TypedRegistry(), new Throttle(scope, sound, feedback), currentDismiss, currentShowSnackbar, currentShowDialog)), composer, roundModel);
             RoundMove roundMove = ((HomeUiState) roundState.getValue()).roundMove;
             if (roundMove == null) {
                 composer.startReplaceGroup(-2095725667);

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
 import bridge.model.CorrectionChangedPayload
@@ -9,6 +10,21 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as cw0
+import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as dw0
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as m81
+import androidx.compose.foundation.interaction.HoverInteraction.Exit as n81
+import androidx.compose.foundation.interaction.Interaction as kd1
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as dg2
+import androidx.compose.foundation.interaction.PressInteraction.Press as eg2
+import androidx.compose.foundation.interaction.PressInteraction.Release as fg2
+import androidx.compose.foundation.text.LegacyTextFieldState as cn1
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager as tb3
+import androidx.compose.ui.text.input.ImeOptions as z91
+import androidx.compose.ui.text.input.TextInputService as hc3
+import java.util.concurrent.CancellationException as uw
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest
 
 /**
  * Flow collector whose behaviour is selected by [mode]; the meaning of the four
@@ -27,7 +43,7 @@ class CorrectionEmitter(
         if (payload.status == "NEW") {
             return
         }
-        val targetId = payload.targetId
+        val targetId = payload.entrantId
         val currentId = (first as CurrentIdSource).currentId()
         // Only react to corrections aimed at the current id.
         if (currentId == null || targetId != currentId) {
@@ -73,14 +89,14 @@ class CorrectionEmitter(
                 // focus always takes the else branch.
                 if (
                     hasFocus &&
-                    rowCell.b()
+                    rowCell.hasFocus
                 ) {
                     hv.f0(
                         second as hc3,
                         rowCell,
-                        fieldState.l(),
+                        fieldState.value,
                         fourth as z91,
-                        fieldState.b,
+                        fieldState.offsetMapping,
                     )
                 } else {
                     hv.t(rowCell)
@@ -136,3 +152,13 @@ class CorrectionEmitter(
         }
     }
 }
+
+/** ChannelFlowTransformLatest, whose flowCollect collector is mode 0. */
+private typealias sv = ChannelFlowTransformLatest<*, *>
+
+/** ChannelFlowTransformLatest's child block for one value (its flowCollect lambda): the library's own. */
+@Suppress("UNCHECKED_CAST")
+private fun pv(owner: sv, collector: FlowCollector<Any?>, value: Any?, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit =
+    LibraryInternals.create("kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest\$flowCollect\$3\$1\$2",
+        arrayOf(ChannelFlowTransformLatest::class.java, FlowCollector::class.java, Any::class.java, Continuation::class.java),
+        owner, collector, value, completion) as suspend CoroutineScope.() -> Unit

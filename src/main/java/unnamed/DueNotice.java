@@ -2,10 +2,10 @@ package unnamed;
 
 public final class DueNotice {
     public final int board;
-    public final DueKind kind;
+    public final DispositionKind kind;
     public final boolean silent;
 
-    public DueNotice(int i, DueKind kind, boolean z) {
+    public DueNotice(int i, DispositionKind kind, boolean z) {
         this.board = i;
         this.kind = kind;
         this.silent = z;

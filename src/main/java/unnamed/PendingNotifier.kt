@@ -2,6 +2,8 @@ package unnamed
 
 import io.ktor.util.date.getTimeMillis
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.FlowCollector as UpdateSink
+import org.jetbrains.compose.resources.getString
 
 /** 初回検出から通知するまでの遅延 */
 private const val INITIAL_DELAY_MS = 20_000L
@@ -33,24 +35,22 @@ class PendingNotifier(
      * stays in the boards, because it is then marked in notifiedAt.
      */
     suspend fun processPending() {
-        val ui = store.uiState.state.value as HomeUiState
+        val ui = store.uiState.value
         // showDeal / entryTabletsOnly のどちらかが立っているときは対象なし
         val boards = if (!ui.showDeal && !ui.entryTabletsOnly) {
-            ui.confirmBoards +
-                ui.pendingConfirmBoards.filter { !it.leadRejected }.map { it.board } +
-                ui.roundMove.map { it.board }
+            (ui.boards + ui.pendingConfirmBoards) as List<OrderItem>
         } else {
             emptyList()
         }
 
         val items = boards.mapNotNull { entry ->
             val result = entry.result
-            if (result != null && entry.status == PendingStatus.PENDING_MY_CONFIRM) {
+            if (result != null && result.confirmedAt == null && result.enteredByPairId.let { it != null && it != ui.myEntityId }) {
                 AnnounceItem(
                     result.id,
-                    entry.board,
-                    result.confirmedAt,
-                    if (entry.opposite) DispositionKind.OPP_CORRECTED else DispositionKind.PLAIN,
+                    entry.number,
+                    result.enteredAt,
+                    if (result.id in store.hiddenResultIds) DispositionKind.OPP_CORRECTED else DispositionKind.PLAIN,
                 )
             } else {
                 null
@@ -58,7 +58,7 @@ class PendingNotifier(
         }.distinctBy { it.id }
 
         val now = getTimeMillis()
-        val offset = ClockSync.latest?.offsetMs
+        val offset = DelayUtil.lastSample?.offset
         val firstSeen = pendingMap.firstSeenAt
         val notified = pendingMap.notifiedAt
 
@@ -117,12 +117,12 @@ class PendingNotifier(
 
         val oppLines = notices
             .filter { it.kind == DispositionKind.OPP_CORRECTED }
-            .map { formatString(Strings.oppCorrectedLine.value, boardLabel(it.board)) }
-        val oppTitle = if (oppLines.isEmpty()) "" else loadString(Strings.oppCorrectedTitle.value)
+            .map { getString(Strings.oppCorrectedLine.value, wk.a(it.board)) }
+        val oppTitle = if (oppLines.isEmpty()) "" else getString(Strings.oppCorrectedTitle.value)
 
         val hasPlain = notices.any { it.kind == DispositionKind.PLAIN }
-        val plainLine = if (!hasPlain) "" else loadString(Strings.plainPendingLine.value)
-        val plainTitle = if (!hasPlain) "" else loadString(Strings.plainPendingTitle.value)
+        val plainLine = if (!hasPlain) "" else getString(Strings.plainPendingLine.value)
+        val plainTitle = if (!hasPlain) "" else getString(Strings.plainPendingTitle.value)
 
         // All plain items share one line and title. Each opposite-corrected item gets its own
         // line.

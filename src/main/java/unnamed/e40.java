@@ -34,4 +34,8 @@ public final class e40 {
     public static int o(Composer composer) {
         return androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
     }
+    /** Compose ui's invalidateDraw: the node draws again. */
+    public static void B(androidx.compose.ui.node.DrawModifierNode node) {
+        androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(node);
+    }
 }

@@ -40,4 +40,16 @@ public final class hv {
         }
         return text;
     }
+    /** Foundation's CoreTextField startInputSession (private there): the text field's input session starts. */
+    public static void f0(androidx.compose.ui.text.input.TextInputService service, Object state,
+            androidx.compose.ui.text.input.TextFieldValue value, androidx.compose.ui.text.input.ImeOptions imeOptions,
+            androidx.compose.ui.text.input.OffsetMapping offsetMapping) {
+        LibraryInternals.call(LibraryInternals.find("androidx.compose.foundation.text.CoreTextFieldKt", "startInputSession"),
+                service, state, value, imeOptions, offsetMapping);
+    }
+
+    /** Foundation's CoreTextField endInputSession (private there): the text field's input session ends. */
+    public static void t(Object state) {
+        LibraryInternals.call(LibraryInternals.find("androidx.compose.foundation.text.CoreTextFieldKt", "endInputSession"), state);
+    }
 }
