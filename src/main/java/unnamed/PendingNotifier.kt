@@ -45,7 +45,7 @@ class PendingNotifier(
 
         val items = boards.mapNotNull { entry ->
             val result = entry.result
-            if (result != null && result.confirmedAt == null && result.enteredByPairId.let { it != null && it != ui.myEntityId }) {
+            if (result != null && result.confirmedAt == null && result.enteredByPairId.let { it != null && ui.myEntityId.isNotEmpty() && it != ui.myEntityId }) {
                 AnnounceItem(
                     result.id,
                     entry.number,
