@@ -121,6 +121,7 @@ class NotificationsTest {
         val opponents = login("2222")
         scope.launch { CorrectionNotices(opponents.appState, {}, {}, notify).invoke(this) }
         val corrections = CorrectionsViewModel(asking.appState)
+        await { corrections.flow.value.loaded }
         var sent = false
         corrections.submit(2, "We played 3NT, not 4S", { sent = true })
         await { sent && corrections.flow.value.corrections.isNotEmpty() }
