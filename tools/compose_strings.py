@@ -11,8 +11,7 @@ first on Android (the app's assets), as lines of the library's form:
     version:0
     string|<key>|<base64 of the text>
 
-Each entry stands at its offset and fills its length exactly; its text is its key (or, for the
-team's own entries, its text from TEXTS), shortened from the end where the length can't hold it,
+Each entry stands at its offset and fills its length exactly; its text is its key, shortened from the end where the length can't hold it,
 and the key field is padded with spaces where the length is longer. Bytes that no accessor names
 are newlines.
 
@@ -24,27 +23,8 @@ ENTRY = re.compile(r'"(string|plurals|string-array):([^"]+)"\s*,\s*"([^"]+)"\s*,
                    r'"(composeResources/[^"]+\.cvr)"\s*,\s*(\d+)L?\s*,\s*(\d+)L?')
 HEADER = b"version:0\n"
 
-# The texts of the entries that the team added (their accessors name their own offsets); the
-# format arguments are the ones their callers pass.
-TEXTS = {
-    "action_select": "Select",
-    "error_open_browser": "Could not open the browser.",
-    "menu_tournament_info": "Tournament info",
-    "settings_account": "Account",
-    "settings_back": "Back",
-    "settings_back_hint": "Return to the previous screen.",
-    "settings_restart": "Start over",
-    "settings_restart_hint": "Go back to the start screen.",
-    "settings_section_title": "General",
-    "settings_title": "Settings",
-    "tournament_subtitle": "Enter scores and follow the standings at your table.",
-    "verification_mismatch": "The confirmed player ID does not match.",
-    "sync_status_cached_at_fmt": "Offline copy from %1$s",
-    "sync_status_live": "Live",
-    "sync_status_live_at_fmt": "Live, updated %1$s",
-    "sync_status_unavailable": "Standings not available",
-    "team_segment_col_imps": "IMPs",
-}
+# The entries that the team added take their keys as texts too: no invented prose.
+TEXTS = {}
 
 def main():
     project = sys.argv[1] if len(sys.argv) > 1 else os.path.join(os.path.dirname(__file__), "..")

@@ -34,10 +34,4 @@ class ResourcesTest {
         val errorNetwork = StringResourceFactory2(25.toByte()).invoke() as StringResource
         assertEquals("error_network", runBlocking { getString(errorNetwork) })
     }
-
-    @Test
-    fun teamStringEntryReadsItsTextWithTheCallersArgument() {
-        val liveAt = MessageKeys.statusLiveAt.value
-        assertEquals("Live, updated 12:30", runBlocking { getString(liveAt, "12:30") })
-    }
 }
