@@ -989,7 +989,7 @@ public abstract class BoardUi {
             CoroutineScope scope = (CoroutineScope) scopeValue;
             Object pairsFlow = composer.rememberedValue();
             if (pairsFlow == empty) {
-                pairsFlow = be1.F(new qd(preferences, (byte) 1));
+                pairsFlow = be1.F(new SelectedFlow(preferences, (byte) 1));
                 composer.updateRememberedValue(pairsFlow);
             }
             State pairsText = ty2.e((Flow) pairsFlow, "", composer, 48, 2);
@@ -1096,7 +1096,7 @@ public abstract class BoardUi {
             Function1 boardProvider = (Function1) boardProviderValue;
             Object sectionCountFlow = composer.rememberedValue();
             if (sectionCountFlow == empty) {
-                sectionCountFlow = be1.F(new qd(preferences, (byte) 2));
+                sectionCountFlow = be1.F(new SelectedFlow(preferences, (byte) 2));
                 composer.updateRememberedValue(sectionCountFlow);
             }
             ProvidedValue[] providedValues = new ProvidedValue[2];

@@ -460,7 +460,7 @@ class TournamentViewModel(
 
     // ---- what the root screen reads (BoardUi.mainScreen, openPairResults, findEntry) ----
 
-    /** The tournament, from which the root screen reads its box numbering and sections (qd). */
+    /** The tournament, from which the root screen reads its box numbering and sections (SelectedFlow). */
     @JvmField val I: StateFlow<TournamentDto?> = tournamentInfo
 
     /** The tournament's pairs, loaded again with every new list of players. */

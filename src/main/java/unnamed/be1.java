@@ -73,8 +73,8 @@ public final class be1 {
 
     /**
      * flow.distinctUntilChanged(): the flows that the main screen remembers and collects as state
-     * (qd of the view model's preferences, oz of the round and the session) pass on a value only
-     * when it changed.
+     * (SelectedFlow of the view model's preferences, oz of the round and the session) pass on a
+     * value only when it changed.
      */
     public static Flow F(Flow flow) {
         return FlowKt.distinctUntilChanged(flow);
