@@ -3,13 +3,13 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.CircularProgressIndicator
@@ -22,6 +22,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -60,8 +61,9 @@ fun BoardProtocolScreen(model: BoardResultsModel, navController: NavHostControll
     val state by model.stateFlow.collectAsState()
     BoardScreen(stringResource(protocolTitle.value), navController, state.isLoading, state.errorText, state.errorDetail) {
         val protocol = state.protocol ?: return@BoardScreen
-        renderBoardHeader(protocol.dealPbn, protocol.vulnerability, protocol.dealer, null, protocol.ddsTricks, protocol.ddsParScore, protocol.ddsParContracts)
-        renderRecap(protocol)
+        // BoardProtocolContent's pieces: the compass rose with the deal's double-dummy head, then the recap.
+        BoardProtocolContent(protocol, 2).invoke(this, currentComposer, 0)
+        BoardProtocolContent(protocol, 4).invoke(this, currentComposer, 0)
     }
 }
 
@@ -72,7 +74,7 @@ private fun recapLine(row: BoardRecapRow): String =
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun BoardScreen(title: String, navController: NavHostController, loading: Boolean, errorText: StringResource?,
-                        errorDetail: String?, content: @Composable () -> Unit) {
+                        errorDetail: String?, content: @Composable LazyItemScope.() -> Unit) {
     Scaffold(topBar = {
         TopAppBar(title = { Text(title) }, navigationIcon = {
             IconButton(onClick = { navController.popBackStack() }) {
@@ -80,14 +82,13 @@ private fun BoardScreen(title: String, navController: NavHostController, loading
             }
         })
     }) { padding ->
-        Column(Modifier.fillMaxSize().padding(padding).padding(16.dp).verticalScroll(rememberScrollState()),
-            verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        LazyColumn(Modifier.fillMaxSize().padding(padding).padding(16.dp)) { item { Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             when {
                 loading -> Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center) { CircularProgressIndicator() }
                 errorText != null -> Text(listOfNotNull(stringResource(errorText), errorDetail).joinToString(": "),
                     color = MaterialTheme.colorScheme.error)
                 else -> content()
             }
-        }
+        } } }
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+
 package unnamed
 
 import org.jetbrains.compose.resources.StringResource
@@ -24,4 +26,7 @@ object StringResources2 {
     // call came back as the result correction asked for, or as the table's call already open.
     val judgeCallCorrectedText: StringResource by stringAccessor(QrRecapStringResourceSupplier(29)) // report_error_sent
     val judgeCallSentText: StringResource by stringAccessor(QrRecapStringResourceSupplier(25)) // report_error_already_called
+    // The board protocol's note when the results are not shown (BoardProtocolContent, last case):
+    // its key was lost, an entry of its own.
+    @JvmField val protocolResultsHidden: Lazy<StringResource> = stringAccessor { StringResource("string:protocol_results_hidden", "protocol_results_hidden", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 200000L, 63L)) } // protocol_results_hidden
 }
