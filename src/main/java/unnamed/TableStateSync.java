@@ -25,13 +25,13 @@ public final class TableStateSync implements Function1 {
 	public final HomeViewModel context;
 	public final boolean readOnly;
 	public final Integer finishPlace;
-	public final Function1 refreshAction;
+	public final Action refreshAction;
 	public final ActionHandler portalRegs;
 	public final AnimationInvoker resultBinder;
 	public final boolean showRecords;
 	public final String teamKey;
 	public final boolean showCorrections;
-	public final Corrections corrections;
+	public final CorrectionsUiState corrections;
 	public final ItemBinder closedTableBinder;
 	public final ActionHandler earlyFinishLabel;
 	public final ActionHandler teamSegmentLabel;
@@ -44,9 +44,9 @@ public final class TableStateSync implements Function1 {
 	public final boolean useSortedList;
 
 	public TableStateSync(
-		TableState ts, boolean sr, String tk, boolean sc, Corrections co, boolean sl,
+		TableState ts, boolean sr, String tk, boolean sc, CorrectionsUiState co, boolean sl,
 		ActionHandler pr, MutableState ts2, HomeViewModel ctx, boolean fr, Integer fp,
-		ItemBinder ctb, Function1 ra, ActionHandler efl, ActionHandler tsl, AnimationInvoker rb, ItemBinder sb,
+		ItemBinder ctb, Action ra, ActionHandler efl, ActionHandler tsl, AnimationInvoker rb, ItemBinder sb,
 		MutableState ss, ActionHandler cl, boolean ro, MutableState es
 	) {
 		tableStateKind = ts; forceRefresh = fr; context = ctx; readOnly = ro;

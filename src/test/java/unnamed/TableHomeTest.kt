@@ -199,7 +199,7 @@ class TableHomeTest {
         start()
         val pair = login("1111").home
         pair.openRegDialog()
-        pair.setPlayerName(1, "north")
+        pair.setPlayerName(1, "ann north")
         SelectIndexAction(pair, 1, 0).invoke()
         await { pair.state.value.regSearchCandidates != null }
         val hit = pair.state.value.regSearchCandidates!!.single() as bridge.model.FederationSearchEntryDto
