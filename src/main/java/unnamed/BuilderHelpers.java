@@ -18,4 +18,11 @@ public final class BuilderHelpers {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** Appends the last value and the closing character, and returns the string: a toString's end. */
+    public static String appendLast(StringBuilder builder, int value, char suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 /** Sends each emitted value to [channel], tagged with [index]. */
 class IndexedSender(
@@ -11,6 +12,6 @@ class IndexedSender(
     override suspend fun emit(value: Any?) {
         // The index lets the receiver tell which source sent each value.
         channel.send(IndexedValue(index, value))
-        resumeDirect()
+        yield()
     }
 }

@@ -37,7 +37,7 @@ public final class Insets2 {
     }
 
     public final Insets toAndroid() {
-        return InsetsFactory.create(this.left, this.top, this.right, this.bottom);
+        return Insets.of(this.left, this.top, this.right, this.bottom);
     }
 
     public final boolean equals(Object obj) {

@@ -1,4 +1,6 @@
 package unnamed;
 
-public final class NoopMarker implements MarkerInterface {
+import androidx.compose.foundation.interaction.Interaction;
+
+public final class NoopMarker implements Interaction {
 }

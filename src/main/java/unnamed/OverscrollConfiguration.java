@@ -11,7 +11,7 @@ public final class OverscrollConfiguration {
    public final PaddingValues drawPadding;
 
    public OverscrollConfiguration() {
-      long color = Sentinels.colorOf(4284900966L);
+      long color = Sentinels.color(4284900966L);
       PaddingValues padding = Paddings.create(0.0F, 3);
       this.glowColor = color;
       this.drawPadding = padding;
@@ -28,7 +28,7 @@ public final class OverscrollConfiguration {
             int stability = PackedColor.STABILITY;
             // Equality compares the same two fields that hashCode combines, which keeps the two
             // consistent.
-            if (LongEquality.equal(this.glowColor, otherColor) && this.drawPadding.equals(that.drawPadding)) {
+            if (LongEquality.same(this.glowColor, otherColor) && this.drawPadding.equals(that.drawPadding)) {
                return true;
             }
          }

@@ -4,6 +4,8 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reserves space in a line without drawing anything. Its size and metrics exist only after getSize
  * has run.
@@ -22,21 +24,21 @@ public final class PlaceholderSpan extends ReplacementSpan {
         if (fontMetricsInt != null) {
             return fontMetricsInt;
         }
-        be1.Y("fontMetrics");
+        Intrinsics.throwUninitializedPropertyAccessException("fontMetrics");
         throw null;
     }
 
     public final int getHeight() {
         // laidOut is set only by getSize.
         if (!laidOut) {
-            kb1.b("PlaceholderSpan is not laid out yet.");
+            throw new IllegalStateException("PlaceholderSpan is not laid out yet.");
         }
         return height;
     }
 
     public final int getWidth() {
         if (!laidOut) {
-            kb1.b("PlaceholderSpan is not laid out yet.");
+            throw new IllegalStateException("PlaceholderSpan is not laid out yet.");
         }
         return width;
     }
@@ -54,7 +56,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
         fontMetrics = paint.getFontMetricsInt();
         // Requires descent to be greater than ascent.
         if (getFontMetrics().descent <= getFontMetrics().ascent) {
-            kb1.a("Invalid fontMetrics: line height can not be negative.");
+            throw new IllegalArgumentException("Invalid fontMetrics: line height can not be negative.");
         }
         // Both sizes evaluate to 0.
         int width = (int) (float) Math.ceil(0.0);

@@ -18,4 +18,16 @@ public final class zr2 {
     public static String h(String first, String second) {
         return first + second;
     }
+
+    /** (hash of value + hash) * multiplier: one step of a data class's hashCode. */
+    public static int b(int value, int hash, int multiplier) {
+        return (Integer.hashCode(value) + hash) * multiplier;
+    }
+
+    /** Appends the last value and the closing text, and returns the string: a data class's toString. */
+    public static String j(StringBuilder builder, int value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }
