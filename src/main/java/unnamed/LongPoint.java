@@ -22,7 +22,7 @@ public final class LongPoint {
             return false;
         }
         LongPoint longPoint = (LongPoint) obj;
-        return IntOffsetValue.equalsLong(this.x, longPoint.x) && this.y == longPoint.y;
+        return LongEquality.same(this.x, longPoint.x) && this.y == longPoint.y;
     }
 
     @Override

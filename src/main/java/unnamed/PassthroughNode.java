@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.navigation.NavGraph;
+import androidx.navigation.Navigator;
+
 /**
- * Declares no members of its own and only hands the spec to BaseNode.
+ * Declares no members of its own and only hands the navigator to NavGraph.
  */
-public final class PassthroughNode extends BaseNode {
-   public PassthroughNode(NodeSpec surface) {
+public final class PassthroughNode extends NavGraph {
+   public PassthroughNode(Navigator<? extends NavGraph> surface) {
       super(surface);
    }
 }
