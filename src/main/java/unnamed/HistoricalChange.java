@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
+import java.lang.invoke.MethodHandle;
+
 public final class HistoricalChange {
     public final long uptimeMillis;
     public final long position;
@@ -16,9 +20,9 @@ public final class HistoricalChange {
     }
 
     public final String toString() {
-        // position and panOffset are formatted by LongValue rather than printed as raw longs.
-        String g = LongValue.toDisplayString(this.position);
-        String g2 = LongValue.toDisplayString(this.panOffset);
+        // position and panOffset are formatted as an Offset rather than printed as raw longs.
+        String g = (String) MangledFunctions.call(OFFSET_TO_STRING, this.position);
+        String g2 = (String) MangledFunctions.call(OFFSET_TO_STRING, this.panOffset);
         // rawPosition is left out of the string.
         StringBuilder sb = new StringBuilder("HistoricalChange(uptimeMillis=");
         sb.append(this.uptimeMillis);
@@ -31,4 +35,8 @@ public final class HistoricalChange {
         sb.append(")");
         return sb.toString();
     }
+
+    /** Offset's toString of a packed offset (Kotlin names it toString-impl, which Java can't spell). */
+    private static final MethodHandle OFFSET_TO_STRING = MangledFunctions.find(Offset.class, "toString-impl", String.class,
+            long.class);
 }
