@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,8 +15,6 @@ public final class k3 implements Function2 {
     public final ComposableLambda i;
     public final Function2 j;
     public final ComposableLambda k;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.internal.ComposableLambda;
     public final fw2 l;
     public final long m;
     public final long n;
