@@ -10,6 +10,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable bid pickers for a bridge auction. Each entry point threads a changed bitmask with
@@ -21,17 +25,14 @@ public abstract class BridgeBidPanels {
      * BidSelector reads this value to supply forceCompact when the caller leaves that argument at
      * its default.
      */
-    public static final ByteCodec contentStyle = new ByteCodec(
-            new AbstractStateProducer((byte) 2),
-            (byte) 1
-    );
+    public static final ProvidableCompositionLocal contentStyle = BidPanelState.local;
 
     public static final float compactBreakpoint = 600.0f;
     public static final float mediumBreakpoint = 840.0f;
 
     /**
      * This order sets the suit columns in both the grid and the suit row. Names that
-     * SuitStyles.suitIndexFromName does not know fall back to style index 0.
+     * SuitComposables.suitIndexFromName does not know fall back to style index 0.
      */
     public static final List SUITS = CollectionUtils.listOf(new String[]{"CLUBS", "DIAMONDS", "HEARTS", "SPADES", "NOTRUMP"});
 
@@ -40,7 +41,7 @@ public abstract class BridgeBidPanels {
      * match the selection. content must be non-null.
      */
     public static final void BidGrid(final Integer selected, final String suit,
-                                     final Callback2 content, final float cellWidth,
+                                     final Function2 content, final float cellWidth,
                                      final float rowHeight,
                                      Composer composer, final int changed) {
         // Throws at once on a null content, before any group is opened.
@@ -70,20 +71,20 @@ public abstract class BridgeBidPanels {
         // 9363 is bit 0 plus the low bit of all five slots. The second argument is false only when
         // bit 0 is clear and every argument is equal or fixed.
         if (composer.shouldExecute((flags & 9363) != 9362, flags & 1)) {
-            BidFormatter formatter = BidFormatters.current(composer);
-            SuitDisplay styleMap = (SuitDisplay) composer.consume(SuitStyles.SuitTextStyle);
+            BidFormatter formatter = BidFormatProvider.create(composer);
+            SuitDisplay styleMap = (SuitDisplay) composer.consume(SuitComposables.SuitTextStyle);
             MeasurePolicy gridRef = ComposeRefFactory.create(Arrangements.spacedBy(rowHeight), DisplayInsets.REF_KEY, composer, 0);
             int vertKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap vertScope = composer.getCurrentCompositionLocalMap();
 
-            ItemSource initChain = LineBufferUtils.materialize(composer, SpacingSize.DEFAULT);
-            UiNodeOps.companion.getClass();
+            Modifier initChain = LineBufferUtils.materialize(composer, SpacingSize.DEFAULT);
+            ComposeNodeTypes.companion.getClass();
 
             // Creates the node on first insertion and reuses the existing node on recomposition.
             // Both paths then set the same four properties.
             composer.startReusableNode();
             boolean isInspecting = composer.getInserting();
-            ProviderFactory factory = ColorValues.nodeFactory;
+            Function0 factory = ColorValues.nodeFactory;
             if (isInspecting) {
                 composer.createNode(factory);
             } else {
@@ -108,9 +109,9 @@ public abstract class BridgeBidPanels {
                 MeasurePolicy rowRef = BoxFactory.create(Arrangements.spacedBy(rowHeight), DisplayInsets.STATE_KEY, composer, 0);
                 int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
-                ItemSource rowChainDefault = LineBufferUtils.materialize(composer, layoutBlock);
+                Modifier rowChainDefault = LineBufferUtils.materialize(composer, layoutBlock);
 
-                UiNodeOps.companion.getClass();
+                ComposeNodeTypes.companion.getClass();
 
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -137,7 +138,7 @@ public abstract class BridgeBidPanels {
                         }
                     }
 
-                    Integer idx = SuitStyles.suitIndexFromName(suitName);
+                    Integer idx = SuitComposables.suitIndexFromName(suitName);
                     // Suit names without a known index use style index 0.
                     int index1 = idx != null ? idx.intValue() : 0;
 
@@ -162,10 +163,10 @@ public abstract class BridgeBidPanels {
                         composer.updateRememberedValue(rememberedListener);
                     }
 
-                    SpacerComposables.toggleCell(
+                    y50.g(
                             sel,
                             (Function0) rememberedListener,
-                            new WeightElement(1.0f, true),
+                            new LayoutWeightElement(1.0f, true),
                             0L,
                             0L,
                             0L,
@@ -208,9 +209,9 @@ public abstract class BridgeBidPanels {
      * changedPrevious bits 32, 128 and 256 mark forceCompact, externalHolder and resetFeedbackLoop
      * as defaulted.
      */
-    public static final void BidSelector(final Integer level, final String suit, final Callback2 onSelect, final float compactCellWidth, float cellWidth, boolean forceCompact, final Boolean passControl, final PairedStateHolder externalHolder, final Callback1 resetFeedbackLoop, Composer composer, final int changed, final int changedPrevious) {
+    public static final void BidSelector(final Integer level, final String suit, final Function2 onSelect, final float compactCellWidth, float cellWidth, boolean forceCompact, final Boolean passControl, final PairedStateHolder externalHolder, final Function1 resetFeedbackLoop, Composer composer, final int changed, final int changedPrevious) {
         int finalChanged;
-        Callback1 onReset;
+        Function1 onReset;
         PairedStateHolder holder;
         onSelect.getClass();
 
@@ -342,13 +343,13 @@ public abstract class BridgeBidPanels {
                 Object effect;
                 effect = composer.rememberedValue();
                 if (changed3 || effect == SpecHolder.EMPTY) {
-                    effect = new SuspendAction(state, passControl, holder, null,
+                    effect = new BidPassEffect(state, passControl, holder, null,
                             (byte) 2);
                     composer.updateRememberedValue(effect);
                 }
 
                 TournamentUiHelpers.launchEffect(
-                        (Callback2) effect,
+                        (Function2) effect,
                         composer,
                         passControl
                 );
@@ -405,11 +406,11 @@ public abstract class BridgeBidPanels {
                                          final float labelWidth,
                                          final float cellHeight,
                                          Composer composer, final int changed) {
-        ResourceIconLambda setModifier;
-        DispatchFunction setCompositeKeyHash;
-        ResourceIconLambda setLocals;
-        ResourceIconLambda setMeasurePolicy;
-        StateKey stateKey;
+        Function2 setModifier;
+        Function2 setCompositeKeyHash;
+        Function2 setLocals;
+        Function2 setMeasurePolicy;
+        androidx.compose.ui.Alignment.Vertical stateKey;
 
         setModifier = DisplayInsets.SET_MODIFIER;
         setCompositeKeyHash = DisplayInsets.SET_KEY_HASH;
@@ -437,18 +438,18 @@ public abstract class BridgeBidPanels {
         int i4 = (196608 & changed) == 0 ? flags | (composer.changed(cellHeight) ? 131072 : 65536) : flags;
         // 74899 covers bit 0 and the low bit of all six slots.
         if (composer.shouldExecute((i4 & 74899) != 74898, i4 & 1)) {
-            BidFormatter formatter = BidFormatters.current(composer);
-            SuitDisplay styleMap = (SuitDisplay) composer.consume(SuitStyles.SuitTextStyle);
+            BidFormatter formatter = BidFormatProvider.create(composer);
+            SuitDisplay styleMap = (SuitDisplay) composer.consume(SuitComposables.SuitTextStyle);
             MeasurePolicy levelRef = ComposeRefFactory.create(Arrangements.spacedBy(cellHeight + 4.0f), DisplayInsets.REF_KEY, composer, 0);
             int vertKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap vertScope = composer.getCurrentCompositionLocalMap();
 
-            ItemSource chainModifier = LineBufferUtils.materialize(composer, SpacingSize.DEFAULT);
-            UiNodeOps.companion.getClass();
+            Modifier chainModifier = LineBufferUtils.materialize(composer, SpacingSize.DEFAULT);
+            ComposeNodeTypes.companion.getClass();
 
             composer.startReusableNode();
             boolean isInspecting = composer.getInserting();
-            ProviderFactory factory = ColorValues.nodeFactory;
+            Function0 factory = ColorValues.nodeFactory;
 
             if (isInspecting) {
                 composer.createNode(factory);
@@ -465,7 +466,7 @@ public abstract class BridgeBidPanels {
             MeasurePolicy levelRowRef = BoxFactory.create(Arrangements.spacedBy(cellHeight), stateKey, composer, 0);
             int levelRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap levelRowScope = composer.getCurrentCompositionLocalMap();
-            ItemSource levelChain = LineBufferUtils.materialize(composer, levelBlock);
+            Modifier levelChain = LineBufferUtils.materialize(composer, levelBlock);
 
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -500,11 +501,11 @@ public abstract class BridgeBidPanels {
                         composer.updateRememberedValue(rememberedListener);
                     }
 
-                    SpacerComposables.textCell(
+                    y50.f(
                             text,
                             sel,
                             (Function0) rememberedListener,
-                            new WeightElement(1.0f, true),
+                            new LayoutWeightElement(1.0f, true),
                             0L,
                             0L,
                             0L,
@@ -529,8 +530,8 @@ public abstract class BridgeBidPanels {
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
 
-            ItemSource chainDefault = LineBufferUtils.materialize(composer, layoutBlock);
-            UiNodeOps.companion.getClass();
+            Modifier chainDefault = LineBufferUtils.materialize(composer, layoutBlock);
+            ComposeNodeTypes.companion.getClass();
 
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -551,7 +552,7 @@ public abstract class BridgeBidPanels {
             for (Object obj : SUITS) {
                 String symbol = (String) obj;
                 boolean sel2 = TournamentUiHelpers.safeEquals(symbol, selectedSuit);
-                Integer idx = SuitStyles.suitIndexFromName(symbol);
+                Integer idx = SuitComposables.suitIndexFromName(symbol);
                 int index = idx != null ? idx.intValue() : 0;
 
                 long suitColor = suitTextStyle(index, composer);
@@ -566,10 +567,10 @@ public abstract class BridgeBidPanels {
                     composer.updateRememberedValue(rememberedSuitCallback);
                 }
 
-                SpacerComposables.toggleCell(
+                y50.g(
                         sel2,
                         (Function0) rememberedSuitCallback,
-                        new WeightElement(1.0f, true),
+                        new LayoutWeightElement(1.0f, true),
                         0L,
                         0L,
                         0L,
@@ -602,14 +603,14 @@ public abstract class BridgeBidPanels {
      * makes it true.
      */
     public static final void RankPicker(
-            final String selectedRank, final Callback1 onRankSelect,
+            final String selectedRank, final Function1 onRankSelect,
             final String selectedSuit, final float maxWidth,
             float itemHeight, boolean expanded,
             Composer composer, final int changed, int extra) {
-        ResourceIconLambda setModifier;
-        DispatchFunction setCompositeKeyHash;
-        ResourceIconLambda setLocals;
-        ResourceIconLambda setMeasurePolicy;
+        Function2 setModifier;
+        Function2 setCompositeKeyHash;
+        Function2 setLocals;
+        Function2 setMeasurePolicy;
         setModifier = DisplayInsets.SET_MODIFIER;
         setCompositeKeyHash = DisplayInsets.SET_KEY_HASH;
         setLocals = DisplayInsets.SET_LOCALS;
@@ -664,20 +665,20 @@ public abstract class BridgeBidPanels {
                 rankObj = Character.valueOf(selectedRank.charAt(1));
             }
 
-            BidFormatter formatter = BidFormatters.current(composer);
-            SuitDisplay styleMap = (SuitDisplay) composer.consume(SuitStyles.SuitTextStyle);
+            BidFormatter formatter = BidFormatProvider.create(composer);
+            SuitDisplay styleMap = (SuitDisplay) composer.consume(SuitComposables.SuitTextStyle);
 
             MeasurePolicy suitRef = ComposeRefFactory.create(Arrangements.spacedBy(6.0f), DisplayInsets.REF_KEY, composer, 0);
             int suitKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap suitScope = composer.getCurrentCompositionLocalMap();
-            SpacingSize base = SpacingSize.DEFAULT;
-            ItemSource chainModifier = LineBufferUtils.materialize(composer, base);
+            Modifier base = SpacingSize.DEFAULT;
+            Modifier chainModifier = LineBufferUtils.materialize(composer, base);
 
-            UiNodeOps.companion.getClass();
+            ComposeNodeTypes.companion.getClass();
 
             composer.startReusableNode();
             boolean isInspecting = composer.getInserting();
-            ProviderFactory factory = ColorValues.nodeFactory;
+            Function0 factory = ColorValues.nodeFactory;
 
             if (isInspecting) {
                 composer.createNode(factory);
@@ -695,7 +696,7 @@ public abstract class BridgeBidPanels {
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
 
-            ItemSource chainDefault = LineBufferUtils.materialize(composer, headerBlock);
+            Modifier chainDefault = LineBufferUtils.materialize(composer, headerBlock);
 
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -728,7 +729,7 @@ public abstract class BridgeBidPanels {
                     SpacerModifiers.paddingHorizontalStartDefault(base, 56.0f, 0.0f, 2),
                     textColor,
                     fontScale,
-                    TextAlignment.CENTER,
+                    FontWeightValue.MEDIUM,
                     null, 0L, null, null, 0L, 0,
                     false, 1, 0, null,
                     composer, flags >> 6 & 14 | 1597488,
@@ -740,7 +741,7 @@ public abstract class BridgeBidPanels {
             for (Iterator iterator = CollectionUtils.listOf(new Character[]{'S', 'H', 'D', 'C'}).iterator(); iterator.hasNext(); ) {
                 char suitChar = ((Character) iterator.next()).charValue();
 
-                Integer idx = SuitStyles.suitIndexFromLetter(suitChar);
+                Integer idx = SuitComposables.suitIndexFromLetter(suitChar);
                 int index = idx != null ? idx.intValue() : 0;
 
                 long suitColor = BridgeBidPanels.suitTextStyle(index, composer);
@@ -764,10 +765,10 @@ public abstract class BridgeBidPanels {
                     composer.updateRememberedValue(rememberedSuitCallback);
                 }
 
-                SpacerComposables.toggleCell(
+                y50.g(
                         enabled,
                         (Function0) rememberedSuitCallback,
-                        new WeightElement(1.0f, true),
+                        new LayoutWeightElement(1.0f, true),
                         0L,
                         0L,
                         0L,
@@ -788,7 +789,7 @@ public abstract class BridgeBidPanels {
             composer.startReplaceGroup(1509737410);
 
             // Ranks are laid out in rows of at most seven, shorter rows centred with spacers.
-            Iterator iterator2 = ChunkUtils.chunked(7, CollectionUtils.listOf(new Character[]{'A', 'K', 'Q', 'J', 'T', '9', '8', '7', '6', '5', '4', '3', '2'})).iterator();
+            Iterator iterator2 = c10.P0(7, CollectionUtils.listOf(new Character[]{'A', 'K', 'Q', 'J', 'T', '9', '8', '7', '6', '5', '4', '3', '2'})).iterator();
             while (iterator2.hasNext()) {
                 List list = (List) iterator2.next();
                 Modifier rowBlock = SpacerModifiers.fillHorizontal;
@@ -797,8 +798,8 @@ public abstract class BridgeBidPanels {
                 int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerScope = composer.getCurrentCompositionLocalMap();
 
-                ItemSource chainDefault2 = LineBufferUtils.materialize(composer, rowBlock);
-                UiNodeOps.companion.getClass();
+                Modifier chainDefault2 = LineBufferUtils.materialize(composer, rowBlock);
+                ComposeNodeTypes.companion.getClass();
 
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -817,7 +818,7 @@ public abstract class BridgeBidPanels {
                 // same as the full row.
                 if (list.size() < 7) {
                     composer.startReplaceGroup(2023757736);
-                    SpacerLayout.spacer(
+                    iy2.a(
                             composer,
                             SizeModifiers.weight(base, (7 - list.size()) / 2.0f)
                     );
@@ -829,7 +830,7 @@ public abstract class BridgeBidPanels {
                 composer.startReplaceGroup(2023760108);
 
                 for (char rankChar : (List<Character>) list) {
-                    String text = formatter.format(String.valueOf(rankChar));
+                    String text = formatter.abbreviateRanks(String.valueOf(rankChar));
                     // A rank is highlighted only while expanded.
                     boolean sel = expanded && rankObj != null && rankObj.charValue() == rankChar;
                     // The action also captures the selected suit, so a suit change rebuilds it.
@@ -847,11 +848,11 @@ public abstract class BridgeBidPanels {
                         composer.updateRememberedValue(rememberedRankCallback);
                     }
 
-                    ItemSource cellModifier = SizeModifiers.weight(base, 1.0f);
+                    Modifier cellModifier = SizeModifiers.weight(base, 1.0f);
                     // Rank cells stay disabled until a suit has been chosen.
                     boolean enabled = expanded && charObj != null;
 
-                    SpacerComposables.textCell(
+                    y50.f(
                             text,
                             sel,
                             (Function0) rememberedRankCallback,
@@ -870,7 +871,7 @@ public abstract class BridgeBidPanels {
 
                 if (list.size() < 7) {
                     composer.startReplaceGroup(2023771688);
-                    SpacerLayout.spacer(
+                    iy2.a(
                             composer,
                             SizeModifiers.weight(base, (7 - list.size()) / 2.0f)
                     );
@@ -905,7 +906,7 @@ public abstract class BridgeBidPanels {
      * useAccent holds, and HeartsColor otherwise; both base colours come from contentColor.
      */
     public static final long suitTextStyle(int suitIndex, Composer composer) {
-        SuitDisplay styleMap = (SuitDisplay) composer.consume(SuitStyles.SuitTextStyle);
+        SuitDisplay styleMap = (SuitDisplay) composer.consume(SuitComposables.SuitTextStyle);
         long baseColor = ToggleColors.contentColor(composer);
         long altBaseColor = ToggleColors.contentColor(composer);
 
@@ -918,10 +919,10 @@ public abstract class BridgeBidPanels {
             // Opened and closed empty, so this branch still leaves a group with its own key.
             composer.startReplaceGroup(-330707169);
             composer.endReplaceGroup();
-            textColor = SuitStyles.HeartsColor;
+            textColor = SuitComposables.heartsColor;
         }
 
-        return SuitStyles.suitColor(
+        return SuitComposables.suitColor(
                 suitIndex,
                 styleMap,
                 baseColor,

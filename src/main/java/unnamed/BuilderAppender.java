@@ -582,4 +582,10 @@ public final class BuilderAppender {
         tz2.l(setter, composer, Integer.valueOf(hash));
         tz2.j(same);
     }
+
+    /** The same as applyCompositeKeyHash (BridgeBidPanels' rows and columns). */
+    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer,
+            kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer applier) {
+        applyCompositeKeyHash(hash, composer, setter, applier);
+    }
 }

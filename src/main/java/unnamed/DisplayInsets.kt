@@ -402,5 +402,8 @@ class DisplayInsets(@JvmField val tag: Byte) :
         // TableHeaderContent's column (start-aligned) and row (centred vertically).
         @JvmField val SET_FACTORY: Alignment.Horizontal = Alignment.Start
         @JvmField val STATE_KEY: Alignment.Vertical = Alignment.CenterVertically
+        // BridgeBidPanels' columns (start-aligned) and the rank picker's header row (centred vertically).
+        @JvmField val REF_KEY: Alignment.Horizontal = Alignment.Start
+        @JvmField val TEXT_BOX_KEY: Alignment.Vertical = Alignment.CenterVertically
     }
 }

@@ -43,15 +43,13 @@ private val savingLabel: Lazy<StringResource> = stringAccessor(StringResourceFac
 private val allPass: Lazy<StringResource> = stringAccessor(ClientStringResourceSupplier(21)) // enter_all_pass
 private val okLabel: Lazy<StringResource> = stringAccessor(StringResourceFactory6(19)) // common_ok
 
-private val SUIT_GLYPHS = mapOf("CLUBS" to "\u2663", "DIAMONDS" to "\u2666", "HEARTS" to "\u2665", "SPADES" to "\u2660", "NOTRUMP" to "NT")
 private val DOUBLED = listOf("NONE" to "-", "DOUBLED" to "X", "REDOUBLED" to "XX")
 private val SEATS = listOf("NORTH", "EAST", "SOUTH", "WEST")
-private const val LEAD_SUITS = "SHDC"
-private const val LEAD_RANKS = "AKQJT98765432"
 
 /**
  * The enter-result screen (route enter/...; SwitchingLambda kind 0): [model]'s board under
- * [header], the contract (level, suit, doubled), declarer, tricks (WheelPicker) and opening lead pickers, all
+ * [header], the contract (BridgeBidPanels' bid panel, doubled), declarer, tricks (WheelPicker) and opening lead
+ * (BridgeBidPanels.RankPicker) pickers, all
  * pass, the deal switch, the errors of the last submission and the submit button. A new result
  * saved goes to [onSubmitted] (result id, board id), a changed one back to [onHome], an expired
  * session to [onSessionExpired]; [leadRejected] shows the notice that the lead was refused.
@@ -94,16 +92,10 @@ fun GameScreen(
         if (draft.notPlayed) Text(stringResource(notPlayedLabel.value))
         if (!draft.passedOut && !draft.notPlayed) {
             Text(stringResource(pickContract.value))
-            FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                (1..7).forEach { level ->
-                    FilterChip(draft.level == level, { model.setContract(level, draft.suit) }, { Text(level.toString()) })
-                }
-            }
-            FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                SUIT_GLYPHS.forEach { (suit, glyph) ->
-                    FilterChip(draft.suit == suit, { draft.level?.let { model.setContract(it, suit) } }, { Text(glyph) }, enabled = draft.level != null)
-                }
-            }
+            // The app's bid panel (J10): a cell of the level-by-suit grid, or a level then a suit in the compact
+            // panel, sets the contract; forceCompact, the holder and the reset callback are left at their defaults.
+            BridgeBidPanels.BidSelector(draft.level, draft.suit, { level: Any?, suit: Any? -> model.setContract(level as Int, suit as String) },
+                40f, 6f, false, null, null, null, currentComposer, 0, 32 or 128 or 256)
             FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                 DOUBLED.forEach { (value, mark) ->
                     FilterChip(draft.doubled == value, { model.setDoubled(value) }, { Text(mark) })
@@ -121,16 +113,9 @@ fun GameScreen(
                 ToggleColors.primaryText(currentComposer), 40f, 6f, true, draft.level != null, false, currentComposer, 0, 0)
             val lead = draft.openingLead
             if ((leadRejected || state.leadRequired) && lead?.length != 2) Text(stringResource(needLead.value), color = MaterialTheme.colorScheme.error)
-            FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                LEAD_SUITS.forEach { suit ->
-                    FilterChip(lead?.getOrNull(0) == suit, { model.setNote(suit.toString() + (lead?.getOrNull(1) ?: "")) }, { Text(BridgeUi.formatLeadIntl("${suit}A").take(1)) })
-                }
-            }
-            FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                LEAD_RANKS.forEach { rank ->
-                    FilterChip(lead?.getOrNull(1) == rank, { model.setNote((lead?.getOrNull(0) ?: 'S').toString() + rank) }, { Text(rank.toString()) })
-                }
-            }
+            // The app's lead picker: a suit, then a rank ("SQ"); its header shows the lead picked.
+            BridgeBidPanels.RankPicker(lead, { value: Any? -> model.setNote(value as String?) }, BridgeUi.formatLeadIntl(lead),
+                40f, 6f, true, currentComposer, 0, 0)
         }
 
         BridgeUi.DealStatusBadge(state.isFlagged, state.loading, state.hasDeal, { model.toggleDeal() }, state.dealAfterTableDone,

@@ -11,4 +11,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class PairedStateHolder {
     public final MutableState first = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState second = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+
+    /** first and second under the names BridgeBidPanels reads them by: the picked level and suit. */
+    public final MutableState levelState = first;
+    public final MutableState suitState = second;
 }

@@ -187,4 +187,19 @@ public abstract class ToggleColors {
     public static final long secondaryTextColor(Composer composer) {
         return secondaryText(composer);
     }
+
+    /** A collapsed header's text (BridgeBidPanels' rank picker): the screen's secondary text. */
+    public static final long disabledContentColor(Composer composer) {
+        return secondaryText(composer);
+    }
+
+    /** Whether the red suits take accentColor instead of the two-colour red: in the dark theme. */
+    public static final boolean useAccent(Composer composer) {
+        return isDarkTheme(composer);
+    }
+
+    /** The red suits' colour in the dark theme: getCheckedIconColor's light red. */
+    public static final long accentColor(Composer composer) {
+        return getCheckedIconColor(composer);
+    }
 }

@@ -2047,4 +2047,9 @@ public abstract class TournamentUiHelpers {
 
     /** The download button's text while no download is held (ComposableBlock kind 8). */
     public static final androidx.compose.runtime.internal.ComposableLambda downloadLabel = portalLabel(1940050009, LostLabels.download);
+
+    /** LaunchedEffect(key) { effect } (BridgeBidPanels' pass-control effect). */
+    public static final void launchEffect(kotlin.jvm.functions.Function2 effect, androidx.compose.runtime.Composer composer, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, effect, composer, 0);
+    }
 }

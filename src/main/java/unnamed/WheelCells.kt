@@ -24,7 +24,8 @@ import androidx.compose.ui.unit.sp
 /*
  * The cells of WheelPicker's tricks grid (y50.g and y50.f), with colours as packed longs and sizes
  * as plain numbers, the form its Java calls them in. A cell is filled with containerColor and
- * outlined with outlineColor; the picked cell is filled and outlined with selectedColor.
+ * outlined with outlineColor; the picked cell is filled and outlined with selectedColor. A cell that
+ * is not enabled takes no clicks (WheelPicker's placeholders, BridgeBidPanels' ranks before a suit).
  */
 
 @Composable
@@ -32,11 +33,11 @@ fun wheelCell(
     selected: Boolean,
     onClick: () -> Unit,
     modifier: Modifier,
-    containerColor: Long,
-    outlineColor: Long,
-    selectedColor: Long,
+    containerColor: Long = ToggleColors.getDisabledIconColor(currentComposer),
+    outlineColor: Long = ToggleColors.getLabelColor(currentComposer),
+    selectedColor: Long = ToggleColors.primaryColor,
     height: Float,
-    disabled: Boolean = false,
+    enabled: Boolean = true,
     content: @Composable BoxScope.() -> Unit,
 ) {
     val shape = RoundedCornerShape(8.dp)
@@ -44,7 +45,7 @@ fun wheelCell(
     val outline = Color((if (selected) selectedColor else outlineColor).toULong())
     Box(
         modifier.heightIn(min = height.dp).clip(shape).background(fill).border(1.dp, outline, shape)
-            .clickable(enabled = !disabled, onClick = onClick),
+            .clickable(enabled = enabled, onClick = onClick),
         contentAlignment = Alignment.Center,
     ) {
         content()
@@ -62,7 +63,7 @@ fun wheelTextCell(
     outlineColor: Long = ToggleColors.getLabelColor(currentComposer),
     selectedColor: Long = ToggleColors.primaryColor,
     height: Float,
-    disabled: Boolean = false,
+    enabled: Boolean = true,
     fontSize: Long = 0L,
     textColor: Long = Color.Unspecified.value.toLong(),
 ) {
@@ -73,7 +74,7 @@ fun wheelTextCell(
         else -> Color(ToggleColors.primaryText(currentComposer).toULong())
     }
     val size = if (fontSize ushr 32 == 1L) Float.fromBits(fontSize.toInt()).sp else 14.sp
-    wheelCell(selected, onClick, modifier, containerColor, outlineColor, selectedColor, height, disabled) {
+    wheelCell(selected, onClick, modifier, containerColor, outlineColor, selectedColor, height, enabled) {
         Text(text, color = color, fontSize = size, fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal, maxLines = 1)
     }
 }

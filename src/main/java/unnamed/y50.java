@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The cells of WheelPicker's tricks grid: {@code g} a cell around composable content, {@code f} a
+ * The cells of WheelPicker's tricks grid and BridgeBidPanels' panels: {@code g} a cell around composable content, {@code f} a
  * cell with a text (WheelCells).
  */
 public final class y50 {
@@ -15,16 +15,16 @@ public final class y50 {
     }
 
     public static void g(boolean selected, Function0 onClick, Modifier modifier, long containerColor, long outlineColor,
-            long selectedColor, float height, boolean disabled, Function3 content, Composer composer, int changed,
+            long selectedColor, float height, boolean enabled, Function3 content, Composer composer, int changed,
             int defaults) {
-        WheelCells.wheelCell(selected, onClick, modifier, containerColor, outlineColor, selectedColor, height, disabled,
+        WheelCells.wheelCell(selected, onClick, modifier, containerColor, outlineColor, selectedColor, height, enabled,
                 content, composer, changed, defaults);
     }
 
     public static void f(String text, boolean selected, Function0 onClick, Modifier modifier, long containerColor,
-            long outlineColor, long selectedColor, float height, boolean disabled, long fontSize, long textColor,
+            long outlineColor, long selectedColor, float height, boolean enabled, long fontSize, long textColor,
             Composer composer, int changed, int changed1, int defaults) {
         WheelCells.wheelTextCell(text, selected, onClick, modifier, containerColor, outlineColor, selectedColor, height,
-                disabled, fontSize, textColor, composer, changed, changed1, defaults);
+                enabled, fontSize, textColor, composer, changed, changed1, defaults);
     }
 }

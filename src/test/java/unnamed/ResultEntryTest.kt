@@ -128,6 +128,24 @@ class ResultEntryTest {
         assertEquals(8, state(model).draft.tricksMade)
     }
 
+    @Test
+    fun theContractAndTheLeadArePickedOnTheBidPanels() {
+        val model = DraftViewModel(client("9001"), "b1", 1, null, null, false, false, false, false)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { GameScreen(model, {}, { _, _ -> }, {}, BoardHeaderInfo(1, null, 1, null, null, null, null, null), false) }
+        fun tap(text: String) {
+            shadowOf(Looper.getMainLooper()).idle()
+            semantics(activity.window.decorView).first { texts(it) == listOf(text) }.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        // The grid's cell of four spades; then the lead's suit, then its rank (the texts are their string keys).
+        tap("4card_suit_spades")
+        tap("card_suit_hearts")
+        tap("9")
+        // Runs the recomposition the last tap asks for here, not in the next test.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(4, "SPADES", "H9"), state(model).draft.let { listOf(it.level, it.suit, it.openingLead) })
+    }
+
     private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     private fun semantics(view: View): List<SemanticsNode> {
