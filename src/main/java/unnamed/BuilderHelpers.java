@@ -18,4 +18,14 @@ public final class BuilderHelpers {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** (hash + the float's hash) times the multiplier: a data class's hashCode step. */
+    public static int hashStep(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** a + b + c + d + e: the start of a data class's toString. */
+    public static String describeStart(String a, float b, String c, float d, String e) {
+        return a + b + c + d + e;
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RelativeHorizontalTo extends a82
+public final class RelativeHorizontalTo extends PathCommand
 {
     public final float dx;
 

@@ -44,7 +44,7 @@ public final class RelativeQuadToSegment extends PathCommand {
 
     @Override
     public String toString() {
-        return StringBuilderFactory.newBuilder("RelativeQuadTo(dx1=", dx1, ", dy1=", dy1, ", dx2=")
+        return StringBuilderFactory.newBuilder("RelativeQuadTo(dx1=", dx1, ", dy1=", dy1, ", dx2=").toString()
                 + dx2 + ", dy2=" + dy2 + ")";
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
+
 /**
- * Two shared ThemeValue instances, created once when the class loads.
+ * Two shared HorizontalAlignmentLine instances, created once when the class loads.
  */
 public abstract class ThemeDefaults {
-    public static final ThemeValue primary;
-    public static final ThemeValue secondary;
+    public static final HorizontalAlignmentLine primary;
+    public static final HorizontalAlignmentLine secondary;
 
     static {
-        primary = new ThemeValue(IntMinFunction.MIN);
-        secondary = new ThemeValue(MaxReference.MAX);
+        primary = new HorizontalAlignmentLine(IntMinFunction.MIN);
+        secondary = new HorizontalAlignmentLine(MaxReference.MAX);
     }
 }
