@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.SourceData;
 
 /**
  * Holds a scan result and its parsed body.
  */
 public final class QrScanResult {
     public Result result;
-    public ParsedBody parsedBody;
+    public SourceData parsedBody;
 
     @Override
     public final String toString() {

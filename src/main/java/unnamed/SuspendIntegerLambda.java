@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SuspendIntegerLambda extends SuspendLambda implements wy0 {
+public final class SuspendIntegerLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Integer value;
 
     public SuspendIntegerLambda(int arity, Continuation continuation) {
