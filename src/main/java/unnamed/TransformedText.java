@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class TransformedText {
-    public final mc text;
-    public final v12 offsetMapping;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.OffsetMapping;
 
-    public TransformedText(mc annotatedString, v12 offsetMapping) {
+public final class TransformedText {
+    public final AnnotatedString text;
+    public final OffsetMapping offsetMapping;
+
+    public TransformedText(AnnotatedString annotatedString, OffsetMapping offsetMapping) {
         this.text = annotatedString;
         this.offsetMapping = offsetMapping;
     }
