@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.unit.IntRect;
+
 /**
- * Holds an AutofillSession with its PopupBounds. There is no equals or hashCode, so instances
+ * Holds a SemanticsNode with its IntRect bounds. There is no equals or hashCode, so instances
  * compare by reference.
  */
 public final class TypePair {
-   public final AutofillSession first;
-   public final PopupBounds second;
+   public final SemanticsNode first;
+   public final IntRect second;
 
-   public TypePair(AutofillSession first, PopupBounds second) {
+   public TypePair(SemanticsNode first, IntRect second) {
       this.first = first;
       this.second = second;
    }
