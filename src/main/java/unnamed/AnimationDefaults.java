@@ -3,6 +3,9 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
+
 public abstract class AnimationDefaults {
-    public static final DurationSpec defaultSpec = new DurationSpec(15, 0, Easings.STANDARD);
+    public static final TweenSpec defaultSpec = new TweenSpec(15, 0, EasingKt.getLinearEasing());
 }

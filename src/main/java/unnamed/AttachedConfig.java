@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 /**
  * Has no fields, so any two instances are equal and share one fixed hash code. toString reports
  * the default alignment for both sides.
@@ -14,7 +16,7 @@ public final class AttachedConfig {
         if (!(obj instanceof AttachedConfig)) {
             return false;
         }
-        Alignment s = DisplayInsets.defaultAlignment;
+        Alignment.Horizontal s = Alignment.Companion.getStart();
         return s.equals(s) && s.equals(s);
     }
 
@@ -25,7 +27,7 @@ public final class AttachedConfig {
 
     @Override
     public final String toString() {
-        Alignment s = DisplayInsets.defaultAlignment;
+        Alignment.Horizontal s = Alignment.Companion.getStart();
         return "Attached(alwaysMinimize=false, minimizedAlignment=" + s + ", expandedAlignment=" + s + ")";
     }
 }

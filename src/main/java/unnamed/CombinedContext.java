@@ -156,6 +156,6 @@ public final class CombinedContext implements CoroutineContext, Serializable {
         // fold visits left before element, so the string lists the oldest entries first.
         String result = (String) fold("", new ComposeLambdaDispatcher((byte) 8));
         StringBuilder builder = new StringBuilder("[");
-        return ResourceReader.appendAndBuild(builder, result, ']');
+        return StringBuilderFactory.appendAndBuild(builder, result, ']');
     }
 }

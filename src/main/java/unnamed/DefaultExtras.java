@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+
 public abstract class DefaultExtras {
     /**
      * One shared Provider built with 0; create() returns a new Provider on every call.
      */
-    public static final Provider EMPTY = new Provider(0);
+    public static final MutableIntObjectMap EMPTY = new MutableIntObjectMap(0);
 
-    public static final Provider create() {
-        return new Provider();
+    public static final MutableIntObjectMap create() {
+        return new MutableIntObjectMap();
     }
 }

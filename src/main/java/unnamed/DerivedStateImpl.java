@@ -1,11 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 public final class DerivedStateImpl extends StateObjectImpl implements State {
     public final Function0 calculation;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.State;
     public final MutationPolicy policy;
     public ResultRecord first;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-public final class EmptyMarker extends ObjectBase {
+public final class EmptyMarker extends Object {
     public static final EmptyMarker instance = new EmptyMarker();
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Combines FlowSource with pu0 and declares nothing of its own.
  */
-public interface FlowSink extends Flow, pu0 {
+public interface FlowSink extends Flow, FlowCollector {
 }
