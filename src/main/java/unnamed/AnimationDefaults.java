@@ -1,5 +1,5 @@
 /*
- * Holds one shared DurationSpec built from 15, 0 and Easings.STANDARD, for reuse.
+ * Holds one shared TweenSpec built from 15, 0 and LinearEasing, for reuse.
  */
 package unnamed;
 

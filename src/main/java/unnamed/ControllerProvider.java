@@ -1,10 +1,13 @@
 package unnamed;
 
-/** Lifecycle owner that also exposes a {@link h22}. */
-public interface ControllerProvider extends tn1 {
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.LifecycleOwner;
+
+/** Lifecycle owner that also exposes a {@link OnBackPressedDispatcher}. */
+public interface ControllerProvider extends LifecycleOwner {
 
 	/**
-	 * Implementations decide whether repeated calls return the same h22.
+	 * Implementations decide whether repeated calls return the same OnBackPressedDispatcher.
 	 */
-	h22 getController();
+	OnBackPressedDispatcher getController();
 }

@@ -4,7 +4,7 @@ import androidx.collection.MutableIntObjectMap;
 
 public abstract class DefaultExtras {
     /**
-     * One shared Provider built with 0; create() returns a new Provider on every call.
+     * One shared MutableIntObjectMap built with 0; create() returns a new one on every call.
      */
     public static final MutableIntObjectMap EMPTY = new MutableIntObjectMap(0);
 

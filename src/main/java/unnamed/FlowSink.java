@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Combines FlowSource with pu0 and declares nothing of its own.
+ * Combines FlowSource with FlowCollector and declares nothing of its own.
  */
 public interface FlowSink extends Flow, FlowCollector {
 }
