@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.Interaction;
+
 /**
- * No members; only the type, through MarkerInterface, is used.
+ * No members; only the type, through Interaction, is used.
  */
-public final class EmptyMarker2 implements MarkerInterface {
+public final class EmptyMarker2 implements Interaction {
 }
