@@ -142,7 +142,7 @@ fun ConnectForm(viewModel: ConnectViewModel, onConnected: () -> Unit, onBack: ()
             }
         }
         OutlinedButton(onClick = viewModel::loginSpectator, enabled = !state.busy, modifier = Modifier.fillMaxWidth()) {
-            Text(stringResource(ConnectStrings.watch))
+            Text(stringResource(Res.string.observe))
         }
     }
 }

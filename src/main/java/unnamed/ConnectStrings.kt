@@ -37,5 +37,4 @@ object ConnectStrings {
     val modeCloud: StringResource by stringAccessor(StringResources4(7)) // connect_mode_cloud
     val backToMenu: StringResource by stringAccessor(StringResourceFactory7(5)) // connect_back_to_menu
     val serversInNetwork: StringResource by stringAccessor(CorrespondenceStringLoader(18)) // connect_servers_in_network
-    val watch: StringResource by stringAccessor(StringResourceProvider5(0)) // spectator_watch
 }

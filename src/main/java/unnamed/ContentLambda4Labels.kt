@@ -21,9 +21,9 @@ val legButtonString: Lazy<StringResource> = stringAccessor { StringResource("str
 @JvmField
 val shownAttemptsString: Lazy<StringResource> = stringAccessor { StringResource("string:shown_attempts", "shown_attempts", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 192200L, 64L)) }
 
-/** The connect form's spectator button (ConnectStrings.watch). */
+/** The connect form's spectator button (Res.string.observe). */
 @JvmField
-val spectatorButtonLabel: @Composable RowScope.() -> Unit = { Text(stringResource(ConnectStrings.watch)) }
+val spectatorButtonLabel: @Composable RowScope.() -> Unit = { Text(stringResource(Res.string.observe)) }
 
 /** The connect form's button that logs in by the user name (ConnectStrings.login). */
 @JvmField

@@ -7,19 +7,19 @@ import org.jetbrains.compose.resources.StringResource
 /**
  * What the screens say for a failed server call: a text and, where the server's error has no text
  * of its own, the server's message as the detail. A code the app knows gets its own text
- * ([ServerErrorStrings]); anything else the server-error text with the server's message; a
+ * ([ResultHandling.errorText]); anything else the server-error text with the server's message; a
  * transport failure the network text; a refused token the session-expired text.
  */
 object ErrorMapper {
     @JvmStatic
     fun map(result: NetResult<*>): Pair<StringResource, String?> = when (result) {
         is NetResult.Error -> {
-            val own = result.errorCode?.let { ServerErrorStrings.forCode(it) }
-            if (own != null) Pair(own, null) else Pair(ErrorMessages.serverError.value, result.message.ifEmpty { null })
+            val own = ResultHandling.errorText(result.errorCode)?.takeIf { it !== ErrorMessages.genericError.value }
+            if (own != null) Pair(own, null) else Pair(ErrorMessages.genericError.value, result.message.ifEmpty { null })
         }
         NetResult.NetworkError -> Pair(ErrorMessages.networkError.value, null)
         NetResult.Unauthorized -> Pair(ErrorMessages.sessionExpired.value, null)
-        is NetResult.Success<*> -> Pair(ErrorMessages.serverError.value, null)
+        is NetResult.Success<*> -> Pair(ErrorMessages.genericError.value, null)
     }
 
     @JvmStatic

@@ -13,11 +13,9 @@ object ErrorMessages {
     @JvmField val networkError: Lazy<StringResource> = stringAccessor(StringResourceFactory2(25)) // error_network
     @JvmField val network: Lazy<StringResource> = stringAccessor(StringResourceFactory2(25)) // error_network
     val networkErrorText: StringResource by stringAccessor(StringResourceFactory2(25)) // error_network
-    val NETWORK_ERROR: StringResource by stringAccessor(StringResourceFactory2(25)) // error_network
     @JvmField val unauthorized: Lazy<StringResource> = stringAccessor(StringResourceFactory2(27)) // error_session_expired
     val unauthorizedText: StringResource by stringAccessor(StringResourceFactory2(27)) // error_session_expired
     @JvmField val unauthorizedMessage: Lazy<StringResource> = stringAccessor(StringResourceFactory2(27)) // error_session_expired
-    val UNAUTHORIZED: StringResource by stringAccessor(StringResourceFactory2(27)) // error_session_expired
     @JvmField val sessionExpired: Lazy<StringResource> = stringAccessor(StringResourceFactory2(27)) // error_session_expired
     @JvmField val genericError: Lazy<StringResource> = stringAccessor(StringResourceFactory2(26)) // error_server_unavailable
     @JvmField val tooManyRequests: Lazy<StringResource> = stringAccessor(StringResourceLookup(6)) // find_busy
@@ -38,7 +36,6 @@ object ErrorMessages {
     @JvmField val ARCHIVED_NOTICE: Lazy<StringResource> = stringAccessor(StringResourceLookup(2)) // find_archived
     @JvmField val INACTIVE_NOTICE: Lazy<StringResource> = stringAccessor(StringResourceLookup(16)) // find_hit_offline
     @JvmField val promptText: Lazy<StringResource> = stringAccessor(StringResourceLookup(14)) // find_hint
-    @JvmField val serverError: Lazy<StringResource> = stringAccessor(StringResourceFactory2(26)) // error_server_unavailable
     /** The two labels of ComposeRenderer's kind 17 row, the first while its flag is set. */
     @JvmField val ERROR_STRONG: Lazy<StringResource> = stringAccessor { StringResource("string:error_text_strong", "error_text_strong", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 128000L, 49L)) }
     @JvmField val ERROR_PLAIN: Lazy<StringResource> = stringAccessor { StringResource("string:error_text_plain", "error_text_plain", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 128050L, 48L)) }

@@ -28,7 +28,6 @@ import org.jetbrains.compose.resources.stringResource
 
 /** The labels of the results screen's buttons (for screen readers); the comment names the key. */
 object PairResultsStrings {
-    @JvmField val refresh: Lazy<StringResource> = stringAccessor(StringResourceFactory4(17)) // cd_refresh
     @JvmField val sortByBoard: Lazy<StringResource> = stringAccessor(StringResourceFactory4(23)) // cd_sort_by_board
     @JvmField val sortByPlay: Lazy<StringResource> = stringAccessor(StringResourceFactory4(25)) // cd_sort_by_play
 }
@@ -64,7 +63,7 @@ fun PairResultsTopBar(
                 }
             }
             if (onRefresh != null) {
-                IconButton(onClick = onRefresh) { Icon(Icons.Filled.Refresh, contentDescription = stringResource(PairResultsStrings.refresh.value)) }
+                IconButton(onClick = onRefresh) { Icon(Icons.Filled.Refresh, contentDescription = stringResource(ResourceKeys2.iconDescription.value)) }
             }
         },
     )

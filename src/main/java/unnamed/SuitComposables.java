@@ -616,7 +616,7 @@ public abstract class SuitComposables {
         }
         ScopeUpdateScope jj = composer.endRestartGroup();
         if (jj != null) {
-            jj.updateScope(new SuitTextRestart(str, wt2, color, fontSize, font1, letterSpacing, decoration, maxLines, minLines, softWrap, alwaysColored, redColor, colorWhole, jd1, changed, changed1, defaults));
+            jj.updateScope(new TextComposable(str, wt2, color, fontSize, font1, letterSpacing, decoration, maxLines, minLines, softWrap, alwaysColored, redColor, colorWhole, jd1, changed, changed1, defaults));
         }
     }
 

@@ -33,11 +33,11 @@ object b33 {
     @JvmField val R: Lazy<StringResource> = stringAccessor(StringResourceFactory6(20)) // BOX_NUMBERING_INVALID
     @JvmField val s: Lazy<StringResource> = stringAccessor(StringResources4(19)) // ARCHIVE_SESSION_BUSY
     @JvmField val S: Lazy<StringResource> = stringAccessor(StringResourceFactory6(22)) // BOX_NUMBERING_REPEATS_IN_MATCH
-    @JvmField val t: Lazy<StringResource> = ErrorMessages.serverError // AUTH_CLOUD_PIN
+    @JvmField val t: Lazy<StringResource> = ErrorMessages.genericError // AUTH_CLOUD_PIN
     @JvmField val T: Lazy<StringResource> = stringAccessor(StringResourceFactory6(24)) // BOX_NUMBERING_REPEATS_IN_SESSION
-    @JvmField val u: Lazy<StringResource> = ErrorMessages.serverError // AUTH_FED_ID_MISMATCH
+    @JvmField val u: Lazy<StringResource> = ErrorMessages.genericError // AUTH_FED_ID_MISMATCH
     @JvmField val U: Lazy<StringResource> = stringAccessor(StringResourceFactory6(27)) // BOX_NUMBERING_SET_CROSSES_WRAP
-    @JvmField val v: Lazy<StringResource> = ErrorMessages.serverError // AUTH_FED_ID_REQUIRED
+    @JvmField val v: Lazy<StringResource> = ErrorMessages.genericError // AUTH_FED_ID_REQUIRED
     @JvmField val V: Lazy<StringResource> = stringAccessor(StringResourceFactory7(0)) // BRIDGEMATE_RESULT_KEPT
     @JvmField val w: Lazy<StringResource> = stringAccessor(StringResourceFactory4(0)) // AUTH_FORBIDDEN
     @JvmField val W: Lazy<StringResource> = stringAccessor(StringResourceFactory7(2)) // BRIDGEMATE_ROUND_KEPT

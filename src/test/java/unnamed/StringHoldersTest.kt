@@ -17,7 +17,7 @@ class StringHoldersTest {
     @Test
     fun holdersReadTheirKeysThroughTheLibrary() = runBlocking {
         assertEquals("error_network", getString(ErrorMessages.networkError.value))
-        assertEquals("error_session_expired", getString(ErrorMessages.UNAUTHORIZED))
+        assertEquals("error_session_expired", getString(ErrorMessages.unauthorized.value))
         assertEquals("portal_entry_partner_not_found", getString(PortalStrings.partnerNotFound.value))
         assertEquals("myid_judge_section", getString(MessageKeys.itemsHeader.value))
         assertEquals("portal_entry_done", getString(RegistrationStrings.registered()))
