@@ -1,13 +1,7 @@
 package unnamed;
 
-/**
- * Kotlin's check(...) failure: an IllegalStateException with the given message.
- */
-public final class Assertions {
+/** The helpers of {@link Failures}, under the name their callers use. */
+public final class Assertions extends Failures {
     private Assertions() {
-    }
-
-    public static void illegalState(String message) {
-        throw new IllegalStateException(message);
     }
 }

@@ -11,8 +11,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * The measure policies of Compose foundation's Column and Row (columnMeasurePolicy,
  * rowMeasurePolicy); the types of the arrangement and alignment tell which.
  */
-public final class BoxFactory {
-    private BoxFactory() {
+public class BoxFactory {
+    protected BoxFactory() {
     }
 
     public static MeasurePolicy a(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,

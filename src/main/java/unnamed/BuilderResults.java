@@ -1,13 +1,7 @@
 package unnamed;
 
-/**
- * Static helpers called by the model classes: the pieces of the data classes' toString, appended in
- * the order of the text.
- */
-public final class BuilderResults {
-    public static String appendAndBuild(StringBuilder builder, Object part1, Object part2) {
-        builder.append(part1);
-        builder.append(part2);
-        return builder.toString();
+/** The helpers of {@link StringBuilderHelpers}, under the name their callers use. */
+public final class BuilderResults extends StringBuilderHelpers {
+    private BuilderResults() {
     }
 }

@@ -13,8 +13,8 @@ import kotlinx.coroutines.Job;
  * Coroutine builders as the compiled calls reach them: the arguments, then the mask of those left
  * to their defaults (bit 0 context, bit 1 start).
  */
-public final class CoroutineBuilders {
-    private CoroutineBuilders() {
+public class CoroutineBuilders {
+    protected CoroutineBuilders() {
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {

@@ -7,7 +7,7 @@ import java.util.Objects;
  * hash, times the multiplier) and the pieces of the data classes' toString, appended in the order
  * of the text.
  */
-public final class DataClassSupport {
+public class DataClassSupport {
     public static int addBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }

@@ -7,7 +7,7 @@ import java.util.Objects;
  * hash, times the multiplier) and the pieces of the data classes' toString, appended in the order
  * of the text.
  */
-public final class DataClasses {
+public class DataClasses {
     public static void appendInts(StringBuilder builder, Object part1, Object part2, Object part3, Object part4) {
         builder.append(part1);
         builder.append(part2);

@@ -1,17 +1,7 @@
 package unnamed;
 
-import kotlinx.serialization.UnknownFieldException;
-
-/**
- * Static helpers called by the model classes: the missing- and unknown-field failures of the
- * generated deserializers (the plugin's exceptions).
- */
-public final class DecodeErrors {
-    public static void unknownElement(int index) {
-        throw new UnknownFieldException(index);
-    }
-
-    public static void unknownIndex(int index) {
-        throw new UnknownFieldException(index);
+/** The helpers of {@link Logger}, under the name their callers use. */
+public final class DecodeErrors extends Logger {
+    private DecodeErrors() {
     }
 }

@@ -1,13 +1,7 @@
 package unnamed;
 
-import kotlinx.serialization.UnknownFieldException;
-
-/**
- * Static helpers called by the model classes: the missing- and unknown-field failures of the
- * generated deserializers (the plugin's exceptions).
- */
-public final class DecoderErrors {
-    public static void throwUnknownField(int index) {
-        throw new UnknownFieldException(index);
+/** The helpers of {@link Logger}, under the name their callers use. */
+public final class DecoderErrors extends Logger {
+    private DecoderErrors() {
     }
 }

@@ -1,18 +1,7 @@
 package unnamed;
 
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
-
-/** The creation extras that viewModel() uses by default for an owner. */
-public final class DefaultsKt {
+/** The helpers of {@link sy2}, under the name their callers use. */
+public final class DefaultsKt extends sy2 {
     private DefaultsKt() {
-    }
-
-    /** The owner's default creation extras when it has a default factory, else none. */
-    public static CreationExtras g(ViewModelStoreOwner owner) {
-        return owner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                : CreationExtras.Empty.INSTANCE;
     }
 }

@@ -1,16 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
-/**
- * Static helpers called by the model classes: null-safe equality.
- */
-public final class EqualityUtils {
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean safeEquals(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
+/** The helpers of {@link ObjectsUtil}, under the name their callers use. */
+public final class EqualityUtils extends ObjectsUtil {
+    private EqualityUtils() {
     }
 }

@@ -7,8 +7,8 @@ import kotlinx.serialization.UnknownFieldException;
  * Throw helpers merged by the build out of check, first { } and exhaustive when. Each one always
  * throws; its callers only return after it.
  */
-public final class Failures {
-    private Failures() {
+public class Failures {
+    protected Failures() {
     }
 
     /** check(...) { message }, checkNotNull(...) { message }. */

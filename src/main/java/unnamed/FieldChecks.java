@@ -1,14 +1,7 @@
 package unnamed;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-
-/**
- * Static helpers called by the model classes: the missing- and unknown-field failures of the
- * generated deserializers (the plugin's exceptions).
- */
-public final class FieldChecks {
-    public static void throwMissingFields(SerialDescriptor descriptor, int seen, int goldenMask) {
-        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+/** The helpers of {@link SerializationErrors}, under the name their callers use. */
+public final class FieldChecks extends SerializationErrors {
+    private FieldChecks() {
     }
 }

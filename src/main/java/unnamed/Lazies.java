@@ -1,15 +1,7 @@
 package unnamed;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.functions.Function0;
-
-/**
- * Static helpers called by the model classes: lazily built child serializers.
- */
-public final class Lazies {
-    public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
-        return LazyKt.lazy(mode, initializer);
+/** The helpers of {@link LazyFactory}, under the name their callers use. */
+public final class Lazies extends LazyFactory {
+    private Lazies() {
     }
 }

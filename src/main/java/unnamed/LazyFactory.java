@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Static helpers called by the model classes: lazily built child serializers.
  */
-public final class LazyFactory {
+public class LazyFactory {
     public static Lazy create(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
     }

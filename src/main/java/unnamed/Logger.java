@@ -9,8 +9,8 @@ import kotlinx.serialization.UnknownFieldException;
  * exhaustive when). Each one always throws; its callers only return or throw null after it to end
  * their own branch.
  */
-public final class Logger {
-    private Logger() {
+public class Logger {
+    protected Logger() {
     }
 
     /** error(message), check(...) { message }: IllegalStateException. */

@@ -6,8 +6,8 @@ import kotlin.text.StringsKt;
  * Kotlin text parsing and matching functions that the build merged into one class, called by
  * their real names (ignoreCase as the calls pass it).
  */
-public final class NumberParsingKt {
-    private NumberParsingKt() {
+public class NumberParsingKt {
+    protected NumberParsingKt() {
     }
 
     public static boolean E(String text, String prefix, boolean ignoreCase) {

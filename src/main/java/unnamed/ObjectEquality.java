@@ -1,12 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
-/**
- * Static helpers called by the model classes: null-safe equality.
- */
-public final class ObjectEquality {
-    public static boolean safeEquals(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
+/** The helpers of {@link ObjectsUtil}, under the name their callers use. */
+public final class ObjectEquality extends ObjectsUtil {
+    private ObjectEquality() {
     }
 }

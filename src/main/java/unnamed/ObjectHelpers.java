@@ -1,12 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
-/**
- * Static helpers called by the model classes: null-safe equality.
- */
-public final class ObjectHelpers {
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
+/** The helpers of {@link StringUtils}, under the name their callers use. */
+public final class ObjectHelpers extends StringUtils {
+    private ObjectHelpers() {
     }
 }

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Equality checks that the build merged out of many classes (Kotlin's ==, null-safe), and Compose's
  * SideEffect.
  */
-public final class ObjectsUtil {
-    private ObjectsUtil() {
+public class ObjectsUtil {
+    protected ObjectsUtil() {
     }
 
     public static boolean areEqual(Object first, Object second) {

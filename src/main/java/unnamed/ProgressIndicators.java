@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /** material3's indeterminate CircularProgressIndicator (see ProgressIndicator). */
-public final class ProgressIndicators {
-    private ProgressIndicators() {
+public class ProgressIndicators {
+    protected ProgressIndicators() {
     }
 
     public static void a(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,

@@ -20,7 +20,7 @@ import org.jetbrains.compose.resources.ResourceItem;
  * for the generated string accessors, the resource items: one item, with no qualifiers, for the
  * entry at the offset and length of the given composeResources .cvr file.
  */
-public final class ResourceReader {
+public class ResourceReader {
     /** The plugin's empty array of type-parameter serializers, for classes without type parameters. */
     public static final KSerializer[] emptySerializers = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 

@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Static helpers called by the model classes: the missing- and unknown-field failures of the
  * generated deserializers (the plugin's exceptions).
  */
-public final class SerializationErrors {
+public class SerializationErrors {
     public static void missingField(SerialDescriptor descriptor, int seen, int goldenMask) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }

@@ -9,10 +9,10 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * What TournamentUiLambda reads here: the cached Filled.TableChart icon of the team-segments row
  * (kind 9, built on first use), and the runtime's mutableStateOf and rememberUpdatedState.
  */
-public final class StateUtils {
+public class StateUtils {
     public static ImageVector tableChartIcon;
 
-    private StateUtils() {
+    protected StateUtils() {
     }
 
     public static MutableState mutableStateOf(Object value) {

@@ -4,7 +4,7 @@ package unnamed;
  * Static helpers called by the model classes: the pieces of the data classes' toString, appended in
  * the order of the text.
  */
-public final class StringBuilderHelpers {
+public class StringBuilderHelpers {
     public static String appendAndBuild(StringBuilder builder, Object part1, Object part2) {
         builder.append(part1);
         builder.append(part2);

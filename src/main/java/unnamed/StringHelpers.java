@@ -9,7 +9,7 @@ import org.jetbrains.compose.resources.ResourceItem;
  * The resource items of the generated string accessors: one item, with no qualifiers, for the
  * entry at the offset and length of the given composeResources .cvr file.
  */
-public final class StringHelpers {
+public class StringHelpers {
     public static Set<ResourceItem> resourceItems(String path, long offset, long size) {
         return Collections.singleton(new ResourceItem(Collections.emptySet(), path, offset, size));
     }

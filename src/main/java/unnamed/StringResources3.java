@@ -11,7 +11,7 @@ import kotlin.UnsignedKt;
  * The string of a Compose string resource, read in composition (stringResource); and Kotlin's
  * ULong.toDouble, which R8 merged in under this name.
  */
-public final class StringResources3 {
+public class StringResources3 {
     public static String resolve(StringResource resource, Composer composer) {
         return StringResourcesKt.stringResource(resource, composer, 0);
     }

@@ -1,16 +1,7 @@
 package unnamed;
 
-import java.util.Collections;
-import java.util.Set;
-
-import org.jetbrains.compose.resources.ResourceItem;
-
-/**
- * The resource items of the generated string accessors: one item, with no qualifiers, for the
- * entry at the offset and length of the given composeResources .cvr file.
- */
-public final class StringSerializerKt {
-    public static Set<ResourceItem> resourceItems(String path, long offset, long size) {
-        return Collections.singleton(new ResourceItem(Collections.emptySet(), path, offset, size));
+/** The helpers of {@link StringHelpers}, under the name their callers use. */
+public final class StringSerializerKt extends StringHelpers {
+    private StringSerializerKt() {
     }
 }

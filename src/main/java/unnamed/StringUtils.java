@@ -9,8 +9,8 @@ import kotlin.text.StringsKt;
  * splitting and searching members take the mask of defaulted arguments that the compiled calls
  * pass; those calls only default ignoreCase (false), startIndex (0) and limit (0).
  */
-public final class StringUtils {
-    private StringUtils() {
+public class StringUtils {
+    protected StringUtils() {
     }
 
     public static boolean V(CharSequence text) {

@@ -13,8 +13,8 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 
 /** material3's Text of a string (see nc3). */
-public final class TextBlock {
-    private TextBlock() {
+public class TextBlock {
+    protected TextBlock() {
     }
 
     public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /** The creation extras that viewModel() uses by default for an owner. */
-public final class sy2 {
-    private sy2() {
+public class sy2 {
+    protected sy2() {
     }
 
     /** The owner's default creation extras when it has a default factory, else none. */
