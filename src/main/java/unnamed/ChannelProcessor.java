@@ -1,17 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
-import org.jetbrains.compose.resources.StringResource;
-import org.jetbrains.compose.resources.StringResourcesKt;
-
-/** The string of a Compose string resource, read in composition (stringResource). */
-public final class ChannelProcessor {
-    public static String stringResource(StringResource resource, Composer composer) {
-        return StringResourcesKt.stringResource(resource, composer, 0);
-    }
-
-    public static String formatString(StringResource resource, Object[] formatArgs, Composer composer) {
-        return StringResourcesKt.stringResource(resource, formatArgs, composer, 0);
+/** The helpers of {@link StringResources3}, under the name their callers use. */
+public final class ChannelProcessor extends StringResources3 {
+    private ChannelProcessor() {
     }
 }

@@ -57,23 +57,7 @@ public final class x40 {
      * (IPv4 or IPv6) and their first prefixLength bits equal.
      */
     public static boolean G(java.net.InetAddress address, java.net.InetAddress network, int prefixLength) {
-        byte[] a = address.getAddress();
-        byte[] n = network.getAddress();
-        if (a.length != n.length || prefixLength > a.length * 8) {
-            return false;
-        }
-        int full = prefixLength / 8;
-        for (int i = 0; i < full; i++) {
-            if (a[i] != n[i]) {
-                return false;
-            }
-        }
-        int rest = prefixLength % 8;
-        if (rest == 0) {
-            return true;
-        }
-        int mask = 0xff << (8 - rest) & 0xff;
-        return (a[full] & mask) == (n[full] & mask);
+        return AddressUtils.inSubnet(address, network, prefixLength);
     }
     /**
      * Material3's OutlinedTextField (String value) as the app's copy took it: that copy had no

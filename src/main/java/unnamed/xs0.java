@@ -38,12 +38,7 @@ public final class xs0 {
 
     /** A builder that holds first, a, second, b and third, for the caller to go on appending. */
     public static StringBuilder q(String first, Object a, String second, Object b, String third) {
-        StringBuilder builder = new StringBuilder(first);
-        builder.append(a);
-        builder.append(second);
-        builder.append(b);
-        builder.append(third);
-        return builder;
+        return StringConcat.startBuilder(first, a, second, b, third);
     }
 
     /**
