@@ -2,23 +2,16 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
-import bridge.client.network.NsdDiscovery
 import bridge.client.network.WsState
-import bridge.network.OutsideHosts
-import bridge.stub.StandInServer
 import bridge.tournament.player.ConnectionKeepAliveService
 import bridge.tournament.player.MainActivity
 import bridge.tournament.player.PlayerApp
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.view.View
 import android.view.ViewGroup
@@ -33,40 +26,7 @@ import kotlinx.coroutines.runBlocking
  * them, against the stand-in server on loopback with stubs/tournament.json.
  */
 @RunWith(RobolectricTestRunner::class)
-class ConnectFlowTest {
-    private lateinit var server: StandInServer
-    private lateinit var app: PlayerApp
-    private val port get() = server.baseUrl.substringAfterLast(':').toInt()
-
-    @Before
-    fun startServer() {
-        server = StandInServer.fromFile("stubs/tournament.json").start(0)
-        System.setProperty(OutsideHosts.PROPERTY, server.baseUrl)
-        app = RuntimeEnvironment.getApplication() as PlayerApp
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty(OutsideHosts.PROPERTY)
-    }
-
-    private val settings get() = app.settings.value as AuthStateHolder
-
-    private fun connectModel(): ConnectViewModel {
-        val vm = app.vm.value as TournamentViewModel
-        return ConnectViewModel(settings, vm.api, vm, NsdDiscovery(app), null)
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out waiting for $what")
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
+class ConnectFlowTest : StandInSetup() {
     @Test
     fun tableLogsInByLanAddressAndPin() {
         val model = connectModel()

@@ -2,17 +2,12 @@ package unnamed
 
 import bridge.client.network.NetResult
 import bridge.network.OutsideHosts
-import bridge.stub.StandInServer
-import bridge.tournament.player.PlayerApp
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import java.net.URL
 
 /**
@@ -21,25 +16,9 @@ import java.net.URL
  * stand-in server on loopback with stubs/tournament.json, through the app's own objects.
  */
 @RunWith(RobolectricTestRunner::class)
-class IdentityVerificationTest {
-    private lateinit var server: StandInServer
-    private lateinit var app: PlayerApp
+class IdentityVerificationTest : StandInSetup() {
     private val messages = StatusMessages("denied", "expired", "mismatch")
 
-    @Before
-    fun startServer() {
-        server = StandInServer.fromFile("stubs/tournament.json").start(0)
-        System.setProperty(OutsideHosts.PROPERTY, server.baseUrl)
-        app = RuntimeEnvironment.getApplication() as PlayerApp
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty(OutsideHosts.PROPERTY)
-    }
-
-    private val settings get() = app.settings.value as AuthStateHolder
     private val network get() = (app.vm.value as TournamentViewModel).api
 
     /** What the player does in the browser: opens the page the relay gave. */

@@ -2,7 +2,6 @@ package unnamed
 
 import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
-import android.os.Looper
 import bridge.client.network.DiscoveredServer
 import bridge.client.network.NsdDiscovery
 import bridge.stub.StandInServer
@@ -35,15 +34,6 @@ class LanDiscoveryTest {
 
     @After
     fun stopServer() = server.stop()
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out waiting for $what")
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun announcedServerIsListedAndChoosingItFillsTheAddress() {

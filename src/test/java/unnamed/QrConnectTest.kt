@@ -3,19 +3,12 @@ package unnamed
 import android.net.DhcpInfo
 import android.net.Uri
 import android.net.wifi.WifiManager
-import android.os.Looper
-import bridge.network.OutsideHosts
-import bridge.stub.StandInServer
 import bridge.tournament.player.MainActivity
-import bridge.tournament.player.PlayerApp
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -23,40 +16,7 @@ import org.robolectric.Shadows.shadowOf
  * ConnectViewModel.handleQrData, against the stand-in server on loopback.
  */
 @RunWith(RobolectricTestRunner::class)
-class QrConnectTest {
-    private lateinit var server: StandInServer
-    private lateinit var app: PlayerApp
-    private val port get() = server.baseUrl.substringAfterLast(':').toInt()
-
-    @Before
-    fun startServer() {
-        server = StandInServer.fromFile("stubs/tournament.json").start(0)
-        System.setProperty(OutsideHosts.PROPERTY, server.baseUrl)
-        app = RuntimeEnvironment.getApplication() as PlayerApp
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty(OutsideHosts.PROPERTY)
-    }
-
-    private val settings get() = app.settings.value as AuthStateHolder
-
-    private fun connectModel(): ConnectViewModel {
-        val vm = app.vm.value as TournamentViewModel
-        return ConnectViewModel(settings, vm.api, vm, bridge.client.network.NsdDiscovery(app), null)
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out waiting for $what")
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
+class QrConnectTest : StandInSetup() {
     private fun scan(link: String) = MainActivity.parseConnectData(Uri.parse(link))!!
 
     /** A code for a server behind the relay is tried on the LAN first: found there, its PIN logs the table in. */
