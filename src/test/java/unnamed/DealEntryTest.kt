@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
-import android.os.Looper
 import bridge.client.network.NetResult
 import bridge.client.network.NsdDiscovery_androidKt
 import bridge.network.NetworkClient
@@ -19,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
@@ -35,15 +33,6 @@ class DealEntryTest {
     @After
     fun stop() {
         server?.stop()
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     private fun deal(): DealScanViewModel {
@@ -77,7 +66,7 @@ class DealEntryTest {
         assertEquals(DealStep.CONFIRM, vm.stateStore.value.step)
         assertEquals(suit(3), vm.stateStore.value.west)
         action(vm, 16)
-        await { server!!.received.any { it.first == "deal" } && !vm.stateStore.value.isSubmitting }
+        waitFor("the deal sent") { server!!.received.any { it.first == "deal" } && !vm.stateStore.value.isSubmitting }
         val sent = server!!.received.first { it.first == "deal" }.second as JsonObject
         assertEquals("b1", (sent["boardId"] as JsonPrimitive).content)
         assertEquals(
@@ -105,7 +94,7 @@ class DealEntryTest {
         // The camera's photo of east's hand (the stand-in reads it as the board's east hand); the
         // server's scan status, read when the view model is made, says hands can be scanned.
         vm.sendRequest(byteArrayOf(1, 2, 3), 1)
-        await { !vm.stateStore.value.isScanning && vm.stateStore.value.east.isNotEmpty() && vm.stateStore.value.scanHandAvailable }
+        waitFor("the scanned hand") { !vm.stateStore.value.isScanning && vm.stateStore.value.east.isNotEmpty() && vm.stateStore.value.scanHandAvailable }
         val sent = server!!.received.first { it.first == "deal-scan" }.second as JsonObject
         assertEquals("true", (sent["singleHand"] as JsonPrimitive).content)
         assertEquals(1, vm.stateStore.value.startSeat)

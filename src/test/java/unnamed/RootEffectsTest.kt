@@ -68,17 +68,8 @@ class RootEffectsTest {
         val socket = SocketConnection(client, scope)
         val app = TournamentViewModel(settings, client, socket, scope, socket.eventFlow, "1.0.33")
         val home = HomeViewModel(app, client, settings)
-        await { home.state.value.currentRoundNum == 1 && app.tournamentInfo.value != null }
+        waitFor("the round on the home screen") { home.state.value.currentRoundNum == 1 && app.tournamentInfo.value != null }
         return home
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     @Test
@@ -88,7 +79,7 @@ class RootEffectsTest {
         scope.launch { j(home, showDialog, null, 17).invoke(this) }
         shadowOf(Looper.getMainLooper()).idle()
         s.sendMessage("Round 2 starts in five minutes")
-        await { dialogs.isNotEmpty() }
+        waitFor("the dialog") { dialogs.isNotEmpty() }
         assertEquals("Round 2 starts in five minutes", dialogs.single().second)
         assertEquals("Round 2 starts in five minutes", shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications.single().extras.getCharSequence(Notification.EXTRA_TEXT).toString())
     }
@@ -100,12 +91,12 @@ class RootEffectsTest {
         val corrections = CorrectionsViewModel(home.appState)
         var sent = false
         corrections.submit(2, "We played 3NT, not 4S", { sent = true })
-        await { sent && corrections.flow.value.loaded && corrections.flow.value.corrections.isNotEmpty() }
+        waitFor("the correction sent and listed") { sent && corrections.flow.value.loaded && corrections.flow.value.corrections.isNotEmpty() }
         val snackbar = ArrayList<String>()
         scope.launch { x7(home.appState, corrections, { snackbar.add(it) }, {}, { title, text -> dialogs.add(title to text) }, null, 4).invoke(this) }
         shadowOf(Looper.getMainLooper()).idle()
         s.answerCorrection(corrections.flow.value.corrections.single().id, "DONE", "Corrected to 3NT making", "Director")
-        await { dialogs.isNotEmpty() }
+        waitFor("the dialog") { dialogs.isNotEmpty() }
         assertEquals(runBlocking { getString(m33.h.value, "Director", "Corrected to 3NT making") }, dialogs.single().second)
         assertTrue(snackbar.isEmpty())
     }

@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
-import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import bridge.client.network.NetResult
 import bridge.client.network.NsdDiscovery_androidKt
@@ -33,7 +32,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
@@ -89,7 +87,7 @@ class StandingsAndBoardsTest {
         val socket = SocketConnection(client, scope)
         val app = TournamentViewModel(settings, client, socket, scope, socket.eventFlow, "1.0.33")
         runBlocking { app.refresh() }
-        await { s.openSockets > sockets }
+        waitFor("the live connection") { s.openSockets > sockets }
         return Device(app, client, settings, socket)
     }
 
@@ -100,21 +98,12 @@ class StandingsAndBoardsTest {
         return connection.responseCode.also { connection.disconnect() }
     }
 
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun standingsRankThePairsByTheirMatchpoints() {
         start(played)
         val d = login()
         val standings = DetailViewModel(d.app, d.settings)
-        await { standings.uiState.value.standings.size == 4 && !standings.uiState.value.isLoading }
+        waitFor("the standings") { standings.uiState.value.standings.size == 4 && !standings.uiState.value.isLoading }
         val rows = standings.uiState.value.standings.map { it as StandingDto }
         assertEquals(setOf("p1", "p4"), rows.take(2).map { it.pairId }.toSet())
         assertEquals(100.0, rows[0].totalMpPercent, 0.01)
@@ -127,7 +116,7 @@ class StandingsAndBoardsTest {
         start(played)
         val d = login()
         val model = NetworkSessionModel(d.client, "p1", 1, "Ann North / Bob South", false, "MP", null, null, null)
-        await { !(model.uiState.value as UiStateData).loading }
+        waitFor("the pair's results") { !(model.uiState.value as UiStateData).loading }
         val state = model.uiState.value as UiStateData
         assertNull(state.error)
         val board = state.boards.single()
@@ -163,7 +152,7 @@ class StandingsAndBoardsTest {
         start(played)
         val d = login()
         val model = BoardResultsModel(d.client, "b1", "MP", d.socket)
-        await { !model.stateFlow.value.isLoading }
+        waitFor("the board's protocol") { !model.stateFlow.value.isLoading }
         val protocol = model.stateFlow.value.protocol
         assertNotNull(protocol)
         assertEquals(listOf(430, -50), protocol!!.lines.map { (it as bridge.model.BoardProtocolLine).scoreNs })
@@ -186,7 +175,7 @@ class StandingsAndBoardsTest {
         start(played)
         val d = login()
         val model = BoardDetailsModel(d.client, "b1", d.socket)
-        await { !model.state.value.loading }
+        waitFor("the board's recap") { !model.state.value.loading }
         val recap = model.state.value.recap!!
         assertEquals(430, recap.mineRow!!.scoreNs)
         assertEquals(listOf(-50), recap.rows.map { (it as bridge.model.BoardRecapRow).scoreNs })
@@ -199,13 +188,13 @@ class StandingsAndBoardsTest {
     fun restartLogsTheDeviceOutAndForgetsTheTournament() {
         start()
         val d = login()
-        await { d.app.tournamentState.value != null }
+        waitFor("the tournament") { d.app.tournamentState.value != null }
         val token = d.settings.token!!
         assertEquals(200, status("/api/tournament", token))
         runBlocking { d.app.restart() }
         assertEquals(401, status("/api/tournament", token))
         assertNull(d.app.tournamentState.value)
         assertFalse(d.settings.isLoggedIn())
-        await { server!!.openSockets == 0 }
+        waitFor("the closed connection") { server!!.openSockets == 0 }
     }
 }
