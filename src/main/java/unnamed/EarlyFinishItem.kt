@@ -25,8 +25,6 @@ import org.jetbrains.compose.resources.stringResource
 
 private val progress: Lazy<StringResource> = stringAccessor(ClientStringResourceSupplier(12)) // early_finish_progress_fmt
 private val progressDone: Lazy<StringResource> = stringAccessor(ClientStringResourceSupplier(8)) // early_finish_progress_done_fmt
-private val session: Lazy<StringResource> = stringAccessor(ClientStringResourceSupplier(14)) // early_finish_session_fmt
-private val totalRank: Lazy<StringResource> = stringAccessor(ClientStringResourceSupplier(19)) // early_finish_total_rank_fmt
 private val preliminary: Lazy<StringResource> = stringAccessor(ClientStringResourceSupplier(6)) // early_finish_preliminary_fmt
 
 /**
@@ -45,12 +43,12 @@ fun EarlyFinishContent(dto: EarlyFinishDto, modifier: Modifier = Modifier) {
         )
         val score = if (dto.scoringType == "MP") dto.percent?.let { "%.2f %%".format(it) } else dto.imps?.let { "%+.1f IMP".format(it) }
         if (score != null) {
-            Text(stringResource(session.value, score), fontSize = 13.sp)
+            Text(stringResource(SessionStrings.GROUP_RESULT.value, score), fontSize = 13.sp)
         }
         val rank = dto.rank
         if (rank != null) {
             Text(
-                if (dto.allComplete) stringResource(totalRank.value, rank) else stringResource(preliminary.value, rank),
+                if (dto.allComplete) stringResource(ResultStrings.SCORE_WITH_COUNT.value, rank) else stringResource(preliminary.value, rank),
                 fontSize = 13.sp,
                 fontWeight = FontWeight.SemiBold,
             )

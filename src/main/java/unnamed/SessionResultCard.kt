@@ -21,8 +21,6 @@ import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
 private val sessionResultTitle: Lazy<StringResource> = stringAccessor { StringResource("string:session_result_title", "session_result_title", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 98398L, 104L)) } // session_result_title
-private val sessionResultPair: Lazy<StringResource> = stringAccessor(StringResourceProvider5(26)) // session_result_pair_fmt
-private val sessionResultNotReady: Lazy<StringResource> = stringAccessor(StringResourceProvider5(15)) // session_result_not_ready
 
 /**
  * The home screen's card of the session's results (SegmentSummaryContent kind 9): at a table
@@ -40,8 +38,8 @@ fun PlayerListCard(results: List<*>, tableMode: Boolean, ownPairId: String?) {
             for (result in shown) {
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
                     val weight = if (result.pairId == ownPairId) FontWeight.SemiBold else FontWeight.Normal
-                    Text(stringResource(sessionResultPair.value, result.number), fontWeight = weight)
-                    Text(if (result.isReady) scoreText(result) else stringResource(sessionResultNotReady.value), fontWeight = weight)
+                    Text(stringResource(ResultStrings.RANKED_RESULT.value, result.number), fontWeight = weight)
+                    Text(if (result.isReady) scoreText(result) else stringResource(SessionStrings.NO_RESULT.value), fontWeight = weight)
                 }
             }
         }
