@@ -29,11 +29,7 @@ import kotlinx.coroutines.runBlocking
 class ConnectFlowTest : StandInSetup() {
     @Test
     fun tableLogsInByLanAddressAndPin() {
-        val model = connectModel()
-        model.onHostChange("127.0.0.1")
-        model.onPortChange(port.toString())
-        model.onPinChange("9001")
-        model.submitInput(false)
+        logInByLan("9001")
         waitFor("the table login") { settings.isLoggedIn() }
         assertEquals("TABLE", settings.mode)
         assertEquals(1, settings.tableNum())
@@ -42,11 +38,7 @@ class ConnectFlowTest : StandInSetup() {
 
     @Test
     fun wrongPinIsReportedAndLeavesTheAppLoggedOut() {
-        val model = connectModel()
-        model.onHostChange("127.0.0.1")
-        model.onPortChange(port.toString())
-        model.onPinChange("1234")
-        model.submitInput(false)
+        val model = logInByLan("1234")
         waitFor("the error") { model.uiState.value.loginError != null }
         assertTrue(!settings.isLoggedIn())
     }
@@ -82,11 +74,7 @@ class ConnectFlowTest : StandInSetup() {
 
     @Test
     fun socketConnectsAfterLoginAndKeepAliveServiceRuns() {
-        val model = connectModel()
-        model.onHostChange("127.0.0.1")
-        model.onPortChange(port.toString())
-        model.onPinChange("9001")
-        model.submitInput(false)
+        logInByLan("9001")
         waitFor("the table login") { settings.isLoggedIn() }
         app.getSession().connect()
         waitFor("the socket") { app.getSession().state.value == WsState.Connected }
@@ -97,11 +85,7 @@ class ConnectFlowTest : StandInSetup() {
 
     @Test
     fun serverOffersANewerAppForDownload() {
-        val model = connectModel()
-        model.onHostChange("127.0.0.1")
-        model.onPortChange(port.toString())
-        model.onPinChange("9001")
-        model.submitInput(false)
+        logInByLan("9001")
         waitFor("the table login") { settings.isLoggedIn() }
         val vm = app.vm.value as TournamentViewModel
         runBlocking { vm.checkForUpdates() }
@@ -118,11 +102,7 @@ class ConnectFlowTest : StandInSetup() {
 
     @Test
     fun loggedInTableResumesOnItsHomeAtLaunch() {
-        val model = connectModel()
-        model.onHostChange("127.0.0.1")
-        model.onPortChange(port.toString())
-        model.onPinChange("9001")
-        model.submitInput(false)
+        logInByLan("9001")
         waitFor("the table login") { settings.isLoggedIn() }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor("the table's home") { "home_my_boards" in texts(activity.window.decorView) }

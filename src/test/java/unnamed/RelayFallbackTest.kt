@@ -17,11 +17,7 @@ import org.robolectric.shadows.ShadowNetwork
 class RelayFallbackTest : StandInSetup() {
     @Test
     fun leavingTheTournamentWifiSwitchesToTheRelay() {
-        val model = connectModel()
-        model.onHostChange("127.0.0.1")
-        model.onPortChange(server.baseUrl.substringAfterLast(':'))
-        model.onPinChange("9001")
-        model.submitInput(false)
+        logInByLan("9001")
         waitFor("the table login") { settings.isLoggedIn() }
         settings.setRelayBase("https://relay.example")
         settings.setServerId("club-hall-1")

@@ -37,6 +37,16 @@ abstract class StandInSetup {
         val vm = app.vm.value as TournamentViewModel
         return ConnectViewModel(settings, vm.api, vm, NsdDiscovery(app), null)
     }
+
+    /** The connect form filled in with the stand-in's loopback address and [pin], and sent. */
+    protected fun logInByLan(pin: String): ConnectViewModel {
+        val model = connectModel()
+        model.onHostChange("127.0.0.1")
+        model.onPortChange(port.toString())
+        model.onPinChange(pin)
+        model.submitInput(false)
+        return model
+    }
 }
 
 /** Runs the main looper until [condition] holds; fails after 30 s. */
