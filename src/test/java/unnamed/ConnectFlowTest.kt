@@ -2,23 +2,16 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
-import bridge.client.network.NsdDiscovery
 import bridge.client.network.WsState
-import bridge.network.OutsideHosts
-import bridge.stub.StandInServer
 import bridge.tournament.player.ConnectionKeepAliveService
 import bridge.tournament.player.MainActivity
 import bridge.tournament.player.PlayerApp
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.view.View
 import android.view.ViewGroup
@@ -33,47 +26,10 @@ import kotlinx.coroutines.runBlocking
  * them, against the stand-in server on loopback with stubs/tournament.json.
  */
 @RunWith(RobolectricTestRunner::class)
-class ConnectFlowTest {
-    private lateinit var server: StandInServer
-    private lateinit var app: PlayerApp
-    private val port get() = server.baseUrl.substringAfterLast(':').toInt()
-
-    @Before
-    fun startServer() {
-        server = StandInServer.fromFile("stubs/tournament.json").start(0)
-        System.setProperty(OutsideHosts.PROPERTY, server.baseUrl)
-        app = RuntimeEnvironment.getApplication() as PlayerApp
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty(OutsideHosts.PROPERTY)
-    }
-
-    private val settings get() = app.settings.value as AuthStateHolder
-
-    private fun connectModel(): ConnectViewModel {
-        val vm = app.vm.value as TournamentViewModel
-        return ConnectViewModel(settings, vm.api, vm, NsdDiscovery(app), null)
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out waiting for $what")
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
+class ConnectFlowTest : StandInSetup() {
     @Test
     fun tableLogsInByLanAddressAndPin() {
-        val model = connectModel()
-        model.onHostChange("127.0.0.1")
-        model.onPortChange(port.toString())
-        model.onPinChange("9001")
-        model.submitInput(false)
+        logInByLan("9001")
         waitFor("the table login") { settings.isLoggedIn() }
         assertEquals("TABLE", settings.mode)
         assertEquals(1, settings.tableNum())
@@ -82,11 +38,7 @@ class ConnectFlowTest {
 
     @Test
     fun wrongPinIsReportedAndLeavesTheAppLoggedOut() {
-        val model = connectModel()
-        model.onHostChange("127.0.0.1")
-        model.onPortChange(port.toString())
-        model.onPinChange("1234")
-        model.submitInput(false)
+        val model = logInByLan("1234")
         waitFor("the error") { model.uiState.value.loginError != null }
         assertTrue(!settings.isLoggedIn())
     }
@@ -122,11 +74,7 @@ class ConnectFlowTest {
 
     @Test
     fun socketConnectsAfterLoginAndKeepAliveServiceRuns() {
-        val model = connectModel()
-        model.onHostChange("127.0.0.1")
-        model.onPortChange(port.toString())
-        model.onPinChange("9001")
-        model.submitInput(false)
+        logInByLan("9001")
         waitFor("the table login") { settings.isLoggedIn() }
         app.getSession().connect()
         waitFor("the socket") { app.getSession().state.value == WsState.Connected }
@@ -137,11 +85,7 @@ class ConnectFlowTest {
 
     @Test
     fun serverOffersANewerAppForDownload() {
-        val model = connectModel()
-        model.onHostChange("127.0.0.1")
-        model.onPortChange(port.toString())
-        model.onPinChange("9001")
-        model.submitInput(false)
+        logInByLan("9001")
         waitFor("the table login") { settings.isLoggedIn() }
         val vm = app.vm.value as TournamentViewModel
         runBlocking { vm.checkForUpdates() }
@@ -158,11 +102,7 @@ class ConnectFlowTest {
 
     @Test
     fun loggedInTableResumesOnItsHomeAtLaunch() {
-        val model = connectModel()
-        model.onHostChange("127.0.0.1")
-        model.onPortChange(port.toString())
-        model.onPinChange("9001")
-        model.submitInput(false)
+        logInByLan("9001")
         waitFor("the table login") { settings.isLoggedIn() }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor("the table's home") { "home_my_boards" in texts(activity.window.decorView) }
