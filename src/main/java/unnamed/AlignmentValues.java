@@ -50,8 +50,8 @@ public final class AlignmentValues {
 
     /** The self-registration dialog's cancel button text (common_cancel; RegistrationDialogContent variant 1). */
     public static final androidx.compose.runtime.internal.ComposableLambda closeIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
-            -1436120431, false, new PortalTextLabel(kotlin.LazyKt.lazy(new StringResourceFactory6((byte) 17))));
+            -1436120431, false, PortalTextLabel.button(kotlin.LazyKt.lazy(new StringResourceFactory6((byte) 17))));
     /** The remember-browser result's dismiss button text (common_ok; RegistrationDialogContent variant 2). */
     public static final androidx.compose.runtime.internal.ComposableLambda shownContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
-            -1436120432, false, new PortalTextLabel(kotlin.LazyKt.lazy(new StringResourceFactory6((byte) 19))));
+            -1436120432, false, PortalTextLabel.button(kotlin.LazyKt.lazy(new StringResourceFactory6((byte) 19))));
 }

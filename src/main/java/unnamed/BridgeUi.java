@@ -136,5 +136,5 @@ public final class BridgeUi {
     }
 
     /** The connect button's text for a scanned server (BoardContentLambda kind 20). */
-    public static final androidx.compose.runtime.internal.ComposableLambda connectContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1940050010, false, new PortalTextLabel(LostLabels.connect));
+    public static final androidx.compose.runtime.internal.ComposableLambda connectContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1940050010, false, PortalTextLabel.button(LostLabels.connect));
 }

@@ -48,5 +48,5 @@ object ContentCallback {
     /** The submit button's text, disabled while a submit runs (ComposableBlock kind 0). */
     @JvmField
     val submitLabel: androidx.compose.runtime.internal.ComposableLambda =
-        androidx.compose.runtime.internal.composableLambdaInstance(1940050005, false, PortalTextLabel(LostLabels.submit))
+        androidx.compose.runtime.internal.composableLambdaInstance(1940050005, false, PortalTextLabel.button(LostLabels.submit))
 }

@@ -13,5 +13,5 @@ public final class ContentConstants {
     }
 
     /** The close button's text (ComposableBlock kind 3). */
-    public static final kotlin.jvm.functions.Function3 closeLabel = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1940050006, false, new PortalTextLabel(LostLabels.close));
+    public static final kotlin.jvm.functions.Function3 closeLabel = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1940050006, false, PortalTextLabel.button(LostLabels.close));
 }
