@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation
  */
 internal class PortalOpenJob(
     private val network: NetworkClient,
-    private val request: PortalTarget,
+    private val request: PortalTarget?,
     private val listState: MutableState<List<String>?>,
     private val statusState: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
@@ -25,7 +25,7 @@ internal class PortalOpenJob(
         // Clearing both first makes null mean "in progress" to observers.
         listState.value = null
         statusState.value = null
-        val result = network.openPortal(request, "", "https://bt.gambler.ru")
+        val result = if (request == null) NetResult.Unauthorized else network.openPortal(request, "", "https://bt.gambler.ru")
         statusState.value = PortalRegistrationScreens.mapNetResultToError(result, PortalErrorMapper(16), PortalErrorMapper(17), PortalErrorMapper(18))
         // An unavailable portal yields an empty list, the same as a failed request; null is never
         // left after completion.

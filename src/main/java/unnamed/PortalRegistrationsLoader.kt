@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class PortalRegistrationsLoader(
     private val repository: NetworkClient,
-    private val query: PortalTarget,
+    private val query: PortalTarget?,
     private val items: MutableState<Any?>,
     private val failureMessage: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
@@ -34,7 +34,7 @@ internal class PortalRegistrationsLoader(
         // Both states stay null while the request runs; after it, every branch sets the list.
         items.setValue(null)
         failureMessage.setValue(null)
-        val result = repository.fetchPortalRegistrations(query, "", "https://portal.example")
+        val result = if (query == null) NetResult.Unauthorized else repository.fetchPortalRegistrations(query, "", "https://portal.example")
         when (result) {
             is NetResult.Success<*> -> {
                 val data = result.data as PortalPlayerRegistrationsDto

@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function4;
  * The portal's sign-up routes, chosen by variant: 0 "portal-open", whether the linked account may
  * sign up and what its entry form asks for (an entry picked there goes to "portal-entry"); 1
  * "portal-entry", the entry form of the registration handed over in entryState, which makes or
- * changes the player's entry.
+ * changes the player's entry; with none handed over (the route opened directly) it shows "portal-open"
+ * to pick one.
  */
 public final class PortalScreen implements Function4 {
     public final NavHostController navController;
@@ -39,7 +40,7 @@ public final class PortalScreen implements Function4 {
             nav.popBackStack();
             return Unit.INSTANCE;
         };
-        if (this.variant == 0) {
+        if (this.variant == 0 || this.entryState.getValue() == null) {
             MutableState chosen = this.entryState;
             Function1 onEntry = registration -> {
                 chosen.setValue(registration);

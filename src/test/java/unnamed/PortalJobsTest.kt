@@ -64,6 +64,8 @@ class PortalJobsTest {
 
     @After
     fun stop() {
+        // Compose's main-thread dispatcher outlives the test: what it has queued runs now, or the next test's effects wait behind it.
+        shadowOf(Looper.getMainLooper()).idle()
         server.stop()
         System.clearProperty(OutsideHosts.PROPERTY)
     }
@@ -179,5 +181,16 @@ class PortalJobsTest {
 
         val regs = show("portal-regs")
         regs.await("the registration with its partner") { "portal_regs_partner_fmt" in regs.texts() }
+    }
+
+    @Test
+    fun withoutALinkedAccountMyRegistrationsAskForTheLoginAndTheEntryRouteShowsTheSessionError() {
+        vm.settings.store.prefs.edit().remove("login.portalProofs").commit()
+        val regs = show("portal-regs")
+        regs.await("the login prompt") { "portal_login_button" in regs.texts() }
+        // Opened directly, with no registration handed over: the open registrations' screen in its place.
+        val entry = show("portal-entry")
+        entry.await("the session error") { "portal_login_expired" in entry.texts() }
+        assertTrue(server.received.none { it.first.startsWith("portal-") })
     }
 }
