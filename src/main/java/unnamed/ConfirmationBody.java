@@ -36,7 +36,8 @@ public final class ConfirmationBody implements Function3 {
             changed |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            PortalFormPartsKt.PortalOpenContent((PaddingValues) padding, listState, errorState, onRetry, onClose, composer, 0);
+            PortalFormPartsKt.PortalOpenContent((PaddingValues) padding, listState, errorState, onRetry, onClose, onEntryLoaded,
+                    uriHandler, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -16,7 +16,10 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import bridge.model.PortalOpenRegistrationDto
@@ -71,13 +74,13 @@ fun OpenRegistrationBody(registration: PortalOpenRegistrationDto, secureUrl: Str
 
 /**
  * The body of the portal's sign-up check (route portal-open) while PortalOpenJob runs and after:
- * a spinner while neither the list nor an error is in, the error with a retry, and the text that
- * nothing is open when the list is empty. (The job keeps only the entry form's fields, not the
- * registrations, so there is no list of registrations to pick from here.)
+ * a spinner while neither the list nor an error is in, the error with a retry, the text that
+ * nothing is open when the list is empty, else each open registration's card
+ * (PortalRegistrationScreens.showOpenRegistration), whose sign-up hands its entry to [onEntry].
  */
 @Composable
 fun PortalOpenContent(padding: PaddingValues, listState: MutableState<Any?>, errorState: MutableState<Any?>,
-                      onRetry: () -> Unit, onClose: () -> Unit) {
+                      onRetry: () -> Unit, onClose: () -> Unit, onEntry: (Any?) -> Any?, uriHandler: UriHandler) {
     val list = listState.value as List<*>?
     val error = errorState.value as Pair<*, *>?
     Box(Modifier.fillMaxSize().padding(padding).padding(16.dp), contentAlignment = Alignment.TopCenter) {
@@ -92,6 +95,18 @@ fun PortalOpenContent(padding: PaddingValues, listState: MutableState<Any?>, err
             }
             list == null -> CircularProgressIndicator()
             list.isEmpty() -> Text(stringResource(PortalStrings.openNone.value))
+            else -> Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                for (registration in list.map { it as PortalOpenRegistrationDto }) {
+                    PortalRegistrationScreens.showOpenRegistration(registration, registration.id, onClose,
+                        { onEntry(openEntry(registration)) }, { url: Any? -> uriHandler.openUri(url as String) }, currentComposer, 0)
+                }
+            }
         }
     }
 }
+
+/** The entry form's target for an open registration: its settings, and the player's entry there if any. */
+fun openEntry(registration: PortalOpenRegistrationDto): PortalEntryTarget = PortalEntryTarget(registration.id,
+    registration.name, registration.kind.ifBlank { "pair" }, registration.partnerModes, registration.fromRound2Allowed,
+    registration.pageUrl.ifBlank { registration.registrationUrl }, registration.myEntryId, null, registration.date,
+    registration.requiresContacts)

@@ -9,13 +9,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * ポータルを開き、状態とフィールド一覧を更新するコルーチン本体。
+ * ポータルを開き、状態と受付中の登録一覧を更新するコルーチン本体。
  * 取得できないか利用不可の場合、一覧は空になる。
  */
 internal class PortalOpenJob(
     private val network: NetworkClient,
     private val request: PortalTarget?,
-    private val listState: MutableState<List<String>?>,
+    private val listState: MutableState<List<*>?>,
     private val statusState: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
@@ -30,7 +30,6 @@ internal class PortalOpenJob(
         // An unavailable portal yields an empty list, the same as a failed request; null is never
         // left after completion.
         val dto = (result as? NetResult.Success<PortalOpenDto>)?.data?.takeIf { it.available }
-        @Suppress("UNCHECKED_CAST")
-        listState.value = dto?.fields as List<String>? ?: emptyList()
+        listState.value = dto?.registrations ?: emptyList<Any>()
     }
 }

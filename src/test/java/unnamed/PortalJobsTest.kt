@@ -164,6 +164,7 @@ class PortalJobsTest {
         screen.click("portal_regs_open_portal")
         screen.await("the open registrations") { server.received.any { it.first == "portal-open" } && "portal_open_title" in screen.texts() }
         assertFalse("portal_open_none" in screen.texts())
+        screen.await("the open registration") { "portal_entry_open_site" in screen.texts() }
         screen.onBackPressedDispatcher.onBackPressed()
         screen.await("the registrations") { "portal_regs_enter" in screen.texts() }
 
