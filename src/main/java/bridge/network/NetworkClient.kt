@@ -144,12 +144,14 @@ class NetworkClient @JvmOverloads constructor(
         install(WebSockets) { pingIntervalMillis = 20000L }
     }
 
+    private val deviceKey = unnamed.DeviceKey()
+
     /**
      * The device key (an EC key in the Android key store): its public key, Base64 X.509, and a
      * SHA256withECDSA signature of some bytes. Null when the device has no key store.
      */
-    @JvmField var devicePublicKey: () -> String? = { null }
-    @JvmField var deviceSign: (ByteArray) -> ByteArray? = { null }
+    @JvmField var devicePublicKey: () -> String? = { deviceKey.publicKey() }
+    @JvmField var deviceSign: (ByteArray) -> ByteArray? = { deviceKey.sign(it) }
 
     /** Held for a whole token refresh, so concurrent refreshes run one after the other. */
     val refreshMutex = Mutex()
