@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -8,6 +9,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -38,6 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import java.security.KeyPairGenerator
 import java.security.Signature
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * The federation portal (J31 login, J32 my registrations, J33 sign-up for an open tournament)
@@ -53,6 +56,12 @@ class PortalJobsTest {
 
     @Before
     fun start() {
+        // A test run before this one in the same JVM may leave Compose's main-thread dispatcher
+        // waiting for a message that Robolectric dropped at its reset (seen in the whole suite): then
+        // no effect of these screens would start. Its callback runs what it holds.
+        val dispatcher = AndroidUiDispatcher.CurrentThread[ContinuationInterceptor]!!
+        (dispatcher.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher)
+            as Choreographer.FrameCallback).doFrame(System.nanoTime())
         server = StandInServer.fromFile("stubs/tournament.json").start(0)
         System.setProperty(OutsideHosts.PROPERTY, server.baseUrl)
         vm = (RuntimeEnvironment.getApplication() as PlayerApp).vm.value as TournamentViewModel
@@ -64,8 +73,6 @@ class PortalJobsTest {
 
     @After
     fun stop() {
-        // Compose's main-thread dispatcher outlives the test: what it has queued runs now, or the next test's effects wait behind it.
-        shadowOf(Looper.getMainLooper()).idle()
         server.stop()
         System.clearProperty(OutsideHosts.PROPERTY)
     }
