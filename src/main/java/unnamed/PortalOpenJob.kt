@@ -9,13 +9,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * ポータルを開き、状態とフィールド一覧を更新するコルーチン本体。
+ * ポータルを開き、状態と受付中の登録一覧を更新するコルーチン本体。
  * 取得できないか利用不可の場合、一覧は空になる。
  */
 internal class PortalOpenJob(
     private val network: NetworkClient,
-    private val request: PortalTarget,
-    private val listState: MutableState<List<String>?>,
+    private val request: PortalTarget?,
+    private val listState: MutableState<List<*>?>,
     private val statusState: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
@@ -25,12 +25,11 @@ internal class PortalOpenJob(
         // Clearing both first makes null mean "in progress" to observers.
         listState.value = null
         statusState.value = null
-        val result = network.openPortal(request, "", "https://bt.gambler.ru")
+        val result = if (request == null) NetResult.Unauthorized else network.openPortal(request, "", "https://bt.gambler.ru")
         statusState.value = PortalRegistrationScreens.mapNetResultToError(result, PortalErrorMapper(16), PortalErrorMapper(17), PortalErrorMapper(18))
         // An unavailable portal yields an empty list, the same as a failed request; null is never
         // left after completion.
         val dto = (result as? NetResult.Success<PortalOpenDto>)?.data?.takeIf { it.available }
-        @Suppress("UNCHECKED_CAST")
-        listState.value = dto?.fields as List<String>? ?: emptyList()
+        listState.value = dto?.registrations ?: emptyList<Any>()
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -8,6 +9,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -38,6 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import java.security.KeyPairGenerator
 import java.security.Signature
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * The federation portal (J31 login, J32 my registrations, J33 sign-up for an open tournament)
@@ -53,6 +56,12 @@ class PortalJobsTest {
 
     @Before
     fun start() {
+        // A test run before this one in the same JVM may leave Compose's main-thread dispatcher
+        // waiting for a message that Robolectric dropped at its reset (seen in the whole suite): then
+        // no effect of these screens would start. Its callback runs what it holds.
+        val dispatcher = AndroidUiDispatcher.CurrentThread[ContinuationInterceptor]!!
+        (dispatcher.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher)
+            as Choreographer.FrameCallback).doFrame(System.nanoTime())
         server = StandInServer.fromFile("stubs/tournament.json").start(0)
         System.setProperty(OutsideHosts.PROPERTY, server.baseUrl)
         vm = (RuntimeEnvironment.getApplication() as PlayerApp).vm.value as TournamentViewModel
@@ -162,6 +171,7 @@ class PortalJobsTest {
         screen.click("portal_regs_open_portal")
         screen.await("the open registrations") { server.received.any { it.first == "portal-open" } && "portal_open_title" in screen.texts() }
         assertFalse("portal_open_none" in screen.texts())
+        screen.await("the open registration") { "portal_entry_open_site" in screen.texts() }
         screen.onBackPressedDispatcher.onBackPressed()
         screen.await("the registrations") { "portal_regs_enter" in screen.texts() }
 
@@ -179,5 +189,16 @@ class PortalJobsTest {
 
         val regs = show("portal-regs")
         regs.await("the registration with its partner") { "portal_regs_partner_fmt" in regs.texts() }
+    }
+
+    @Test
+    fun withoutALinkedAccountMyRegistrationsAskForTheLoginAndTheEntryRouteShowsTheSessionError() {
+        vm.settings.store.prefs.edit().remove("login.portalProofs").commit()
+        val regs = show("portal-regs")
+        regs.await("the login prompt") { "portal_login_button" in regs.texts() }
+        // Opened directly, with no registration handed over: the open registrations' screen in its place.
+        val entry = show("portal-entry")
+        entry.await("the session error") { "portal_login_expired" in entry.texts() }
+        assertTrue(server.received.none { it.first.startsWith("portal-") })
     }
 }
