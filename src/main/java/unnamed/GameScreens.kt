@@ -143,7 +143,7 @@ fun GameScreen(
             errorDetail?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             TextButton({ model.dismiss() }) { Text(stringResource(okLabel.value)) }
         }
-        Button({ model.submitResult() }, Modifier.fillMaxWidth(), enabled = !state.isSubmitting && state.canSubmit()) {
+        Button({ ActionFunction(0, model, DraftViewModel::class.java, "submit", "submit()V", 0, 19.toByte()).invoke() }, Modifier.fillMaxWidth(), enabled = !state.isSubmitting && state.canSubmit()) {
             Text(stringResource(if (state.isSubmitting) savingLabel.value else submitLabel.value))
         }
     }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class PortalRegistrationsLoader(
     private val repository: NetworkClient,
-    private val query: PortalTarget,
+    private val query: PortalTarget?,
     private val items: MutableState<Any?>,
     private val failureMessage: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
@@ -34,6 +34,8 @@ internal class PortalRegistrationsLoader(
         // Both states stay null while the request runs; after it, every branch sets the list.
         items.setValue(null)
         failureMessage.setValue(null)
+        // No portal account linked on this device: refused, with the way to link one.
+        if (query == null) return run { items.setValue(emptyList<Any>()); failureMessage.setValue(PortalStrings.accessDenied.value) }
         val result = repository.fetchPortalRegistrations(query, "", "https://portal.example")
         when (result) {
             is NetResult.Success<*> -> {

@@ -126,6 +126,8 @@ class ResultEntryTest {
         val eight = semantics(activity.window.decorView).first { texts(it) == listOf("\u22122", "8") }
         eight.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(8, state(model).draft.tricksMade)
+        model.setDeclarer("NORTH"); shadowOf(Looper.getMainLooper()).idle()
+        semantics(activity.window.decorView).first { texts(it) == listOf("enter_submit_result") }.config[SemanticsActions.OnClick].action!!.invoke(); await { state(model).finished }
     }
 
     private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
