@@ -142,6 +142,8 @@ class PortalJobsTest {
         assertNotNull(error.value)
         assertNull(selected.value)
         assertTrue(vm.settings.portals().isEmpty())
+        val regs = show("portal-regs")
+        regs.await("the way to link the account again") { "portal_login_button" in regs.texts() }
     }
 
     @Test
