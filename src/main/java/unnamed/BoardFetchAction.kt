@@ -22,7 +22,7 @@ class BoardFetchAction(
         val given = dto
         // When skipRefresh is true, the earlier loading and error fields stay as they were.
         if (!skipRefresh) vm.state.update {
-            it.copy(isTable = false, isLoading = true, errorMessage = null, errorDetail = null)
+            it.copy(isTable = false, isLoading = true, errorRes = null, error = null)
         }
         // Read after the reset, so resultId and boardId below come from one snapshot.
         val current = vm.state.value
@@ -31,17 +31,17 @@ class BoardFetchAction(
         val ownResult = given?.takeIf {
             it.id == current.resultId && it.confirmedAt == null && vm.evaluateOpponent(it, false) != null
         }
-        val action: PendingAction = when {
-            ownResult != null -> PendingAction.None
+        val action: SearchResult = when {
+            ownResult != null -> LookupOutcome.FAILED
             // A confirmed result needs no pending action. findSelfResult is consulted only when
             // neither case applies.
-            given?.confirmedAt != null -> PendingAction.None
+            given?.confirmedAt != null -> LookupOutcome.FAILED
             else -> vm.findSelfResult()
         }
         when (val r = vm.api.getBoardProtocol(current.boardId)) {
             is NetResult.Success -> {
                 val data: BoardProtocolDto = r.data
-                val lines = data.lines
+                val lines = data.lines as List<BoardProtocolLine>
                 val line: BoardProtocolLine? =
                     lines.firstOrNull { it.resultId == current.resultId } ?: lines.firstOrNull { it.isMine }
                 val player = vm.playerName
@@ -73,14 +73,14 @@ class BoardFetchAction(
                 vm.state.update { st ->
                     val resultId = current.resultId
                     // Summary of the own line, built only when the protocol shows scores
-                    val ownScore = if (!data.scoresHidden) {
+                    val ownScore = if (!data.resultsHidden) {
                         // A blank resultId never matches, so the isMine line is used.
                         val ownLine: BoardProtocolLine? =
                             lines.firstOrNull { !resultId.isBlank() && it.resultId == resultId }
                                 ?: lines.firstOrNull { it.isMine }
                         // A summary needs a played line that is either confirmed or already
                         // scored.
-                        if (ownLine != null && !ownLine.notPlayed && (ownLine.confirmedAt != null || ownLine.hasScore)) {
+                        if (ownLine != null && !ownLine.notPlayed && (ownLine.confirmedAt != null || ownLine.adjudicated)) {
                             val ownIsNs = if (player != null && !player.isBlank()) {
                                 when {
                                     ownLine.nsPairId == player -> true
@@ -92,19 +92,19 @@ class BoardFetchAction(
                             }
                             // Counts the lines besides our own, e.g. 5 lines gives 4. It is 0 when
                             // the field count is hidden.
-                            val otherCount = if (!data.fieldCountHidden && !lines.isEmpty()) {
+                            val otherCount = if (!data.othersHidden && !lines.isEmpty()) {
                                 lines.count { it.resultId != ownLine.resultId }
                             } else {
                                 0
                             }
-                            OwnScore(
+                            OwnBoardScore(
                                 data.scoringType == "MP",
                                 ownIsNs,
-                                ownLine.nsPoints,
-                                ownLine.ewPoints,
-                                ownLine.top,
+                                ownLine.mpPercentNS,
+                                ownLine.mpPercentEW,
+                                ownLine.impVsDatumNS,
                                 otherCount,
-                                ownLine.datum,
+                                ownLine.impNsExact,
                             )
                         } else {
                             null
@@ -126,7 +126,7 @@ class BoardFetchAction(
                         dealAfterRoundClose = data.dealAfterRoundClose,
                         dealAfterSession = data.dealAfterSession,
                         dealAfterTournament = data.dealAfterTournament,
-                        dealAfterEvent = data.dealAfterEvent,
+                        dealAfterTableDone = data.dealAfterTableDone,
                         opponentPairNames = opponentNames,
                         opponentPairNumber = opponentNumber,
                         opponentPairSection = opponentSection,
@@ -139,12 +139,12 @@ class BoardFetchAction(
                 // pending and lead-rejected flags.
                 if (line?.confirmedAt == null) {
                     when {
-                        ownResult != null -> vm.applyResult(ownResult, silent = false, showPlayed = false)
-                        action is PendingAction.Fallback -> vm.applyResult(action.dto, silent = false, showPlayed = true)
+                        ownResult != null -> vm.applyResult(ownResult, false, false)
+                        action is FoundResult -> vm.applyResult(action.at, false, true)
                         else -> Unit
                     }
                 } else {
-                    vm.state.update { it.copy(resultPending = false, leadRejected = false) }
+                    vm.state.update { it.copy(awaitingMyConfirm = false, leadRejected = false) }
                 }
                 vm.fetchPair()
             }
@@ -153,27 +153,27 @@ class BoardFetchAction(
                     // These codes show no error. A local result is still applied, silently.
                     vm.state.update { it.copy(isLoading = false) }
                     when {
-                        ownResult != null -> vm.applyResult(ownResult, silent = true, showPlayed = false)
-                        action is PendingAction.Fallback -> vm.applyResult(action.dto, silent = true, showPlayed = true)
+                        ownResult != null -> vm.applyResult(ownResult, true, false)
+                        action is FoundResult -> vm.applyResult(action.at, true, true)
                         // Only a Refresh action with retainOnClosed marks the lead as rejected.
-                        action == PendingAction.Refresh && retainOnClosed ->
-                            vm.state.update { it.copy(resultPending = false, leadRejected = true) }
+                        action == LookupOutcome.NOT_FOUND && retainOnClosed ->
+                            vm.state.update { it.copy(awaitingMyConfirm = false, leadRejected = true) }
                         else -> Unit
                     }
                     vm.fetchPair()
                 }
                 else -> vm.state.update { st ->
                     val (res, detail) = ErrorMapper.describe(r)
-                    st.copy(isLoading = false, errorMessage = res, errorDetail = detail)
+                    st.copy(isLoading = false, errorRes = ErrorResource(res), error = detail)
                 }
             }
             // Unauthorized raises an event instead of setting an error message.
             NetResult.Unauthorized -> {
                 vm.state.update { it.copy(isLoading = false) }
-                vm.events.emit(MatchBoardEvent.UnauthorizedEvent)
+                vm._events.emit(MatchEvent.UnauthorizedEvent)
             }
             NetResult.NetworkError -> vm.state.update {
-                it.copy(isLoading = false, errorMessage = ErrorMessages.networkError.value)
+                it.copy(isLoading = false, errorRes = ErrorResource(ErrorMessages.networkError.value))
             }
         }
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import bridge.client.network.NetResult
 import bridge.model.ResultDto
 import bridge.network.NetworkClient
+import bridge.network.fetchPairs
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,7 +19,7 @@ public class MatchViewModel(
     internal val api: NetworkClient,
     pairName: String,
     scope: String,
-    private val playerName: String,
+    internal val playerName: String,
     socket: SocketConnection?,
     private val handler: TournamentCallback,
     dto: Int
@@ -31,6 +32,8 @@ public class MatchViewModel(
         )
     )
     val uiState: StateFlow<PostSubmitUiState> = _state.asStateFlow()
+    /** The screen state, for the judge-call handler, ActionDispatcher2 and BoardFetchAction (set before init starts the board's load). */
+    @JvmField val state: MutableStateFlow<PostSubmitUiState> = _state
 
     // ── Navigation events ────────────────────────────────────────────────────
     internal val _events = MutableSharedFlow<Any>(extraBufferCapacity = 1)
@@ -52,12 +55,12 @@ public class MatchViewModel(
     }
 
     /**
-     * Without a dto only the opponent pair's online state is looked up, and updateLoading and
-     * isLooping go unused.
+     * Without a dto the board is loaded (BoardFetchAction, updateLoading as its skipRefresh and
+     * isLooping as its retainOnClosed).
      */
     @JvmOverloads fun refresh(updateLoading: Boolean = false, isLooping: Boolean = false, dto: ResultDto? = null) {
         viewModelScope.launch {
-            if (dto != null) applyResult(dto, updateLoading, isLooping) else fetchPair()
+            if (dto != null) applyResult(dto, updateLoading, isLooping) else BoardFetchAction(updateLoading, this@MatchViewModel, null, isLooping).run()
         }
     }
 
@@ -120,7 +123,7 @@ public class MatchViewModel(
     // Is the result entered by someone other than this player? With [anyOther] set,
     // any other entering name counts; otherwise it must be the other side's name.
     // Null when neither side of the result is this player.
-    private fun evaluateOpponent(dto: ResultDto, anyOther: Boolean): Boolean? {
+    internal fun evaluateOpponent(dto: ResultDto, anyOther: Boolean): Boolean? {
         // A result with no enteredBy, a blank player name, or one entered by this player gives
         // false.
         val who = dto.enteredByPairId ?: return false
@@ -135,7 +138,7 @@ public class MatchViewModel(
         return false
     }
 
-    private suspend fun fetchPair() {
+    internal suspend fun fetchPair() {
         val old = _state.value
         // PostTable/OnTable have no opponent pair to look up — skip the call.
         if (old.isTable) return
@@ -162,7 +165,7 @@ public class MatchViewModel(
 
     // Loads the entered results and picks the one for this pair. FAILED when there is
     // no player name or the call failed, NOT_FOUND when no entry matches.
-    private suspend fun findSelfResult(): SearchResult {
+    internal suspend fun findSelfResult(): SearchResult {
         if (playerName.isBlank()) return LookupOutcome.FAILED
         val result = api.fetchResults()
         if (result is NetResult.Success) {
@@ -199,6 +202,9 @@ public class MatchViewModel(
     /** fetchPair under the name its Java frame (SuspendContinuation5) re-enters it by. */
     suspend fun processUpdate() = fetchPair()
 
-    /** The screen state, for the judge-call handler and ActionDispatcher2. */
-    @JvmField val state: MutableStateFlow<PostSubmitUiState> = _state
+    /** The section of the pair [pairId] in the tournament's pair list; "" when the list or the pair is missing. */
+    suspend fun scope(pairId: String): String {
+        val pairs = api.fetchPairs()
+        return if (pairs is NetResult.Success) pairs.data.firstOrNull { it.id == pairId }?.section.orEmpty() else ""
+    }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * A copy of this state with the named fields replaced (the Kotlin form of PostSubmitUiState.copy,
- * for MatchViewModel); resultId, boardId and isTable stay.
+ * for MatchViewModel); resultId and boardId stay.
  */
 fun PostSubmitUiState.copy(
     boardNumber: Int = this.boardNumber,
@@ -23,6 +23,7 @@ fun PostSubmitUiState.copy(
     dealPbn: String? = this.dealPbn,
     dealVulnerability: String = this.dealVulnerability,
     dealDealer: String = this.dealDealer,
+    isTable: Boolean = this.isTable,
     leadRejected: Boolean = this.leadRejected,
     dealAfterRoundClose: Boolean = this.dealAfterRoundClose,
     dealAfterSession: Boolean = this.dealAfterSession,

@@ -97,6 +97,15 @@ class ResultEntryTest {
         val entered = (runBlocking { east.fetchResults("b1") } as NetResult.Success).data.single()
         assertTrue(runBlocking { east.confirmResult(entered.id) } is NetResult.Success)
         assertEquals(entered.id, server!!.received.single { it.first == "confirm" }.second.jsonPrimitive.content)
+        // Board 2 has no deal: the post-submit screen shows the contract from the board's protocol and offers the deal entry.
+        val second = DraftViewModel(client("9001"), "b2", 2, null, null, false, false, false, false)
+        second.resetDraft(); submit(second); await { state(second).finished }
+        val id = (runBlocking { east.fetchResults("b2") } as NetResult.Success).data.single().id
+        val match = MatchViewModel(client("9001"), id, "b2", "p1", null, TournamentCallback(null, 1), 2)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { postSubmitScreen(match, { _, _ -> null }, { null }, { null }, { null }, null) }
+        await { semantics(activity.window.decorView).any { texts(it) == listOf("post_submit_summary_contract PASS") } }
+        assertTrue(semantics(activity.window.decorView).any { texts(it) == listOf("post_submit_deal_enter") })
     }
 
     @Test
