@@ -17,6 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -45,8 +46,14 @@ class ConnectFlowTest {
         app = RuntimeEnvironment.getApplication() as PlayerApp
     }
 
+    private val shown = ArrayList<ActivityController<MainActivity>>()
+
     @After
     fun stopServer() {
+        // The screens go, and what they left queued runs: Compose's main dispatcher lives on into
+        // the next test and waits for its queued dispatch.
+        shown.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         server.stop()
         System.clearProperty(OutsideHosts.PROPERTY)
     }
@@ -115,7 +122,7 @@ class ConnectFlowTest {
     fun bridgeLinkStartsTheLoginFromMainActivity() {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("bridge://connect?host=127.0.0.1&port=$port&pin=9001&key=table-key-1"))
             .setClassName("bridge.tournament.player", MainActivity::class.java.name)
-        Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { shown.add(it) }
         waitFor("the login from the link") { settings.isLoggedIn() }
         assertEquals("TABLE", settings.mode)
     }
@@ -164,7 +171,7 @@ class ConnectFlowTest {
         model.onPinChange("9001")
         model.submitInput(false)
         waitFor("the table login") { settings.isLoggedIn() }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { shown.add(it) }.get()
         waitFor("the table's home") { "home_my_boards" in texts(activity.window.decorView) }
     }
 }

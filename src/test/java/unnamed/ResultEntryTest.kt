@@ -34,17 +34,24 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.io.File
+import java.time.Duration
 
 /** The enter-result screen's view model (DraftViewModel) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class ResultEntryTest {
     private var server: StandInServer? = null
+    private var screen: ActivityController<ComponentActivity>? = null
 
     @After
     fun stop() {
+        // The screen goes, and what it left queued runs: Compose's main dispatcher lives on into
+        // the next test and waits for its queued dispatch.
+        screen?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         server?.stop()
     }
 
@@ -118,7 +125,7 @@ class ResultEntryTest {
     @Test
     fun tricksArePickedOnTheWheelAroundTheContract() {
         val model = DraftViewModel(client("9001"), "b1", 1, null, null, false, false, false, false)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { screen = it }.get()
         activity.setContent { GameScreen(model, {}, { _, _ -> }, {}, BoardHeaderInfo(1, null, 1, null, null, null, null, null), false) }
         model.setContract(4, "SPADES")
         shadowOf(Looper.getMainLooper()).idle()

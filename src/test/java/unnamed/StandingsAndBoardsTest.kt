@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
+import java.time.Duration
 
 /**
  * What a player looks up during and after the play, against the stand-in server: the standings,
@@ -73,6 +74,9 @@ class StandingsAndBoardsTest {
     fun stop() {
         scope.cancel()
         server?.stop()
+        // What the test left queued runs: Compose's snapshot manager, started by an earlier test's
+        // screen, lives on into the next test and waits on the main dispatcher for its queued dispatch.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     private class Device(val app: TournamentViewModel, val client: NetworkClient, val settings: AuthStateHolder, val socket: SocketConnection)

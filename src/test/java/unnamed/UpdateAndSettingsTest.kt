@@ -33,8 +33,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.io.File
+import java.time.Duration
 
 /**
  * The central update check (J35 b: the manifest on the update host, the download through
@@ -46,6 +48,7 @@ import java.io.File
 class UpdateAndSettingsTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private var server: StandInServer? = null
+    private var shown: ActivityController<ComponentActivity>? = null
 
     private fun start(vararg extra: Pair<String, JsonElement>) {
         val data = Json.parseToJsonElement(File("stubs/tournament.json").readText()).jsonObject
@@ -54,6 +57,10 @@ class UpdateAndSettingsTest {
 
     @After
     fun stop() {
+        // The screen goes, and what it left queued runs: Compose's main dispatcher lives on into
+        // the next test and waits for its queued dispatch.
+        shown?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         server?.stop()
         System.clearProperty(OutsideHosts.PROPERTY)
     }
@@ -94,7 +101,7 @@ class UpdateAndSettingsTest {
         settings.rememberFederationId("PL-1234")
         var restarts = 0
         val screen = BoardContentLambda({}, { restarts++ }, settings, 23.toByte())
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { shown = it }.get()
         activity.setContent { screen.invoke(currentComposer, 0) }
         shadowOf(Looper.getMainLooper()).idle()
         val nodes = semantics(activity.window.decorView)
