@@ -2,15 +2,18 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import bridge.client.network.WsState
 import bridge.tournament.player.ConnectionKeepAliveService
 import bridge.tournament.player.MainActivity
 import bridge.tournament.player.PlayerApp
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.view.View
@@ -27,6 +30,16 @@ import kotlinx.coroutines.runBlocking
  */
 @RunWith(RobolectricTestRunner::class)
 class ConnectFlowTest : StandInSetup() {
+    private val shown = ArrayList<ActivityController<MainActivity>>()
+
+    @After
+    fun closeScreens() {
+        // The screens go, and what they left queued runs: Compose's main dispatcher lives on into
+        // the next test and waits for its queued dispatch.
+        shown.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+    }
+
     @Test
     fun tableLogsInByLanAddressAndPin() {
         logInByLan("9001")
@@ -67,7 +80,7 @@ class ConnectFlowTest : StandInSetup() {
     fun bridgeLinkStartsTheLoginFromMainActivity() {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("bridge://connect?host=127.0.0.1&port=$port&pin=9001&key=table-key-1"))
             .setClassName("bridge.tournament.player", MainActivity::class.java.name)
-        Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { shown.add(it) }
         waitFor("the login from the link") { settings.isLoggedIn() }
         assertEquals("TABLE", settings.mode)
     }
@@ -104,7 +117,7 @@ class ConnectFlowTest : StandInSetup() {
     fun loggedInTableResumesOnItsHomeAtLaunch() {
         logInByLan("9001")
         waitFor("the table login") { settings.isLoggedIn() }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { shown.add(it) }.get()
         waitFor("the table's home") { "home_my_boards" in texts(activity.window.decorView) }
     }
 }

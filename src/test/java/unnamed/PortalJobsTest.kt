@@ -1,7 +1,6 @@
 package unnamed
 
 import android.os.Looper
-import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -9,7 +8,6 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -40,7 +38,6 @@ import org.robolectric.Shadows.shadowOf
 import java.security.KeyPairGenerator
 import java.security.Signature
 import java.util.concurrent.TimeUnit
-import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * The federation portal (J31 login, J32 my registrations, J33 sign-up for an open tournament)
@@ -56,12 +53,6 @@ class PortalJobsTest {
 
     @Before
     fun start() {
-        // A test run before this one in the same JVM may leave Compose's main-thread dispatcher
-        // waiting for a message that Robolectric dropped at its reset (seen in the whole suite): then
-        // no effect of these screens would start. Its callback runs what it holds.
-        val dispatcher = AndroidUiDispatcher.CurrentThread[ContinuationInterceptor]!!
-        (dispatcher.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher)
-            as Choreographer.FrameCallback).doFrame(System.nanoTime())
         server = StandInServer.fromFile("stubs/tournament.json").start(0)
         System.setProperty(OutsideHosts.PROPERTY, server.baseUrl)
         vm = (RuntimeEnvironment.getApplication() as PlayerApp).vm.value as TournamentViewModel
@@ -71,15 +62,21 @@ class PortalJobsTest {
         vm.network.addPortal(account)
     }
 
+    private val shown = ArrayList<org.robolectric.android.controller.ActivityController<ComponentActivity>>()
+
     @After
     fun stop() {
+        // The screens go, and what they left queued runs: Compose's main dispatcher lives on into
+        // the next test and waits for its queued dispatch.
+        shown.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         server.stop()
         System.clearProperty(OutsideHosts.PROPERTY)
     }
 
     /** The portal routes, as RouteRegistrar registers them, opened at [route]. */
     private fun show(route: String): ComponentActivity {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { shown.add(it) }.get()
         activity.setContent {
             val nav = rememberNavController()
             NavHost(nav, route) {
@@ -134,7 +131,7 @@ class PortalJobsTest {
     @Test
     fun portalLoginLogsThePlayerInAtItsTournamentAndAnUnconfirmedOneForgetsTheAccount() {
         // The find screen as the route "find" shows it (TournamentLobbyContent), its portal page opened.
-        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { shown.add(it) }.get()
         screen.setContent { showContent(vm.network, "", {}, { _, _, _ -> null }, null, {}, null, null, false) }
         screen.await("the find screen") { "portal_login_title" in screen.texts() }
         screen.click("portal_login_title")
