@@ -49,13 +49,7 @@ class NotificationsTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val notify: (String, String) -> Unit = { title, text -> EventNotifier(app, EventNotifier.CHANNEL)(title, text) }
 
-    private fun start(results: List<JsonObject> = emptyList()): StandInServer {
-        val data = Json.parseToJsonElement(File("stubs/tournament.json").readText()).jsonObject
-        return StandInServer(JsonObject(data + ("results" to JsonArray(results)))).start(0).also {
-            server = it
-            System.setProperty(OutsideHosts.PROPERTY, it.baseUrl)
-        }
-    }
+    private fun start(results: List<JsonObject> = emptyList()) = standIn("results" to JsonArray(results)).also { server = it }
 
     @After
     fun stop() {
@@ -64,24 +58,10 @@ class NotificationsTest {
     }
 
     private fun login(pin: String): HomeViewModel {
-        val s = server!!
-        val settings = NsdDiscovery_androidKt.SessionStore(app.getSharedPreferences("notify-$pin", Context.MODE_PRIVATE))
-        val client = NetworkClient(settings)
-        val auth = runBlocking { client.signIn(s.port, pin, "127.0.0.1", null, null) }
-        settings.saveSession((auth as NetResult.Success).data, "127.0.0.1", s.port)
-        val socket = SocketConnection(client, scope)
-        val home = HomeViewModel(TournamentViewModel(settings, client, socket, scope, socket.eventFlow, "1.0.33"), client, settings)
+        val vm = signedIn(server!!, pin, "notify-$pin", scope)
+        val home = HomeViewModel(vm, vm.api, vm.settings)
         await { home.state.value.currentRoundNum == 1 && home.appState.tournamentInfo.value != null }
         return home
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     private fun posted(): List<Pair<String, String>> =

@@ -69,15 +69,6 @@ class ResultEntryTest {
         return client
     }
 
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     /** The screen's submit button (the view model's submit function reference). */
     private fun submit(model: DraftViewModel) =
         ActionFunction(0, model, DraftViewModel::class.java, "submit", "submit()V", 0, 19.toByte()).invoke()
@@ -162,15 +153,5 @@ class ResultEntryTest {
         // Runs the recomposition the last tap asks for here, not in the next test.
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(4, "SPADES", "H9"), state(model).draft.let { listOf(it.level, it.suit, it.openingLead) })
-    }
-
-    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
-    private fun semantics(view: View): List<SemanticsNode> {
-        if (view is RootForTest) {
-            fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-            return all(view.semanticsOwner.rootSemanticsNode)
-        }
-        return if (view is ViewGroup) (0 until view.childCount).flatMap { semantics(view.getChildAt(it)) } else emptyList()
     }
 }

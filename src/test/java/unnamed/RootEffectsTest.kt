@@ -44,13 +44,7 @@ class RootEffectsTest {
     private val dialogs = ArrayList<Pair<String, String>>()
     private val showDialog = mutableStateOf<Any?>({ title: String, text: String -> dialogs.add(title to text); EventNotifier(RuntimeEnvironment.getApplication(), EventNotifier.CHANNEL)(title, text); Unit })
 
-    private fun start(): StandInServer {
-        val data = Json.parseToJsonElement(File("stubs/tournament.json").readText()).jsonObject
-        return StandInServer(data).start(0).also {
-            server = it
-            System.setProperty(OutsideHosts.PROPERTY, it.baseUrl)
-        }
-    }
+    private fun start() = standIn().also { server = it }
 
     @After
     fun stop() {
@@ -59,15 +53,8 @@ class RootEffectsTest {
     }
 
     private fun login(pin: String): HomeViewModel {
-        val s = server!!
-        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("root-$pin", Context.MODE_PRIVATE)
-        val settings = NsdDiscovery_androidKt.SessionStore(prefs)
-        val client = NetworkClient(settings)
-        val auth = runBlocking { client.signIn(s.port, pin, "127.0.0.1", null, null) }
-        settings.saveSession((auth as NetResult.Success).data, "127.0.0.1", s.port)
-        val socket = SocketConnection(client, scope)
-        val app = TournamentViewModel(settings, client, socket, scope, socket.eventFlow, "1.0.33")
-        val home = HomeViewModel(app, client, settings)
+        val app = signedIn(server!!, pin, "root-$pin", scope)
+        val home = HomeViewModel(app, app.api, app.settings)
         waitFor("the round on the home screen") { home.state.value.currentRoundNum == 1 && app.tournamentInfo.value != null }
         return home
     }

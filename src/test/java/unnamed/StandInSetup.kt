@@ -1,14 +1,31 @@
 package unnamed
 
+import android.content.Context
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import bridge.client.network.NetResult
 import bridge.client.network.NsdDiscovery
+import bridge.client.network.NsdDiscovery_androidKt
+import bridge.network.NetworkClient
 import bridge.network.OutsideHosts
 import bridge.stub.StandInServer
 import bridge.tournament.player.PlayerApp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /**
  * The setup of the tests against the stand-in server: the server on loopback with
@@ -57,4 +74,35 @@ fun waitFor(what: String, condition: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(20)
     }
+}
+
+/** [waitFor] without a name, as the tests that poll a model's state call it. */
+fun await(done: () -> Boolean) = waitFor("a condition", done)
+
+/** The stand-in on loopback with stubs/tournament.json and [extra] over its entries; the outside hosts point at it. */
+fun standIn(vararg extra: Pair<String, JsonElement>): StandInServer {
+    val data = Json.parseToJsonElement(File("stubs/tournament.json").readText()).jsonObject
+    return StandInServer(JsonObject(data + extra)).start(0).also { System.setProperty(OutsideHosts.PROPERTY, it.baseUrl) }
+}
+
+/** A semantics node's texts. */
+fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+/** Every semantics node under [view]'s Compose roots. */
+fun semantics(view: View): List<SemanticsNode> {
+    if (view is RootForTest) {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        return all(view.semanticsOwner.rootSemanticsNode)
+    }
+    return if (view is ViewGroup) (0 until view.childCount).flatMap { semantics(view.getChildAt(it)) } else emptyList()
+}
+
+/** A device signed in to [server] with [pin], its session kept in the preferences [prefs]: its view model as the program builds it. */
+fun signedIn(server: StandInServer, pin: String, prefs: String, scope: CoroutineScope): TournamentViewModel {
+    val settings = NsdDiscovery_androidKt.SessionStore(RuntimeEnvironment.getApplication().getSharedPreferences(prefs, Context.MODE_PRIVATE))
+    val client = NetworkClient(settings)
+    val auth = runBlocking { client.signIn(server.port, pin, "127.0.0.1", null, null) }
+    settings.saveSession((auth as NetResult.Success).data, "127.0.0.1", server.port)
+    val socket = SocketConnection(client, scope)
+    return TournamentViewModel(settings, client, socket, scope, socket.eventFlow, "1.0.33")
 }

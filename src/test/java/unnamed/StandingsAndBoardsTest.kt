@@ -62,13 +62,7 @@ class StandingsAndBoardsTest {
         put("enteredAt", 1760000100000L); put("confirmedAt", 1760000200000L)
     }
 
-    private fun start(vararg extra: Pair<String, JsonElement>): StandInServer {
-        val data = Json.parseToJsonElement(File("stubs/tournament.json").readText()).jsonObject
-        return StandInServer(JsonObject(data + extra)).start(0).also {
-            server = it
-            System.setProperty(OutsideHosts.PROPERTY, it.baseUrl)
-        }
-    }
+    private fun start(vararg extra: Pair<String, JsonElement>) = standIn(*extra).also { server = it }
 
     @After
     fun stop() {
@@ -85,16 +79,10 @@ class StandingsAndBoardsTest {
     private fun login(): Device {
         val s = server!!
         val sockets = s.openSockets
-        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("pair-1", Context.MODE_PRIVATE)
-        val settings = NsdDiscovery_androidKt.SessionStore(prefs)
-        val client = NetworkClient(settings)
-        val auth = runBlocking { client.signIn(s.port, "1111", "127.0.0.1", null, null) }
-        settings.saveSession((auth as NetResult.Success).data, "127.0.0.1", s.port)
-        val socket = SocketConnection(client, scope)
-        val app = TournamentViewModel(settings, client, socket, scope, socket.eventFlow, "1.0.33")
+        val app = signedIn(s, "1111", "pair-1", scope)
         runBlocking { app.refresh() }
         waitFor("the live connection") { s.openSockets > sockets }
-        return Device(app, client, settings, socket)
+        return Device(app, app.api, app.settings, app.wsConnection)
     }
 
     /** The status of a GET of [path] at the stand-in with [token] as the bearer. */

@@ -45,13 +45,7 @@ class TableHomeTest {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private var server: StandInServer? = null
 
-    private fun start(vararg extra: Pair<String, JsonElement>): StandInServer {
-        val data = Json.parseToJsonElement(File("stubs/tournament.json").readText()).jsonObject
-        return StandInServer(JsonObject(data + extra)).start(0).also {
-            server = it
-            System.setProperty(OutsideHosts.PROPERTY, it.baseUrl)
-        }
-    }
+    private fun start(vararg extra: Pair<String, JsonElement>) = standIn(*extra).also { server = it }
 
     @After
     fun stop() {
@@ -65,29 +59,14 @@ class TableHomeTest {
     private fun login(pin: String): Device {
         val s = server!!
         val sockets = s.openSockets
-        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("device-$pin", Context.MODE_PRIVATE)
-        val settings = NsdDiscovery_androidKt.SessionStore(prefs)
-        val client = NetworkClient(settings)
-        val auth = runBlocking { client.signIn(s.port, pin, "127.0.0.1", null, null) }
-        settings.saveSession((auth as NetResult.Success).data, "127.0.0.1", s.port)
-        val socket = SocketConnection(client, scope)
-        val app = TournamentViewModel(settings, client, socket, scope, socket.eventFlow, "1.0.33")
-        val home = HomeViewModel(app, client, settings)
+        val app = signedIn(s, pin, "device-$pin", scope)
+        val home = HomeViewModel(app, app.api, app.settings)
         await { !home.state.value.isLoading && home.state.value.currentRoundNum == 1 && home.state.value.boards.isNotEmpty() }
         await { s.openSockets > sockets }
-        return Device(home, app, client)
+        return Device(home, app, app.api)
     }
 
     /** Runs the main looper until [done] holds. */
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     private fun received(kind: String) = server!!.received.filter { it.first == kind }.map { it.second as? JsonObject }
 
     private fun enter(device: Device, board: Int, tricks: Int) = runBlocking {

@@ -51,8 +51,7 @@ class UpdateAndSettingsTest {
     private var shown: ActivityController<ComponentActivity>? = null
 
     private fun start(vararg extra: Pair<String, JsonElement>) {
-        val data = Json.parseToJsonElement(File("stubs/tournament.json").readText()).jsonObject
-        server = StandInServer(JsonObject(data + extra)).start(0).also { System.setProperty(OutsideHosts.PROPERTY, it.baseUrl) }
+        server = standIn(*extra)
     }
 
     @After
@@ -111,15 +110,5 @@ class UpdateAndSettingsTest {
         assertTrue(nodes.flatMap(::texts).containsAll(listOf(title, account, "PL-1234")))
         nodes.first { restart in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(1, restarts)
-    }
-
-    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
-    private fun semantics(view: View): List<SemanticsNode> {
-        if (view is RootForTest) {
-            fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-            return all(view.semanticsOwner.rootSemanticsNode)
-        }
-        return if (view is ViewGroup) (0 until view.childCount).flatMap { semantics(view.getChildAt(it)) } else emptyList()
     }
 }
