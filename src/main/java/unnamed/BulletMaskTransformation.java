@@ -1,12 +1,18 @@
 package unnamed;
 
-public final class BulletMaskTransformation implements am3 {
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
+import kotlin.collections.CollectionsKt;
+
+public final class BulletMaskTransformation implements VisualTransformation {
     // Replaces every character of the text with a bullet.
     @Override
-    public final ff3 a(HintInfo hintInfo) {
+    public final TransformedText filter(AnnotatedString hintInfo) {
         // The output has the same length as the input, which is why the identity offset mapping
         // holds.
-        return new ff3(new HintInfo(NumberParsingKt.repeat(hintInfo.text.length(), String.valueOf('\u2022'))), IdentityMapping.INSTANCE);
+        return new TransformedText(new AnnotatedString(NumberParsingKt.repeat(hintInfo.getText().length(), String.valueOf('\u2022')), CollectionsKt.emptyList()), OffsetMapping.Companion.getIdentity());
     }
 
     @Override
