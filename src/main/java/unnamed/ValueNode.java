@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ValueNode extends ValueNodeBase {
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.StateRecord;
+
+public final class ValueNode extends StateRecord {
    public Object value;
 
    public ValueNode(long id, Object payload) {
@@ -9,15 +12,20 @@ public final class ValueNode extends ValueNodeBase {
    }
 
    @Override
-   public void assignFrom(ValueNodeBase source) {
+   public void assign(StateRecord source) {
       source.getClass();
       // The source must be a ValueNode. A null source throws at getClass().
       this.value = ((ValueNode)source).value;
    }
 
    @Override
-   public ValueNodeBase copyAt(long position) {
+   public StateRecord create(long position) {
       // The copy shares the same value object under the new id.
       return new ValueNode(position, this.value);
+   }
+
+   @Override
+   public StateRecord create() {
+      return new ValueNode(Snapshot.Companion.getCurrent().getSnapshotId(), this.value);
    }
 }
