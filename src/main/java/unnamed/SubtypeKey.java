@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SubtypeKey extends AbstractWrapper {
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigator;
+
+public final class SubtypeKey extends NavDestination {
     @Override
     public final boolean equals(Object other) {
         // instanceof rules out any object that is not a SubtypeKey, even one with an equal wrapped
@@ -19,7 +22,7 @@ public final class SubtypeKey extends AbstractWrapper {
         return super.toString();
     }
 
-    public SubtypeKey(WrappedItem item) {
+    public SubtypeKey(Navigator item) {
         super(item);
     }
 }
