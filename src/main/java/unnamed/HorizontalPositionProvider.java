@@ -1,24 +1,26 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.unit.IntRect;
 
 /**
  * Places a popup horizontally by lining up a point on the anchor with a point on the menu, then
  * shifting by the offset.
  */
 public final class HorizontalPositionProvider implements Measurer {
-    public final Alignment anchorAlignment;
+    public final BiasAlignment.Horizontal anchorAlignment;
     public final int offset;
-    public final Alignment menuAlignment;
+    public final BiasAlignment.Horizontal menuAlignment;
 
-    public HorizontalPositionProvider(Alignment menuAlignment, Alignment anchorAlignment, int i) {
+    public HorizontalPositionProvider(BiasAlignment.Horizontal menuAlignment, BiasAlignment.Horizontal anchorAlignment, int i) {
         this.menuAlignment = menuAlignment;
         this.anchorAlignment = anchorAlignment;
         this.offset = i;
     }
 
     @Override // unnamed.Measurer
-    public final int measure(PopupBounds popupBounds, long j, int i2, LayoutDirection layoutDirection) {
+    public final int measure(IntRect popupBounds, long j, int i2, LayoutDirection layoutDirection) {
         // Example: if anchor alignment gives 200, menu alignment gives 80 and the offset is 8 in
         // Ltr, the result is popupBounds.x + 200 - 80 + 8, or x + 128.
         int align = this.anchorAlignment.align(0, popupBounds.getWidth(), layoutDirection);
@@ -30,7 +32,7 @@ public final class HorizontalPositionProvider implements Measurer {
         if (layoutDirection != layoutDirection2) {
             i3 = -i3;
         }
-        return popupBounds.x + align + align2 + i3;
+        return popupBounds.getLeft() + align + align2 + i3;
     }
 
     @Override // java.lang.Object
@@ -53,7 +55,7 @@ public final class HorizontalPositionProvider implements Measurer {
      */
     @Override // java.lang.Object
     public final int hashCode() {
-        return Integer.hashCode(this.offset) + StringBuilderFactory.combine(this.anchorAlignment.bias, Float.hashCode(this.menuAlignment.bias) * 31, 31);
+        return Integer.hashCode(this.offset) + StringBuilderFactory.combineHash(this.anchorAlignment.getBias(), Float.hashCode(this.menuAlignment.getBias()) * 31, 31);
     }
 
     @Override // java.lang.Object

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.StateRecord;
+
 public interface k23 {
     /**
      * Unless overridden, this returns null and ignores all three values.
      */
-    default m23 b(m23 previous, m23 current, m23 applied) {
+    default StateRecord b(StateRecord previous, StateRecord current, StateRecord applied) {
         return null;
     }
 
-    m23 a();
+    StateRecord a();
 
-    void c(m23 value);
+    void c(StateRecord value);
 }
