@@ -19,18 +19,6 @@ public final class BuilderHelpers {
         return first + second + third;
     }
 
-    /** Appends the last value and the closing character, and returns the string: a toString's end. */
-    public static String appendLast(StringBuilder builder, int value, char suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
-    }
-
-    /** (hash + the float's hash) times the multiplier: a data class's hashCode step. */
-    public static int hashStep(float value, int hash, int multiplier) {
-        return (hash + Float.hashCode(value)) * multiplier;
-    }
-
     /** a + b + c + d + e: the start of a data class's toString. */
     public static String describeStart(String a, float b, String c, float d, String e) {
         return a + b + c + d + e;

@@ -67,6 +67,6 @@ public final class Insets2 {
         sb.append(", right=");
         sb.append(this.right);
         sb.append(", bottom=");
-        return BuilderHelpers.appendLast(sb, this.bottom, '}');
+        return StringBuilderFactory.appendAndBuild(sb, this.bottom, '}');
     }
 }

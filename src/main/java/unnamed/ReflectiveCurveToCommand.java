@@ -26,8 +26,8 @@ public final class ReflectiveCurveToCommand extends PathCommand {
     @Override
     public final int hashCode() {
         int res = Float.hashCode(this.x1) * 31;
-        res = BuilderHelpers.hashStep(this.y1, res, 31);
-        res = BuilderHelpers.hashStep(this.x2, res, 31);
+        res = StringBuilderFactory.combineHash(this.y1, res, 31);
+        res = StringBuilderFactory.combineHash(this.x2, res, 31);
         return Float.hashCode(this.y2) + res;
     }
 
