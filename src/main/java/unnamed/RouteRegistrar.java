@@ -351,6 +351,15 @@ public final class RouteRegistrar implements Function1 {
          ComposableLambdaKt.composableLambdaInstance(-1395185546, true, new BoardActionLambda(this.onOpenStandings, this.eventName, this.onOpenConnect, (byte)3)),
          252
       );
+      NavBuilders.composable$default(
+         routes,
+         "settings",
+         null,
+         ComposableLambdaKt.composableLambdaInstance(
+            -1867182955, true, new SimpleScreen(this.eventName, this.mainProgress, this.onOpenStandings, this.onOpenFind)
+         ),
+         254
+      );
       return Unit.INSTANCE;
    }
 }

@@ -11,8 +11,10 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -22,10 +24,10 @@ import org.jetbrains.compose.resources.stringResource
 /**
  * The route "start": how to join, with the player's id (the logins carry it and the player's
  * tournament can be found by it) or without; in cloud mode the way without an id goes through
- * the cloud code.
+ * the cloud code. The settings are a button away.
  */
 @Composable
-fun StartScreen(m: AuthStateHolder, onWithId: () -> Unit, onWithoutId: () -> Unit) {
+fun StartScreen(m: AuthStateHolder, onWithId: () -> Unit, onWithoutId: () -> Unit, onSettings: () -> Unit) {
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -46,5 +48,7 @@ fun StartScreen(m: AuthStateHolder, onWithId: () -> Unit, onWithoutId: () -> Uni
             onClick = onWithoutId,
         )
         TournamentHeader()
+        // The settings button: its icon and label are ComposeLambdaDispatcher 14's.
+        IconButton(onClick = onSettings) { ComposeLambdaDispatcher(14.toByte()).invoke(currentComposer, 0) }
     }
 }

@@ -10,10 +10,12 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import android.view.View
 import android.view.ViewGroup
+import bridge.client.network.NetResult
 import bridge.network.OutsideHosts
 import bridge.stub.StandInServer
 import bridge.tournament.player.MainActivity
 import bridge.tournament.player.PlayerApp
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -34,7 +36,7 @@ import java.net.URL
 import java.time.Duration
 
 /**
- * The start menu (J2), finding the player's tournament and seat by federation id and watching it on
+ * The start menu (J2) and the settings it opens (J36), finding the player's tournament and seat by federation id and watching it on
  * the hall server (J29), and opening a finished tournament in the archive (J30), run from
  * MainActivity in Robolectric against the stand-in server on loopback with stubs/tournament.json;
  * the screens are tapped through their semantics, and the route shown is read from the root
@@ -156,5 +158,22 @@ class StartMenuTest {
         assertEquals("SPECTATOR", settings.mode)
         assertTrue(settings.serverUrl().orEmpty().endsWith("/a/club-hall-1/t-2026-spring"))
         assertEquals("club-hall-1/t-2026-spring", (server!!.received.last { it.first == "archive-join" }.second as JsonPrimitive).content)
+    }
+
+    @Test
+    fun settingsOpenFromTheStartShowTheAccountAndTheirRestartEndsTheLogin() {
+        launch()
+        settings.setIdMode("id")
+        settings.rememberFederationId("PL-1234")
+        nodes().last { "portal_icon_label" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the settings") { route() == "settings" }
+        assertTrue(texts().toString(), texts().containsAll(listOf("settings_title", "settings_account", "PL-1234")))
+        // A table logs in meanwhile; the restart ends its login, and the app goes to the connect form.
+        val auth = runBlocking { (app.vm.value as TournamentViewModel).api.signIn(server!!.port, "9001", "127.0.0.1", null, null) }
+        settings.saveSession((auth as NetResult.Success).data, "127.0.0.1", server!!.port)
+        tap("settings_restart")
+        waitFor("the connect form") { route() == "connect" }
+        assertTrue(!settings.isLoggedIn())
     }
 }
