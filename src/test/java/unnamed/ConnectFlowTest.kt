@@ -16,16 +16,18 @@ import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 
 /**
- * The ways in (J3-J7), the session resumed at launch (J1), staying connected (J34) and the server's app update (J35), through the app's own objects as PlayerApp makes
+ * The ways in (J3-J7), the session resumed at launch (J1), staying connected (J34), the log-out from the home (J36) and the server's app update (J35), through the app's own objects as PlayerApp makes
  * them, against the stand-in server on loopback with stubs/tournament.json.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -119,5 +121,18 @@ class ConnectFlowTest : StandInSetup() {
         waitFor("the table login") { settings.isLoggedIn() }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { shown.add(it) }.get()
         waitFor("the table's home") { "home_my_boards" in texts(activity.window.decorView) }
+    }
+
+    @Test
+    fun tableLogsOutFromItsHomeAndTheAppOffersTheConnectFormAgain() {
+        logInByLan("9001")
+        waitFor("the table login") { settings.isLoggedIn() }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { shown.add(it) }.get()
+        waitFor("the table's home") { "home_my_boards" in texts(activity.window.decorView) }
+        semantics(activity.window.decorView).first { "cd_logout" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        // The login ends: the root screen's logout effect takes the app to the connect form of the saved server.
+        waitFor("the connect form") { ShadowLog.getLogsForTag("Navigation").lastOrNull()?.msg == "screen: connect" }
+        assertTrue(!settings.isLoggedIn())
     }
 }
