@@ -27,7 +27,7 @@ import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 
 /**
- * The ways in (J3-J7), the session resumed at launch (J1), staying connected (J34), the log-out from the home (J36) and the server's app update (J35), through the app's own objects as PlayerApp makes
+ * The ways in (J3-J7), the session resumed at launch (J1), staying connected (J34), the standings and a board's protocol opened from the home (J13, J15), the log-out from the home (J36) and the server's app update (J35), through the app's own objects as PlayerApp makes
  * them, against the stand-in server on loopback with stubs/tournament.json.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -134,5 +134,26 @@ class ConnectFlowTest : StandInSetup() {
         // The login ends: the root screen's logout effect takes the app to the connect form of the saved server.
         waitFor("the connect form") { ShadowLog.getLogsForTag("Navigation").lastOrNull()?.msg == "screen: connect" }
         assertTrue(!settings.isLoggedIn())
+    }
+
+    @Test
+    fun tableOpensTheStandingsAndABoardsProtocolFromItsHome() {
+        logInByLan("9001")
+        waitFor("the table login") { settings.isLoggedIn() }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { shown.add(it) }.get()
+        val root = activity.window.decorView
+        fun route() = ShadowLog.getLogsForTag("Navigation").lastOrNull()?.msg?.removePrefix("screen: ")
+        fun tap(description: String) = semantics(root).first { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the table's home") { "home_my_boards" in texts(root) }
+        tap("standings_title")
+        waitFor("the standings") { route() == "standings" && "Gus East – Hal West" in texts(root) }
+        assertTrue(texts(root).containsAll(listOf("Ann North – Bob South", "Cid East – Dee West", "Eve North – Fay South")))
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the home again") { route() == "home" }
+        tap("cd_open_protocol")
+        // The protocol's deal and its double-dummy table: NT and the four suits, a row of tricks a seat.
+        waitFor("the board's protocol") { route() == "board-protocol/{boardId}" && "protocol_title" in texts(root) }
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("NT", "♠", "♥", "♦", "♣", "N", "E", "S", "W")))
     }
 }
