@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.tooling.SourceInformation;
+
 /**
- * A frame key compares only groupKey and groupOffset. The VectorMath constructor argument is not
+ * A frame key compares only groupKey and groupOffset. The SourceInformation constructor argument is not
  * stored.
  */
 public final class ComposeFrameKey {
     public final int groupKey;
     public final Integer groupOffset;
 
-    public ComposeFrameKey(int i, VectorMath vectorMath, Integer num) {
+    public ComposeFrameKey(int i, SourceInformation vectorMath, Integer num) {
         this.groupKey = i;
         this.groupOffset = num;
     }

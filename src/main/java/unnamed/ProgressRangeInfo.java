@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ProgressRangeInfo {
-    public static final ProgressRangeInfo ZERO = new ProgressRangeInfo(0.0f, new ProgressRange(0.0f));
-    public final float current;
-    public final ProgressRange range;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
-    public ProgressRangeInfo(float f, ProgressRange progressRange) {
+public final class ProgressRangeInfo {
+    public static final ProgressRangeInfo ZERO = new ProgressRangeInfo(0.0f, RangesKt.rangeTo(0.0f, 0.0f));
+    public final float current;
+    public final ClosedFloatingPointRange range;
+
+    public ProgressRangeInfo(float f, ClosedFloatingPointRange progressRange) {
         this.current = f;
         this.range = progressRange;
         // A NaN current is logged and then rejected with a NullPointerException from throw null.

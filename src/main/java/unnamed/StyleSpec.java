@@ -47,7 +47,6 @@ public final class StyleSpec
             elevation = 0.0f;
         }
         if ((defaults & 0x100) != 0x0) {
-            final int defaultFlags = zj3.a;
             children = on0.e;
         }
         // Each instance gets its own new commands list, always empty at construction.

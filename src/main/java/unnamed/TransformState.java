@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.TransformOriginKt;
+
 public final class TransformState {
     public float pivotX;
     public float pivotY;
@@ -13,10 +15,9 @@ public final class TransformState {
 
     /**
      * Starts as the identity: scale 1, no rotation or translation, camera distance 8, origin at
-     * OriginDefaults.center.
+     * TransformOrigin.Center.
      */
     public TransformState() {
-        int i = OriginDefaults.stableFlag;
-        this.transformOrigin = OriginDefaults.center;
+        this.transformOrigin = TransformOriginKt.TransformOrigin(0.5f, 0.5f);
     }
 }
