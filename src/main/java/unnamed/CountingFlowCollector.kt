@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
 // Drops the first value when skipFirst is set and passes every later value downstream.
-internal class CountingFlowCollector<T>(private val counter: ChannelCounter, skipCount: Int, private val downstream: FlowCollector<T>) : FlowCollector<T> {
+internal class CountingFlowCollector<T>(private val counter: Ref.IntRef, skipCount: Int, private val downstream: FlowCollector<T>) : FlowCollector<T> {
     /**
      * Any nonzero skipCount, such as 3 or -1, drops at most one value.
      */
@@ -11,8 +12,8 @@ internal class CountingFlowCollector<T>(private val counter: ChannelCounter, ski
 
     override suspend fun emit(value: T) {
         when {
-            counter.count >= if (skipFirst) 1 else 0 -> downstream.emit(value)
-            else -> counter.count++
+            counter.element >= if (skipFirst) 1 else 0 -> downstream.emit(value)
+            else -> counter.element++
         }
     }
 }

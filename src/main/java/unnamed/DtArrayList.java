@@ -1,17 +1,19 @@
 package unnamed;
 
 import java.util.RandomAccess;
+import kotlin.collections.AbstractList;
+import okio.ByteString;
 
 /**
  * Read-only random-access list backed directly by the items array. Size and element lookup come
  * from items alone, and ids is only stored.
  */
-public final class DtArrayList extends ReadOnlyList implements RandomAccess {
-    public final SearchPattern[] items;
+public final class DtArrayList extends AbstractList implements RandomAccess {
+    public final ByteString[] items;
     public final int[] ids;
 
-    public DtArrayList(SearchPattern[] items, int[] ids) {
-        super(0);
+    public DtArrayList(ByteString[] items, int[] ids) {
+        super();
         this.items = items;
         this.ids = ids;
     }
@@ -26,10 +28,10 @@ public final class DtArrayList extends ReadOnlyList implements RandomAccess {
     public final boolean contains(Object element) {
         // Elements that are not SearchPattern return false before the typed super call, so no cast
         // can fail.
-        if (!(element instanceof SearchPattern)) {
+        if (!(element instanceof ByteString)) {
             return false;
         }
-        return super.contains((SearchPattern) element);
+        return super.contains((ByteString) element);
     }
 
     @Override
@@ -42,18 +44,18 @@ public final class DtArrayList extends ReadOnlyList implements RandomAccess {
     @Override
     public final int indexOf(Object element) {
         // Elements of another type yield -1, which means not found under the List contract.
-        if (!(element instanceof SearchPattern)) {
+        if (!(element instanceof ByteString)) {
             return -1;
         }
-        return super.indexOf((SearchPattern) element);
+        return super.indexOf((ByteString) element);
     }
 
     @Override
     public final int lastIndexOf(Object element) {
         // Same type check as indexOf. Foreign elements are reported as absent.
-        if (!(element instanceof SearchPattern)) {
+        if (!(element instanceof ByteString)) {
             return -1;
         }
-        return super.lastIndexOf((SearchPattern) element);
+        return super.lastIndexOf((ByteString) element);
     }
 }

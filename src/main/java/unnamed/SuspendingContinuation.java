@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.DelayKt;
 
 public final class SuspendingContinuation extends ContinuationImpl {
     public Object result;
@@ -13,14 +14,14 @@ public final class SuspendingContinuation extends ContinuationImpl {
     }
 
     /**
-     * Stores the result and sets the top bit of label before passing itself to z50.i; it always
+     * Stores the result and sets the top bit of label before passing itself to awaitCancellation; it always
      * reports suspension.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        z50.i(this);
+        DelayKt.awaitCancellation(this);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }
