@@ -26,7 +26,7 @@ public final class DtArrayList extends AbstractList implements RandomAccess {
 
     @Override
     public final boolean contains(Object element) {
-        // Elements that are not SearchPattern return false before the typed super call, so no cast
+        // Elements that are not ByteString return false before the typed super call, so no cast
         // can fail.
         if (!(element instanceof ByteString)) {
             return false;
