@@ -33,7 +33,6 @@ public final class ColorQuad {
             if (object != null && (object instanceof ColorQuad)) {
                 ColorQuad quad = (ColorQuad) object;
                 long otherTl = quad.topLeft;
-                int stable = i10.h;
                 // Each of the four corners must match under wh3.a for the quads to be equal.
                 if (wh3.a(this.topLeft, otherTl)) {
                     if (wh3.a(this.topRight, quad.topRight)) {
@@ -53,7 +52,6 @@ public final class ColorQuad {
 
     @Override
     public final int hashCode() {
-        int stable = i10.h;
         // Mixes the corners in the order topLeft, topRight, bottomLeft, bottomRight with
         // multiplier 31, covering the same fields as equals.
         int tl = Long.hashCode(this.topLeft) * 31;

@@ -9,4 +9,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 public final class EmptyArrays {
     /** The plugin's empty array of type-parameter serializers, for classes without type parameters. */
     public static final KSerializer[] SERIALIZERS = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+
+    /** The empty int array that an int list of capacity 0 starts with (androidx.collection's EmptyIntArray). */
+    public static final int[] EMPTY_INT_ARRAY = new int[0];
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.slf4j.MDC;
+import org.slf4j.spi.MDCAdapter;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -91,5 +94,10 @@ public final class EnumSerializers {
     public static String formatDuration(long millis) {
         long seconds = Math.max(0L, millis) / 1000L;
         return seconds / 60L + ":" + (seconds % 60L < 10L ? "0" : "") + seconds % 60L;
+    }
+
+    /** SLF4J's MDC adapter, which MDCContext reads and sets the thread's context map through. */
+    public static MDCAdapter current() {
+        return MDC.getMDCAdapter();
     }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+
 public abstract class Factories {
     static {
         // Built once when the class loads and then discarded.
-        new SizedTable(0);
+        new MutableScatterMap(0);
     }
 
     /**
      * Each call returns a new table; none is shared.
      */
-    public static final SizedTable create() {
-        return new SizedTable(6);
+    public static final MutableScatterMap create() {
+        return new MutableScatterMap(6);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 import kotlin.collections.ArraysKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Only indices below size hold elements. Slots from size up to data.length are spare capacity.
@@ -95,9 +97,9 @@ public final class IntList {
             int[] ownData = this.data;
             int[] otherData = list.data;
             // Only the first size slots are compared, so spare capacity never affects equality.
-            IndexSpan range = y50.j0(0, ownSize);
-            int index = range.first;
-            int last = range.last;
+            IntRange range = RangesKt.until(0, ownSize);
+            int index = range.getFirst();
+            int last = range.getLast();
             if (index <= last) {
                for (; ownData[index] == otherData[index]; index++) {
                   if (index == last) {

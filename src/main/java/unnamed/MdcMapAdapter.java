@@ -1,14 +1,16 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.slf4j.MDCContext;
 
 /**
  * Carries an SLF4J MDC context map across context switches. A copy taken at construction is later
  * installed on the current thread.
  */
-public final class MdcMapAdapter extends AdapterBase implements CoroutineContext.Element {
-    public static final CacheKey factory = new CacheKey((byte) 19);
+public final class MdcMapAdapter extends AbstractCoroutineContextElement implements CoroutineContext.Element {
+    public static final MDCContext.Key factory = MDCContext.Key;
     public final Map add;
 
     /**
@@ -21,7 +23,7 @@ public final class MdcMapAdapter extends AdapterBase implements CoroutineContext
             Logger.error("MDCAdapter cannot be null. See also http://www.slf4j.org/codes.html#null_MDCA");
             throw null;
         }
-        Map copyContextMap = EnumSerializers.current().copyContextMap();
+        Map copyContextMap = EnumSerializers.current().getCopyOfContextMap();
         this.add = copyContextMap;
     }
 
@@ -34,7 +36,7 @@ public final class MdcMapAdapter extends AdapterBase implements CoroutineContext
             Logger.error("MDCAdapter cannot be null. See also http://www.slf4j.org/codes.html#null_MDCA");
             return null;
         }
-        Map copyContextMap = EnumSerializers.current().copyContextMap();
+        Map copyContextMap = EnumSerializers.current().getCopyOfContextMap();
         Map map = this.add;
         if (map == null) {
             if (EnumSerializers.current() != null) {
@@ -45,7 +47,7 @@ public final class MdcMapAdapter extends AdapterBase implements CoroutineContext
             return null;
         }
         if (EnumSerializers.current() != null) {
-            EnumSerializers.current().putAll(map);
+            EnumSerializers.current().setContextMap(map);
             return copyContextMap;
         }
         Logger.error("MDCAdapter cannot be null. See also http://www.slf4j.org/codes.html#null_MDCA");
@@ -67,7 +69,7 @@ public final class MdcMapAdapter extends AdapterBase implements CoroutineContext
             }
         }
         if (EnumSerializers.current() != null) {
-            EnumSerializers.current().putAll(contextMap);
+            EnumSerializers.current().setContextMap(contextMap);
         } else {
             Logger.error("MDCAdapter cannot be null. See also http://www.slf4j.org/codes.html#null_MDCA");
         }

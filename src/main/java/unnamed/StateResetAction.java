@@ -1,9 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class StateResetAction implements Function0 {
-import kotlin.jvm.functions.Function0;
    public final StateOwner owner;
    public final byte mode;
 
