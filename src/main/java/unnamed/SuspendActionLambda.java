@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.Velocity;
+
+import java.lang.invoke.MethodHandle;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -8,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * kind chooses a variant: 0, 1, or any other value. Each invoke builds a fresh instance of the
  * same kind on the given continuation and runs it at once.
  */
-public final class SuspendActionLambda extends SuspendLambda implements TernaryFunction {
+public final class SuspendActionLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final byte kind;
 
@@ -22,7 +28,7 @@ public final class SuspendActionLambda extends SuspendLambda implements TernaryF
         switch (kind) {
             case 0: {
                 // The casts throw ClassCastException when the argument has the wrong type.
-                long packed = ((LongValue) obj2).value;
+                long packed = ((Offset) obj2).getPackedValue();
                 new SuspendActionLambda(3, (Continuation) obj3,(byte) 0).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
@@ -31,7 +37,7 @@ public final class SuspendActionLambda extends SuspendLambda implements TernaryF
                 new SuspendActionLambda(3, (Continuation) obj3,(byte) 1).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default: {
-                long packed = ((LongValue) obj2).value;
+                long packed = (long) MangledFunctions.call(VELOCITY_UNBOX, (Velocity) obj2);
                 new SuspendActionLambda(3, (Continuation) obj3,(byte) 2).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
@@ -53,4 +59,7 @@ public final class SuspendActionLambda extends SuspendLambda implements TernaryF
                 return Unit.INSTANCE;
         }
     }
+
+    /** A boxed Velocity's packed value (Kotlin names it unbox-impl, which Java can't spell). */
+    private static final MethodHandle VELOCITY_UNBOX = MangledFunctions.findVirtual(Velocity.class, "unbox-impl", long.class);
 }
