@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -9,16 +11,16 @@ import kotlin.Unit;
  * null; center is required.
  */
 public final class ThreeRowPlacer implements Function1 {
-   public final PlaceableBounds topItem;
+   public final Placeable topItem;
    public final int topHeight;
    public final int containerHeight;
-   public final PlaceableBounds centerItem;
+   public final Placeable centerItem;
    public final int centerOffset;
-   public final PlaceableBounds bottomItem;
+   public final Placeable bottomItem;
    public final int bottomHeight;
 
    public ThreeRowPlacer(
-      PlaceableBounds topItem, int topHeight, int containerHeight, PlaceableBounds centerItem, int centerOffset, PlaceableBounds bottomItem, int bottomHeight
+      Placeable topItem, int topHeight, int containerHeight, Placeable centerItem, int centerOffset, Placeable bottomItem, int bottomHeight
    ) {
       this.topItem = topItem;
       this.topHeight = topHeight;
@@ -31,21 +33,21 @@ public final class ThreeRowPlacer implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      PlacementContext scope = (PlacementContext)arg;
-      PlaceableBounds top = this.topItem;
+      Placeable.PlacementScope scope = (Placeable.PlacementScope)arg;
+      Placeable top = this.topItem;
       int height = this.containerHeight;
       if (top != null) {
          // Centers the item vertically in containerHeight. For example, height 48 and topHeight 21
          // give 13.5, which rounds to 14.
-         PlacementContext.place$default(scope, top, 0, Math.round((float)(height - this.topHeight) / 2.0F * 1.0F));
+         scope.placeRelative(top, 0, Math.round((float)(height - this.topHeight) / 2.0F * 1.0F), 0.0F);
       }
 
-      PlaceableBounds center = this.centerItem;
+      Placeable center = this.centerItem;
       int offset = this.centerOffset;
-      PlacementContext.place$default(scope, center, offset, 0);
-      PlaceableBounds bottom = this.bottomItem;
+      scope.placeRelative(center, offset, 0, 0.0F);
+      Placeable bottom = this.bottomItem;
       if (bottom != null) {
-         PlacementContext.place$default(scope, bottom, center.width + offset, Math.round((float)(height - this.bottomHeight) / 2.0F * 1.0F));
+         scope.placeRelative(bottom, center.getWidth() + offset, Math.round((float)(height - this.bottomHeight) / 2.0F * 1.0F), 0.0F);
       }
 
       return Unit.INSTANCE;
