@@ -27,7 +27,7 @@ public final class HttpRequestContinuation extends ContinuationImpl {
     public int label;
     public final NetworkClient receiver;
 
-    public HttpRequestContinuation(NetworkClient networkClient, SuspendContinuation completion) {
+    public HttpRequestContinuation(NetworkClient networkClient, ContinuationImpl completion) {
         super(completion);
         this.receiver = networkClient;
     }
@@ -35,9 +35,9 @@ public final class HttpRequestContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this call as a resume, so sendRequest continues from the
-        // stored label and fields.
+        // Setting the sign bit marks this call as a resume. The Kotlin sendRequest keeps its own
+        // frame and reads none of these fields; nothing constructs this one now.
         this.label |= Integer.MIN_VALUE;
-        return this.receiver.sendRequest(this);
+        return this.receiver.sendRequest(null, null, null, null, false, null, false, null, this);
     }
 }

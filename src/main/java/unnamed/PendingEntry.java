@@ -5,9 +5,9 @@ public final class PendingEntry
     public final int board;
     public final long enteredAt;
     public final String id;
-    public final PendingKind kind;
+    public final DispositionKind kind;
 
-    public PendingEntry(final String id, final int board, final long enteredAt, final PendingKind kind) {
+    public PendingEntry(final String id, final int board, final long enteredAt, final DispositionKind kind) {
         // Throws NullPointerException on a null id before any field is set.
         id.getClass();
         this.id = id;
@@ -41,5 +41,10 @@ public final class PendingEntry
     @Override
     public final String toString() {
         return xs0.q("Pending(id=", this.id, ", board=", this.board, ", enteredAt=").append(this.enteredAt).append(", kind=").append(this.kind).append(")").toString();
+    }
+
+    /** enteredAt under the name PendingNotifier reads it by (the time the result was entered). */
+    public final long getConfirmedAt() {
+        return this.enteredAt;
     }
 }
