@@ -25,9 +25,19 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
+import androidx.compose.runtime.tooling.CompositionData
+import androidx.compose.runtime.tooling.CompositionGroup
+import androidx.navigation.NavHostController
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.put
+import java.io.File
 
 /**
- * The ways in (J3-J7), the session resumed at launch (J1), staying connected (J34), the standings and a board's protocol opened from the home (J13, J15), the log-out from the home (J36) and the server's app update (J35), through the app's own objects as PlayerApp makes
+ * The ways in (J3-J7), the session resumed at launch (J1), staying connected (J34), the standings, a board's protocol, a pair's results and a team's segments opened from the home and a board's recap (J13-J17), the log-out from the home (J36) and the server's app update (J35), through the app's own objects as PlayerApp makes
  * them, against the stand-in server on loopback with stubs/tournament.json.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -156,4 +166,69 @@ class ConnectFlowTest : StandInSetup() {
         waitFor("the board's protocol") { route() == "board-protocol/{boardId}" && "protocol_title" in texts(root) }
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf("NT", "♠", "♥", "♦", "♣", "N", "E", "S", "W")))
     }
+
+    @Test
+    fun pairOpensItsResultsFromItsHome() {
+        serve(played)
+        logInByLan("1111")
+        waitFor("the pair's login") { settings.isLoggedIn() }
+        val root = home()
+        tap(root, "pair_results_title")
+        // Board 1 under its round's header, played against pair 2.
+        waitFor("the pair's results") { route() == "pair-results/{pairId}/{pairNumber}/{pairNames}" && "round_header_in_progress" in texts(root) }
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("round_num_label", "1", "pair_vs_number_named_fmt")))
+    }
+
+    @Test
+    fun teamOpensItsMatchSegmentsFromItsHome() {
+        val tournament = Json.parseToJsonElement(File("stubs/tournament.json").readText()).jsonObject["tournament"]!!.jsonObject
+        val teams = buildJsonObject { put("format", "TEAMS"); put("nTeams", 2); put("matchSegments", 2); put("teamLastClosedRound", 1) }
+        val segment = buildJsonObject {
+            put("roundNumber", 1); put("matchNumber", 1); put("matchNo", 1); put("segment", 1); put("segments", 2)
+            put("teamANumber", 1); put("teamAName", "North Stars"); put("teamBNumber", 2); put("teamBName", "West Winds")
+            put("openTableNum", 1); put("closedTableNum", 2); put("boards", JsonArray(emptyList()))
+            put("segmentImpsA", 12); put("segmentImpsB", 3); put("inProgress", false); put("pointsShown", true)
+        }
+        serve("tournament" to JsonObject(tournament + teams), "teams" to buildJsonObject { put("segments", JsonArray(listOf(segment))) })
+        logInByLan("9001")
+        waitFor("the table login") { settings.isLoggedIn() }
+        val root = home()
+        // The home's segment button (the match's closed round 1 of 2 segments).
+        semantics(root).first { "round_segment_fmt" in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the team's segments") { route() == "team-segments" && "team_segment_title" in texts(root) }
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("North Stars — West Winds", "NS · North Stars", "NS · West Winds", "12", "3")))
+    }
+
+    @Test
+    fun pairOpensABoardsRecap() {
+        serve(played)
+        logInByLan("1111")
+        waitFor("the pair's login") { settings.isLoggedIn() }
+        // No screen leads to board-recap/...: the app's NavHostController, found among the values of
+        // the window's composition (Compose's inspection set on its ComposeView), opens it.
+        val compositions = HashSet<CompositionData>()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create().also { shown.add(it) }
+        controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).setTag(androidx.compose.ui.R.id.inspection_slot_table_set, compositions)
+        val root = controller.start().postCreate(null).resume().visible().get().window.decorView
+        waitFor("the pair's home") { "home_my_boards" in texts(root) }
+        fun find(group: CompositionGroup): NavHostController? =
+            group.data.firstNotNullOfOrNull { it as? NavHostController } ?: group.compositionGroups.firstNotNullOfOrNull(::find)
+        compositions.firstNotNullOf { it.compositionGroups.firstNotNullOfOrNull(::find) }.navigate("board-recap/b1")
+        // The pair's own 3NT+1 by North, and the other table's 3NT one down.
+        waitFor("the board's recap") { route() == "board-recap/{boardId}" && "recap_title" in texts(root) }
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("recap_mine_badge  3NT N  10  430  ×1", "3NT N  8  -50  ×1")))
+    }
+
+    /** MainActivity started on the logged-in device's home: its window's root view. */
+    private fun home(): View {
+        val root = Robolectric.buildActivity(MainActivity::class.java).setup().also { shown.add(it) }.get().window.decorView
+        waitFor("the home") { "home_my_boards" in texts(root) }
+        return root
+    }
+
+    private fun route() = ShadowLog.getLogsForTag("Navigation").lastOrNull()?.msg?.removePrefix("screen: ")
+
+    private fun tap(root: View, description: String) =
+        semantics(root).first { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
 }

@@ -18,9 +18,12 @@ import bridge.tournament.player.PlayerApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
@@ -64,6 +67,12 @@ abstract class StandInSetup {
         model.submitInput(false)
         return model
     }
+
+    /** The stand-in started anew with [extra] over the data file's entries, before the app logs in. */
+    protected fun serve(vararg extra: Pair<String, JsonElement>) {
+        server.stop()
+        server = standIn(*extra)
+    }
 }
 
 /** Runs the main looper until [condition] holds; fails after 30 s. */
@@ -83,6 +92,16 @@ fun await(done: () -> Boolean) = waitFor("a condition", done)
 fun standIn(vararg extra: Pair<String, JsonElement>): StandInServer {
     val data = Json.parseToJsonElement(File("stubs/tournament.json").readText()).jsonObject
     return StandInServer(JsonObject(data + extra)).start(0).also { System.setProperty(OutsideHosts.PROPERTY, it.baseUrl) }
+}
+
+/** Board 1 played at both tables: pair 1 (NS at table 1) makes 3NT+1, pair 3 (NS at table 2) goes one down. */
+val played = "results" to JsonArray(listOf(playedResult("r1", 1, "p1", "p2", 10, 430), playedResult("r2", 2, "p3", "p4", 8, -50)))
+
+private fun playedResult(id: String, table: Int, ns: String, ew: String, tricks: Int, scoreNs: Int) = buildJsonObject {
+    put("id", id); put("boardId", "b1"); put("boardNumber", 1); put("roundNum", 1); put("tableNum", table)
+    put("nsPairId", ns); put("ewPairId", ew); put("level", 3); put("suit", "NT"); put("doubled", "")
+    put("declarerSeat", "N"); put("tricksMade", tricks); put("scoreNs", scoreNs); put("isPassedOut", false)
+    put("enteredAt", 1760000100000L); put("confirmedAt", 1760000200000L)
 }
 
 /** A semantics node's texts. */
