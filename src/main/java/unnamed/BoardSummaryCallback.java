@@ -6,9 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A board row's second action in a pair's board list (BoardSummaryContent, mode 2): it selects the
- * row's board in the state that opens its dialog, kind 3 the list's selected board and kind 4 the
- * board of a closed round.
+ * A board row's second action in a pair's board list (BoardSummaryContent, mode 2): kind 3, with
+ * corrections open, puts the row's board number in the state that opens the correction dialog
+ * (BoardUi.correctionDialog reads it as an Integer); kind 4 puts the board of a closed round in
+ * the state that opens its dialog.
  */
 public final class BoardSummaryCallback implements Function0 {
     public final PairBoardSummaryDto board;
@@ -23,7 +24,7 @@ public final class BoardSummaryCallback implements Function0 {
 
     @Override
     public Object invoke() {
-        selected.setValue(board);
+        selected.setValue(kind == 3 ? (Object) board.boardNumber : board);
         return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import android.view.View
 import android.view.ViewGroup
@@ -31,6 +32,7 @@ import androidx.navigation.NavHostController
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
@@ -137,12 +139,9 @@ class ConnectFlowTest : StandInSetup() {
     fun tableLogsOutFromItsHomeAndTheAppOffersTheConnectFormAgain() {
         logInByLan("9001")
         waitFor("the table login") { settings.isLoggedIn() }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { shown.add(it) }.get()
-        waitFor("the table's home") { "home_my_boards" in texts(activity.window.decorView) }
-        semantics(activity.window.decorView).first { "cd_logout" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        tap(home(), "cd_logout")
         // The login ends: the root screen's logout effect takes the app to the connect form of the saved server.
-        waitFor("the connect form") { ShadowLog.getLogsForTag("Navigation").lastOrNull()?.msg == "screen: connect" }
+        waitFor("the connect form") { route() == "connect" }
         assertTrue(!settings.isLoggedIn())
     }
 
@@ -150,18 +149,13 @@ class ConnectFlowTest : StandInSetup() {
     fun tableOpensTheStandingsAndABoardsProtocolFromItsHome() {
         logInByLan("9001")
         waitFor("the table login") { settings.isLoggedIn() }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { shown.add(it) }.get()
-        val root = activity.window.decorView
-        fun route() = ShadowLog.getLogsForTag("Navigation").lastOrNull()?.msg?.removePrefix("screen: ")
-        fun tap(description: String) = semantics(root).first { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        waitFor("the table's home") { "home_my_boards" in texts(root) }
-        tap("standings_title")
+        val root = home()
+        tap(root, "standings_title")
         waitFor("the standings") { route() == "standings" && "Gus East – Hal West" in texts(root) }
         assertTrue(texts(root).containsAll(listOf("Ann North – Bob South", "Cid East – Dee West", "Eve North – Fay South")))
-        activity.onBackPressedDispatcher.onBackPressed()
+        shown.last().get().onBackPressedDispatcher.onBackPressed()
         waitFor("the home again") { route() == "home" }
-        tap("cd_open_protocol")
+        tap(root, "cd_open_protocol")
         // The protocol's deal and its double-dummy table: NT and the four suits, a row of tricks a seat.
         waitFor("the board's protocol") { route() == "board-protocol/{boardId}" && "protocol_title" in texts(root) }
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf("NT", "♠", "♥", "♦", "♣", "N", "E", "S", "W")))
@@ -169,7 +163,8 @@ class ConnectFlowTest : StandInSetup() {
 
     @Test
     fun pairOpensItsResultsFromItsHome() {
-        serve(played)
+        val tournament = Json.parseToJsonElement(File("stubs/tournament.json").readText()).jsonObject["tournament"]!!.jsonObject
+        serve(played, "tournament" to JsonObject(tournament + ("playersCanCorrect" to JsonPrimitive(true))))
         logInByLan("1111")
         waitFor("the pair's login") { settings.isLoggedIn() }
         val root = home()
@@ -177,6 +172,10 @@ class ConnectFlowTest : StandInSetup() {
         // Board 1 under its round's header, played against pair 2.
         waitFor("the pair's results") { route() == "pair-results/{pairId}/{pairNumber}/{pairNames}" && "round_header_in_progress" in texts(root) }
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf("round_num_label", "1", "pair_vs_number_named_fmt")))
+        // With corrections open, the board's more button opens the correction request about that board.
+        semantics(root).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).isEmpty() && it.config.getOrNull(SemanticsProperties.ContentDescription) == null }
+            .maxBy { it.boundsInRoot.top }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the correction dialog") { ShadowDialog.getLatestDialog()?.let { "corr_board_fmt" in texts(it.window!!.decorView) } == true }
     }
 
     @Test
