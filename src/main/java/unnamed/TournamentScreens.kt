@@ -472,7 +472,8 @@ fun showContent(
                     loading,
                     tableSelected.value,
                     onDownloadPlayer,
-                    onRestartNavigation,
+                    // The Java caller passes null for the default of onRestartNavigation, which is onDownloadPlayer.
+                    onRestartNavigation ?: onDownloadPlayer,
                     onShowPlayer,
                     state.config,
                 )

@@ -1,203 +1,245 @@
 package unnamed
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
+import bridge.client.network.NetResult
 import bridge.network.OutsideHosts
 import bridge.stub.StandInServer
+import bridge.tournament.player.MainActivity
 import bridge.tournament.player.PlayerApp
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLog
+import java.io.File
+import java.net.URL
 import java.security.KeyPairGenerator
 import java.security.Signature
-import java.util.concurrent.TimeUnit
+import java.time.Duration
 
 /**
- * The federation portal (J31 login, J32 my registrations, J33 sign-up for an open tournament)
- * through PlayerApp's view model and client, and the portal routes as RouteRegistrar registers
- * them, against the stand-in portal on loopback with stubs/tournament.json.
+ * The federation portal (J31 login, J32 my registrations, J33 sign-up for an open tournament) run
+ * from MainActivity in Robolectric against the stand-in portal on loopback with
+ * stubs/tournament.json: the portal login from the find screen, the registrations and the sign-up
+ * from the table home's top bar. The screens are tapped through their semantics, and the route
+ * shown is read from the root screen's navigation log.
  */
 @RunWith(RobolectricTestRunner::class)
 class PortalJobsTest {
-    private lateinit var server: StandInServer
-    private lateinit var vm: TournamentViewModel
-    private val account = DelimitedRecord("portal.example", "A100", "key-1", "Ann North")
-    private val entryState = mutableStateOf<Any?>(null)
+    private var server: StandInServer? = null
+    private var controller: ActivityController<MainActivity>? = null
+    private val activity get() = controller!!.get()
+    private val app get() = RuntimeEnvironment.getApplication() as PlayerApp
+    private val vm get() = app.vm.value as TournamentViewModel
+    private val settings get() = app.settings.value as AuthStateHolder
 
-    @Before
-    fun start() {
-        server = StandInServer.fromFile("stubs/tournament.json").start(0)
-        System.setProperty(OutsideHosts.PROPERTY, server.baseUrl)
-        vm = (RuntimeEnvironment.getApplication() as PlayerApp).vm.value as TournamentViewModel
+    /** The stand-in with [edit] over stubs/tournament.json, and a device with a key (id key-1). */
+    private fun start(edit: (JsonObject) -> JsonObject = { it }) {
+        val data = Json.parseToJsonElement(File("stubs/tournament.json").readText()).jsonObject
+        server = StandInServer(edit(data)).start(0)
+        System.setProperty(OutsideHosts.PROPERTY, server!!.baseUrl)
         // Robolectric has no Android key store: the device key is a plain EC key here.
         val key = KeyPairGenerator.getInstance("EC").apply { initialize(256) }.generateKeyPair()
         vm.network.deviceSign = { bytes -> Signature.getInstance("SHA256withECDSA").run { initSign(key.private); update(bytes); sign() } }
-        vm.network.addPortal(account)
+        settings.setKeyId("key-1")
     }
 
-    private val shown = ArrayList<org.robolectric.android.controller.ActivityController<ComponentActivity>>()
+    private fun launch() {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
 
     @After
     fun stop() {
         // The screens go, and what they left queued runs: Compose's main dispatcher lives on into
         // the next test and waits for its queued dispatch.
-        shown.forEach { it.pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        server.stop()
+        controller?.pause()?.stop()?.destroy()
+        runTasks(500)
+        server?.stop()
         System.clearProperty(OutsideHosts.PROPERTY)
     }
 
-    /** The portal routes, as RouteRegistrar registers them, opened at [route]. */
-    private fun show(route: String): ComponentActivity {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { shown.add(it) }.get()
-        activity.setContent {
-            val nav = rememberNavController()
-            NavHost(nav, route) {
-                composable("portal-regs") { PortalRegsScreen(nav, vm, vm.settings, mutableStateOf(null), entryState).invoke(this, it, currentComposer, 0) }
-                composable("portal-open") { PortalScreen(nav, vm, entryState, vm.settings, 0).invoke(this, it, currentComposer, 0) }
-                composable("portal-entry") { PortalScreen(nav, vm, entryState, vm.settings, 1).invoke(this, it, currentComposer, 0) }
-            }
-        }
-        return activity
-    }
+    private fun route(): String? = ShadowLog.getLogsForTag("Navigation").lastOrNull()?.msg?.removePrefix("screen: ")
 
-    private fun nodes(view: View): List<SemanticsNode> {
-        val out = ArrayList<SemanticsNode>()
-        fun walk(node: SemanticsNode) { out.add(node); node.children.forEach(::walk) }
-        if (view is RootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
-        if (view is ViewGroup) for (i in 0 until view.childCount) out.addAll(nodes(view.getChildAt(i)))
-        return out
-    }
-
-    private fun ComponentActivity.texts(): List<String> =
-        nodes(window.decorView).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    private fun ComponentActivity.await(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what: ${texts()}")
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out waiting for $what; route ${route()}, screen ${texts()}")
+            // Task by task: a frame of an endless progress animation schedules the next one, so
+            // the looper never falls idle while one shows.
+            runTasks(50)
             Thread.sleep(20)
         }
     }
 
-    private fun settle() = repeat(10) {
-        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+    private fun runTasks(count: Int) {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(count) { if (looper.nextScheduledTaskTime != Duration.ZERO) looper.runOneTask() }
+    }
+
+    private fun roots(view: View): List<RootForTest> = when {
+        view is RootForTest -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+        return roots(activity.window.decorView).flatMap { walk(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    private fun texts(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Taps the first enabled button that shows [key], once there is one, and lets the screen settle. */
+    private fun tap(key: String) {
+        val button = { nodes().firstOrNull { n -> key in texts(n) && n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Disabled) == null } }
+        waitFor("$key on the screen") { button() != null }
+        button()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Types [value] into the text field labelled [label]. */
+    private fun type(label: String, value: String) {
+        nodes().first { label in texts(it) && it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        settle()
+    }
+
+    /** Runs the main looper a while: a screen left goes once its transition has run. */
+    private fun settle() = repeat(40) {
+        runTasks(50)
         Thread.sleep(20)
     }
 
-    /** Clicks the (first) button that shows [text]. */
-    private fun ComponentActivity.click(text: String) {
-        val button = nodes(window.decorView).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
-            (listOf(n) + n.children).any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true } }
-        button.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
+    /** The player's way to the find screen: start, "with my id", the id verified in the browser. */
+    private fun verifyId(fedId: String) {
+        waitFor("the start") { route() == "start" }
+        tap("start_with_id")
+        waitFor("the id screen") { route() == "id" }
+        nodes().first { it.config.getOrNull(SemanticsProperties.EditableText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(fedId))
+        tap("portal_idp_button")
+        var page: Intent? = null
+        waitFor("the browser") { page = shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW }; page != null }
+        URL(OutsideHosts.rewrite(page!!.data.toString())).readText()
+        waitFor("the find screen") { route() == "find" }
     }
 
-    /** Types [value] into the [index]th text field. */
-    private fun ComponentActivity.type(index: Int, value: String) {
-        nodes(window.decorView).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+    /**
+     * Table 1 logged in, its home shown, and the portal account A100 linked on the device; the
+     * table home's top bar opens the portal registrations (the star, the one action without a
+     * label) and they load.
+     */
+    private fun openRegistrations(linked: Boolean = true) {
+        start()
+        if (linked) vm.network.addPortal(DelimitedRecord("portal.example", "A100", "key-1", "Ann North"))
+        val auth = runBlocking { vm.api.signIn(server!!.port, "9001", "127.0.0.1", null, null) }
+        settings.saveSession((auth as NetResult.Success).data, "127.0.0.1", server!!.port)
+        launch()
+        waitFor("the table's home") { route() == "home" && "home_my_boards" in texts() }
+        val unlabelled = nodes().filter { n ->
+            fun labels(node: SemanticsNode): List<Any> = node.config.getOrNull(SemanticsProperties.Text).orEmpty() +
+                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + node.children.flatMap(::labels)
+            n.config.getOrNull(SemanticsActions.OnClick) != null && labels(n).isEmpty()
+        }
+        unlabelled.single().config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("my registrations") { route() == "portal-regs" }
         settle()
     }
 
     @Test
-    fun portalLoginLogsThePlayerInAtItsTournamentAndAnUnconfirmedOneForgetsTheAccount() {
-        // The find screen as the route "find" shows it (TournamentLobbyContent), its portal page opened.
-        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { shown.add(it) }.get()
-        screen.setContent { showContent(vm.network, "", {}, { _, _, _ -> null }, null, {}, null, null, false) }
-        screen.await("the find screen") { "portal_login_title" in screen.texts() }
-        screen.click("portal_login_title")
-        screen.await("the player's tournaments") { "portal_login_enter" in screen.texts() }
-        screen.click("portal_login_enter")
-        screen.await("the login") { vm.settings.isLoggedIn() }
-        assertEquals("club-hall-1", vm.settings.relayServerId())
-        assertEquals("A100", server.received.last { it.first == "portal-login" }.second.jsonPrimitive.content)
-
-        val messages = FormState("generic", "network")
-        val error = mutableStateOf<String?>(null)
-        val selected = mutableStateOf<PortalCredential?>(account)
-        runBlocking { requestPortalLogin(vm.network, account, {}, null, messages, mutableStateOf(null), error, selected, "elsewhere", null) }
-        assertNotNull(error.value)
-        assertNull(selected.value)
-        assertTrue(vm.settings.portals().isEmpty())
-        val regs = show("portal-regs")
-        regs.await("the way to link the account again") { "portal_login_button" in regs.texts() }
+    fun portalLoginLinksTheVerifiedIdOnTheFindScreenAndLogsThePlayerInAtItsTournament() {
+        start()
+        launch()
+        verifyId("50517")
+        tap("portal_login_title")
+        // The setup form holds the verified id; linking looks the player up on the portal.
+        tap("portal_login_button")
+        tap("portal_login_enter")
+        // Logged in at the tournament the portal knows the player at, the app goes to its home.
+        waitFor("the player's home") { route() == "home" && "home_my_boards" in texts() }
+        assertTrue(texts().toString(), "Spring Pairs" in texts())
+        assertTrue(settings.isLoggedIn())
+        assertEquals("50517", settings.portals().single().id)
+        assertEquals("club-hall-1", settings.relayServerId())
+        assertEquals("50517", server!!.received.last { it.first == "portal-login" }.second.jsonPrimitive.content)
     }
 
     @Test
-    fun myRegistrationsShowThePortalsRegistrationsAndOpenTheEntryFormOfOne() {
-        val screen = show("portal-regs")
-        screen.await("the registrations") { "Summer Pairs Cup" in screen.texts() }
-        assertTrue("Spring Pairs" in screen.texts())
-        assertEquals("A100", server.received.last { it.first == "portal-registrations" }.second.jsonPrimitive.content)
-        screen.click("portal_regs_enter")
-        screen.await("the entry form") { "portal_entry_title_new" in screen.texts() }
-        assertEquals(501L, (entryState.value as PortalEntryTarget).regId)
+    fun aPortalLoginTheServerDoesNotConfirmForgetsTheAccount() {
+        // The portal knows the player, the tournament's server does not seat it.
+        start { data -> JsonObject(data + ("pairs" to JsonArray(data["pairs"]!!.let { it as JsonArray }.map { JsonObject(it.jsonObject - "fedIds") }))) }
+        launch()
+        verifyId("50517")
+        tap("portal_login_title")
+        tap("portal_login_button")
+        tap("portal_login_enter")
+        waitFor("the setup form again with the error") { "portal_login_hint" in texts() && "server_err_portal_not_confirmed" in texts() }
+        assertTrue(settings.portals().isEmpty())
+        assertFalse(settings.isLoggedIn())
+    }
+
+    @Test
+    fun myRegistrationsShowTheLinkedAccountsRegistrationsAndOpenTheEntryFormOfOne() {
+        openRegistrations()
+        waitFor("the registrations") { "Summer Pairs Cup" in texts() }
+        assertTrue(texts().toString(), texts().containsAll(listOf("portal_regs_past", "Spring Pairs")))
+        assertEquals("A100", server!!.received.last { it.first == "portal-registrations" }.second.jsonPrimitive.content)
+        tap("portal_regs_enter")
+        waitFor("the entry form of the first") { route() == "portal-entry" && "portal_entry_title_new" in texts() }
+        assertTrue(texts().toString(), "Summer Pairs Cup" in texts())
     }
 
     @Test
     fun signingUpForAnOpenTournamentSendsTheEntryThatMyRegistrationsThenShow() {
-        val screen = show("portal-regs")
-        screen.await("the registrations") { "Summer Pairs Cup" in screen.texts() }
-        screen.click("portal_regs_open_portal")
-        screen.await("the open registrations") { server.received.any { it.first == "portal-open" } && "portal_open_title" in screen.texts() }
-        assertFalse("portal_open_none" in screen.texts())
-        screen.await("the open registration") { "portal_entry_open_site" in screen.texts() }
-        screen.onBackPressedDispatcher.onBackPressed()
-        screen.await("the registrations") { "portal_regs_enter" in screen.texts() }
-
-        screen.click("portal_regs_enter")
-        screen.await("the entry form's partner modes") { "portal_entry_mode_has_id" in screen.texts() }
-        screen.click("portal_entry_mode_has_id")
-        screen.type(0, "B200")
-        screen.click("portal_entry_find")
-        screen.type(1, "+7 900 123 45 67")
-        screen.click("portal_entry_submit")
-        screen.await("the entry") { server.received.any { it.first == "portal-entry" } && "portal_entry_done_fmt" in screen.texts() }
-        val sent = server.received.last { it.first == "portal-entry" }.second.jsonObject
+        openRegistrations()
+        tap("portal_regs_open_portal")
+        waitFor("the open registrations") { route() == "portal-open" && "Summer Pairs Cup" in texts() }
+        assertEquals("A100", server!!.received.last { it.first == "portal-open" }.second.jsonPrimitive.content)
+        tap("portal_entry_submit")
+        waitFor("the entry form") { route() == "portal-entry" && "portal_entry_mode_has_id" in texts() }
+        tap("portal_entry_mode_has_id")
+        type("portal_entry_partner_id", "B200")
+        tap("portal_entry_find")
+        type("portal_entry_phone_required", "+7 900 123 45 67")
+        tap("portal_entry_submit")
+        waitFor("the entry") { "portal_entry_done_fmt" in texts() }
+        val sent = server!!.received.last { it.first == "portal-entry" }.second.jsonObject
         assertEquals("B200", sent["partner"]!!.jsonObject["fed_id"]!!.jsonPrimitive.content)
         assertEquals("+7 900 123 45 67", sent["phone"]!!.jsonPrimitive.content)
-
-        val regs = show("portal-regs")
-        regs.await("the registration with its partner") { "portal_regs_partner_fmt" in regs.texts() }
+        // Done goes back the way the player came: to the open registrations, and from there to the registrations.
+        tap("portal_entry_back")
+        waitFor("the open registrations") { route() == "portal-open" }
+        tap("portal_entry_back")
+        waitFor("the registration with its partner") { route() == "portal-regs" && "portal_regs_partner_fmt" in texts() }
     }
 
     @Test
-    fun withoutALinkedAccountMyRegistrationsAskForTheLoginAndTheEntryRouteShowsTheSessionError() {
-        vm.settings.store.prefs.edit().remove("login.portalProofs").commit()
-        val regs = show("portal-regs")
-        regs.await("the login prompt") { "portal_login_button" in regs.texts() }
-        // Opened directly, with no registration handed over: the open registrations' screen in its place.
-        val entry = show("portal-entry")
-        entry.await("the session error") { "portal_login_expired" in entry.texts() }
-        assertTrue(server.received.none { it.first.startsWith("portal-") })
+    fun withoutALinkedAccountMyRegistrationsAskForTheLoginWhichOpensTheSavedIds() {
+        openRegistrations(linked = false)
+        waitFor("the login prompt") { "portal_login_button" in texts() }
+        assertFalse("portal_regs_open_portal" in texts())
+        tap("portal_login_button")
+        waitFor("the saved ids") { route() == "myid" }
+        assertTrue(server!!.received.none { it.first.startsWith("portal-") })
     }
 }
