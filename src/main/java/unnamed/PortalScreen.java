@@ -49,7 +49,8 @@ public final class PortalScreen implements Function4 {
             };
             PortalRegistrationScreens.showConfirmation(this.viewModel.network, target, onBack, onEntry, onBack, onBack, composer, 0);
         } else {
-            // Done and the error's action both go back to the registrations, which reload.
+            // Done and the error's action both go back one screen: to the registrations or the open
+            // registrations the entry was picked from.
             PortalRegistrationScreens.showRegistrationForm(this.viewModel.network, target,
                     (PortalEntryTarget) this.entryState.getValue(), onBack, onBack, onBack, composer, 0);
         }
