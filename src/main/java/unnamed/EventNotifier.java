@@ -82,4 +82,13 @@ public final class EventNotifier implements Function0, Function1, Function2 {
         manager.notify(CHANNEL, id, builder.build());
         return Unit.INSTANCE;
     }
+
+    // The three uses, each a function of its one arity, as d10 hands them out: Kotlin's cast to a
+    // function type checks the arity, and takes an object of several arities for its first (0).
+    /** The long toast of a message. */
+    public final Function1 toast = message -> invoke(message);
+    /** The notification of a title and a message. */
+    public final Function2 notice = (title, message) -> invoke(title, message);
+    /** The withdrawal of the notifications posted so far. */
+    public final Function0 withdraw = () -> invoke();
 }

@@ -58,7 +58,8 @@ object RegistrationValidation {
     /**
      * Whether [registration] may be sent: a pair entry names its partner in one of the known modes
      * (a found federation id other than the player's own, or the partner's last and first name),
-     * and every contact the tournament asks for is valid.
+     * and every contact the tournament asks for is valid; an application the player already has
+     * keeps its contacts when they are left blank (the entry leaves blank contacts out).
      */
     @JvmStatic
     fun canSubmit(registration: PortalRegistration): Boolean {
@@ -72,8 +73,9 @@ object RegistrationValidation {
             }
             if (!partnerOk) return false
         }
-        if (registration.phoneRequired && !isValidPhone(registration.phone)) return false
-        if (registration.emailRequired && !isValidEmail(registration.email)) return false
+        val kept = { contact: String? -> registration.hasApplication && contact.isNullOrBlank() }
+        if (registration.phoneRequired && !kept(registration.phone) && !isValidPhone(registration.phone)) return false
+        if (registration.emailRequired && !kept(registration.email) && !isValidEmail(registration.email)) return false
         return true
     }
 }

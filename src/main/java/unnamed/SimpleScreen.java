@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function4;
  * offers the two ways in: with the player's id (on to "id") or without (the logins carry no id; on
  * to "connect"), and the settings. "corrections" lists the player's correction requests; back
  * leaves it. "settings" is the settings screen (BoardContentLambda 23): back leaves it, restart
- * ends the login (the root screen's logout effect then goes to the start).
+ * ends the login (the root screen's logout effect then goes to "connect" of the saved server, or
+ * to the start without one).
  */
 public final class SimpleScreen implements Function4 {
     public final NavHostController navController;

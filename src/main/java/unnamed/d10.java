@@ -124,18 +124,18 @@ public final class d10 {
 
     /** The screens' short message: a long toast of the text (EventNotifier), remembered. */
     public static Function1 n0(Composer composer) {
-        return (Function1) notifier(composer, null);
+        return notifier(composer, null).toast;
     }
 
     /** The screens' event notification (title, message) on the events channel (EventNotifier). */
     public static Function2 j0(Composer composer) {
         String channelName = pz2.l((StringResource) new BridgeStringResource((byte) 13).invoke(), composer);
-        return (Function2) notifier(composer, channelName);
+        return notifier(composer, channelName).notice;
     }
 
     /** Takes back the event notifications shown so far (EventNotifier). */
     public static Function0 h0(Composer composer) {
-        return (Function0) notifier(composer, null);
+        return notifier(composer, null).withdraw;
     }
 
     private static EventNotifier notifier(Composer composer, String channelName) {

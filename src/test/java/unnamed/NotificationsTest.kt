@@ -11,6 +11,8 @@ import bridge.client.network.NsdDiscovery_androidKt
 import bridge.network.NetworkClient
 import bridge.network.OutsideHosts
 import bridge.stub.StandInServer
+import bridge.tournament.player.MainActivity
+import bridge.tournament.player.PlayerApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -28,9 +30,11 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.io.File
 
@@ -51,8 +55,12 @@ class NotificationsTest {
 
     private fun start(results: List<JsonObject> = emptyList()) = standIn("results" to JsonArray(results)).also { server = it }
 
+    private var screen: ActivityController<MainActivity>? = null
+
     @After
     fun stop() {
+        screen?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
         scope.cancel()
         server?.stop()
     }
@@ -105,6 +113,26 @@ class NotificationsTest {
         var sent = false
         corrections.submit(2, "We played 3NT, not 4S", { sent = true })
         await { sent && corrections.flow.value.corrections.isNotEmpty() }
+        s.answerCorrection(corrections.flow.value.corrections.single().id, "DONE", "Corrected to 3NT making", "Director")
+        await { posted().isNotEmpty() }
+        val expected = runBlocking { getString(CorrectionStrings.correctionTitle.value) to getString(CorrectionStrings.correctionMessage.value) }
+        assertEquals(listOf(expected), posted())
+    }
+
+    @Test
+    @Config(application = PlayerApp::class)
+    fun opponentsCorrectionIsToldOnTheirHomeScreen() {
+        val s = start()
+        // Pair 2 logged in on the device, its home shown by MainActivity (the root screen's effects).
+        val device = app as PlayerApp
+        val auth = runBlocking { (device.vm.value as TournamentViewModel).api.signIn(s.port, "2222", "127.0.0.1", null, null) }
+        (device.settings.value as AuthStateHolder).saveSession((auth as NetResult.Success).data, "127.0.0.1", s.port)
+        screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        await { semantics(screen!!.get().window.decorView).any { "home_my_boards" in texts(it) } }
+        val corrections = CorrectionsViewModel(login("1111").appState)
+        await { corrections.flow.value.loaded }
+        corrections.submit(2, "We played 3NT, not 4S", {})
+        await { corrections.flow.value.corrections.isNotEmpty() }
         s.answerCorrection(corrections.flow.value.corrections.single().id, "DONE", "Corrected to 3NT making", "Director")
         await { posted().isNotEmpty() }
         val expected = runBlocking { getString(CorrectionStrings.correctionTitle.value) to getString(CorrectionStrings.correctionMessage.value) }

@@ -46,8 +46,9 @@ class PortalEntryFormTest {
         phone: String? = "",
         emailRequired: Boolean = false,
         email: String? = "",
+        hasApplication: Boolean = false,
     ) = PortalRegistration(individual, mode, partnerId, resolved, "A100", lastName, firstName, "", "", "", false, false,
-        phoneRequired, emailRequired, phone, email, false)
+        phoneRequired, emailRequired, phone, email, hasApplication)
 
     @Test
     fun theFormIsSentOnlyWithItsPartnerNamedAndTheContactsAskedForValid() {
@@ -66,6 +67,14 @@ class PortalEntryFormTest {
         assertFalse(RegistrationValidation.canSubmit(form(phoneRequired = true, phone = "+7 900 123 45 6x")))
         assertFalse(RegistrationValidation.canSubmit(form(emailRequired = true, email = "a@b")))
         assertTrue(RegistrationValidation.canSubmit(form(emailRequired = true, email = " a@b.cd ")))
+    }
+
+    @Test
+    fun anApplicationBeingChangedKeepsItsContactsWhenTheyAreLeftBlank() {
+        assertFalse(RegistrationValidation.canSubmit(form(phoneRequired = true, emailRequired = true, phone = " ")))
+        assertTrue(RegistrationValidation.canSubmit(form(phoneRequired = true, emailRequired = true, phone = " ", hasApplication = true)))
+        // A contact given anew must still be valid.
+        assertFalse(RegistrationValidation.canSubmit(form(phoneRequired = true, phone = "12-34", hasApplication = true)))
     }
 
     @Test
