@@ -8,6 +8,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.List
 import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -34,7 +35,8 @@ object PairResultsStrings {
 
 /**
  * The results screen's top bar: back, the title, the order of the boards (as played or by
- * number; the button offers the other one) and a reload.
+ * number; the button offers the other one), a reload and, while corrections are open, the
+ * corrections ([onCorrections], as on the home's top bar).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -44,6 +46,7 @@ fun PairResultsTopBar(
     onRefresh: (() -> Unit)?,
     sortMode: PairResultsSortMode?,
     onSortChange: ((PairResultsSortMode) -> Unit)?,
+    onCorrections: (() -> Unit)?,
 ) {
     TopAppBar(
         title = { Text(title.orEmpty(), maxLines = 1, overflow = TextOverflow.Ellipsis) },
@@ -64,6 +67,9 @@ fun PairResultsTopBar(
             }
             if (onRefresh != null) {
                 IconButton(onClick = onRefresh) { Icon(Icons.Filled.Refresh, contentDescription = stringResource(ResourceKeys2.iconDescription.value)) }
+            }
+            if (onCorrections != null) {
+                IconButton(onClick = onCorrections) { Icon(Icons.Filled.Edit, contentDescription = stringResource(m33.title.value)) }
             }
         },
     )

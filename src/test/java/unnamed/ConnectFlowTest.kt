@@ -179,6 +179,24 @@ class ConnectFlowTest : StandInSetup() {
     }
 
     @Test
+    fun pairResultsReloadInPlaceAndOpenTheCorrections() {
+        val tournament = Json.parseToJsonElement(File("stubs/tournament.json").readText()).jsonObject["tournament"]!!.jsonObject
+        serve(played, "tournament" to JsonObject(tournament + ("playersCanCorrect" to JsonPrimitive(true))))
+        logInByLan("1111")
+        waitFor("the pair's login") { settings.isLoggedIn() }
+        val root = home()
+        tap(root, "pair_results_title")
+        waitFor("the pair's results") { route() == "pair-results/{pairId}/{pairNumber}/{pairNames}" && "round_header_in_progress" in texts(root) }
+        // The top bar's reload stays on the results; with corrections open, its corrections button opens them.
+        tap(root, "cd_refresh")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        waitFor("the results reloaded") { "round_header_in_progress" in texts(root) }
+        assertEquals("pair-results/{pairId}/{pairNumber}/{pairNames}", route())
+        tap(root, "corr_my_title")
+        waitFor("the corrections") { route() == "corrections" }
+    }
+
+    @Test
     fun teamOpensItsMatchSegmentsFromItsHome() {
         val tournament = Json.parseToJsonElement(File("stubs/tournament.json").readText()).jsonObject["tournament"]!!.jsonObject
         val teams = buildJsonObject { put("format", "TEAMS"); put("nTeams", 2); put("matchSegments", 2); put("teamLastClosedRound", 1) }
