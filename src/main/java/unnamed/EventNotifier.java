@@ -13,14 +13,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * How the screens tell the player of an event (d10.n0, j0, h0, in the order the event collectors
  * call them): with the message, a long toast; with a title and the message, a notification on the
  * events channel "bridge_events" (whose muting NotificationChannelChecker reports); with nothing,
- * it takes back the notifications posted so far.
+ * it takes back the notifications posted so far. Its arity is the one form its caller hands on (0, 1 or 2):
+ * Kotlin's cast to a function type checks it, and would take a class of all three forms for Function0.
  */
-public final class EventNotifier implements Function0, Function1, Function2 {
+public final class EventNotifier implements Function0, Function1, Function2, FunctionBase {
     public static final String CHANNEL = "bridge_events";
     /** The ids of the event notifications run from here, apart from the keep-alive service's 1001. */
     private static final int FIRST_ID = 2000;
@@ -28,10 +30,17 @@ public final class EventNotifier implements Function0, Function1, Function2 {
 
     public final Context context;
     public final String channelName;
+    public final int arity;
 
-    public EventNotifier(Context context, String channelName) {
+    public EventNotifier(Context context, String channelName, int arity) {
         this.context = context;
         this.channelName = channelName;
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     @Override

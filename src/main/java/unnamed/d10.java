@@ -124,26 +124,26 @@ public final class d10 {
 
     /** The screens' short message: a long toast of the text (EventNotifier), remembered. */
     public static Function1 n0(Composer composer) {
-        return (Function1) notifier(composer, null);
+        return (Function1) notifier(composer, null, 1);
     }
 
     /** The screens' event notification (title, message) on the events channel (EventNotifier). */
     public static Function2 j0(Composer composer) {
         String channelName = pz2.l((StringResource) new BridgeStringResource((byte) 13).invoke(), composer);
-        return (Function2) notifier(composer, channelName);
+        return (Function2) notifier(composer, channelName, 2);
     }
 
     /** Takes back the event notifications shown so far (EventNotifier). */
     public static Function0 h0(Composer composer) {
-        return (Function0) notifier(composer, null);
+        return (Function0) notifier(composer, null, 0);
     }
 
-    private static EventNotifier notifier(Composer composer, String channelName) {
+    private static EventNotifier notifier(Composer composer, String channelName, int arity) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         boolean changed = composer.changed(context) | composer.changed(channelName);
         Object value = composer.rememberedValue();
         if (changed || value == Composer.Companion.getEmpty()) {
-            value = new EventNotifier(context, channelName);
+            value = new EventNotifier(context, channelName, arity);
             composer.updateRememberedValue(value);
         }
         return (EventNotifier) value;

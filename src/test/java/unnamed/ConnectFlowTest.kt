@@ -1,5 +1,7 @@
 package unnamed
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -216,6 +218,18 @@ class ConnectFlowTest : StandInSetup() {
         // The pair's own 3NT+1 by North, and the other table's 3NT one down.
         waitFor("the board's recap") { route() == "board-recap/{boardId}" && "recap_title" in texts(root) }
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf("recap_mine_badge  3NT N  10  430  ×1", "3NT N  8  -50  ×1")))
+    }
+
+    @Test
+    fun tableHomeTellsTheDirectorsMessage() {
+        logInByLan("9001")
+        waitFor("the table login") { settings.isLoggedIn() }
+        home()
+        server.sendMessage("Round 2 starts in five minutes")
+        // The root screen's effect hands the message to the app's event notifier (d10.j0), which posts it.
+        waitFor("the message's notification") {
+            shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.any { it.extras.getCharSequence(Notification.EXTRA_TEXT)?.toString() == "Round 2 starts in five minutes" }
+        }
     }
 
     /** MainActivity started on the logged-in device's home: its window's root view. */

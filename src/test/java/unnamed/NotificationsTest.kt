@@ -47,7 +47,7 @@ class NotificationsTest {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private var server: StandInServer? = null
     private val app get() = RuntimeEnvironment.getApplication()
-    private val notify: (String, String) -> Unit = { title, text -> EventNotifier(app, EventNotifier.CHANNEL)(title, text) }
+    private val notify: (String, String) -> Unit = { title, text -> EventNotifier(app, EventNotifier.CHANNEL, 2)(title, text) }
 
     private fun start(results: List<JsonObject> = emptyList()) = standIn("results" to JsonArray(results)).also { server = it }
 

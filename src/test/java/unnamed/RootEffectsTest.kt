@@ -42,7 +42,7 @@ class RootEffectsTest {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private var server: StandInServer? = null
     private val dialogs = ArrayList<Pair<String, String>>()
-    private val showDialog = mutableStateOf<Any?>({ title: String, text: String -> dialogs.add(title to text); EventNotifier(RuntimeEnvironment.getApplication(), EventNotifier.CHANNEL)(title, text); Unit })
+    private val showDialog = mutableStateOf<Any?>({ title: String, text: String -> dialogs.add(title to text); EventNotifier(RuntimeEnvironment.getApplication(), EventNotifier.CHANNEL, 2)(title, text); Unit })
 
     private fun start() = standIn().also { server = it }
 
