@@ -26,6 +26,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
@@ -33,17 +34,26 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import bridge.client.network.QrConnectData
 import org.jetbrains.compose.resources.stringResource
 
 /**
  * The route "connect": joining a tournament's server in the hall (the servers found on the local
  * network fill in its address with a tap; else its address and port), or through the cloud with
  * the tournament's cloud code; then the table's PIN, the pair number and the player's id where the
- * server asks for them. Watching needs no PIN. A login that succeeds goes on with [onConnected].
+ * server asks for them. Watching needs no PIN. Connect data left in [pending] fills the form. A login that succeeds goes on with [onConnected].
  */
 @Composable
-fun ConnectForm(viewModel: ConnectViewModel, onConnected: () -> Unit, onBack: () -> Unit) {
+fun ConnectForm(viewModel: ConnectViewModel, pending: MutableState<Any?>, onConnected: () -> Unit, onBack: () -> Unit) {
     val state by viewModel.state.collectAsState()
+    // The connect data waiting for the form (a link's, or a server handed on by the find screen) goes to the form once.
+    val waiting = pending.value
+    LaunchedEffect(waiting) {
+        if (waiting is QrConnectData) {
+            pending.value = null
+            viewModel.handleQrData(waiting)
+        }
+    }
     val connected by rememberUpdatedState(onConnected)
     LaunchedEffect(viewModel) { viewModel.events2.collect { connected() } }
     // The network is searched for servers while the form is shown.

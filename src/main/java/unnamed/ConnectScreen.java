@@ -21,8 +21,8 @@ import org.jetbrains.compose.resources.StringResourcesKt;
 
 /**
  * The content of the routes "connect" and "standings". The connect form (variant 0) joins a
- * server; once logged in, the app goes on to "home" with nothing left behind it, and back leaves
- * the form. The standings (variant 1) show the live ranking of the tournament (its sessions,
+ * server (with the connect data waiting for it, if any); once logged in, the app goes on to "home" with nothing left behind it, and back leaves
+ * the form (for the start menu where the form is the first screen). The standings (variant 1) show the live ranking of the tournament (its sessions,
  * finals and team rankings) in the app's frame, from a standings view model made once for the
  * destination; a pair's row opens its results
  * (pair-results/...), the team match its segments (team-segments).
@@ -36,6 +36,8 @@ public final class ConnectScreen implements Function4 {
     public final HomeViewModel home;
     public final ConnectViewModel connect;
     public final byte variant;
+    /** The connect data waiting for the form (a link's, or a server the find screen hands on). */
+    public final MutableState pendingScan;
 
     /** The route "connect". */
     public ConnectScreen(ConnectViewModel connect, NavHostController navController, MutableState connectionState,
@@ -48,6 +50,7 @@ public final class ConnectScreen implements Function4 {
         this.myId = null;
         this.home = null;
         this.variant = 0;
+        this.pendingScan = registrationState;
     }
 
     /** The route "standings". */
@@ -61,6 +64,7 @@ public final class ConnectScreen implements Function4 {
         this.home = home;
         this.connect = null;
         this.variant = 1;
+        this.pendingScan = null;
     }
 
     @Override
@@ -78,11 +82,23 @@ public final class ConnectScreen implements Function4 {
                 });
                 return Unit.INSTANCE;
             };
+            // Back to the menu: the screen before the form, else (the form opened first, as with a
+            // saved server) the start menu.
             Function0 onBack = () -> {
-                navigation.popBackStack();
+                if (navigation.getPreviousBackStackEntry() != null) {
+                    navigation.popBackStack();
+                } else {
+                    navigation.navigate("start", options -> {
+                        options.popUpTo(navigation.getGraph().getId(), popUp -> {
+                            popUp.setInclusive(true);
+                            return Unit.INSTANCE;
+                        });
+                        return Unit.INSTANCE;
+                    });
+                }
                 return Unit.INSTANCE;
             };
-            ConnectFormKt.ConnectForm(this.connect, onConnected, onBack, composer, 0);
+            ConnectFormKt.ConnectForm(this.connect, this.pendingScan, onConnected, onBack, composer, 0);
             return Unit.INSTANCE;
         }
         TournamentViewModel repository = this.repository;

@@ -50,12 +50,12 @@ class StartMenuTest {
     private val app get() = RuntimeEnvironment.getApplication() as PlayerApp
     private val settings get() = app.settings.value as AuthStateHolder
 
-    private fun launch(edit: (JsonObject) -> JsonObject = { it }) {
+    private fun launch(first: String = "start", edit: (JsonObject) -> JsonObject = { it }) {
         val data = Json.parseToJsonElement(File("stubs/tournament.json").readText()).jsonObject
         server = StandInServer(edit(data)).start(0)
         System.setProperty(OutsideHosts.PROPERTY, server!!.baseUrl)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        waitFor("the start") { route() == "start" }
+        waitFor("the $first") { route() == first }
     }
 
     @After
@@ -131,6 +131,15 @@ class StartMenuTest {
     }
 
     @Test
+    fun connectFormOfASavedServerLeadsBackToTheStartMenu() {
+        settings.store.edit { it.putString(AuthStateHolder.KEY_HOST, "127.0.0.1"); it.putInt(8765, AuthStateHolder.KEY_PORT) }
+        launch("connect")
+        tap("connect_back_to_menu")
+        waitFor("the start menu") { route() == "start" }
+        assertTrue(texts().toString(), texts().containsAll(listOf("start_with_id", "start_without_id")))
+    }
+
+    @Test
     fun playerFindsTheTournamentAndSeatByFederationId() {
         launch()
         // The hall server's address is saved after the start: the find screen's lobby probes it.
@@ -144,6 +153,19 @@ class StartMenuTest {
         waitFor("the connect form") { route() == "connect" }
         val fields = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
         assertTrue(fields.toString(), fields.containsAll(listOf("127.0.0.1", server!!.port.toString())))
+    }
+
+    @Test
+    fun linkUnderTheWatchButtonOpensTheConnectFormForTheFoundServer() {
+        launch()
+        settings.store.edit { it.putString(AuthStateHolder.KEY_HOST, "127.0.0.1"); it.putInt(server!!.port, AuthStateHolder.KEY_PORT) }
+        verifyId("50517")
+        tap("find_search")
+        tap("observed_more")
+        waitFor("the connect form") { route() == "connect" }
+        waitFor("the server's address in the form") {
+            nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }.containsAll(listOf("127.0.0.1", server!!.port.toString()))
+        }
     }
 
     @Test
