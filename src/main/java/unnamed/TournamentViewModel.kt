@@ -495,4 +495,9 @@ class TournamentViewModel(
 
     /** refreshCurrentRound (the one load under refreshMutex) under the name its Java frame, SuspendContinuation6, re-enters it by. */
     suspend fun syncTournament() = refreshCurrentRound()
+
+    /** Connect data of a link that came while the app runs: the root screen puts it in the connect form. */
+    fun requestConnect(data: bridge.client.network.QrConnectData) {
+        _navEvents.tryEmit(data)
+    }
 }

@@ -100,6 +100,15 @@ class ConnectFlowTest : StandInSetup() {
     }
 
     @Test
+    fun bridgeLinkWhileTheAppRunsStartsTheLogin() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { shown.add(it) }
+        waitFor("the start") { route() == "start" }
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("bridge://connect?host=127.0.0.1&port=$port&pin=9001&key=table-key-1")))
+        waitFor("the login from the link") { settings.isLoggedIn() }
+        assertEquals(1, settings.tableNum())
+    }
+
+    @Test
     fun socketConnectsAfterLoginAndKeepAliveServiceRuns() {
         logInByLan("9001")
         waitFor("the table login") { settings.isLoggedIn() }
