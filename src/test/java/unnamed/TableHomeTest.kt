@@ -267,6 +267,8 @@ class TableHomeTest {
         start()
         val device = login("1111")
         val corrections = CorrectionsViewModel(device.app)
+        // The list is loaded once the tournament is known; a request sent before that is dropped.
+        await { corrections.flow.value.loaded }
         var done = false
         corrections.submit(2, "We played 3NT, not 4S", { done = true })
         await { done && corrections.flow.value.corrections.isNotEmpty() }
