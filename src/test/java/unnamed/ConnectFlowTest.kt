@@ -19,7 +19,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLog
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -174,14 +173,7 @@ class ConnectFlowTest : StandInSetup() {
 
     @Test
     fun pairOpensItsResultsFromItsHome() {
-        val tournament = Json.parseToJsonElement(File("stubs/tournament.json").readText()).jsonObject["tournament"]!!.jsonObject
-        serve(played, "tournament" to JsonObject(tournament + ("playersCanCorrect" to JsonPrimitive(true))))
-        logInByLan("1111")
-        waitFor("the pair's login") { settings.isLoggedIn() }
-        val root = home()
-        tap(root, "pair_results_title")
-        // Board 1 under its round's header, played against pair 2.
-        waitFor("the pair's results") { route() == "pair-results/{pairId}/{pairNumber}/{pairNames}" && "round_header_in_progress" in texts(root) }
+        val root = pairResultsWithCorrectionsOpen()
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf("round_num_label", "1", "pair_vs_number_named_fmt")))
         // With corrections open, the board's more button opens the correction request about that board.
         semantics(root).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).isEmpty() && it.config.getOrNull(SemanticsProperties.ContentDescription) == null }
@@ -191,13 +183,7 @@ class ConnectFlowTest : StandInSetup() {
 
     @Test
     fun pairResultsReloadInPlaceAndOpenTheCorrections() {
-        val tournament = Json.parseToJsonElement(File("stubs/tournament.json").readText()).jsonObject["tournament"]!!.jsonObject
-        serve(played, "tournament" to JsonObject(tournament + ("playersCanCorrect" to JsonPrimitive(true))))
-        logInByLan("1111")
-        waitFor("the pair's login") { settings.isLoggedIn() }
-        val root = home()
-        tap(root, "pair_results_title")
-        waitFor("the pair's results") { route() == "pair-results/{pairId}/{pairNumber}/{pairNames}" && "round_header_in_progress" in texts(root) }
+        val root = pairResultsWithCorrectionsOpen()
         // The top bar's reload stays on the results; with corrections open, its corrections button opens them.
         tap(root, "cd_refresh")
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
@@ -259,14 +245,27 @@ class ConnectFlowTest : StandInSetup() {
         }
     }
 
+    /**
+     * Pair 1 (PIN 1111) with the played results and corrections open, its results opened from its
+     * home's top bar: board 1 under its round's header, played against pair 2. The window's root view.
+     */
+    private fun pairResultsWithCorrectionsOpen(): View {
+        val tournament = Json.parseToJsonElement(File("stubs/tournament.json").readText()).jsonObject["tournament"]!!.jsonObject
+        serve(played, "tournament" to JsonObject(tournament + ("playersCanCorrect" to JsonPrimitive(true))))
+        logInByLan("1111")
+        waitFor("the pair's login") { settings.isLoggedIn() }
+        val root = home()
+        tap(root, "pair_results_title")
+        waitFor("the pair's results") { route() == "pair-results/{pairId}/{pairNumber}/{pairNames}" && "round_header_in_progress" in texts(root) }
+        return root
+    }
+
     /** MainActivity started on the logged-in device's home: its window's root view. */
     private fun home(): View {
         val root = Robolectric.buildActivity(MainActivity::class.java).setup().also { shown.add(it) }.get().window.decorView
         waitFor("the home") { "home_my_boards" in texts(root) }
         return root
     }
-
-    private fun route() = ShadowLog.getLogsForTag("Navigation").lastOrNull()?.msg?.removePrefix("screen: ")
 
     private fun tap(root: View, description: String) =
         semantics(root).first { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }

@@ -1,10 +1,5 @@
 package unnamed
 
-import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -30,14 +25,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowLog
 import java.io.File
-import java.net.URL
 import java.security.KeyPairGenerator
 import java.security.Signature
-import java.time.Duration
 
 /**
  * The federation portal (J31 login, J32 my registrations, J33 sign-up for an open tournament) run
@@ -80,36 +71,11 @@ class PortalJobsTest {
         System.clearProperty(OutsideHosts.PROPERTY)
     }
 
-    private fun route(): String? = ShadowLog.getLogsForTag("Navigation").lastOrNull()?.msg?.removePrefix("screen: ")
+    private fun waitFor(what: String, condition: () -> Boolean) = waitOnScreen(what, { activity.window.decorView }, condition)
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out waiting for $what; route ${route()}, screen ${texts()}")
-            // Task by task: a frame of an endless progress animation schedules the next one, so
-            // the looper never falls idle while one shows.
-            runTasks(50)
-            Thread.sleep(20)
-        }
-    }
+    private fun nodes(): List<SemanticsNode> = semantics(activity.window.decorView)
 
-    private fun runTasks(count: Int) {
-        val looper = shadowOf(Looper.getMainLooper())
-        repeat(count) { if (looper.nextScheduledTaskTime != Duration.ZERO) looper.runOneTask() }
-    }
-
-    private fun roots(view: View): List<RootForTest> = when {
-        view is RootForTest -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun nodes(): List<SemanticsNode> {
-        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
-        return roots(activity.window.decorView).flatMap { walk(it.semanticsOwner.rootSemanticsNode) }
-    }
-
-    private fun texts(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    private fun texts(): List<String> = nodes().flatMap(::texts)
 
     /** Taps the first enabled button that shows [key], once there is one, and lets the screen settle. */
     private fun tap(key: String) {
@@ -134,14 +100,7 @@ class PortalJobsTest {
     /** The player's way to the find screen: start, "with my id", the id verified in the browser. */
     private fun verifyId(fedId: String) {
         waitFor("the start") { route() == "start" }
-        tap("start_with_id")
-        waitFor("the id screen") { route() == "id" }
-        nodes().first { it.config.getOrNull(SemanticsProperties.EditableText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(fedId))
-        tap("portal_idp_button")
-        var page: Intent? = null
-        waitFor("the browser") { page = shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW }; page != null }
-        URL(OutsideHosts.rewrite(page!!.data.toString())).readText()
-        waitFor("the find screen") { route() == "find" }
+        verifyIdInBrowser(app, { activity.window.decorView }, fedId, ::tap)
     }
 
     /**

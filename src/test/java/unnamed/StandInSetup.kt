@@ -1,13 +1,16 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import bridge.client.network.NetResult
 import bridge.client.network.NsdDiscovery
 import bridge.client.network.NsdDiscovery_androidKt
@@ -28,7 +31,10 @@ import org.junit.After
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import java.io.File
+import java.net.URL
+import java.time.Duration
 
 /**
  * The setup of the tests against the stand-in server: the server on loopback with
@@ -124,4 +130,42 @@ fun signedIn(server: StandInServer, pin: String, prefs: String, scope: Coroutine
     settings.saveSession((auth as NetResult.Success).data, "127.0.0.1", server.port)
     val socket = SocketConnection(client, scope)
     return TournamentViewModel(settings, client, socket, scope, socket.eventFlow, "1.0.33")
+}
+
+/** The route the root screen shows, from its navigation log ("screen: <route>"). */
+fun route(): String? = ShadowLog.getLogsForTag("Navigation").lastOrNull()?.msg?.removePrefix("screen: ")
+
+/** Runs up to [count] of the main looper's due tasks, one by one. */
+fun runTasks(count: Int) {
+    val looper = shadowOf(Looper.getMainLooper())
+    repeat(count) { if (looper.nextScheduledTaskTime != Duration.ZERO) looper.runOneTask() }
+}
+
+/**
+ * Runs the main looper until [condition] holds, task by task: a frame of an endless progress
+ * animation schedules the next one, so the looper never falls idle while one shows. Fails after
+ * 30 s with the route and the texts of [root].
+ */
+fun waitOnScreen(what: String, root: () -> View, condition: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 30_000
+    while (!condition()) {
+        if (System.currentTimeMillis() > deadline) throw AssertionError("timed out waiting for $what; route ${route()}, screen ${semantics(root()).flatMap(::texts)}")
+        runTasks(50)
+        Thread.sleep(20)
+    }
+}
+
+/**
+ * The player's way from the start to the find screen on [root]: "with my id" ([tap] taps a button
+ * by its text), [fedId] typed, and the id verified in the browser (the page the app opens is read).
+ */
+fun verifyIdInBrowser(app: PlayerApp, root: () -> View, fedId: String, tap: (String) -> Unit) {
+    tap("start_with_id")
+    waitOnScreen("the id screen", root) { route() == "id" }
+    semantics(root()).first { it.config.getOrNull(SemanticsProperties.EditableText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(fedId))
+    tap("portal_idp_button")
+    var page: Intent? = null
+    waitOnScreen("the browser", root) { page = shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW }; page != null }
+    URL(OutsideHosts.rewrite(page!!.data.toString())).readText()
+    waitOnScreen("the find screen", root) { route() == "find" }
 }

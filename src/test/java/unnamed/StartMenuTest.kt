@@ -1,15 +1,9 @@
 package unnamed
 
-import android.content.Intent
-import android.os.Looper
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import android.view.View
-import android.view.ViewGroup
 import bridge.client.network.NetResult
 import bridge.network.OutsideHosts
 import bridge.stub.StandInServer
@@ -29,11 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
 import java.io.File
-import java.net.URL
-import java.time.Duration
 
 /**
  * The start menu (J2) and the settings it opens (J36), finding the player's tournament and seat by federation id and watching it on
@@ -68,36 +58,11 @@ class StartMenuTest {
         System.clearProperty(OutsideHosts.PROPERTY)
     }
 
-    private fun route(): String? = ShadowLog.getLogsForTag("Navigation").lastOrNull()?.msg?.removePrefix("screen: ")
+    private fun waitFor(what: String, condition: () -> Boolean) = waitOnScreen(what, { activity.window.decorView }, condition)
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out waiting for $what; route ${route()}, screen ${texts()}")
-            // Task by task: a frame of an endless progress animation schedules the next one, so
-            // the looper never falls idle while one shows.
-            runTasks(50)
-            Thread.sleep(20)
-        }
-    }
+    private fun nodes(): List<SemanticsNode> = semantics(activity.window.decorView)
 
-    private fun runTasks(count: Int) {
-        val looper = shadowOf(Looper.getMainLooper())
-        repeat(count) { if (looper.nextScheduledTaskTime != Duration.ZERO) looper.runOneTask() }
-    }
-
-    private fun roots(view: View): List<RootForTest> = when {
-        view is RootForTest -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun nodes(): List<SemanticsNode> {
-        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
-        return roots(activity.window.decorView).flatMap { walk(it.semanticsOwner.rootSemanticsNode) }
-    }
-
-    private fun texts(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    private fun texts(): List<String> = nodes().flatMap(::texts)
 
     private fun tap(key: String) {
         waitFor("$key on the screen") { nodes().any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == key } && n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Disabled) == null } }
@@ -106,16 +71,7 @@ class StartMenuTest {
     }
 
     /** The player's way to the find screen: start, "with my id", the id verified in the browser. */
-    private fun verifyId(fedId: String) {
-        tap("start_with_id")
-        waitFor("the id screen") { route() == "id" }
-        nodes().first { it.config.getOrNull(SemanticsProperties.EditableText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(fedId))
-        tap("portal_idp_button")
-        var page: Intent? = null
-        waitFor("the browser") { page = shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW }; page != null }
-        URL(OutsideHosts.rewrite(page!!.data.toString())).readText()
-        waitFor("the find screen") { route() == "find" }
-    }
+    private fun verifyId(fedId: String) = verifyIdInBrowser(app, { activity.window.decorView }, fedId, ::tap)
 
     @Test
     fun startMenuLeadsToTheIdScreenOrToTheConnectForm() {
