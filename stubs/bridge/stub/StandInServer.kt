@@ -312,13 +312,15 @@ class StandInServer(data: JsonObject) {
         }
         post("/api/deal-scan") {
             call.authorized {
-                // Stands in for the server's card recognition: the photographed cards are taken to be
-                // the board's deal from the data file, hands by seat (0 north .. 3 west); a single-hand
-                // photo gives only the hand of the seat it names.
+                // Stands in for the server's card recognition: a photo that holds a deal written in PBN
+                // shows those cards, any other photo the board's deal from the data file, hands by seat
+                // (0 north .. 3 west); a single-hand photo gives only the hand of the seat it names.
                 val body = call.body()
                 received.add("deal-scan" to body)
                 val board = body["boardId"]?.jsonPrimitive?.contentOrNull?.removePrefix("b")?.toIntOrNull()
-                val pbn = board?.let { tournament.deal(it) }
+                val photo = runCatching { String(java.util.Base64.getDecoder().decode(body["imageBase64"]?.jsonPrimitive?.contentOrNull.orEmpty())) }.getOrNull()
+                val pbn = photo?.trim()?.takeIf { Regex("[NESW]:([AKQJT2-9]*\\.){3}[AKQJT2-9]*( ([AKQJT2-9]*\\.){3}[AKQJT2-9]*){3}").matches(it) }
+                    ?: board?.let { tournament.deal(it) }
                 if (pbn == null) call.error(HttpStatusCode.NotFound, "No deal for this board", "BOARD_NOT_FOUND") else {
                     val near = body["nearSeat"]?.jsonPrimitive?.intOrNull ?: 0
                     val single = body["singleHand"]?.jsonPrimitive?.contentOrNull == "true"

@@ -69,4 +69,15 @@ public final class AlignmentValues {
     public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
         return sized(modifier, horizontal, vertical);
     }
+
+    /** A discovered server's row (ComposeLambda3 kind 0, ConnectFormKt.ServerItem). */
+    public static void ServerItem(bridge.client.network.DiscoveredServer server, boolean selected, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ConnectFormKt.ServerItem(server, selected, onClick, composer, changed);
+    }
+
+    /** PaddingValues(horizontal, vertical) with the vertical padding left at its default (mask 2): a row button's padding. */
+    public static androidx.compose.foundation.layout.PaddingValues spacer(float horizontal, int defaults) {
+        return ConnectFormKt.buttonPadding(horizontal);
+    }
 }

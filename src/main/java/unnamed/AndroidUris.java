@@ -122,4 +122,10 @@ public final class AndroidUris {
     public static void PairRecordsDialog(String scoringType, kotlin.jvm.functions.Function3 load, boolean active, kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.Composer composer, int changed) {
         BridgeTableUi.PairRecordsDialog(scoringType, load, active, onClose, composer, 0);
     }
+
+    /** The search results list that ComposeLambda3 kind 4 restarts: its body exists nowhere and nothing constructs that kind. */
+    public static void bindItems(String query, TernaryFunction items, boolean hasAny, kotlin.jvm.functions.Function0 onClearSearchQuery,
+            androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("AndroidUris.bindItems, whose body exists nowhere; nothing constructs ComposeLambda3 kind 4");
+    }
 }

@@ -2463,4 +2463,9 @@ public abstract class BoardUi {
 
     /** The connect form's login-by-name button label (ContentLambda4 kind 3). */
     public static final kotlin.jvm.functions.Function3 loginButton = ContentLambda4Labels.loginButtonLabel;
+
+    /** The text of the connect form's row button under its found servers (ComposeLambda3 kind 0), whose label is lost. */
+    public static final kotlin.jvm.functions.Function3 defaultContent = (scope, composer, changed) -> {
+        throw new UnsupportedOperationException("the label of ComposeLambda3 kind 0's row button is lost; nothing constructs kind 0");
+    };
 }

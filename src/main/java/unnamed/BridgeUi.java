@@ -143,4 +143,12 @@ public final class BridgeUi {
             boolean afterTournament) {
         return DealToggle.dealAfterNote(afterSession, afterTableDone, afterTournament);
     }
+
+    /** The deal entry's hands menu items (ConfirmDialogContent): swap hands, rotate clockwise, rotate counter-clockwise. */
+    public static final ComposableBlock2 swapButtonContent = new ComposableBlock2(false, -1402235614,
+            new PortalTextLabel(kotlin.LazyKt.lazy(new EnterStringResources((byte) 8)))); // enter_deal_swap_hands
+    public static final ComposableBlock2 scanButtonContent = new ComposableBlock2(false, -1402235615,
+            new PortalTextLabel(kotlin.LazyKt.lazy(new EnterStringResources((byte) 20)))); // enter_deal_rotate_cw
+    public static final ComposableBlock2 scanSecondaryContent = new ComposableBlock2(false, -1402235616,
+            new PortalTextLabel(kotlin.LazyKt.lazy(new EnterStringResources((byte) 9)))); // enter_deal_rotate_ccw
 }

@@ -168,8 +168,7 @@ public final class ComposeLambda3 implements Function2 {
                 ComposableBlock2 paddingValues = (ComposableBlock2) this.third;
                 ((Integer) arg2).intValue();
                 int changedFlags = BitUtils.updateChangedFlags(3121);
-                ContentWrapper.render(this.flag, content, labels, paddingValues, composer, changedFlags);
-                return Unit.INSTANCE;
+                throw new UnsupportedOperationException("ContentWrapper.render, whose body exists nowhere; nothing constructs kind 3");
             }
             default: {
                 String story = (String) this.first;

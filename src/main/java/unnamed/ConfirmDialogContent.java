@@ -36,7 +36,7 @@ public final class ConfirmDialogContent implements ItemBinder {
             MutableState state = this.uiState;
             DealStep step = ((EnterDealUiState) state.getValue()).step;
             MutableState onConfirm = this.onConfirm;
-            EmptyMarker empty = DebugStrings.EMPTY;
+            Object empty = DebugStrings.EMPTY;
             // Both branches open a replace group with their own key, so the slot remembered in the
             // first branch never shifts the slots read after it.
             if (step != DealStep.CONFIRM) {

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -93,9 +94,7 @@ fun ConnectForm(viewModel: ConnectViewModel, pending: MutableState<Any?>, onConn
                 Text(stringResource(ConnectStrings.serversInNetwork), color = mutedTextColor(), fontSize = 13.sp)
                 state.servers.forEach { server ->
                     val chosen = server.host == state.host && server.port.toString() == state.port
-                    StatusMessage("${server.name} (${server.host}:${server.port})", enabled = !state.busy && !chosen) {
-                        viewModel.selectServer(server)
-                    }
+                    ServerItem(server, chosen || state.busy) { viewModel.selectServer(server) }
                 }
             }
             OutlinedTextField(
@@ -156,3 +155,12 @@ fun ConnectForm(viewModel: ConnectViewModel, pending: MutableState<Any?>, onConn
         }
     }
 }
+
+/** A server found on the network (its name and address) with its select button, off when [selected]. */
+@Composable
+fun ServerItem(server: bridge.client.network.DiscoveredServer, selected: Boolean, onClick: () -> Any?) {
+    StatusMessage("${server.name} (${server.host}:${server.port})", enabled = !selected) { onClick() }
+}
+
+/** PaddingValues(horizontal = [horizontal] dp) (AlignmentValues.spacer). */
+fun buttonPadding(horizontal: Float): PaddingValues = PaddingValues(horizontal = horizontal.dp)

@@ -339,6 +339,32 @@ class DealScanViewModel(
         }
     }
 
+    /**
+     * A card tapped on the pack: it leaves the hand being entered when the hand holds it, else it
+     * joins that hand while the hand has room and no earlier hand holds it.
+     */
+    fun toggleCard(card: Int) {
+        updateState {
+            val seat = getCurrentSeat()
+            val hand = getSeatCards(seat)
+            when {
+                card in hand -> withSeatCards(seat, hand - card)
+                hand.size < 13 && card !in getExcludedCards() -> withSeatCards(seat, hand + card)
+                else -> this
+            }
+        }
+    }
+
+    /** Empties the hand being entered (the hands menu's clear item, once confirmed). */
+    fun clearHand() {
+        updateState { withSeatCards(getCurrentSeat(), emptySet<Int>()) }
+    }
+
+    /** Swaps the cards of seats [a] and [b] (the hands menu's swap item, once a pair is picked). */
+    fun swapHands(a: Int, b: Int) {
+        updateState { if (canTransfer(a, b)) withSeatCards(a, getSeatCards(b)).withSeatCards(b, getSeatCards(a)) else this }
+    }
+
     companion object {
         // Once every other seat holds 13 cards, the last seat gets the remaining cards
         @JvmStatic

@@ -56,4 +56,16 @@ public final class FlowUtils {
         androidx.compose.material3.pulltorefresh.PullToRefreshKt.PullToRefreshBox(isRefreshing, onRefresh, modifier, state, contentAlignment,
                 indicator, content, composer, changed, defaults);
     }
+
+    /** rememberComposableLambda(key, tracked, block) in the app's ComposableBlock2: made once, its body updated on every pass. */
+    public static ComposableBlock2 rememberLambda(int key, Object block, Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.Companion.getEmpty()) {
+            value = new ComposableBlock2(true, key, block);
+            composer.updateRememberedValue(value);
+        }
+        ComposableBlock2 lambda = (ComposableBlock2) value;
+        lambda.impl.update(block);
+        return lambda;
+    }
 }

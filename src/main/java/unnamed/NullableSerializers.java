@@ -78,4 +78,10 @@ public final class NullableSerializers {
                 return null;
         }
     }
+
+    /** The deal entry's step buttons (BridgeTableUi.EnterDealUi), as ComposeLambda3 kind 1 restarts them. */
+    public static void EnterDealUi(EnterDealUiState state, boolean canGoBack, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function0 onNext, Composer composer, int changed) {
+        BridgeTableUi.EnterDealUi(state, canGoBack, onBack, onNext, composer, changed);
+    }
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -38,5 +39,10 @@ public final class c60 {
     /** Kotlin's String.toIntOrNull (the port field read as a number; LambdaDispatcher kind 10). */
     public static Integer K(String text) {
         return kotlin.text.StringsKt.toIntOrNull(text);
+    }
+
+    /** The watching wrapper that ComposeLambda3 kind 2 restarts: its body exists nowhere and nothing constructs that kind. */
+    public static void a(boolean watching, Function1 onBack, Modifier modifier, ComposableBlock2 content, Composer composer, int changed) {
+        throw new UnsupportedOperationException("c60.a, whose body exists nowhere; nothing constructs ComposeLambda3 kind 2");
     }
 }
