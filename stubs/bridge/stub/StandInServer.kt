@@ -665,26 +665,29 @@ class StandInServer(data: JsonObject) {
                 val assignments = tournament.rounds.firstOrNull { it.int("number") == round }?.arr("assignments")?.map { it.jsonObject }.orEmpty()
                 call.ok(buildJsonObject {
                     put("roundNum", round)
-                    put("tables", JsonArray(assignments.map { a ->
-                        val ns = tournament.pair(a.str("ns")); val ew = tournament.pair(a.str("ew"))
-                        buildJsonObject {
-                            put("tableNum", a.int("table")); put("nsPair", ns?.int("number")?.toString().orEmpty()); put("ewPair", ew?.int("number")?.toString().orEmpty())
-                            put("nsNames", ns?.let { it.str("player1") + " / " + it.str("player2") }.orEmpty())
-                            put("ewNames", ew?.let { it.str("player1") + " / " + it.str("player2") }.orEmpty())
-                            put("own", session.pairId == a.str("ns") || session.pairId == a.str("ew"))
-                            put("boards", JsonArray(a.arr("boards").map { it.jsonPrimitive.int }.map { b ->
-                                val key = "$round/${a.int("table")}/$b"
-                                val entered = tournament.results.firstOrNull { it.int("roundNum") == round && it.int("tableNum") == a.int("table") && it.int("boardNumber") == b }
-                                val state = judgeMarks[key] ?: when {
-                                    entered == null -> "NONE"
-                                    entered["confirmedAt"] != null && entered["confirmedAt"] !is JsonNull -> "CONFIRMED"
-                                    else -> "ENTERED"
-                                }
-                                buildJsonObject { put("boxNumber", b); put("state", state); put("swapped", key in judgeSwaps) }
-                            }))
-                        }
-                    }))
+                    put("tables", JsonArray(assignments.map { judgeTable(round, it, session.pairId) }))
                 })
+            }
+        }
+        post("/api/playing-judge/find") {
+            call.authorized { session ->
+                // The slots of the round asked (or of every round) at the table asked whose pair's number
+                // is the one asked and that play the board asked (0: any board).
+                val body = call.body()
+                received.add("playing-judge-find" to body)
+                val board = body.int("boardNumber")
+                val pair = body["pair"]?.jsonPrimitive?.contentOrNull
+                val slots = tournament.rounds.filter { r -> body["roundNum"]?.jsonPrimitive?.intOrNull.let { it == null || it == r.int("number") } }.flatMap { r ->
+                    r.arr("assignments").map { it.jsonObject }.filter { a ->
+                        body["tableNum"]?.jsonPrimitive?.intOrNull.let { it == null || it == a.int("table") } &&
+                            (pair == null || listOf(a.str("ns"), a.str("ew")).any { tournament.pair(it)?.int("number")?.toString() == pair })
+                    }.flatMap { a ->
+                        a.arr("boards").map { it.jsonPrimitive.int }.filter { board == 0 || it == board }.map { b ->
+                            buildJsonObject { put("roundNum", r.int("number")); put("table", judgeTable(r.int("number"), a, session.pairId)); put("boxNumber", b) }
+                        }
+                    }
+                }
+                call.ok(buildJsonObject { put("slots", JsonArray(slots)) })
             }
         }
         post("/api/playing-judge/boards/{action}") {
@@ -735,6 +738,27 @@ class StandInServer(data: JsonObject) {
                 call.respondText("", status = HttpStatusCode.NoContent)
                 broadcast("TIMER_UPDATED", buildJsonObject { })
             }
+        }
+    }
+
+    /** Table [a]'s line in round [round] as the playing judge sees it: its pairs, and its boards with their states. */
+    private fun judgeTable(round: Int, a: JsonObject, pairId: String?): JsonObject {
+        val ns = tournament.pair(a.str("ns")); val ew = tournament.pair(a.str("ew"))
+        return buildJsonObject {
+            put("tableNum", a.int("table")); put("nsPair", ns?.int("number")?.toString().orEmpty()); put("ewPair", ew?.int("number")?.toString().orEmpty())
+            put("nsNames", ns?.let { it.str("player1") + " / " + it.str("player2") }.orEmpty())
+            put("ewNames", ew?.let { it.str("player1") + " / " + it.str("player2") }.orEmpty())
+            put("own", pairId == a.str("ns") || pairId == a.str("ew"))
+            put("boards", JsonArray(a.arr("boards").map { it.jsonPrimitive.int }.map { b ->
+                val key = "$round/${a.int("table")}/$b"
+                val entered = tournament.results.firstOrNull { it.int("roundNum") == round && it.int("tableNum") == a.int("table") && it.int("boardNumber") == b }
+                val state = judgeMarks[key] ?: when {
+                    entered == null -> "NONE"
+                    entered["confirmedAt"] != null && entered["confirmedAt"] !is JsonNull -> "CONFIRMED"
+                    else -> "ENTERED"
+                }
+                buildJsonObject { put("boxNumber", b); put("state", state); put("swapped", key in judgeSwaps) }
+            }))
         }
     }
 

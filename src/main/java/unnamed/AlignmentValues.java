@@ -80,4 +80,22 @@ public final class AlignmentValues {
     public static androidx.compose.foundation.layout.PaddingValues spacer(float horizontal, int defaults) {
         return ConnectFormKt.buttonPadding(horizontal);
     }
+
+    /** modifier.padding(horizontal, vertical) (dp). */
+    public static ItemSource paddingHorizontalVertical(Modifier modifier, float horizontal, float vertical) {
+        return ModifierSource.of(PaddingModifiers.paddingXY(modifier, horizontal, vertical));
+    }
+
+    /** modifier.padding(all) (dp). */
+    public static ItemSource paddingAll(Modifier modifier, float all) {
+        return ModifierSource.of(PaddingModifiers.padding(modifier, all));
+    }
+
+    /** modifier.padding(horizontal, vertical) with the parameters whose bit is set in defaults (1 horizontal, 2 vertical) at 0. */
+    public static ItemSource paddingWithMask(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return ModifierSource.of(PaddingModifiers.paddingXY(modifier, (defaults & 1) != 0 ? 0f : horizontal, (defaults & 2) != 0 ? 0f : vertical));
+    }
+
+    /** The playing judge panel's column alignment (start), row alignment (centred vertically) and box alignment (centre). */
+    public static final androidx.compose.ui.Alignment.Horizontal judgeColumnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
 }

@@ -128,4 +128,8 @@ public final class AndroidUris {
             androidx.compose.runtime.Composer composer, int changed) {
         throw new UnsupportedOperationException("AndroidUris.bindItems, whose body exists nowhere; nothing constructs ComposeLambda3 kind 4");
     }
+
+    /** A row's start arrangement and a column's centred alignment, as the playing judge's panel lays them out. */
+    public static final ArrangementSpec defaultArrangement = new ArrangementSpec(Arrangement.INSTANCE.getStart());
+    public static final androidx.compose.ui.Alignment.Horizontal centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
 }

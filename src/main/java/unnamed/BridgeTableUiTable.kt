@@ -33,6 +33,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.material.icons.filled.Build
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
@@ -101,6 +103,8 @@ fun tableScreen(
     (content as (Composer, Int) -> Any?).invoke(composer, 1)
 }
 
+private val judgeToolsLabel: Lazy<StringResource> = stringAccessor(StringResourceSupplier(14)) // pj_menu
+
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun TableScreen(
@@ -125,6 +129,9 @@ private fun TableScreen(
     val stateHolder = home.uiState.collectAsState() as MutableState<Any?>
     val state = stateHolder.value as HomeUiState
     val correctionsEnabled by corrections.enabled.collectAsState()
+    // The playing judge's tools, opened from the top bar's judge button.
+    val judgeTools = remember { mutableStateOf(false) }
+    if (judgeTools.value) PlayingJudgeTools(home) { judgeTools.value = false }
     Scaffold(
         topBar = {
             TopAppBar(
@@ -142,6 +149,9 @@ private fun TableScreen(
                     }
                     if (onMyId != null) {
                         IconButton(onClick = onMyId) { Icon(Icons.Filled.AccountCircle, stringResource(myIdTitle.value)) }
+                    }
+                    if (state.playingJudge) {
+                        IconButton(onClick = { judgeTools.value = true }) { Icon(Icons.Filled.Build, stringResource(judgeToolsLabel.value)) }
                     }
                     IconButton(onClick = onLogout) { Icon(Icons.Filled.ExitToApp, stringResource(logoutLabel.value)) }
                 },

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 /** The constructor of a layout node ({@code ComposeUiNode.Constructor}) under its several names. */
 public final class ColorValues {
-    public static final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+    public static final ProviderFactory nodeFactory = new ProviderFactory((byte) 29);
     public static final Function0 nodeConstructor = nodeFactory;
     public static final Function0 NODE_FACTORY = nodeFactory;
     public static final Function0 NODE_CONSTRUCTOR = nodeFactory;

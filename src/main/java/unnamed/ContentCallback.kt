@@ -1,6 +1,11 @@
 package unnamed
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
@@ -16,6 +21,16 @@ import org.jetbrains.compose.resources.stringResource
  * Color(...) functions, a colour packed in a long.
  */
 object ContentCallback {
+    /** The playing judge panel's buttons: the previous and the next round, reload, close (their icons, described). */
+    private val previousBody: @Composable () -> Unit = { JudgeIconLabel(Icons.AutoMirrored.Filled.KeyboardArrowLeft, judgePrevious) }
+    private val nextBody: @Composable () -> Unit = { JudgeIconLabel(Icons.AutoMirrored.Filled.KeyboardArrowRight, judgeNext) }
+    private val footerBody: @Composable () -> Unit = { JudgeIconLabel(Icons.Filled.Refresh, judgeRefresh) }
+    private val toggleBody: @Composable () -> Unit = { JudgeIconLabel(Icons.Filled.Close, judgeClose) }
+    @JvmField val previousContent = ComposableBlock2(false, -1523019841, previousBody)
+    @JvmField val nextContent = ComposableBlock2(false, -1523019842, nextBody)
+    @JvmField val footerContent = ComposableBlock2(false, -1523019843, footerBody)
+    @JvmField val toggleContent = ComposableBlock2(false, -1523019844, toggleBody)
+
     /** The corrections list's item while the pair has no requests (ActionDispatcher, tag 5). */
     @JvmField
     val emptyContent: @Composable LazyItemScope.() -> Unit = {

@@ -268,6 +268,10 @@ public final class DispatchFunction implements Function2 {
                 // navigation-compose's NavHostController saver: NavController.saveState, whose body
                 // (inlined here) reads the controller's internals.
                 return ((NavController) obj2).saveState();
+            case 29:
+                // compose-ui's node setter of the composite key hash (ComposeUiNode.SetCompositeKeyHash).
+                ((androidx.compose.ui.node.ComposeUiNode) obj).setCompositeKeyHash(((Number) obj2).intValue());
+                return kotlin.Unit.INSTANCE;
             default:
                 return LibraryInternals.call(OAUTH2_SCHEME_EXTENSIONS, obj, obj2);
         }

@@ -364,7 +364,7 @@ class DisplayInsets(@JvmField val tag: Byte) :
 
         // The property setters of a layout node (ComposeUiNode's), under each name the Java
         // layouts read them by.
-        @JvmField val setModifier: Function2<*, *, *> = AlignmentValues.setModifier
+        @JvmField val setModifier: ResourceIconLambda = ResourceIconLambda(27)
         @JvmField val SET_MODIFIER: Function2<*, *, *> = AlignmentValues.setModifier
         @JvmField val SetModifier: Function2<*, *, *> = AlignmentValues.setModifier
         @JvmField val setModifierBlock: Function2<*, *, *> = AlignmentValues.setModifier
@@ -372,11 +372,11 @@ class DisplayInsets(@JvmField val tag: Byte) :
         @JvmField val SET_MEASURE_POLICY: Function2<*, *, *> = AlignmentValues.setMeasurePolicy
         @JvmField val SetMeasurePolicy: Function2<*, *, *> = AlignmentValues.setMeasurePolicy
         @JvmField val SET_POLICY: Function2<*, *, *> = AlignmentValues.setMeasurePolicy
-        @JvmField val setRef: Function2<*, *, *> = AlignmentValues.setMeasurePolicy
+        @JvmField val setRef: ResourceIconLambda = ResourceIconLambda(29)
         @JvmField val setRefBlock: Function2<*, *, *> = AlignmentValues.setMeasurePolicy
         @JvmField val setLocals: Function2<*, *, *> = AlignmentValues.setCompositionLocals
         @JvmField val SET_LOCALS: Function2<*, *, *> = AlignmentValues.setCompositionLocals
-        @JvmField val setLocalMap: Function2<*, *, *> = AlignmentValues.setCompositionLocals
+        @JvmField val setLocalMap: ResourceIconLambda = ResourceIconLambda(28)
         @JvmField val SET_LOCAL_MAP: Function2<*, *, *> = AlignmentValues.setCompositionLocals
         @JvmField val SetLocalMap: Function2<*, *, *> = AlignmentValues.setCompositionLocals
         @JvmField val setCompositionLocalMap: Function2<*, *, *> = AlignmentValues.setCompositionLocals
@@ -386,7 +386,11 @@ class DisplayInsets(@JvmField val tag: Byte) :
         @JvmField val setKeyHash: Function2<*, *, *> = AlignmentValues.setCompositeKeyHash
         @JvmField val SET_KEY_HASH: Function2<*, *, *> = AlignmentValues.setCompositeKeyHash
         @JvmField val SET_HASH: Function2<*, *, *> = AlignmentValues.setCompositeKeyHash
-        @JvmField val setHashBlock: Function2<*, *, *> = AlignmentValues.setCompositeKeyHash
+        @JvmField val setHashBlock: DispatchFunction = DispatchFunction(29)
+        /** The playing judge panel's row alignment (centred vertically), column alignment (start) and box alignment (centre). */
+        @JvmField val rowAlignment: StateKey = StateKey(Alignment.CenterVertically)
+        @JvmField val columnAlignment: Alignment.Horizontal = Alignment.Start
+        @JvmField val boxAlignment: Alignment = Alignment.Center
         @JvmField val setKeyBlock: Function2<*, *, *> = AlignmentValues.setCompositeKeyHash
         @JvmField val intSetter: Function2<*, *, *> = AlignmentValues.setCompositeKeyHash
 

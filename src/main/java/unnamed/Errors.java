@@ -101,4 +101,12 @@ public final class Errors {
     public static void updateKeyHash(int hash, Composer composer, Function2 block, Composer updater) {
         xs0.t(hash, composer, block, updater);
     }
+
+    /** Sets a new layout node's composite key hash, as the Layout composable does (ComposeUiNode.SetCompositeKeyHash through block). */
+    public static void setKeyHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer same) {
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+            composer.updateRememberedValue(hash);
+            composer.apply(hash, block);
+        }
+    }
 }

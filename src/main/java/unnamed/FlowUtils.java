@@ -68,4 +68,11 @@ public final class FlowUtils {
         lambda.impl.update(block);
         return lambda;
     }
+
+    /** foundation's LazyColumn(modifier, verticalArrangement, content) (the playing judge's list of tables). */
+    public static void lazyList(int changed, int defaults, Object state, androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
+            Object horizontalAlignment, Object flingBehavior, kotlin.jvm.functions.Function1 content, Composer composer, Object contentPadding,
+            androidx.compose.ui.Modifier modifier, Object reverse, boolean userScrollEnabled) {
+        PlayingJudgeToolsKt.JudgeLazyColumn(modifier, arrangement, content, composer, 0);
+    }
 }

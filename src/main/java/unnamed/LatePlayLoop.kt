@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import bridge.model.PlayingJudgeBoardRequest
 import bridge.model.PlayingJudgeBoardState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class LatePlayLoop(
     val boardStates: ArrayList<PlayingJudgeBoardState>,
@@ -18,23 +20,35 @@ class LatePlayLoop(
     val pendingView: MutableState<RegistrationStatus?>,
     val messageState: MutableState<RegistrationStatus?>,
     val errorState: MutableState<RegistrationStatus?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Boards are sent one at a time, in list order. A failing board does not stop the rest, and
      * only the first error is kept.
      */
+    /** The form SearchLaunchAction builds it in, with the continuation of a coroutine body (not kept). */
+    constructor(
+        boardStates: ArrayList<PlayingJudgeBoardState>, gameService: GameService, tableContext: PlayingJudgeTableContext,
+        loadingState: MutableState<Boolean>, attemptCount: MutableState<Int>, resultSink: MutableState<Int>, dataSink: MutableState<String?>,
+        boardView: MutableState<List<PlayingJudgeBoardUi>?>, playerView: MutableState<List<PlayerUiModel>>, tableView: MutableState<PortalTableUiModel?>,
+        pendingView: MutableState<RegistrationStatus?>, messageState: MutableState<RegistrationStatus?>, errorState: MutableState<RegistrationStatus?>,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    ) : this(boardStates, gameService, tableContext, loadingState, attemptCount, resultSink, dataSink, boardView, playerView, tableView,
+        pendingView, messageState, errorState)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         var successes = 0
         var firstError: RegistrationStatus? = null
         for (board in boardStates) {
             val table = tableContext.table
             val request = PlayingJudgeBoardRequest(
-                tableContext.matchId,
-                table.hallTagId,
-                board.board,
-                table.groupId,
-                table.id,
-                board.page,
+                tableContext.roundNum,
+                table.tableNum,
+                board.boxNumber,
+                table.nsPair,
+                table.ewPair,
+                board.state,
             )
             // Only the second element of the returned pair is read. Null there counts as the board
             // being accepted.

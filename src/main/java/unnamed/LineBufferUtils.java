@@ -14,8 +14,8 @@ public final class LineBufferUtils {
     private LineBufferUtils() {
     }
 
-    public static Modifier materialize(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
+    public static ItemSource materialize(Composer composer, Modifier modifier) {
+        return ModifierSource.of(ComposedModifierKt.materializeModifier(composer, modifier));
     }
 
     /** The same as materialize. */
@@ -29,7 +29,7 @@ public final class LineBufferUtils {
     }
 
     /** The same as materialize. */
-    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+    public static ItemSource materializeModifier(Composer composer, Modifier modifier) {
         return materialize(composer, modifier);
     }
 }

@@ -84,4 +84,32 @@ public final class NullableSerializers {
             kotlin.jvm.functions.Function0 onNext, Composer composer, int changed) {
         BridgeTableUi.EnterDealUi(state, canGoBack, onBack, onNext, composer, changed);
     }
+
+    /** A flag of the playing judge's panel (its loading flag) is set. */
+    public static boolean isActive(androidx.compose.runtime.MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** One of the playing judge's text fields (PlayingJudgeToolsKt.JudgeTextField). */
+    public static void textField(String value, kotlin.jvm.functions.Function1 onChange, StringResource label, Modifier modifier,
+            boolean textKeys, boolean last, kotlin.jvm.functions.Function0 onDone, Composer composer, int changed, int defaults) {
+        PlayingJudgeToolsKt.JudgeTextField(value, onChange, label, modifier, textKeys, last, onDone, composer, 0);
+    }
+
+    /** A table the director took out of the round (withdrawn). */
+    public static boolean isExcluded(bridge.model.PlayingJudgeTableDto table) {
+        return table.withdrawn;
+    }
+
+    /** A board whose result is in. */
+    public static boolean isComplete(bridge.model.PlayingJudgeBoardState board) {
+        return PlayingJudgeToolsKt.isJudgeBoardComplete(board);
+    }
+
+    /** A board action's outcome on the playing judge's table sheet (PlayJudgeBoardAction). */
+    public static void applyBoardResult(androidx.compose.runtime.MutableState reload, androidx.compose.runtime.MutableState menuBoard,
+            androidx.compose.runtime.MutableState boards, androidx.compose.runtime.MutableState hits, androidx.compose.runtime.MutableState table,
+            androidx.compose.runtime.MutableState notice, JudgeBoardInput input, RegistrationStatus message) {
+        PlayingJudgeToolsKt.applyBoardResult(reload, menuBoard, boards, hits, table, notice, input, message);
+    }
 }

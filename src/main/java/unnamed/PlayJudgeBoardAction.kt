@@ -52,7 +52,7 @@ class PlayJudgeBoardAction(
             val stateSnapshot = boardInput.boardState
             val tableSnapshot = boardInput.table
             val request = PlayingJudgeBoardRequest(
-                boardInput.dealNumber,
+                boardInput.roundNum,
                 tableSnapshot.tableNum,
                 stateSnapshot.boxNumber,
                 tableSnapshot.nsPair,

@@ -127,7 +127,7 @@ public final class PlayingJudgeBoardContent implements Function2 {
                         MeasurePolicy boxContent = BoxFactory.create(arrangement, stateKey, composer, 48);
                         int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-                        SpacingSize spacing = SpacingSize.base;
+                        androidx.compose.ui.Modifier spacing = SpacingSize.base;
                         ItemSource spacedModifier = LineBufferUtils.materialize(composer, spacing);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -145,7 +145,7 @@ public final class PlayingJudgeBoardContent implements Function2 {
                         MutableState pageState = this.pageState;
                         MutableState pageStateB = this.pageStateB;
                         MutableState pageStateC = this.pageStateC;
-                        SpecHolder emptyMarker = ComposerSentinels.empty;
+                        Object emptyMarker = ComposerSentinels.empty;
                         // The previous-page action is rebuilt only when selectedIndex changes or
                         // the slot is still empty. The page state holders are not keys, so the
                         // action keeps the holders it captured first.
@@ -177,8 +177,8 @@ public final class PlayingJudgeBoardContent implements Function2 {
                         // The label gets the current page value, the composer and a zero.
                         String label = (String)this.labelFormatter.invoke(pageCount, composer, zero);
                         long fontSize = TextSizes.sp(15);
-                        FontWeightSpec fontWeight = FontWeightSpec.emphasized;
-                        TextBlock.text(label, FillModifiers.fillWidth(spacing, 1.0F), 0L, fontSize, fontWeight, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261036);
+                        androidx.compose.ui.text.font.FontWeight fontWeight = TextWeights.emphasis;
+                        TextBlock.text(label, FillModifiers.fillWidth(spacing, 1.0F), 0L, fontSize, fontWeight, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261036);
                         boolean changed1 = composer.changed(selectedIndex);
                         Object cached1 = composer.rememberedValue();
                         MutableState pageStateCRef;
@@ -212,7 +212,7 @@ public final class PlayingJudgeBoardContent implements Function2 {
                         } else {
                             composer.startReplaceGroup(-996960093);
                             Arrangement.HorizontalOrVertical columnParams = Arrangements.spacedBy(4.0F);
-                            SpecHolder alignment = AndroidUris.centerAlignment;
+                            androidx.compose.ui.Alignment.Horizontal alignment = AndroidUris.centerAlignment;
                             MutableState bannerState;
                             // The banner gets pageStateC as its last state, which is the same
                             // holder later read for the message line.
@@ -371,13 +371,13 @@ public final class PlayingJudgeBoardContent implements Function2 {
                         composer.endReplaceGroup();
                         // The message lives in pageStateC. Its e field is the text and its f field
                         // picks the success colour when true and the error colour when false.
-                        o52 message = (o52)messageState.getValue();
+                        kotlin.Pair message = (kotlin.Pair)messageState.getValue();
                         if (message == null) {
                             composer.startReplaceGroup(-994247687);
                         } else {
                             composer.startReplaceGroup(-994247686);
-                            RegistryHolder messageText = (RegistryHolder)message.e;
-                            boolean success = ((Boolean)message.f).booleanValue();
+                            RegistryHolder messageText = (RegistryHolder)message.getFirst();
+                            boolean success = ((Boolean)message.getSecond()).booleanValue();
                             String messageString = ErrorEvents.resolve(messageText, composer);
                             long messageSize = TextSizes.sp(13);
                             long color;

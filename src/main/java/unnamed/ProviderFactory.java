@@ -213,6 +213,10 @@ public final class ProviderFactory implements Function0 {
                 case 28 -> {
                     return Boolean.FALSE;
                 }
+                case 29 -> {
+                    // compose-ui's layout node factory (ComposeUiNode.Constructor).
+                    return androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor().invoke();
+                }
                 default -> {
                     MovementConfigDto.Companion companion = MovementConfigDto.Companion;
                     return new ArrayListSerializer(MovementRebuildRoundDto.$serializer.INSTANCE);

@@ -49,11 +49,11 @@ public final class SearchLaunchAction implements Function0 {
         // Calls made while a search is in progress do nothing.
         if (!(Boolean) progress.getValue()) {
             JudgeBoard board = this.judgeBoard;
-            Iterable entries = board.data.entries;
+            Iterable entries = board.table.boards;
             ArrayList pending = new ArrayList();
             for (Object element : entries) {
                 // Only entries whose status is exactly "NONE" are passed on.
-                if (TournamentUiHelpers.areEqual(((PlayingJudgeBoardState) element).status, "NONE")) {
+                if (TournamentUiHelpers.areEqual(((PlayingJudgeBoardState) element).state, "NONE")) {
                     pending.add(element);
                 }
             }

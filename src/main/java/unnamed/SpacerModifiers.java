@@ -239,4 +239,13 @@ public abstract class SpacerModifiers {
 
    /** The modifier that fills the whole space (ScaffoldContent's spinner box and list). */
    public static final Modifier FILL = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+
+    /** Modifier.fillMaxSize() and Modifier.fillMaxWidth(), under the names the playing judge's panel reads them by. */
+    public static final androidx.compose.ui.Modifier fullSize = ModifierChains.fillSize();
+    public static final androidx.compose.ui.Modifier fullWidth = ModifierChains.fillWidth();
+
+    /** modifier.size(size) (dp). */
+    public static androidx.compose.ui.Modifier size(androidx.compose.ui.Modifier modifier, float size) {
+        return ModifierChains.size(modifier, size);
+    }
 }

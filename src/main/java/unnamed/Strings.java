@@ -42,4 +42,6 @@ public final class Strings {
     public static final Lazy<StringResource> firstFieldLabel = LazyKt.lazy(new StringResourceFactory((byte) 21)); // pj_table
     public static final Lazy<StringResource> secondFieldLabel = LazyKt.lazy(new StringResourceSupplier((byte) 25)); // pj_pair
     public static final Lazy<StringResource> thirdFieldLabel = LazyKt.lazy(new StringResourceFactory((byte) 20)); // pj_board
+
+    public static final Lazy<StringResource> roundStatusLabel = LazyKt.lazy(new StringResourceFactory((byte) 8)); // pj_stale
 }

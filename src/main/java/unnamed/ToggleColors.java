@@ -202,4 +202,17 @@ public abstract class ToggleColors {
     public static final long accentColor(Composer composer) {
         return getCheckedIconColor(composer);
     }
+
+    /** The playing judge panel's quieter text, its error and its success colours (the theme's onSurfaceVariant, error, primary). */
+    public static final long secondary(Composer composer) {
+        return secondaryText(composer);
+    }
+
+    public static final long error(Composer composer) {
+        return PlayingJudgeColors.error(composer, 0);
+    }
+
+    public static final long success(Composer composer) {
+        return PlayingJudgeColors.success(composer, 0);
+    }
 }

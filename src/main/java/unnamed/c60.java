@@ -45,4 +45,9 @@ public final class c60 {
     public static void a(boolean watching, Function1 onBack, Modifier modifier, ComposableBlock2 content, Composer composer, int changed) {
         throw new UnsupportedOperationException("c60.a, whose body exists nowhere; nothing constructs ComposeLambda3 kind 2");
     }
+
+    /** The playing judge's find button (PlayingJudgeToolsKt.JudgeFindButton). */
+    public static void b(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Composer composer, int changed) {
+        PlayingJudgeToolsKt.JudgeFindButton(onClick, modifier, enabled, colors, interactionSource, composer, 0);
+    }
 }

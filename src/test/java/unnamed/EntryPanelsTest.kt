@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -17,6 +19,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import androidx.compose.ui.text.AnnotatedString
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * The result and deal entry (J10, J12) and the playing judge's tools (J27) from MainActivity
@@ -45,14 +52,33 @@ class EntryPanelsTest : StandInSetup() {
 
     private fun labels(node: SemanticsNode) = texts(node) + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 
-    private fun all(root: View) = semantics(root).flatMap(::labels)
+    /** The nodes of [root] and of the dialogs shown over it. */
+    private fun nodes(root: View) = semantics(root) + ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { semantics(it.window!!.decorView) }
 
-    /** Taps the first node on [root] whose text or description is [label]. */
+    private fun all(root: View) = nodes(root).flatMap(::labels)
+
+    /** Taps the first node on [root] (or a dialog over it) whose text or description is [label]; the frames that follow are drawn. */
     private fun tap(root: View, label: String) {
-        waitOnScreen(label, { root }) { semantics(root).any { label in labels(it) && it.config.contains(SemanticsActions.OnClick) } }
-        semantics(root).first { label in labels(it) && it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitOnScreen(label, { root }) { frame(); nodes(root).any { label in labels(it) && it.config.contains(SemanticsActions.OnClick) } }
+        nodes(root).first { label in labels(it) && it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
+        frame()
+    }
+
+    /** The next frames: a new list item shows once laid out. */
+    private fun frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        // A dialog's Compose root lays out what changed here (it does so as it draws): Robolectric draws no frames for it.
+        fun roots(v: View): List<RootForTest> = if (v is RootForTest) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { roots(it.window!!.decorView) }.forEach { it.measureAndLayoutForTest() }
+    }
+
+    /** Types [text] into the field labelled [label]. */
+    private fun type(root: View, label: String, text: String) {
+        nodes(root).first { label in labels(it) && it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         runTasks(20)
     }
+
+    private fun received(kind: String) = server.received.filter { it.first == kind }.map { it.second as JsonObject }
 
     /** From the home of table 9001: board 2 passed out and sent, then the deal entry the post-submit screen offers. */
     private fun dealEntry(): View {
@@ -100,5 +126,30 @@ class EntryPanelsTest : StandInSetup() {
         tap(root, "enter_deal_save")
         waitOnScreen("the deal sent", { root }) { server.received.any { it.first == "deal" } }
         assertEquals(photo, (sentDeal()["pbn"] as JsonPrimitive).content)
+    }
+
+    @Test
+    fun playingJudgeFindsABoardMarksItLateReleasesTheTableAndRunsTheTimer() {
+        serve("playingJudges" to JsonArray(listOf(JsonPrimitive("p3"))))
+        val root = home("3333")
+        tap(root, "pj_menu")
+        // The timer: a minute more for the round.
+        tap(root, "pj_plus")
+        waitOnScreen("the timer moved", { root }) { received("playing-judge-timer").isNotEmpty() }
+        assertEquals(listOf("add", "60"), listOf("action", "deltaSec").map { received("playing-judge-timer").single()[it]!!.jsonPrimitive.content })
+        // Find board 2 at table 1: the slot found opens its table with the board marked.
+        type(root, "pj_table", "1")
+        type(root, "pj_board", "2")
+        tap(root, "pj_open")
+        tap(root, "pj_choice_fmt")
+        waitOnScreen("the table found", { root }) { "2: pj_state_none ◀" in all(root) }
+        assertEquals(listOf(2, 1), listOf("boardNumber", "tableNum").map { received("playing-judge-find").single()[it]!!.jsonPrimitive.int })
+        // Board 2 marked late, then the table's unplayed boards released for late play.
+        tap(root, "2 pj_act_late")
+        waitOnScreen("board 2 late", { root }) { "2: pj_state_late ◀" in all(root) }
+        assertEquals(2, received("playing-judge-late").single()["boardNumber"]!!.jsonPrimitive.int)
+        tap(root, "pj_act_late_all_fmt")
+        waitOnScreen("board 1 released", { root }) { "1: pj_state_released" in all(root) }
+        assertEquals(listOf(1), received("playing-judge-late-play").map { it["boardNumber"]!!.jsonPrimitive.int })
     }
 }

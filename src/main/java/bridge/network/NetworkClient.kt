@@ -60,6 +60,8 @@ import bridge.model.TournamentDto
 import bridge.model.UpdatePairRequest
 import bridge.model.PairDto
 import bridge.model.PlayingJudgeBoardRequest
+import bridge.model.PlayingJudgeFindDto
+import bridge.model.PlayingJudgeFindRequest
 import bridge.model.PlayingJudgeMeDto
 import bridge.model.PlayingJudgeOutcomeDto
 import bridge.model.PlayingJudgeRoundDto
@@ -910,6 +912,11 @@ suspend fun NetworkClient.fetchPlayingJudgeRound(round: Int?): NetResult<Playing
 suspend fun NetworkClient.playingJudgeBoard(action: String, request: PlayingJudgeBoardRequest): NetResult<PlayingJudgeOutcomeDto> =
     call(HttpMethod.Post, "/api/playing-judge/boards/" + action.encodeURLParameter(), encode(PlayingJudgeBoardRequest.`$serializer`.INSTANCE, request),
         decoder(PlayingJudgeOutcomeDto.`$serializer`.INSTANCE))
+
+/** The playing judge finds a board: by table, and pair or board, in a round (the slots that match). */
+suspend fun NetworkClient.playingJudgeFind(request: PlayingJudgeFindRequest): NetResult<PlayingJudgeFindDto> =
+    call(HttpMethod.Post, "/api/playing-judge/find", encode(PlayingJudgeFindRequest.`$serializer`.INSTANCE, request),
+        decoder(PlayingJudgeFindDto.`$serializer`.INSTANCE))
 
 /** The playing judge runs the round timer. */
 suspend fun NetworkClient.playingJudgeTimer(request: PlayingJudgeTimerRequest): NetResult<Unit> =
