@@ -17,7 +17,7 @@ class FederationPlayerFetch(
     val playerId: String,
     seatIndex: Int,
     completion: Continuation<*>?
-) : SuspendLambda(2, completion), Lambda2 {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Lambda2 {
     /**
      * Only the low 8 bits are kept, so a seat index must fit in a byte. For example, 200 would be
      * stored as -56.
@@ -31,7 +31,7 @@ class FederationPlayerFetch(
      * Builds a fresh instance from the same captured values, so each run starts with its own
      * resumed flag. The value argument is not used.
      */
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val vm = viewModel
         val pid = playerId
         val idx = seatIndex
@@ -39,10 +39,10 @@ class FederationPlayerFetch(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<*>?) as FederationPlayerFetch).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<*>) as FederationPlayerFetch).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val state: Any?
         val vm = viewModel
         val idx = seatIndex
@@ -54,7 +54,7 @@ class FederationPlayerFetch(
                 return null
             }
             ResultHandling.throwOnFailure(result)
-            state = result
+            state = result.getOrThrow()
         } else {
             ResultHandling.throwOnFailure(result)
             // Marks this seat as being looked up and takes it out of the empty slots before the
@@ -80,10 +80,10 @@ class FederationPlayerFetch(
             }
         }
 
-        val v = state as NetResult
+        val v = state as NetResult<*>
         var resolvedName: String? = null
         // Only a Success carries a player body; every other outcome leaves the name null.
-        val body = if (v is NetResult.Success) v else null
+        val body = if (v is NetResult.Success<*>) v else null
         val data = body?.data as FederationPlayerDto?
         if (data != null) {
             resolvedName = data.name

@@ -308,6 +308,17 @@ public final class HomeUiState {
         this.seatCheck = seatCheck;
         this.seatCheckBusy = seatCheckBusy;
         this.roundMove = roundMove;
+        // The registration slots as ValueActionLambda reads them (below).
+        this.callStatus = this.regSearchBusy;
+        this.callInput1 = regNs1;
+        this.callInput2 = regNs2;
+        this.callInput3 = regEw1;
+        this.callInputDefault = regEw2;
+        this.playerStatus = this.regLookupBusy;
+        this.playerInput1 = regNs1Id;
+        this.playerInput2 = regNs2Id;
+        this.playerInput3 = regEw1Id;
+        this.playerInputDefault = regEw2Id;
     }
 
     /**
@@ -926,4 +937,20 @@ public final class HomeUiState {
     public boolean showLockIcon;
     public boolean showProgressIndicator;
     public boolean confirmedVisible;
+
+    /*
+     * The registration slots under the names ValueActionLambda reads them by: the name search's
+     * busy slot (regSearchBusy) and the names typed into slots 1-4 (regNs1, regNs2, regEw1,
+     * regEw2); the federation lookup's busy slot (regLookupBusy) and the ids typed (regNs1Id ...).
+     */
+    public final byte callStatus;
+    public final String callInput1;
+    public final String callInput2;
+    public final String callInput3;
+    public final String callInputDefault;
+    public final byte playerStatus;
+    public final String playerInput1;
+    public final String playerInput2;
+    public final String playerInput3;
+    public final String playerInputDefault;
 }

@@ -40,6 +40,8 @@ import bridge.network.playingJudgeBoard
 import bridge.network.playingJudgeTimer
 import bridge.network.selfRegister
 import bridge.network.tablePairRecords
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -690,42 +692,23 @@ open class HomeViewModel(
         if (text.trim() != previous?.trim() && text.isNotBlank()) lookupSeatPlayer(slot, false)
     }
 
-    /** Looks up the federation id in [slot] and fills in the player's name ([force]: also over a typed name). */
-    fun lookupSeatPlayer(slot: Int, force: Boolean) {
-        val id = seatPlayerId(state.value, slot).trim()
-        if (id.isEmpty()) return
-        lookupJobs[slot]?.cancel()
-        lookupJobs[slot] = viewModelScope.launch {
-            state.update { it.copy(regAutoBusy = it.regAutoBusy + slot, regLookupEmptySlots = it.regLookupEmptySlots - slot, regLookupUnavailableSlots = it.regLookupUnavailableSlots - slot) }
-            val result = network.fetchFederationPlayer(id)
-            state.update { s ->
-                val busy = s.regAutoBusy - slot
-                when (result) {
-                    is NetResult.Success -> {
-                        val name = result.data.name
-                        val named = if (force || seatPlayerName(s, slot).isBlank()) s.withRegName(slot, name) else s
-                        named.copy(regAutoBusy = busy)
-                    }
-                    is NetResult.Error -> if (result.code == 404) s.copy(regAutoBusy = busy, regLookupEmptySlots = s.regLookupEmptySlots + slot)
-                        else s.copy(regAutoBusy = busy, regLookupUnavailableSlots = s.regLookupUnavailableSlots + slot)
-                    else -> s.copy(regAutoBusy = busy, regLookupUnavailableSlots = s.regLookupUnavailableSlots + slot)
-                }
-            }
-        }
-    }
+    /**
+     * Looks up the federation id in [slot] and fills in the player's name (ReceiverActionFunction
+     * kind 7 for the seats with an id but no name; [force]: at once).
+     */
+    fun lookupSeatPlayer(slot: Int, force: Boolean) = launchLookup(slot, force)
 
     /** Chooses the slot the federation search fills. */
     fun selectSlot(slot: Int) {
         state.update { it.copy(regSearchForSlot = slot) }
     }
 
-    /** Takes a federation search hit into the chosen slot. */
-    fun applySearchEntry(entry: FederationSearchEntryDto) {
-        val slot = state.value.regSearchForSlot.toInt()
-        state.update {
-            it.withRegName(slot, entry.fullName).withRegId(slot, entry.id).copy(regFound = entry, regSearchCandidates = null, regSearchForSlot = 0)
-        }
-    }
+    /**
+     * [state] with a federation search hit in registration slot [slot]: its name and id
+     * (DeferredActionRunner kind 0, the hit's tap, keeps the hit and drops the candidates).
+     */
+    fun applySearchEntry(state: HomeUiState, slot: Int, entry: FederationSearchEntryDto): HomeUiState =
+        state.withRegName(slot, entry.fullName).withRegId(slot, entry.id)
 
     /** Registers the pair (or both pairs at a table) with the names and ids typed. */
     fun submitRegistration() {
@@ -925,6 +908,16 @@ open class HomeViewModel(
             else -> state.regEw2
         }
 
+        /** The federation id in registration slot [slot], as the lookups read it. */
+        @JvmStatic
+        fun toText(state: HomeUiState, slot: Byte): String = seatPlayerId(state, slot.toInt())
+
+        @JvmStatic
+        fun federationIdFor(state: HomeUiState, slot: Int): String = seatPlayerId(state, slot)
+
+        @JvmStatic
+        fun federationNameFor(state: HomeUiState, slot: Int): String = seatPlayerName(state, slot)
+
         /** All boards of the home screen: the round's boards and the late plays. */
         @JvmStatic
         fun allBoards(state: HomeUiState): ArrayList<Any?> = ArrayList<Any?>(state.boards + state.latePlayBoards)
@@ -998,24 +991,62 @@ open class HomeViewModel(
     /** The federation's settings reached the registration form (FederationConfigUpdater); they load once. */
     @JvmField var seatsLoaded = false
 
+    // ---- the registration's federation lookups (FederationPlayerFetch, FederationPlayerSync) ----
+
+    /** The server, as the lookups call it. */
+    val api: NetworkClient get() = network
+
+    /** The tournament's data, which FederationPlayerSync reloads after saving. */
+    val repository: TournamentViewModel get() = appState
+
+    /** The slots whose lookup is launched and has not yet asked the server. */
+    @JvmField val debouncedSlots = HashSet<Int>()
+
+    /** The name found for each slot, with the id it was found for. */
+    @JvmField val federationCache = HashMap<Int, Pair<String, String?>>()
+
+    /** The id each slot was last looked up with. */
+    @JvmField val syncedIds = HashMap<Int, String>()
+
+    /** Federation ids that the lookup did not find. */
+    val notFoundIds: HashSet<Any?> get() = unknownIds
+
     /**
-     * Searches the federation for the name typed into registration slot [slot] (ZoneIndicator's
-     * search button): the hits become the candidates the form offers for that slot.
+     * Looks up the federation id in registration slot [slot] (FederationPlayerFetch), replacing a
+     * lookup of the slot that runs; [immediate]: the lookup asks the server before this returns.
      */
-    fun searchSlot(slot: Int) {
-        val name = seatPlayerName(state.value, slot).trim()
-        if (name.isEmpty()) return
-        state.update { it.copy(regSearchBusy = slot, regSearchForSlot = slot, regSearchCandidates = null, regSearchEmpty = false, regSearchUnavailable = false) }
-        viewModelScope.launch {
-            val result = network.search(name, 20)
-            state.update {
-                when (result) {
-                    is NetResult.Success -> it.copy(regSearchBusy = 0, regSearchCandidates = result.data, regSearchEmpty = result.data.isEmpty())
-                    else -> it.copy(regSearchBusy = 0, regSearchUnavailable = true)
-                }
-            }
+    fun launchLookup(slot: Int, immediate: Boolean) {
+        val id = seatPlayerId(state.value, slot).trim()
+        lookupJobs[slot]?.cancel()
+        if (id.isEmpty()) return
+        debouncedSlots.add(slot)
+        @Suppress("UNCHECKED_CAST")
+        val fetch = FederationPlayerFetch(this, id, slot, null) as suspend CoroutineScope.() -> Unit
+        lookupJobs[slot] = viewModelScope.launch(start = if (immediate) CoroutineStart.UNDISPATCHED else CoroutineStart.DEFAULT) {
+            debouncedSlots.remove(slot)
+            fetch()
         }
     }
+
+    /**
+     * What the lookup of [id] in registration slot [slot] found ([result]: the server's answer,
+     * null from the cache; [name]: the player's name, null when none came back): the name goes
+     * into the slot ([force]: also over a name typed there) and is kept for the id; an id the
+     * server does not know is remembered.
+     */
+    fun applyLookupResult(slot: Int, id: String, result: NetResult<*>?, name: String?, force: Boolean) {
+        syncedIds[slot] = id
+        if (name != null) {
+            federationCache[slot] = Pair(id, name)
+            state.update { if (force || seatPlayerName(it, slot).isBlank()) it.withRegName(slot, name) else it }
+        } else if (result is NetResult.Success || (result is NetResult.Error && result.code == 404)) {
+            unknownIds.add(id)
+        }
+    }
+
+    /** [applyLookupResult] as FederationPlayerFetch calls it. */
+    fun onRequestResult(slot: Byte, id: String, result: NetResult<*>?, name: String?, force: Boolean) =
+        applyLookupResult(slot.toInt(), id, result, name, force)
 
 }
 

@@ -18,6 +18,9 @@ public final class OrderItem {
     public final String key;
     public final ResultDto result;
     public final String status;
+    /** The name and value of an entry that DeferredActionRunner kinds 1 and 2 hand on; a board has neither (nothing builds those kinds). */
+    public final String name = null;
+    public final Object value = null;
 
     public OrderItem(String boardId, int number, Integer roundNum, ResultDto result, String status) {
         this.id = number;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -21,7 +22,7 @@ public final class ValueActionLambda implements Function0 {
    @Override
    public final Object invoke() {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       byte slot = this.slot;
       HomeViewModel viewModel = this.viewModel;
       switch (kind) {

@@ -62,7 +62,7 @@ public final class ZoneIndicator implements Function2 {
                             // The action is rebuilt when viewModel or index changed, or when P
                             // returns the i50.a marker.
                             if (changed || rememberedValue == empty) {
-                                rememberedValue = new SelectIndexAction(viewModel, index, (byte) 1);
+                                rememberedValue = new ValueActionLambda(viewModel, index, (byte) 1);
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             c60.c((Function0) rememberedValue, sizedModifier, enabled, null, null, up3.o, composer, 1572912, 56);
@@ -98,7 +98,7 @@ public final class ZoneIndicator implements Function2 {
                         boolean changed = composer.changedInstance(viewModel) | composer.changed(index);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == empty) {
-                            rememberedValue = new SelectIndexAction(viewModel, index, (byte) 0);
+                            rememberedValue = new ValueActionLambda(viewModel, index, (byte) 0);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         c60.c((Function0) rememberedValue, sizedModifier, enabled, null, null, up3.n, composer, 1572912, 56);

@@ -179,11 +179,11 @@ class TableHomeTest {
         val pair = login("1111").home
         pair.openRegDialog()
         pair.setPlayerName(1, "ann")
-        SelectIndexAction(pair, 1, 0).invoke()
+        ValueActionLambda(pair, 1, 0).invoke()
         await { pair.state.value.regSearchCandidates != null }
         val hit = pair.state.value.regSearchCandidates!!.single() as bridge.model.FederationSearchEntryDto
         assertEquals(0, pair.state.value.regSearchBusy.toInt())
-        pair.applySearchEntry(hit)
+        DeferredActionRunner(pair, hit, 0).invoke()
         assertEquals(listOf("Ann North", "A100"), pair.state.value.let { listOf(it.regNs1, it.regNs1Id) })
     }
 
