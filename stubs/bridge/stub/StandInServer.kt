@@ -547,6 +547,21 @@ class StandInServer(data: JsonObject) {
                 }
             }
         }
+        // A pair's players by federation id (the registration with the federation's lookup on): kept as a registration.
+        put("/api/pairs/{id}") {
+            call.authorized {
+                val body = call.body()
+                received.add("pair-federation" to body)
+                val pair = tournament.pair(call.parameters["id"].orEmpty())
+                if (pair == null) {
+                    call.error(HttpStatusCode.NotFound, "No such pair", "PAIR_NOT_FOUND")
+                } else {
+                    registered[pair.str("id")] = body
+                    call.ok(pairJson(pair))
+                    broadcast("PLAYERS_UPDATED", buildJsonObject { put("pairId", pair.str("id")) })
+                }
+            }
+        }
         post("/api/table/pair-records") {
             call.authorized { session ->
                 val body = call.body()

@@ -56,4 +56,9 @@ public final class FlowUtils {
         androidx.compose.material3.pulltorefresh.PullToRefreshKt.PullToRefreshBox(isRefreshing, onRefresh, modifier, state, contentAlignment,
                 indicator, content, composer, changed, defaults);
     }
+
+    /** Whether [value] is there (FederationPlayerSync: a pair of the table, its own or the opponents'). */
+    public static boolean isPresent(Object value) {
+        return value != null;
+    }
 }

@@ -710,9 +710,17 @@ open class HomeViewModel(
     fun applySearchEntry(state: HomeUiState, slot: Int, entry: FederationSearchEntryDto): HomeUiState =
         state.withRegName(slot, entry.fullName).withRegId(slot, entry.id)
 
-    /** Registers the pair (or both pairs at a table) with the names and ids typed. */
+    /**
+     * Registers the pair (or both pairs at a table) with the names and ids typed; with the
+     * federation's lookup on, by federation id (FederationPlayerSync: the names looked up, the
+     * pairs' ids and names saved).
+     */
     fun submitRegistration() {
         val s = state.value
+        if (s.regFedLookup) {
+            viewModelScope.launch { FederationPlayerSync(this@HomeViewModel)(this) }
+            return
+        }
         val ownOnly = !s.isTableMode || s.mySeat != null
         val requests = buildList {
             val nsFilled = s.regNs1.isNotBlank() && s.regNs2.isNotBlank()

@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import androidx.compose.runtime.tooling.CompositionData
 import androidx.compose.runtime.tooling.CompositionGroup
 import bridge.tournament.player.MainActivity
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,23 +34,32 @@ class ViewsLookupsTest : StandInSetup() {
     }
 
     @Test
-    fun federationIdTypedIntoARegistrationSlotFillsThePlayersName() {
+    fun pairRegistersByFederationIdsItsPlayersLookedUp() {
         logInByLan("1111")
         waitFor("the pair's login") { settings.isLoggedIn() }
         home()
-        // No section of the home opens the registration form yet: the home's view model does.
+        // No section of the home opens the registration form yet: the home's view model does, with
+        // the federation's lookup on (as the form's row sets it from the federation's settings).
         val home = inComposition<HomeViewModel>()
         home.openRegDialog()
-        home.setPlayerName(3, "x")
-        // The id field's handler looks a typed id up (FederationPlayerFetch): the name replaces what stood there.
-        home.setSeatBlocked("", 3, "C300")
-        waitFor("the lookup of C300") { home.state.value.regEw1 == "Cid East" && home.state.value.regLookupBusy.toInt() == 0 }
-        // The slot's lookup button (ZoneIndicator's ValueActionLambda) with an id the federation does not know.
+        home.state.value = home.state.value.copy(regFedLookup = true)
+        home.setPlayerName(1, "x")
+        // The id fields' handler looks a typed id up (FederationPlayerFetch): the name replaces what stood there.
+        listOf("A100", "B200", "C300").forEachIndexed { i, id -> home.setSeatBlocked("", i + 1, id) }
+        waitFor("the lookups") { home.state.value.let { it.regLookupBusy.toInt() == 0 && listOf(it.regNs1, it.regNs2, it.regEw1) == listOf("Ann North", "Bob South", "Cid East") } }
+        // A slot's lookup button (ZoneIndicator's ValueActionLambda; idle while another lookup runs) with an id the federation does not know.
         home.state.value = home.state.value.copy(regEw2Id = "Z999")
         ValueActionLambda(home, 4, 1).invoke()
         waitFor("the lookup of Z999") { home.state.value.regLookupBusy.toInt() == 0 && 4 in home.state.value.regLookupEmptySlots }
-        assertEquals("Dee West", home.state.value.regEw2)
         assertTrue("Z999" in home.notFoundIds)
+        home.setSeatBlocked("Z999", 4, "D400")
+        waitFor("the lookup of D400") { home.state.value.regEw2 == "Dee West" }
+        // Saving sends each pair's ids and the names found (FederationPlayerSync) and closes the form.
+        home.submitRegistration()
+        waitFor("the form closed") { !home.state.value.showRegDialog }
+        val saved = server.received.filter { it.first == "pair-federation" }.map { it.second as JsonObject }
+        assertEquals(listOf("A100", "B200", "Ann North", "Bob South"), listOf("player1FedId", "player2FedId", "player1", "player2").map { (saved.first()[it] as JsonPrimitive).content })
+        assertEquals(2, saved.size)
     }
 
     /** MainActivity started on the logged-in device's home, its composition's values kept: its window's root view. */
