@@ -10,6 +10,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.text.StringsKt;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -17,7 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Renders one federation search entry row, selected by index into items.
  */
-public final class FederationEntryItem implements Function3 {
+public final class FederationEntryItem implements Function4 {
    public final List items;
    public final HomeViewModel state;
 
@@ -28,7 +31,7 @@ public final class FederationEntryItem implements Function3 {
 
    @Override
    public final Object invoke(Object receiver, Object index, Object composer, Object changed) {
-      zk1 itemScope = (zk1)receiver;
+      LazyItemScope itemScope = (LazyItemScope)receiver;
       // itemIndex must be within items, or get throws.
       int itemIndex = ((Number)index).intValue();
       Composer $composer = (Composer)composer;
@@ -50,7 +53,7 @@ public final class FederationEntryItem implements Function3 {
       if ($composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          FederationSearchEntryDto entry = (FederationSearchEntryDto)this.items.get(itemIndex);
          $composer.startReplaceGroup(-2113039413);
-         dt0 modifier = qx2.a;
+         Modifier modifier = qx2.a;
          HomeViewModel state = this.state;
          // The click handler stored in the composer is reused unless state or entry changed or
          // nothing is stored yet.
@@ -82,9 +85,9 @@ public final class FederationEntryItem implements Function3 {
          tz2.l(DisplayInsets.B, $composer, materialized);
          String v = entry.fullName;
          String rank = entry.rank;
-         px0 weight = px0.h;
+         FontWeight weight = px0.h;
          nc3.b(v, null, 0L, ty2.j(14), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1597440, 0, 262062);
-         String region = entry.region;
+         String region = entry.city;
          String rankText;
          // A blank rank gives empty text, which the filter below drops.
          if (!StringsKt.isBlank(rank)) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Holds public lazy values, one per supplier index, in three families. Each field's number matches
@@ -97,4 +98,9 @@ public abstract class ResourceKeys {
     /** The self-registration dialog's confirm button while it saves, and before. */
     public static final Lazy resourceC0 = LazyKt.lazy(new StringResourceFactory2((byte) 23)); // enter_deal_saving
     public static final Lazy resourceH0 = LazyKt.lazy(new StringResourceFactory6((byte) 21)); // common_save
+    /**
+     * A federation search hit's rank (FederationEntryItem). Its key was lost and no entry of the
+     * strings file is the hit's rank: the entry read has no key and no text, so the rank stays empty.
+     */
+    public static final Lazy rankFormat = LazyKt.lazy(() -> new StringResource("string:", "", StringSerializerKt.resourceItems("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 200064L, 8L)));
 }

@@ -202,4 +202,9 @@ public abstract class ToggleColors {
     public static final long accentColor(Composer composer) {
         return getCheckedIconColor(composer);
     }
+
+    /** The line under a federation search hit (FederationEntryItem): the divider's colour. */
+    public static final long borderColor(Composer composer) {
+        return divider(composer);
+    }
 }
