@@ -17,7 +17,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * How the screens tell the player of an event (d10.n0, j0, h0, in the order the event collectors
  * call them): with the message, a long toast; with a title and the message, a notification on the
- * events channel "bridge_events" (whose muting NotificationChannelChecker reports); with nothing,
+ * events channel "bridge_events" (whose muting NotificationChannelChecker reports), and a dialog
+ * while the screen lives (EventDialog); with nothing,
  * it takes back the notifications posted so far.
  */
 public final class EventNotifier implements Function0, Function1, Function2 {
@@ -28,6 +29,8 @@ public final class EventNotifier implements Function0, Function1, Function2 {
 
     public final Context context;
     public final String channelName;
+    /** The title and message that the dialog shows (a kotlin.Pair), null while none is shown. */
+    public final androidx.compose.runtime.MutableState shown = uy2.g(null);
 
     public EventNotifier(Context context, String channelName) {
         this.context = context;
@@ -87,8 +90,11 @@ public final class EventNotifier implements Function0, Function1, Function2 {
     // function type checks the arity, and takes an object of several arities for its first (0).
     /** The long toast of a message. */
     public final Function1 toast = message -> invoke(message);
-    /** The notification of a title and a message. */
-    public final Function2 notice = (title, message) -> invoke(title, message);
+    /** The notification of a title and a message, shown as a dialog as well (EventDialog). */
+    public final Function2 notice = (title, message) -> {
+        shown.setValue(new kotlin.Pair(title, message));
+        return invoke(title, message);
+    };
     /** The withdrawal of the notifications posted so far. */
     public final Function0 withdraw = () -> invoke();
 }

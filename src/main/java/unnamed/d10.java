@@ -127,10 +127,12 @@ public final class d10 {
         return notifier(composer, null).toast;
     }
 
-    /** The screens' event notification (title, message) on the events channel (EventNotifier). */
+    /** The screens' event dialog (title, message), notified on the events channel as well (EventNotifier, EventDialog). */
     public static Function2 j0(Composer composer) {
         String channelName = pz2.l((StringResource) new BridgeStringResource((byte) 13).invoke(), composer);
-        return notifier(composer, channelName).notice;
+        EventNotifier notifier = notifier(composer, channelName);
+        EventDialogKt.EventDialog(notifier, composer, 0);
+        return notifier.notice;
     }
 
     /** Takes back the event notifications shown so far (EventNotifier). */
