@@ -92,8 +92,8 @@ open class HomeViewModel(
     private val settled = HashMap<String, ResultDto>()
     var latePlays: List<LatePlayDto> = emptyList()
     var hasLoaded = false
-    var timer: TimerStateDto? = null
-    private var timerFetchedAt = 0L
+    /** The table's session timer as the server last sent it. */
+    var timerState: TimerStateDto? = null
     var seatCheck: SeatCheckDto? = null
     var movement: MovementDto? = null
     var movementRoundId: Int? = null
@@ -159,7 +159,7 @@ open class HomeViewModel(
                 }
             }
         }
-        viewModelScope.launch { timerLoop() }
+        viewModelScope.launch { runTimerLoop(this@HomeViewModel, this) }
         refresh(false)
     }
 
@@ -198,6 +198,16 @@ open class HomeViewModel(
             }
             state.update { it.copy(isRefreshing = false, isLoading = false) }
         }
+    }
+
+    /**
+     * Loads anew over a load that is running (a change of the tournament, or a new login): what
+     * the running one brings is dropped, so a load made before the change can't stand in for this one.
+     */
+    fun reload() {
+        epoch++
+        refreshJob?.cancel()
+        refresh(false)
     }
 
     /** After a lost connection: reconnects the socket and reloads. */
@@ -488,33 +498,15 @@ open class HomeViewModel(
         viewModelScope.launch { loadTimer() }
     }
 
+    /** Loads the table's timer; TimerStateLoop counts it down from there. */
     suspend fun loadTimer() {
         val table = state.value.myTableNum ?: session.tableNum()
         val result = network.request(table)
-        if (result is NetResult.Success) {
-            timer = result.data
-            timerFetchedAt = System.currentTimeMillis()
-            syncTimer()
-        }
+        if (result is NetResult.Success) timerState = result.data
     }
 
-    /** Computes the timer's phase and seconds now, into the state. */
-    fun syncTimer() {
-        val (phase, seconds, roundIndex) = timerPhase(timer, System.currentTimeMillis())
-        val before = state.value
-        state.update { it.copy(timerPhase = phase, timerSeconds = seconds, timerPaused = timer?.pausedAt != null, timerRound = roundIndex) }
-        if (phase == TimerPhase.ROUND && seconds in 1L..60L && before.timerSeconds > 60L) uiEventFlow.tryEmit(Unit)
-        if (phase == TimerPhase.OVERTIME && before.timerPhase != TimerPhase.OVERTIME) uiEventFlow.tryEmit(Unit)
-    }
-
-    private suspend fun timerLoop() {
-        while (true) {
-            delay(1000L)
-            if (timer != null) syncTimer()
-            // The timer is fetched again every minute, so a director's change shows.
-            if (timer != null && System.currentTimeMillis() - timerFetchedAt > 60_000L) loadTimer()
-        }
-    }
+    /** A result changed the table's play (it may end its overtime): the timer is loaded again. */
+    fun syncTimer() = fetchTimer()
 
     // ---- judge call (J20) ----
 
@@ -860,9 +852,7 @@ open class HomeViewModel(
             WsEventType.ROUND_OPENED, WsEventType.ROUND_CLOSED, WsEventType.ROUND_DELETED, WsEventType.ROUNDS_UPDATED,
             WsEventType.TOURNAMENT_UPDATED, WsEventType.TOURNAMENT_STATUS, WsEventType.SEATING_UPDATED, WsEventType.BOARDS_UPDATED,
             WsEventType.PLAYERS_UPDATED -> {
-                epoch++
-                refreshJob?.cancel() // a running load started before the change: load again
-                refresh(false)
+                reload()
             }
             WsEventType.TIMER_UPDATED -> loadTimer()
             WsEventType.LATE_PLAY -> LoadProfileAction(this)()
@@ -928,31 +918,6 @@ open class HomeViewModel(
         /** All boards of the home screen: the round's boards and the late plays. */
         @JvmStatic
         fun allBoards(state: HomeUiState): ArrayList<Any?> = ArrayList<Any?>(state.boards + state.latePlayBoards)
-
-        /**
-         * The phase of the round timer at [now], its seconds (left in a round, a break or before
-         * the start; past the end in overtime) and the round it stands in (from 1).
-         */
-        @JvmStatic
-        fun timerPhase(timer: TimerStateDto?, now: Long): Triple<TimerPhase, Long, Int> {
-            val start = timer?.sessionStartAt ?: return Triple(TimerPhase.INACTIVE, 0L, 0)
-            if (timer.roundCount <= 0 || timer.roundDurSec <= 0L) return Triple(TimerPhase.INACTIVE, 0L, 0)
-            val at = timer.pausedAt ?: now
-            val elapsed = (at - start) / 1000L - timer.shiftSec
-            if (elapsed < 0) return Triple(TimerPhase.PRE, -elapsed, 1)
-            val period = timer.roundDurSec + timer.breakSec
-            val index = (elapsed / period).toInt()
-            val inPeriod = elapsed % period
-            val played = timer.tableActualRound ?: timer.tableCurrentRound
-            if (index >= timer.roundCount) {
-                val over = elapsed - (timer.roundCount - 1) * period - timer.roundDurSec
-                return if (timer.tablePlaying && played == timer.roundCount) Triple(TimerPhase.OVERTIME, over, timer.roundCount)
-                else Triple(TimerPhase.DONE, 0L, timer.roundCount)
-            }
-            if (inPeriod < timer.roundDurSec) return Triple(TimerPhase.ROUND, timer.roundDurSec - inPeriod, index + 1)
-            if (timer.tablePlaying && played == index + 1) return Triple(TimerPhase.OVERTIME, inPeriod - timer.roundDurSec, index + 1)
-            return Triple(TimerPhase.BREAK, period - inPeriod, index + 2)
-        }
 
         /** The boards of [state] that the closed table's section lists (ContentLambda4 kind 7). */
         @JvmStatic

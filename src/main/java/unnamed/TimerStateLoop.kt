@@ -166,7 +166,7 @@ private class TimerStateLoop(
                 it.copy(
                     timerPhase = tc.phase,
                     timerSeconds = tc.seconds,
-                    timerFrozen = pause != null,
+                    timerPaused = pause != null,
                     timerRound = tc.round,
                 )
             }
@@ -204,3 +204,6 @@ private class TimerStateLoop(
         }
     }
 }
+
+/** Runs the home's timer loop for [host] while [scope] lives (HomeViewModel's init). */
+internal suspend fun runTimerLoop(host: HomeViewModel, scope: CoroutineScope) = TimerStateLoop(host).run(scope)

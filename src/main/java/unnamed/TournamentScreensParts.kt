@@ -11,7 +11,6 @@ import bridge.client.network.NetResult
 import bridge.model.PlayerFindDto
 import bridge.model.PlayerFindSeatDto
 import bridge.model.RelayFindHit
-import bridge.model.TimerStateDto
 import bridge.network.NetworkClient
 import org.jetbrains.compose.resources.StringResource
 
@@ -31,7 +30,7 @@ class ClockPosition(val phase: TimerPhase, val seconds: Long, val level: Int)
 
 /**
  * The round clock of a tournament summary at [now], by the home screen's timer rules
- * (HomeViewModel.timerPhase): [startedAt] the session start in ms, then [count] rounds of
+ * (computeTimerPhase): [startedAt] the session start in ms, then [count] rounds of
  * [duration] seconds with [pause] seconds between them, shifted by [shift] seconds. [level] is the
  * round the table stands in and [playing] whether it still plays it (for overtime).
  */
@@ -45,17 +44,14 @@ fun blindRemainingSessionsAndSeconds(
     now: Long,
     playing: Boolean,
 ): ClockPosition {
-    // All ten fields of the timer are given (bits 0..9).
-    val timer = TimerStateDto(0x3FF, startedAt, count, duration, pause, shift, level, false, null, playing, null)
-    val (phase, seconds, round) = HomeViewModel.timerPhase(timer, now)
-    return ClockPosition(phase, seconds, round)
+    val clock = computeTimerPhase(startedAt, count, duration, pause, shift, if (playing) level else null, now, false)
+    return ClockPosition(clock.phase, clock.seconds, clock.round)
 }
 
 /** The round that the clock of [blindRemainingSessionsAndSeconds] stands in at [now]; null without a timer. */
 fun blindLevelNumber(startedAt: Long, count: Int, duration: Long, pause: Long, shift: Long, now: Long): Int? {
-    val timer = TimerStateDto(0x3FF, startedAt, count, duration, pause, shift, null, false, null, false, null)
-    val (phase, _, round) = HomeViewModel.timerPhase(timer, now)
-    return if (phase == TimerPhase.INACTIVE) null else round
+    val clock = computeTimerPhase(startedAt, count, duration, pause, shift, null, now, false)
+    return if (clock.phase == TimerPhase.INACTIVE) null else clock.round
 }
 
 /** [seconds] as a clock, minutes and seconds: 75 gives "1:15". */

@@ -130,9 +130,9 @@ class TournamentViewModel(
 
     init {
         scope.launch(Dispatchers.Main, CoroutineStart.UNDISPATCHED) {
-            eventsFlow.collect { refreshAll() }
+            FlowCollectJob3(this@TournamentViewModel, 0).run(this)
         }
-        scope.launch { checkForUpdates() }
+        scope.launch { FlowCollectJob3(this@TournamentViewModel, 1).run(this) }
         scope.launch { connectionStatus.collect { refreshAll() } }
         if (settings.isTraceEnabled) {
             wsConnection.connect()
@@ -327,6 +327,8 @@ class TournamentViewModel(
     }
 
     suspend fun refreshAll() {
+        // Without a login there is no server to ask (the host may be none yet).
+        if (!settings.isLoggedIn()) return
         coroutineScope {
             launch { loadTournament() }
             launch { refreshAssignments() }

@@ -13,7 +13,8 @@ import kotlin.coroutines.Continuation
  *   requests are followed (a route; connect data from a link goes into the pending scan and
  *   opens "connect");
  * - kind 4, for each settings holder: every later change of the stored login (a new login)
- *   reloads the home screen and starts the table poller of a table login;
+ *   reloads the home screen (over a load still running from before) and starts the table poller
+ *   of a table login;
  * - made with the warning's state (no kind): the local-network warning, once shown as wanted,
  *   goes to the snackbar once while the app is on a screen of the tournament.
  */
@@ -53,7 +54,7 @@ class y7 private constructor(private val body: suspend (CoroutineScope) -> Unit)
             val current = session.authToken()
             if (current != null && current != token) {
                 viewModel.loadTableIfNeeded()
-                roundModel.refresh(false)
+                roundModel.reload()
             }
             token = current
         }

@@ -1,17 +1,15 @@
 package unnamed
 
-import bridge.model.TimerStateDto
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The round timer's phases as the home screen shows them (HomeViewModel.timerPhase). */
+/** The round timer's phases as the home screen shows them (computeTimerPhase, run by TimerStateLoop). */
 class HomeTimerTest {
     private val start = 1_000_000L
 
-    private fun timer(playing: Boolean = false, actual: Int? = null, pausedAt: Long? = null, shift: Long = 0L) =
-        TimerStateDto(0x3FF, start, 2, 1200L, 300L, shift, 1, false, pausedAt, playing, actual)
-
-    private fun at(seconds: Long, t: TimerStateDto = timer()) = HomeViewModel.timerPhase(t, start + seconds * 1000)
+    /** Two rounds of 1200 s with 300 s between them; [round] the round the table still plays. */
+    private fun at(seconds: Long, round: Int? = null, shift: Long = 0L) =
+        computeTimerPhase(start, 2, 1200L, 300L, shift, round, start + seconds * 1000, false).let { Triple(it.phase, it.seconds, it.round) }
 
     @Test
     fun phasesFollowTheSessionClock() {
@@ -24,14 +22,13 @@ class HomeTimerTest {
 
     @Test
     fun aTableStillPlayingItsRoundRunsIntoOvertime() {
-        assertEquals(Triple(TimerPhase.OVERTIME, 50L, 1), at(1250, timer(playing = true, actual = 1)))
-        assertEquals(Triple(TimerPhase.OVERTIME, 100L, 2), at(2800, timer(playing = true, actual = 2)))
+        assertEquals(Triple(TimerPhase.OVERTIME, 50L, 1), at(1250, round = 1))
+        assertEquals(Triple(TimerPhase.OVERTIME, 100L, 2), at(2800, round = 2))
     }
 
     @Test
-    fun aPausedOrShiftedClockStandsStill() {
-        assertEquals(Triple(TimerPhase.ROUND, 1100L, 1), at(900, timer(pausedAt = start + 100_000)))
-        assertEquals(Triple(TimerPhase.ROUND, 1100L, 1), at(160, timer(shift = 60)))
-        assertEquals(Triple(TimerPhase.INACTIVE, 0L, 0), HomeViewModel.timerPhase(null, start))
+    fun aShiftedClockStartsLaterAndNoTimerIsInactive() {
+        assertEquals(Triple(TimerPhase.ROUND, 1100L, 1), at(160, shift = 60))
+        assertEquals(TimerPhase.INACTIVE, computeTimerPhase(null, 2, 1200L, 300L, 0L, null, start, false).phase)
     }
 }

@@ -1,0 +1,136 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.tooling.CompositionData
+import androidx.compose.runtime.tooling.CompositionGroup
+import androidx.compose.ui.semantics.SemanticsActions
+import bridge.tournament.player.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.Socket
+import kotlin.concurrent.thread
+
+/**
+ * The home's loops from MainActivity against the stand-in: the round timer (J9), the judge call
+ * (J20), the director's message (J28), and the pair's home after a link login.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeLoopsTest : StandInSetup() {
+    private val shown = ArrayList<ActivityController<MainActivity>>()
+    private val compositions = HashSet<CompositionData>()
+
+    @After
+    fun closeScreens() {
+        shown.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+    }
+
+    /** MainActivity started with [intent] (its compositions kept for [homeModel]): its window's root view, once the home shows. */
+    private fun home(intent: Intent? = null): View {
+        val controller = (if (intent == null) Robolectric.buildActivity(MainActivity::class.java) else Robolectric.buildActivity(MainActivity::class.java, intent))
+            .create().also { shown.add(it) }
+        controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).setTag(androidx.compose.ui.R.id.inspection_slot_table_set, compositions)
+        val root = controller.start().postCreate(null).resume().visible().get().window.decorView
+        waitOnScreen("the home", { root }) { "home_my_boards" in screen(root) }
+        return root
+    }
+
+    private fun screen(root: View) = semantics(root).flatMap(::texts)
+
+    /** The home's view model that the running root screen made (found among its composition's values). */
+    private fun homeModel(): HomeViewModel {
+        fun find(group: CompositionGroup): HomeViewModel? =
+            group.data.firstNotNullOfOrNull { it as? HomeViewModel } ?: group.compositionGroups.firstNotNullOfOrNull(::find)
+        return compositions.firstNotNullOf { it.compositionGroups.firstNotNullOfOrNull(::find) }
+    }
+
+    @Test
+    fun homeTimerCountsDownTheRound() {
+        // The session began 100 s ago: round 1 of 20 minutes runs.
+        server.timerStart = System.currentTimeMillis() - 100_000
+        logInByLan("9001")
+        waitFor("the table login") { settings.isLoggedIn() }
+        home()
+        val state = homeModel().state
+        // The loop ticks once a second of the main looper's clock, which runs on here.
+        val looper = shadowOf(Looper.getMainLooper())
+        waitFor("the round's timer") { looper.idleFor(java.time.Duration.ofSeconds(1)); state.value.timerPhase == TimerPhase.ROUND }
+        val first = state.value.timerSeconds
+        assertTrue("$first", first in 1000L..1100L)
+        waitFor("the timer counting down") { looper.idleFor(java.time.Duration.ofSeconds(1)); state.value.timerSeconds < first }
+    }
+
+    @Test
+    fun judgeIsCalledFromTheHomeAcceptedAndTheCallCancelled() {
+        logInByLan("9001")
+        waitFor("the table login") { settings.isLoggedIn() }
+        val root = home()
+        // The home's judge-call button (TableDetailContent) is not in the build on this branch:
+        // the call goes through the running home's model, as the button's toggleJudgeCall does.
+        val home = homeModel()
+        home.toggleJudgeCall()
+        waitOnScreen("the call shown", { root }) { "home_judge_called_title" in screen(root) && home.judgeCallId != null }
+        server.acceptJudgeCall(1, "Judge Jo")
+        waitFor("the call accepted") { home.state.value.judgeCallAcceptedByName == "Judge Jo" }
+        home.toggleJudgeCall()
+        waitOnScreen("the call cancelled", { root }) { server.received.any { it.first == "judge-call-cancel" } && "home_judge_called_title" !in screen(root) }
+    }
+
+    @Test
+    fun directorsMessageShowsAsADialog() {
+        logInByLan("9001")
+        waitFor("the table login") { settings.isLoggedIn() }
+        home()
+        server.sendMessage("Round 2 starts in five minutes")
+        waitFor("the message's dialog") {
+            ShadowDialog.getLatestDialog()?.let { "Round 2 starts in five minutes" in semantics(it.window!!.decorView).flatMap(::texts) } == true
+        }
+        val dialog = ShadowDialog.getLatestDialog()!!
+        assertTrue(semantics(dialog.window!!.decorView).flatMap(::texts).contains("director_msg_title"))
+        // OK closes it.
+        semantics(dialog.window!!.decorView).first { "common_ok" in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the dialog closed") { !dialog.isShowing }
+    }
+
+    @Test
+    fun pairHomeLoadsItsEnteredBoardsAfterALinkLoginOverALoadStillRunning() {
+        serve(played)
+        // The server saved from before refuses this device and keeps its late-plays request
+        // unanswered: the home's first load, made before the login, hangs there.
+        val saved = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+        val held = ArrayList<Socket>()
+        thread(isDaemon = true) {
+            runCatching {
+                while (true) {
+                    val socket = saved.accept().also { held.add(it) }
+                    val request = socket.getInputStream().bufferedReader().readLine().orEmpty()
+                    if ("/api/late-plays" !in request) socket.getOutputStream().write("HTTP/1.1 401 Unauthorized\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".toByteArray())
+                }
+            }
+        }
+        settings.resumeSession(SavedSession("127.0.0.1", saved.localPort, "", "PAIR", "old"), "127.0.0.1", saved.localPort)
+        settings.clearSession()
+        try {
+            val link = "bridge://connect?host=127.0.0.1&port=$port&pin=1111"
+            val root = home(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClassName("bridge.tournament.player", MainActivity::class.java.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            assertEquals(listOf("1", "board_badge_confirmed", "2", "board_not_entered"), screen(root).dropWhile { it != "home_my_boards" }.drop(1).take(4))
+        } finally {
+            saved.close()
+            held.forEach { it.close() }
+        }
+    }
+}
