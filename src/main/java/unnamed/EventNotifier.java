@@ -57,7 +57,9 @@ public final class EventNotifier implements Function0, Function1, Function2 {
     @Override
     public Object invoke(Object title, Object message) {
         NotificationManager manager = context.getSystemService(NotificationManager.class);
-        if (manager == null || !manager.areNotificationsEnabled()) {
+        // Nothing is posted while notifications are off or the player muted the events channel
+        // (NotificationChannelChecker's check, which runs on the calling thread).
+        if (manager == null || (Boolean) new NotificationChannelChecker(context, null, (byte) 4).invokeSuspend(Unit.INSTANCE)) {
             return Unit.INSTANCE;
         }
         // Created only when missing, so what the user set for the channel stays (4 is IMPORTANCE_HIGH).

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -27,10 +28,10 @@ public final class NotificationChannelChecker extends SuspendLambda implements F
         byte switchId = this.switchId;
         Object target = this.target;
         switch (switchId) {
-            case 0: return new NotificationChannelChecker((ImeManager)target, completion, (byte)0);
-            case 1: return new NotificationChannelChecker((ImeManager)target, completion, (byte)1);
-            case 2: return new NotificationChannelChecker((ImeManager)target, completion, (byte)2);
-            case 3: return new NotificationChannelChecker((ImeManager)target, completion, (byte)3);
+            case 0: throw unidentified(switchId);
+            case 1: throw unidentified(switchId);
+            case 2: throw unidentified(switchId);
+            case 3: throw unidentified(switchId);
             default: return new NotificationChannelChecker((Context)target, completion, (byte)4);
         }
     }
@@ -70,24 +71,22 @@ public final class NotificationChannelChecker extends SuspendLambda implements F
         switch (switchId) {
             case 0: {
                     z50.M(result);
-                    ((ImeManager)target).pending = false;
+                    unidentified(switchId);
                     return unit;
                 }
             case 1: {
                     z50.M(result);
-                    ((ImeManager)target).refresh();
+                    unidentified(switchId);
                     return unit;
                 }
             case 2: {
                     z50.M(result);
-                    ImeManager imeManager = (ImeManager)target;
-                    // Passes the manager's own pending flag back into apply.
-                    imeManager.apply(imeManager.pending);
+                    unidentified(switchId);
                     return unit;
                 }
             case 3: {
                     z50.M(result);
-                    ((ImeManager)target).reset();
+                    unidentified(switchId);
                     return unit;
                 }
             default: {
@@ -106,11 +105,17 @@ public final class NotificationChannelChecker extends SuspendLambda implements F
                         // disabled overall.
                         checkResult = notificationChannel != null && notificationChannel.getImportance() == 0 || !manager.areNotificationsEnabled() ? true : defaultResult;
                     } catch (Throwable error) {
-                        checkResult = new FailureResult(error);
+                        checkResult = new Result.Failure(error);
                     }
                     Boolean falseValue = Boolean.FALSE;
-                    return checkResult instanceof FailureResult ? falseValue : checkResult;
+                    return checkResult instanceof Result.Failure ? falseValue : checkResult;
                 }
         }
+    }
+
+    // Kinds 0-3 are foundation's suspend lambdas on its internal TextFieldSelectionManager (the
+    // ImeManager the first commit names, which exists nowhere here); nothing builds them.
+    private static UnsupportedOperationException unidentified(byte kind) {
+        throw new UnsupportedOperationException("NotificationChannelChecker kind " + kind + ": its text field selection lambda is not identified");
     }
 }
