@@ -42,9 +42,15 @@ public final class ActionDispatcher2 implements Function0 {
                 }
             default:
                 owner.getClass();
-                ns1.z(ns1.w(owner), null, null, new FetchAction(owner, null, (byte) 10), 3);
+                fetchUnbuilt();
                 break;
         }
         return unit;
+    }
+
+    // FetchAction.kt (whose kind 10 this launched: the match's refresh request) is out of the build:
+    // its other kinds name foundation's text selection internals and classes that exist nowhere.
+    private static void fetchUnbuilt() {
+        throw new UnsupportedOperationException("ActionDispatcher2's fetch: FetchAction is out of the build");
     }
 }
