@@ -151,4 +151,57 @@ public final class LazyDefaultFactory implements Function0 {
                 return DdsSolver.freeMemoryNative();
         }
     }
+
+    // The library functions the kinds above call under the build's names: the Ktor lambdas by their
+    // compiled names (the build's letters follow the kinds' order, as the lambdas stand in their
+    // files), and what follows a call that never returns.
+
+    /** Ktor's Cookie serializer's child serializers (kinds 3, 4): its encoding's, its extensions'. */
+    static final class Cookie {
+        static Object a() {
+            return LibraryInternals.call(LibraryInternals.find(io.ktor.http.Cookie.class, "_childSerializers$_anonymous_"));
+        }
+
+        static Object b() {
+            return LibraryInternals.call(LibraryInternals.find(io.ktor.http.Cookie.class, "_childSerializers$_anonymous_$0"));
+        }
+    }
+
+    /** Ktor's cookie date parser's messages of a field out of range (kinds 5-9): day, year, hours, minutes, seconds. */
+    static final class CookieDateParser {
+        static Object f() {
+            return message(4);
+        }
+
+        static Object d() {
+            return message(5);
+        }
+
+        static Object a() {
+            return message(6);
+        }
+
+        static Object g() {
+            return message(7);
+        }
+
+        static Object b() {
+            return message(8);
+        }
+
+        private static Object message(int lambda) {
+            return LibraryInternals.call(LibraryInternals.find(io.ktor.http.CookieDateParser.class, "parse$lambda$" + lambda));
+        }
+    }
+
+    /** Ktor's createClientPlugin's empty configuration (kind 10). */
+    static final class CreatePluginUtilsKt {
+        static Object a() {
+            return LibraryInternals.call(LibraryInternals.find(io.ktor.client.plugins.api.CreatePluginUtilsKt.class, "createClientPlugin$lambda$0"));
+        }
+    }
+
+    /** Kotlin's KotlinNothingValueException (final there), thrown where a call that never returns returned. */
+    static final class DefaultProviderException extends RuntimeException {
+    }
 }

@@ -64,4 +64,11 @@ public final class LocalProviders {
 
     /** LocalUriHandler: the portal screens open the portal's pages in the browser through it. */
     public static final ProvidableCompositionLocal navigator = CompositionLocalsKt.getLocalUriHandler();
+
+    /** compose-ui's failure of a composition local that nothing provides (noLocalProvidedFor). */
+    public static Void reportMissing(String name) {
+        return (Void) LibraryInternals.call(NO_LOCAL_PROVIDED, name);
+    }
+
+    private static final java.lang.reflect.Method NO_LOCAL_PROVIDED = LibraryInternals.find(CompositionLocalsKt.class, "noLocalProvidedFor", String.class);
 }
