@@ -207,7 +207,8 @@ class StandInServer(data: JsonObject) {
             call.ok(tournament.login("TABLE", seat?.int("table"), pair?.str("id"), fedId))
         }
 
-        get("/api/tournament") { call.authorized { call.ok(tournament.tournamentDto()) } }
+        // The tournament carries the round clock's pause, as the timer does (the home's timer stands still by it).
+        get("/api/tournament") { call.authorized { call.ok(JsonObject(tournament.tournamentDto() + listOfNotNull(timerPausedAt?.let { "timerPausedAt" to JsonPrimitive(it) }))) } }
         get("/api/rounds") { call.authorized { call.ok(JsonArray(tournament.rounds.map { tournament.roundDto(it) })) } }
         get("/api/rounds/current") {
             call.authorized {

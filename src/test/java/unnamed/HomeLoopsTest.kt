@@ -75,6 +75,24 @@ class HomeLoopsTest : StandInSetup() {
     }
 
     @Test
+    fun pausedClockHoldsTheHomeTimer() {
+        server.timerStart = System.currentTimeMillis() - 100_000
+        logInByLan("9001")
+        waitFor("the table login") { settings.isLoggedIn() }
+        home()
+        val home = homeModel()
+        val looper = shadowOf(Looper.getMainLooper())
+        waitFor("the round's timer") { looper.idleFor(java.time.Duration.ofSeconds(1)); home.state.value.timerPhase == TimerPhase.ROUND }
+        // The clock is paused (as the playing judge pauses it): the tournament brings the pause.
+        home.judgeTimer("pause", 0)
+        waitFor("the timer held") { looper.idleFor(java.time.Duration.ofSeconds(1)); home.state.value.timerPaused }
+        val held = home.state.value.timerSeconds
+        Thread.sleep(1500)
+        looper.idleFor(java.time.Duration.ofSeconds(2))
+        assertEquals(held, home.state.value.timerSeconds)
+    }
+
+    @Test
     fun judgeIsCalledFromTheHomeAcceptedAndTheCallCancelled() {
         logInByLan("9001")
         waitFor("the table login") { settings.isLoggedIn() }
