@@ -46,6 +46,7 @@ class AppStart {
         val server = StandInServer.fromFile(System.getProperty("start.data", "stubs/tournament.json"))
             .start(System.getProperty("start.port", "8765").toInt())
         System.setProperty(OutsideHosts.PROPERTY, server.baseUrl)
+        AndroidKeyStoreStandIn.install()
         println("stand-in server: ${server.baseUrl} (outside hosts under ${server.baseUrl}/<host>/)")
         try {
             if (!present(APP) || !present(ACTIVITY)) {

@@ -16,6 +16,7 @@ import io.ktor.server.application.install
 import io.ktor.server.cio.CIO
 import io.ktor.server.engine.EmbeddedServer
 import io.ktor.server.engine.embeddedServer
+import io.ktor.server.request.path
 import io.ktor.server.request.receiveText
 import io.ktor.server.response.header
 import io.ktor.server.response.respondText
@@ -794,6 +795,10 @@ class StandInServer(data: JsonObject) {
     private fun Route.portalApi() {
         suspend fun ApplicationCall.signed(block: suspend () -> Unit) {
             val problem = signedPortalRequest(request.queryParameters.names().associateWith { request.queryParameters[it] })
+            // The proof as sent (the path, player, number and signature), for a check against the device's key.
+            received.add("signed-portal-request" to buildJsonObject {
+                put("path", request.path()); listOf("player", "n", "sig").forEach { put(it, request.queryParameters[it].orEmpty()) }
+            })
             if (problem == null) block() else error(HttpStatusCode.Forbidden, problem, null)
         }
         val open: suspend ApplicationCall.() -> Unit = {

@@ -63,6 +63,12 @@ public final class ComposeUtils {
         return Coroutines.launch(scope, context, start, block, defaults);
     }
 
+    /** scope.async(context) { block }; defaults 1 leaves the context at its default. */
+    public static kotlinx.coroutines.Deferred startAsync(CoroutineScope scope, CoroutineContext context, Object block,
+            int defaults) {
+        return Coroutines.async(scope, context, (Function2) block, defaults);
+    }
+
     /** The changed flags that a composable's restart passes on (updateChangedFlags). */
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);

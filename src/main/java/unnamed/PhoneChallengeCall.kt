@@ -7,7 +7,7 @@ import java.util.Locale
  * Signs a phone challenge built from the challenge, the holder's federation id and a fixed prefix.
  * [userId] 0 selects the "forget" prefix, any other value the "login" prefix.
  */
-internal suspend fun DeviceKey.PhoneChallengeCall(challenge: KeyChallengeDto, holder: Credentials, userId: Byte): Any? {
+internal suspend fun TypedHolder.PhoneChallengeCall(challenge: KeyChallengeDto, holder: Credentials, userId: Byte): Any? {
     val serverId: String = challenge.serverId
     val nonce: String = challenge.nonce
     val fedId: String = holder.fedId

@@ -94,7 +94,8 @@ fun PortalSetupForm(
 
 /** Looks [number] up on the portal and stores the account found; null (with [error] set) when none is. */
 private suspend fun linkPortal(client: NetworkClient, number: String, texts: FormState, error: MutableState<String?>): PortalCredential? {
-    val keyId = client.storage.keyId()
+    // The device key's id at the relay, else the one the id's verification in the browser gave it.
+    val keyId = client.storage.keyId().ifEmpty { client.storage.confirmedEntries().lastOrNull { it.fedId == number }?.keyId.orEmpty() }
     when (val result = client.lookupPortalPlayer(PortalTarget(number, keyId, ""), number, "https://$PORTAL_HOST")) {
         is NetResult.Success -> {
             val player = result.data

@@ -59,7 +59,7 @@ class TypedHolder(
                 primary = KeyedLists()
             }
             18 -> {
-                primary = AtomicReference(SharedConstants.emptyThreadMap)
+                primary = AtomicReference(ThreadValueMap.EMPTY)
                 secondary = Any()
             }
             19 -> {}

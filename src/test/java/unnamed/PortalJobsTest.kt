@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import bridge.client.network.NetResult
 import bridge.network.OutsideHosts
+import bridge.stub.AndroidKeyStoreStandIn
 import bridge.stub.StandInServer
 import bridge.tournament.player.MainActivity
 import bridge.tournament.player.PlayerApp
@@ -27,8 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import java.io.File
-import java.security.KeyPairGenerator
-import java.security.Signature
 
 /**
  * The federation portal (J31 login, J32 my registrations, J33 sign-up for an open tournament) run
@@ -46,15 +45,12 @@ class PortalJobsTest {
     private val vm get() = app.vm.value as TournamentViewModel
     private val settings get() = app.settings.value as AuthStateHolder
 
-    /** The stand-in with [edit] over stubs/tournament.json, and a device with a key (id key-1). */
+    /** The stand-in with [edit] over stubs/tournament.json, and the device's key store. */
     private fun start(edit: (JsonObject) -> JsonObject = { it }) {
         val data = Json.parseToJsonElement(File("stubs/tournament.json").readText()).jsonObject
         server = StandInServer(edit(data)).start(0)
         System.setProperty(OutsideHosts.PROPERTY, server!!.baseUrl)
-        // Robolectric has no Android key store: the device key is a plain EC key here.
-        val key = KeyPairGenerator.getInstance("EC").apply { initialize(256) }.generateKeyPair()
-        vm.network.deviceSign = { bytes -> Signature.getInstance("SHA256withECDSA").run { initSign(key.private); update(bytes); sign() } }
-        settings.setKeyId("key-1")
+        AndroidKeyStoreStandIn.install()
     }
 
     private fun launch() {

@@ -16,6 +16,7 @@ import bridge.client.network.NsdDiscovery
 import bridge.client.network.NsdDiscovery_androidKt
 import bridge.network.NetworkClient
 import bridge.network.OutsideHosts
+import bridge.stub.AndroidKeyStoreStandIn
 import bridge.stub.StandInServer
 import bridge.tournament.player.PlayerApp
 import kotlinx.coroutines.CoroutineScope
@@ -48,6 +49,7 @@ abstract class StandInSetup {
 
     @Before
     fun startServer() {
+        AndroidKeyStoreStandIn.install()
         server = StandInServer.fromFile("stubs/tournament.json").start(0)
         System.setProperty(OutsideHosts.PROPERTY, server.baseUrl)
         app = RuntimeEnvironment.getApplication() as PlayerApp

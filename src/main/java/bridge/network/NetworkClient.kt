@@ -99,10 +99,12 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import unnamed.AppJson
 import unnamed.AuthStateHolder
+import unnamed.TypedHolder
 import unnamed.ConfirmedPhoneEntry
 import unnamed.PortalEntry
 import unnamed.PortalTarget
 import unnamed.portals
+import unnamed.PhoneChallengeCall
 import unnamed.RegistrationsKeyLoader
 import unnamed.RemoteAccessCall
 import unnamed.portalProofText
@@ -144,14 +146,17 @@ class NetworkClient @JvmOverloads constructor(
         install(WebSockets) { pingIntervalMillis = 20000L }
     }
 
-    private val deviceKey = unnamed.DeviceKey()
-
     /**
-     * The device key (an EC key in the Android key store): its public key, Base64 X.509, and a
-     * SHA256withECDSA signature of some bytes. Null when the device has no key store.
+     * This device's key: a P-256 EC key in the Android key store under the alias "bridge_device_ec",
+     * made on first use (TypedHolder's default kind; 2 is a kind no other holder takes).
      */
-    @JvmField var devicePublicKey: () -> String? = { deviceKey.publicKey() }
-    @JvmField var deviceSign: (ByteArray) -> ByteArray? = { deviceKey.sign(it) }
+    @JvmField val deviceKey = TypedHolder(2.toByte())
+
+    /** The device key's public key, Base64 of its X.509 encoding; null when the device has no key store. */
+    fun devicePublicKey(): String? = deviceKey.getEncodedPublicKey() as String?
+
+    /** A DER-encoded SHA256withECDSA signature of [bytes] with the device key; null without a key store. */
+    fun deviceSign(bytes: ByteArray): ByteArray? = deviceKey.sign(bytes) as ByteArray?
 
     /** Held for a whole token refresh, so concurrent refreshes run one after the other. */
     val refreshMutex = Mutex()
@@ -474,8 +479,8 @@ class NetworkClient @JvmOverloads constructor(
     suspend fun login(mode: Int, phone: String, fedId: String, signKeyId: String, serverId: String): NetResult<AuthResponse> {
         val challenge = fetchChallenge()
         if (challenge !is NetResult.Success) return challenge as NetResult<AuthResponse>
-        val text = "bt-phone-login-v1|" + challenge.data.serverId + "|" + challenge.data.nonce + "|" + fedId.trim().uppercase()
-        val signature = deviceSign(text.encodeToByteArray()) ?: return NetResult.Error("No device key")
+        val signature = deviceKey.PhoneChallengeCall(challenge.data, ConfirmedPhoneEntry(serverId, fedId, signKeyId, ""), 1) as ByteArray?
+            ?: return NetResult.Error("No device key")
         val request = PhoneLoginRequest(fedId, signKeyId, challenge.data.nonce, java.util.Base64.getEncoder().encodeToString(signature))
         return post("/api/auth/phone/login", request, ser(PhoneLoginRequest.`$serializer`.INSTANCE), ser(AuthResponse.`$serializer`.INSTANCE), true)
     }
