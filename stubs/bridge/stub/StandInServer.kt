@@ -143,9 +143,10 @@ class StandInServer(data: JsonObject) {
                 else -> call.error(HttpStatusCode.Forbidden, "Wrong PIN", "AUTH_WRONG_PIN")
             }
         }
+        // The connect form's watch button sends no key (the app has none to send); a key that is sent must be the spectators'.
         post("/api/auth/spectator") {
             val key = call.body().str("key")
-            if (key == tournament.data.str("spectatorKey")) call.ok(tournament.login("SPECTATOR", null, null))
+            if (key.isEmpty() || key == tournament.data.str("spectatorKey")) call.ok(tournament.login("SPECTATOR", null, null))
             else call.error(HttpStatusCode.Forbidden, "Wrong key", "AUTH_WRONG_PIN")
         }
         post("/api/auth/key") {
@@ -479,7 +480,9 @@ class StandInServer(data: JsonObject) {
                     put("entryKind", "PAIR"); put("number", pair.int("number"))
                     put("names", pair.str("player1") + ", " + pair.str("player2"))
                     if (seat != null && round != null) put("seat", buildJsonObject {
-                        put("round", round.int("number")); put("state", round.str("status")); put("tableNum", seat.int("table"))
+                        // The seat's state as the app reads it: the open round is being played, a closed one done, else planned.
+                        val state = when (round.str("status")) { "OPEN" -> "PLAYING"; "CLOSED" -> "DONE"; else -> "PLANNED" }
+                        put("round", round.int("number")); put("state", state); put("tableNum", seat.int("table"))
                         put("line", if (seat.str("ns") == pair.str("id")) "NS" else "EW")
                         put("boards", JsonArray(seat.arr("boards")))
                     })

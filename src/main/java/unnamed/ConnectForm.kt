@@ -34,14 +34,22 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.ui.platform.LocalContext
 import bridge.client.network.QrConnectData
+import bridge.tournament.player.MainActivity
+import com.journeyapps.barcodescanner.ScanContract
+import com.journeyapps.barcodescanner.ScanOptions
+import kotlinx.coroutines.flow.update
 import org.jetbrains.compose.resources.stringResource
 
 /**
  * The route "connect": joining a tournament's server in the hall (the servers found on the local
  * network fill in its address with a tap; else its address and port), or through the cloud with
  * the tournament's cloud code; then the table's PIN, the pair number and the player's id where the
- * server asks for them. Watching needs no PIN. Connect data left in [pending] fills the form. A login that succeeds goes on with [onConnected].
+ * server asks for them; a table's or server's QR code read by the camera fills it in as a link does. Watching needs no PIN. Connect data left in [pending] fills the form. A login that succeeds goes on with [onConnected].
  */
 @Composable
 fun ConnectForm(viewModel: ConnectViewModel, pending: MutableState<Any?>, onConnected: () -> Unit, onBack: () -> Unit) {
@@ -62,6 +70,16 @@ fun ConnectForm(viewModel: ConnectViewModel, pending: MutableState<Any?>, onConn
         onDispose { viewModel.setDiscovering(false) }
     }
     val numbers = KeyboardOptions(keyboardType = KeyboardType.Number)
+    // The QR code of a table or server, read by zxing's scanner, goes to the form as a link does.
+    val scanner = rememberLauncherForActivityResult(ScanContract()) { result ->
+        val text = result.contents ?: return@rememberLauncherForActivityResult
+        val data = MainActivity.parseConnectData(Uri.parse(text.trim()))
+        if (data != null) viewModel.handleQrData(data) else viewModel.uiState.update { it.copy(loginError = ConnectStrings.qrNotBridge, errorKey = null) }
+    }
+    val prompt = stringResource(ConnectStrings.qrScanPrompt)
+    val startScan = { scanner.launch(ScanOptions().setDesiredBarcodeFormats(ScanOptions.QR_CODE).setPrompt(prompt).setBeepEnabled(false)) }
+    val camera = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted -> if (granted) startScan() }
+    val context = LocalContext.current
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -75,6 +93,10 @@ fun ConnectForm(viewModel: ConnectViewModel, pending: MutableState<Any?>, onConn
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         TextButton(onClick = onBack) { Text(stringResource(ConnectStrings.backToMenu)) }
+        // The camera permission is asked for first where it is not granted (LambdaDispatcher kind 7).
+        OutlinedButton(onClick = { LambdaDispatcher(context, startScan, camera, 7).invoke() }, enabled = !state.busy, modifier = Modifier.fillMaxWidth()) {
+            Text(stringResource(ConnectStrings.qrScan))
+        }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             FilterChip(selected = !state.cloudMode, onClick = { viewModel.setBusy(false) }, label = { Text(stringResource(ConnectStrings.modeHall)) })
             FilterChip(selected = state.cloudMode, onClick = { viewModel.setBusy(true) }, label = { Text(stringResource(ConnectStrings.modeCloud)) })

@@ -21,7 +21,7 @@ import org.jetbrains.compose.resources.StringResourcesKt;
 
 /**
  * The content of the routes "connect" and "standings". The connect form (variant 0) joins a
- * server (with the connect data waiting for it, if any); once logged in, the app goes on to "home" with nothing left behind it, and back leaves
+ * server (with the connect data waiting for it, if any); once logged in, the app goes on to "home" (a spectator to "standings") with nothing left behind it, and back leaves
  * the form (for the start menu where the form is the first screen). The standings (variant 1) show the live ranking of the tournament (its sessions,
  * finals and team rankings) in the app's frame, from a standings view model made once for the
  * destination; a pair's row opens its results
@@ -72,8 +72,10 @@ public final class ConnectScreen implements Function4 {
         Composer composer = (Composer) composerArg;
         if (this.variant == 0) {
             NavHostController navigation = this.navController;
+            AuthStateHolder session = this.settings;
+            // A spectator goes on to the standings, as the start route takes a spectator's session there.
             Function0 onConnected = () -> {
-                navigation.navigate("home", options -> {
+                navigation.navigate(session.getMode().equals("SPECTATOR") ? "standings" : "home", options -> {
                     options.popUpTo(navigation.getGraph().getId(), popUp -> {
                         popUp.setInclusive(true);
                         return Unit.INSTANCE;

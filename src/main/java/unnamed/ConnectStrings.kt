@@ -37,4 +37,7 @@ object ConnectStrings {
     val modeCloud: StringResource by stringAccessor(StringResources4(7)) // connect_mode_cloud
     val backToMenu: StringResource by stringAccessor(StringResourceFactory7(5)) // connect_back_to_menu
     val serversInNetwork: StringResource by stringAccessor(CorrespondenceStringLoader(18)) // connect_servers_in_network
+    val qrScan: StringResource by stringAccessor(QrRecapStringResourceSupplier(8)) // qr_scan_button
+    val qrScanPrompt: StringResource by stringAccessor(QrRecapStringResourceSupplier(9)) // qr_scan_prompt
+    val qrNotBridge: StringResource by stringAccessor(QrRecapStringResourceSupplier(7)) // qr_not_bridge
 }

@@ -28,6 +28,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import java.io.File
+import java.security.KeyFactory
+import java.security.Signature
+import java.security.spec.X509EncodedKeySpec
+import java.util.Base64
 
 /**
  * The federation portal (J31 login, J32 my registrations, J33 sign-up for an open tournament) run
@@ -137,6 +141,15 @@ class PortalJobsTest {
         assertEquals("50517", settings.portals().single().id)
         assertEquals("club-hall-1", settings.relayServerId())
         assertEquals("50517", server!!.received.last { it.first == "portal-login" }.second.jsonPrimitive.content)
+        // The login is signed with the device's own key (TypedHolder's, in the key store).
+        val proof = server!!.received.last { it.first == "signed-portal-request" && it.second.jsonObject["path"]!!.jsonPrimitive.content.endsWith("/api/portal/login") }.second.jsonObject
+        val publicKey = KeyFactory.getInstance("EC").generatePublic(X509EncodedKeySpec(Base64.getDecoder().decode(vm.network.devicePublicKey())))
+        val signed = Signature.getInstance("SHA256withECDSA").run {
+            initVerify(publicKey)
+            update(portalProofText("login", "50517", proof["n"]!!.jsonPrimitive.content.toLong()).encodeToByteArray())
+            verify(Base64.getUrlDecoder().decode(proof["sig"]!!.jsonPrimitive.content))
+        }
+        assertTrue(signed)
     }
 
     @Test

@@ -103,7 +103,7 @@ class StartMenuTest {
         verifyId("50517")
         tap("find_search")
         waitFor("the seat") { "Eve North, Fay South" in texts() }
-        assertTrue(texts().toString(), texts().containsAll(listOf("Spring Pairs", "find_round_fmt", "find_entry_pair_fmt", "find_table", "2", "NS")))
+        assertTrue(texts().toString(), texts().containsAll(listOf("Spring Pairs", "find_round_fmt", "find_entry_pair_fmt", "find_seat_playing_fmt", "find_table", "2", "NS")))
         assertEquals("50517", (server!!.received.last { it.first == "player-find" }.second as JsonPrimitive).content)
         tap("spectator_watch")
         waitFor("the connect form") { route() == "connect" }

@@ -1,0 +1,125 @@
+package unnamed
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import bridge.client.network.NetResult
+import bridge.stub.AndroidKeyStoreStandIn
+import bridge.stub.StandInServer
+import bridge.tournament.player.MainActivity
+import bridge.tournament.player.PlayerApp
+import com.google.zxing.client.android.Intents
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import bridge.network.OutsideHosts
+
+/**
+ * The ways in from MainActivity against the stand-in on loopback with stubs/tournament.json: a
+ * table's QR code read by the scanner (J6; the scanner's result stands in for the camera), the
+ * phone's key confirmed at a login with the player's id and a later login with it (J8), and the
+ * connect form's watch button (J7).
+ */
+@RunWith(RobolectricTestRunner::class)
+class WaysInTest {
+    private var server: StandInServer? = null
+    private var controller: ActivityController<MainActivity>? = null
+    private val activity get() = controller!!.get()
+    private val app get() = RuntimeEnvironment.getApplication() as PlayerApp
+    private val vm get() = app.vm.value as TournamentViewModel
+    private val settings get() = app.settings.value as AuthStateHolder
+    private val port get() = server!!.port
+
+    /** The connect form of MainActivity, reached from the start menu without an id. */
+    private fun openConnectForm(vararg extra: Pair<String, JsonElement>) {
+        AndroidKeyStoreStandIn.install()
+        server = standIn(*extra)
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor("the start") { route() == "start" }
+        tap("start_without_id")
+        waitFor("the connect form") { route() == "connect" }
+    }
+
+    @After
+    fun stop() {
+        controller?.pause()?.stop()?.destroy()
+        runTasks(500)
+        server?.stop()
+        System.clearProperty(OutsideHosts.PROPERTY)
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) = waitOnScreen(what, { activity.window.decorView }, condition)
+
+    private fun nodes(): List<SemanticsNode> = semantics(activity.window.decorView)
+
+    private fun texts(): List<String> = nodes().flatMap(::texts)
+
+    private fun tap(key: String) {
+        val button = { nodes().lastOrNull { n -> key in texts(n) && n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Disabled) == null } }
+        waitFor("$key on the screen") { button() != null }
+        button()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        runTasks(50)
+    }
+
+    /** Types [value] into the text field labelled [label]. */
+    private fun type(label: String, value: String) {
+        waitFor("the field $label") { nodes().any { label in texts(it) && it.config.getOrNull(SemanticsActions.SetText) != null } }
+        nodes().first { label in texts(it) && it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        runTasks(50)
+    }
+
+    @Test
+    fun tablesQrCodeReadByTheScannerLogsTheTableIn() {
+        openConnectForm()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        tap("qr_scan_button")
+        val scan = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("com.google.zxing.client.android.SCAN", scan.intent.action)
+        val link = "bridge://connect?host=127.0.0.1&port=$port&pin=9001&key=table-key-1"
+        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, link))
+        waitFor("the table's home") { route() == "home" }
+        assertEquals(1, settings.tableNum())
+    }
+
+    @Test
+    fun phoneKeyConfirmedAtAnIdLoginLogsThePlayerInLater() {
+        openConnectForm("requireFedId" to JsonPrimitive(true))
+        type("connect_label_ip", "127.0.0.1")
+        type("connect_label_port", port.toString())
+        type("connect_label_pin", "1111")
+        tap("connect_login")
+        type("connect_label_fed_id", "A100")
+        tap("connect_login")
+        waitFor("the login with the phone confirmed") { settings.isLoggedIn() && settings.credentials().isNotEmpty() }
+        val confirmed = settings.credentials().single()
+        assertEquals("A100", confirmed.fedId)
+        // A later login needs no PIN: the server checks the challenge signed with the key it confirmed.
+        runBlocking { vm.network.logout() }
+        assertTrue(runBlocking { vm.network.loginWith(confirmed, "127.0.0.1", port) } is NetResult.Success)
+    }
+
+    @Test
+    fun watchButtonWithTheServersAddressShowsTheStandings() {
+        openConnectForm()
+        type("connect_label_ip", "127.0.0.1")
+        type("connect_label_port", port.toString())
+        tap("spectator_watch")
+        waitFor("the standings") { route() == "standings" }
+        assertEquals("SPECTATOR", settings.mode)
+    }
+}
