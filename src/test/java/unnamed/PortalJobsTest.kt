@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import bridge.client.network.NetResult
 import bridge.network.OutsideHosts
+import bridge.stub.AndroidKeyStoreStandIn
 import bridge.stub.StandInServer
 import bridge.tournament.player.MainActivity
 import bridge.tournament.player.PlayerApp
@@ -27,8 +28,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import java.io.File
-import java.security.KeyPairGenerator
+import java.security.KeyFactory
 import java.security.Signature
+import java.security.spec.X509EncodedKeySpec
+import java.util.Base64
 
 /**
  * The federation portal (J31 login, J32 my registrations, J33 sign-up for an open tournament) run
@@ -46,15 +49,12 @@ class PortalJobsTest {
     private val vm get() = app.vm.value as TournamentViewModel
     private val settings get() = app.settings.value as AuthStateHolder
 
-    /** The stand-in with [edit] over stubs/tournament.json, and a device with a key (id key-1). */
+    /** The stand-in with [edit] over stubs/tournament.json, and the device's key store. */
     private fun start(edit: (JsonObject) -> JsonObject = { it }) {
         val data = Json.parseToJsonElement(File("stubs/tournament.json").readText()).jsonObject
         server = StandInServer(edit(data)).start(0)
         System.setProperty(OutsideHosts.PROPERTY, server!!.baseUrl)
-        // Robolectric has no Android key store: the device key is a plain EC key here.
-        val key = KeyPairGenerator.getInstance("EC").apply { initialize(256) }.generateKeyPair()
-        vm.network.deviceSign = { bytes -> Signature.getInstance("SHA256withECDSA").run { initSign(key.private); update(bytes); sign() } }
-        settings.setKeyId("key-1")
+        AndroidKeyStoreStandIn.install()
     }
 
     private fun launch() {
@@ -141,6 +141,15 @@ class PortalJobsTest {
         assertEquals("50517", settings.portals().single().id)
         assertEquals("club-hall-1", settings.relayServerId())
         assertEquals("50517", server!!.received.last { it.first == "portal-login" }.second.jsonPrimitive.content)
+        // The login is signed with the device's own key (TypedHolder's, in the key store).
+        val proof = server!!.received.last { it.first == "signed-portal-request" && it.second.jsonObject["path"]!!.jsonPrimitive.content.endsWith("/api/portal/login") }.second.jsonObject
+        val publicKey = KeyFactory.getInstance("EC").generatePublic(X509EncodedKeySpec(Base64.getDecoder().decode(vm.network.devicePublicKey())))
+        val signed = Signature.getInstance("SHA256withECDSA").run {
+            initVerify(publicKey)
+            update(portalProofText("login", "50517", proof["n"]!!.jsonPrimitive.content.toLong()).encodeToByteArray())
+            verify(Base64.getUrlDecoder().decode(proof["sig"]!!.jsonPrimitive.content))
+        }
+        assertTrue(signed)
     }
 
     @Test
