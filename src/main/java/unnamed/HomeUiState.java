@@ -308,6 +308,17 @@ public final class HomeUiState {
         this.seatCheck = seatCheck;
         this.seatCheckBusy = seatCheckBusy;
         this.roundMove = roundMove;
+        // The registration slots as ValueActionLambda reads them (below).
+        this.callStatus = this.regSearchBusy;
+        this.callInput1 = regNs1;
+        this.callInput2 = regNs2;
+        this.callInput3 = regEw1;
+        this.callInputDefault = regEw2;
+        this.playerStatus = this.regLookupBusy;
+        this.playerInput1 = regNs1Id;
+        this.playerInput2 = regNs2Id;
+        this.playerInput3 = regEw1Id;
+        this.playerInputDefault = regEw2Id;
     }
 
     /**
@@ -926,4 +937,78 @@ public final class HomeUiState {
     public boolean showLockIcon;
     public boolean showProgressIndicator;
     public boolean confirmedVisible;
+
+    /*
+     * The registration slots under the names ValueActionLambda reads them by: the name search's
+     * busy slot (regSearchBusy) and the names typed into slots 1-4 (regNs1, regNs2, regEw1,
+     * regEw2); the federation lookup's busy slot (regLookupBusy) and the ids typed (regNs1Id ...).
+     */
+    public final byte callStatus;
+    public final String callInput1;
+    public final String callInput2;
+    public final String callInput3;
+    public final String callInputDefault;
+    public final byte playerStatus;
+    public final String playerInput1;
+    public final String playerInput2;
+    public final String playerInput3;
+    public final String playerInputDefault;
+
+    /** {@link #copy} under the name FederationPlayerSync calls it by. */
+    public static HomeUiState copyDefault(HomeUiState c, boolean roundRecap,
+            Integer tableFinishedRound, boolean tableRoundReopened, Integer tableReopenSeen,
+            Integer tableRecapRound, Integer tableDealsRound, Map tableRefused,
+            boolean tableRoundHeld, boolean tableSettling, boolean playersCanCorrect,
+            boolean showDeal, boolean entryTabletsOnly, List sessionResults,
+            EarlyFinishDto earlyFinish, ArrayList latePlayBoards, ArrayList pendingConfirmBoards,
+            List tableLeftUnconfirmed, String tournamentName, Integer myTableNum,
+            Integer currentRoundNum, Integer totalRounds, String roundStatus, List boards,
+            boolean wsConnected, boolean viaRelay, boolean cloudTournament, boolean isLoading,
+            boolean isRefreshing, String directorMessage, PairDto myPair, PairDto opponentPair,
+            String mySeat, List individualSeating, String myEntityId, String boundPlayerName,
+            String phoneCheckCode, boolean portalIdpBusy, String portalIdpUrl,
+            OperationResult portalIdpResult, String portalIdpLink, boolean portalIdpAvailable,
+            boolean rememberBrowserResend, boolean rememberBrowserBusy,
+            OperationResult rememberBrowserResult, boolean isTableMode, boolean judgeCalled,
+            boolean judgeCallAccepted, String judgeCallAcceptedByName, String tournamentStatus,
+            int roundsOpened, Integer nextRoundNum, List nextRoundBoards, String sessionsLayout,
+            String finalsLayout, int sessionsRevealed, List standings, List myBoardResults,
+            String scoringType, boolean selfRegistration, boolean showRegDialog, String regNs1,
+            String regNs2, String regEw1, String regEw2, String regNs1Id, String regNs2Id,
+            String regEw1Id, String regEw2Id, int regLookupBusy, LinkedHashSet regAutoBusy,
+            boolean regFedNumeric, boolean regFedLookup, String regFedName, int regSearchBusy,
+            List regSearchCandidates, FederationSearchEntryDto regFound, int regSearchForSlot,
+            boolean regSearchEmpty, boolean regSearchUnavailable, boolean regSaving,
+            String regDraftFor, RegistrationStatus regError, Set regLookupEmptySlots,
+            Set regLookupUnavailableSlots, Map regPendingNames, TeamSeatInfoDto seatInfo,
+            boolean showSeatDialog, String seatNsA, String seatNsB, String seatEwA, String seatEwB,
+            boolean seatSaving, boolean barometer, TimerPhase timerPhase, long timerSeconds,
+            boolean timerPaused, boolean playingJudge, int timerRound, String updateUrl,
+            String updateVersion, LocalUpdate localUpdate, boolean updateLineMismatch,
+            String updateLineMismatchUrl, Assignment nextMove, boolean roomDone,
+            SeatCheck seatCheck, boolean seatCheckBusy, RoundMove roundMove, int bits1, int bits2,
+            int bits3, int bits4) {
+        return copy$default(c, roundRecap, tableFinishedRound, tableRoundReopened, tableReopenSeen,
+                tableRecapRound, tableDealsRound, tableRefused, tableRoundHeld, tableSettling,
+                playersCanCorrect, showDeal, entryTabletsOnly, sessionResults, earlyFinish,
+                latePlayBoards, pendingConfirmBoards, tableLeftUnconfirmed, tournamentName,
+                myTableNum, currentRoundNum, totalRounds, roundStatus, boards, wsConnected,
+                viaRelay, cloudTournament, isLoading, isRefreshing, directorMessage, myPair,
+                opponentPair, mySeat, individualSeating, myEntityId, boundPlayerName,
+                phoneCheckCode, portalIdpBusy, portalIdpUrl, portalIdpResult, portalIdpLink,
+                portalIdpAvailable, rememberBrowserResend, rememberBrowserBusy,
+                rememberBrowserResult, isTableMode, judgeCalled, judgeCallAccepted,
+                judgeCallAcceptedByName, tournamentStatus, roundsOpened, nextRoundNum,
+                nextRoundBoards, sessionsLayout, finalsLayout, sessionsRevealed, standings,
+                myBoardResults, scoringType, selfRegistration, showRegDialog, regNs1, regNs2,
+                regEw1, regEw2, regNs1Id, regNs2Id, regEw1Id, regEw2Id, regLookupBusy, regAutoBusy,
+                regFedNumeric, regFedLookup, regFedName, regSearchBusy, regSearchCandidates,
+                regFound, regSearchForSlot, regSearchEmpty, regSearchUnavailable, regSaving,
+                regDraftFor, regError, regLookupEmptySlots, regLookupUnavailableSlots,
+                regPendingNames, seatInfo, showSeatDialog, seatNsA, seatNsB, seatEwA, seatEwB,
+                seatSaving, barometer, timerPhase, timerSeconds, timerPaused, playingJudge,
+                timerRound, updateUrl, updateVersion, localUpdate, updateLineMismatch,
+                updateLineMismatchUrl, nextMove, roomDone, seatCheck, seatCheckBusy, roundMove,
+                bits1, bits2, bits3, bits4);
+    }
 }
