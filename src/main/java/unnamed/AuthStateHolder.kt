@@ -71,6 +71,12 @@ class AuthStateHolder(@JvmField val store: PreferenceStorage) {
         notifyChanged()
     }
 
+    /** Stores [value] under the key of SettingWriter's kind [kind] (the login, relay and LAN TLS keys). */
+    private fun write(value: String?, kind: Int) {
+        store.edit(SettingWriter(value, kind.toByte()))
+        notifyChanged()
+    }
+
     private fun text(key: String): String = store.getString(key).orEmpty()
 
     // ---- the current login ----
@@ -240,15 +246,15 @@ class AuthStateHolder(@JvmField val store: PreferenceStorage) {
 
     fun relayBase(): String = text(KEY_RELAY_BASE)
 
-    fun setRelayBase(base: String?) = put(KEY_RELAY_BASE, base.orEmpty())
+    fun setRelayBase(base: String?) = write(base, 19)
 
     fun relayServerId(): String = text(KEY_RELAY_SERVER)
 
-    fun setServerId(serverId: String?) = put(KEY_RELAY_SERVER, serverId.orEmpty())
+    fun setServerId(serverId: String?) = write(serverId, 20)
 
     fun keyId(): String = text(KEY_RELAY_KEY)
 
-    fun setKeyId(keyId: String?) = put(KEY_RELAY_KEY, keyId.orEmpty())
+    fun setKeyId(keyId: String?) = write(keyId, 21)
 
     fun isRelayActive(): Boolean = relayActive
 
@@ -288,7 +294,7 @@ class AuthStateHolder(@JvmField val store: PreferenceStorage) {
 
     fun idMode(): String = text(KEY_ID_MODE)
 
-    fun setIdMode(mode: String) = put(KEY_ID_MODE, mode)
+    fun setIdMode(mode: String) = write(mode, 14)
 
     fun fedId(): String = text(KEY_FED_ID)
 
@@ -309,13 +315,13 @@ class AuthStateHolder(@JvmField val store: PreferenceStorage) {
 
     fun setFedId(fedId: String?) = put(KEY_FED_ID, fedId.orEmpty())
 
-    fun setLastFedId(fedId: String?) = put(KEY_LAST_FED_ID, fedId.orEmpty())
+    fun setLastFedId(fedId: String?) = write(fedId, 13)
 
     fun setLoginHint(hint: String?) = put(KEY_LOGIN_HINT, hint.orEmpty())
 
     fun setLoginMessage(message: String?) = put(KEY_LOGIN_MESSAGE, message.orEmpty())
 
-    fun setCheckCode(code: String) = put(KEY_CHECK_CODE, code)
+    fun setCheckCode(code: String) = write(code, 16)
 
     /** The login's identity mode: "id" (logins carry the player's federation id) or "noid". */
     fun identityMode(): String = idMode()
@@ -343,7 +349,7 @@ class AuthStateHolder(@JvmField val store: PreferenceStorage) {
 
     fun setPendingFedId(fedId: String) = put(KEY_PENDING_FED_ID, fedId)
 
-    fun setPendingKeyId(keyId: String) = put(KEY_CHECK_KEY, keyId)
+    fun setPendingKeyId(keyId: String) = write(keyId, 12)
 
     /** The device's confirmed phone keys, one per server and federation id. */
     fun credentials(): List<ConfirmedPhoneEntry> = text(KEY_CONFIRMED).lines().mapNotNull { line ->
@@ -433,11 +439,8 @@ class AuthStateHolder(@JvmField val store: PreferenceStorage) {
         const val KEY_LAST_TOURNAMENT = "session.lastTournament"
         const val KEY_ID_MODE = "login.idMode"
         const val KEY_FED_ID = "login.fedId"
-        const val KEY_LAST_FED_ID = "login.lastFedId"
         const val KEY_LOGIN_HINT = "login.hint"
         const val KEY_LOGIN_MESSAGE = "login.message"
-        const val KEY_CHECK_CODE = "login.phoneCheckCode"
-        const val KEY_CHECK_KEY = "login.phoneCheckKeyId"
         const val KEY_CONFIRMED = "login.confirmedPhones"
         const val KEY_ID_VERIFY = "login.idVerify"
         const val KEY_TABLE_DONE_ROUND = "table_done_round"

@@ -17,6 +17,9 @@ public final class AutofillKeys {
     public static final SemanticsPropertyKey editableText = SemanticsProperties.INSTANCE.getEditableText();
     public static final SemanticsPropertyKey contentDescription = SemanticsProperties.INSTANCE.getContentDescription();
     public static final SemanticsPropertyKey text = SemanticsProperties.INSTANCE.getText();
+    /** The pane title and the error text, as SettingWriter's semantics blocks set them. */
+    public static final SemanticsPropertyKey flag = SemanticsProperties.INSTANCE.getPaneTitle();
+    public static final SemanticsPropertyKey extraFlag = SemanticsProperties.INSTANCE.getError();
 
     private AutofillKeys() {
     }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.functions.Function1;
+
 // Applies the stored value to a config store or a preferences editor, selected by kind.
-public final class SettingWriter implements Lambda1 {
+public final class SettingWriter implements Function1 {
     public final byte kind;
     public final String $value;
 
@@ -18,25 +21,22 @@ public final class SettingWriter implements Lambda1 {
         // obj throws ClassCastException.
         switch (this.kind) {
             case 0: {
-                ConfigStore $this$applySetting = (ConfigStore) obj;
-                ConfigKey[] configKeyArr = ConfigKeys.keys;
-                ConfigFlag configFlag = AutofillKeys.flag;
-                ConfigKey configKey = ConfigKeys.keys[2];
-                $this$applySetting.setFlag(configFlag, str);
+                SemanticsPropertyReceiver $this$applySetting = (SemanticsPropertyReceiver) obj;
+                $this$applySetting.set(AutofillKeys.flag, str);
                 return UnitValue.INSTANCE;
             }
             // Both pairs store the value the same way and differ only in the kind they apply
             // afterwards: 5 for kinds 5 and 6, 0 for kinds 7 and 8.
             case 5:
             case 6: {
-                ConfigStore $this$applySetting = (ConfigStore) obj;
+                SemanticsPropertyReceiver $this$applySetting = (SemanticsPropertyReceiver) obj;
                 ConfigKeys.applyValue($this$applySetting, str);
                 ConfigKeys.applyKind($this$applySetting, 5);
                 return UnitValue.INSTANCE;
             }
             case 7:
             case 8: {
-                ConfigStore $this$applySetting = (ConfigStore) obj;
+                SemanticsPropertyReceiver $this$applySetting = (SemanticsPropertyReceiver) obj;
                 ConfigKeys.applyValue($this$applySetting, str);
                 ConfigKeys.applyKind($this$applySetting, 0);
                 return UnitValue.INSTANCE;
@@ -95,11 +95,10 @@ public final class SettingWriter implements Lambda1 {
             case 26:
                 // The only branch that returns something other than UnitValue.INSTANCE; the result
                 // of StringHelpers.resolve goes back to the caller.
-                return StringHelpers.resolve(str, (NodeItem) obj);
+                throw new UnsupportedOperationException("SettingWriter 26: its NodeItem and StringHelpers.resolve exist nowhere; nothing builds it");
             case 27: {
-                ConfigStore $this$applySetting = (ConfigStore) obj;
-                ConfigKey[] configKeyArr = ConfigKeys.keys;
-                $this$applySetting.setFlag(AutofillKeys.extraFlag, str);
+                SemanticsPropertyReceiver $this$applySetting = (SemanticsPropertyReceiver) obj;
+                $this$applySetting.set(AutofillKeys.extraFlag, str);
                 return UnitValue.INSTANCE;
             }
             case 1:
@@ -110,7 +109,7 @@ public final class SettingWriter implements Lambda1 {
             // Also catches any kind not listed above. It treats obj as a ConfigStore and only
             // stores the value.
             default:
-                ConfigKeys.applyValue((ConfigStore) obj, str);
+                ConfigKeys.applyValue((SemanticsPropertyReceiver) obj, str);
                 return UnitValue.INSTANCE;
         }
     }
