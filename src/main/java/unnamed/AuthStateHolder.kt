@@ -220,6 +220,9 @@ class AuthStateHolder(@JvmField val store: PreferenceStorage) {
         notifyChanged()
     }
 
+    /** The connect screen's stored switch (ToggleStateAction kind 0): cloud mode, the one flag it reads from here. */
+    fun setFlag(on: Boolean) = setCloudMode(on)
+
     fun cloudServerId(): String? = store.getString(KEY_CLOUD_URL)?.substringAfterLast("/s/", "")?.takeIf { it.isNotEmpty() }
 
     /** Marks the stored cloud server as the current one: requests go to cloud.serverUrl. */

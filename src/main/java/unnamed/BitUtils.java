@@ -59,4 +59,9 @@ public final class BitUtils {
     public static int changedFlags(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /** updateChangedFlags under the name TextDrawCommand's restart calls it by. */
+    public static int markChanged(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

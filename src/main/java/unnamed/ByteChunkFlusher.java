@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +35,7 @@ public final class ByteChunkFlusher implements Function1 {
                 byte[] bytes = (byte[]) input;
                 // Null input throws NullPointerException before any state is read or changed.
                 bytes.getClass();
-                RegistryHandle handle = StateRegistry.current;
+                Snapshot.Companion handle = StateRegistry.current;
                 StateRegistry.sync();
                 // A non-negative length sends the bytes with that length. Otherwise the callback
                 // runs only when the flag is true.

@@ -7,4 +7,9 @@ public final class DelayUtil {
 
     /** The sample that serverTimeInterceptor (ServerTimeSync) keeps, null before the first. */
     public static ServerTimeSample lastSample;
+
+    /** value kept within min..max (Kotlin's coerceIn), as SnapFlingBehavior calls it. */
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

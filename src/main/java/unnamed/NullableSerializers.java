@@ -78,4 +78,17 @@ public final class NullableSerializers {
                 return null;
         }
     }
+
+    /**
+     * The text composable that TextDrawCommand restarts (text, size, colour): its body exists
+     * nowhere and nothing calls it.
+     */
+    public static void drawText(String text, float fontSize, long color, Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("drawText: the text composable of TextDrawCommand was lost; nothing calls it");
+    }
+
+    /** Sets a Boolean state (ByteChunkFlusher's scan flag). */
+    public static void setFlag(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
 }

@@ -2,16 +2,18 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function1;
 
 public final class OverscrollGlowDrawer implements TernaryFunction {
    public final float minHorizontalPadding;
    public final float contentWidth;
    public final float topPadding;
    public final float bottomPadding;
-   public final ItemArrangement arrangement;
-   public final SingleArgFunction content;
+   public final Arrangement.Vertical arrangement;
+   public final Function1 content;
 
-   public OverscrollGlowDrawer(float minHorizontalPadding, float contentWidth, float topPadding, float bottomPadding, ItemArrangement arrangement, SingleArgFunction content) {
+   public OverscrollGlowDrawer(float minHorizontalPadding, float contentWidth, float topPadding, float bottomPadding, Arrangement.Vertical arrangement, Function1 content) {
       this.minHorizontalPadding = minHorizontalPadding;
       this.contentWidth = contentWidth;
       this.topPadding = topPadding;
@@ -44,11 +46,11 @@ public final class OverscrollGlowDrawer implements TernaryFunction {
          // For example, a maxWidth of 600 with a contentWidth of 400 gives 100 per side. With a
          // minimum of 120, 120 is used instead. Content wider than maxWidth gives a negative
          // value, so the minimum wins.
-         float centered = (scope.maxWidth() - this.contentWidth) / 2.0F;
+         float centered = (LocalProviders.maxWidth(scope) - this.contentWidth) / 2.0F;
          Dimension centeredPadding = new Dimension(centered);
          Dimension horizontal = minimum.compareTo(centeredPadding) < 0 ? centeredPadding : minimum;
          float horizontalPadding = horizontal.value;
-         ListLayouts.verticalList(LayoutModifiers.fillMax, null, Paddings.of(horizontalPadding, this.topPadding, horizontalPadding, this.bottomPadding), this.arrangement, null, null, false, this.content, composer, 6, 234);
+         ListLayouts.verticalList(SizeModifiers.fillMaxSize, null, Paddings.of(horizontalPadding, this.topPadding, horizontalPadding, this.bottomPadding), this.arrangement, null, null, false, this.content, composer, 6);
       } else {
          composer.skipToGroupEnd();
       }
