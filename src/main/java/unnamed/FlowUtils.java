@@ -75,4 +75,9 @@ public final class FlowUtils {
             androidx.compose.ui.Modifier modifier, Object reverse, boolean userScrollEnabled) {
         PlayingJudgeToolsKt.JudgeLazyColumn(modifier, arrangement, content, composer, 0);
     }
+
+    /** Whether [value] is there (FederationPlayerSync: a pair of the table, its own or the opponents'). */
+    public static boolean isPresent(Object value) {
+        return value != null;
+    }
 }

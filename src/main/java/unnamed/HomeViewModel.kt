@@ -40,6 +40,8 @@ import bridge.network.playingJudgeBoard
 import bridge.network.playingJudgeTimer
 import bridge.network.selfRegister
 import bridge.network.tablePairRecords
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -92,8 +94,8 @@ open class HomeViewModel(
     private val settled = HashMap<String, ResultDto>()
     var latePlays: List<LatePlayDto> = emptyList()
     var hasLoaded = false
-    var timer: TimerStateDto? = null
-    private var timerFetchedAt = 0L
+    /** The table's session timer as the server last sent it. */
+    var timerState: TimerStateDto? = null
     var seatCheck: SeatCheckDto? = null
     var movement: MovementDto? = null
     var movementRoundId: Int? = null
@@ -159,7 +161,7 @@ open class HomeViewModel(
                 }
             }
         }
-        viewModelScope.launch { timerLoop() }
+        viewModelScope.launch { runTimerLoop(this@HomeViewModel, this) }
         refresh(false)
     }
 
@@ -198,6 +200,16 @@ open class HomeViewModel(
             }
             state.update { it.copy(isRefreshing = false, isLoading = false) }
         }
+    }
+
+    /**
+     * Loads anew over a load that is running (a change of the tournament, or a new login): what
+     * the running one brings is dropped, so a load made before the change can't stand in for this one.
+     */
+    fun reload() {
+        epoch++
+        refreshJob?.cancel()
+        refresh(false)
     }
 
     /** After a lost connection: reconnects the socket and reloads. */
@@ -488,33 +500,15 @@ open class HomeViewModel(
         viewModelScope.launch { loadTimer() }
     }
 
+    /** Loads the table's timer; TimerStateLoop counts it down from there. */
     suspend fun loadTimer() {
         val table = state.value.myTableNum ?: session.tableNum()
         val result = network.request(table)
-        if (result is NetResult.Success) {
-            timer = result.data
-            timerFetchedAt = System.currentTimeMillis()
-            syncTimer()
-        }
+        if (result is NetResult.Success) timerState = result.data
     }
 
-    /** Computes the timer's phase and seconds now, into the state. */
-    fun syncTimer() {
-        val (phase, seconds, roundIndex) = timerPhase(timer, System.currentTimeMillis())
-        val before = state.value
-        state.update { it.copy(timerPhase = phase, timerSeconds = seconds, timerPaused = timer?.pausedAt != null, timerRound = roundIndex) }
-        if (phase == TimerPhase.ROUND && seconds in 1L..60L && before.timerSeconds > 60L) uiEventFlow.tryEmit(Unit)
-        if (phase == TimerPhase.OVERTIME && before.timerPhase != TimerPhase.OVERTIME) uiEventFlow.tryEmit(Unit)
-    }
-
-    private suspend fun timerLoop() {
-        while (true) {
-            delay(1000L)
-            if (timer != null) syncTimer()
-            // The timer is fetched again every minute, so a director's change shows.
-            if (timer != null && System.currentTimeMillis() - timerFetchedAt > 60_000L) loadTimer()
-        }
-    }
+    /** A result changed the table's play (it may end its overtime): the timer is loaded again. */
+    fun syncTimer() = fetchTimer()
 
     // ---- judge call (J20) ----
 
@@ -690,46 +684,35 @@ open class HomeViewModel(
         if (text.trim() != previous?.trim() && text.isNotBlank()) lookupSeatPlayer(slot, false)
     }
 
-    /** Looks up the federation id in [slot] and fills in the player's name ([force]: also over a typed name). */
-    fun lookupSeatPlayer(slot: Int, force: Boolean) {
-        val id = seatPlayerId(state.value, slot).trim()
-        if (id.isEmpty()) return
-        lookupJobs[slot]?.cancel()
-        lookupJobs[slot] = viewModelScope.launch {
-            state.update { it.copy(regAutoBusy = it.regAutoBusy + slot, regLookupEmptySlots = it.regLookupEmptySlots - slot, regLookupUnavailableSlots = it.regLookupUnavailableSlots - slot) }
-            val result = network.fetchFederationPlayer(id)
-            state.update { s ->
-                val busy = s.regAutoBusy - slot
-                when (result) {
-                    is NetResult.Success -> {
-                        val name = result.data.name
-                        val named = if (force || seatPlayerName(s, slot).isBlank()) s.withRegName(slot, name) else s
-                        named.copy(regAutoBusy = busy)
-                    }
-                    is NetResult.Error -> if (result.code == 404) s.copy(regAutoBusy = busy, regLookupEmptySlots = s.regLookupEmptySlots + slot)
-                        else s.copy(regAutoBusy = busy, regLookupUnavailableSlots = s.regLookupUnavailableSlots + slot)
-                    else -> s.copy(regAutoBusy = busy, regLookupUnavailableSlots = s.regLookupUnavailableSlots + slot)
-                }
-            }
-        }
-    }
+    /**
+     * Looks up the federation id in [slot] and fills in the player's name (ReceiverActionFunction
+     * kind 7 for the seats with an id but no name; [force]: at once).
+     */
+    fun lookupSeatPlayer(slot: Int, force: Boolean) = launchLookup(slot, force)
 
     /** Chooses the slot the federation search fills. */
     fun selectSlot(slot: Int) {
         state.update { it.copy(regSearchForSlot = slot) }
     }
 
-    /** Takes a federation search hit into the chosen slot. */
-    fun applySearchEntry(entry: FederationSearchEntryDto) {
-        val slot = state.value.regSearchForSlot.toInt()
-        state.update {
-            it.withRegName(slot, entry.fullName).withRegId(slot, entry.id).copy(regFound = entry, regSearchCandidates = null, regSearchForSlot = 0)
-        }
-    }
+    /**
+     * [state] with a federation search hit in registration slot [slot]: its name and id
+     * (DeferredActionRunner kind 0, the hit's tap, keeps the hit and drops the candidates).
+     */
+    fun applySearchEntry(state: HomeUiState, slot: Int, entry: FederationSearchEntryDto): HomeUiState =
+        state.withRegName(slot, entry.fullName).withRegId(slot, entry.id)
 
-    /** Registers the pair (or both pairs at a table) with the names and ids typed. */
+    /**
+     * Registers the pair (or both pairs at a table) with the names and ids typed; with the
+     * federation's lookup on, by federation id (FederationPlayerSync: the names looked up, the
+     * pairs' ids and names saved).
+     */
     fun submitRegistration() {
         val s = state.value
+        if (s.regFedLookup) {
+            viewModelScope.launch { FederationPlayerSync(this@HomeViewModel)(this) }
+            return
+        }
         val ownOnly = !s.isTableMode || s.mySeat != null
         val requests = buildList {
             val nsFilled = s.regNs1.isNotBlank() && s.regNs2.isNotBlank()
@@ -860,9 +843,7 @@ open class HomeViewModel(
             WsEventType.ROUND_OPENED, WsEventType.ROUND_CLOSED, WsEventType.ROUND_DELETED, WsEventType.ROUNDS_UPDATED,
             WsEventType.TOURNAMENT_UPDATED, WsEventType.TOURNAMENT_STATUS, WsEventType.SEATING_UPDATED, WsEventType.BOARDS_UPDATED,
             WsEventType.PLAYERS_UPDATED -> {
-                epoch++
-                refreshJob?.cancel() // a running load started before the change: load again
-                refresh(false)
+                reload()
             }
             WsEventType.TIMER_UPDATED -> loadTimer()
             WsEventType.LATE_PLAY -> LoadProfileAction(this)()
@@ -925,34 +906,19 @@ open class HomeViewModel(
             else -> state.regEw2
         }
 
+        /** The federation id in registration slot [slot], as the lookups read it. */
+        @JvmStatic
+        fun toText(state: HomeUiState, slot: Byte): String = seatPlayerId(state, slot.toInt())
+
+        @JvmStatic
+        fun federationIdFor(state: HomeUiState, slot: Int): String = seatPlayerId(state, slot)
+
+        @JvmStatic
+        fun federationNameFor(state: HomeUiState, slot: Int): String = seatPlayerName(state, slot)
+
         /** All boards of the home screen: the round's boards and the late plays. */
         @JvmStatic
         fun allBoards(state: HomeUiState): ArrayList<Any?> = ArrayList<Any?>(state.boards + state.latePlayBoards)
-
-        /**
-         * The phase of the round timer at [now], its seconds (left in a round, a break or before
-         * the start; past the end in overtime) and the round it stands in (from 1).
-         */
-        @JvmStatic
-        fun timerPhase(timer: TimerStateDto?, now: Long): Triple<TimerPhase, Long, Int> {
-            val start = timer?.sessionStartAt ?: return Triple(TimerPhase.INACTIVE, 0L, 0)
-            if (timer.roundCount <= 0 || timer.roundDurSec <= 0L) return Triple(TimerPhase.INACTIVE, 0L, 0)
-            val at = timer.pausedAt ?: now
-            val elapsed = (at - start) / 1000L - timer.shiftSec
-            if (elapsed < 0) return Triple(TimerPhase.PRE, -elapsed, 1)
-            val period = timer.roundDurSec + timer.breakSec
-            val index = (elapsed / period).toInt()
-            val inPeriod = elapsed % period
-            val played = timer.tableActualRound ?: timer.tableCurrentRound
-            if (index >= timer.roundCount) {
-                val over = elapsed - (timer.roundCount - 1) * period - timer.roundDurSec
-                return if (timer.tablePlaying && played == timer.roundCount) Triple(TimerPhase.OVERTIME, over, timer.roundCount)
-                else Triple(TimerPhase.DONE, 0L, timer.roundCount)
-            }
-            if (inPeriod < timer.roundDurSec) return Triple(TimerPhase.ROUND, timer.roundDurSec - inPeriod, index + 1)
-            if (timer.tablePlaying && played == index + 1) return Triple(TimerPhase.OVERTIME, inPeriod - timer.roundDurSec, index + 1)
-            return Triple(TimerPhase.BREAK, period - inPeriod, index + 2)
-        }
 
         /** The boards of [state] that the closed table's section lists (ContentLambda4 kind 7). */
         @JvmStatic
@@ -998,24 +964,62 @@ open class HomeViewModel(
     /** The federation's settings reached the registration form (FederationConfigUpdater); they load once. */
     @JvmField var seatsLoaded = false
 
+    // ---- the registration's federation lookups (FederationPlayerFetch, FederationPlayerSync) ----
+
+    /** The server, as the lookups call it. */
+    val api: NetworkClient get() = network
+
+    /** The tournament's data, which FederationPlayerSync reloads after saving. */
+    val repository: TournamentViewModel get() = appState
+
+    /** The slots whose lookup is launched and has not yet asked the server. */
+    @JvmField val debouncedSlots = HashSet<Int>()
+
+    /** The name found for each slot, with the id it was found for. */
+    @JvmField val federationCache = HashMap<Int, Pair<String, String?>>()
+
+    /** The id each slot was last looked up with. */
+    @JvmField val syncedIds = HashMap<Int, String>()
+
+    /** Federation ids that the lookup did not find. */
+    val notFoundIds: HashSet<Any?> get() = unknownIds
+
     /**
-     * Searches the federation for the name typed into registration slot [slot] (ZoneIndicator's
-     * search button): the hits become the candidates the form offers for that slot.
+     * Looks up the federation id in registration slot [slot] (FederationPlayerFetch), replacing a
+     * lookup of the slot that runs; [immediate]: the lookup asks the server before this returns.
      */
-    fun searchSlot(slot: Int) {
-        val name = seatPlayerName(state.value, slot).trim()
-        if (name.isEmpty()) return
-        state.update { it.copy(regSearchBusy = slot, regSearchForSlot = slot, regSearchCandidates = null, regSearchEmpty = false, regSearchUnavailable = false) }
-        viewModelScope.launch {
-            val result = network.search(name, 20)
-            state.update {
-                when (result) {
-                    is NetResult.Success -> it.copy(regSearchBusy = 0, regSearchCandidates = result.data, regSearchEmpty = result.data.isEmpty())
-                    else -> it.copy(regSearchBusy = 0, regSearchUnavailable = true)
-                }
-            }
+    fun launchLookup(slot: Int, immediate: Boolean) {
+        val id = seatPlayerId(state.value, slot).trim()
+        lookupJobs[slot]?.cancel()
+        if (id.isEmpty()) return
+        debouncedSlots.add(slot)
+        @Suppress("UNCHECKED_CAST")
+        val fetch = FederationPlayerFetch(this, id, slot, null) as suspend CoroutineScope.() -> Unit
+        lookupJobs[slot] = viewModelScope.launch(start = if (immediate) CoroutineStart.UNDISPATCHED else CoroutineStart.DEFAULT) {
+            debouncedSlots.remove(slot)
+            fetch()
         }
     }
+
+    /**
+     * What the lookup of [id] in registration slot [slot] found ([result]: the server's answer,
+     * null from the cache; [name]: the player's name, null when none came back): the name goes
+     * into the slot ([force]: also over a name typed there) and is kept for the id; an id the
+     * server does not know is remembered.
+     */
+    fun applyLookupResult(slot: Int, id: String, result: NetResult<*>?, name: String?, force: Boolean) {
+        syncedIds[slot] = id
+        if (name != null) {
+            federationCache[slot] = Pair(id, name)
+            state.update { if (force || seatPlayerName(it, slot).isBlank()) it.withRegName(slot, name) else it }
+        } else if (result is NetResult.Success || (result is NetResult.Error && result.code == 404)) {
+            unknownIds.add(id)
+        }
+    }
+
+    /** [applyLookupResult] as FederationPlayerFetch calls it. */
+    fun onRequestResult(slot: Byte, id: String, result: NetResult<*>?, name: String?, force: Boolean) =
+        applyLookupResult(slot.toInt(), id, result, name, force)
 
 }
 

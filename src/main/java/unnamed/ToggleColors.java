@@ -215,4 +215,9 @@ public abstract class ToggleColors {
     public static final long success(Composer composer) {
         return PlayingJudgeColors.success(composer, 0);
     }
+
+    /** The line under a federation search hit (FederationEntryItem): the divider's colour. */
+    public static final long borderColor(Composer composer) {
+        return divider(composer);
+    }
 }
