@@ -38,6 +38,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.contentDescription
@@ -97,11 +99,20 @@ fun dealEntryScreen(deal: DealScanViewModel, navController: NavHostController, n
         }
     }
     val context = LocalContext.current
-    // The photo of a hand comes from the device's picker; its bytes go to the server's recognition,
-    // whose cards become the hand being entered (DealScanContinuation).
+    // The photo of a hand comes from the device's picker; the first commit's ByteChunkFlusher hands
+    // its bytes to the server's recognition for the seat asked (DealScanContinuation: the cards become
+    // that hand), or, with no seat and the table flag, to the table's scan (DealScanLoader).
+    val scanSeat = remember { mutableStateOf<Any?>(-1) }
+    val tableScan = remember { mutableStateOf<Any?>(false) }
+    val scope = rememberCoroutineScope()
+    val flusher = remember(deal) {
+        ByteChunkFlusher(deal, { bytes: Any?, _: Any? ->
+            scope.launch { DealScanLoader(deal, bytes as ByteArray, deal.retryCount, null).invoke(this) }
+        }, scanSeat, tableScan, 0.toByte())
+    }
     val photo = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
-        uri?.let { context.contentResolver.openInputStream(it)?.use { input -> input.readBytes() } }
-            ?.let { deal.sendRequest(it, deal.uiState.value.getCurrentSeat()) }
+        val bytes = uri?.let { context.contentResolver.openInputStream(it)?.use { input -> input.readBytes() } }
+        if (bytes != null) flusher.invoke(bytes) else scanSeat.value = -1
     }
     val current = state.value
     Column(
@@ -139,7 +150,7 @@ fun dealEntryScreen(deal: DealScanViewModel, navController: NavHostController, n
         }
         if (current.scanHandAvailable && current.step != DealStep.CONFIRM) {
             Text(stringResource(scanHint.value), color = mutedTextColor(), fontSize = 13.sp)
-            OutlinedButton({ photo.launch("image/*") }, Modifier.fillMaxWidth(), enabled = !current.isScanning && !current.isSubmitting) {
+            OutlinedButton({ scanSeat.value = current.getCurrentSeat(); photo.launch("image/*") }, Modifier.fillMaxWidth(), enabled = !current.isScanning && !current.isSubmitting) {
                 Text(stringResource(if (current.isScanning) scanning.value else scanGallery.value))
             }
         }
