@@ -1,8 +1,9 @@
 /*
  * A plain stand-in for Android's key store, which Robolectric lacks: a java.security provider named
- * "AndroidKeyStore" with a KeyStore and an EC KeyPairGenerator. The generator makes the key pair
- * with the EC generator of the other providers for the alias and curve of the KeyGenParameterSpec it is given
- * and keeps it in memory; the store answers the key and a certificate that carries its public key.
+ * "AndroidKeyStore" with a KeyStore, an EC KeyPairGenerator and an AES KeyGenerator. The generators
+ * make the key pair (or the secret key) with the generators of the other providers for the alias
+ * and curve (or size) of the KeyGenParameterSpec they are given and keep it in memory; the store
+ * answers the key and, for a pair, a certificate that carries its public key.
  * Installed by the start (AppStart) and by the tests' setup, so the app's own key code
  * (TypedHolder's device key) makes and uses its key. The spec is read by its getters through
  * reflection, as Robolectric loads Android's classes once for each of its sandboxes.
@@ -27,14 +28,23 @@ import java.util.Collections
 import java.util.Date
 import java.util.Enumeration
 import java.util.concurrent.ConcurrentHashMap
+import javax.crypto.KeyGenerator
+import javax.crypto.KeyGeneratorSpi
+import javax.crypto.SecretKey
 
 class AndroidKeyStoreStandIn : Provider("AndroidKeyStore", "1.0", "in-memory stand-in for Android's key store") {
     /** The key pairs by alias. */
     private val pairs = ConcurrentHashMap<String, KeyPair>()
 
+    /** The secret keys by alias. */
+    private val secrets = ConcurrentHashMap<String, SecretKey>()
+
     init {
         putService(object : Service(this, "KeyStore", "AndroidKeyStore", Store::class.java.name, null, null) {
-            override fun newInstance(parameter: Any?): Any = Store(pairs)
+            override fun newInstance(parameter: Any?): Any = Store(pairs, secrets)
+        })
+        putService(object : Service(this, "KeyGenerator", "AES", SecretGenerator::class.java.name, null, null) {
+            override fun newInstance(parameter: Any?): Any = SecretGenerator(secrets)
         })
         putService(object : Service(this, "KeyPairGenerator", "EC", Generator::class.java.name, null, null) {
             override fun newInstance(parameter: Any?): Any = Generator(pairs)
@@ -42,8 +52,8 @@ class AndroidKeyStoreStandIn : Provider("AndroidKeyStore", "1.0", "in-memory sta
     }
 
     /** The store: keys and their certificates by alias; loading it changes nothing. */
-    class Store(private val keys: MutableMap<String, KeyPair>) : KeyStoreSpi() {
-        override fun engineGetKey(alias: String, password: CharArray?): Key? = keys[alias]?.private
+    class Store(private val keys: MutableMap<String, KeyPair>, private val secrets: MutableMap<String, SecretKey>) : KeyStoreSpi() {
+        override fun engineGetKey(alias: String, password: CharArray?): Key? = keys[alias]?.private ?: secrets[alias]
         override fun engineGetCertificate(alias: String): Certificate? = keys[alias]?.let { KeyCertificate(it.public) }
         override fun engineGetCertificateChain(alias: String): Array<Certificate>? = engineGetCertificate(alias)?.let { arrayOf(it) }
         override fun engineGetCreationDate(alias: String): Date? = if (alias in keys) Date() else null
@@ -54,11 +64,12 @@ class AndroidKeyStoreStandIn : Provider("AndroidKeyStore", "1.0", "in-memory sta
         override fun engineSetCertificateEntry(alias: String, cert: Certificate) = throw UnsupportedOperationException()
         override fun engineDeleteEntry(alias: String) {
             keys.remove(alias)
+            secrets.remove(alias)
         }
-        override fun engineAliases(): Enumeration<String> = Collections.enumeration(keys.keys.toList())
-        override fun engineContainsAlias(alias: String): Boolean = alias in keys
-        override fun engineSize(): Int = keys.size
-        override fun engineIsKeyEntry(alias: String): Boolean = alias in keys
+        override fun engineAliases(): Enumeration<String> = Collections.enumeration(keys.keys.toList() + secrets.keys.toList())
+        override fun engineContainsAlias(alias: String): Boolean = alias in keys || alias in secrets
+        override fun engineSize(): Int = keys.size + secrets.size
+        override fun engineIsKeyEntry(alias: String): Boolean = alias in keys || alias in secrets
         override fun engineIsCertificateEntry(alias: String): Boolean = false
         override fun engineGetCertificateAlias(cert: Certificate): String? = keys.entries.firstOrNull { it.value.public == cert.publicKey }?.key
         override fun engineStore(stream: java.io.OutputStream?, password: CharArray?) = Unit
@@ -82,6 +93,28 @@ class AndroidKeyStoreStandIn : Provider("AndroidKeyStore", "1.0", "in-memory sta
             val pair = KeyPairGenerator.getInstance("EC").apply { initialize(curve) }.generateKeyPair()
             keys[name] = pair
             return pair
+        }
+    }
+
+    /** The AES generator: a key of the spec's size (256 bits when it names none) for its alias, kept in the store. */
+    class SecretGenerator(private val secrets: MutableMap<String, SecretKey>) : KeyGeneratorSpi() {
+        private var alias: String? = null
+        private var size = 256
+
+        override fun engineInit(random: SecureRandom?) = throw UnsupportedOperationException("a KeyGenParameterSpec names the key")
+
+        override fun engineInit(keysize: Int, random: SecureRandom?) = throw UnsupportedOperationException("a KeyGenParameterSpec names the key")
+
+        override fun engineInit(params: AlgorithmParameterSpec, random: SecureRandom?) {
+            alias = params.javaClass.getMethod("getKeystoreAlias").invoke(params) as String
+            (params.javaClass.getMethod("getKeySize").invoke(params) as Int).takeIf { it > 0 }?.let { size = it }
+        }
+
+        override fun engineGenerateKey(): SecretKey {
+            val name = alias ?: throw IllegalStateException("not initialized")
+            val key = KeyGenerator.getInstance("AES").apply { init(size) }.generateKey()
+            secrets[name] = key
+            return key
         }
     }
 

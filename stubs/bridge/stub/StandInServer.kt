@@ -424,7 +424,7 @@ class StandInServer(data: JsonObject) {
         }
         get("/relay.example/api/find") {
             val q = call.request.queryParameters["q"].orEmpty()
-            val hits = if (q.isNotEmpty() && (tournament.serverName.contains(q, true) || tournament.data.str("cloudCode").equals(q, true) || tournament.pairOf(q) != null)) listOf(tournament.hit()) else emptyList()
+            val hits = if (q.isNotEmpty() && (tournament.serverName.contains(q, true) || tournament.data.str("cloudCode").equals(q, true) || tournament.pairOf(q) != null || tournament.playerName(q).isNotEmpty())) listOf(tournament.hit()) else emptyList()
             call.ok(buildJsonObject { put("results", JsonArray(hits)) })
         }
         post("/relay.example/api/idp/start") {

@@ -67,6 +67,8 @@ class Tournament(val data: JsonObject) {
     fun summary(): JsonObject = buildJsonObject {
         put("name", info.str("name")); put("format", info.str("format")); put("status", info.str("status"))
         put("currentRound", currentRound()?.int("number")); put("totalRounds", rounds.size)
+        // The portal that runs the tournament (its players' portal accounts find it by this).
+        info.str("portal").takeIf { it.isNotEmpty() }?.let { put("portal", it) }
     }
 
     fun hit(): JsonObject = buildJsonObject {

@@ -129,11 +129,8 @@ class AuthStateHolder(@JvmField val store: PreferenceStorage) {
         notifyChanged()
     }
 
-    /** A phone-key login to the current server: stored like any login, with its federation id. */
-    fun saveAuth(auth: AuthResponse, phone: String, mode: Int) {
-        saveSession(auth, host, port)
-        if (phone.isNotEmpty()) setFedId(phone)
-    }
+    /** A login at [host]:[port] (LoginFlow's and loginCoroutine's name): stored like any login. */
+    fun saveAuth(auth: AuthResponse, host: String, port: Int) = saveSession(auth, host, port)
 
     /** The logins kept for resuming, at most [MAX_SESSIONS], the newest last. */
     fun sessions(): List<SavedSession> = text(KEY_SESSIONS).lines().mapNotNull { line ->
@@ -406,6 +403,32 @@ class AuthStateHolder(@JvmField val store: PreferenceStorage) {
     /** The ids saved on this device (the "myid" screen's accounts): the confirmed phone keys. */
     fun entries(): List<ConfirmedPhoneEntry> = credentials()
 
+    // ---- the first commit's ways in (NetworkRequestHandler, RelayLeaveContinuation, PortalConfirmJob) ----
+
+    /** The settings as the first commit's readers take them (EncryptedPreferences: the login encrypted). */
+    @JvmField val config: PreferencesStore = store.secure
+
+    /** A phone key that waits for the director's confirmation: its server and federation id. */
+    fun update(serverId: String, fedId: String) = setPendingConfirmation(serverId, fedId)
+
+    /** The login is to the tournament's own server on its Wi-Fi (not to a cloud or remote one through the relay). */
+    fun isOnTournamentWifi(): Boolean = !isRemoteMode() && serverUrl() == null
+
+    /**
+     * How the server at [host]:[port] compares with the one whose TLS certificate is pinned
+     * (lanTls.host, lanTls.port): 0 for the same endpoint, 1 for another one.
+     */
+    fun compareEndpoint(port: Int, host: String): Int =
+        if (host == text(KEY_TLS_HOST) && port == store.getInt(KEY_TLS_PORT, 0)) 0 else 1
+
+    /** The id of the tournament server this device logs in to (the relay's name for it). */
+    fun currentServerId(): String = relayServerId()
+
+    /** The hub that asked for a portal confirmation, until it is confirmed. */
+    fun setPendingHubAddress(address: String) = put(KEY_PENDING_HUB, address)
+
+    fun setPendingHubName(name: String) = put(KEY_PENDING_HUB_NAME, name)
+
     companion object {
         const val DEFAULT_PORT = 8765
         const val KEY_ACCESS = "access_token"
@@ -450,6 +473,8 @@ class AuthStateHolder(@JvmField val store: PreferenceStorage) {
         const val KEY_PENDING_PAIR = "login.pendingPair"
         const val KEY_PENDING_SERVER = "login.pendingServerId"
         const val KEY_PENDING_FED_ID = "login.pendingFedId"
+        const val KEY_PENDING_HUB = "portal.pendingHub"
+        const val KEY_PENDING_HUB_NAME = "portal.pendingHubName"
         const val KEY_INSTALLATION = "installation_id"
         const val KEY_UPDATES_OFF = "updates.disabled"
 

@@ -63,7 +63,7 @@ fun ConnectForm(viewModel: ConnectViewModel, pending: MutableState<Any?>, onConn
         }
     }
     val connected by rememberUpdatedState(onConnected)
-    LaunchedEffect(viewModel) { viewModel.events2.collect { connected() } }
+    LaunchedEffect(viewModel) { viewModel.events2.collect(ConnectFlowCollector(viewModel) { connected() }) }
     // The network is searched for servers while the form is shown.
     DisposableEffect(viewModel) {
         viewModel.setDiscovering(true)

@@ -54,16 +54,10 @@ class ConnectLobby(private val owner: ConnectViewModel) {
         }
     }
 
-    /** Resumes [saved], an earlier login to this host, with its refresh token. */
+    /** Resumes [saved], an earlier login to this host, with its refresh token (LoginFlow). */
     suspend fun resume(saved: SavedSession?, host: String, port: Int) {
         if (saved == null) return
-        owner.uiState.update { it.copy(busy = true, loginError = null, errorKey = null) }
-        prefs.resumeSession(saved, host, port)
-        val result = client.networkCallCoroutine()
-        if (result is NetResult.Success<*>) done() else {
-            prefs.clearSession()
-            fail(result)
-        }
+        LoginFlow(owner, "", host, port).signIn()
     }
 
     /** Clears what is left of an attempt on the screen. */
@@ -94,5 +88,19 @@ class ConnectLobby(private val owner: ConnectViewModel) {
             else -> ConnectStrings.serverInfoUnavailable to null
         }
         owner.uiState.update { it.copy(busy = false, spectator = false, loginError = message, errorKey = text, status = null) }
+    }
+}
+
+/**
+ * The connect screen's collector of ConnectViewModel's events (EmitContinuation9's frame): a login
+ * that succeeded goes on with [onConnected]; a hub that asks for a portal account shows why.
+ */
+class ConnectFlowCollector(private val owner: ConnectViewModel, private val onConnected: () -> Unit) : kotlinx.coroutines.flow.FlowCollector<ConnectedEvent> {
+    override suspend fun emit(value: ConnectedEvent) {
+        if (value is PortalRequiredEvent) {
+            owner.uiState.update { it.copy(loginError = ResultHandling.errorText("PORTAL_NOT_CONFIRMED"), errorKey = value.hubName.ifEmpty { null }) }
+        } else {
+            onConnected()
+        }
     }
 }

@@ -170,6 +170,11 @@ class ConnectViewModel(
                 uiState.update { it.copy(recent = recentFor(host)) }
             }
         }
+
+        // NetworkStateSync's stages that nothing above runs: the gateway's address in an empty
+        // host field, and the status cleared after ten seconds.
+        viewModelScope.launch { NetworkStateSync(this@ConnectViewModel, 2)(this) }
+        viewModelScope.launch { NetworkStateSync(this@ConnectViewModel, 0)(this) }
     }
 
     override fun onCleared() {
@@ -653,6 +658,25 @@ class ConnectViewModel(
         val entry = value.recent.firstOrNull { it.fedId == fedId } ?: value.recent.singleOrNull() ?: return
         viewModelScope.launch {
             lobby.loginWith(hostValue, portValue, entry)
+        }
+    }
+
+    // ---- the first commit's portal confirmation (PortalConfirmJob) ----
+
+    /** The session the confirmation reloads, the settings and the client, under its names. */
+    val session: TournamentViewModel get() = authFlow
+    val settings: AuthStateHolder get() = prefs
+    val api: NetworkClient get() = networkClient
+
+    /**
+     * Confirms this device's portal account to the hub the form connects to ([hubId], for seat
+     * [seat]); without an account, or when the portal no longer vouches for it, the form asks for
+     * the portal login (PortalRequiredEvent).
+     */
+    fun confirmPortal(hubId: String, seat: Int) {
+        if (uiState.value.busy) return
+        viewModelScope.launch {
+            portalConfirmJob(prefs.portals().lastOrNull(), this@ConnectViewModel, uiState.value, hubId, seat)(this)
         }
     }
 

@@ -1,4 +1,9 @@
 package unnamed
 
-/** ConnectViewModel's event: a login succeeded (or one was already stored), the app moves on. */
-object ConnectedEvent
+/**
+ * ConnectViewModel's event: a login succeeded (or one was already stored), the app moves on
+ * (the companion). A hub that asks for a portal account sends [PortalRequiredEvent] instead.
+ */
+open class ConnectedEvent {
+    companion object : ConnectedEvent()
+}

@@ -22,6 +22,8 @@ class EmitCollector(downstream: FlowCollector<*>, private val mode: Int) : FlowC
         val mapped: Any = when (mode) {
             1 -> (value as TournamentDto?)?.boxNumbering.orEmpty()
             2 -> maxOf(1, ScrollContainer.sectionList((value as TournamentDto?)?.sections).size)
+            // NetworkStateSync's: the connect form's host as typed, trimmed.
+            5 -> (value as UiSnapshot).host.trim()
             else -> throw IllegalStateException("the transform of map mode $mode exists nowhere")
         }
         downstream.emit(mapped)

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
  * Starts a portal IdP login and polls its status every 3 seconds until it
  * finishes or 11 minutes have passed.
  */
-class IdpStatusPoller(val owner: HomeViewModel, val idpId: String) : suspend (CoroutineScope) -> Unit {
+class IdpStatusPoller(val owner: PortalIdpLogin, val idpId: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val h = owner
 

@@ -40,8 +40,8 @@ internal class NetworkRequestHandler(
                         fedId = credentials.fedId
                     )
                     pendingItems.value = CollectionUtils.plus(
-                        collection = pendingItems.value,
-                        element = credentials
+                        pendingItems.value,
+                        credentials
                     )
                 }
 

@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.FlowOps
+import unnamed.FlowOps as FlowUtils
 
 public final class NetworkStateSync
 public constructor(

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.coroutineScope
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -182,21 +184,8 @@ suspend fun loadPortalTournaments(
     readAt: MutableState<Long>,
     error: MutableState<String?>,
 ) {
-    when (val result = client.fetchRelays(portal.id, "https://tournaments.example")) {
-        is NetResult.Success -> {
-            @Suppress("UNCHECKED_CAST")
-            hits.value = (result.data.results as List<RelayFindHit>?).orEmpty()
-            readAt.value = getTimeMillis()
-        }
-        NetResult.NetworkError -> {
-            error.value = messages.networkError
-            hits.value = emptyList()
-        }
-        else -> {
-            error.value = messages.genericError
-            hits.value = emptyList()
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    coroutineScope { RelaySearchContinuation(client, portal, messages, hits, readAt as MutableState<Long?>, error).invoke(this) }
 }
 
 /**

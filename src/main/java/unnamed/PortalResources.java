@@ -122,6 +122,9 @@ public abstract class PortalResources {
     // ScreenContentLambda's button label, whose key was lost: an entry of its own.
     public static final Lazy actionLabel;
 
+    /** LoginFlow's text of a login that failed without a reason of its own (portal_login_failed). */
+    public static final Lazy<StringResource> loginError = LazyKt.lazy(new PortalStringLoader((byte) 16));
+
     static {
         // The byte selects which resource the factory builds. The same byte passed to different
         // factory classes yields different resources, so the pair of factory class and index

@@ -7,7 +7,10 @@ import android.content.SharedPreferences
  * with a [PrefsWriter] (the writers such as SessionSettingsWriter and SettingWriter take one).
  */
 class PreferenceStorage(@JvmField val prefs: SharedPreferences) {
-    fun getString(key: String): String? = prefs.getString(key, null)
+    /** The same settings with the login (its tokens) encrypted by the key store's key. */
+    @JvmField val secure = EncryptedPreferences(PreferencesHolder(prefs), ChangeNotifier(), setOf(AuthStateHolder.KEY_ACCESS, AuthStateHolder.KEY_REFRESH))
+
+    fun getString(key: String): String? = secure.getString(key)
 
     fun getInt(key: String, default: Int): Int = prefs.getInt(key, default)
 
@@ -20,16 +23,14 @@ class PreferenceStorage(@JvmField val prefs: SharedPreferences) {
     /** Applies one setting writer (SettingWriter) to the stored settings. */
     fun send(block: (PrefsWriter) -> Any?) = edit(block)
 
-    /** Runs [block] on one editor and commits it, so the values it writes land together. */
+    /** Runs [block] on one editor (encrypting the login), so the values it writes land together. */
     fun edit(block: (PrefsWriter) -> Any?) {
-        val editor = prefs.edit()
-        block(PrefsWriter(editor))
-        editor.commit()
+        secure.edit { block(it as PrefsWriter) }
     }
 }
 
 /** Writes into one SharedPreferences editor; the argument order is the one its callers use. */
-class PrefsWriter(@JvmField val editor: SharedPreferences.Editor) : PrefsEditor {
+open class PrefsWriter(@JvmField val editor: SharedPreferences.Editor) : PrefsEditor {
     override fun putString(key: String, value: String?) {
         editor.putString(key, value)
     }

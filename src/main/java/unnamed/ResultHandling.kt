@@ -2,6 +2,8 @@
 @file:Suppress("INVISIBLE_REFERENCE")
 package unnamed
 
+import kotlinx.coroutines.flow.update
+
 import android.content.Context
 import org.jetbrains.compose.resources.StringResource as b53
 import android.content.pm.PackageManager
@@ -1081,4 +1083,16 @@ object ResultHandling {
     /** The same failure, under the name other model classes call it by. */
     @JvmStatic
     fun missingField(descriptor: SerialDescriptor, seen: Int, goldenMask: Int) = throwMissingField(descriptor, seen, goldenMask)
+
+    /**
+     * NetworkStateSync's collector of the connect form's trimmed host (kind 0): the earlier login
+     * to that host and the phone keys confirmed for it. No other kind is built through this form.
+     */
+    operator fun invoke(host: ConnectViewModel, completion: kotlin.coroutines.Continuation<*>?, kind: Byte): suspend (Any?) -> Unit {
+        check(kind == 0.toByte()) { "ResultHandling kind $kind is built by nothing" }
+        return { value ->
+            val address = value as String
+            host.uiState.update { it.copy(session = host.findSession(address), recent = host.recentFor(address)) }
+        }
+    }
 }

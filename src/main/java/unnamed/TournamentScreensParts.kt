@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.coroutineScope
+
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -74,7 +76,11 @@ object NavHome : NavBar
  * A tournament found for the typed number: its server's id ([key], the key of the logins saved
  * for it), its title, and the relay hit it was found by ([initialHit]) with the time it was read.
  */
-class SearchQuery(val key: String, val title: String, val initialHit: RelayFindHit?, val initialHitAt: Long) : NavBar
+class SearchQuery(val key: String, val title: String, val initialHit: RelayFindHit?, val initialHitAt: Long) : NavBar {
+    /** The server found, and the relay's hit for it, under RelayFindUpdater's names. */
+    val text: String get() = key
+    val lastHit: RelayFindHit? get() = initialHit
+}
 
 /**
  * The seat card's rows (TournamentUiLambda kind 16: the seat's state, table and section, partner,
@@ -86,7 +92,11 @@ fun ColumnScope.ShowSeatDetail(dto: PlayerFindSeatDto, role: String) {
 }
 
 /** The portal screen's error texts, read in composition for its login coroutine: the failed login and the network error. */
-class FormState(val genericError: String, val networkError: String)
+class FormState(val genericError: String, val networkError: String) {
+    /** The texts under the portal tournaments' search's names (RelaySearchContinuation). */
+    val errorText: String get() = genericError
+    val networkErrorText: String get() = networkError
+}
 
 /** Several tournaments found for the typed number: the relay's hits and the time they were read. */
 class RelaySearchResults(val hits: List<*>, val at: Long) : NavBar
@@ -123,7 +133,15 @@ suspend fun findObserved(query: SearchQuery, lobby: LobbySection?, @Suppress("UN
 }
 
 /** The texts that linking a saved login shows, read in composition: failed, network error, conflict, session expired. */
-class RequestForm(val linkFailed: String, val networkError: String, val linkConflict: String, val sessionExpired: String)
+class RequestForm(val linkFailed: String, val networkError: String, val linkConflict: String, val sessionExpired: String) {
+    // The texts under the saved entry's login's names (NetworkRequestHandler): the failed link
+    // stands for a login the server refused or does not know, the network text for a server that
+    // does not answer.
+    val login: String get() = linkFailed
+    val notFoundMessage: String get() = linkFailed
+    val serverErrorMessage: String get() = networkError
+    val networkErrorMessage: String get() = networkError
+}
 
 /** A login saved on this device (a confirmed phone key), offered on the find screen for its server. */
 typealias SavedEntry = ConfirmedPhoneEntry
@@ -149,16 +167,8 @@ suspend fun linkSavedEntry(
 ) {
     linking.value = entry.name
     error.value = null
-    when (val result = client.loginWith(entry, "", 0)) {
-        is NetResult.Success -> onLinked()
-        is NetResult.Error -> error.value = if (result.code == 409) texts.linkConflict else texts.linkFailed
-        NetResult.NetworkError -> error.value = texts.networkError
-        NetResult.Unauthorized -> {
-            error.value = texts.sessionExpired
-            entries.value = entries.value - entry
-        }
-    }
-    linking.value = null
+    @Suppress("UNCHECKED_CAST")
+    NetworkRequestHandler(client, entry, onLinked, texts, entries, error, linking as MutableState<Any?>).run()
 }
 
 /**
@@ -176,8 +186,9 @@ suspend fun openFullResults(
 ) {
     loading.value = true
     error.value = null
-    error.value = openArchive(query.key, nick.orEmpty(), hit.value?.snapshotTournamentId.orEmpty())
-    loading.value = false
+    @Suppress("UNCHECKED_CAST")
+    coroutineScope { RelayFindUpdater(openArchive as suspend (String, String, String) -> StringResource, query, nick.orEmpty(), hit, error, loading)
+        .invoke(this) }
 }
 
 /** A pending portal confirmation: the portal the find screen opens on. */

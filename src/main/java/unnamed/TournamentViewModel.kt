@@ -264,6 +264,19 @@ class TournamentViewModel(
         refreshAll()
     }
 
+    /** The tournament loaded anew for the login just made (LoginFlow opens the socket itself). */
+    suspend fun refreshTournament() {
+        synchronized(lock) { reset(false) }
+        refreshAll()
+    }
+
+    /** What the session keeps of the earlier login, as PortalConfirmJob clears it. */
+    val cache: SessionCache get() = SessionCache(this)
+
+    class SessionCache(private val owner: TournamentViewModel) {
+        fun clear() = synchronized(owner.lock) { owner.reset(false) }
+    }
+
     suspend fun restart() {
         val connection = wsConnection
         connection.scope.launch { connection.disconnect() }

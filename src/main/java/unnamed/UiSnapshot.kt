@@ -60,6 +60,33 @@ data class UiSnapshot(
      */
     @JvmField val phoneKey: ConfirmedPhoneEntry? = recent.lastOrNull()
 
+    /** The address field under NetworkStateSync's name. */
+    val address: String get() = host
+
+    /** The server the form logs in to, as the portal confirmation names the hub: its address and tournament. */
+    val hubAddress: String get() = host
+    val hubName: String get() = tournamentName
+
+    /** The copy under LoginFlow's names: loading is [busy], the error [loginError] with its [errorKey], submitting [spectator]. */
+    fun copy(
+        isLoading: Boolean = busy,
+        error: StringResource? = loginError,
+        errorMessage: String? = errorKey,
+        isSubmitting: Boolean = spectator,
+    ): UiSnapshot = copy(busy = isLoading, loginError = error, errorKey = errorMessage, spectator = isSubmitting)
+
+    /**
+     * The copy under PortalConfirmJob's names: the error's detail is [errorKey], the pending
+     * confirmation's text [status], awaiting the confirmation [spectator] (the attempt under way).
+     */
+    fun copy(
+        isLoading: Boolean = busy,
+        error: StringResource? = loginError,
+        errorDetail: String? = errorKey,
+        pendingConfirmation: StringResource? = status,
+        awaitingConfirmation: Boolean = spectator,
+    ): UiSnapshot = copy(busy = isLoading, loginError = error, errorKey = errorDetail, status = pendingConfirmation, spectator = awaitingConfirmation)
+
     companion object {
         /**
          * The copy in the form the screens' compiled code calls it: the fields in order without
@@ -103,5 +130,20 @@ data class UiSnapshot(
                 if (keep(23)) s.status else status,
             )
         }
+
+        /** `copy$default` under NetworkStateSync's name. */
+        @JvmStatic
+        fun copyDefault(
+            s: UiSnapshot, host: String?, port: String?, pin: String?, busy: Boolean, loginError: StringResource?,
+            errorKey: String?, servers: List<DiscoveredServer>?, spectator: Boolean, tournamentName: String?,
+            nameRequired: Boolean, manual: Boolean, namePrefill: String?, submitting: Boolean,
+            recent: List<ConfirmedPhoneEntry>?, key: String?, confirmCode: String?, session: SavedSession?,
+            pendingFedId: String?, cloudMode: Boolean, cloudCode: String?, pairNumber: String?, discovering: Boolean,
+            status: StringResource?, mask: Int,
+        ): UiSnapshot = `copy$default`(
+            s, host, port, pin, busy, loginError, errorKey, servers, spectator, tournamentName, nameRequired, manual,
+            namePrefill, submitting, recent, key, confirmCode, session, pendingFedId, cloudMode, cloudCode, pairNumber,
+            discovering, status, mask,
+        )
     }
 }

@@ -31,7 +31,7 @@ import kotlin.Lazy;
 @Serializable2
 public final class RelayFindResponse {
     public static final Companion Companion = new Companion();
-    public final List results;
+    public final List<RelayFindHit> results;
     /**
      * Serializers per element in descriptor order; index 0 serves "results" and is resolved on
      * first use rather than at class load.

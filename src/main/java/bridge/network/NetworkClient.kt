@@ -107,6 +107,7 @@ import unnamed.portals
 import unnamed.PhoneChallengeCall
 import unnamed.RegistrationsKeyLoader
 import unnamed.RemoteAccessCall
+import unnamed.RelayLeaveContinuation
 import unnamed.portalProofText
 import unnamed.ServerInfo
 import unnamed.networkCallCoroutine
@@ -429,7 +430,13 @@ class NetworkClient @JvmOverloads constructor(
      */
     fun onNetworkChanged(scope: CoroutineScope) {
         val generation = ++networkGeneration
-        scope.launch { RemoteAccessCall(generation) }
+        // On the relay, a network where the LAN server answers again takes the device off it
+        // (RelayLeaveContinuation); else a network where it does not answer puts it on.
+        if (settings.isRelayActive()) {
+            scope.launch { RelayLeaveContinuation(this@NetworkClient, settings.host, settings.port)(this) }
+        } else {
+            scope.launch { RemoteAccessCall(generation) }
+        }
     }
 
     fun resetRelay() {
@@ -475,15 +482,47 @@ class NetworkClient @JvmOverloads constructor(
     /** A challenge to sign with the device key: GET /api/auth/challenge. */
     suspend fun fetchChallenge(): NetResult<KeyChallengeDto> = get("/api/auth/challenge", ser(KeyChallengeDto.`$serializer`.INSTANCE))
 
-    /** Phone login with a confirmed key: the signed challenge, POST /api/auth/phone/login. */
-    suspend fun login(mode: Int, phone: String, fedId: String, signKeyId: String, serverId: String): NetResult<AuthResponse> {
+    /** Phone login with a confirmed key at the current server (loginCoroutine's [mode] and [phone] are its port and host). */
+    suspend fun login(mode: Int, phone: String, fedId: String, signKeyId: String, serverId: String): NetResult<AuthResponse> =
+        executeRequest(ConfirmedPhoneEntry(serverId, fedId, signKeyId, ""), "/api/auth/phone/login")
+
+    /**
+     * A request signed with the confirmed phone key [entry] (FetchContinuation's frame): the
+     * server's challenge signed by the device key, POST [path]; the login's answer.
+     */
+    suspend fun executeRequest(entry: ConfirmedPhoneEntry, path: String): NetResult<AuthResponse> {
         val challenge = fetchChallenge()
         if (challenge !is NetResult.Success) return challenge as NetResult<AuthResponse>
-        val signature = deviceKey.PhoneChallengeCall(challenge.data, ConfirmedPhoneEntry(serverId, fedId, signKeyId, ""), 1) as ByteArray?
+        val signature = deviceKey.PhoneChallengeCall(challenge.data, entry, 1) as ByteArray?
             ?: return NetResult.Error("No device key")
-        val request = PhoneLoginRequest(fedId, signKeyId, challenge.data.nonce, java.util.Base64.getEncoder().encodeToString(signature))
-        return post("/api/auth/phone/login", request, ser(PhoneLoginRequest.`$serializer`.INSTANCE), ser(AuthResponse.`$serializer`.INSTANCE), true)
+        val request = PhoneLoginRequest(entry.fedId, entry.keyId, challenge.data.nonce, java.util.Base64.getEncoder().encodeToString(signature))
+        return post(path, request, ser(PhoneLoginRequest.`$serializer`.INSTANCE), ser(AuthResponse.`$serializer`.INSTANCE), true)
     }
+
+    /** The token refresh (NetworkCallCoroutine) under the names of its two first-commit frames. */
+    suspend fun executeRequest(): NetResult<*> = networkCallCoroutine()
+
+    suspend fun fetchResponse(): NetResult<*> = networkCallCoroutine()
+
+    /** The text at [path] of the server (or at an outside URL): GET. */
+    suspend fun fetch(path: String): NetResult<String> = call(HttpMethod.Get, path, null, { it })
+
+    /**
+     * Logs in again at [host]:[port] (LoginFlow) with the login saved for that server: its refresh
+     * token brings new tokens. Unauthorized when none is saved.
+     */
+    suspend fun login(host: String, port: Int): NetResult<AuthResponse> {
+        val saved = settings.sessions().lastOrNull { it.host == host && it.port == port } ?: return NetResult.Unauthorized
+        settings.resumeSession(saved, host, port)
+        @Suppress("UNCHECKED_CAST")
+        return networkCallCoroutine() as NetResult<AuthResponse>
+    }
+
+    /**
+     * Logs in with a saved login [creds] (a confirmed phone key; NetworkRequestHandler) at the
+     * server this device knows: [destination] is the service that confirmed the key.
+     */
+    suspend fun signIn(creds: ConfirmedPhoneEntry, destination: String): NetResult<AuthResponse> = loginWith(creds, "", 0)
 
     /** Logs the session out at the server (POST /api/auth/logout) and forgets it here. */
     suspend fun logout() {
@@ -773,14 +812,13 @@ class NetworkClient @JvmOverloads constructor(
      */
     suspend fun loginPortal(serverId: String, name: String, keyId: String, base: String, extra: Pair<String, String>?): NetResult<bridge.model.PortalLoginResponse> {
         val playerId = storage.portals().firstOrNull { it.thirdKey == keyId }?.secondKey.orEmpty()
-        val query = portalQuery(PortalTarget(playerId, keyId, name), "login") ?: return NetResult.Error("No device key")
         val body = buildJsonObject {
             put("serverId", serverId)
             put("name", name)
             if (extra != null) put(extra.first, extra.second)
         }
-        val result = call(HttpMethod.Post, base.trimEnd('/') + "/api/portal/login?$query", AppJson.json.encodeToString(JsonObject.serializer(), body),
-            portalJson<bridge.model.PortalLoginResponse>(bridge.model.PortalLoginResponse.`$serializer`.INSTANCE), 15000L, true)
+        val result = requestApi("POST", "login", base.trimEnd('/') + "/api/portal/login", AppJson.json.encodeToString(JsonObject.serializer(), body), 15000,
+            PortalTarget(playerId, keyId, name)).decoded<bridge.model.PortalLoginResponse>(bridge.model.PortalLoginResponse.`$serializer`.INSTANCE)
         if (result is NetResult.Success) {
             val login = result.data
             val relay = login.relayBase?.takeIf { it.isNotEmpty() } ?: bridge.client.network.RelayEndpoint.INSTANCE.url.trimEnd('/')
@@ -804,13 +842,27 @@ class NetworkClient @JvmOverloads constructor(
      * The portal answers PORTAL_NOT_CONFIRMED or PORTAL_REVOKED when it does not vouch for the account.
      */
     suspend fun confirmPortal(hubAddress: String, portalId: String, portalKey: String, base: String, seat: Pair<String, Int>): NetResult<Unit> {
-        val query = portalQuery(PortalTarget(portalId, portalKey, ""), "confirm") ?: return NetResult.Error("No device key")
         val body = buildJsonObject {
             put("hub", hubAddress)
             put("hubId", seat.first)
             put("seat", seat.second)
         }
-        return call(HttpMethod.Post, base.trimEnd('/') + "/api/portal/confirm?$query", AppJson.json.encodeToString(JsonObject.serializer(), body), null, 15000L, true)
+        return when (val result = requestApi("POST", "confirm", base.trimEnd('/') + "/api/portal/confirm", AppJson.json.encodeToString(JsonObject.serializer(), body), 15000, PortalTarget(portalId, portalKey, ""))) {
+            is NetResult.Success -> NetResult.Success(Unit)
+            is NetResult.Error -> result
+            NetResult.Unauthorized -> NetResult.Unauthorized
+            NetResult.NetworkError -> NetResult.NetworkError
+        }
+    }
+
+    /**
+     * A portal player request signed with the device key (ApiCallContinuation's frame): [method]
+     * to [url] with the proof of [action] for [target] added to its query and [body] as JSON,
+     * within [timeoutMs]; the answer's text. A device without a key gets "No device key".
+     */
+    suspend fun requestApi(method: String, action: String, url: String, body: String?, timeoutMs: Int, target: PortalTarget): NetResult<String> {
+        val query = portalQuery(target, action) ?: return NetResult.Error("No device key")
+        return call(HttpMethod.parse(method), url + (if ('?' in url) "&" else "?") + query, body, { it }, timeoutMs.toLong(), true)
     }
 
     private fun RelayEndpointUrl(): String = bridge.client.network.RelayEndpoint.INSTANCE.url.trimEnd('/')
@@ -981,28 +1033,33 @@ private suspend fun NetworkClient.portalQuery(target: PortalTarget, action: Stri
 
 private fun <T> portalJson(serializer: Any): (String) -> T = { AppJson.json.decodeFromString(NetworkClient.ser<T>(serializer), it) }
 
+/** A portal answer's text decoded with [serializer]; a body that does not decode is an Error. */
+private fun <T> NetResult<String>.decoded(serializer: Any): NetResult<T> = when (this) {
+    is NetResult.Success -> runCatching { portalJson<T>(serializer)(data) }.fold({ NetResult.Success(it) }, { NetResult.Error("Malformed server response", 200) })
+    is NetResult.Error -> this
+    NetResult.Unauthorized -> NetResult.Unauthorized
+    NetResult.NetworkError -> NetResult.NetworkError
+}
+
 /**
  * The registrations open to [target] on the portal at [base] (the tournament site), changed since
  * [since] (empty: all): GET {base}/api/portal/open.
  */
 suspend fun NetworkClient.getPortal(target: PortalTarget, since: String, base: String): NetResult<PortalOpenDto> {
-    val query = portalQuery(target, "open") ?: return NetResult.Error("No device key")
-    return call(HttpMethod.Get, base.trimEnd('/') + "/api/portal/open?$query&since=" + since.encodeURLParameter(), null,
-        portalJson(PortalOpenDto.`$serializer`.INSTANCE), 15000L, true)
+    return requestApi("GET", "open", base.trimEnd('/') + "/api/portal/open?since=" + since.encodeURLParameter(), null, 15000, target)
+        .decoded(PortalOpenDto.`$serializer`.INSTANCE)
 }
 
 /** Whether [target] may sign up on the portal at [base], and the fields its entry form asks for: POST {base}/api/portal/open. */
 suspend fun NetworkClient.openPortal(target: PortalTarget, since: String, base: String): NetResult<PortalOpenDto> {
-    val query = portalQuery(target, "open") ?: return NetResult.Error("No device key")
-    return call(HttpMethod.Post, base.trimEnd('/') + "/api/portal/open?$query&since=" + since.encodeURLParameter(), "{}",
-        portalJson(PortalOpenDto.`$serializer`.INSTANCE), 15000L, true)
+    return requestApi("POST", "open", base.trimEnd('/') + "/api/portal/open?since=" + since.encodeURLParameter(), "{}", 15000, target)
+        .decoded(PortalOpenDto.`$serializer`.INSTANCE)
 }
 
 /** The player's registrations (upcoming and past), changed since [since]: GET {base}/api/player/registrations. */
 suspend fun NetworkClient.fetchPortalRegistrations(target: PortalTarget, since: String, base: String): NetResult<PortalPlayerRegistrationsDto> {
-    val query = portalQuery(target, "registrations") ?: return NetResult.Error("No device key")
-    return call(HttpMethod.Get, base.trimEnd('/') + "/api/player/registrations?$query&since=" + since.encodeURLParameter(), null,
-        portalJson(PortalPlayerRegistrationsDto.`$serializer`.INSTANCE), 15000L, true)
+    return requestApi("GET", "registrations", base.trimEnd('/') + "/api/player/registrations?since=" + since.encodeURLParameter(), null, 15000, target)
+        .decoded(PortalPlayerRegistrationsDto.`$serializer`.INSTANCE)
 }
 
 /**
@@ -1010,28 +1067,24 @@ suspend fun NetworkClient.fetchPortalRegistrations(target: PortalTarget, since: 
  * [token] makes a repeated submit of the same form one entry.
  */
 suspend fun NetworkClient.enterPortal(target: PortalTarget, regId: Long, entry: PortalEntry, token: String?, base: String): NetResult<PortalEntryResultDto> {
-    val query = portalQuery(target, "enter") ?: return NetResult.Error("No device key")
-    return call(HttpMethod.Post, base.trimEnd('/') + "/api/registrations/$regId/entries?$query&token=" + token.orEmpty().encodeURLParameter(),
-        entry.toJson(), portalJson(PortalEntryResultDto.`$serializer`.INSTANCE), 15000L, true)
+    return requestApi("POST", "enter", base.trimEnd('/') + "/api/registrations/$regId/entries?token=" + token.orEmpty().encodeURLParameter(),
+        entry.toJson(), 15000, target).decoded(PortalEntryResultDto.`$serializer`.INSTANCE)
 }
 
 /** Changes the player's entry [entryId] of registration [regId]: PUT {base}/api/registrations/{regId}/entries/{entryId}. */
 suspend fun NetworkClient.reenterPortal(target: PortalTarget, regId: Long, entryId: Long, entry: PortalEntry, base: String): NetResult<PortalEntryResultDto> {
-    val query = portalQuery(target, "enter") ?: return NetResult.Error("No device key")
-    return call(HttpMethod.Put, base.trimEnd('/') + "/api/registrations/$regId/entries/$entryId?$query", entry.toJson(),
-        portalJson(PortalEntryResultDto.`$serializer`.INSTANCE), 15000L, true)
+    return requestApi("PUT", "enter", base.trimEnd('/') + "/api/registrations/$regId/entries/$entryId", entry.toJson(), 15000, target)
+        .decoded(PortalEntryResultDto.`$serializer`.INSTANCE)
 }
 
 /** Withdraws the player's entry [entryId] of registration [regId]: DELETE {base}/api/registrations/{regId}/entries/{entryId}. */
 suspend fun NetworkClient.cancelPortalEntry(target: PortalTarget, regId: Long, entryId: Long, base: String): NetResult<PortalEntryResultDto> {
-    val query = portalQuery(target, "enter") ?: return NetResult.Error("No device key")
-    return call(HttpMethod.Delete, base.trimEnd('/') + "/api/registrations/$regId/entries/$entryId?$query", null,
-        portalJson(PortalEntryResultDto.`$serializer`.INSTANCE), 15000L, true)
+    return requestApi("DELETE", "enter", base.trimEnd('/') + "/api/registrations/$regId/entries/$entryId", null, 15000, target)
+        .decoded(PortalEntryResultDto.`$serializer`.INSTANCE)
 }
 
 /** The portal's player with federation id [fedId] (a partner for the entry): GET {base}/api/players/{fedId}. */
 suspend fun NetworkClient.lookupPortalPlayer(target: PortalTarget, fedId: String, base: String): NetResult<PortalLookupDto> {
-    val query = portalQuery(target, "lookup") ?: return NetResult.Error("No device key")
-    return call(HttpMethod.Get, base.trimEnd('/') + "/api/players/" + fedId.trim().encodeURLParameter() + "?$query", null,
-        portalJson(PortalLookupDto.`$serializer`.INSTANCE), 15000L, true)
+    return requestApi("GET", "lookup", base.trimEnd('/') + "/api/players/" + fedId.trim().encodeURLParameter(), null, 15000, target)
+        .decoded(PortalLookupDto.`$serializer`.INSTANCE)
 }
