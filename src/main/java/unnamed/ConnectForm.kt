@@ -34,12 +34,20 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import android.content.ActivityNotFoundException
+import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.LocalContext
 import bridge.client.network.QrConnectData
 import bridge.tournament.player.MainActivity
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
+import com.google.zxing.NotFoundException
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.multi.qrcode.QRCodeMultiReader
 import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanOptions
 import kotlinx.coroutines.flow.update
@@ -80,6 +88,10 @@ fun ConnectForm(viewModel: ConnectViewModel, pending: MutableState<Any?>, onConn
     val startScan = { scanner.launch(ScanOptions().setDesiredBarcodeFormats(ScanOptions.QR_CODE).setPrompt(prompt).setBeepEnabled(false)) }
     val camera = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted -> if (granted) startScan() }
     val context = LocalContext.current
+    // A picture of a QR code picked from the gallery is read by zxing's decoder and goes on as the camera's code does.
+    val gallery = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { picked ->
+        if (picked != null) readGalleryQr(context, viewModel, picked)
+    }
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -96,6 +108,19 @@ fun ConnectForm(viewModel: ConnectViewModel, pending: MutableState<Any?>, onConn
         // The camera permission is asked for first where it is not granted (LambdaDispatcher kind 7).
         OutlinedButton(onClick = { LambdaDispatcher(context, startScan, camera, 7).invoke() }, enabled = !state.busy, modifier = Modifier.fillMaxWidth()) {
             Text(stringResource(ConnectStrings.qrScan))
+        }
+        OutlinedButton(
+            onClick = {
+                try {
+                    gallery.launch("image/*")
+                } catch (e: ActivityNotFoundException) {
+                    viewModel.uiState.update { it.copy(loginError = ConnectStrings.qrGalleryUnavailable, errorKey = null) }
+                }
+            },
+            enabled = !state.busy,
+            modifier = Modifier.fillMaxWidth(),
+        ) {
+            Text(stringResource(ConnectStrings.qrGallery))
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             FilterChip(selected = !state.cloudMode, onClick = { viewModel.setBusy(false) }, label = { Text(stringResource(ConnectStrings.modeHall)) })
@@ -177,4 +202,36 @@ fun ConnectForm(viewModel: ConnectViewModel, pending: MutableState<Any?>, onConn
             Text(stringResource(Res.string.observe))
         }
     }
+}
+
+/**
+ * Reads the QR codes in the picture [picked] with zxing's decoder: one code goes to the form as
+ * the camera's does; none, several or a picture that can't be read are reported on the form.
+ */
+private fun readGalleryQr(context: android.content.Context, viewModel: ConnectViewModel, picked: Uri) {
+    val bitmap = runCatching { context.contentResolver.openInputStream(picked)?.use { BitmapFactory.decodeStream(it) } }.getOrNull()
+    val texts = bitmap?.let { image ->
+        val pixels = IntArray(image.width * image.height)
+        image.getPixels(pixels, 0, image.width, 0, 0, image.width, image.height)
+        val source = BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels)))
+        try {
+            QRCodeMultiReader().decodeMultiple(source, mapOf(DecodeHintType.TRY_HARDER to true)).map { it.text.trim() }.distinct()
+        } catch (e: NotFoundException) {
+            emptyList()
+        }
+    }
+    val error = when {
+        texts == null -> ConnectStrings.qrGalleryUnreadable
+        texts.isEmpty() -> ConnectStrings.qrGalleryNone
+        texts.size > 1 -> ConnectStrings.qrGalleryMany
+        else -> {
+            val data = MainActivity.parseConnectData(Uri.parse(texts.single()))
+            if (data != null) {
+                viewModel.handleQrData(data)
+                return
+            }
+            ConnectStrings.qrNotBridge
+        }
+    }
+    viewModel.uiState.update { it.copy(loginError = error, errorKey = null) }
 }

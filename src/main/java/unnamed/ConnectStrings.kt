@@ -40,4 +40,9 @@ object ConnectStrings {
     val qrScan: StringResource by stringAccessor(QrRecapStringResourceSupplier(8)) // qr_scan_button
     val qrScanPrompt: StringResource by stringAccessor(QrRecapStringResourceSupplier(9)) // qr_scan_prompt
     val qrNotBridge: StringResource by stringAccessor(QrRecapStringResourceSupplier(7)) // qr_not_bridge
+    val qrGallery: StringResource by stringAccessor(ProtocolStrings(25)) // qr_gallery_button
+    val qrGalleryMany: StringResource by stringAccessor(QrRecapStringResourceSupplier(3)) // qr_gallery_many
+    val qrGalleryNone: StringResource by stringAccessor(QrRecapStringResourceSupplier(4)) // qr_gallery_none
+    val qrGalleryUnavailable: StringResource by stringAccessor(QrRecapStringResourceSupplier(5)) // qr_gallery_unavailable
+    val qrGalleryUnreadable: StringResource by stringAccessor(QrRecapStringResourceSupplier(6)) // qr_gallery_unreadable
 }

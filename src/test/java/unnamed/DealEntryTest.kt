@@ -6,6 +6,7 @@ import bridge.client.network.NetResult
 import bridge.client.network.NsdDiscovery_androidKt
 import bridge.network.NetworkClient
 import bridge.network.OutsideHosts
+import bridge.stub.AndroidKeyStoreStandIn
 import bridge.stub.StandInServer
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -37,6 +38,7 @@ class DealEntryTest {
 
     private fun deal(): DealScanViewModel {
         val data = Json.parseToJsonElement(File("stubs/tournament.json").readText()).jsonObject
+        AndroidKeyStoreStandIn.install()
         val s = StandInServer(data).start(0).also { server = it; System.setProperty(OutsideHosts.PROPERTY, it.baseUrl) }
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("deal-entry", Context.MODE_PRIVATE)
         val settings = NsdDiscovery_androidKt.SessionStore(prefs)

@@ -18,6 +18,7 @@ import bridge.client.network.NsdDiscovery_androidKt
 import bridge.client.viewmodel.DraftViewModel
 import bridge.network.NetworkClient
 import bridge.network.OutsideHosts
+import bridge.stub.AndroidKeyStoreStandIn
 import bridge.stub.StandInServer
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -57,6 +58,7 @@ class ResultEntryTest {
 
     private fun client(pin: String): NetworkClient {
         val data = Json.parseToJsonElement(File("stubs/tournament.json").readText()).jsonObject
+        AndroidKeyStoreStandIn.install()
         val s = server ?: StandInServer(data).start(0).also {
             server = it
             System.setProperty(OutsideHosts.PROPERTY, it.baseUrl)

@@ -98,6 +98,7 @@ fun await(done: () -> Boolean) = waitFor("a condition", done)
 
 /** The stand-in on loopback with stubs/tournament.json and [extra] over its entries; the outside hosts point at it. */
 fun standIn(vararg extra: Pair<String, JsonElement>): StandInServer {
+    AndroidKeyStoreStandIn.install()
     val data = Json.parseToJsonElement(File("stubs/tournament.json").readText()).jsonObject
     return StandInServer(JsonObject(data + extra)).start(0).also { System.setProperty(OutsideHosts.PROPERTY, it.baseUrl) }
 }

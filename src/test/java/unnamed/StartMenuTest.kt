@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import bridge.client.network.NetResult
 import bridge.network.OutsideHosts
+import bridge.stub.AndroidKeyStoreStandIn
 import bridge.stub.StandInServer
 import bridge.tournament.player.MainActivity
 import bridge.tournament.player.PlayerApp
@@ -42,6 +43,7 @@ class StartMenuTest {
 
     private fun launch(first: String = "start", edit: (JsonObject) -> JsonObject = { it }) {
         val data = Json.parseToJsonElement(File("stubs/tournament.json").readText()).jsonObject
+        AndroidKeyStoreStandIn.install()
         server = StandInServer(edit(data)).start(0)
         System.setProperty(OutsideHosts.PROPERTY, server!!.baseUrl)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()

@@ -28,6 +28,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import bridge.network.OutsideHosts
+import android.net.Network
+import android.net.Uri
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import io.ktor.util.date.getTimeMillis
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.robolectric.shadows.ShadowNetwork
 
 /**
  * The ways in from MainActivity against the stand-in on loopback with stubs/tournament.json: a
@@ -121,5 +132,58 @@ class WaysInTest {
         tap("spectator_watch")
         waitFor("the standings") { route() == "standings" }
         assertEquals("SPECTATOR", settings.mode)
+    }
+
+    @Test
+    fun tablesQrCodeInAPictureFromTheGalleryLogsTheTableIn() {
+        openConnectForm()
+        tap("qr_gallery_button")
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        // The picture: the table's code drawn by zxing's writer, saved as a PNG.
+        val matrix = QRCodeWriter().encode("bridge://connect?host=127.0.0.1&port=$port&pin=9001&key=table-key-1", BarcodeFormat.QR_CODE, 240, 240)
+        val image = BufferedImage(matrix.width, matrix.height, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until matrix.width) for (y in 0 until matrix.height) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
+        val picture = File.createTempFile("table-code", ".png").apply { deleteOnExit() }
+        ImageIO.write(image, "png", picture)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        waitFor("the table's home") { route() == "home" }
+        assertEquals(1, settings.tableNum())
+    }
+
+    @Test
+    fun theLoginFromTheFormIsStoredEncryptedAndReadBack() {
+        openConnectForm()
+        type("connect_label_ip", "127.0.0.1")
+        type("connect_label_port", port.toString())
+        type("connect_label_pin", "9001")
+        tap("connect_login")
+        waitFor("the table's home") { route() == "home" }
+        // The file holds the tokens sealed with the key store's key; the app reads them as sent.
+        val stored = settings.store.prefs.getString(AuthStateHolder.KEY_REFRESH, null).orEmpty()
+        val token = settings.getRefreshToken().orEmpty()
+        assertTrue(token.isNotEmpty() && ':' in stored)
+        assertFalse(token in stored)
+        assertTrue(runBlocking { vm.network.networkCallCoroutine() } is NetResult.Success<*>)
+        assertNotEquals(token, settings.getRefreshToken())
+    }
+
+    @Test
+    fun theRelayIsLeftWhenTheTournamentWifiIsBack() {
+        openConnectForm()
+        type("connect_label_ip", "127.0.0.1")
+        type("connect_label_port", port.toString())
+        type("connect_label_pin", "9001")
+        tap("connect_login")
+        waitFor("the table's home") { route() == "home" }
+        // On the relay since the club Wi-Fi was lost (RelayFallbackTest shows the way there), then
+        // the club Wi-Fi is held again, and the LAN server answers there.
+        BridgeNetwork.onWifiChanged(ShadowNetwork.newInstance(7) as Network, null)
+        settings.setRelayBase("https://relay.example")
+        settings.setServerId("club-hall-1")
+        vm.network.relayEnteredMs = getTimeMillis()
+        settings.setRelayActive(true)
+        BridgeNetwork.onWifiChanged(ShadowNetwork.newInstance(8) as Network, null)
+        waitFor("the relay left") { !settings.isRelayActive() }
     }
 }
