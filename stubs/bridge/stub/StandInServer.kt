@@ -209,7 +209,8 @@ class StandInServer(data: JsonObject) {
             call.ok(tournament.login("TABLE", seat?.int("table"), pair?.str("id"), fedId))
         }
 
-        get("/api/tournament") { call.authorized { call.ok(tournament.tournamentDto()) } }
+        // The tournament carries the round clock's pause, as the timer does (the home's timer stands still by it).
+        get("/api/tournament") { call.authorized { call.ok(JsonObject(tournament.tournamentDto() + listOfNotNull(timerPausedAt?.let { "timerPausedAt" to JsonPrimitive(it) }))) } }
         get("/api/rounds") { call.authorized { call.ok(JsonArray(tournament.rounds.map { tournament.roundDto(it) })) } }
         get("/api/rounds/current") {
             call.authorized {
@@ -544,6 +545,21 @@ class StandInServer(data: JsonObject) {
                 val pair = pairId?.let { tournament.pair(it) }
                 if (pair == null || body.str("player1").isBlank() || body.str("player2").isBlank()) {
                     call.error(HttpStatusCode.BadRequest, "Names missing", "SELF_REG_NAMES_MISSING")
+                } else {
+                    registered[pair.str("id")] = body
+                    call.ok(pairJson(pair))
+                    broadcast("PLAYERS_UPDATED", buildJsonObject { put("pairId", pair.str("id")) })
+                }
+            }
+        }
+        // A pair's players by federation id (the registration with the federation's lookup on): kept as a registration.
+        put("/api/pairs/{id}") {
+            call.authorized {
+                val body = call.body()
+                received.add("pair-federation" to body)
+                val pair = tournament.pair(call.parameters["id"].orEmpty())
+                if (pair == null) {
+                    call.error(HttpStatusCode.NotFound, "No such pair", "PAIR_NOT_FOUND")
                 } else {
                     registered[pair.str("id")] = body
                     call.ok(pairJson(pair))
