@@ -57,6 +57,25 @@ public final class FlowUtils {
                 indicator, content, composer, changed, defaults);
     }
 
+    /** rememberComposableLambda(key, tracked, block) in the app's ComposableBlock2: made once, its body updated on every pass. */
+    public static ComposableBlock2 rememberLambda(int key, Object block, Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.Companion.getEmpty()) {
+            value = new ComposableBlock2(true, key, block);
+            composer.updateRememberedValue(value);
+        }
+        ComposableBlock2 lambda = (ComposableBlock2) value;
+        lambda.impl.update(block);
+        return lambda;
+    }
+
+    /** foundation's LazyColumn(modifier, verticalArrangement, content) (the playing judge's list of tables). */
+    public static void lazyList(int changed, int defaults, Object state, androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
+            Object horizontalAlignment, Object flingBehavior, kotlin.jvm.functions.Function1 content, Composer composer, Object contentPadding,
+            androidx.compose.ui.Modifier modifier, Object reverse, boolean userScrollEnabled) {
+        PlayingJudgeToolsKt.JudgeLazyColumn(modifier, arrangement, content, composer, 0);
+    }
+
     /** Whether [value] is there (FederationPlayerSync: a pair of the table, its own or the opponents'). */
     public static boolean isPresent(Object value) {
         return value != null;

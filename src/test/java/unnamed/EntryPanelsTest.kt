@@ -1,0 +1,155 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import bridge.tournament.player.MainActivity
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import androidx.compose.ui.text.AnnotatedString
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonPrimitive
+
+/**
+ * The result and deal entry (J10, J12) and the playing judge's tools (J27) from MainActivity
+ * against the stand-in server, through the first commit's panels as the screens host them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EntryPanelsTest : StandInSetup() {
+    private val shown = ArrayList<ActivityController<MainActivity>>()
+
+    @After
+    fun closeScreens() {
+        // The screens go, and what they left queued runs: Compose's main dispatcher lives on into
+        // the next test and waits for its queued dispatch.
+        shown.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+    }
+
+    /** MainActivity started on the logged-in device's home: its window's root view. */
+    private fun home(pin: String): View {
+        logInByLan(pin)
+        waitFor("the login") { settings.isLoggedIn() }
+        val root = Robolectric.buildActivity(MainActivity::class.java).setup().also { shown.add(it) }.get().window.decorView
+        waitOnScreen("the home", { root }) { "home_my_boards" in all(root) }
+        return root
+    }
+
+    private fun labels(node: SemanticsNode) = texts(node) + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    /** The nodes of [root] and of the dialogs shown over it. */
+    private fun nodes(root: View) = semantics(root) + ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { semantics(it.window!!.decorView) }
+
+    private fun all(root: View) = nodes(root).flatMap(::labels)
+
+    /** Taps the first node on [root] (or a dialog over it) whose text or description is [label]; the frames that follow are drawn. */
+    private fun tap(root: View, label: String) {
+        waitOnScreen(label, { root }) { frame(); nodes(root).any { label in labels(it) && it.config.contains(SemanticsActions.OnClick) } }
+        nodes(root).first { label in labels(it) && it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
+        frame()
+    }
+
+    /** The next frames: a new list item shows once laid out. */
+    private fun frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        // A dialog's Compose root lays out what changed here (it does so as it draws): Robolectric draws no frames for it.
+        fun roots(v: View): List<RootForTest> = if (v is RootForTest) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { roots(it.window!!.decorView) }.forEach { it.measureAndLayoutForTest() }
+    }
+
+    /** Types [text] into the field labelled [label]. */
+    private fun type(root: View, label: String, text: String) {
+        nodes(root).first { label in labels(it) && it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        runTasks(20)
+    }
+
+    private fun received(kind: String) = server.received.filter { it.first == kind }.map { it.second as JsonObject }
+
+    /** From the home of table 9001: board 2 passed out and sent, then the deal entry the post-submit screen offers. */
+    private fun dealEntry(): View {
+        val root = home("9001")
+        tap(root, "2")
+        tap(root, "enter_all_pass")
+        tap(root, "enter_submit_result")
+        tap(root, "post_submit_deal_enter")
+        waitOnScreen("the deal entry", { root }) { route() == "enter-deal/{boardId}/{boardNumber}" && "enter_deal_title" in all(root) }
+        return root
+    }
+
+    private fun sentDeal() = server.received.last { it.first == "deal" }.second as JsonObject
+
+    @Test
+    fun dealPlacedCardByCardIsSent() {
+        val root = dealEntry()
+        // North takes the spades, east the hearts, south the diamonds; west is given the clubs left.
+        for (suit in "♠♥♦") {
+            for (rank in "AKQJT98765432") tap(root, "$suit$rank")
+            tap(root, "enter_deal_next")
+        }
+        tap(root, "enter_deal_save")
+        waitOnScreen("the deal sent", { root }) { server.received.any { it.first == "deal" } }
+        assertEquals("N:AKQJT98765432... .AKQJT98765432.. ..AKQJT98765432. ...AKQJT98765432", (sentDeal()["pbn"] as JsonPrimitive).content)
+        waitOnScreen("the post-submit screen again", { root }) { route()!!.startsWith("post-submit") }
+    }
+
+    @Test
+    fun dealScannedHandByHandIsSent() {
+        val root = dealEntry()
+        val activity = shown.last().get()
+        // The device's picker stands in for the camera roll: it hands back a photo of each hand (the stand-in reads PBN off it).
+        val photo = "N:.AKQJT98765432.. AKQJT98765432... ...AKQJT98765432 ..AKQJT98765432."
+        for (hand in 0 until 3) {
+            tap(root, "deal_scan_gallery_hand")
+            val picked = android.net.Uri.parse("content://photos/hand$hand.jpg")
+            shadowOf(activity.contentResolver).registerInputStream(picked, photo.byteInputStream())
+            val request = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(android.content.Intent.ACTION_GET_CONTENT, request.intent.action)
+            shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(picked))
+            waitOnScreen("the hand scanned", { root }) { all(root).any { it.endsWith(" 13/13") } }
+            tap(root, "enter_deal_next")
+        }
+        tap(root, "enter_deal_save")
+        waitOnScreen("the deal sent", { root }) { server.received.any { it.first == "deal" } }
+        assertEquals(photo, (sentDeal()["pbn"] as JsonPrimitive).content)
+    }
+
+    @Test
+    fun playingJudgeFindsABoardMarksItLateReleasesTheTableAndRunsTheTimer() {
+        serve("playingJudges" to JsonArray(listOf(JsonPrimitive("p3"))))
+        val root = home("3333")
+        tap(root, "pj_menu")
+        // The timer: a minute more for the round.
+        tap(root, "pj_plus")
+        waitOnScreen("the timer moved", { root }) { received("playing-judge-timer").isNotEmpty() }
+        assertEquals(listOf("add", "60"), listOf("action", "deltaSec").map { received("playing-judge-timer").single()[it]!!.jsonPrimitive.content })
+        // Find board 2 at table 1: the slot found opens its table with the board marked.
+        type(root, "pj_table", "1")
+        type(root, "pj_board", "2")
+        tap(root, "pj_open")
+        tap(root, "pj_choice_fmt")
+        waitOnScreen("the table found", { root }) { "2: pj_state_none ◀" in all(root) }
+        assertEquals(listOf(2, 1), listOf("boardNumber", "tableNum").map { received("playing-judge-find").single()[it]!!.jsonPrimitive.int })
+        // Board 2 marked late, then the table's unplayed boards released for late play.
+        tap(root, "2 pj_act_late")
+        waitOnScreen("board 2 late", { root }) { "2: pj_state_late ◀" in all(root) }
+        assertEquals(2, received("playing-judge-late").single()["boardNumber"]!!.jsonPrimitive.int)
+        tap(root, "pj_act_late_all_fmt")
+        waitOnScreen("board 1 released", { root }) { "1: pj_state_released" in all(root) }
+        assertEquals(listOf(1), received("playing-judge-late-play").map { it["boardNumber"]!!.jsonPrimitive.int })
+    }
+}
