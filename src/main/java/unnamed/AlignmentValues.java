@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  * of the boards.
  */
 public final class AlignmentValues {
-    public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-    public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-    public static final Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final NodeSetter setModifier = NodeProperty.of(ComposeUiNode.Companion.getSetModifier());
+    public static final NodeSetter setMeasurePolicy = NodeProperty.of(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final NodeSetter setCompositionLocals = NodeProperty.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final KeyHashSetter setCompositeKeyHash = NodeProperty.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
     /**
      * Vulnerability of boards 1 to 16: 0 none, 1 north-south, 2 east-west, 3 both. Later boards
      * repeat the cycle.
@@ -98,4 +98,9 @@ public final class AlignmentValues {
 
     /** The playing judge panel's column alignment (start), row alignment (centred vertically) and box alignment (centre). */
     public static final androidx.compose.ui.Alignment.Horizontal judgeColumnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+
+    /** The result entry's column, row and box alignments (ComposeLambda2): start, top, top start. */
+    public static final androidx.compose.ui.Alignment.Horizontal faceUpAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+    public static final androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
+    public static final androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
 }

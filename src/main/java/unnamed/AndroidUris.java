@@ -132,4 +132,13 @@ public final class AndroidUris {
     /** A row's start arrangement and a column's centred alignment, as the playing judge's panel lays them out. */
     public static final ArrangementSpec defaultArrangement = new ArrangementSpec(Arrangement.INSTANCE.getStart());
     public static final androidx.compose.ui.Alignment.Horizontal centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+
+    /** The deal panel's scroll state, remembered (rememberScrollState(0)). */
+    public static ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
+        return new ScrollState(LayoutHelpers.rememberScrollState(composer));
+    }
+
+    /** The deal panel's vertical arrangements: its content at the top, or at the bottom. */
+    public static final DealPanelContent.ResourceIconLambda ALIGN_START = new VerticalArrangement(Arrangement.INSTANCE.getTop());
+    public static final DealPanelContent.ResourceIconLambda ALIGN_END = new VerticalArrangement(Arrangement.INSTANCE.getBottom());
 }

@@ -16,4 +16,4 @@ data class BoardHeaderInfo(
     @JvmField val seat: String?,
     @JvmField val sessionsLayout: String?,
     @JvmField val finalsLayout: String?,
-)
+) : ContractItem, DealPanelData

@@ -151,4 +151,45 @@ public final class BridgeUi {
             new PortalTextLabel(kotlin.LazyKt.lazy(new EnterStringResources((byte) 20)))); // enter_deal_rotate_cw
     public static final ComposableBlock2 scanSecondaryContent = new ComposableBlock2(false, -1402235616,
             new PortalTextLabel(kotlin.LazyKt.lazy(new EnterStringResources((byte) 9)))); // enter_deal_rotate_ccw
+
+    /** The deal panel's switch that shows or hides the board's deal (DealToggle.dealToggle). */
+    public static void dealToggle(boolean shown, boolean loading, boolean loaded, Function0 onToggle, boolean afterTable,
+            boolean afterRound, boolean afterSession, boolean afterTournament, Composer composer, int changed, int defaults) {
+        DealToggle.dealToggle(shown, loading, loaded, onToggle, afterTable, afterRound, afterSession, afterTournament, composer, changed, defaults);
+    }
+
+    /** The pairs the deal panel's header keeps a line for, while it is shown (TournamentUiHelpers.buildDoubledPair). */
+    public static DoubledPair headerNotice(DealPanelData panelData, boolean shown, Composer composer) {
+        return TournamentUiHelpers.buildDoubledPair((ContractItem) panelData, shown, composer);
+    }
+
+    /** The deal panel's first column (ResultEntryPanels.PrimaryColumn); the bid panel's picks are kept in primaryState and secondaryState. */
+    public static void primaryColumn(boolean expanded, PanelOptions options, boolean enabled,
+            bridge.client.viewmodel.DraftViewModel viewModel, ProviderState state, DealPanelData panelData, boolean wideLayout,
+            androidx.compose.runtime.MutableState primaryState, androidx.compose.runtime.MutableState secondaryState,
+            androidx.compose.runtime.MutableState stateHolder, Integer selectedIndex, float itemSize, Composer composer) {
+        ResultEntryPanels.PrimaryColumn(options, expanded, viewModel, panelData, new PairedStateHolder(primaryState, secondaryState),
+                (GameState) stateHolder.getValue(), selectedIndex, itemSize, composer, 0);
+    }
+
+    /** The deal panel's second column (ResultEntryPanels.SecondaryColumn). */
+    public static void secondaryColumn(boolean wideLayout, boolean expanded, PanelOptions options, boolean enabled,
+            bridge.client.viewmodel.DraftViewModel viewModel, androidx.compose.runtime.MutableState stateHolder, float itemSize,
+            Composer composer) {
+        ResultEntryPanels.SecondaryColumn(options, viewModel, itemSize, composer, 0);
+    }
+
+    /**
+     * The result entry's header row (ResultEntryPanels.EntryHeader) in its restart group; the
+     * group restarts through SwitchLambda2's default kind.
+     */
+    public static void BidRowLayout(bridge.client.viewmodel.DraftViewModel viewModel, FrameRequest request, BoardHeaderInfo header,
+            boolean leadRejected, Integer number, String text, ItemSource modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1402235617);
+        ResultEntryPanels.EntryHeader(request, header, leadRejected, number, text, modifier, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SwitchLambda2(viewModel, request, header, leadRejected, number, text, modifier, changed));
+        }
+    }
 }

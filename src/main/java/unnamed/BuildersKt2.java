@@ -20,4 +20,11 @@ public final class BuildersKt2 {
     public static int reverseBytes(int value) {
         return Integer.reverseBytes(value);
     }
+
+    /** material3's TriStateCheckbox(state, onClick, checkmarkStroke, outlineStroke, modifier, enabled, colors). */
+    public static void TriStateField(TriState state, kotlin.jvm.functions.Function0 onClick, ChoiceOption checkmark, ChoiceOption outline,
+            ItemSource modifier, boolean enabled, ChoiceStyle style, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.material3.CheckboxKt.TriStateCheckbox(androidx.compose.ui.state.ToggleableState.values()[state.ordinal()], onClick,
+                checkmark.stroke, outline.stroke, modifier, enabled, style.colors, null, composer, changed, 128);
+    }
 }

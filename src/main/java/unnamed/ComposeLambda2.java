@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Two composable bodies chosen by variant. 0 picks a wide or a narrow layout for the available
@@ -91,7 +92,7 @@ public final class ComposeLambda2 implements ItemBinder {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = RememberSlots.EMPTY;
+        Object empty = RememberSlots.EMPTY;
         Function0 nodeFactory = LayoutNodes.FACTORY;
         int rowCount = 6;
         switch (variant) {
@@ -111,8 +112,8 @@ public final class ComposeLambda2 implements ItemBinder {
                 if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     // Wide needs at least the medium breakpoint and a width strictly greater than
                     // the height, so a square box of that width stays narrow.
-                    boolean wide = Dp.compare(scope.getMaxWidth(), Breakpoints.medium) >= 0
-                            && Dp.compare(scope.getMaxWidth(), scope.getMaxHeight()) > 0;
+                    boolean wide = Dp.compare(LocalProviders.maxWidth(scope), Breakpoints.medium) >= 0
+                            && Dp.compare(LocalProviders.maxWidth(scope), LocalProviders.maxHeight(scope)) > 0;
                     // Created once from the first computed width class. Later changes reach it
                     // only through the effect below.
                     Object rememberedValue = composer.rememberedValue();
@@ -260,8 +261,8 @@ public final class ComposeLambda2 implements ItemBinder {
                     // columns, (600 − 88) / 9 ≈ 56.9 and (600 − 190) / 6 ≈ 68.3, so the cell is
                     // 56.9. In compact mode with 4 columns the sizes are 128 and 68.3, and 68.3 is
                     // clamped to 64.
-                    float columnSize = (scope.getMaxHeight() - 24.0f - 36.0f - 20.0f - 8.0f) / columns;
-                    float rowSize = (scope.getMaxHeight() - 24.0f - 20.0f - 24.0f - 52.0f - 24.0f - 30.0f - 16.0f) / 6.0f;
+                    float columnSize = (LocalProviders.maxHeight(scope) - 24.0f - 36.0f - 20.0f - 8.0f) / columns;
+                    float rowSize = (LocalProviders.maxHeight(scope) - 24.0f - 20.0f - 24.0f - 52.0f - 24.0f - 30.0f - 16.0f) / 6.0f;
                     Dp columnDp = new Dp(columnSize);
                     Dp rowDp = new Dp(rowSize);
                     // the smaller of both sizes, kept between 36 and 64

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Content lambda for the deal panel. It lays out a scrollable outer column. Inside are an optional
@@ -31,6 +32,14 @@ public final class DealPanelContent implements ItemBinder {
     public final MutableState primaryState;
     public final MutableState secondaryState;
     public final Integer selectedIndex;
+
+    /** The deal switch's click as the panel declares it (a member reference, FunctionReferenceAdapter). */
+    public interface ActionHandler extends Function0 {
+    }
+
+    /** The panel's vertical arrangement as the panel declares it (AndroidUris.ALIGN_START, ALIGN_END). */
+    public interface ResourceIconLambda extends Arrangement.Vertical {
+    }
 
     public DealPanelContent(DealPanelData panelData, boolean expanded, ProviderState state, boolean wideLayout, MutableState uiState, boolean readOnly, DraftViewModel viewModel, PanelOptions options, boolean enabled, MutableState primaryState, MutableState secondaryState, Integer selectedIndex) {
         this.panelData = panelData;
@@ -63,7 +72,7 @@ public final class DealPanelContent implements ItemBinder {
         // The body runs unless the change bits show nothing new and no recomposition is forced.
         // Otherwise the whole group is skipped.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            float maxWidth = scope.getMaxWidth();
+            float maxWidth = LocalProviders.maxWidth(scope);
             MutableState stateHolder = this.uiState;
             // The 62-unit header allowance applies only while the panel is not collapsed and the
             // header is visible.
@@ -95,7 +104,7 @@ public final class DealPanelContent implements ItemBinder {
             // remembered yet.
             boolean invalid = composer.changedInstance(state) | composer.changed(scrollState) | composer.changed(expanded);
             Object effect = composer.rememberedValue();
-            EmptyMarker empty = NullSentinel.EMPTY;
+            Object empty = RememberSlots.EMPTY;
             if (invalid || effect == empty) {
                 effect = new ScrollSyncEffect(state, scrollState, expanded, null, (byte) 0);
                 composer.updateRememberedValue(effect);

@@ -15,7 +15,7 @@ data class DraftData(
     @JvmField val passedOut: Boolean = false,
     @JvmField val notPlayed: Boolean = false,
     @JvmField val openingLead: String? = null,
-) {
+) : BidEntry(passedOut, openingLead, declarerSeat) {
     /**
      * A fresh draft; a cleared bit 6 of [defaults] (the passed-out field) makes it a passed-out
      * board with nothing else filled in.

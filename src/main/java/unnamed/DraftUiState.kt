@@ -7,7 +7,8 @@ import org.jetbrains.compose.resources.StringResource
  * What the enter-result screen shows for one board: the board (number, id, vulnerability,
  * dealer, deal and its double-dummy analysis once the protocol is loaded), the draft being
  * entered and the one last saved, and the progress of the submission (saving, errors, the
- * duplicate and lead-required warnings).
+ * duplicate and lead-required warnings). The first commit's entry panels read it as their GameState and
+ * DealUiState, the header row as its FrameRequest.
  */
 data class DraftUiState(
     @JvmField val boardNumber: Int,
@@ -44,7 +45,8 @@ data class DraftUiState(
     @JvmField val errorText: StringResource?,
     @JvmField val errorMessage: String?,
     @JvmField val finished: Boolean,
-) {
+) : DealUiState(boardNumber, draft.doubled != "NONE", draft.passedOut, true, !blind, isFlagged, loading, dealPbn,
+    dealAfterTableDone, dealAfterRoundClose, dealAfterSession, dealAfterTournament), FrameRequest {
     /** The draft can be sent: complete, and with an opening lead where the server asks for one. */
     fun canSubmit(): Boolean =
         draft.isComplete && (!leadRequired || draft.passedOut || draft.notPlayed || draft.openingLead?.length == 2)

@@ -80,4 +80,9 @@ public final class FlowUtils {
     public static boolean isPresent(Object value) {
         return value != null;
     }
+
+    /** LaunchedEffect(key1, key2) { effect } (the deal panel's scroll effect). */
+    public static void runEffect(Object key1, Object key2, AnimationInvoker effect, Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, effect, composer, 0);
+    }
 }

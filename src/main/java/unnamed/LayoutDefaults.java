@@ -17,4 +17,12 @@ public final class LayoutDefaults {
     public static final Alignment.Horizontal alignStart = Alignment.Companion.getStart();
     /** The inner column of the portal form (at most 520 dp wide) centres its items. */
     public static final Alignment.Horizontal contentAlignment = Alignment.Companion.getCenterHorizontally();
+
+    /** The deal panel's node setters, start alignment and row alignment (DealPanelContent). */
+    public static final PropertySetter SET_MEASURE_POLICY = NodeProperty.of(setMeasurePolicy);
+    public static final PropertySetter SET_LOCALS = NodeProperty.of(setLocalMap);
+    public static final KeyHashSetter SET_KEY_HASH = NodeProperty.of(setCompositeKeyHash);
+    public static final PropertySetter SET_MODIFIER = NodeProperty.of(setModifier);
+    public static final Alignment.Horizontal START = alignStart;
+    public static final Alignment.Vertical CENTER_VERTICALLY = centerVertically;
 }

@@ -51,6 +51,17 @@ public final class LocalProviders {
         return (int) MangledFunctions.call(ROUND_TO_PX, density, dp);
     }
 
+    private static final MethodHandle MAX_HEIGHT = MangledFunctions.findVirtual(
+            androidx.compose.foundation.layout.BoxWithConstraintsScope.class, "getMaxHeight-D9Ej5fM", float.class);
+
+    /** The density (LocalDensity), whose font scale the deal panel reads. */
+    public static final ProvidableCompositionLocal SETTINGS = density;
+
+    /** BoxWithConstraintsScope.maxHeight, in dp. */
+    public static float maxHeight(androidx.compose.foundation.layout.BoxWithConstraintsScope scope) {
+        return (float) MangledFunctions.call(MAX_HEIGHT, scope);
+    }
+
     /** BoxWithConstraintsScope.maxWidth, in dp. */
     public static float maxWidth(androidx.compose.foundation.layout.BoxWithConstraintsScope scope) {
         return (float) MangledFunctions.call(MAX_WIDTH, scope);

@@ -17,8 +17,8 @@ public final class PaddingModifiers {
     }
 
     /** modifier.padding(all.dp) */
-    public static Modifier padding(Modifier modifier, float all) {
-        return (Modifier) MangledFunctions.call(ALL, modifier, all);
+    public static ItemSource padding(Modifier modifier, float all) {
+        return ModifierSource.of((Modifier) MangledFunctions.call(ALL, modifier, all));
     }
 
     public static Modifier withPadding(Modifier modifier, float all) {

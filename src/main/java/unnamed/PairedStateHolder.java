@@ -9,10 +9,23 @@ import androidx.compose.runtime.SnapshotStateKt;
  * empty at the start; DispatchAction's kinds 4 and 5 read and clear them.
  */
 public final class PairedStateHolder {
-    public final MutableState first = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableState second = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState first;
+    public final MutableState second;
 
     /** first and second under the names BridgeBidPanels reads them by: the picked level and suit. */
-    public final MutableState levelState = first;
-    public final MutableState suitState = second;
+    public final MutableState levelState;
+    public final MutableState suitState;
+
+    public PairedStateHolder() {
+        this(SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()),
+                SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
+    /** The picks kept in the given states (the deal panel's primary and secondary state). */
+    public PairedStateHolder(MutableState first, MutableState second) {
+        this.first = first;
+        this.second = second;
+        this.levelState = first;
+        this.suitState = second;
+    }
 }

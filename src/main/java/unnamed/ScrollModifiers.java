@@ -13,6 +13,11 @@ public final class ScrollModifiers {
         return ScrollKt.verticalScroll(modifier, state, true, null, false);
     }
 
+    /** verticalScroll over the deal panel's scroll state. */
+    public static Modifier verticalScroll(Modifier modifier, unnamed.ScrollState state) {
+        return verticalScroll(modifier, state.state);
+    }
+
     public static Modifier vertical(Modifier modifier, ScrollState state) {
         return verticalScroll(modifier, state);
     }

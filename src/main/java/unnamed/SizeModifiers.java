@@ -66,8 +66,8 @@ public final class SizeModifiers {
     }
 
     /** modifier.widthIn(min.dp, max.dp) */
-    public static Modifier widthIn(Modifier modifier, float min, float max, int defaults) {
-        return (Modifier) MangledFunctions.call(WIDTH_IN, modifier, min, max, defaults, null);
+    public static ItemSource widthIn(Modifier modifier, float min, float max, int defaults) {
+        return ModifierSource.of((Modifier) MangledFunctions.call(WIDTH_IN, modifier, min, max, defaults, null));
     }
 
     /** modifier.requiredWidthIn(min.dp, max.dp) */
@@ -76,8 +76,8 @@ public final class SizeModifiers {
     }
 
     /** modifier.wrapContentSize(Alignment.TopCenter); the default mask leaves unbounded false. */
-    public static Modifier wrapContentSize(Modifier modifier, int defaults) {
-        return SizeKt.wrapContentSize(modifier, Alignment.Companion.getTopCenter(), false);
+    public static ItemSource wrapContentSize(Modifier modifier, int defaults) {
+        return ModifierSource.of(SizeKt.wrapContentSize(modifier, Alignment.Companion.getTopCenter(), false));
     }
 
     /** modifier.weight(weight) in a row or a column: both give the same layout weight. */

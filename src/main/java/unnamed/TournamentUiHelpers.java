@@ -2052,4 +2052,65 @@ public abstract class TournamentUiHelpers {
     public static final void launchEffect(kotlin.jvm.functions.Function2 effect, androidx.compose.runtime.Composer composer, Object key) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, effect, composer, 0);
     }
+
+    // The result entry's parts that ComposeLambda2 draws (ResultEntryPanels).
+
+    /** Modifier.windowInsetsPadding(insets). */
+    public static Modifier withInsetsPadding(Modifier modifier, InsetsPaddingModifier insets) {
+        return androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets.insets);
+    }
+
+    /** The table's two pairs (North-South first) while the header shows them and knows one, else null. */
+    public static DoubledPair buildDoubledPair(ContractItem contract, boolean pairsVisible, Composer composer) {
+        BoardHeaderInfo header = (BoardHeaderInfo) contract;
+        return pairsVisible && (header.firstPair != null || header.secondPair != null) ? new DoubledPair(header.firstPair, header.secondPair) : null;
+    }
+
+    public static void PairResults(ContractItem contract, int boardNumber, boolean pairsVisible, Modifier modifier, Composer composer,
+            int changed, int defaults) {
+        ResultEntryPanels.PairResults(contract, boardNumber, pairsVisible, modifier == null ? Modifier.Companion : modifier, composer, 0);
+    }
+
+    public static void ContractCell(BidEntry entry, boolean visible, Composer composer, int changed) {
+        ResultEntryPanels.ContractCell(entry, visible, composer, 0);
+    }
+
+    public static void CardFace(String label, Composer composer, int changed) {
+        ResultEntryPanels.CardFace(label, composer, 0);
+    }
+
+    public static void DoubledLabel(BidEntry entry, Integer tricks, boolean doubled, boolean shown, Composer composer, int changed,
+            int defaults) {
+        ResultEntryPanels.DoubledLabel(entry, tricks, doubled, composer, 0);
+    }
+
+    public static void PanelActions(boolean pairsVisible, bridge.client.viewmodel.DraftViewModel viewModel, GameState gameState,
+            boolean actionsEnabled, boolean compact, Composer composer) {
+        ResultEntryPanels.PanelActions(viewModel, gameState, composer, 0);
+    }
+
+    public static void ContractOverlay(BidEntry entry, bridge.client.viewmodel.DraftViewModel viewModel, boolean compact,
+            PairedStateHolder pairedState, float cellSize, Composer composer) {
+        ResultEntryPanels.ContractOverlay(entry, viewModel, compact, pairedState, cellSize, composer, 0);
+    }
+
+    public static void SelectDoubledButton(BidEntry entry, bridge.client.viewmodel.DraftViewModel viewModel, float cellSize,
+            Composer composer) {
+        ResultEntryPanels.SelectDoubledButton(entry, viewModel, composer, 0);
+    }
+
+    public static void DirectionPicker(String declarer, Function1 onSelect, float cellSize, boolean selectable, DoubledPair pairs,
+            Composer composer, int changed) {
+        ResultEntryPanels.DirectionPicker(declarer, onSelect, selectable, pairs, composer, 0);
+    }
+
+    public static void TricksRow(BidEntry entry, bridge.client.viewmodel.DraftViewModel viewModel, boolean labelVisible,
+            GameState gameState, float cellSize, Composer composer) {
+        ResultEntryPanels.TricksRow(entry, viewModel, cellSize, composer, 0);
+    }
+
+    public static void BidSection(bridge.client.viewmodel.DraftViewModel viewModel, GameState gameState, String title, boolean compact,
+            float height, androidx.compose.runtime.internal.ComposableLambda footer, Composer composer, int changed, int defaults) {
+        ResultEntryPanels.BidSection(viewModel, gameState, title, (kotlin.jvm.functions.Function2) footer, composer, 0);
+    }
 }

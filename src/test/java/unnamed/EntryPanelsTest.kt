@@ -13,6 +13,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -57,10 +58,11 @@ class EntryPanelsTest : StandInSetup() {
 
     private fun all(root: View) = nodes(root).flatMap(::labels)
 
-    /** Taps the first node on [root] (or a dialog over it) whose text or description is [label]; the frames that follow are drawn. */
-    private fun tap(root: View, label: String) {
+    /** Taps the first node on [root] (or a dialog over it) whose text or description is [label], or the [last] one; the frames that follow are drawn. */
+    private fun tap(root: View, label: String, last: Boolean = false) {
         waitOnScreen(label, { root }) { frame(); nodes(root).any { label in labels(it) && it.config.contains(SemanticsActions.OnClick) } }
-        nodes(root).first { label in labels(it) && it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
+        nodes(root).filter { label in labels(it) && it.config.contains(SemanticsActions.OnClick) }.let { if (last) it.last() else it.first() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         frame()
     }
 
@@ -126,6 +128,29 @@ class EntryPanelsTest : StandInSetup() {
         tap(root, "enter_deal_save")
         waitOnScreen("the deal sent", { root }) { server.received.any { it.first == "deal" } }
         assertEquals(photo, (sentDeal()["pbn"] as JsonPrimitive).content)
+    }
+
+    @Test
+    fun boardResultIsEnteredOnTheFirstCommitsPanels() {
+        val root = home("9001")
+        tap(root, "1")
+        waitOnScreen("the result entry", { root }) { route()!!.startsWith("enter/") && "enter_pick_contract" in all(root) }
+        // The entry's pairs line (the first commit's ComposeLambda2 lays the entry out, its deal panel the pickers).
+        assertTrue("1 Ann North - Bob South / 2 Cid East - Dee West" in all(root))
+        // The deal panel's first column: four spades on the (narrow screen's) compact bid panel, doubled, North declares.
+        tap(root, "4")
+        tap(root, "card_suit_spades")
+        tap(root, "X")
+        tap(root, "N")
+        // Its second column: eleven tricks on the wheel around the contract's ten; the lead, the heart queen, under the panel.
+        tap(root, "11")
+        tap(root, "card_suit_hearts", last = true)
+        tap(root, "card_rank_qu")
+        tap(root, "enter_submit_result")
+        waitOnScreen("the result sent", { root }) { received("result").isNotEmpty() }
+        assertEquals(listOf("4", "SPADES", "DOUBLED", "NORTH", "11", "HQ"),
+            listOf("level", "suit", "doubled", "declarerSeat", "tricksMade", "openingLead").map { received("result").single()[it]!!.jsonPrimitive.content })
+        waitOnScreen("the post-submit screen", { root }) { route()!!.startsWith("post-submit") }
     }
 
     @Test

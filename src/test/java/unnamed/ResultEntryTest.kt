@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -102,7 +101,7 @@ class ResultEntryTest {
         second.resetDraft(); submit(second); await { state(second).finished }
         val id = (runBlocking { east.fetchResults("b2") } as NetResult.Success).data.single().id
         val match = MatchViewModel(client("9001"), id, "b2", "p1", null, TournamentCallback(null, 1), 2)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { screen = it }.get()
         activity.setContent { postSubmitScreen(match, { _, _ -> null }, { null }, { null }, { null }, null) }
         await { semantics(activity.window.decorView).any { texts(it) == listOf("post_submit_summary_contract PASS") } }
         assertTrue(semantics(activity.window.decorView).any { texts(it) == listOf("post_submit_deal_enter") })
@@ -122,38 +121,5 @@ class ResultEntryTest {
         assertTrue(state(second).showDuplicateError)
         second.dismiss()
         assertFalse(state(second).showDuplicateError)
-    }
-
-    @Test
-    fun tricksArePickedOnTheWheelAroundTheContract() {
-        val model = DraftViewModel(client("9001"), "b1", 1, null, null, false, false, false, false)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { screen = it }.get()
-        activity.setContent { GameScreen(model, {}, { _, _ -> }, {}, BoardHeaderInfo(1, null, 1, null, null, null, null, null), false) }
-        model.setContract(4, "SPADES")
-        shadowOf(Looper.getMainLooper()).idle()
-        // Four spades needs ten tricks: the row offers 12 down to 8, each with its offset.
-        val eight = semantics(activity.window.decorView).first { texts(it) == listOf("\u22122", "8") }
-        eight.config[SemanticsActions.OnClick].action!!.invoke()
-        assertEquals(8, state(model).draft.tricksMade)
-        model.setDeclarer("NORTH"); shadowOf(Looper.getMainLooper()).idle()
-        semantics(activity.window.decorView).first { texts(it) == listOf("enter_submit_result") }.config[SemanticsActions.OnClick].action!!.invoke(); await { state(model).finished }
-    }
-
-    @Test
-    fun theContractAndTheLeadArePickedOnTheBidPanels() {
-        val model = DraftViewModel(client("9001"), "b1", 1, null, null, false, false, false, false)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { GameScreen(model, {}, { _, _ -> }, {}, BoardHeaderInfo(1, null, 1, null, null, null, null, null), false) }
-        fun tap(text: String) {
-            shadowOf(Looper.getMainLooper()).idle()
-            semantics(activity.window.decorView).first { texts(it) == listOf(text) }.config[SemanticsActions.OnClick].action!!.invoke()
-        }
-        // The grid's cell of four spades; then the lead's suit, then its rank (the texts are their string keys).
-        tap("4card_suit_spades")
-        tap("card_suit_hearts")
-        tap("9")
-        // Runs the recomposition the last tap asks for here, not in the next test.
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf(4, "SPADES", "H9"), state(model).draft.let { listOf(it.level, it.suit, it.openingLead) })
     }
 }
