@@ -7,4 +7,9 @@ public abstract class RegistryHolder {
      */
     public static final EventFactory Companion = new EventFactory();
 
+    /** A message of one of the app's texts, without arguments (UiText.fromResource). */
+    public static RegistryHolder fromResource(org.jetbrains.compose.resources.StringResource resource) {
+        return Companion.fromResource(resource);
+    }
+
 }

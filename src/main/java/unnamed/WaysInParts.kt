@@ -45,15 +45,11 @@ typealias RelayMessages = FormState
 /** The find screen's texts as the login with a saved entry (NetworkRequestHandler) reads them. */
 typealias FlingDecay = RequestForm
 
-/** A message that a screen shows, from the app's texts. */
-class UiText(@JvmField val messageResource: StringResource?) {
-    companion object {
-        fun fromResource(resource: StringResource): UiText = UiText(resource)
-    }
-}
-
 /** The app's own text for a server's error code, or none for a code it does not know. */
-fun NetResult.Error.toUiText(): UiText = UiText(ResultHandling.errorText(errorCode))
+fun NetResult.Error.toUiText(): UiText? = ResultHandling.errorText(errorCode)?.let { RegistrationStatus(it) }
+
+/** The text of a screen message (UiText, the first commit's RegistryHolder), where it has one. */
+val RegistryHolder?.messageResource: StringResource? get() = (this as? RegistrationStatus)?.resource
 
 /** The login's text and detail of a failed call ([ErrorMapper]'s). */
 fun describeError(result: NetResult<*>): Pair<StringResource, String?> = ErrorMapper.fromError(result)
