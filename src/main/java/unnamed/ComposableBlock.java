@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composable body picked by tag. The two-argument constructor always uses tag 2.
  */
-public final class ComposableBlock implements Function2 {
+public final class ComposableBlock implements Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
     public final byte tag;
     public final Function0 content;
     public final MutableState state;
@@ -184,5 +184,28 @@ public final class ComposableBlock implements Function2 {
                 return unit;
             }
         }
+    }
+
+    /** The composable lambda of a list's item made with (tracked, key, body) (StandingsRenderer): the runtime's own. */
+    public ComposableBlock2 lambda;
+
+    /** A list item's composable lambda under a group key, as the Compose compiler makes it (ComposableBlock2). */
+    public ComposableBlock(boolean tracked, int key, Object block) {
+        this.tag = (byte) -1;
+        this.content = null;
+        this.state = null;
+        this.lambda = new ComposableBlock2(tracked, key, block);
+    }
+
+    /** An item's content (LazyItemScope, Composer, changed). */
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return lambda.invoke(scope, (Composer) composer, (Integer) changed);
+    }
+
+    /** A list's item content by index (LazyItemScope, index, Composer, changed). */
+    @Override
+    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
+        return lambda.invoke(scope, index, (Composer) composer, (Integer) changed);
     }
 }

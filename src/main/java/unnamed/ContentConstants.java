@@ -14,4 +14,12 @@ public final class ContentConstants {
 
     /** The close button's text (ComposableBlock kind 3). */
     public static final kotlin.jvm.functions.Function3 closeLabel = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1940050006, false, PortalTextLabel.button(LostLabels.close));
+
+    /** The standings' participants heading, of pairs and of teams (StandingsRenderer). */
+    public static final kotlin.jvm.functions.Function3 participantsHeader = SegmentSummaryLambdas.participantsHeader;
+    public static final kotlin.jvm.functions.Function3 teamParticipantsHeader = SegmentSummaryLambdas.participantsHeader;
+    /** The Butler ranking's column head (StandingsRenderer). */
+    public static final kotlin.jvm.functions.Function3 teamButlerHeader = SegmentSummaryLambdas.teamButlerHeader;
+    /** The note of a chosen session without rows (StandingsRenderer). */
+    public static final kotlin.jvm.functions.Function3 emptySessionNote = SegmentSummaryLambdas.emptySessionNote;
 }

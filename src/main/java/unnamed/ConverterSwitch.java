@@ -17,9 +17,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.TypeReference;
+import kotlin.sequences.Sequence;
+import androidx.compose.ui.layout.Placeable;
 
 public final class ConverterSwitch implements Function1 {
     public final byte kind;
+
+    // Ktor's openapi Servers.Builder.server default configuration (kind 9), run by the real library.
+    private static final java.lang.reflect.Method SERVER_DEFAULTS = LibraryInternals.find(Servers.Builder.class, "server$lambda$0", Server.Builder.class);
+
+    /** A kind whose class exists nowhere and that nothing builds: it throws with its reason. */
+    private static void lost(String reason) {
+        throw new UnsupportedOperationException(reason);
+    }
 
     public ConverterSwitch(byte kind) {
         this.kind = kind;
@@ -33,7 +43,7 @@ public final class ConverterSwitch implements Function1 {
         Object result = null;
         switch (kind) {
             case 0:
-                return ((ValueHolder) it).value;
+                throw new UnsupportedOperationException("ConverterSwitch kind 0: the holder whose value it reads exists nowhere; nothing builds this kind");
             case 1: {
                 long value = (Long) it;
                 return new LongEntry(value);
@@ -87,7 +97,7 @@ public final class ConverterSwitch implements Function1 {
                 return state;
             }
             case 3: {
-                ItemSequence sequence = (ItemSequence) it;
+                Sequence sequence = (Sequence) it;
                 sequence.getClass();
                 return sequence.iterator();
             }
@@ -96,7 +106,7 @@ public final class ConverterSwitch implements Function1 {
             case 5:
                 return Boolean.valueOf(it == null);
             case 6:
-                return SerializerLookupKt.a((TypeReference) it);
+                throw new UnsupportedOperationException("ConverterSwitch kind 6: its serializer lookup of a type exists in no library here; nothing builds this kind");
             case 7: {
                 ClassReference classRef = (ClassReference) it;
                 classRef.getClass();
@@ -121,7 +131,7 @@ public final class ConverterSwitch implements Function1 {
                 return null;
             }
             case 9:
-                return Servers.Builder.a((Server.Builder) it);
+                return LibraryInternals.call(SERVER_DEFAULTS, it);
             case 10:
                 PreferenceEditor editor = (PreferenceEditor) it;
                 editor.getClass();
@@ -217,10 +227,10 @@ public final class ConverterSwitch implements Function1 {
                 return NameFormatter.abbreviateGivenName(givenName);
             }
             case 21:
-                ActionEvent event = (ActionEvent) it;
+                lost("ConverterSwitch kind 21: the event it takes exists nowhere; nothing builds this kind");
                 return Unit.INSTANCE;
             case 22:
-                PlacementContext context = (PlacementContext) it;
+                Placeable.PlacementScope context = (Placeable.PlacementScope) it;
                 return Unit.INSTANCE;
             case 23: {
                 StandingDto standingDto = (StandingDto) it;
@@ -250,7 +260,7 @@ public final class ConverterSwitch implements Function1 {
             case 28: {
                 SummaryRowDto summaryRowDto = (SummaryRowDto) it;
                 summaryRowDto.getClass();
-                return summaryRowDto.total.value;
+                return summaryRowDto.total.rank;
             }
             default: {
                 ((Boolean) it).getClass();

@@ -38,4 +38,19 @@ public final class CoroutineHelper2 {
             boolean showSections, Function0 onClick, Composer composer, int changed, int defaults) {
         StandingRows.StandingItemRow(standing, own, scoringType, showSections, composer, 0);
     }
+
+    /**
+     * A room's column head in the standings (ProtocolBoardContent kind 2): the standings' head
+     * (StandingsParts.StandingsHeader). The scoring and the master points flag name no column of it.
+     */
+    public static void showScoring(String scoringType, boolean masterPoints, Composer composer, int changed) {
+        StandingsParts.StandingsHeader(false, composer, 0);
+    }
+
+    /**
+     * The team standings' head (ProtocolBoardContent kind 3): its texts were lost (no entry of the
+     * strings names them), so it shows nothing.
+     */
+    public static void showScoringNote(String scoringType, boolean sameScoring, Composer composer, int changed) {
+    }
 }

@@ -32,4 +32,9 @@ public final class LineBufferUtils {
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return materialize(composer, modifier);
     }
+
+    /** The serializer of a class, or null where it has none (kotlinx-serialization's serializerOrNull). */
+    public static kotlinx.serialization.KSerializer findSerializer(kotlin.reflect.KClass type) {
+        return kotlinx.serialization.SerializersKt.serializerOrNull(type);
+    }
 }

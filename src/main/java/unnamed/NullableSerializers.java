@@ -91,4 +91,28 @@ public final class NullableSerializers {
     public static void setFlag(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
     }
+
+    /** A summary table of the kind and group given over standings (StandingsRenderer's session tables): a row a standing, its total. */
+    public static bridge.model.SummaryTableDto table(String kind, String group, java.util.List standings) {
+        java.util.ArrayList rows = new java.util.ArrayList(standings.size());
+        for (Object standing : standings) {
+            rows.add(new bridge.model.SummaryRowDto(1, (bridge.model.StandingDto) standing, 0.0, 0.0, null, null));
+        }
+        return new bridge.model.SummaryTableDto(kind, group, rows);
+    }
+
+    /** Whether a summary table stands under a title of its own (StandingsRenderer): a table of a named group (a finals' section). */
+    public static boolean hasTitle(bridge.model.SummaryTableDto table) {
+        return table.group != null && !table.group.isEmpty();
+    }
+
+    /** Whether the summary tables' totals carry master points, which the summary's master points note is about. */
+    public static boolean needsMasterPointsNote(java.util.List totals) {
+        for (Object total : totals) {
+            if (((bridge.model.StandingDto) total).masterPoints > 0) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -259,4 +259,8 @@ public abstract class PortalResources {
     public static final StringResource c() {
         return (StringResource) resourcePp0.getValue();
     }
+
+    /** The loading label (ProtocolBoardContent kind 0): an entry of its own, its key as its text. */
+    public static final Lazy cmp_loading_label = LazyKt.lazy(() -> new StringResource("string:cmp_loading_label", "cmp_loading_label",
+            StringSerializerKt.resourceItems("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 200073L, 49L)));
 }

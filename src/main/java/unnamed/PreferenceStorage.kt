@@ -29,12 +29,12 @@ class PreferenceStorage(@JvmField val prefs: SharedPreferences) {
 }
 
 /** Writes into one SharedPreferences editor; the argument order is the one its callers use. */
-class PrefsWriter(@JvmField val editor: SharedPreferences.Editor) : PrefsEditor {
+class PrefsWriter(@JvmField val editor: SharedPreferences.Editor) : PrefsEditor, PreferenceEditor {
     override fun putString(key: String, value: String?) {
         editor.putString(key, value)
     }
 
-    fun putInt(value: Int, key: String) {
+    override fun putInt(value: Int, key: String) {
         editor.putInt(key, value)
     }
 

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 import org.jetbrains.compose.resources.StringResource;
 
@@ -24,9 +28,9 @@ public final class ProtocolBoardContent implements ItemBinder {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        SpacingSize modifier = SpacingSize.INSTANCE;
+        Modifier modifier = SpacingSize.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        ObservedState valueState = this.state;
+        State valueState = this.state;
         boolean flag = this.flag;
         switch (kind) {
             case 0: {
@@ -103,7 +107,7 @@ public final class ProtocolBoardContent implements ItemBinder {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Kinds 2 and 3 differ only in calling showScoring or showScoringNote with the
                     // same method and flag.
-                    CoroutineHelper2.showScoring(((StandingsState) valueState.getValue()).scoringMethod, flag, composer, 0);
+                    CoroutineHelper2.showScoring(((StandingsUiState) valueState.getValue()).scoringType, flag, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -115,7 +119,7 @@ public final class ProtocolBoardContent implements ItemBinder {
                 int changed = (Integer) obj3;
                 rowScope2.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    CoroutineHelper2.showScoringNote(((StandingsState) valueState.getValue()).scoringMethod, flag, composer, 0);
+                    CoroutineHelper2.showScoringNote(((StandingsUiState) valueState.getValue()).scoringType, flag, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -339,4 +339,9 @@ public class ResourceReader {
     public static String prefix(String prefix, String text) {
         return prefix + text;
     }
+
+    /** value's text after prefix (a list item's key, ConverterSwitch kinds 24-27). */
+    public static String appendValue(String prefix, Object value) {
+        return prefix + value;
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import org.jetbrains.compose.resources.StringResource
@@ -14,4 +15,16 @@ object SegmentSummaryLambdas {
     val searchPlaceholder: @Composable () -> Unit = {
         Text(stringResource(searchHint.value))
     }
+
+    /** The heading of the participants listed before any standing exists (StandingsRenderer's pairs and teams). */
+    @JvmField
+    val participantsHeader: @Composable LazyItemScope.() -> Unit = { ParticipantsHeader() }
+
+    /** The Butler ranking's column head: its texts were lost (no entry of the strings names them), so it shows nothing. */
+    @JvmField
+    val teamButlerHeader: @Composable LazyItemScope.() -> Unit = {}
+
+    /** The note under the head of a chosen session without rows. */
+    @JvmField
+    val emptySessionNote: @Composable LazyItemScope.() -> Unit = { EmptySessionNote() }
 }

@@ -16,4 +16,5 @@ public final class SpacingSize {
 
     private SpacingSize() {
     }
+    public static final Modifier INSTANCE = base;
 }

@@ -29,7 +29,17 @@ private val impSumNote: Lazy<StringResource> = stringAccessor(StringResourceProv
 @Composable
 fun standingNotes(standings: List<*>, scoringType: String?) {
     if (scoringType?.startsWith("IMP") != true) return
-    val rows = standings.filterIsInstance<StandingDto>()
+    val notes = impNotes(standings.filterIsInstance<StandingDto>())
+    if (notes.isEmpty()) return
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        for (note in notes) {
+            Text(stringResource(note), fontSize = 12.sp)
+        }
+    }
+}
+
+/** The IMP notes that [rows] call for: the sum of IMPs where they carry one, the scoring of boards sat out where a pair sat any out. */
+internal fun impNotes(rows: List<StandingDto>): List<StringResource> {
     val notes = ArrayList<StringResource>()
     if (rows.any { it.impSum != null }) notes += impSumNote.value
     val sitOut = rows.firstOrNull { it.sitOutBoards > 0.0 }
@@ -41,10 +51,5 @@ fun standingNotes(standings: List<*>, scoringType: String?) {
             else -> sitOutAvPlus.value
         }
     }
-    if (notes.isEmpty()) return
-    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        for (note in notes) {
-            Text(stringResource(note), fontSize = 12.sp)
-        }
-    }
+    return notes
 }

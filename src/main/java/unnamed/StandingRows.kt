@@ -26,7 +26,7 @@ import bridge.model.StandingDto
  */
 
 /** The pair's score under [scoringType]: its IMPs under IMP scorings, else its matchpoint percentage. */
-private fun scoreText(standing: StandingDto, scoringType: String?): String =
+internal fun scoreText(standing: StandingDto, scoringType: String?): String =
     if (scoringType?.startsWith("IMP") == true) String.format("%+.2f", standing.totalImpExact ?: standing.totalImp.toDouble())
     else String.format("%.2f%%", standing.totalMpPercent)
 

@@ -6,6 +6,9 @@ import bridge.model.SummaryRowDto;
 import bridge.model.SummaryTableDto;
 import bridge.model.TeamMatchDto;
 
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -158,7 +161,7 @@ public final class StandingsRenderer implements Function1 {
             // the true variant when that is empty. Session 0 always takes the true variant. A
             // positive session gets no summary and relies on the per-session tables below.
             Integer session = ((StandingsUiState)state.getValue()).session;
-            on0 empty = on0.e;
+            EmptyList empty = EmptyList.INSTANCE;
             Collection summaryTables;
             if (session == null) {
                StandingsSummaryDto summary = ((StandingsUiState)state.getValue()).summary;
@@ -224,9 +227,9 @@ public final class StandingsRenderer implements Function1 {
 
                               Iterable sortedGroups = CollectionUtils.sortedWith(MapEntries.toPairs(bySection), new BoardOrderComparator((byte)23));
                               ArrayList groups = new ArrayList<>(AndroidUris.sizeOrDefault(sortedGroups, 10));
-                              for (o52 entry : (Iterable<o52>)sortedGroups) {
-                                 String section = (String)entry.e;
-                                 Iterable members = (List)entry.f;
+                              for (Pair entry : (Iterable<Pair>)sortedGroups) {
+                                 String section = (String)entry.getFirst();
+                                 Iterable members = (List)entry.getSecond();
                                  Iterator memberIterator = members.iterator();
                                  if (memberIterator.hasNext()) {
                                     // Finds the lowest rank in the section and subtracts one less
@@ -254,7 +257,7 @@ public final class StandingsRenderer implements Function1 {
                                        renumbered.add(dto);
                                     }
 
-                                    groups.add(new o52(section, renumbered));
+                                    groups.add(new Pair(section, renumbered));
                                     continue;
                                  }
 
@@ -270,9 +273,9 @@ public final class StandingsRenderer implements Function1 {
                               while (index < groupCount) {
                                  Object item = groups.get(index);
                                  index++;
-                                 o52 pair = (o52)item;
-                                 String section = (String)pair.e;
-                                 List members = (List)pair.f;
+                                 Pair pair = (Pair)item;
+                                 String section = (String)pair.getFirst();
+                                 List members = (List)pair.getSecond();
                                  // Standings without a section form a REST table. Every named
                                  // section becomes a FINAL table under its own section name.
                                  finalTables.add(NullableSerializers.table(section.length() == 0 ? "REST" : "FINAL", section, members));
@@ -622,7 +625,7 @@ public final class StandingsRenderer implements Function1 {
                      Object row = allRows.get(resultIndex);
                      resultIndex++;
                      SummaryRowDto dto = (SummaryRowDto)row;
-                     MutableCollections.addAll(results, CollectionUtils.plus(dto.sessionResults, dto.total));
+                     MutableCollections.addAll(results, CollectionUtils.plus(dto.sessions, dto.total));
                   }
 
                   impNote = ImpNotes.describe(results);

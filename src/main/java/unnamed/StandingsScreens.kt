@@ -2,17 +2,14 @@
 
 package unnamed
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -23,25 +20,26 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
 import bridge.model.StandingDto
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
 private val standingsTitle: Lazy<StringResource> = stringAccessor(StringResourceProvider5(14)) // standings_title
-private val standingsLoadFailed: Lazy<StringResource> = stringAccessor(StringResourceProvider5(10)) // standings_load_failed
-private val teamSegmentOpen: Lazy<StringResource> = stringAccessor(StringResourceProvider(19)) // team_segment_open
 
 /**
- * The standings screen (route standings; SwitchingLambda kind 4 from ConnectScreen): the ranking
- * of [model], each pair's row opening its results ([onOpenPair]), the team match's segments for a
- * teams event ([onTeamMatch]), a refresh ([onRefresh]), and on a failed load a new load ([onReload]).
+ * The standings screen (route standings; SwitchingLambda kind 4 from ConnectScreen): a top bar
+ * (back, refresh) over the first commit's StandingsRenderer, which fills the list from [model]'s
+ * state: the pairs' standings with their search, sessions and rooms, summary tables, or a teams
+ * event's match ([onTeamMatch]), standings and Butler ranking; a pair's row opens its results
+ * ([onOpenPair]), a participant's row loads the teams again ([onReload]).
  */
 @Composable
 fun StandingsScreen(
@@ -52,28 +50,22 @@ fun StandingsScreen(
     onRefresh: () -> Unit,
     onReload: () -> Unit,
 ) {
-    val state by model.uiState.collectAsState()
+    val state = remember(model) { mutableStateOf(model.uiState.value) }
+    LaunchedEffect(model) { model.uiState.collect { state.value = it } }
+    val query = remember { mutableStateOf("") }
+    val tables = remember { ComposeState() }
+    val wide = LocalConfiguration.current.screenWidthDp >= 900
+    val renderer = remember(model, wide) {
+        StandingsRenderer(onBack, wide, state, onTeamMatch, model, onReload, tables, onOpenPair, query)
+    }
     Column(Modifier.fillMaxSize().padding(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             IconButton(onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
             Text(stringResource(standingsTitle.value), Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
             IconButton(onRefresh) { Icon(Icons.Filled.Refresh, null) }
         }
-        if (state.isLoading) CircularProgressIndicator()
-        if (state.loadFailed) {
-            Text(stringResource(standingsLoadFailed.value), color = MaterialTheme.colorScheme.error)
-            IconButton(onReload) { Icon(Icons.Filled.Refresh, null) }
-        }
-        if (state.isTeams && state.teamMatch != null) {
-            TextButton(onTeamMatch) { Text(stringResource(teamSegmentOpen.value)) }
-        }
-        LazyColumn(Modifier.fillMaxWidth()) {
-            items(state.standings.filterIsInstance<StandingDto>()) { row ->
-                Box(Modifier.fillMaxWidth().clickable { onOpenPair(row) }) {
-                    StandingItemRow(row, row.pairId == state.myPairId, state.scoringType, false)
-                }
-            }
-        }
+        if (state.value.isLoading) CircularProgressIndicator()
+        LazyColumn(Modifier.fillMaxWidth()) { renderer.invoke(ContentScope.of(this)) }
     }
 }
 

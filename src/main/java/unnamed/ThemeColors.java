@@ -19,4 +19,7 @@ public final class ThemeColors {
 
     // The accent of the board info panel's title and button (TournamentUiLambda kind 1): the theme's primary colour.
     public static final long ACCENT = ToggleColors.primaryColor;
+
+    /** The accent under the name ProtocolBoardContent reads it by. */
+    public static final long Accent = ACCENT;
 }

@@ -207,4 +207,11 @@ public abstract class ToggleColors {
     public static final long borderColor(Composer composer) {
         return divider(composer);
     }
+
+    /**
+     * The font weights of ProtocolBoardContent's loading label and deal entry status under the names
+     * it reads them by (which weights they were is not known: medium and normal).
+     */
+    public static final androidx.compose.ui.text.font.FontWeight primary = FontWeightValue.MEDIUM;
+    public static final androidx.compose.ui.text.font.FontWeight secondary = FontWeightValue.NORMAL;
 }

@@ -51,6 +51,8 @@ data class UiSnapshot(
 ) {
     /** The connect screen's spectator button reads these: it joins by the cloud code, so it shows in cloud mode only. */
     @JvmField val loading: Boolean = busy
+    /** No attempt is under way (ProtocolBoardContent kind 0: a divider, else the loading label). */
+    @JvmField val loaded: Boolean = !busy
     @JvmField val code: String = cloudCode
     @JvmField val spectatorHidden: Boolean = !cloudMode
 

@@ -6,7 +6,18 @@ import android.view.ViewGroup
 import androidx.compose.runtime.tooling.CompositionData
 import androidx.compose.runtime.tooling.CompositionGroup
 import bridge.tournament.player.MainActivity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.io.File
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.put
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 
 /**
@@ -60,6 +72,26 @@ class ViewsLookupsTest : StandInSetup() {
         val saved = server.received.filter { it.first == "pair-federation" }.map { it.second as JsonObject }
         assertEquals(listOf("A100", "B200", "Ann North", "Bob South"), listOf("player1FedId", "player2FedId", "player1", "player2").map { (saved.first()[it] as JsonPrimitive).content })
         assertEquals(2, saved.size)
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun standingsSearchKeepsThePairsWhosePlayersMatch() {
+        // Eight pairs: more than six rows bring the search field (StandingsRenderer, SegmentSummaryContent kind 1).
+        val pairs = Json.parseToJsonElement(File("stubs/tournament.json").readText()).jsonObject["pairs"]!!.jsonArray
+        serve("pairs" to JsonArray(pairs + listOf("Ida", "Jon", "Kim", "Lou").mapIndexed { i, name ->
+            buildJsonObject { put("id", "p${i + 5}"); put("number", i + 5); put("player1", "$name North"); put("player2", "$name South"); put("pin", "${i + 5}${i + 5}${i + 5}${i + 5}") }
+        }))
+        logInByLan("9001")
+        waitFor("the table login") { settings.isLoggedIn() }
+        val root = home()
+        semantics(root).first { "standings_title" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the standings") { route() == "standings" && texts(root).containsAll(listOf("Ann North – Bob South", "Lou North – Lou South")) }
+        semantics(root).first { it.config.getOrNull(SemanticsProperties.EditableText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("cid"))
+        waitFor("the search's rows") { "Cid East – Dee West" in texts(root) && "Ann North – Bob South" !in texts(root) }
+        assertEquals(listOf("Cid East – Dee West"), texts(root).filter { " – " in it })
     }
 
     /** MainActivity started on the logged-in device's home, its composition's values kept: its window's root view. */
