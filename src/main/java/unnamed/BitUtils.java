@@ -64,4 +64,9 @@ public final class BitUtils {
     public static int markChanged(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /** The changed flags of a restart with the given bits (updateChangedFlags), as FormSubmitHandler names it. */
+    public static int bitOf(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

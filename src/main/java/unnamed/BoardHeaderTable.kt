@@ -72,3 +72,9 @@ private fun TableRow(head: String, cells: List<String>, bold: Boolean) {
         }
     }
 }
+
+/** The name and players' entry form that FormSubmitHandler restarts: its body was lost; nothing calls it. */
+@Composable
+fun submit(title: String, subtitle: String, hint: String, source: ItemSource, initial: List<*>, max: Int?, quickNames: List<*>) {
+    throw UnsupportedOperationException("submit: the entry form composable of FormSubmitHandler was lost; nothing calls it")
+}

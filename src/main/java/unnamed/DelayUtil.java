@@ -12,4 +12,11 @@ public final class DelayUtil {
     public static float clamp(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** The labeled button composable that LabeledButtonRestart restarts: its body was lost; nothing calls it. */
+    public static void labeledButton(String text, boolean enabled, ActionHandler onClick, ItemSource shape, long backgroundColor, long textColor,
+            long borderColor, float borderWidth, boolean checked, long ripple, long padding, androidx.compose.runtime.Composer composer,
+            int changed, int changed1, int defaults) {
+        throw new UnsupportedOperationException("labeledButton: the button composable of LabeledButtonRestart was lost; nothing calls it");
+    }
 }

@@ -12,9 +12,6 @@ import kotlinx.coroutines.flow.update
  * slot buttons' ValueActionLambda) under the names those callers use.
  */
 
-/** The compiled form of a two-argument suspend lambda (FederationPlayerFetch: scope, continuation). */
-typealias Lambda2 = Function2<Any?, Any?, Any?>
-
 /** A message kept in the home state (HomeUiState.regError). */
 typealias UiMessage = RegistrationStatus
 

@@ -115,4 +115,10 @@ public final class NullableSerializers {
         }
         return false;
     }
+
+    /** The form's input row composable that ScreenContentLambda2 restarts: its body was lost; nothing calls it. */
+    public static void inputRow(String title, kotlin.jvm.functions.Function1 data, org.jetbrains.compose.resources.StringResource header, ItemSource modifier,
+            boolean enabled, boolean visible, kotlin.jvm.functions.Function0 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("inputRow: the input row composable of ScreenContentLambda2 was lost; nothing calls it");
+    }
 }
