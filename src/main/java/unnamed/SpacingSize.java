@@ -13,6 +13,7 @@ public final class SpacingSize implements ItemSource {
     public static final Modifier empty = base;
     public static final Modifier instance = base;
     public static final Modifier value = base;
+    public static final Modifier INSTANCE = base;
 
     /** The empty modifier as an instance of this class (the deal panel's rows start from it). */
     public static final SpacingSize EMPTY = new SpacingSize();
