@@ -41,8 +41,8 @@ public final class ConfirmButton implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Object action = composer.rememberedValue();
             if (action == SpecHolder.empty) {
-                action = new WithdrawAction(scope, new PortalCancelJob(client, target, entry.regId, applicationId,
-                        busyState, errorState, onConfirm), busyState, errorState);
+                action = new WithdrawAction(scope, new ScanTablesFetchAction(client, target, entry, applicationId, onConfirm,
+                        errorState, busyState, null), busyState, errorState);
                 composer.updateRememberedValue(action);
             }
             RowLayout.textButton((Function0) action, null, !(Boolean) busyState.getValue(), null, null, null,

@@ -143,27 +143,41 @@ class PartnerLookupJob(private val client: NetworkClient, private val target: Po
     }
 }
 
-/** Withdraws the player's entry [entryId] of the registration: on success the dialog's confirm runs, else the error stays shown. */
-class PortalCancelJob(private val client: NetworkClient, private val target: PortalTarget, private val regId: Long,
-                      private val entryId: Long, private val busy: MutableState<Any?>, private val errorState: MutableState<Any?>,
-                      private val onConfirm: () -> Any?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val result = client.cancelPortalEntry(target, regId, entryId, "https://portal.example")
-        val error = PortalRegistrationScreens.mapNetResultToError(result, PortalErrorMapper(19), PortalErrorMapper(20), PortalErrorMapper(21))
-        busy.value = false
-        if (error == null) onConfirm() else errorState.value = error
-    }
+/** The portal's target as the withdrawal (ScanTablesFetchAction) takes it. */
+typealias TablesRequest = PortalTarget
+
+/**
+ * The withdrawal of the player's entry [entryId] of registration [regId] (cancelPortalEntry) in the
+ * form ScanTablesFetchAction calls it: launched in [continuation]'s context, which it resumes with
+ * the result.
+ */
+fun NetworkClient.fetchTables(target: TablesRequest, regId: Long, entryId: Long, base: String, continuation: CoroutineContinuation): Any {
+    CoroutineScope(continuation.context).launch { continuation.resumeWith(cancelPortalEntry(target, regId, entryId, base)) }
+    return SuspendMarker.COROUTINE_SUSPENDED
 }
 
-/** The withdraw dialog's confirm: sends the withdrawal once, while none is on its way. */
-class WithdrawAction(private val scope: CoroutineScope, private val job: PortalCancelJob, private val busy: MutableState<Any?>,
+/** ScanTablesFetchAction's readers of the withdrawal's result: 13 ok, 14 its error (or status), 15 its message (PortalErrorMapper 19-21). */
+fun ResultMapper(kind: Int): (Any?) -> Any? = PortalErrorMapper(kind + 6)
+
+/**
+ * The withdraw dialog's confirm: sends the withdrawal ([job], the first commit's
+ * ScanTablesFetchAction, in the dialog's scope) once, while none is on its way.
+ */
+class WithdrawAction(private val scope: CoroutineScope, private val job: ScanTablesFetchAction, private val busy: MutableState<Any?>,
                      private val errorState: MutableState<Any?>) : () -> Unit {
     override fun invoke() {
         if (busy.value == true) return
         busy.value = true
         errorState.value = null
-        scope.launch { job(this) }
+        job.invoke(scope, ScopeCompletion(scope))
     }
+}
+
+/** The end of a coroutine body started in [scope]: its context is the scope's, its result goes nowhere. */
+class ScopeCompletion(private val scope: CoroutineScope) : CoroutineContinuation {
+    override fun getContext(): kotlin.coroutines.CoroutineContext = scope.coroutineContext
+
+    override fun resumeWith(result: Any?) {}
 }
 
 /**

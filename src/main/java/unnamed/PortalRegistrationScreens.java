@@ -1877,4 +1877,9 @@ public abstract class PortalRegistrationScreens {
         // bits). The third group starts with "4" and the fourth with "a".
         return TextConcat.concat(TextConcat.concat(part1, "-", part2, "-4", part3), "-a", part4, "-", part5);
     }
+
+    /** The error pair of a portal result (mapNetResultToError), under the name the withdrawal reads it by. */
+    public static final Pair mapResult(NetResult result, Function1 isSuccess, Function1 codeOf, Function1 detailOf) {
+        return mapNetResultToError(result, isSuccess, codeOf, detailOf);
+    }
 }
