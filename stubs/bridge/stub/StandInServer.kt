@@ -871,7 +871,8 @@ class StandInServer(data: JsonObject) {
         put("/portal.example/api/registrations/{id}/entries/{entry}") {
             call.signed { call.ok(tournament.enterPortal(call.parameters["id"]!!.toLong(), call.parameters["entry"]!!.toLong(), call.body())) }
         }
-        delete("/portal.example/api/registrations/{id}/entries/{entry}") {
+        // The withdrawal: the app's withdraw dialog sends it to the portal under the host the first commit names (service.example).
+        for (host in listOf("portal.example", "service.example")) delete("/$host/api/registrations/{id}/entries/{entry}") {
             call.signed {
                 tournament.portalEntries[call.parameters["id"]!!.toLong()]?.remove(call.parameters["entry"]!!.toLong())
                 call.ok(buildJsonObject { put("ok", true); put("status", "cancelled") })
