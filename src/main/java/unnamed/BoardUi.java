@@ -2221,6 +2221,7 @@ public abstract class BoardUi {
             }
             be1.f((Function2) dismissEffect, composer, unit);
             be1.f(new PendingReminder(new PendingNotifier(roundModel, new TypedRegistry(), new Throttle(scope, sound, feedback), currentDismiss, currentShowSnackbar, currentShowDialog)), composer, roundModel);
+            HomePresenceKt.HomePresence(roundModel, composer, 0);
             RoundMove roundMove = ((HomeUiState) roundState.getValue()).roundMove;
             if (roundMove == null) {
                 composer.startReplaceGroup(-2095725667);

@@ -315,7 +315,7 @@ class HomeFlowCollector(
             8 -> {
                 val failureCode = value as EarlyFinishDto?
                 owner.state.update {
-                    if (it.directorMessage != failureCode) {
+                    if (it.earlyFinish != failureCode) {
                         it.copy(directorMessage = failureCode)
                     } else {
                         it

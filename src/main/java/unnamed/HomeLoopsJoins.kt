@@ -122,14 +122,3 @@ class HomeRefreshTask(
 
 /** The app state that FlowCollectJob3 keeps loaded (the tournament, its round, assignments and standings). */
 typealias TournamentRepository = TournamentViewModel
-
-/** What FlowCollectJob3 kind 0 does with each server event: all of the tournament is loaded anew. */
-class WsEventRefreshCollector(
-    private val repository: TournamentRepository,
-    @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
-) : FlowCollector<WsEvent> {
-    override suspend fun emit(value: WsEvent) {
-        repository.refreshAll()
-    }
-}

@@ -513,7 +513,7 @@ public final class HomeUiState {
             String updateLineMismatchUrl, Assignment nextMove, boolean roomDone,
             SeatCheck seatCheck, boolean seatCheckBusy, RoundMove roundMove, int bits1, int bits2,
             int bits3, int bits4) {
-        return copy(c, roundRecap, tableFinishedRound, tableRoundReopened, tableReopenSeen,
+        HomeUiState copied = copy(c, roundRecap, tableFinishedRound, tableRoundReopened, tableReopenSeen,
                 tableRecapRound, tableDealsRound, tableRefused, tableRoundHeld, tableSettling,
                 playersCanCorrect, showDeal, entryTabletsOnly, sessionResults, earlyFinish,
                 latePlayBoards, pendingConfirmBoards, tableLeftUnconfirmed, tournamentName,
@@ -535,6 +535,8 @@ public final class HomeUiState {
                 timerRound, updateUrl, updateVersion, localUpdate, updateLineMismatch,
                 updateLineMismatchUrl, nextMove, roomDone, seatCheck, seatCheckBusy, roundMove,
                 bits1, bits2, bits3, bits4);
+        copied.loops = c.loops;
+        return copied;
     }
 
     /**
@@ -664,6 +666,7 @@ public final class HomeUiState {
         if (!ObjectsUtil.safeEquals(this.seatCheck, other.seatCheck)) return false;
         if (this.seatCheckBusy != other.seatCheckBusy) return false;
         if (!ObjectsUtil.safeEquals(this.roundMove, other.roundMove)) return false;
+        if (!ObjectsUtil.safeEquals(this.loops, other.loops)) return false;
         return true;
     }
 
@@ -926,4 +929,11 @@ public final class HomeUiState {
     public boolean showLockIcon;
     public boolean showProgressIndicator;
     public boolean confirmedVisible;
+
+    /*
+     * What the first commit's loops (HomeFlowCollector) keep in the home's state beside the fields
+     * above (HomeLoopsState): carried from copy to copy by HomeUiStateCopy.kt and copy$default,
+     * and compared by equals, so that a change of it alone is a new state.
+     */
+    public HomeLoopsState loops = new HomeLoopsState();
 }

@@ -134,4 +134,4 @@ fun HomeUiState.copy(
     seatNsA, seatNsB, seatEwA, seatEwB, seatSaving, barometer, timerPhase, timerSeconds,
     timerPaused, playingJudge, timerRound, updateUrl, updateVersion, localUpdate, updateLineMismatch, updateLineMismatchUrl,
     nextMove, roomDone, seatCheck, seatCheckBusy, roundMove,
-)
+).also { it.loops = loops }

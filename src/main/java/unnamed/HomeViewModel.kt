@@ -10,7 +10,6 @@ import bridge.model.JudgeCallDto
 import bridge.model.JudgeCallStatus
 import bridge.model.JudgeCallsPayload
 import bridge.model.LatePlayDto
-import bridge.model.MessagePayload
 import bridge.model.MovementDto
 import bridge.model.PairDto
 import bridge.model.PlayingJudgeBoardRequest
@@ -41,12 +40,16 @@ import bridge.network.playingJudgeTimer
 import bridge.network.selfRegister
 import bridge.network.tablePairRecords
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -119,11 +122,11 @@ open class HomeViewModel(
     @JvmField val resultTimestamps: HashMap<String, Long> = HashMap()
 
     /** The rounds whose move to the next table this pair has acknowledged. */
-    private val acknowledgedMoves = HashSet<Int>()
+    @JvmField val acknowledgedRounds = HashSet<Int>()
     private var lastRound: Int? = null
 
     private var refreshJob: Job? = null
-    private var pollingJob: Job? = null
+    var pollingJob: Job? = null
     private var watchJob: Job? = null
     @JvmField val lookupJobs = HashMap<Int, Job>()
 
@@ -144,10 +147,18 @@ open class HomeViewModel(
                 connection.emit(status == WsState.Connected)
             }
         }
-        viewModelScope.launch { appState.tournamentInfo.collect { rebuild() } }
-        viewModelScope.launch { appState.currentRound.collect { rebuild() } }
+        // The tournament, round, tables, pairs and players build the state (HomeFlowCollector kind 7),
+        // the tournament's flags (kind 6), the rounds closed (kind 14), the director's messages in turn (kind 19).
+        viewModelScope.launch {
+            combine(appState.tournamentInfo, appState.currentRound, appState.tables, appState.pairs, appState.players) { t, r, tables, pairs, players ->
+                listOf(t, r, tables, pairs, players)
+            }.collect(HomeFlowCollector(this@HomeViewModel, 7))
+        }
+        viewModelScope.launch { appState.tournamentInfo.collect(HomeFlowCollector(this@HomeViewModel, 6)) }
+        viewModelScope.launch { appState.closedRounds.collect(HomeFlowCollector(this@HomeViewModel, 14)) }
+        viewModelScope.launch { appState.messages.collect(HomeFlowCollector(this@HomeViewModel, 19)) }
         viewModelScope.launch { appState.myAssignments.collect { rebuild() } }
-        viewModelScope.launch { appState.standings.collect { list -> state.update { it.copy(standings = list) } } }
+        viewModelScope.launch { appState.standings.collect(ListUpdateCollector(this@HomeViewModel)) }
         viewModelScope.launch {
             appState.updateInfo.collect { update ->
                 state.update {
@@ -163,7 +174,7 @@ open class HomeViewModel(
         refresh(false)
     }
 
-    private fun initialState(): HomeUiState = HomeUiState(
+    fun initialState(): HomeUiState = HomeUiState(
         false, null, false, null, null, null, emptyMap<Any, Any>(), false, false, false, false, false,
         emptyList<Any>(), null, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), "", null, null, null, "", emptyList<Any>(),
         false, session.isRelayActive(), session.cloudMode(), true, false, null, null, null, null, null,
@@ -201,11 +212,17 @@ open class HomeViewModel(
     }
 
     /**
-     * Loads anew over a load that is running (a change of the tournament, or a new login): what
-     * the running one brings is dropped, so a load made before the change can't stand in for this one.
+     * Loads anew over a load that is running (a change of the tournament; a new login resets the
+     * session, HomeFlowCollector kind 21): what the running one brings is dropped, so a load made
+     * before the change can't stand in for this one.
      */
     fun reload() {
         epoch++
+        refreshAll()
+    }
+
+    /** Loads everything anew, over a load that is running. */
+    fun refreshAll() {
         refreshJob?.cancel()
         refresh(false)
     }
@@ -240,7 +257,7 @@ open class HomeViewModel(
     val round: RoundDto? get() = appState.currentRound.value as RoundDto?
     val assignments: List<AssignmentDto> get() = appState.myAssignments.value.filterIsInstance<AssignmentDto>()
 
-    private fun pairById(id: String?): PairDto? = if (id.isNullOrEmpty()) null else pairs.firstOrNull { it.id == id }
+    fun pairById(id: String?): PairDto? = if (id.isNullOrEmpty()) null else pairs.firstOrNull { it.id == id }
 
     /** This table's (or this pair's) assignment in [roundNum]. */
     fun assignmentFor(roundNum: Int?): AssignmentDto? {
@@ -253,7 +270,7 @@ open class HomeViewModel(
     }
 
     /** The line of this pair in [assignment], or null at a table without a pair. */
-    private fun lineOf(assignment: AssignmentDto?): String? {
+    fun lineOf(assignment: AssignmentDto?): String? {
         val myPairId = session.pairKey()
         return when {
             assignment == null || myPairId.isEmpty() -> null
@@ -360,7 +377,7 @@ open class HomeViewModel(
         if (previous == null || current == null || current <= previous) return
         val before = assignmentFor(previous)
         val now = assignmentFor(current) ?: return
-        val move = if (session.pairKey().isNotEmpty() && before != null && before.tableNum != now.tableNum && current !in acknowledgedMoves &&
+        val move = if (session.pairKey().isNotEmpty() && before != null && before.tableNum != now.tableNum && current !in acknowledgedRounds &&
             !session.isMoveAcknowledged(tournament?.id.orEmpty(), session.playerName(), current, now.tableNum)) {
             val seat = lineOf(now) ?: ""
             RoundMove(current, now.tableNum, seat, pairById(if (seat == "EW") now.nsPairId else now.ewPairId), now.boardNumbers)
@@ -382,7 +399,7 @@ open class HomeViewModel(
     /** The pair saw where to go next. */
     fun ackRoundMove() {
         state.value.roundMove?.let {
-            acknowledgedMoves.add(it.roundNum)
+            acknowledgedRounds.add(it.roundNum)
             val tournamentId = tournament?.id
             val userName = session.playerName()
             if (tournamentId != null && userName.isNotEmpty()) session.acknowledgeMove(tournamentId, userName, it.roundNum, it.tableNum)
@@ -481,14 +498,17 @@ open class HomeViewModel(
     /** While late plays wait to be released or entered, reloads them every 15 seconds. */
     fun startPolling() {
         if (pollingJob?.isActive == true) return
-        pollingJob = viewModelScope.launch {
-            do {
-                delay(15_000L)
-                LoadProfileAction(this@HomeViewModel)()
-                ListLoader(this@HomeViewModel).load()
-                rebuild()
-            } while (isActive && buildLatePlayItems().isNotEmpty())
-        }
+        pollingJob = viewModelScope.launch { watchAssignment() }
+    }
+
+    /** Reloads the late plays and the results every 15 seconds while late plays wait. */
+    suspend fun watchAssignment() {
+        do {
+            delay(15_000L)
+            LoadProfileAction(this@HomeViewModel)()
+            ListLoader(this@HomeViewModel).load()
+            rebuild()
+        } while (currentCoroutineContext().isActive && buildLatePlayItems().isNotEmpty())
     }
 
     // ---- round timer (J9) ----
@@ -836,16 +856,17 @@ open class HomeViewModel(
 
     // ---- director's messages (J28) ----
 
+    /** The director's message shown is done with: the next one waiting (HomeFlowCollector kind 19) shows. */
     fun clearMessage() {
-        state.update { it.copy(directorMessage = null) }
+        viewModelScope.launch { messageMutex.withLock { state.update { it.copy(currentMessage = pendingMessages.removeFirstOrNull()) } } }
     }
 
     // ---- events ----
 
     /**
      * The WebSocket events that WsEventCollector2 leaves to the view model: a changed round,
-     * tournament, seating or boards reloads the screen; the timer, the late plays and the
-     * director's message.
+     * tournament, seating or boards reloads the screen; the timer and the late plays (the director's
+     * messages come through the app state, SessionEventCollector kind 0).
      */
     suspend fun onEvent(event: WsEvent) {
         when (event.type) {
@@ -856,21 +877,16 @@ open class HomeViewModel(
             }
             WsEventType.TIMER_UPDATED -> loadTimer()
             WsEventType.LATE_PLAY -> LoadProfileAction(this)()
-            WsEventType.MESSAGE -> {
-                val text = runCatching { decode<MessagePayload>(MessagePayload.`$serializer`.INSTANCE, event.payload).text }.getOrNull()
-                if (!text.isNullOrBlank()) state.update { it.copy(directorMessage = text) }
-            }
             else -> {}
         }
     }
 
-    private fun <T> decode(serializer: Any?, text: String): T = JsonConfig.json.decodeFromString(NetworkClient.ser<T>(serializer), text)
 
     // ---- kept for ActionFunction (kinds 26, 27) and the pair screen's early-finish poke ----
 
     init {
-        // The early-finish progress that the app state was poked for shows here too.
-        viewModelScope.launch { appState.earlyFinish.collect { dto -> if (dto != null) state.update { it.copy(earlyFinish = dto) } } }
+        // The early-finish progress that the app state was poked for shows here too (HomeFlowCollector kind 8).
+        viewModelScope.launch { appState.earlyFinish.collect(HomeFlowCollector(this@HomeViewModel, 8)) }
     }
 
     /**
@@ -981,6 +997,123 @@ open class HomeViewModel(
             }
         }
     }
+
+
+    // ---- what the first commit's home loops call (HomeFlowCollector, PeriodicRefresh, SessionEventCollector) ----
+
+    /** The assignment whose next table the home shows (HomeFlowCollector kind 20), and the key it was shown for. */
+    var assignment: AssignmentDto? = null
+    var lastAssignmentKey: Any? = null
+
+    /** Where [assignment] seats this table or pair: its table, round, line, pairs and boards. */
+    fun assignmentInfo(assignment: AssignmentDto): Assignment =
+        Assignment(assignment.tableNum, assignment.roundNum, lineOf(assignment), pairById(assignment.nsPairId), pairById(assignment.ewPairId), assignment.boardNumbers)
+
+    // What a reset of the session (HomeFlowCollector kind 21) drops.
+    @JvmField val handledEventIds = HashSet<Any?>()
+    var rankingsJob: Job? = null
+    var rankings: List<Any?> = emptyList()
+    var rankingsLoaded = false
+    var travellersJob: Job? = null
+    var travellers: List<Any?> = emptyList()
+    @JvmField val expandedSections = HashSet<Any?>()
+    @JvmField val scoreHistory = ScoreHistory()
+    @JvmField val announcer = RoundAnnouncer()
+    var announcerReady = false
+    var selectedBoard: Any? = null
+    var resultsLinkJob: Job? = null
+    var resultsLink: Any? = null
+    var resultsLinkRequested = false
+    /** The tournament, round and tables the movement was last fetched for (HomeFlowCollector kind 7). */
+    var movementKey: Any? = null
+    @JvmField val seatChanges = HashMap<Any?, Any?>()
+    @JvmField val playerNames = HashMap<Any?, Any?>()
+    @JvmField val pairNames = HashMap<Any?, Any?>()
+    @JvmField val boardResults = HashMap<Any?, Any?>()
+    @JvmField val contracts = HashMap<Any?, Any?>()
+    @JvmField val leads = HashMap<Any?, Any?>()
+    var judgeChecked = false
+    var pendingPrompt: Any? = null
+    var judgeCall: Any? = null
+    var judgeCalled = false
+    var assignmentJob: Job? = null
+    var resultsJob: Job? = null
+
+    /** The round's session timer: what the home's settings of the round are. */
+    suspend fun loadSettings() = loadTimer()
+
+    /** The tournament, round and tables changed: the home's state is built again. */
+    fun updateTournament(tournament: TournamentDto?, round: RoundDto?, tables: List<*>, pairs: List<*>, players: List<*>) = rebuild()
+    fun updateRound(round: RoundDto?, loaded: Boolean) = rebuild()
+    fun updateHeader() = rebuild()
+    fun updateTables() = rebuild()
+    suspend fun updateStandings() {
+        appState.refreshStandings()
+    }
+
+    /** The hall's notice of the tournament, into the state. */
+    suspend fun loadNotices() {
+        state.update { it.copy(notices = appState.notices.value) }
+    }
+
+    fun setRefreshing(refreshing: Boolean) {
+        state.update { it.copy(isRefreshing = refreshing) }
+    }
+
+    /** The director's messages: one shown ([HomeUiState.currentMessage]), the rest waiting in turn. */
+    @JvmField val messageMutex = Mutex()
+    @JvmField val pendingMessages = ArrayDeque<String>()
+
+    suspend fun loadTournament() = appState.loadTournament()
+    suspend fun loadRound() = appState.refreshCurrentRound()
+    suspend fun loadAssignment() = appState.refreshAssignments()
+
+    /** Fetches the movement (MovementFetchJob) for the round shown. */
+    fun fetchMovement() {
+        movementRequested = true
+        val request = epoch
+        viewModelScope.launch { MovementFetchJob(this@HomeViewModel, request, round?.number).run() }
+    }
+
+    /** The movement changed: the playing judge's view follows it. */
+    fun applyMovement() = updateJudgeAssignment()
+
+    /** Whether this device is a playing judge (HomeFlowCollector kinds 9 and 10). */
+    suspend fun checkJudgeMe() = loadPlayingJudge()
+
+    /** The rounds whose prompt the late entry shows next (HomeFlowCollector kind 13). */
+    @JvmField val roundPrompts = MutableSharedFlow<Int>(extraBufferCapacity = 4)
+
+    fun isCurrentRound(round: Int): Boolean = state.value.currentRoundNum == round
+
+    /** The round's prompts (the move to the next table) as the state now stands. */
+    fun showNextPrompt() = rebuild()
+
+    // ---- presence (PeriodicRefresh) ----
+
+    /** Whether the app is in the foreground, as the server was last told (PeriodicRefresh.refreshOnlineState). */
+    @Volatile var pendingConfirm = false
+
+    /** Keeps the presence alive while in the foreground (PeriodicRefresh.keepAutoPlayAlive marks it every 15 s). */
+    @JvmField val autoPlay = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+
+    /** The presence's installation id and count, which the server orders the reports by. */
+    private val presenceInstance = java.util.UUID.randomUUID().toString()
+    private var presenceSeq = 0L
+
+    /** Tells the server whether this logged-in device is in the foreground ([pendingConfirm]). */
+    fun pushAutoConfirm() {
+        if (!session.isLoggedIn()) return
+        val request = bridge.model.PresenceRequest(pendingConfirm, presenceInstance, ++presenceSeq)
+        viewModelScope.launch { network.sendPresence(request) }
+    }
+
+    init {
+        viewModelScope.launch { autoPlay.collect { pushAutoConfirm() } }
+    }
+
+    /** Resets the session (HomeFlowCollector kind 21): a new login starts the home over. */
+    suspend fun resetSession() = HomeFlowCollector(this, 21).emit(null)
 
 }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import unnamed.OutsideActivityDeadline as BuildFlags
 
 class PeriodicRefresh(private val owner: PresenceModel) {
     /**

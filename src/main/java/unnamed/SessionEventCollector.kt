@@ -438,4 +438,9 @@ class SessionEventCollector(
         }
     }
 
+    /** showPrompt, under the name its Java frame (SuspendingContinuation2) re-enters it by. */
+    suspend fun fetchAndNotify() = showPrompt()
+
+    /** showMessage, under the name its Java frame (LoadingContinuation) re-enters it by. */
+    suspend fun collect(message: Any?) = showMessage(message as String?)
 }

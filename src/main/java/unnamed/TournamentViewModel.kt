@@ -502,4 +502,21 @@ class TournamentViewModel(
     fun requestConnect(data: bridge.client.network.QrConnectData) {
         _navEvents.tryEmit(data)
     }
+
+    // ---- what the server's events hand on (SessionEventCollector kind 0) ----
+
+    /** A reload of everything after the results were recalculated (CollectSuspendLambda reloads on it). */
+    val refreshed: MutableSharedFlow<Unit> get() = _refreshSignals
+
+    /** Corrections whose state changed. */
+    @JvmField val correctionChanged = MutableSharedFlow<bridge.model.CorrectionChangedPayload>(extraBufferCapacity = 8)
+
+    /** The round deleted while it was the current one. */
+    @JvmField var lastDeletedRoundId: String? = null
+
+    /** The rounds closed (HomeFlowCollector kind 14 takes them). */
+    @JvmField val closedRounds = MutableSharedFlow<Int>(extraBufferCapacity = 8)
+
+    /** The director's messages (HomeFlowCollector kind 19 takes them). */
+    @JvmField val messages = MutableSharedFlow<String>(extraBufferCapacity = 8)
 }

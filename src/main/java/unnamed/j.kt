@@ -7,17 +7,16 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
-import org.jetbrains.compose.resources.getString
 import kotlin.coroutines.Continuation
 
 /**
  * Four of the root screen's effects (BoardUi.mainScreen, correctionEffects, roundEffects):
- * - kind 15: when the login ends (logged out, or its renewal failed), the app goes to its start
- *   (no saved server) or to "connect", leaving the screens of the login behind;
+ * - kind 15: when the login ends (logged out, or its renewal failed), SessionEventCollector kind 1
+ *   takes the app to its start (no saved server) or to "connect", leaving the screens of the login behind;
  * - kind 22: the corrections model's messages (sent, queued, refused) go to the snackbar;
  * - kind 16: the round's alerts (its last minute, its overrun) make the device vibrate;
- * - kind 17: a director's message opens the dialog under its title, except for a spectator and
- *   once the tournament is over.
+ * - kind 17: a director's message opens the dialog under its title (SessionEventCollector kind 4),
+ *   except for a spectator and once the tournament is over; then the next one waiting comes up.
  */
 @Suppress("UNCHECKED_CAST")
 class j private constructor(private val body: suspend (CoroutineScope) -> Unit) : suspend (CoroutineScope) -> Unit {
@@ -28,13 +27,8 @@ class j private constructor(private val body: suspend (CoroutineScope) -> Unit) 
         @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
         @Suppress("UNUSED_PARAMETER") kind: Byte,
     ) : this({
-        session.changes.map { session.isLoggedIn() || session.J() || session.N() }.distinctUntilChanged().drop(1).filter { !it }.collect {
-            val route = if (session.host.isEmpty()) "start" else "connect"
-            navController.navigate(route) {
-                popUpTo(navController.graph.id) { inclusive = true }
-                launchSingleTop = true
-            }
-        }
+        session.changes.map { session.isLoggedIn() || session.J() || session.N() }.distinctUntilChanged().drop(1).filter { !it }
+            .collect(SessionEventCollector(navController, session, 1))
     })
 
     constructor(
@@ -61,11 +55,11 @@ class j private constructor(private val body: suspend (CoroutineScope) -> Unit) 
         @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
         @Suppress("UNUSED_PARAMETER") kind: Byte,
     ) : this({
+        val shown = SessionEventCollector(roundModel, showDialog, 4)
         roundModel.state.map { it.directorMessage }.distinctUntilChanged().collect { message ->
-            val state = roundModel.state.value
-            if (message != null && roundModel.session.mode != "SPECTATOR" && state.tournamentStatus != "FINISHED") {
-                (showDialog.value as (String, String) -> Unit)(getString(AppStrings.messageTitle), message)
-            }
+            shown.emit(message)
+            // Handed to the dialog: the next message waiting (HomeFlowCollector kind 19) comes up.
+            if (message != null) roundModel.clearMessage()
         }
     })
 

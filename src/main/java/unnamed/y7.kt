@@ -54,7 +54,7 @@ class y7 private constructor(private val body: suspend (CoroutineScope) -> Unit)
             val current = session.authToken()
             if (current != null && current != token) {
                 viewModel.loadTableIfNeeded()
-                roundModel.reload()
+                roundModel.resetSession()
             }
             token = current
         }

@@ -25,6 +25,11 @@ import unnamed.TournamentUiHelpers;
 @Serializable2
 public final class CorrectionChangedPayload {
     public static final Companion Companion = new Companion();
+
+    /** Its serializer, as Kotlin callers ask the class for it (SessionEventCollector). */
+    public static KSerializer<CorrectionChangedPayload> serializer() {
+        return $serializer.INSTANCE;
+    }
     public final String id;
     public final int pairNumber;
     public final String status;

@@ -26,6 +26,11 @@ public final class MessagePayload {
     public final String text;
     public static final Companion Companion = new Companion();
 
+    /** Its serializer, as Kotlin callers ask the class for it (SessionEventCollector). */
+    public static KSerializer<MessagePayload> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     /**
      * Bit 0 of seen0 records that text was decoded. It is the only element and it is required.
      * Without that bit, z50.L is called and throw null follows, so no instance is built with text

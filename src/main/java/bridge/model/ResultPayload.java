@@ -28,6 +28,11 @@ import unnamed.z50;
 @Serializable
 public final class ResultPayload {
     public static final ResultPayload.Companion Companion = new ResultPayload.Companion();
+
+    /** Its serializer, as Kotlin callers ask the class for it (SessionEventCollector). */
+    public static KSerializer<ResultPayload> serializer() {
+        return $serializer.INSTANCE;
+    }
     public final ResultDto result;
     /**
      * Nullable, with null as its default, so hashCode, equals and serialize all allow for it.

@@ -24,6 +24,11 @@ import kotlin.jvm.internal.Intrinsics;
 @Serializable2
 public final class RoundPayload {
     public static final Companion Companion = new Companion();
+
+    /** Its serializer, as Kotlin callers ask the class for it (SessionEventCollector). */
+    public static KSerializer<RoundPayload> serializer() {
+        return $serializer.INSTANCE;
+    }
     public final int roundNumber;
     public final String status;
 

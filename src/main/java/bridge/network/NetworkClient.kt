@@ -654,6 +654,10 @@ class NetworkClient @JvmOverloads constructor(
 
     suspend fun getJudgeCall(boardNumber: Int?): NetResult<JudgeCallDto> = requestJudgeCall(boardNumber)
 
+    /** Whether the app is in the foreground (the home's presence, PeriodicRefresh). */
+    suspend fun sendPresence(request: bridge.model.PresenceRequest): NetResult<Unit> =
+        send(HttpMethod.Post, "/api/presence", request, ser(bridge.model.PresenceRequest.`$serializer`.INSTANCE))
+
     suspend fun cancelJudgeCall(): NetResult<Unit> = send<Unit>(HttpMethod.Delete, "/api/judge-calls/mine", null, null)
 
     suspend fun loadSeatCheck(round: Int, token: String?, forceRefresh: Boolean): NetResult<SeatCheckDto> =
