@@ -353,6 +353,12 @@ class StandInServer(data: JsonObject) {
                 broadcast("JUDGE_CALLS", buildJsonObject { put("calls", JsonArray(tournament.judgeCalls.values.toList())) })
             }
         }
+        post("/api/presence") {
+            call.authorized {
+                received.add("presence" to call.body())
+                call.respondText("", status = HttpStatusCode.NoContent)
+            }
+        }
         delete("/api/judge-calls/mine") {
             call.authorized { session ->
                 received.add("judge-call-cancel" to JsonPrimitive(session.table ?: -1))

@@ -19,6 +19,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.Socket
@@ -106,6 +109,37 @@ class HomeLoopsTest : StandInSetup() {
         waitFor("the call accepted") { home.state.value.judgeCallAcceptedByName == "Judge Jo" }
         home.toggleJudgeCall()
         waitOnScreen("the call cancelled", { root }) { server.received.any { it.first == "judge-call-cancel" } && "home_judge_called_title" !in screen(root) }
+    }
+
+    @Test
+    fun acceptedJudgeCallLeavesTheHomeTwentySecondsAfterTheJudgeAcceptedIt() {
+        logInByLan("9001")
+        waitFor("the table login") { settings.isLoggedIn() }
+        home()
+        val home = homeModel()
+        home.toggleJudgeCall()
+        waitFor("the call made") { home.judgeCallId != null }
+        server.acceptJudgeCall(1, "Judge Jo")
+        val looper = shadowOf(Looper.getMainLooper())
+        waitFor("the call accepted") { looper.idle(); home.state.value.judgeCallAccepted }
+        looper.idleFor(java.time.Duration.ofSeconds(19))
+        assertTrue(home.state.value.judgeCalled)
+        looper.idleFor(java.time.Duration.ofSeconds(2))
+        waitFor("the accepted call cleared") { looper.idle(); !home.state.value.judgeCalled && home.judgeCallId == null }
+    }
+
+    @Test
+    fun presenceIsReportedWhenTheAppComesToTheForegroundAndLeavesIt() {
+        logInByLan("9001")
+        waitFor("the table login") { settings.isLoggedIn() }
+        home()
+        fun reports() = server.received.filter { it.first == "presence" }.map { it.second.jsonObject["foreground"]?.jsonPrimitive?.booleanOrNull }
+        waitFor("the foreground reported") { shadowOf(Looper.getMainLooper()).idle(); reports().lastOrNull() == true }
+        val controller = shown.single()
+        controller.pause().stop()
+        waitFor("the leave reported") { shadowOf(Looper.getMainLooper()).idle(); reports().lastOrNull() == false }
+        controller.destroy()
+        shown.clear()
     }
 
     @Test
