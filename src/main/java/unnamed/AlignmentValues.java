@@ -12,6 +12,15 @@ import kotlin.jvm.functions.Function2;
  * of the boards.
  */
 public final class AlignmentValues {
+    /** StandingsListContent's two button labels: lost, their slots stay empty (StandingsListTexts). */
+    public static final kotlin.jvm.functions.Function3 l0 = (kotlin.jvm.functions.Function3) StandingsListTexts.emptyLabel;
+    public static final kotlin.jvm.functions.Function3 m0 = l0;
+
+    /** Modifier.padding(horizontal, vertical) under the type StandingsListContent declares. */
+    public static ItemSource Q(Modifier modifier, float horizontal, float vertical) {
+        return ModifierSource.of(padding(modifier, horizontal, vertical));
+    }
+
     public static final NodeSetter setModifier = NodeProperty.of(ComposeUiNode.Companion.getSetModifier());
     public static final NodeSetter setMeasurePolicy = NodeProperty.of(ComposeUiNode.Companion.getSetMeasurePolicy());
     public static final NodeSetter setCompositionLocals = NodeProperty.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());

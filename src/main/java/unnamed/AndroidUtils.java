@@ -113,6 +113,11 @@ public abstract class AndroidUtils {
     /**
      * Built on first use and cached in warningIcon, on a 24 by 24 viewport.
      */
+    /** The warning icon under the name StandingsListContent calls it by. */
+    public static final ImageVector e() {
+        return getFilledWarning();
+    }
+
     public static final ImageVector getFilledWarning() {
         ImageVector cached = warningIcon;
         if (cached != null) {

@@ -588,4 +588,10 @@ public final class BuilderAppender {
             kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer applier) {
         applyCompositeKeyHash(hash, composer, setter, applier);
     }
+
+    /** A layout node's composite key hash, set where it changed (xs0.t), under the name StandingsListContent calls. */
+    public static void t(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 block,
+            androidx.compose.runtime.Composer updater) {
+        xs0.t(hash, composer, block, updater);
+    }
 }

@@ -11,9 +11,27 @@ public final class ColorValues {
     public static final Function0 NODE_FACTORY = nodeFactory;
     public static final Function0 NODE_CONSTRUCTOR = nodeFactory;
     public static final Function0 FACTORY = nodeFactory;
-    public static final Function0 T = nodeFactory;
+    public static final ProviderFactory T = nodeFactory;
+
+    private final float weight;
+    private final int order;
 
     private ColorValues() {
+        this(0.0F, 0);
+    }
+
+    /** An item's weight and order, as SortKeyComparator kind 4 compares them (the weight first). */
+    public ColorValues(float weight, int order) {
+        this.weight = weight;
+        this.order = order;
+    }
+
+    public float weight() {
+        return weight;
+    }
+
+    public int order() {
+        return order;
     }
 
     /** The app's colours (ToggleColors) as the early-finish and hand cards name them (ComposeCaseLambda). */

@@ -296,10 +296,13 @@ class DisplayInsets(@JvmField val tag: Byte) :
         @JvmField val INSTANCE_0 = DisplayInsets(0)
         /** The start alignment and the layout node's setters (t2's), under the names the layouts read. */
         @JvmField val s: Alignment.Horizontal = Alignment.Start
-        @JvmField val B: Function2<*, *, *> = t2.B
-        @JvmField val C: Function2<*, *, *> = t2.C
-        @JvmField val D: Function2<*, *, *> = t2.D
-        @JvmField val E: Function2<*, *, *> = t2.E
+        @JvmField val B: ResourceIconLambda = ResourceIconLambda(27)
+        @JvmField val C: ResourceIconLambda = ResourceIconLambda(28)
+        @JvmField val D: ResourceIconLambda = ResourceIconLambda(29)
+        @JvmField val E: DispatchFunction = DispatchFunction(29)
+        /** StandingsListContent's rows (centred vertically) and its buttons' row (at the end). */
+        @JvmField val p: StateKey = StateKey(Alignment.CenterVertically)
+        @JvmField val u: hi = HorizontalAlignmentOf(Alignment.End)
         /**
          * The first value is horizontal bias and the second vertical: -1 is the start or top edge,
          * 0 the centre, 1 the end or bottom edge.

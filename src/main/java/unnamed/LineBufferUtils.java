@@ -18,6 +18,11 @@ public final class LineBufferUtils {
         return ModifierSource.of(ComposedModifierKt.materializeModifier(composer, modifier));
     }
 
+    /** The same as materialize, under the name StandingsListContent calls. */
+    public static ItemSource N(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
     /** The same as materialize. */
     public static Modifier applyModifier(Composer composer, Modifier modifier) {
         return materialize(composer, modifier);

@@ -8,8 +8,6 @@ import androidx.compose.ui.Modifier;
  */
 public final class SpacingSize implements ItemSource {
     public static final Modifier base = Modifier.Companion;
-    public static final Modifier a = base;
-    public static final Modifier DEFAULT = base;
     public static final Modifier empty = base;
     public static final Modifier instance = base;
     public static final Modifier value = base;
@@ -17,6 +15,9 @@ public final class SpacingSize implements ItemSource {
 
     /** The empty modifier as an instance of this class (the deal panel's rows start from it). */
     public static final SpacingSize EMPTY = new SpacingSize();
+    /** The same, under the names the standings' list and the labelled row read it as their own type. */
+    public static final SpacingSize a = EMPTY;
+    public static final SpacingSize DEFAULT = EMPTY;
 
     private SpacingSize() {
     }

@@ -24,4 +24,7 @@ object ThemeValues {
     @JvmField val Q: Lazy<StringResource> = stringAccessor { StringResource("string:standings_place_fmt", "standings_place_fmt", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 140382L, 55L)) } // standings_place_fmt
     /** The standings' note of the sessions they stand after (SegmentSummaryContent kind 17). */
     @JvmField val R: Lazy<StringResource> = stringAccessor { StringResource("string:standings_after_session_fmt", "standings_after_session_fmt", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 140438L, 71L)) } // standings_after_session_fmt
+    /** StandingsListContent's two formats (by isHome): lost, their slots stay empty (StandingsListTexts). */
+    @JvmField val o0: Lazy<StringResource> = StandingsListTexts.emptyFormat
+    @JvmField val p0: Lazy<StringResource> = StandingsListTexts.emptyFormat
 }

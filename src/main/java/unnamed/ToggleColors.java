@@ -193,6 +193,11 @@ public abstract class ToggleColors {
         return secondaryText(composer);
     }
 
+    /** A warning line's text (StandingsListContent): the screen's primary text. */
+    public static final long a(Composer composer) {
+        return primaryText(composer);
+    }
+
     /** Whether the red suits take accentColor instead of the two-colour red: in the dark theme. */
     public static final boolean useAccent(Composer composer) {
         return isDarkTheme(composer);

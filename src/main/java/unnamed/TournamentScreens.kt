@@ -166,7 +166,7 @@ fun showTournamentPanel(
         }
     }
 
-    // Saved entries for this tournament key. An empty key matches nothing. The entry named like
+    // Saved entries for this tournament key. An empty key matches nothing. The player's entry whose id is
     // tableName sorts first (true sorts before false), and the stable sort keeps the stored order
     // for the rest.
     val current = remember(searchModel, tableName) {
@@ -176,7 +176,7 @@ fun showTournamentPanel(
         } else {
             loading.storage.savedEntries().filter { it.tournamentKey == key }
         }
-        mutableStateOf(entries.sortedWith(compareByDescending<SavedEntry> { it.name == tableName }))
+        mutableStateOf(entries.sortedWith(SortKeyComparator(1, tableName)))
     }
     val editTextPlacholder = remember(searchModel) { mutableStateOf<String?>(null) }
     val validated = remember(searchModel) { mutableStateOf<String?>(null) }

@@ -238,6 +238,11 @@ public abstract class TournamentUiHelpers {
         return 1;
     }
 
+    /** Integer.compare under the name SortKeyComparator calls. */
+    public static int compareInts(int i, int i2) {
+        return compare(i, i2);
+    }
+
     public static final CoroutineScope wrapContextScope(Composer composer) {
         CoroutineContext context = composer.getApplyCoroutineContext();
         return new ContextScope(context);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The second value of the composable that DealEntryAction kind 1 restarts (SummaryRenderer). */
+public interface ne {
+}
