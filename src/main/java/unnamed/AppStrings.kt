@@ -15,4 +15,6 @@ object AppStrings {
     // WheelPicker's tricks grid: its description while no contract is chosen, and the offset row's button.
     @JvmField val dayGridDescription: Lazy<StringResource> = stringAccessor(DealScanStrings(23)) // tricks_after_contract
     @JvmField val offsetRowAction: Lazy<StringResource> = stringAccessor(DealScanStrings(26)) // tricks_more
+    // TextEmitCollector's count (its mode 2): the key was lost and no entry holds its text, so it reads the entry with no key and no text.
+    @JvmField val countText: Lazy<StringResource> = StandingsListTexts.emptyFormat
 }

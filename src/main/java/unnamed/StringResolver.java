@@ -21,4 +21,9 @@ public final class StringResolver {
     public static Object getString(StringResource resource, Object[] formatArgs, Continuation<? super String> continuation) {
         return StringResourcesKt.getString(resource, formatArgs, continuation);
     }
+
+    /** The same for a state machine's frame (TextEmitCollector): the text, or COROUTINE_SUSPENDED and the frame resumed with it. */
+    public static Object getString(StringResource resource, Object[] formatArgs, CoroutineContinuation frame) {
+        return TextCollectorJoinsKt.stringForFrame(resource, formatArgs, frame);
+    }
 }

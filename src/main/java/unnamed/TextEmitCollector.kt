@@ -1,6 +1,7 @@
 package unnamed
 
 import org.jetbrains.compose.resources.StringResource
+import unnamed.TextCollector as EmitCollector
 
 /**
  * Forwards each emitted value to onText as resolved text. mode decides whether values are treated
