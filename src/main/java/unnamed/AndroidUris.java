@@ -14,6 +14,21 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * called by their real names.
  */
 public final class AndroidUris {
+    // The find page's (ScreenContent) scroll, outer column's arrangement, number field's label, portal button's text and a hit's tap.
+    public static androidx.compose.foundation.ScrollState rememberScroll(androidx.compose.runtime.Composer composer) {
+        return LayoutHelpers.rememberScrollState(composer);
+    }
+
+    public static final Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+    public static final kotlin.jvm.functions.Function2 searchLabel = (kotlin.jvm.functions.Function2) FindPageLabels.searchLabel;
+    public static final kotlin.jvm.functions.Function3 secondaryContent = (kotlin.jvm.functions.Function3) FindPageLabels.portalButton;
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick), with Kotlin's default mask. */
+    public static androidx.compose.ui.Modifier clickableArea(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel,
+            androidx.compose.ui.semantics.Role role, kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return FindPageParts.clickableOf(modifier, (defaults & 1) != 0 || enabled, onClickLabel, role, onClick);
+    }
+
     private AndroidUris() {
     }
 

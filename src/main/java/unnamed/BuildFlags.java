@@ -9,6 +9,12 @@ import kotlin.jvm.functions.Function2;
  * rows and columns, under the names their callers use (the suit label's layout names its own).
  */
 public final class BuildFlags {
+    /** The find page's columns (ScreenContent): the outer one centres, the inner one (at most 520 wide) starts; the node's setters. */
+    public static final hi outerAlignment = new HorizontalAlignmentOf(Alignment.Companion.getCenterHorizontally());
+    public static final Alignment.Horizontal innerAlignment = Alignment.Companion.getStart();
+    public static final ResourceIconLambda setPolicy = new ResourceIconLambda((byte) 29);
+    public static final NullSentinel setHash = new NullSentinel();
+
     public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
     public static final Function2 SET_REF = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 SET_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -25,13 +31,13 @@ public final class BuildFlags {
     public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-    public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+    public static final ResourceIconLambda setModifier = new ResourceIconLambda((byte) 27);
 
     private BuildFlags() {
     }
 
     /** ComposeUiNode's setters of the resolved composition locals and of the key hash. */
-    public static final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final ResourceIconLambda setLocals = new ResourceIconLambda((byte) 28);
     public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     /** Alignment.Center, a box's content alignment. */
     public static final Alignment centerAlignment = Alignment.Companion.getCenter();

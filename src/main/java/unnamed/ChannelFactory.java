@@ -31,4 +31,21 @@ public final class ChannelFactory {
     public static Modifier padding(Modifier modifier, float horizontal, float vertical, int defaults) {
         return (Modifier) MangledFunctions.call(SYMMETRIC_DEFAULTS, modifier, horizontal, vertical, defaults, null);
     }
+
+    // The find page's (ScreenContent) modifiers and divider.
+    /** Modifier.padding(all). */
+    public static ItemSource padded(Modifier modifier, float all) {
+        return ModifierSource.of(AlignmentValues.padding(modifier, all));
+    }
+
+    /** Modifier.padding(paddingValues). */
+    public static Modifier withPadding(Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
+        return PaddingKt.padding(modifier, padding);
+    }
+
+    /** material3's HorizontalDivider, with Kotlin's default mask. */
+    public static void separator(Modifier modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        LayoutUtils.horizontalDivider(modifier, thickness, color, composer, changed, defaults);
+    }
 }

@@ -44,4 +44,6 @@ object ErrorMessages {
     @JvmField val secondaryMessage: Lazy<StringResource> = stringAccessor(LabelStringFactory(25)) // error_secondary_message
     /** The label of SegmentSummaryContent kind 12's button while it is idle. */
     @JvmField val P0: Lazy<StringResource> = stringAccessor { StringResource("string:segment_summary_button_12", "segment_summary_button_12", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 140050L, 69L)) } // segment_summary_button_12
+    /** The heading of the tournaments found for a number (the find page's list). */
+    @JvmField val resultsTitle: Lazy<StringResource> = RelayStrings.SELECT
 }

@@ -109,4 +109,9 @@ public final class Errors {
             composer.apply(hash, block);
         }
     }
+
+    /** A layout node's composite key hash, set where it changed, under the name the find page calls. */
+    public static void writeHash(int hash, Composer composer, Function2 block, Composer updater) {
+        xs0.t(hash, composer, block, updater);
+    }
 }

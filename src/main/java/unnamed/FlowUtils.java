@@ -85,4 +85,9 @@ public final class FlowUtils {
     public static void runEffect(Object key1, Object key2, AnimationInvoker effect, Composer composer) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, effect, composer, 0);
     }
+
+    /** The same (rememberComposableLambda), under the name the find page calls. */
+    public static ComposableLambda wrapContent(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
 }

@@ -390,7 +390,7 @@ public final class LambdaDispatcher implements Function0 {
             }
             case 25: {
                 RelayFindHit relayFindHit = (RelayFindHit) this.argOne;
-                RelaySearchResults joinSessionSheet = (RelaySearchResults) this.argTwo;
+                ResultsState joinSessionSheet = (ResultsState) this.argTwo;
                 MutableState resultState = (MutableState) this.argThree;
                 resultState.setValue(new SearchQuery(relayFindHit.serverId, relayFindHit.title, relayFindHit, joinSessionSheet.getAt()));
                 return Unit.INSTANCE;
@@ -399,8 +399,10 @@ public final class LambdaDispatcher implements Function0 {
                 SearchQuery searchResult = (SearchQuery) this.argOne;
                 MutableState screenState = (MutableState) this.argTwo;
                 MutableState resultState = (MutableState) this.argThree;
-                // Its state classes exist nowhere, and ScreenContent, its only builder, is constructed by nothing.
-                throw new UnsupportedOperationException("LambdaDispatcher kind 26: its screen states exist nowhere");
+                // The found tournament's portal button (ScreenContent): the portal page opens, the last message goes.
+                screenState.setValue(new SearchState(null));
+                resultState.setValue(null);
+                return Unit.INSTANCE;
             }
             case 27: {
                 QrConnectData qrConnectData = (QrConnectData) this.argOne;

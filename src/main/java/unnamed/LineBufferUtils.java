@@ -42,4 +42,14 @@ public final class LineBufferUtils {
     public static kotlinx.serialization.KSerializer findSerializer(kotlin.reflect.KClass type) {
         return kotlinx.serialization.SerializersKt.serializerOrNull(type);
     }
+
+    /** A layout node's property, set where it changed (Updater.set), under the name the find page calls. */
+    public static void write(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
+        tz2.l(setter, composer, value);
+    }
+
+    /** The reconcile every layout runs after its setters, under the name the find page calls. */
+    public static void reuse(Composer composer) {
+        tz2.j(composer);
+    }
 }

@@ -9,8 +9,8 @@ public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
-    public static Modifier resolve(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
+    public static ItemSource resolve(Composer composer, Modifier modifier) {
+        return ModifierSource.of(ComposedModifierKt.materializeModifier(composer, modifier));
     }
 
     public static Modifier materialize(Composer composer, Modifier modifier) {

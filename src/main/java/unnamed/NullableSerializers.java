@@ -155,4 +155,10 @@ public final class NullableSerializers {
             boolean enabled, boolean visible, kotlin.jvm.functions.Function0 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         throw new UnsupportedOperationException("inputRow: the input row composable of ScreenContentLambda2 was lost; nothing calls it");
     }
+
+    /** A found tournament's card (material3's Card(modifier, content); the shape, colours, elevation and border as their defaults). */
+    public static void listItem(Modifier modifier, Object shape, Object colors, Object elevation, Object border,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        FindPageParts.hitCard(modifier, content, composer, 0);
+    }
 }

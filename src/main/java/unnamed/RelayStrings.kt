@@ -8,4 +8,6 @@ import org.jetbrains.compose.resources.StringResource
  */
 object RelayStrings {
     @JvmField val SELECT: Lazy<StringResource> = stringAccessor(StringResourceLookup(7)) // find_choose
+    /** The find page's number field's label. */
+    @JvmField val ID_LABEL: Lazy<StringResource> = stringAccessor(StringResourceLookup(17)) // find_label_id
 }

@@ -22,6 +22,42 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * one of four states read from stateFlow inside two nested columns.
  */
 public final class ScreenContent implements ItemBinder {
+    /** The find page's state (TournamentScreensParts: IdleState, SearchQuery, ResultsState, SearchState). */
+    public interface ScreenState {
+    }
+
+    /** The tournament's opening (onShowPlayer): a suspending call of the server, nick and archived tournament. */
+    public interface Function3 extends kotlin.jvm.functions.Function4 {
+    }
+
+    /** The find button's click (SubmitCallback), under the type this body casts it to. */
+    public abstract static class ActionCallback implements Function0 {
+    }
+
+    /**
+     * The find page's parts as this body calls them: the portal page (the Kotlin page takes the
+     * retry as its back and restart, and keeps the typed number as the form has it), a found
+     * tournament's page over the lobby's servers, the error line.
+     */
+    static final class TournamentScreens {
+        private TournamentScreens() {
+        }
+
+        static void errorText(String text, Composer composer, int changed) {
+            unnamed.TournamentScreens.errorText(text, composer, changed);
+        }
+
+        static void searchPane(NetworkClient network, String query, Function1 onQueryChange, Function1 onRetry, Function3 onItemClick,
+                PendingConfirm config, Composer composer, int changed) {
+            unnamed.TournamentScreens.showSearchResults(network, query, onRetry, onRetry, onItemClick, config, composer, 0);
+        }
+
+        static void resultPane(NetworkClient network, SearchQuery query, String number, Function3 onItemClick, DataSource lobby,
+                Function0 onBack, Function1 onDismiss, Composer composer, int changed) {
+            unnamed.TournamentScreens.resultPane(network, query, number, onItemClick, (LobbySection) lobby, onBack, onDismiss, composer, changed);
+        }
+    }
+
     public final CoroutineScope repository;
     public final NetworkClient network;
     public final boolean showExtras;
@@ -121,7 +157,7 @@ public final class ScreenContent implements ItemBinder {
             boolean showExtras = this.showExtras;
             MutableState queryState = this.queryState;
             MutableState selectedState = this.selectedState;
-            EmptyMarker empty = SpecHolder.EMPTY;
+            Object empty = SpecHolder.EMPTY;
             if (idle) {
                 // Each branch, even an empty one, opens and closes its own group with a distinct
                 // key, so the groups stay balanced whichever state is shown.

@@ -152,7 +152,7 @@ public abstract class SpacerModifiers {
    /**
     * Mask bits 1 and 2 replace start and end with NaN. Top and bottom are always 0.
     */
-   public static Modifier paddingHorizontalStartDefault(Modifier modifier, float start, float end, int mask) {
+   public static ItemSource paddingHorizontalStartDefault(Modifier modifier, float start, float end, int mask) {
       float actualStart = start;
       if ((mask & 1) != 0) {
          actualStart = Float.NaN;
@@ -163,7 +163,7 @@ public abstract class SpacerModifiers {
          actualEnd = Float.NaN;
       }
 
-      return (Modifier) MangledFunctions.call(WIDTH_IN, modifier, actualStart, actualEnd);
+      return ModifierSource.of((Modifier) MangledFunctions.call(WIDTH_IN, modifier, actualStart, actualEnd));
    }
 
    /**
@@ -248,4 +248,13 @@ public abstract class SpacerModifiers {
     public static androidx.compose.ui.Modifier size(androidx.compose.ui.Modifier modifier, float size) {
         return ModifierChains.size(modifier, size);
     }
+
+   /** Modifier.height(height), under the names the find and my-id pages call. */
+   public static ItemSource withHeight(Modifier modifier, float height) {
+      return ModifierSource.of(SizeModifiers.height(modifier, height));
+   }
+
+   public static ItemSource height(Modifier modifier, float height) {
+      return withHeight(modifier, height);
+   }
 }

@@ -11,6 +11,9 @@ import org.jetbrains.compose.resources.StringResource;
  * reached through its statics.
  */
 public abstract class StringResources {
+   /** The find page's note above its portal button: its key was lost and no entry holds its text, so it reads the entry with no key and no text. */
+   public static final Lazy alternativeText = StandingsListTexts.emptyFormat;
+
    /**
     * The number in each field name equals the byte kind handed to its source, and the prefix names
     * the source class. Keep the two in step when adding or renaming a field, because the compiler

@@ -26,6 +26,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -456,6 +457,12 @@ fun showContent(
             }
         },
     ) { padding ->
+        // The first commit's body of the page (ScreenContent) draws it: the number form, a found
+        // tournament, the tournaments found and the portal; the lines after it re-express it.
+        ScreenContent(coroutineScope, loading, portalEnabled, compiledForm(onRestartNavigation ?: onDownloadPlayer), ShowPlayerCall(onShowPlayer),
+            searchModel, compiledForm(onDownloadPlayer), tailEntry, tableSelected, currentNavigationEntry, userHoverEntry)
+            .invoke(h52.of(padding), currentComposer, 0)
+        return@Scaffold
         Column(Modifier.padding(padding).padding(16.dp)) {
             when (val state = tailEntry.value) {
                 is SearchQuery -> showTournamentPanel(

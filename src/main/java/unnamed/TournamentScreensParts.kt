@@ -62,17 +62,21 @@ fun formatClock(seconds: Long): String {
     return "${s / 60}:" + (s % 60).toString().padStart(2, '0')
 }
 
-/** The find screen's pages (TournamentScreens.connectScreen): the number form, a found tournament, the portal. */
-sealed interface NavBar
+/**
+ * The find screen's pages (TournamentScreens.connectScreen, drawn by the first commit's
+ * ScreenContent): the number form (IdleState), a found tournament (SearchQuery), several found
+ * (ResultsState), the portal (SearchState).
+ */
+typealias NavBar = ScreenContent.ScreenState
 
 /** The number form, where the player types a federation number. */
-object NavHome : NavBar
+val NavHome: IdleState get() = IdleState.INSTANCE
 
 /**
  * A tournament found for the typed number: its server's id ([key], the key of the logins saved
  * for it), its title, and the relay hit it was found by ([initialHit]) with the time it was read.
  */
-class SearchQuery(val key: String, val title: String, val initialHit: RelayFindHit?, val initialHitAt: Long) : NavBar {
+class SearchQuery(val key: String, val title: String, val initialHit: RelayFindHit?, val initialHitAt: Long) : ScreenContent.ScreenState {
     /** The server found, and the relay's hit for it, under RelayFindUpdater's names. */
     val text: String get() = key
     val lastHit: RelayFindHit? get() = initialHit
@@ -95,7 +99,9 @@ class FormState(val genericError: String, val networkError: String) {
 }
 
 /** Several tournaments found for the typed number: the relay's hits and the time they were read. */
-class RelaySearchResults(val hits: List<*>, val at: Long) : NavBar
+class ResultsState(@JvmField val hits: List<*>, val at: Long) : ScreenContent.ScreenState
+
+typealias RelaySearchResults = ResultsState
 
 /**
  * The servers of the local network that the find screen may offer to watch (TournamentLobbyContent):
@@ -107,7 +113,7 @@ class LobbySection(
     @JvmField val probe: suspend (String, Int) -> ServerInfo?,
     @JvmField val onObserve: (ServerInfo) -> Unit,
     @JvmField val onMore: ((ServerInfo) -> Unit)?,
-)
+) : DataSource
 
 /** The find screen's name for the lobby's servers. */
 typealias SearchResults = LobbySection
@@ -193,8 +199,12 @@ class PendingConfirm(@JvmField val portalId: String)
 /** The find screen's name for the pending portal confirmation. */
 typealias ConfigHolder = PendingConfirm
 
-/** The portal page of the find screen, with the pending confirmation it opens for. */
-class NavPortal(val config: ConfigHolder?) : NavBar
+/** The portal page of the find screen, with the pending confirmation it opens for ([data]). */
+class SearchState(@JvmField val data: ConfigHolder?) : ScreenContent.ScreenState {
+    val config: ConfigHolder? get() = data
+}
+
+typealias NavPortal = SearchState
 
 /** A text link (the watch screen's "more"). */
 @Composable

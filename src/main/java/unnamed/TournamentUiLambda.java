@@ -240,7 +240,7 @@ public final class TournamentUiLambda implements TernaryFunction {
      */
     private final Object relayHitCard(Object obj, Object obj2, Object obj3) {
         RelayFindHit hit = (RelayFindHit) this.payload;
-        RelaySearchResults clock = (RelaySearchResults) this.context;
+        ResultsState clock = (ResultsState) this.context;
         ColumnScope column = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
