@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Renders one of four item kinds with the same label, enabled flag and content.
  */
-public final class ActionLambda implements Function2, Function0 {
+public final class ActionLambda implements Function2, Function0, ProblemDetailContent.ResultCallback {
     public final byte kind;
     public final String label;
     public final boolean enabled;
@@ -88,5 +88,28 @@ public final class ActionLambda implements Function2, Function0 {
         this.enabled = false;
         this.content = null;
         this.viewModel = viewModel;
+    }
+
+    /** The my-id page's account, its verification card's flag and its reload count (kind 19). */
+    public AuthStateHolder account;
+    public androidx.compose.runtime.MutableState expanded;
+    public androidx.compose.runtime.MutableState reload;
+
+    /** Kind 19: the number verified (ProblemDetailContent's card): the card closes, the page reads the account again. */
+    public ActionLambda(AuthStateHolder account, androidx.compose.runtime.MutableState expanded, androidx.compose.runtime.MutableState reload,
+            byte kind) {
+        this.kind = kind;
+        this.label = null;
+        this.enabled = false;
+        this.content = null;
+        this.account = account;
+        this.expanded = expanded;
+        this.reload = reload;
+    }
+
+    @Override
+    public final Object invoke(Object confirmed) {
+        MyIdPageParts.confirmedNumber(this.expanded, this.reload);
+        return Unit.INSTANCE;
     }
 }

@@ -112,4 +112,21 @@ public final class AlignmentValues {
     public static final androidx.compose.ui.Alignment.Horizontal faceUpAlignment = androidx.compose.ui.Alignment.Companion.getStart();
     public static final androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
     public static final androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+
+    // The my-id page's (ProblemDetailContent) modifiers and divider.
+    /** Modifier.padding(all). */
+    public static ItemSource padAll(Modifier modifier, float all) {
+        return ModifierSource.of(padding(modifier, all));
+    }
+
+    /** Modifier.padding of the page's padding. */
+    public static Modifier padValues(Modifier modifier, PaddingValues padding) {
+        return MyIdPageParts.paddingOf(modifier, padding);
+    }
+
+    /** material3's HorizontalDivider, with Kotlin's default mask. */
+    public static void divider(Modifier modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        LayoutUtils.horizontalDivider(modifier, thickness, color, composer, changed, defaults);
+    }
 }

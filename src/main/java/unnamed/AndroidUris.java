@@ -20,6 +20,8 @@ public final class AndroidUris {
     }
 
     public static final Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+    /** A row's start arrangement (the my-id page's portal account rows). */
+    public static final Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
     public static final kotlin.jvm.functions.Function2 searchLabel = (kotlin.jvm.functions.Function2) FindPageLabels.searchLabel;
     public static final kotlin.jvm.functions.Function3 secondaryContent = (kotlin.jvm.functions.Function3) FindPageLabels.portalButton;
 
@@ -146,7 +148,16 @@ public final class AndroidUris {
 
     /** A row's start arrangement and a column's centred alignment, as the playing judge's panel lays them out. */
     public static final ArrangementSpec defaultArrangement = new ArrangementSpec(Arrangement.INSTANCE.getStart());
-    public static final androidx.compose.ui.Alignment.Horizontal centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+    /** The centre: a column's vertical arrangement (the my-id page's) and its horizontal alignment (the playing judge's panel). */
+    public static final CenteredBoth centerAlignment = new CenteredBoth();
+
+    // The my-id page's button labels (ProblemDetailContent, MyIdLabels).
+    public static final kotlin.jvm.functions.Function3 backButtonLabel = (kotlin.jvm.functions.Function3) MyIdLabels.label;
+    public static final kotlin.jvm.functions.Function3 backButtonWideLabel = backButtonLabel;
+    public static final kotlin.jvm.functions.Function3 firstActionLabel = (kotlin.jvm.functions.Function3) MyIdLabels.judge;
+    public static final kotlin.jvm.functions.Function3 secondActionLabel = (kotlin.jvm.functions.Function3) MyIdLabels.portal;
+    public static final kotlin.jvm.functions.Function3 linkActionLabel = backButtonLabel;
+    public static final kotlin.jvm.functions.Function3 refreshLabel = backButtonLabel;
 
     /** The deal panel's scroll state, remembered (rememberScrollState(0)). */
     public static ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {

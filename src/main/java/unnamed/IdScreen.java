@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function4;
 /**
  * The routes "id" (variant 0) and "myid" (variant 1). "id" asks for the player's id and keeps it
  * for the logins, then goes on to finding the player's tournament ("find"). "myid" shows the id the
- * logins carry and the other accounts kept on this device; continuing or going back leaves it, and
- * signing in with an id opens "id".
+ * logins carry, how it is verified, its confirmations and the portal accounts on this device (the
+ * first commit's ProblemDetailContent); going back leaves it, setting or changing the number opens "id".
  */
 public final class IdScreen implements Function4 {
     public final TournamentViewModel viewModel;
@@ -44,7 +44,7 @@ public final class IdScreen implements Function4 {
                 nav.navigate("id");
                 return Unit.INSTANCE;
             };
-            LoginScreens.VerificationForm(this.viewModel.network, this.settings, onBack, onBack, onSignIn, null, composer, 0);
+            MyIdPageParts.MyIdScreen(this.viewModel.network, this.settings, onBack, onSignIn, composer, 0);
         }
         return Unit.INSTANCE;
     }

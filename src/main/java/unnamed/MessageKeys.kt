@@ -25,8 +25,12 @@ object MessageKeys {
     @JvmField val itemsEmpty: Lazy<StringResource> = stringAccessor(StringResourceFactory5(25)) // myid_judge_none
     @JvmField val itemFormat: Lazy<StringResource> = stringAccessor(StringResourceFactory5(24)) // myid_judge_entry_fmt
     @JvmField val messageFormat: Lazy<StringResource> = stringAccessor(StringResourceFactory5(27)) // myid_judge_pending_fmt
-    @JvmField val linksHeader: Lazy<StringResource> = stringAccessor(StringResourceSupplier3(4)) // myid_other_numbers
-    @JvmField val linkFormat: Lazy<StringResource> = stringAccessor(StringResourceSupplier3(3)) // myid_other_entry_fmt
+    // The my-id page's portal accounts (ProblemDetailContent's links: the portal verifies the number through them).
+    @JvmField val linksHeader: Lazy<StringResource> = stringAccessor(StringResourceSupplier3(12)) // myid_portal_section
+    @JvmField val linkFormat: Lazy<StringResource> = stringAccessor(StringResourceSupplier3(8)) // myid_portal_confirmed_fmt
+    /** While the identity set differs from the login's (AuthStateHolder.isPending): it applies at the next login. */
+    @JvmField val pendingNotice: Lazy<StringResource> = stringAccessor(StringResourceFactory5(19)) // myid_applies_next_login
+    @JvmField val linksEmpty: Lazy<StringResource> = stringAccessor(StringResourceSupplier3(9)) // myid_portal_none
     @JvmField val noResults: Lazy<StringResource> = stringAccessor(StringResourceLookup(24)) // find_none
     @JvmField val statusCachedAt: Lazy<StringResource> = stringAccessor { StringResource("string:sync_status_cached_at_fmt", "sync_status_cached_at_fmt", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 116647L, 65L)) }
     @JvmField val statusLiveNoTime: Lazy<StringResource> = stringAccessor { StringResource("string:sync_status_live", "sync_status_live", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 116713L, 32L)) }

@@ -364,4 +364,10 @@ public abstract class PortalDateUtils {
         }
         return trimmedDate.length() > 0 ? StringBuilderFactory.concatThree(str, ", ", trimmedDate) : str;
     }
+
+    /** The my-id page's button under its portal accounts (ProblemDetailContent, where onMore is given): its label and body were lost; the page gives none. */
+    public static void moreButton(boolean enabled, kotlin.jvm.functions.Function0 onMore, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        throw new UnsupportedOperationException("PortalDateUtils.moreButton: the button exists nowhere (its label and body were lost); no page passes onMore");
+    }
 }

@@ -21,6 +21,10 @@ import androidx.compose.ui.Modifier;
  */
 public final class ProblemDetailContent implements TernaryFunction {
 
+	/** The verification card's outcome (its verified entry), under the type this body holds it by. */
+	public interface ResultCallback extends kotlin.jvm.functions.Function1 {
+	}
+
 	public final boolean hasId;
 	public final String userId;
 	public final AuthStateHolder account;

@@ -257,4 +257,9 @@ public abstract class SpacerModifiers {
    public static ItemSource height(Modifier modifier, float height) {
       return withHeight(modifier, height);
    }
+
+   /** Modifier.widthIn(min, max), with the mask of paddingHorizontalStartDefault, under the name the my-id page calls. */
+   public static ItemSource widthRange(Modifier modifier, float min, float max, int mask) {
+      return paddingHorizontalStartDefault(modifier, min, max, mask);
+   }
 }
