@@ -113,9 +113,9 @@ class LinkActionLambda(
 
 /** The verification's button (kind 1): its label's key was lost, so it reads the entry with no key and no text. */
 class LinksLabelLambda(@Suppress("UNUSED_PARAMETER") links: List<*>, @Suppress("UNUSED_PARAMETER") kind: Byte) : Function3<RowScope, Composer, Int, Unit> {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: RowScope, composer: Composer, changed: Int) =
-        (MyIdLabels.label as Function3<RowScope, Composer, Int, Unit>).invoke(scope, composer, changed)
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+        (MyIdLabels.label as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, changed)
+    }
 }
 
 /** The account's last button (kind 26): the page reads the account again ([onRefresh]). */

@@ -94,6 +94,27 @@ class ViewsLookupsTest : StandInSetup() {
         assertEquals(listOf("Cid East – Dee West"), texts(root).filter { " – " in it })
     }
 
+    @Test
+    fun myIdPageShowsTheNumberAndItsConfirmationAndTurnsItsVerificationToTheJudges() {
+        // The player's number (A100) goes with the logins, and a confirmation of it is kept on this device.
+        settings.setIdMode("id")
+        settings.setFedId("A100")
+        settings.prefs.edit { it.setConfirmedEntries(listOf(ConfirmedPhoneEntry("127.0.0.1", "A100", "key-1", "Ann North"))) }
+        logInByLan("1111")
+        waitFor("the pair's login") { settings.isLoggedIn() }
+        val root = home()
+        // The home's my-id button opens the page the first commit's ProblemDetailContent draws.
+        semantics(root).first { "myid_title" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the my-id page") {
+            route() == "myid" && texts(root).containsAll(listOf("myid_number_fmt", "myid_verify_fmt", "myid_judge_section", "myid_judge_entry_fmt", "myid_portal_none"))
+        }
+        assertTrue("myid_without_id" !in texts(root))
+        // Verified by a judge from now on: the choice is kept and no longer offered.
+        semantics(root).first { "myid_judge_choose" in texts(it) && it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the judge's verification") { settings.idVerify() == "judge" && "myid_judge_choose" !in texts(root) }
+    }
+
     /** MainActivity started on the logged-in device's home, its composition's values kept: its window's root view. */
     private fun home(): View {
         val controller = Robolectric.buildActivity(MainActivity::class.java).create().also { shown.add(it) }
