@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function2;
  * rows and columns, under the names their callers use (the suit label's layout names its own).
  */
 public final class BuildFlags {
+    /** The empty modifier (a team player's button's chain starts from it). */
+    public static final androidx.compose.ui.Modifier empty = androidx.compose.ui.Modifier.Companion;
+
     /** The find page's columns (ScreenContent): the outer one centres, the inner one (at most 520 wide) starts; the node's setters. */
     public static final hi outerAlignment = new HorizontalAlignmentOf(Alignment.Companion.getCenterHorizontally());
     public static final Alignment.Horizontal innerAlignment = Alignment.Companion.getStart();

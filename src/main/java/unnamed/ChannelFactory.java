@@ -48,4 +48,18 @@ public final class ChannelFactory {
             int defaults) {
         LayoutUtils.horizontalDivider(modifier, thickness, color, composer, changed, defaults);
     }
+
+    /** A team player's button's label (ListItemContent variant 0): lost, its slot stays empty. */
+    public static final kotlin.jvm.functions.Function3 buttonLabel = (kotlin.jvm.functions.Function3) MyIdLabels.label;
+
+    /** material3's HorizontalDivider under the protocol lines (ListItemContent variant 1). */
+    public static void divider(Modifier modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        LayoutUtils.horizontalDivider(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    /** Modifier.padding(all) (a team player's card). */
+    public static Modifier padding(Modifier modifier, float all) {
+        return AlignmentValues.padding(modifier, all);
+    }
 }

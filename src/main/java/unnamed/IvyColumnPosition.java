@@ -15,4 +15,11 @@ public final class IvyColumnPosition {
 
     private IvyColumnPosition() {
     }
+
+    // A team player's card's column (ListItemContent variant 0): start-aligned; the layout node's setters.
+    public static final androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+    public static final kotlin.jvm.functions.Function2 setMeasurePolicy = new ResourceIconLambda((byte) 29);
+    public static final kotlin.jvm.functions.Function2 setLocals = new ResourceIconLambda((byte) 28);
+    public static final kotlin.jvm.functions.Function2 setKeyHash = new DispatchFunction((byte) 29);
+    public static final kotlin.jvm.functions.Function2 setModifier = new ResourceIconLambda((byte) 27);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import bridge.model.BoardProtocolDto;
@@ -11,6 +12,20 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 
 public final class ListItemContent implements QuadInvoker {
+    /** A row's tap or button, under the type this body holds it by. */
+    public interface ActionHandler extends kotlin.jvm.functions.Function0 {
+    }
+
+    /** The texts of the team's players' rows (the seat check): their keys were lost (ListItemRows.empty). */
+    static final class MessageKeys {
+        static final kotlin.Lazy titleDefault = ListItemRows.emptyKey;
+        static final kotlin.Lazy hintSelected = ListItemRows.emptyKey;
+        static final kotlin.Lazy hintUnselected = ListItemRows.emptyKey;
+
+        private MessageKeys() {
+        }
+    }
+
     public final byte variant;
     public final List items;
     public final Object payload;
@@ -18,7 +33,7 @@ public final class ListItemContent implements QuadInvoker {
     public final MutableState primaryState;
     public final MutableState secondaryState;
 
-    public ListItemContent(List items, boolean enabled, GameContext payload, MutableState primaryState,
+    public ListItemContent(List items, boolean enabled, HomeViewModel payload, MutableState primaryState,
             MutableState secondaryState) {
         this.variant = 0;
         this.items = items;
@@ -40,15 +55,15 @@ public final class ListItemContent implements QuadInvoker {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        UnitResult unit = UnitResult.instance;
-        CommonComposables empty = ComposerDefaults.empty;
+        Object unit = UnitResult.INSTANCE;
+        Object empty = ComposerDefaults.empty;
         switch (variant) {
             case 0: {
-                BoundsPair itemScope = (BoundsPair) scopeArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                GameContext gameContext = (GameContext) payload;
+                HomeViewModel gameContext = (HomeViewModel) payload;
                 int dirty;
                 if ((changed & 6) == 0) {
                     dirty = changed | (composer.changed(itemScope) ? 4 : 2);
@@ -157,7 +172,7 @@ public final class ListItemContent implements QuadInvoker {
                 return unit;
             }
             case 1: {
-                BoundsPair itemScope = (BoundsPair) scopeArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -181,7 +196,7 @@ public final class ListItemContent implements QuadInvoker {
                         composer.updateRememberedValue(toggleValue);
                     }
                     BoardWidgets.protocolRow(line, boardId, expanded, (ActionHandler) toggleValue,
-                            ((BoardProtocolDto) payload).details, enabled, composer, 3072);
+                            ((BoardProtocolDto) payload).scoringType, enabled, composer, 3072);
                     ChannelFactory.divider(null, 0.5F, ToggleColors.borderColor(composer), composer, 48, 1);
                     composer.endReplaceGroup();
                 } else {
@@ -190,7 +205,7 @@ public final class ListItemContent implements QuadInvoker {
                 return unit;
             }
             default: {
-                BoundsPair itemScope = (BoundsPair) scopeArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();

@@ -193,6 +193,17 @@ public abstract class ToggleColors {
         return secondaryText(composer);
     }
 
+    /** A team player's card (ListItemContent variant 0): its background, outline and texts. */
+    public static final long outline = outlineColor;
+
+    public static final long containerColor(Composer composer) {
+        return background(composer);
+    }
+
+    public static final long thumbColorChecked(Composer composer) {
+        return getThumbColorChecked(composer);
+    }
+
     /** A warning line's text (StandingsListContent): the screen's primary text. */
     public static final long a(Composer composer) {
         return primaryText(composer);

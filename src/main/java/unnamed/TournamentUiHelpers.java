@@ -238,6 +238,11 @@ public abstract class TournamentUiHelpers {
         return 1;
     }
 
+    /** Modifier.background(color, shape) under the name ListItemContent calls. */
+    public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return BackgroundModifiers.background(modifier, color, shape);
+    }
+
     /** Integer.compare under the name SortKeyComparator calls. */
     public static int compareInts(int i, int i2) {
         return compare(i, i2);
