@@ -115,6 +115,23 @@ class ViewsLookupsTest : StandInSetup() {
         waitFor("the judge's verification") { settings.idVerify() == "judge" && "myid_judge_choose" !in texts(root) }
     }
 
+    @Test
+    fun boardsProtocolShowsALineATableWhoseTapShowsThePairsNames() {
+        // Board 1 played at both tables.
+        serve(played)
+        logInByLan("9001")
+        waitFor("the table login") { settings.isLoggedIn() }
+        val root = home()
+        semantics(root).first { "cd_open_protocol" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        // The first commit's rows (ListItemContent variant 1): a line a table, its score last.
+        waitFor("the protocol's lines") { route() == "board-protocol/{boardId}" && texts(root).count { it.endsWith("  430") || it.endsWith("  -50") } == 2 }
+        assertTrue(texts(root).none { " \u2013 " in it && "North" in it })
+        semantics(root).first { texts(it).any { t -> t.endsWith("  430") } && it.config.contains(SemanticsActions.OnClick) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the pairs' names") { texts(root).count { " \u2013 " in it && "North" in it } == 2 }
+    }
+
     /** MainActivity started on the logged-in device's home, its composition's values kept: its window's root view. */
     private fun home(): View {
         val controller = Robolectric.buildActivity(MainActivity::class.java).create().also { shown.add(it) }
