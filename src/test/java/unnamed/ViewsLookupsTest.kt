@@ -132,6 +132,26 @@ class ViewsLookupsTest : StandInSetup() {
         waitFor("the pairs' names") { texts(root).count { " \u2013 " in it && "North" in it } == 2 }
     }
 
+    @Test
+    fun foundTournamentListsThePlayersOwnSavedLoginFirst() {
+        // Two logins saved for the hall's server, the partner's first; the player finds the tournament by her own number.
+        settings.prefs.edit {
+            it.setConfirmedEntries(listOf(ConfirmedPhoneEntry("club-hall-1", "60628", "key-2", "Fay South"), ConfirmedPhoneEntry("club-hall-1", "50517", "key-1", "Eve North")))
+        }
+        val root = Robolectric.buildActivity(MainActivity::class.java).setup().also { shown.add(it) }.get().window.decorView
+        waitFor("the start") { route() == "start" }
+        val tap: (String) -> Unit = { key ->
+            waitFor("$key on the screen") { semantics(root).any { key in texts(it) && it.config.contains(SemanticsActions.OnClick) && !it.config.contains(SemanticsProperties.Disabled) } }
+            semantics(root).last { key in texts(it) && it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
+            Unit
+        }
+        verifyIdInBrowser(app, { root }, "50517", tap)
+        tap("find_search")
+        // The found tournament's page (ScreenContent's SearchQuery) offers the saved logins, the player's own (SortKeyComparator kind 1) first.
+        waitFor("the saved logins") { texts(root).containsAll(listOf("Eve North", "Fay South")) }
+        assertEquals(listOf("Eve North", "Fay South"), texts(root).filter { it == "Eve North" || it == "Fay South" })
+    }
+
     /** MainActivity started on the logged-in device's home, its composition's values kept: its window's root view. */
     private fun home(): View {
         val controller = Robolectric.buildActivity(MainActivity::class.java).create().also { shown.add(it) }
