@@ -434,7 +434,10 @@ class StandInServer(data: JsonObject) {
         get("/relay.example/api/find") {
             val q = call.request.queryParameters["q"].orEmpty()
             val hits = if (q.isNotEmpty() && (tournament.serverName.contains(q, true) || tournament.data.str("cloudCode").equals(q, true) || tournament.pairOf(q) != null || tournament.playerName(q).isNotEmpty())) listOf(tournament.hit()) else emptyList()
-            call.ok(buildJsonObject { put("results", JsonArray(hits)) })
+            // The other servers the relay knows (the data file's relayDirectory), each found by its players' ids.
+            val others = tournament.data.arr("relayDirectory").map { it.jsonObject }
+                .filter { o -> (o["fedIds"] as? JsonArray)?.any { it.jsonPrimitive.content.equals(q, true) } == true }.map { JsonObject(it - "fedIds") }
+            call.ok(buildJsonObject { put("results", JsonArray(hits + others)) })
         }
         post("/relay.example/api/idp/start") {
             val fedId = call.body().str("fed_id")

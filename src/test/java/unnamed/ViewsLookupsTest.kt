@@ -7,6 +7,7 @@ import androidx.compose.runtime.tooling.CompositionData
 import androidx.compose.runtime.tooling.CompositionGroup
 import bridge.tournament.player.MainActivity
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -138,6 +139,28 @@ class ViewsLookupsTest : StandInSetup() {
         settings.prefs.edit {
             it.setConfirmedEntries(listOf(ConfirmedPhoneEntry("club-hall-1", "60628", "key-2", "Fay South"), ConfirmedPhoneEntry("club-hall-1", "50517", "key-1", "Eve North")))
         }
+        val root = findByOwnNumber()
+        // The found tournament's page (ScreenContent's SearchQuery) offers the saved logins, the player's own (SortKeyComparator kind 1) first.
+        waitFor("the saved logins") { texts(root).containsAll(listOf("Eve North", "Fay South")) }
+        assertEquals(listOf("Eve North", "Fay South"), texts(root).filter { it == "Eve North" || it == "Fay South" })
+    }
+
+    @Test
+    fun severalTournamentsFoundAreListedAndTheOneTappedOpens() {
+        // The relay also knows a second server where the player (50517) plays.
+        serve("relayDirectory" to Json.parseToJsonElement("""[{"serverId": "club-park-2", "title": "Park Club", "online": true,
+            "summary": {"name": "Autumn Teams", "format": "TEAMS", "status": "RUNNING", "totalRounds": 7}, "fedIds": ["50517"]}]"""))
+        val root = findByOwnNumber()
+        // ScreenContent's list of the tournaments found (ResultsState): a card each.
+        waitFor("the tournaments found") { texts(root).containsAll(listOf("find_choose", "Club Hall", "Park Club")) }
+        fun subtree(node: SemanticsNode): List<String> = texts(node) + node.children.flatMap(::subtree)
+        semantics(root).first { it.config.contains(SemanticsActions.OnClick) && "Club Hall" in subtree(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+        // The hall's tournament opens (SearchQuery): the player's seat there.
+        waitFor("the hall's tournament") { "Eve North, Fay South" in texts(root) && "Park Club" !in texts(root) }
+    }
+
+    /** MainActivity from the start: the player's own number (50517) verified in the browser and looked up on the find page. */
+    private fun findByOwnNumber(): View {
         val root = Robolectric.buildActivity(MainActivity::class.java).setup().also { shown.add(it) }.get().window.decorView
         waitFor("the start") { route() == "start" }
         val tap: (String) -> Unit = { key ->
@@ -147,9 +170,7 @@ class ViewsLookupsTest : StandInSetup() {
         }
         verifyIdInBrowser(app, { root }, "50517", tap)
         tap("find_search")
-        // The found tournament's page (ScreenContent's SearchQuery) offers the saved logins, the player's own (SortKeyComparator kind 1) first.
-        waitFor("the saved logins") { texts(root).containsAll(listOf("Eve North", "Fay South")) }
-        assertEquals(listOf("Eve North", "Fay South"), texts(root).filter { it == "Eve North" || it == "Fay South" })
+        return root
     }
 
     /** MainActivity started on the logged-in device's home, its composition's values kept: its window's root view. */
