@@ -136,7 +136,9 @@ class StandInServer(data: JsonObject) {
                         call.error(HttpStatusCode.Forbidden, "Federation id does not match", "AUTH_FED_ID_MISMATCH")
                     } else {
                         val seat = tournament.currentAssignments().firstOrNull { it.str("ns") == pair.str("id") || it.str("ew") == pair.str("id") }
-                        call.ok(tournament.login("TABLE", seat?.int("table"), pair.str("id"), fedId.ifEmpty { null }))
+                        // With "pairDevices" a pair's PIN logs in the pair's own device, away from the table.
+                        val type = if (tournament.data.bool("pairDevices")) "DEVICE" else "TABLE"
+                        call.ok(tournament.login(type, seat?.int("table"), pair.str("id"), fedId.ifEmpty { null }))
                     }
                 }
                 else -> call.error(HttpStatusCode.Forbidden, "Wrong PIN", "AUTH_WRONG_PIN")

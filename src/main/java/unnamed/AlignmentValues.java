@@ -69,4 +69,9 @@ public final class AlignmentValues {
     public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
         return sized(modifier, horizontal, vertical);
     }
+
+    /** The home list's titles (TableStateSync): the pair's results, the final standings, the tablets-only note. */
+    public static final Function3 W = BridgeTableUi.getMyResultsTitle();
+    public static final Function3 X = BridgeTableUi.getFinalStandingsTitle();
+    public static final Function3 Y = BridgeTableUi.getTabletsOnlyNote();
 }

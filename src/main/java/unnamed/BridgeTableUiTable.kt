@@ -33,6 +33,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
@@ -125,6 +126,12 @@ private fun TableScreen(
     val stateHolder = home.uiState.collectAsState() as MutableState<Any?>
     val state = stateHolder.value as HomeUiState
     val correctionsEnabled by corrections.enabled.collectAsState()
+    // The result a touch selected for confirmation (ConfirmationAction), and the list's extra state.
+    val selection = remember { mutableStateOf<Any?>(null) }
+    val extra = remember { mutableStateOf<Any?>(null) }
+    ConfirmResultDialog(home, selection)
+    if (state.showRegDialog) RegistrationDialog(home, stateHolder)
+    state.seatInfo?.takeIf { state.showSeatDialog }?.let { SeatDialog(home, stateHolder, it) }
     Scaffold(
         topBar = {
             TopAppBar(
@@ -148,102 +155,12 @@ private fun TableScreen(
             )
         },
         // The body is the first commit's ScaffoldContent: a spinner while loading, else the list
-        // (HomeListContent, homeList) in a box pulled down to reload. The values it hands on that
-        // homeList does not read stay null or false.
+        // (HomeListContent, TableStateSync) in a box pulled down to reload. It shows the pair's
+        // records and, with corrections open, the corrections; the table's state picks its section.
         content = ScaffoldContent(
-            home, rememberPullToRefreshState(), stateHolder, false, onEnterBoard, onOpenBoard, onNetworkHint, onOpenResult, null,
-            null, null, false, null, segmentLabel, onCorrectResult, false, corrections, false, onTeamSegments, null, null,
+            home, rememberPullToRefreshState(), stateHolder, true, onEnterBoard, onOpenBoard, onCorrections, onOpenResult, onStandings,
+            SeatRules.tableState(state), state.nextMove?.index, correctionsEnabled, onPortalRegs, segmentLabel, onCorrectResult, false,
+            corrections, false, onTeamSegments, selection, extra,
         ) as @Composable (PaddingValues) -> Unit,
     )
-}
-
-/**
- * The home screen's list (the table and round, the connection and judge-call notes, the round's
- * boards) from [state], in [modifier]; HomeListContent hands it ScaffoldContent's values.
- */
-@Composable
-fun homeList(
-    home: HomeViewModel,
-    stateHolder: MutableState<Any?>,
-    state: HomeUiState,
-    modifier: Modifier,
-    segmentLabel: String?,
-    onTeamSegments: () -> Unit,
-    onNetworkHint: () -> Unit,
-    onEnterBoard: TernaryFunction,
-    onOpenResult: (Any?, Any?) -> Unit,
-    onOpenBoard: (Any?) -> Unit,
-    onCorrectResult: TernaryFunction,
-) {
-    PaddedContainer(maxWidth = 640f, modifier = modifier, spacing = 8f, verticalPadding = 12f) {
-        item {
-            Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                state.myTableNum?.let { Text(stringResource(tableNumber.value, it), fontSize = 20.sp, fontWeight = FontWeight.SemiBold) }
-                state.currentRoundNum?.let { Text(stringResource(roundOpenOf.value, it, state.totalRounds ?: it)) }
-                if (segmentLabel != null) {
-                    TextButton(onClick = onTeamSegments) { Text(segmentLabel) }
-                }
-            }
-        }
-        if (!state.wsConnected) {
-            item {
-                Card(Modifier.fillMaxWidth()) {
-                    Column(Modifier.padding(12.dp)) {
-                        Text(stringResource(wifiLostBanner.value))
-                        TextButton(onClick = onNetworkHint) { Text(stringResource(wifiHelpOpen.value)) }
-                    }
-                }
-            }
-        }
-        if (state.judgeCalled) {
-            item { Text(stringResource(judgeCalledTitle.value), fontWeight = FontWeight.Medium) }
-        }
-        // The results the table left unconfirmed, as the first commit's home list (TableStateSync)
-        // shows them: at a table, while no judge is called; TableDialogContent kind 3.
-        if (state.isTableMode && !state.judgeCalled && state.tableLeftUnconfirmed.isNotEmpty()) {
-            item(key = "table-left-unconfirmed") {
-                val row = remember(home, stateHolder) { TableDialogContent(home, stateHolder, 3) }
-                row.invoke(this, currentComposer, 0)
-            }
-        }
-        val boards = state.boards.filterIsInstance<OrderItem>()
-        if (boards.isEmpty()) {
-            item { WaitingIndicator(state.currentRoundNum != null && state.roundStatus != "OPEN") }
-        } else {
-            item { Text(stringResource(myBoards.value), fontWeight = FontWeight.Medium) }
-            items(boards, key = { it.boardId + "/" + it.number }) { board ->
-                BoardHomeRow(board, state.playersCanCorrect, onEnterBoard, onOpenResult, onOpenBoard, onCorrectResult)
-            }
-        }
-    }
-}
-
-/** One board of the home list: its number and state; a touch enters or opens its result. */
-@Composable
-private fun BoardHomeRow(
-    board: OrderItem,
-    canCorrect: Boolean,
-    onEnterBoard: TernaryFunction,
-    onOpenResult: (Any?, Any?) -> Unit,
-    onOpenBoard: (Any?) -> Unit,
-    onCorrectResult: TernaryFunction,
-) {
-    val result = board.result
-    Card(
-        Modifier.fillMaxWidth().clickable {
-            if (result == null) onEnterBoard.invoke(board.boardId, board.number, null) else onOpenResult(result.id, board.boardId)
-        },
-    ) {
-        Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text(board.number.toString(), fontSize = 18.sp, fontWeight = FontWeight.SemiBold, modifier = Modifier.padding(end = 12.dp))
-            Text(
-                stringResource(if (result == null) boardNotEntered.value else boardConfirmed.value),
-                modifier = Modifier.weight(1f),
-            )
-            if (result != null && canCorrect) {
-                IconButton(onClick = { onCorrectResult.invoke(board.boardId, board.number, result.id) }) { Icon(Icons.Filled.Edit, null) }
-            }
-            IconButton(onClick = { onOpenBoard(board.boardId) }) { Icon(Icons.Filled.List, stringResource(openProtocol.value)) }
-        }
-    }
 }

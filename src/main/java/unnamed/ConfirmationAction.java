@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ConfirmationAction implements ActionHandler {
+public final class ConfirmationAction implements Function0 {
     public final boolean enabled;
     public final SeatEntry entry;
     public final MutableState stateHolder;

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** The home screen's board card, as BoardSummaryContent modes 0 and 1 call it. */
@@ -11,12 +13,22 @@ public final class CoroutineHelper {
     }
 
     /**
-     * The card of one home board (OrderItem). Its body exists nowhere, and its only callers,
-     * BoardSummaryContent modes 0 and 1, are built only by TableStateSync, which nothing constructs.
+     * The card of one home board (OrderItem) as this device sees it (SeatEntry: not entered, waiting
+     * for this side's or the other side's confirmation, confirmed, late). A touch acts by that
+     * state (ConfirmationAction: enter the board through seatBinder, open the entered result through
+     * resultBinder, select the result for the confirmation dialog in selectionState), unless
+     * results are entered on the tablets only (expanded); its protocol opens through action.
      */
     public static void seatEntryCard(boolean expanded, Action action, Function2 resultBinder, MutableState homeState,
             ItemBinder seatBinder, HomeViewModel viewModel, MutableState selectionState, OrderItem item,
             Modifier modifier, Composer composer, int changed) {
-        throw new UnsupportedOperationException("home board card that exists nowhere; TableStateSync, its only builder, is constructed by nothing");
+        HomeUiState state = (HomeUiState) homeState.getValue();
+        SeatEntry entry = new SeatEntry(item, state.myEntityId);
+        ConfirmationAction onClick = new ConfirmationAction(expanded, entry, seatBinder, selectionState, (AnimationInvoker) resultBinder);
+        Function0 onOpenBoard = () -> {
+            action.invoke(item.boardId);
+            return Unit.INSTANCE;
+        };
+        BridgeTableUi.BoardCard(item, entry, onClick, onOpenBoard, modifier, composer, 0);
     }
 }

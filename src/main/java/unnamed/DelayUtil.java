@@ -1,10 +1,27 @@
 package unnamed;
 
-/** Static members that the build merged into one class. Here: the latest sample of the server's clock. */
+/**
+ * Static members that the build merged into one class. Here: the latest sample of the server's
+ * clock, and the home list's reads of its state (TableStateSync).
+ */
 public final class DelayUtil {
     private DelayUtil() {
     }
 
     /** The sample that serverTimeInterceptor (ServerTimeSync) keeps, null before the first. */
     public static ServerTimeSample lastSample;
+
+    /**
+     * Whether this device's table plays the current round: a round is open and the table has not
+     * finished it (neither here nor, as the early finish tells, on the table's device).
+     */
+    public static boolean isSessionActive(HomeUiState state) {
+        return state.currentRoundNum != null && "OPEN".equals(state.roundStatus) && !state.currentRoundNum.equals(state.tableFinishedRound)
+                && (state.earlyFinish == null || !state.earlyFinish.finished);
+    }
+
+    /** Whether the home knows [pair] (the pair whose players self-registration names). */
+    public static boolean hasPair(bridge.model.PairDto pair) {
+        return pair != null;
+    }
 }

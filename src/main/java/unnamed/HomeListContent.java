@@ -10,11 +10,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The home screen's list inside ScaffoldContent's pull-to-refresh box: the tournament's table and
- * round, the notes and the round's boards (BridgeTableUi.homeList) from the state in stateHolder.
- * A board opens its entry (header), its protocol (onClick), its entered result (action) or its
- * correction (subtitle); label is the team match's segments link (actions), title the lost
- * connection's help. The other values are the screen's as ScaffoldContent hands them on.
+ * The home screen's list inside ScaffoldContent's pull-to-refresh box: a LazyColumn whose content
+ * is the first commit's TableStateSync, made from the state in stateHolder and the screen's values
+ * as ScaffoldContent hands them on. A board enters (header), opens its protocol (onClick), its
+ * entered result (action); subtitle is the closed table's board action, shape the table's state,
+ * badgeCount the tables done, label the team match's segments link (actions), icon the early
+ * finish's action, title the corrections, trailing the portal registrations; enabled shows the
+ * pair's records, selected the corrections, compact the boards two a row, dense makes the pair's
+ * results read only; stateA holds the result selected for confirmation, stateB the list's extra.
  */
 public final class HomeListContent implements Function3 {
     public final boolean enabled;
@@ -69,8 +72,18 @@ public final class HomeListContent implements Function3 {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) flags;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            BridgeTableUi.homeList(owner, stateHolder, (HomeUiState) stateHolder.getValue(), SpacerModifiers.FILL, label, actions, title, header, action,
-                    onClick, subtitle, composer, 0, 0);
+            TernaryFunction enter = header;
+            TernaryFunction closed = subtitle;
+            Function1 open = onClick;
+            Function2 result = action;
+            ItemBinder onEnter = enter == null ? null : (ItemBinder) (a, b, c) -> enter.invoke(a, b, c);
+            ItemBinder onClosed = closed == null ? null : (ItemBinder) (a, b, c) -> closed.invoke(a, b, c);
+            Action onOpen = open == null ? null : (Action) open::invoke;
+            AnimationInvoker onResult = result == null ? null : (AnimationInvoker) result::invoke;
+            CorrectionsUiState corrections = colors == null ? null : colors.flow.getValue();
+            TableStateSync content = new TableStateSync(shape, enabled, label, selected, corrections, compact, trailing, stateHolder, owner,
+                    false, badgeCount, onClosed, onOpen, icon, actions, onResult, onEnter, stateA, title, dense, stateB);
+            BridgeTableUi.PaddedContainer(640.0f, SpacerModifiers.FILL, 8.0f, 0.0f, 12.0f, null, content, composer, 0, 40);
         } else {
             composer.skipToGroupEnd();
         }

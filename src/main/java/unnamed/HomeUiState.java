@@ -308,6 +308,8 @@ public final class HomeUiState {
         this.seatCheck = seatCheck;
         this.seatCheckBusy = seatCheckBusy;
         this.roundMove = roundMove;
+        this.labelsByKey = BoardRefusals.labels(boards, tableRefused);
+        this.seatCheckDone = seatCheck != null && !seatCheck.isOpen();
     }
 
     /**
@@ -926,4 +928,12 @@ public final class HomeUiState {
     public boolean showLockIcon;
     public boolean showProgressIndicator;
     public boolean confirmedVisible;
+
+    /*
+     * The home list's reads (TableStateSync), taken from the state above: the boards the server
+     * refused to close the round over, by the board's key (BoardRefusals), and whether this table's
+     * seat check is done.
+     */
+    public final Map labelsByKey;
+    public final boolean seatCheckDone;
 }

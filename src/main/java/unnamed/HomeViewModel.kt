@@ -1017,6 +1017,15 @@ open class HomeViewModel(
         }
     }
 
+    // ---- the home list's reads (TableStateSync, SessionLoader) ----
+
+    /** The team line-up of this table in this round (a TEAMS table), which the home list's seat row offers. */
+    suspend fun loadSeatInfo() {
+        val round = state.value.currentRoundNum ?: return
+        val table = state.value.myTableNum ?: return
+        if (!state.value.isTableMode || tournament?.format != "TEAMS") return
+        (network.getTeamSeatInfo(round, table) as? NetResult.Success)?.let { result -> state.update { it.copy(seatInfo = result.data) } }
+    }
 }
 
 /** [name] in registration slot [slot]. */

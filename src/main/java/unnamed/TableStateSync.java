@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
@@ -26,17 +27,17 @@ public final class TableStateSync implements Function1 {
 	public final boolean readOnly;
 	public final Integer finishPlace;
 	public final Action refreshAction;
-	public final ActionHandler portalRegs;
+	public final Function0 portalRegs;
 	public final AnimationInvoker resultBinder;
 	public final boolean showRecords;
 	public final String teamKey;
 	public final boolean showCorrections;
 	public final CorrectionsUiState corrections;
 	public final ItemBinder closedTableBinder;
-	public final ActionHandler earlyFinishLabel;
-	public final ActionHandler teamSegmentLabel;
+	public final Function0 earlyFinishLabel;
+	public final Function0 teamSegmentLabel;
 	public final ItemBinder seatBinder;
-	public final ActionHandler correctionsLabel;
+	public final Function0 correctionsLabel;
 	public final MutableState sessionState;
 	public final MutableState tableState;
 	public final MutableState extraState;
@@ -45,9 +46,9 @@ public final class TableStateSync implements Function1 {
 
 	public TableStateSync(
 		TableState ts, boolean sr, String tk, boolean sc, CorrectionsUiState co, boolean sl,
-		ActionHandler pr, MutableState ts2, HomeViewModel ctx, boolean fr, Integer fp,
-		ItemBinder ctb, Action ra, ActionHandler efl, ActionHandler tsl, AnimationInvoker rb, ItemBinder sb,
-		MutableState ss, ActionHandler cl, boolean ro, MutableState es
+		Function0 pr, MutableState ts2, HomeViewModel ctx, boolean fr, Integer fp,
+		ItemBinder ctb, Action ra, Function0 efl, Function0 tsl, AnimationInvoker rb, ItemBinder sb,
+		MutableState ss, Function0 cl, boolean ro, MutableState es
 	) {
 		tableStateKind = ts; forceRefresh = fr; context = ctx; readOnly = ro;
 		finishPlace = fp; refreshAction = ra; portalRegs = pr; resultBinder = rb;
@@ -231,7 +232,7 @@ public final class TableStateSync implements Function1 {
 				ContentScope.launch(scope, null, new ComposableBlock2(true, -2120528432, cl5), 3);
 			}
 		}
-		// The barometer row needs the own standing with a section above 0, away from a table, with
+		// The barometer row needs the own standing with boards played, away from a table, with
 		// no active session.
 		if (((HomeUiState) md.getValue()).barometer && !((HomeUiState) md.getValue()).isTableMode && !DelayUtil.isSessionActive((HomeUiState) md.getValue())) {
 			Iterator<StandingDto> it = ((HomeUiState) md.getValue()).standings.iterator();
@@ -249,7 +250,7 @@ public final class TableStateSync implements Function1 {
 				it = it3;
 			}
 			StandingDto myStanding = md2;
-			if (myStanding != null && myStanding.section > 0) {
+			if (myStanding != null && myStanding.boardsPlayed > 0) {
 				StandingRowLambda rl3 = new StandingRowLambda(myStanding, md, (byte) 1);
 				ContentScope.launch(scope, null, new ComposableBlock2(true, 1446431675, rl3), 3);
 			}
@@ -402,7 +403,7 @@ public final class TableStateSync implements Function1 {
 		// Portal registrations show only away from a table, before the seat check is done, and
 		// only when a handler was given.
 		if (portalRegs != null && !((HomeUiState) md.getValue()).seatCheckDone && !((HomeUiState) md.getValue()).isTableMode) {
-			PortalRegistration hl = new PortalRegistration(portalRegs, (byte) 0);
+			PortalRegsRow hl = new PortalRegsRow(portalRegs, (byte) 0);
 			ContentScope.launch(scope, "portal-regs", new ComposableBlock2(true, 981052172, hl), 2);
 		}
 		return Unit.INSTANCE;
