@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import android.view.View
 import android.view.ViewGroup
@@ -156,6 +157,7 @@ class ConnectFlowTest : StandInSetup() {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h1800dp") // the home list's boards below its round and sections
     fun tableOpensTheStandingsAndABoardsProtocolFromItsHome() {
         logInByLan("9001")
         waitFor("the table login") { settings.isLoggedIn() }
@@ -194,6 +196,7 @@ class ConnectFlowTest : StandInSetup() {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h1800dp") // the home list's team segments below its round and sections
     fun teamOpensItsMatchSegmentsFromItsHome() {
         val tournament = Json.parseToJsonElement(File("stubs/tournament.json").readText()).jsonObject["tournament"]!!.jsonObject
         val teams = buildJsonObject { put("format", "TEAMS"); put("nTeams", 2); put("matchSegments", 2); put("teamLastClosedRound", 1) }

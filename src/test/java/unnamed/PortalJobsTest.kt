@@ -135,7 +135,7 @@ class PortalJobsTest {
         tap("portal_login_button")
         tap("portal_login_enter")
         // Logged in at the tournament the portal knows the player at, the app goes to its home.
-        waitFor("the player's home") { route() == "home" && "home_my_boards" in texts() }
+        waitFor("the player's home") { route() == "home" && "home_table_num" in texts() }
         assertTrue(texts().toString(), "Spring Pairs" in texts())
         assertTrue(settings.isLoggedIn())
         assertEquals("50517", settings.portals().single().id)
