@@ -96,8 +96,8 @@ public final class ActionBarContent implements ItemBinder {
             Function0 leadingAction = this.leadingAction;
             State settingsState = this.settingsState;
             MutableState animationScope = this.animationScope;
-            // The leading, trailing and secondary slots are hidden while roundsOpened is true.
-            if (leadingAction != null && !((HomeUiState) settingsState.getValue()).roundsOpened) {
+            // The leading, trailing and secondary slots are hidden for a spectator.
+            if (leadingAction != null && !((HomeUiState) settingsState.getValue()).isSpectator) {
                 // Each branch opens its own group key, even when empty, so flipping the condition
                 // does not shift the slots that follow.
                 $composer.startReplaceableGroup(491666171);
@@ -125,8 +125,8 @@ public final class ActionBarContent implements ItemBinder {
                 $composer.startReplaceableGroup(492060181);
                 $composer.endReplaceGroup();
             }
-            // The judge slot needs playingJudge set and roundsOpened clear.
-            if (((HomeUiState) settingsState.getValue()).playingJudge && !((HomeUiState) settingsState.getValue()).roundsOpened) {
+            // The judge slot needs playingJudge set and no spectator.
+            if (((HomeUiState) settingsState.getValue()).playingJudge && !((HomeUiState) settingsState.getValue()).isSpectator) {
                 $composer.startReplaceableGroup(492265618);
                 Object judgeLambda = $composer.rememberedValue();
                 // Keyed on nothing. The first lambda built is kept even if actionHandler or
@@ -154,7 +154,7 @@ public final class ActionBarContent implements ItemBinder {
                 $composer.endReplaceGroup();
             }
             Function0 trailingAction = this.trailingAction;
-            if (trailingAction != null && !((HomeUiState) settingsState.getValue()).roundsOpened) {
+            if (trailingAction != null && !((HomeUiState) settingsState.getValue()).isSpectator) {
                 $composer.startReplaceableGroup(492837754);
                 boolean trailingChanged = $composer.changed(trailingAction);
                 Object trailingLambda = $composer.rememberedValue();
@@ -203,7 +203,7 @@ public final class ActionBarContent implements ItemBinder {
                     500
             );
             Function0 secondaryAction = this.secondaryAction;
-            if (secondaryAction != null && !((HomeUiState) settingsState.getValue()).roundsOpened) {
+            if (secondaryAction != null && !((HomeUiState) settingsState.getValue()).isSpectator) {
                 $composer.startReplaceableGroup(493848168);
                 boolean secondaryChanged = $composer.changed(secondaryAction);
                 Object secondaryLambda = $composer.rememberedValue();

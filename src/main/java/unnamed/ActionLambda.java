@@ -70,6 +70,11 @@ public final class ActionLambda implements Function2, Function0 {
 
     @Override
     public final Object invoke() {
+        if (this.menu != null) {
+            this.menu.setValue(Boolean.FALSE);
+            this.action.invoke();
+            return Unit.INSTANCE;
+        }
         if (this.kind == 25) {
             this.viewModel.refresh(true);
             return Unit.INSTANCE;
@@ -88,5 +93,18 @@ public final class ActionLambda implements Function2, Function0 {
         this.enabled = false;
         this.content = null;
         this.viewModel = viewModel;
+    }
+
+    /** The home menu's item (ActionBarContent kinds 4 to 6): the menu closes, then the action runs. */
+    public Function0 action;
+    public androidx.compose.runtime.MutableState menu;
+
+    public ActionLambda(Function0 action, androidx.compose.runtime.MutableState menu, byte kind) {
+        this.kind = kind;
+        this.label = null;
+        this.enabled = false;
+        this.content = null;
+        this.action = action;
+        this.menu = menu;
     }
 }

@@ -74,4 +74,32 @@ public final class AlignmentValues {
     public static final Function3 W = BridgeTableUi.getMyResultsTitle();
     public static final Function3 X = BridgeTableUi.getFinalStandingsTitle();
     public static final Function3 Y = BridgeTableUi.getTabletsOnlyNote();
+
+    /** The home's top bar (ComposableContent kind 1): the standings, the menu, the reload and the log-out icons. */
+    public static final Function2 primaryActionIcon = BridgeTableUi.getStandingsIcon();
+    public static final Function2 menuIcon = BridgeTableUi.getSettingsMenuIcon();
+    public static final Function2 refreshIcon = BridgeTableUi.getReloadIcon();
+    public static final Function2 extraActionIcon = BridgeTableUi.getLogoutIcon();
+
+    /**
+     * The home menu's items (ActionBarContent), text and icon each: four-colour suits (D, E), the
+     * pair's results (F, G), the playing judge (H, I), the portal registrations (J, K), the remote
+     * page (L, M), my ids (N, O), the reload (P, Q) and the log-out (R, S).
+     */
+    public static final Function2 slotD = BridgeTableUi.getFourColoursText();
+    public static final Function2 slotE = BridgeTableUi.getFourColoursIcon();
+    public static final Function2 slotF = BridgeTableUi.getPairResultsText();
+    public static final Function2 slotG = BridgeTableUi.getPairResultsIcon();
+    public static final Function2 slotH = BridgeTableUi.getJudgeMenuText();
+    public static final Function2 slotI = BridgeTableUi.getJudgeMenuIcon();
+    public static final Function2 slotJ = BridgeTableUi.getPortalRegsText();
+    public static final Function2 slotK = BridgeTableUi.getPortalRegsIcon();
+    public static final Function2 slotL = BridgeTableUi.getRemotePageText();
+    public static final Function2 slotM = BridgeTableUi.getRemotePageIcon();
+    public static final Function2 slotN = BridgeTableUi.getMyIdText();
+    public static final Function2 slotO = BridgeTableUi.getMyIdIcon();
+    public static final Function2 slotP = BridgeTableUi.getReloadText();
+    public static final Function2 slotQ = BridgeTableUi.getReloadMenuIcon();
+    public static final Function2 slotR = BridgeTableUi.getLogoutText();
+    public static final Function2 slotS = BridgeTableUi.getLogoutMenuIcon();
 }

@@ -122,4 +122,7 @@ public final class AndroidUris {
     public static void PairRecordsDialog(String scoringType, kotlin.jvm.functions.Function3 load, boolean active, kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.Composer composer, int changed) {
         BridgeTableUi.PairRecordsDialog(scoringType, load, active, onClose, composer, 0);
     }
+
+    /** Arrangement.Top: the home's top bar column (TableDetailContent). */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical d = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
 }

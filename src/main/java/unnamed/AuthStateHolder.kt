@@ -406,6 +406,9 @@ class AuthStateHolder(@JvmField val store: PreferenceStorage) {
     /** The ids saved on this device (the "myid" screen's accounts): the confirmed phone keys. */
     fun entries(): List<ConfirmedPhoneEntry> = credentials()
 
+    /** The login kept for resuming at the current server (the home: a finished tournament without one tells where its results are). */
+    fun snapshot(): SavedSession? = sessions().lastOrNull { it.host == host && it.port == port }
+
     companion object {
         const val DEFAULT_PORT = 8765
         const val KEY_ACCESS = "access_token"

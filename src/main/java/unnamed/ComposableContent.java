@@ -260,9 +260,9 @@ public final class ComposableContent implements Function3 {
                     // Connection status dot
                     Layouts.surface(TournamentUiHelpers.withBackground(SizeModifiers.size(baseModifier, 8.0f), ((HomeUiState) resultState.getValue()).wsConnected ? ToggleColors.primaryColor : ToggleColors.secondaryColor, RoundedCornerShapeKt.getCircleShape()), composer, 0);
                     SpacerKt.Spacer(SizeModifiers.width(baseModifier, 8.0f), composer, 0);
-                    // The primary action is hidden only when rounds are open, barometer is off and
+                    // The primary action is hidden only for a spectator, barometer is off and
                     // this is not the last round. In every other state it is shown.
-                    if (((HomeUiState) resultState.getValue()).roundsOpened && !((HomeUiState) resultState.getValue()).barometer && !HomeStates.isLastRound((HomeUiState) resultState.getValue())) {
+                    if (((HomeUiState) resultState.getValue()).isSpectator && !((HomeUiState) resultState.getValue()).barometer && !HomeStates.isLastRound((HomeUiState) resultState.getValue())) {
                         composer.startReplaceGroup(687168936);
                         composer.endReplaceGroup();
                     } else {
@@ -270,10 +270,10 @@ public final class ComposableContent implements Function3 {
                         ActionButtons.button(primaryAction, null, false, null, null, AlignmentValues.primaryActionIcon, composer, 1572864, 62);
                         composer.endReplaceGroup();
                     }
-                    // The judge-call button is offered only before rounds open. Its function
+                    // The judge-call button is offered only to players, not to a spectator. Its function
                     // reference is rebuilt when viewModel changes, so it targets the current view
                     // model.
-                    if (!((HomeUiState) resultState.getValue()).roundsOpened) {
+                    if (!((HomeUiState) resultState.getValue()).isSpectator) {
                         composer.startReplaceGroup(687584894);
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();

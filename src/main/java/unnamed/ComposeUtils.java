@@ -112,4 +112,12 @@ public final class ComposeUtils {
     public static final androidx.compose.runtime.internal.ComposableLambda shownAttempts =
             androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1497245203, false,
                     ContentLambda4Labels.shownAttemptsLabel);
+
+    /**
+     * The rule under the home's top bar and its rows (TableDetailContent, which calls it with its
+     * composer alone): Material's horizontal divider.
+     */
+    public static void ResetLazyListStateOnKeysChange(int changed, androidx.compose.runtime.Composer composer) {
+        LayoutUtils.horizontalDivider(null, 0.0f, 0L, composer, 0, 7);
+    }
 }

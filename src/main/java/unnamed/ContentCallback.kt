@@ -16,6 +16,19 @@ import org.jetbrains.compose.resources.stringResource
  * Color(...) functions, a colour packed in a long.
  */
 object ContentCallback {
+    /**
+     * The home's banner while the local network may not be reached (TableDetailContent): the
+     * permission asked ([onOpen]) unless the server is reached through the relay, and its help ([onShow]).
+     */
+    @JvmStatic
+    @Composable
+    fun ShowPastDueDialog(relayConnected: Boolean, onOpen: () -> Unit, onShow: () -> Unit) = LocalNetworkBanner(relayConnected, onOpen, onShow)
+
+    /** The local network's help over the home (TableDetailContent): the permission asked through [launcher], or [onHide]. */
+    @JvmStatic
+    @Composable
+    fun ShowFollowUpDialog(launcher: w4, onHide: () -> Unit) = LocalNetworkHelp(launcher, onHide)
+
     /** The corrections list's item while the pair has no requests (ActionDispatcher, tag 5). */
     @JvmField
     val emptyContent: @Composable LazyItemScope.() -> Unit = {

@@ -32,4 +32,9 @@ public final class LineBufferUtils {
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return materialize(composer, modifier);
     }
+
+    /** The same as materialize (TableDetailContent's column). */
+    public static Modifier N(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
 }

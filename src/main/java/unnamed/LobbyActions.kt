@@ -80,7 +80,8 @@ class ToggleAction(private val navController: NavHostController, private val kin
 /**
  * A board of the home screen (its id): the board's protocol, board-protocol/... Also the actions of
  * ComposableBlock's close button and top-bar icons (content and an open flag): kind 9 closes and
- * runs the content; kinds 10 and 12 close what is open, else run the content.
+ * runs the content (so does kind 4, the home menu's reload); kinds 10 and 12 close what is open, else
+ * run the content.
  */
 class StateAction private constructor(
     @Suppress("unused") private val viewModel: TournamentViewModel?,
@@ -101,6 +102,9 @@ class StateAction private constructor(
      */
     constructor(flag: MutableState<Any?>, kind: Byte) : this(null, null, null, flag, kind, true)
 
+    /** The home menu's reload (ActionBarContent, kind 4): the menu ([menu]) closes and [home] loads anew. */
+    constructor(home: HomeViewModel, menu: MutableState<Any?>, kind: Byte) : this(null, null, { home.refresh(true) }, menu, kind)
+
     override fun invoke(boardId: Any?) {
         navController!!.navigate("board-protocol/$boardId")
     }
@@ -109,7 +113,7 @@ class StateAction private constructor(
         val state = open!!
         if (setsFlag) {
             state.value = kind.toInt() !in setOf(5, 15, 17)
-        } else if (kind.toInt() == 9) {
+        } else if (kind.toInt() == 9 || kind.toInt() == 4) {
             state.value = false
             content?.invoke()
         } else if (state.value == true) {

@@ -51,4 +51,7 @@ object MessageKeys {
     @JvmField val DEFAULT_TITLE: Lazy<StringResource> = stringAccessor(StringResourceProvider6(10)) // pair_results_locked_round
     @JvmField val ROLE_NOTE: Lazy<StringResource> = stringAccessor(StringResourceProvider6(7)) // pair_results_current_round_only
     @JvmField val phaseCountdownFmt: Lazy<StringResource> = stringAccessor(StringResourceSupplier3(27)) // next_move_inline_in_fmt
+    /** A list's label (ContentBlock's other kinds): none yet, or its title. */
+    @JvmField val emptyLabel: Lazy<StringResource> = stringAccessor(StringResourceProvider6(8)) // pair_results_empty
+    @JvmField val itemsLabel: Lazy<StringResource> = stringAccessor(StringResourceLoader(3)) // home_my_boards
 }

@@ -22,12 +22,12 @@ public final class SectionRenderAction implements Function2 {
     public final Function0 fifthAction;
     public final Function0 sixthAction;
     public final TernaryFunction secondHandler;
-    public final Corrections corrections;
+    public final CorrectionsViewModel corrections;
     public final Function0 seventhAction;
     public final String label;
     public final Function0 eighthAction;
 
-    public SectionRenderAction(HomeViewModel viewModel, Function0 firstAction, TernaryFunction firstHandler, Function0 secondAction, Function1 valueHandler, Function2 pairHandler, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, Function0 sixthAction, TernaryFunction secondHandler, Corrections corrections, Function0 seventhAction, String label,
+    public SectionRenderAction(HomeViewModel viewModel, Function0 firstAction, TernaryFunction firstHandler, Function0 secondAction, Function1 valueHandler, Function2 pairHandler, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, Function0 sixthAction, TernaryFunction secondHandler, CorrectionsViewModel corrections, Function0 seventhAction, String label,
             Function0 eighthAction, int changed) {
         this.viewModel = viewModel;
         this.firstAction = firstAction;

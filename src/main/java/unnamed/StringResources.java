@@ -275,4 +275,6 @@ public abstract class StringResources {
    public static final Lazy<StringResource> headerText = LazyKt.lazy(() -> new StringResource("string:strings_header_text", "strings_header_text", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 160000L, 55L)));
    // The header of the portal entries' filter row (TournamentUiLambda kind 8), whose key was lost: an entry of its own.
    public static final Lazy<StringResource> FILTER_HEADER = LazyKt.lazy(() -> new StringResource("string:portal_filter_header", "portal_filter_header", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 181000L, 56L))); // portal_filter_header
+   /** The count of the home's boards (ContentBlock kind 0): home_my_boards_count. */
+   public static final Lazy<StringResource> itemCountLabel = LazyKt.lazy(new StringResourceLoader((byte) 4));
 }

@@ -80,7 +80,7 @@ public final class TableDetailContent implements Function2 {
 			ComposableLambda topBar = n30.R(84501871, new StateContent(showDialog, (byte) 15), composer);
 			HomeViewModel homeViewModel = this.viewModel;
 			MutableState flag = this.flag;
-			DetailBody body = new DetailBody(this.onRetry, homeViewModel, this.isEnabled, showDialog, this.onCall, this.onConfirm, this.onCancel, this.errorState, this.pendingState, flag);
+			ComposableContent body = new ComposableContent(this.onRetry, homeViewModel, this.isEnabled, showDialog, this.onCall, this.onConfirm, this.onCancel, this.errorState, this.pendingState, flag);
 			State uiState = showDialog;
 			dd.b(topBar, null, null, n30.R(-2048920486, body, composer), 0.0F, null, null, composer, 3078, 246);
 			w4 launcher = up3.a0(composer);
@@ -94,7 +94,7 @@ public final class TableDetailContent implements Function2 {
 			boolean hasPending;
 			// A non-null session state makes the timestamp row clickable; otherwise the row gets a
 			// null action.
-			if (ty2.f(homeViewModel.session.stateFlow, composer).getValue() != null) {
+			if (ty2.f(homeViewModel.session.closedTournament, composer).getValue() != null) {
 				hasPending = true;
 			} else {
 				hasPending = false;
@@ -251,7 +251,7 @@ public final class TableDetailContent implements Function2 {
 			} else {
 				cardExpanded = false;
 			}
-			Function1 producerSource = (Function1) composer.consume(BridgeTableUi.LocalBooleanProducer);
+			Function1 producerSource = (Function1) composer.consume(BridgeTableUi.getLocalBooleanProducer());
 			Boolean initial = Boolean.FALSE;
 			boolean sourceChanged = composer.changedInstance(producerSource);
 			Object producer = composer.rememberedValue();
@@ -263,7 +263,7 @@ public final class TableDetailContent implements Function2 {
 			State produced = sy2.n(initial, producerSource, (Function2) producer, composer, 6);
 			if (!cardExpanded) {
 				composer.startReplaceGroup(-60525153);
-				AvailableUpdate localUpdate = ((HomeUiState) uiState.getValue()).localUpdate;
+				LocalUpdate localUpdate = ((HomeUiState) uiState.getValue()).localUpdate;
 				// A local update card takes priority over the URL row. The URL row also needs
 				// produced true and a non-null updateUrl.
 				if (updateManager != null && localUpdate != null && !roundOpen) {

@@ -15,4 +15,10 @@ public class sy2 {
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : CreationExtras.Empty.INSTANCE;
     }
+
+    /** produceState(initialValue, key1, producer): the home's update row gate (TableDetailContent). */
+    public static androidx.compose.runtime.State n(Object initialValue, Object key, kotlin.jvm.functions.Function2 producer,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.runtime.SnapshotStateKt.produceState(initialValue, key, producer, composer, changed);
+    }
 }

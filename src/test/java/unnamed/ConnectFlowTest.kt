@@ -150,7 +150,11 @@ class ConnectFlowTest : StandInSetup() {
     fun tableLogsOutFromItsHomeAndTheAppOffersTheConnectFormAgain() {
         logInByLan("9001")
         waitFor("the table login") { settings.isLoggedIn() }
-        tap(home(), "cd_logout")
+        val root = home()
+        tap(root, "cd_logout")
+        // The top bar's log-out asks first (the home's log-out dialog).
+        waitOnScreen("the log-out's confirmation", { root }) { windowViews().flatMap(::semantics).any { "logout_confirm_yes" in texts(it) } }
+        tapAnywhere("logout_confirm_yes")
         // The login ends: the root screen's logout effect takes the app to the connect form of the saved server.
         waitFor("the connect form") { route() == "connect" }
         assertTrue(!settings.isLoggedIn())
@@ -162,7 +166,7 @@ class ConnectFlowTest : StandInSetup() {
         logInByLan("9001")
         waitFor("the table login") { settings.isLoggedIn() }
         val root = home()
-        tap(root, "standings_title")
+        tap(root, "cd_standings")
         waitFor("the standings") { route() == "standings" && "Gus East – Hal West" in texts(root) }
         assertTrue(texts(root).containsAll(listOf("Ann North – Bob South", "Cid East – Dee West", "Eve North – Fay South")))
         shown.last().get().onBackPressedDispatcher.onBackPressed()
@@ -258,7 +262,10 @@ class ConnectFlowTest : StandInSetup() {
         logInByLan("1111")
         waitFor("the pair's login") { settings.isLoggedIn() }
         val root = home()
-        tap(root, "pair_results_title")
+        // The pair's results are in the top bar's menu.
+        tap(root, "cd_settings_menu")
+        waitOnScreen("the menu", { root }) { windowViews().flatMap(::semantics).any { "pair_results_title" in texts(it) } }
+        tapAnywhere("pair_results_title")
         waitFor("the pair's results") { route() == "pair-results/{pairId}/{pairNumber}/{pairNames}" && "round_header_in_progress" in texts(root) }
         return root
     }

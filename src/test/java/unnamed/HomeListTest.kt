@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
@@ -180,7 +181,18 @@ class HomeListTest : StandInSetup() {
         waitOn(root, "the board's entry") { route()?.startsWith("enter/") == true }
     }
 
-    /** MainActivity on the home of the device logged in with [pin]: its window's root view. */
+    @Test
+    fun tableOpensTheServersNewerAppFromItsHome() {
+        val root = home("9001")
+        runBlocking { (app.vm.value as TournamentViewModel).checkForUpdates() }
+        // A round is open: the update's row under the top bar (TableDetailContent, LabeledRow) opens the download with the device's token.
+        waitOn(root, "the update row") { "home_update_available" in all(root) }
+        tap(root, "home_update_available")
+        val page = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertTrue(page.dataString, page.dataString!!.startsWith("http://127.0.0.1:$port/app/download") && "token=" in page.dataString!!)
+    }
+
     /** MainActivity on the home of the device logged in with [pin]: its window's root view. */
     private fun home(pin: String): View {
         logInByLan(pin)

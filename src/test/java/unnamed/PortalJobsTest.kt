@@ -105,8 +105,7 @@ class PortalJobsTest {
 
     /**
      * Table 1 logged in, its home shown, and the portal account A100 linked on the device; the
-     * table home's top bar opens the portal registrations (the star, the one action without a
-     * label) and they load.
+     * table home's top bar menu opens the portal registrations and they load.
      */
     private fun openRegistrations(linked: Boolean = true) {
         start()
@@ -115,12 +114,10 @@ class PortalJobsTest {
         settings.saveSession((auth as NetResult.Success).data, "127.0.0.1", server!!.port)
         launch()
         waitFor("the table's home") { route() == "home" && "home_my_boards" in texts() }
-        val unlabelled = nodes().filter { n ->
-            fun labels(node: SemanticsNode): List<Any> = node.config.getOrNull(SemanticsProperties.Text).orEmpty() +
-                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + node.children.flatMap(::labels)
-            n.config.getOrNull(SemanticsActions.OnClick) != null && labels(n).isEmpty()
-        }
-        unlabelled.single().config[SemanticsActions.OnClick].action!!.invoke()
+        // The registrations are in the top bar's menu.
+        tapAnywhere("cd_settings_menu")
+        waitFor("the menu") { windowViews().flatMap(::semantics).any { "portal_regs_upcoming" in texts(it) } }
+        tapAnywhere("portal_regs_upcoming")
         waitFor("my registrations") { route() == "portal-regs" }
         settle()
     }

@@ -169,3 +169,18 @@ fun verifyIdInBrowser(app: PlayerApp, root: () -> View, fedId: String, tap: (Str
     URL(OutsideHosts.rewrite(page!!.data.toString())).readText()
     waitOnScreen("the find screen", root) { route() == "find" }
 }
+
+/** The root views of every window the app shows: the activity's, its dialogs' and its popups' (a dropdown menu's). */
+fun windowViews(): List<View> {
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    val instance = global.getMethod("getInstance").invoke(null)
+    val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
+    return views.filterIsInstance<View>()
+}
+
+/** Taps the node of any window that shows [label] as its text or its content description. */
+fun tapAnywhere(label: String) {
+    windowViews().flatMap(::semantics).first {
+        (label in texts(it) || label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()) && it.config.getOrNull(SemanticsActions.OnClick) != null
+    }.config[SemanticsActions.OnClick].action!!.invoke()
+}

@@ -850,6 +850,12 @@ class NetworkClient @JvmOverloads constructor(
 
     /** The login store the home screen reads the device's saved ids from (TournamentLobbyContent). */
     @JvmField val source: AuthStateHolder = settings
+
+    /**
+     * The state of the data shown while the server is not reached (cached since a time, or not to be
+     * had); null while live. The home's top bar shows it (TableDetailContent, ShowTimestampRow).
+     */
+    @JvmField val statusFlow = kotlinx.coroutines.flow.MutableStateFlow<unnamed.SyncStatus?>(null)
 }
 
 // ---- F1: the table's home screen (HomeViewModel): pairs, self-registration, a pair's records at
