@@ -16,6 +16,7 @@ import io.ktor.server.application.install
 import io.ktor.server.cio.CIO
 import io.ktor.server.engine.EmbeddedServer
 import io.ktor.server.engine.embeddedServer
+import io.ktor.server.request.path
 import io.ktor.server.request.receiveText
 import io.ktor.server.response.header
 import io.ktor.server.response.respondText
@@ -144,9 +145,10 @@ class StandInServer(data: JsonObject) {
                 else -> call.error(HttpStatusCode.Forbidden, "Wrong PIN", "AUTH_WRONG_PIN")
             }
         }
+        // The connect form's watch button sends no key (the app has none to send); a key that is sent must be the spectators'.
         post("/api/auth/spectator") {
             val key = call.body().str("key")
-            if (key == tournament.data.str("spectatorKey")) call.ok(tournament.login("SPECTATOR", null, null))
+            if (key.isEmpty() || key == tournament.data.str("spectatorKey")) call.ok(tournament.login("SPECTATOR", null, null))
             else call.error(HttpStatusCode.Forbidden, "Wrong key", "AUTH_WRONG_PIN")
         }
         post("/api/auth/key") {
@@ -209,7 +211,8 @@ class StandInServer(data: JsonObject) {
             call.ok(tournament.login("TABLE", seat?.int("table"), pair?.str("id"), fedId))
         }
 
-        get("/api/tournament") { call.authorized { call.ok(tournament.tournamentDto()) } }
+        // The tournament carries the round clock's pause, as the timer does (the home's timer stands still by it).
+        get("/api/tournament") { call.authorized { call.ok(JsonObject(tournament.tournamentDto() + listOfNotNull(timerPausedAt?.let { "timerPausedAt" to JsonPrimitive(it) }))) } }
         get("/api/rounds") { call.authorized { call.ok(JsonArray(tournament.rounds.map { tournament.roundDto(it) })) } }
         get("/api/rounds/current") {
             call.authorized {
@@ -314,13 +317,15 @@ class StandInServer(data: JsonObject) {
         }
         post("/api/deal-scan") {
             call.authorized {
-                // Stands in for the server's card recognition: the photographed cards are taken to be
-                // the board's deal from the data file, hands by seat (0 north .. 3 west); a single-hand
-                // photo gives only the hand of the seat it names.
+                // Stands in for the server's card recognition: a photo that holds a deal written in PBN
+                // shows those cards, any other photo the board's deal from the data file, hands by seat
+                // (0 north .. 3 west); a single-hand photo gives only the hand of the seat it names.
                 val body = call.body()
                 received.add("deal-scan" to body)
                 val board = body["boardId"]?.jsonPrimitive?.contentOrNull?.removePrefix("b")?.toIntOrNull()
-                val pbn = board?.let { tournament.deal(it) }
+                val photo = runCatching { String(java.util.Base64.getDecoder().decode(body["imageBase64"]?.jsonPrimitive?.contentOrNull.orEmpty())) }.getOrNull()
+                val pbn = photo?.trim()?.takeIf { Regex("[NESW]:([AKQJT2-9]*\\.){3}[AKQJT2-9]*( ([AKQJT2-9]*\\.){3}[AKQJT2-9]*){3}").matches(it) }
+                    ?: board?.let { tournament.deal(it) }
                 if (pbn == null) call.error(HttpStatusCode.NotFound, "No deal for this board", "BOARD_NOT_FOUND") else {
                     val near = body["nearSeat"]?.jsonPrimitive?.intOrNull ?: 0
                     val single = body["singleHand"]?.jsonPrimitive?.contentOrNull == "true"
@@ -348,6 +353,12 @@ class StandInServer(data: JsonObject) {
                 tournament.judgeCalls[session.table ?: -1] = dto
                 call.ok(dto, HttpStatusCode.Created)
                 broadcast("JUDGE_CALLS", buildJsonObject { put("calls", JsonArray(tournament.judgeCalls.values.toList())) })
+            }
+        }
+        post("/api/presence") {
+            call.authorized {
+                received.add("presence" to call.body())
+                call.respondText("", status = HttpStatusCode.NoContent)
             }
         }
         delete("/api/judge-calls/mine") {
@@ -424,7 +435,7 @@ class StandInServer(data: JsonObject) {
         }
         get("/relay.example/api/find") {
             val q = call.request.queryParameters["q"].orEmpty()
-            val hits = if (q.isNotEmpty() && (tournament.serverName.contains(q, true) || tournament.data.str("cloudCode").equals(q, true) || tournament.pairOf(q) != null)) listOf(tournament.hit()) else emptyList()
+            val hits = if (q.isNotEmpty() && (tournament.serverName.contains(q, true) || tournament.data.str("cloudCode").equals(q, true) || tournament.pairOf(q) != null || tournament.playerName(q).isNotEmpty())) listOf(tournament.hit()) else emptyList()
             call.ok(buildJsonObject { put("results", JsonArray(hits)) })
         }
         post("/relay.example/api/idp/start") {
@@ -480,7 +491,9 @@ class StandInServer(data: JsonObject) {
                     put("entryKind", "PAIR"); put("number", pair.int("number"))
                     put("names", pair.str("player1") + ", " + pair.str("player2"))
                     if (seat != null && round != null) put("seat", buildJsonObject {
-                        put("round", round.int("number")); put("state", round.str("status")); put("tableNum", seat.int("table"))
+                        // The seat's state as the app reads it: the open round is being played, a closed one done, else planned.
+                        val state = when (round.str("status")) { "OPEN" -> "PLAYING"; "CLOSED" -> "DONE"; else -> "PLANNED" }
+                        put("round", round.int("number")); put("state", state); put("tableNum", seat.int("table"))
                         put("line", if (seat.str("ns") == pair.str("id")) "NS" else "EW")
                         put("boards", JsonArray(seat.arr("boards")))
                     })
@@ -542,6 +555,21 @@ class StandInServer(data: JsonObject) {
                 val pair = pairId?.let { tournament.pair(it) }
                 if (pair == null || body.str("player1").isBlank() || body.str("player2").isBlank()) {
                     call.error(HttpStatusCode.BadRequest, "Names missing", "SELF_REG_NAMES_MISSING")
+                } else {
+                    registered[pair.str("id")] = body
+                    call.ok(pairJson(pair))
+                    broadcast("PLAYERS_UPDATED", buildJsonObject { put("pairId", pair.str("id")) })
+                }
+            }
+        }
+        // A pair's players by federation id (the registration with the federation's lookup on): kept as a registration.
+        put("/api/pairs/{id}") {
+            call.authorized {
+                val body = call.body()
+                received.add("pair-federation" to body)
+                val pair = tournament.pair(call.parameters["id"].orEmpty())
+                if (pair == null) {
+                    call.error(HttpStatusCode.NotFound, "No such pair", "PAIR_NOT_FOUND")
                 } else {
                     registered[pair.str("id")] = body
                     call.ok(pairJson(pair))
@@ -665,26 +693,29 @@ class StandInServer(data: JsonObject) {
                 val assignments = tournament.rounds.firstOrNull { it.int("number") == round }?.arr("assignments")?.map { it.jsonObject }.orEmpty()
                 call.ok(buildJsonObject {
                     put("roundNum", round)
-                    put("tables", JsonArray(assignments.map { a ->
-                        val ns = tournament.pair(a.str("ns")); val ew = tournament.pair(a.str("ew"))
-                        buildJsonObject {
-                            put("tableNum", a.int("table")); put("nsPair", ns?.int("number")?.toString().orEmpty()); put("ewPair", ew?.int("number")?.toString().orEmpty())
-                            put("nsNames", ns?.let { it.str("player1") + " / " + it.str("player2") }.orEmpty())
-                            put("ewNames", ew?.let { it.str("player1") + " / " + it.str("player2") }.orEmpty())
-                            put("own", session.pairId == a.str("ns") || session.pairId == a.str("ew"))
-                            put("boards", JsonArray(a.arr("boards").map { it.jsonPrimitive.int }.map { b ->
-                                val key = "$round/${a.int("table")}/$b"
-                                val entered = tournament.results.firstOrNull { it.int("roundNum") == round && it.int("tableNum") == a.int("table") && it.int("boardNumber") == b }
-                                val state = judgeMarks[key] ?: when {
-                                    entered == null -> "NONE"
-                                    entered["confirmedAt"] != null && entered["confirmedAt"] !is JsonNull -> "CONFIRMED"
-                                    else -> "ENTERED"
-                                }
-                                buildJsonObject { put("boxNumber", b); put("state", state); put("swapped", key in judgeSwaps) }
-                            }))
-                        }
-                    }))
+                    put("tables", JsonArray(assignments.map { judgeTable(round, it, session.pairId) }))
                 })
+            }
+        }
+        post("/api/playing-judge/find") {
+            call.authorized { session ->
+                // The slots of the round asked (or of every round) at the table asked whose pair's number
+                // is the one asked and that play the board asked (0: any board).
+                val body = call.body()
+                received.add("playing-judge-find" to body)
+                val board = body.int("boardNumber")
+                val pair = body["pair"]?.jsonPrimitive?.contentOrNull
+                val slots = tournament.rounds.filter { r -> body["roundNum"]?.jsonPrimitive?.intOrNull.let { it == null || it == r.int("number") } }.flatMap { r ->
+                    r.arr("assignments").map { it.jsonObject }.filter { a ->
+                        body["tableNum"]?.jsonPrimitive?.intOrNull.let { it == null || it == a.int("table") } &&
+                            (pair == null || listOf(a.str("ns"), a.str("ew")).any { tournament.pair(it)?.int("number")?.toString() == pair })
+                    }.flatMap { a ->
+                        a.arr("boards").map { it.jsonPrimitive.int }.filter { board == 0 || it == board }.map { b ->
+                            buildJsonObject { put("roundNum", r.int("number")); put("table", judgeTable(r.int("number"), a, session.pairId)); put("boxNumber", b) }
+                        }
+                    }
+                }
+                call.ok(buildJsonObject { put("slots", JsonArray(slots)) })
             }
         }
         post("/api/playing-judge/boards/{action}") {
@@ -735,6 +766,27 @@ class StandInServer(data: JsonObject) {
                 call.respondText("", status = HttpStatusCode.NoContent)
                 broadcast("TIMER_UPDATED", buildJsonObject { })
             }
+        }
+    }
+
+    /** Table [a]'s line in round [round] as the playing judge sees it: its pairs, and its boards with their states. */
+    private fun judgeTable(round: Int, a: JsonObject, pairId: String?): JsonObject {
+        val ns = tournament.pair(a.str("ns")); val ew = tournament.pair(a.str("ew"))
+        return buildJsonObject {
+            put("tableNum", a.int("table")); put("nsPair", ns?.int("number")?.toString().orEmpty()); put("ewPair", ew?.int("number")?.toString().orEmpty())
+            put("nsNames", ns?.let { it.str("player1") + " / " + it.str("player2") }.orEmpty())
+            put("ewNames", ew?.let { it.str("player1") + " / " + it.str("player2") }.orEmpty())
+            put("own", pairId == a.str("ns") || pairId == a.str("ew"))
+            put("boards", JsonArray(a.arr("boards").map { it.jsonPrimitive.int }.map { b ->
+                val key = "$round/${a.int("table")}/$b"
+                val entered = tournament.results.firstOrNull { it.int("roundNum") == round && it.int("tableNum") == a.int("table") && it.int("boardNumber") == b }
+                val state = judgeMarks[key] ?: when {
+                    entered == null -> "NONE"
+                    entered["confirmedAt"] != null && entered["confirmedAt"] !is JsonNull -> "CONFIRMED"
+                    else -> "ENTERED"
+                }
+                buildJsonObject { put("boxNumber", b); put("state", state); put("swapped", key in judgeSwaps) }
+            }))
         }
     }
 
@@ -796,6 +848,10 @@ class StandInServer(data: JsonObject) {
     private fun Route.portalApi() {
         suspend fun ApplicationCall.signed(block: suspend () -> Unit) {
             val problem = signedPortalRequest(request.queryParameters.names().associateWith { request.queryParameters[it] })
+            // The proof as sent (the path, player, number and signature), for a check against the device's key.
+            received.add("signed-portal-request" to buildJsonObject {
+                put("path", request.path()); listOf("player", "n", "sig").forEach { put(it, request.queryParameters[it].orEmpty()) }
+            })
             if (problem == null) block() else error(HttpStatusCode.Forbidden, problem, null)
         }
         val open: suspend ApplicationCall.() -> Unit = {

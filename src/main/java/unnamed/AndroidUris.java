@@ -125,4 +125,14 @@ public final class AndroidUris {
 
     /** Arrangement.Top: the home's top bar column (TableDetailContent). */
     public static final androidx.compose.foundation.layout.Arrangement.Vertical d = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+
+    /** The search results list that ComposeLambda3 kind 4 restarts: its body exists nowhere and nothing constructs that kind. */
+    public static void bindItems(String query, TernaryFunction items, boolean hasAny, kotlin.jvm.functions.Function0 onClearSearchQuery,
+            androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("AndroidUris.bindItems, whose body exists nowhere; nothing constructs ComposeLambda3 kind 4");
+    }
+
+    /** A row's start arrangement and a column's centred alignment, as the playing judge's panel lays them out. */
+    public static final ArrangementSpec defaultArrangement = new ArrangementSpec(Arrangement.INSTANCE.getStart());
+    public static final androidx.compose.ui.Alignment.Horizontal centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
 }

@@ -59,4 +59,14 @@ public final class BitUtils {
     public static int changedFlags(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /** updateChangedFlags under the name TextDrawCommand's restart calls it by. */
+    public static int markChanged(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    /** The changed flags of a restart with the given bits (updateChangedFlags), as FormSubmitHandler names it. */
+    public static int bitOf(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

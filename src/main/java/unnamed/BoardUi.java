@@ -2221,6 +2221,7 @@ public abstract class BoardUi {
             }
             be1.f((Function2) dismissEffect, composer, unit);
             be1.f(new PendingReminder(new PendingNotifier(roundModel, new TypedRegistry(), new Throttle(scope, sound, feedback), currentDismiss, currentShowSnackbar, currentShowDialog)), composer, roundModel);
+            HomePresenceKt.HomePresence(roundModel, composer, 0);
             RoundMove roundMove = ((HomeUiState) roundState.getValue()).roundMove;
             if (roundMove == null) {
                 composer.startReplaceGroup(-2095725667);
@@ -2463,4 +2464,9 @@ public abstract class BoardUi {
 
     /** The connect form's login-by-name button label (ContentLambda4 kind 3). */
     public static final kotlin.jvm.functions.Function3 loginButton = ContentLambda4Labels.loginButtonLabel;
+
+    /** The text of the connect form's row button under its found servers (ComposeLambda3 kind 0), whose label is lost. */
+    public static final kotlin.jvm.functions.Function3 defaultContent = (scope, composer, changed) -> {
+        throw new UnsupportedOperationException("the label of ComposeLambda3 kind 0's row button is lost; nothing constructs kind 0");
+    };
 }

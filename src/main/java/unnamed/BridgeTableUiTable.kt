@@ -116,7 +116,7 @@ private fun TableScreen(
     // The result a touch selected for confirmation (ConfirmationAction), and the list's extra state.
     val selection = remember { mutableStateOf<Any?>(null) }
     val extra = remember { mutableStateOf<Any?>(null) }
-    // The menu's playing-judge panel, the bar's spare state, the log-out's confirmation, the update card opened.
+    // The menu's playing-judge tools, the bar's spare state, the log-out's confirmation, the update card opened.
     val judgePanel = remember { mutableStateOf<Any?>(false) }
     val spare = remember { mutableStateOf<Any?>(false) }
     val logout = remember { mutableStateOf<Any?>(false) }
@@ -131,6 +131,8 @@ private fun TableScreen(
     if (state.showRegDialog) RegistrationDialog(home, stateHolder)
     state.seatInfo?.takeIf { state.showSeatDialog }?.let { SeatDialog(home, stateHolder, it) }
     if (logout.value == true) LogoutDialog(home, state.isSpectator, !state.isTableMode, onLogout) { logout.value = false }
+    // The playing judge's tools, opened from the menu's judge item (ActionBarContent, SeatLambda kind 5).
+    if (judgePanel.value == true) PlayingJudgeTools(home) { judgePanel.value = false }
     Scaffold(
         // The top bar is the first commit's TableDetailContent: the bar (its actions ComposableContent
         // kind 1, its menu ActionBarContent), the connection rows, the update cards and the judge's call.

@@ -37,4 +37,12 @@ object ConnectStrings {
     val modeCloud: StringResource by stringAccessor(StringResources4(7)) // connect_mode_cloud
     val backToMenu: StringResource by stringAccessor(StringResourceFactory7(5)) // connect_back_to_menu
     val serversInNetwork: StringResource by stringAccessor(CorrespondenceStringLoader(18)) // connect_servers_in_network
+    val qrScan: StringResource by stringAccessor(QrRecapStringResourceSupplier(8)) // qr_scan_button
+    val qrScanPrompt: StringResource by stringAccessor(QrRecapStringResourceSupplier(9)) // qr_scan_prompt
+    val qrNotBridge: StringResource by stringAccessor(QrRecapStringResourceSupplier(7)) // qr_not_bridge
+    val qrGallery: StringResource by stringAccessor(ProtocolStrings(25)) // qr_gallery_button
+    val qrGalleryMany: StringResource by stringAccessor(QrRecapStringResourceSupplier(3)) // qr_gallery_many
+    val qrGalleryNone: StringResource by stringAccessor(QrRecapStringResourceSupplier(4)) // qr_gallery_none
+    val qrGalleryUnavailable: StringResource by stringAccessor(QrRecapStringResourceSupplier(5)) // qr_gallery_unavailable
+    val qrGalleryUnreadable: StringResource by stringAccessor(QrRecapStringResourceSupplier(6)) // qr_gallery_unreadable
 }

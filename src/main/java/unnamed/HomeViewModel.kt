@@ -10,7 +10,6 @@ import bridge.model.JudgeCallDto
 import bridge.model.JudgeCallStatus
 import bridge.model.JudgeCallsPayload
 import bridge.model.LatePlayDto
-import bridge.model.MessagePayload
 import bridge.model.MovementDto
 import bridge.model.PairDto
 import bridge.model.PlayingJudgeBoardRequest
@@ -40,13 +39,19 @@ import bridge.network.playingJudgeBoard
 import bridge.network.playingJudgeTimer
 import bridge.network.selfRegister
 import bridge.network.tablePairRecords
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -92,8 +97,8 @@ open class HomeViewModel(
     private val settled = HashMap<String, ResultDto>()
     var latePlays: List<LatePlayDto> = emptyList()
     var hasLoaded = false
-    var timer: TimerStateDto? = null
-    private var timerFetchedAt = 0L
+    /** The table's session timer as the server last sent it. */
+    var timerState: TimerStateDto? = null
     var seatCheck: SeatCheckDto? = null
     var movement: MovementDto? = null
     var movementRoundId: Int? = null
@@ -119,11 +124,11 @@ open class HomeViewModel(
     @JvmField val resultTimestamps: HashMap<String, Long> = HashMap()
 
     /** The rounds whose move to the next table this pair has acknowledged. */
-    private val acknowledgedMoves = HashSet<Int>()
+    @JvmField val acknowledgedRounds = HashSet<Int>()
     private var lastRound: Int? = null
 
     private var refreshJob: Job? = null
-    private var pollingJob: Job? = null
+    var pollingJob: Job? = null
     private var watchJob: Job? = null
     @JvmField val lookupJobs = HashMap<Int, Job>()
 
@@ -144,10 +149,18 @@ open class HomeViewModel(
                 connection.emit(status == WsState.Connected)
             }
         }
-        viewModelScope.launch { appState.tournamentInfo.collect { rebuild() } }
-        viewModelScope.launch { appState.currentRound.collect { rebuild() } }
+        // The tournament, round, tables, pairs and players build the state (HomeFlowCollector kind 7),
+        // the tournament's flags (kind 6), the rounds closed (kind 14), the director's messages in turn (kind 19).
+        viewModelScope.launch {
+            combine(appState.tournamentInfo, appState.currentRound, appState.tables, appState.pairs, appState.players) { t, r, tables, pairs, players ->
+                listOf(t, r, tables, pairs, players)
+            }.collect(HomeFlowCollector(this@HomeViewModel, 7))
+        }
+        viewModelScope.launch { appState.tournamentInfo.collect(HomeFlowCollector(this@HomeViewModel, 6)) }
+        viewModelScope.launch { appState.closedRounds.collect(HomeFlowCollector(this@HomeViewModel, 14)) }
+        viewModelScope.launch { appState.messages.collect(HomeFlowCollector(this@HomeViewModel, 19)) }
         viewModelScope.launch { appState.myAssignments.collect { rebuild() } }
-        viewModelScope.launch { appState.standings.collect { list -> state.update { it.copy(standings = list) } } }
+        viewModelScope.launch { appState.standings.collect(ListUpdateCollector(this@HomeViewModel)) }
         viewModelScope.launch {
             appState.updateInfo.collect { update ->
                 state.update {
@@ -159,11 +172,11 @@ open class HomeViewModel(
                 }
             }
         }
-        viewModelScope.launch { timerLoop() }
+        viewModelScope.launch { runTimerLoop(this@HomeViewModel, this) }
         refresh(false)
     }
 
-    private fun initialState(): HomeUiState = HomeUiState(
+    fun initialState(): HomeUiState = HomeUiState(
         false, null, false, null, null, null, emptyMap<Any, Any>(), false, false, false, false, false,
         emptyList<Any>(), null, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), "", null, null, null, "", emptyList<Any>(),
         false, session.isRelayActive(), session.cloudMode(), true, false, null, null, null, null, null,
@@ -200,6 +213,22 @@ open class HomeViewModel(
         }
     }
 
+    /**
+     * Loads anew over a load that is running (a change of the tournament; a new login resets the
+     * session, HomeFlowCollector kind 21): what the running one brings is dropped, so a load made
+     * before the change can't stand in for this one.
+     */
+    fun reload() {
+        epoch++
+        refreshAll()
+    }
+
+    /** Loads everything anew, over a load that is running. */
+    fun refreshAll() {
+        refreshJob?.cancel()
+        refresh(false)
+    }
+
     /** After a lost connection: reconnects the socket and reloads. */
     fun retryConnection() {
         appState.reconnectIfNeeded()
@@ -230,7 +259,7 @@ open class HomeViewModel(
     val round: RoundDto? get() = appState.currentRound.value as RoundDto?
     val assignments: List<AssignmentDto> get() = appState.myAssignments.value.filterIsInstance<AssignmentDto>()
 
-    private fun pairById(id: String?): PairDto? = if (id.isNullOrEmpty()) null else pairs.firstOrNull { it.id == id }
+    fun pairById(id: String?): PairDto? = if (id.isNullOrEmpty()) null else pairs.firstOrNull { it.id == id }
 
     /** This table's (or this pair's) assignment in [roundNum]. */
     fun assignmentFor(roundNum: Int?): AssignmentDto? {
@@ -243,7 +272,7 @@ open class HomeViewModel(
     }
 
     /** The line of this pair in [assignment], or null at a table without a pair. */
-    private fun lineOf(assignment: AssignmentDto?): String? {
+    fun lineOf(assignment: AssignmentDto?): String? {
         val myPairId = session.pairKey()
         return when {
             assignment == null || myPairId.isEmpty() -> null
@@ -350,7 +379,7 @@ open class HomeViewModel(
         if (previous == null || current == null || current <= previous) return
         val before = assignmentFor(previous)
         val now = assignmentFor(current) ?: return
-        val move = if (session.pairKey().isNotEmpty() && before != null && before.tableNum != now.tableNum && current !in acknowledgedMoves &&
+        val move = if (session.pairKey().isNotEmpty() && before != null && before.tableNum != now.tableNum && current !in acknowledgedRounds &&
             !session.isMoveAcknowledged(tournament?.id.orEmpty(), session.playerName(), current, now.tableNum)) {
             val seat = lineOf(now) ?: ""
             RoundMove(current, now.tableNum, seat, pairById(if (seat == "EW") now.nsPairId else now.ewPairId), now.boardNumbers)
@@ -372,7 +401,7 @@ open class HomeViewModel(
     /** The pair saw where to go next. */
     fun ackRoundMove() {
         state.value.roundMove?.let {
-            acknowledgedMoves.add(it.roundNum)
+            acknowledgedRounds.add(it.roundNum)
             val tournamentId = tournament?.id
             val userName = session.playerName()
             if (tournamentId != null && userName.isNotEmpty()) session.acknowledgeMove(tournamentId, userName, it.roundNum, it.tableNum)
@@ -471,14 +500,17 @@ open class HomeViewModel(
     /** While late plays wait to be released or entered, reloads them every 15 seconds. */
     fun startPolling() {
         if (pollingJob?.isActive == true) return
-        pollingJob = viewModelScope.launch {
-            do {
-                delay(15_000L)
-                LoadProfileAction(this@HomeViewModel)()
-                ListLoader(this@HomeViewModel).load()
-                rebuild()
-            } while (isActive && buildLatePlayItems().isNotEmpty())
-        }
+        pollingJob = viewModelScope.launch { watchAssignment() }
+    }
+
+    /** Reloads the late plays and the results every 15 seconds while late plays wait. */
+    suspend fun watchAssignment() {
+        do {
+            delay(15_000L)
+            LoadProfileAction(this@HomeViewModel)()
+            ListLoader(this@HomeViewModel).load()
+            rebuild()
+        } while (currentCoroutineContext().isActive && buildLatePlayItems().isNotEmpty())
     }
 
     // ---- round timer (J9) ----
@@ -488,33 +520,15 @@ open class HomeViewModel(
         viewModelScope.launch { loadTimer() }
     }
 
+    /** Loads the table's timer; TimerStateLoop counts it down from there. */
     suspend fun loadTimer() {
         val table = state.value.myTableNum ?: session.tableNum()
         val result = network.request(table)
-        if (result is NetResult.Success) {
-            timer = result.data
-            timerFetchedAt = System.currentTimeMillis()
-            syncTimer()
-        }
+        if (result is NetResult.Success) timerState = result.data
     }
 
-    /** Computes the timer's phase and seconds now, into the state. */
-    fun syncTimer() {
-        val (phase, seconds, roundIndex) = timerPhase(timer, System.currentTimeMillis())
-        val before = state.value
-        state.update { it.copy(timerPhase = phase, timerSeconds = seconds, timerPaused = timer?.pausedAt != null, timerRound = roundIndex) }
-        if (phase == TimerPhase.ROUND && seconds in 1L..60L && before.timerSeconds > 60L) uiEventFlow.tryEmit(Unit)
-        if (phase == TimerPhase.OVERTIME && before.timerPhase != TimerPhase.OVERTIME) uiEventFlow.tryEmit(Unit)
-    }
-
-    private suspend fun timerLoop() {
-        while (true) {
-            delay(1000L)
-            if (timer != null) syncTimer()
-            // The timer is fetched again every minute, so a director's change shows.
-            if (timer != null && System.currentTimeMillis() - timerFetchedAt > 60_000L) loadTimer()
-        }
-    }
+    /** A result changed the table's play (it may end its overtime): the timer is loaded again. */
+    fun syncTimer() = fetchTimer()
 
     // ---- judge call (J20) ----
 
@@ -690,46 +704,35 @@ open class HomeViewModel(
         if (text.trim() != previous?.trim() && text.isNotBlank()) lookupSeatPlayer(slot, false)
     }
 
-    /** Looks up the federation id in [slot] and fills in the player's name ([force]: also over a typed name). */
-    fun lookupSeatPlayer(slot: Int, force: Boolean) {
-        val id = seatPlayerId(state.value, slot).trim()
-        if (id.isEmpty()) return
-        lookupJobs[slot]?.cancel()
-        lookupJobs[slot] = viewModelScope.launch {
-            state.update { it.copy(regAutoBusy = it.regAutoBusy + slot, regLookupEmptySlots = it.regLookupEmptySlots - slot, regLookupUnavailableSlots = it.regLookupUnavailableSlots - slot) }
-            val result = network.fetchFederationPlayer(id)
-            state.update { s ->
-                val busy = s.regAutoBusy - slot
-                when (result) {
-                    is NetResult.Success -> {
-                        val name = result.data.name
-                        val named = if (force || seatPlayerName(s, slot).isBlank()) s.withRegName(slot, name) else s
-                        named.copy(regAutoBusy = busy)
-                    }
-                    is NetResult.Error -> if (result.code == 404) s.copy(regAutoBusy = busy, regLookupEmptySlots = s.regLookupEmptySlots + slot)
-                        else s.copy(regAutoBusy = busy, regLookupUnavailableSlots = s.regLookupUnavailableSlots + slot)
-                    else -> s.copy(regAutoBusy = busy, regLookupUnavailableSlots = s.regLookupUnavailableSlots + slot)
-                }
-            }
-        }
-    }
+    /**
+     * Looks up the federation id in [slot] and fills in the player's name (ReceiverActionFunction
+     * kind 7 for the seats with an id but no name; [force]: at once).
+     */
+    fun lookupSeatPlayer(slot: Int, force: Boolean) = launchLookup(slot, force)
 
     /** Chooses the slot the federation search fills. */
     fun selectSlot(slot: Int) {
         state.update { it.copy(regSearchForSlot = slot) }
     }
 
-    /** Takes a federation search hit into the chosen slot. */
-    fun applySearchEntry(entry: FederationSearchEntryDto) {
-        val slot = state.value.regSearchForSlot.toInt()
-        state.update {
-            it.withRegName(slot, entry.fullName).withRegId(slot, entry.id).copy(regFound = entry, regSearchCandidates = null, regSearchForSlot = 0)
-        }
-    }
+    /**
+     * [state] with a federation search hit in registration slot [slot]: its name and id
+     * (DeferredActionRunner kind 0, the hit's tap, keeps the hit and drops the candidates).
+     */
+    fun applySearchEntry(state: HomeUiState, slot: Int, entry: FederationSearchEntryDto): HomeUiState =
+        state.withRegName(slot, entry.fullName).withRegId(slot, entry.id)
 
-    /** Registers the pair (or both pairs at a table) with the names and ids typed. */
+    /**
+     * Registers the pair (or both pairs at a table) with the names and ids typed; with the
+     * federation's lookup on, by federation id (FederationPlayerSync: the names looked up, the
+     * pairs' ids and names saved).
+     */
     fun submitRegistration() {
         val s = state.value
+        if (s.regFedLookup) {
+            viewModelScope.launch { FederationPlayerSync(this@HomeViewModel)(this) }
+            return
+        }
         val ownOnly = !s.isTableMode || s.mySeat != null
         val requests = buildList {
             val nsFilled = s.regNs1.isNotBlank() && s.regNs2.isNotBlank()
@@ -844,43 +847,37 @@ open class HomeViewModel(
 
     // ---- director's messages (J28) ----
 
+    /** The director's message shown is done with: the next one waiting (HomeFlowCollector kind 19) shows. */
     fun clearMessage() {
-        state.update { it.copy(directorMessage = null) }
+        viewModelScope.launch { messageMutex.withLock { state.update { it.copy(currentMessage = pendingMessages.removeFirstOrNull()) } } }
     }
 
     // ---- events ----
 
     /**
      * The WebSocket events that WsEventCollector2 leaves to the view model: a changed round,
-     * tournament, seating or boards reloads the screen; the timer, the late plays and the
-     * director's message.
+     * tournament, seating or boards reloads the screen; the timer and the late plays (the director's
+     * messages come through the app state, SessionEventCollector kind 0).
      */
     suspend fun onEvent(event: WsEvent) {
         when (event.type) {
             WsEventType.ROUND_OPENED, WsEventType.ROUND_CLOSED, WsEventType.ROUND_DELETED, WsEventType.ROUNDS_UPDATED,
             WsEventType.TOURNAMENT_UPDATED, WsEventType.TOURNAMENT_STATUS, WsEventType.SEATING_UPDATED, WsEventType.BOARDS_UPDATED,
             WsEventType.PLAYERS_UPDATED -> {
-                epoch++
-                refreshJob?.cancel() // a running load started before the change: load again
-                refresh(false)
+                reload()
             }
             WsEventType.TIMER_UPDATED -> loadTimer()
             WsEventType.LATE_PLAY -> LoadProfileAction(this)()
-            WsEventType.MESSAGE -> {
-                val text = runCatching { decode<MessagePayload>(MessagePayload.`$serializer`.INSTANCE, event.payload).text }.getOrNull()
-                if (!text.isNullOrBlank()) state.update { it.copy(directorMessage = text) }
-            }
             else -> {}
         }
     }
 
-    private fun <T> decode(serializer: Any?, text: String): T = JsonConfig.json.decodeFromString(NetworkClient.ser<T>(serializer), text)
 
     // ---- kept for ActionFunction (kinds 26, 27) and the pair screen's early-finish poke ----
 
     init {
-        // The early-finish progress that the app state was poked for shows here too.
-        viewModelScope.launch { appState.earlyFinish.collect { dto -> if (dto != null) state.update { it.copy(earlyFinish = dto) } } }
+        // The early-finish progress that the app state was poked for shows here too (HomeFlowCollector kind 8).
+        viewModelScope.launch { appState.earlyFinish.collect(HomeFlowCollector(this@HomeViewModel, 8)) }
     }
 
     /**
@@ -925,34 +922,19 @@ open class HomeViewModel(
             else -> state.regEw2
         }
 
+        /** The federation id in registration slot [slot], as the lookups read it. */
+        @JvmStatic
+        fun toText(state: HomeUiState, slot: Byte): String = seatPlayerId(state, slot.toInt())
+
+        @JvmStatic
+        fun federationIdFor(state: HomeUiState, slot: Int): String = seatPlayerId(state, slot)
+
+        @JvmStatic
+        fun federationNameFor(state: HomeUiState, slot: Int): String = seatPlayerName(state, slot)
+
         /** All boards of the home screen: the round's boards and the late plays. */
         @JvmStatic
         fun allBoards(state: HomeUiState): ArrayList<Any?> = ArrayList<Any?>(state.boards + state.latePlayBoards)
-
-        /**
-         * The phase of the round timer at [now], its seconds (left in a round, a break or before
-         * the start; past the end in overtime) and the round it stands in (from 1).
-         */
-        @JvmStatic
-        fun timerPhase(timer: TimerStateDto?, now: Long): Triple<TimerPhase, Long, Int> {
-            val start = timer?.sessionStartAt ?: return Triple(TimerPhase.INACTIVE, 0L, 0)
-            if (timer.roundCount <= 0 || timer.roundDurSec <= 0L) return Triple(TimerPhase.INACTIVE, 0L, 0)
-            val at = timer.pausedAt ?: now
-            val elapsed = (at - start) / 1000L - timer.shiftSec
-            if (elapsed < 0) return Triple(TimerPhase.PRE, -elapsed, 1)
-            val period = timer.roundDurSec + timer.breakSec
-            val index = (elapsed / period).toInt()
-            val inPeriod = elapsed % period
-            val played = timer.tableActualRound ?: timer.tableCurrentRound
-            if (index >= timer.roundCount) {
-                val over = elapsed - (timer.roundCount - 1) * period - timer.roundDurSec
-                return if (timer.tablePlaying && played == timer.roundCount) Triple(TimerPhase.OVERTIME, over, timer.roundCount)
-                else Triple(TimerPhase.DONE, 0L, timer.roundCount)
-            }
-            if (inPeriod < timer.roundDurSec) return Triple(TimerPhase.ROUND, timer.roundDurSec - inPeriod, index + 1)
-            if (timer.tablePlaying && played == index + 1) return Triple(TimerPhase.OVERTIME, inPeriod - timer.roundDurSec, index + 1)
-            return Triple(TimerPhase.BREAK, period - inPeriod, index + 2)
-        }
 
         /** The boards of [state] that the closed table's section lists (ContentLambda4 kind 7). */
         @JvmStatic
@@ -998,22 +980,40 @@ open class HomeViewModel(
     /** The federation's settings reached the registration form (FederationConfigUpdater); they load once. */
     @JvmField var seatsLoaded = false
 
+    // ---- the registration's federation lookups (FederationPlayerFetch, FederationPlayerSync) ----
+
+    /** The server, as the lookups call it. */
+    val api: NetworkClient get() = network
+
+    /** The tournament's data, which FederationPlayerSync reloads after saving. */
+    val repository: TournamentViewModel get() = appState
+
+    /** The slots whose lookup is launched and has not yet asked the server. */
+    @JvmField val debouncedSlots = HashSet<Int>()
+
+    /** The name found for each slot, with the id it was found for. */
+    @JvmField val federationCache = HashMap<Int, Pair<String, String?>>()
+
+    /** The id each slot was last looked up with. */
+    @JvmField val syncedIds = HashMap<Int, String>()
+
+    /** Federation ids that the lookup did not find. */
+    val notFoundIds: HashSet<Any?> get() = unknownIds
+
     /**
-     * Searches the federation for the name typed into registration slot [slot] (ZoneIndicator's
-     * search button): the hits become the candidates the form offers for that slot.
+     * Looks up the federation id in registration slot [slot] (FederationPlayerFetch), replacing a
+     * lookup of the slot that runs; [immediate]: the lookup asks the server before this returns.
      */
-    fun searchSlot(slot: Int) {
-        val name = seatPlayerName(state.value, slot).trim()
-        if (name.isEmpty()) return
-        state.update { it.copy(regSearchBusy = slot, regSearchForSlot = slot, regSearchCandidates = null, regSearchEmpty = false, regSearchUnavailable = false) }
-        viewModelScope.launch {
-            val result = network.search(name, 20)
-            state.update {
-                when (result) {
-                    is NetResult.Success -> it.copy(regSearchBusy = 0, regSearchCandidates = result.data, regSearchEmpty = result.data.isEmpty())
-                    else -> it.copy(regSearchBusy = 0, regSearchUnavailable = true)
-                }
-            }
+    fun launchLookup(slot: Int, immediate: Boolean) {
+        val id = seatPlayerId(state.value, slot).trim()
+        lookupJobs[slot]?.cancel()
+        if (id.isEmpty()) return
+        debouncedSlots.add(slot)
+        @Suppress("UNCHECKED_CAST")
+        val fetch = FederationPlayerFetch(this, id, slot, null) as suspend CoroutineScope.() -> Unit
+        lookupJobs[slot] = viewModelScope.launch(start = if (immediate) CoroutineStart.UNDISPATCHED else CoroutineStart.DEFAULT) {
+            debouncedSlots.remove(slot)
+            fetch()
         }
     }
 
@@ -1026,6 +1026,142 @@ open class HomeViewModel(
         if (!state.value.isTableMode || tournament?.format != "TEAMS") return
         (network.getTeamSeatInfo(round, table) as? NetResult.Success)?.let { result -> state.update { it.copy(seatInfo = result.data) } }
     }
+
+    // ---- what the first commit's home loops call (HomeFlowCollector, PeriodicRefresh, SessionEventCollector) ----
+
+    /** The assignment whose next table the home shows (HomeFlowCollector kind 20), and the key it was shown for. */
+    var assignment: AssignmentDto? = null
+    var lastAssignmentKey: Any? = null
+
+    /** Where [assignment] seats this table or pair: its table, round, line, pairs and boards. */
+    fun assignmentInfo(assignment: AssignmentDto): Assignment =
+        Assignment(assignment.tableNum, assignment.roundNum, lineOf(assignment), pairById(assignment.nsPairId), pairById(assignment.ewPairId), assignment.boardNumbers)
+
+    // What a reset of the session (HomeFlowCollector kind 21) drops.
+    @JvmField val handledEventIds = HashSet<Any?>()
+    var rankingsJob: Job? = null
+    var rankings: List<Any?> = emptyList()
+    var rankingsLoaded = false
+    var travellersJob: Job? = null
+    var travellers: List<Any?> = emptyList()
+    @JvmField val expandedSections = HashSet<Any?>()
+    @JvmField val scoreHistory = ScoreHistory()
+    @JvmField val announcer = RoundAnnouncer()
+    var announcerReady = false
+    var selectedBoard: Any? = null
+    var resultsLinkJob: Job? = null
+    var resultsLink: Any? = null
+    var resultsLinkRequested = false
+    /** The tournament, round and tables the movement was last fetched for (HomeFlowCollector kind 7). */
+    var movementKey: Any? = null
+    @JvmField val seatChanges = HashMap<Any?, Any?>()
+    @JvmField val playerNames = HashMap<Any?, Any?>()
+    @JvmField val pairNames = HashMap<Any?, Any?>()
+    @JvmField val boardResults = HashMap<Any?, Any?>()
+    @JvmField val contracts = HashMap<Any?, Any?>()
+    @JvmField val leads = HashMap<Any?, Any?>()
+    var judgeChecked = false
+    var pendingPrompt: Any? = null
+    var judgeCall: Any? = null
+    var judgeCalled = false
+    var assignmentJob: Job? = null
+    var resultsJob: Job? = null
+
+    /** The round's session timer: what the home's settings of the round are. */
+    suspend fun loadSettings() = loadTimer()
+
+    /** The tournament, round and tables changed: the home's state is built again. */
+    fun updateTournament(tournament: TournamentDto?, round: RoundDto?, tables: List<*>, pairs: List<*>, players: List<*>) = rebuild()
+    fun updateRound(round: RoundDto?, loaded: Boolean) = rebuild()
+    fun updateHeader() = rebuild()
+    fun updateTables() = rebuild()
+    suspend fun updateStandings() {
+        appState.refreshStandings()
+    }
+
+    /** The hall's notice of the tournament, into the state. */
+    suspend fun loadNotices() {
+        state.update { it.copy(notices = appState.notices.value) }
+    }
+
+    fun setRefreshing(refreshing: Boolean) {
+        state.update { it.copy(isRefreshing = refreshing) }
+    }
+
+    /** The director's messages: one shown ([HomeUiState.currentMessage]), the rest waiting in turn. */
+    @JvmField val messageMutex = Mutex()
+    @JvmField val pendingMessages = ArrayDeque<String>()
+
+    suspend fun loadTournament() = appState.loadTournament()
+    suspend fun loadRound() = appState.refreshCurrentRound()
+    suspend fun loadAssignment() = appState.refreshAssignments()
+
+    /** Fetches the movement (MovementFetchJob) for the round shown. */
+    fun fetchMovement() {
+        movementRequested = true
+        val request = epoch
+        viewModelScope.launch { MovementFetchJob(this@HomeViewModel, request, round?.number).run() }
+    }
+
+    /** The movement changed: the playing judge's view follows it. */
+    fun applyMovement() = updateJudgeAssignment()
+
+    /** Whether this device is a playing judge (HomeFlowCollector kinds 9 and 10). */
+    suspend fun checkJudgeMe() = loadPlayingJudge()
+
+    /** The rounds whose prompt the late entry shows next (HomeFlowCollector kind 13). */
+    @JvmField val roundPrompts = MutableSharedFlow<Int>(extraBufferCapacity = 4)
+
+    fun isCurrentRound(round: Int): Boolean = state.value.currentRoundNum == round
+
+    /** The round's prompts (the move to the next table) as the state now stands. */
+    fun showNextPrompt() = rebuild()
+
+    // ---- presence (PeriodicRefresh) ----
+
+    /** Whether the app is in the foreground, as the server was last told (PeriodicRefresh.refreshOnlineState). */
+    @Volatile var pendingConfirm = false
+
+    /** Keeps the presence alive while in the foreground (PeriodicRefresh.keepAutoPlayAlive marks it every 15 s). */
+    @JvmField val autoPlay = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+
+    /** The presence's installation id and count, which the server orders the reports by. */
+    private val presenceInstance = java.util.UUID.randomUUID().toString()
+    private var presenceSeq = 0L
+
+    /** Tells the server whether this logged-in device is in the foreground ([pendingConfirm]). */
+    fun pushAutoConfirm() {
+        if (!session.isLoggedIn()) return
+        val request = bridge.model.PresenceRequest(pendingConfirm, presenceInstance, ++presenceSeq)
+        viewModelScope.launch { network.sendPresence(request) }
+    }
+
+    init {
+        viewModelScope.launch { autoPlay.collect { pushAutoConfirm() } }
+    }
+
+    /** Resets the session (HomeFlowCollector kind 21): a new login starts the home over. */
+    suspend fun resetSession() = HomeFlowCollector(this, 21).emit(null)
+    /**
+     * What the lookup of [id] in registration slot [slot] found ([result]: the server's answer,
+     * null from the cache; [name]: the player's name, null when none came back): the name goes
+     * into the slot ([force]: also over a name typed there) and is kept for the id; an id the
+     * server does not know is remembered.
+     */
+    fun applyLookupResult(slot: Int, id: String, result: NetResult<*>?, name: String?, force: Boolean) {
+        syncedIds[slot] = id
+        if (name != null) {
+            federationCache[slot] = Pair(id, name)
+            state.update { if (force || seatPlayerName(it, slot).isBlank()) it.withRegName(slot, name) else it }
+        } else if (result is NetResult.Success || (result is NetResult.Error && result.code == 404)) {
+            unknownIds.add(id)
+        }
+    }
+
+    /** [applyLookupResult] as FederationPlayerFetch calls it. */
+    fun onRequestResult(slot: Byte, id: String, result: NetResult<*>?, name: String?, force: Boolean) =
+        applyLookupResult(slot.toInt(), id, result, name, force)
+
 }
 
 /** [name] in registration slot [slot]. */

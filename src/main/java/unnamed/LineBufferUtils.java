@@ -14,8 +14,8 @@ public final class LineBufferUtils {
     private LineBufferUtils() {
     }
 
-    public static Modifier materialize(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
+    public static ItemSource materialize(Composer composer, Modifier modifier) {
+        return ModifierSource.of(ComposedModifierKt.materializeModifier(composer, modifier));
     }
 
     /** The same as materialize. */
@@ -29,12 +29,17 @@ public final class LineBufferUtils {
     }
 
     /** The same as materialize. */
-    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+    public static ItemSource materializeModifier(Composer composer, Modifier modifier) {
         return materialize(composer, modifier);
     }
 
     /** The same as materialize (TableDetailContent's column). */
     public static Modifier N(Composer composer, Modifier modifier) {
         return materialize(composer, modifier);
+    }
+
+    /** The serializer of a class, or null where it has none (kotlinx-serialization's serializerOrNull). */
+    public static kotlinx.serialization.KSerializer findSerializer(kotlin.reflect.KClass type) {
+        return kotlinx.serialization.SerializersKt.serializerOrNull(type);
     }
 }

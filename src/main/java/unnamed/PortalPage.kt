@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.coroutineScope
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -94,7 +96,8 @@ fun PortalSetupForm(
 
 /** Looks [number] up on the portal and stores the account found; null (with [error] set) when none is. */
 private suspend fun linkPortal(client: NetworkClient, number: String, texts: FormState, error: MutableState<String?>): PortalCredential? {
-    val keyId = client.storage.keyId()
+    // The device key's id at the relay, else the one the id's verification in the browser gave it.
+    val keyId = client.storage.keyId().ifEmpty { client.storage.confirmedEntries().lastOrNull { it.fedId == number }?.keyId.orEmpty() }
     when (val result = client.lookupPortalPlayer(PortalTarget(number, keyId, ""), number, "https://$PORTAL_HOST")) {
         is NetResult.Success -> {
             val player = result.data
@@ -181,21 +184,8 @@ suspend fun loadPortalTournaments(
     readAt: MutableState<Long>,
     error: MutableState<String?>,
 ) {
-    when (val result = client.fetchRelays(portal.id, "https://tournaments.example")) {
-        is NetResult.Success -> {
-            @Suppress("UNCHECKED_CAST")
-            hits.value = (result.data.results as List<RelayFindHit>?).orEmpty()
-            readAt.value = getTimeMillis()
-        }
-        NetResult.NetworkError -> {
-            error.value = messages.networkError
-            hits.value = emptyList()
-        }
-        else -> {
-            error.value = messages.genericError
-            hits.value = emptyList()
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    coroutineScope { RelaySearchContinuation(client, portal, messages, hits, readAt as MutableState<Long?>, error).invoke(this) }
 }
 
 /**

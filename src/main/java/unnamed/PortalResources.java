@@ -122,6 +122,9 @@ public abstract class PortalResources {
     // ScreenContentLambda's button label, whose key was lost: an entry of its own.
     public static final Lazy actionLabel;
 
+    /** LoginFlow's text of a login that failed without a reason of its own (portal_login_failed). */
+    public static final Lazy<StringResource> loginError = LazyKt.lazy(new PortalStringLoader((byte) 16));
+
     static {
         // The byte selects which resource the factory builds. The same byte passed to different
         // factory classes yields different resources, so the pair of factory class and index
@@ -259,4 +262,8 @@ public abstract class PortalResources {
     public static final StringResource c() {
         return (StringResource) resourcePp0.getValue();
     }
+
+    /** The loading label (ProtocolBoardContent kind 0): an entry of its own, its key as its text. */
+    public static final Lazy cmp_loading_label = LazyKt.lazy(() -> new StringResource("string:cmp_loading_label", "cmp_loading_label",
+            StringSerializerKt.resourceItems("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 200073L, 49L)));
 }

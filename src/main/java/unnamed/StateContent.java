@@ -5,14 +5,24 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The home's top bar title (TableDetailContent, kind 15): the tournament's name from the state. */
-public final class StateContent implements Function2 {
-    public final byte kind;
+/**
+ * SegmentSummaryContent under the name StandingsRenderer builds it by, which it hands every call:
+ * its kinds 1 (the search field over the query), 16, 17, 19 and 20 (the standings' notes, hidden
+ * states and Butler title) and 18 (a session's column name). Kind 15 is the home's top bar title
+ * (TableDetailContent, a composable without receiver): the tournament's name from the state.
+ */
+public final class StateContent implements ItemBinder, Function2 {
+    public final SegmentSummaryContent content;
     public final MutableState state;
 
     public StateContent(MutableState state, byte kind) {
-        this.kind = kind;
+        this.content = new SegmentSummaryContent(state, kind);
         this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        return content.invoke(first, second, third);
     }
 
     @Override

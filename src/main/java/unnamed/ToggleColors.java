@@ -202,4 +202,29 @@ public abstract class ToggleColors {
     public static final long accentColor(Composer composer) {
         return getCheckedIconColor(composer);
     }
+
+    /** The playing judge panel's quieter text, its error and its success colours (the theme's onSurfaceVariant, error, primary). */
+    public static final long secondary(Composer composer) {
+        return secondaryText(composer);
+    }
+
+    public static final long error(Composer composer) {
+        return PlayingJudgeColors.error(composer, 0);
+    }
+
+    public static final long success(Composer composer) {
+        return PlayingJudgeColors.success(composer, 0);
+    }
+
+    /** The line under a federation search hit (FederationEntryItem): the divider's colour. */
+    public static final long borderColor(Composer composer) {
+        return divider(composer);
+    }
+
+    /**
+     * The font weights of ProtocolBoardContent's loading label and deal entry status under the names
+     * it reads them by (which weights they were is not known: medium and normal).
+     */
+    public static final androidx.compose.ui.text.font.FontWeight primary = FontWeightValue.MEDIUM;
+    public static final androidx.compose.ui.text.font.FontWeight secondary = FontWeightValue.NORMAL;
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.coroutineScope
+
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -11,7 +13,6 @@ import bridge.client.network.NetResult
 import bridge.model.PlayerFindDto
 import bridge.model.PlayerFindSeatDto
 import bridge.model.RelayFindHit
-import bridge.model.TimerStateDto
 import bridge.network.NetworkClient
 import org.jetbrains.compose.resources.StringResource
 
@@ -31,7 +32,7 @@ class ClockPosition(val phase: TimerPhase, val seconds: Long, val level: Int)
 
 /**
  * The round clock of a tournament summary at [now], by the home screen's timer rules
- * (HomeViewModel.timerPhase): [startedAt] the session start in ms, then [count] rounds of
+ * (computeTimerPhase): [startedAt] the session start in ms, then [count] rounds of
  * [duration] seconds with [pause] seconds between them, shifted by [shift] seconds. [level] is the
  * round the table stands in and [playing] whether it still plays it (for overtime).
  */
@@ -45,17 +46,14 @@ fun blindRemainingSessionsAndSeconds(
     now: Long,
     playing: Boolean,
 ): ClockPosition {
-    // All ten fields of the timer are given (bits 0..9).
-    val timer = TimerStateDto(0x3FF, startedAt, count, duration, pause, shift, level, false, null, playing, null)
-    val (phase, seconds, round) = HomeViewModel.timerPhase(timer, now)
-    return ClockPosition(phase, seconds, round)
+    val clock = computeTimerPhase(startedAt, count, duration, pause, shift, if (playing) level else null, now, false)
+    return ClockPosition(clock.phase, clock.seconds, clock.round)
 }
 
 /** The round that the clock of [blindRemainingSessionsAndSeconds] stands in at [now]; null without a timer. */
 fun blindLevelNumber(startedAt: Long, count: Int, duration: Long, pause: Long, shift: Long, now: Long): Int? {
-    val timer = TimerStateDto(0x3FF, startedAt, count, duration, pause, shift, null, false, null, false, null)
-    val (phase, _, round) = HomeViewModel.timerPhase(timer, now)
-    return if (phase == TimerPhase.INACTIVE) null else round
+    val clock = computeTimerPhase(startedAt, count, duration, pause, shift, null, now, false)
+    return if (clock.phase == TimerPhase.INACTIVE) null else clock.round
 }
 
 /** [seconds] as a clock, minutes and seconds: 75 gives "1:15". */
@@ -74,7 +72,11 @@ object NavHome : NavBar
  * A tournament found for the typed number: its server's id ([key], the key of the logins saved
  * for it), its title, and the relay hit it was found by ([initialHit]) with the time it was read.
  */
-class SearchQuery(val key: String, val title: String, val initialHit: RelayFindHit?, val initialHitAt: Long) : NavBar
+class SearchQuery(val key: String, val title: String, val initialHit: RelayFindHit?, val initialHitAt: Long) : NavBar {
+    /** The server found, and the relay's hit for it, under RelayFindUpdater's names. */
+    val text: String get() = key
+    val lastHit: RelayFindHit? get() = initialHit
+}
 
 /**
  * The seat card's rows (TournamentUiLambda kind 16: the seat's state, table and section, partner,
@@ -86,7 +88,11 @@ fun ColumnScope.ShowSeatDetail(dto: PlayerFindSeatDto, role: String) {
 }
 
 /** The portal screen's error texts, read in composition for its login coroutine: the failed login and the network error. */
-class FormState(val genericError: String, val networkError: String)
+class FormState(val genericError: String, val networkError: String) {
+    /** The texts under the portal tournaments' search's names (RelaySearchContinuation). */
+    val errorText: String get() = genericError
+    val networkErrorText: String get() = networkError
+}
 
 /** Several tournaments found for the typed number: the relay's hits and the time they were read. */
 class RelaySearchResults(val hits: List<*>, val at: Long) : NavBar
@@ -123,7 +129,15 @@ suspend fun findObserved(query: SearchQuery, lobby: LobbySection?, @Suppress("UN
 }
 
 /** The texts that linking a saved login shows, read in composition: failed, network error, conflict, session expired. */
-class RequestForm(val linkFailed: String, val networkError: String, val linkConflict: String, val sessionExpired: String)
+class RequestForm(val linkFailed: String, val networkError: String, val linkConflict: String, val sessionExpired: String) {
+    // The texts under the saved entry's login's names (NetworkRequestHandler): the failed link
+    // stands for a login the server refused or does not know, the network text for a server that
+    // does not answer.
+    val login: String get() = linkFailed
+    val notFoundMessage: String get() = linkFailed
+    val serverErrorMessage: String get() = networkError
+    val networkErrorMessage: String get() = networkError
+}
 
 /** A login saved on this device (a confirmed phone key), offered on the find screen for its server. */
 typealias SavedEntry = ConfirmedPhoneEntry
@@ -149,16 +163,8 @@ suspend fun linkSavedEntry(
 ) {
     linking.value = entry.name
     error.value = null
-    when (val result = client.loginWith(entry, "", 0)) {
-        is NetResult.Success -> onLinked()
-        is NetResult.Error -> error.value = if (result.code == 409) texts.linkConflict else texts.linkFailed
-        NetResult.NetworkError -> error.value = texts.networkError
-        NetResult.Unauthorized -> {
-            error.value = texts.sessionExpired
-            entries.value = entries.value - entry
-        }
-    }
-    linking.value = null
+    @Suppress("UNCHECKED_CAST")
+    NetworkRequestHandler(client, entry, onLinked, texts, entries, error, linking as MutableState<Any?>).run()
 }
 
 /**
@@ -176,8 +182,9 @@ suspend fun openFullResults(
 ) {
     loading.value = true
     error.value = null
-    error.value = openArchive(query.key, nick.orEmpty(), hit.value?.snapshotTournamentId.orEmpty())
-    loading.value = false
+    @Suppress("UNCHECKED_CAST")
+    coroutineScope { RelayFindUpdater(openArchive as suspend (String, String, String) -> StringResource, query, nick.orEmpty(), hit, error, loading)
+        .invoke(this) }
 }
 
 /** A pending portal confirmation: the portal the find screen opens on. */

@@ -130,9 +130,9 @@ class TournamentViewModel(
 
     init {
         scope.launch(Dispatchers.Main, CoroutineStart.UNDISPATCHED) {
-            eventsFlow.collect { refreshAll() }
+            FlowCollectJob3(this@TournamentViewModel, 0).run(this)
         }
-        scope.launch { checkForUpdates() }
+        scope.launch { FlowCollectJob3(this@TournamentViewModel, 1).run(this) }
         scope.launch { connectionStatus.collect { refreshAll() } }
         if (settings.isTraceEnabled) {
             wsConnection.connect()
@@ -264,6 +264,19 @@ class TournamentViewModel(
         refreshAll()
     }
 
+    /** The tournament loaded anew for the login just made (LoginFlow opens the socket itself). */
+    suspend fun refreshTournament() {
+        synchronized(lock) { reset(false) }
+        refreshAll()
+    }
+
+    /** What the session keeps of the earlier login, as PortalConfirmJob clears it. */
+    val cache: SessionCache get() = SessionCache(this)
+
+    class SessionCache(private val owner: TournamentViewModel) {
+        fun clear() = synchronized(owner.lock) { owner.reset(false) }
+    }
+
     suspend fun restart() {
         val connection = wsConnection
         connection.scope.launch { connection.disconnect() }
@@ -327,6 +340,8 @@ class TournamentViewModel(
     }
 
     suspend fun refreshAll() {
+        // Without a login there is no server to ask (the host may be none yet).
+        if (!settings.isLoggedIn()) return
         coroutineScope {
             launch { loadTournament() }
             launch { refreshAssignments() }
@@ -500,4 +515,21 @@ class TournamentViewModel(
     fun requestConnect(data: bridge.client.network.QrConnectData) {
         _navEvents.tryEmit(data)
     }
+
+    // ---- what the server's events hand on (SessionEventCollector kind 0) ----
+
+    /** A reload of everything after the results were recalculated (CollectSuspendLambda reloads on it). */
+    val refreshed: MutableSharedFlow<Unit> get() = _refreshSignals
+
+    /** Corrections whose state changed. */
+    @JvmField val correctionChanged = MutableSharedFlow<bridge.model.CorrectionChangedPayload>(extraBufferCapacity = 8)
+
+    /** The round deleted while it was the current one. */
+    @JvmField var lastDeletedRoundId: String? = null
+
+    /** The rounds closed (HomeFlowCollector kind 14 takes them). */
+    @JvmField val closedRounds = MutableSharedFlow<Int>(extraBufferCapacity = 8)
+
+    /** The director's messages (HomeFlowCollector kind 19 takes them). */
+    @JvmField val messages = MutableSharedFlow<String>(extraBufferCapacity = 8)
 }

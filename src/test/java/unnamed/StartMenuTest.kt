@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import bridge.client.network.NetResult
 import bridge.network.OutsideHosts
+import bridge.stub.AndroidKeyStoreStandIn
 import bridge.stub.StandInServer
 import bridge.tournament.player.MainActivity
 import bridge.tournament.player.PlayerApp
@@ -42,6 +43,7 @@ class StartMenuTest {
 
     private fun launch(first: String = "start", edit: (JsonObject) -> JsonObject = { it }) {
         val data = Json.parseToJsonElement(File("stubs/tournament.json").readText()).jsonObject
+        AndroidKeyStoreStandIn.install()
         server = StandInServer(edit(data)).start(0)
         System.setProperty(OutsideHosts.PROPERTY, server!!.baseUrl)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -103,7 +105,7 @@ class StartMenuTest {
         verifyId("50517")
         tap("find_search")
         waitFor("the seat") { "Eve North, Fay South" in texts() }
-        assertTrue(texts().toString(), texts().containsAll(listOf("Spring Pairs", "find_round_fmt", "find_entry_pair_fmt", "find_table", "2", "NS")))
+        assertTrue(texts().toString(), texts().containsAll(listOf("Spring Pairs", "find_round_fmt", "find_entry_pair_fmt", "find_seat_playing_fmt", "find_table", "2", "NS")))
         assertEquals("50517", (server!!.received.last { it.first == "player-find" }.second as JsonPrimitive).content)
         tap("spectator_watch")
         waitFor("the connect form") { route() == "connect" }
