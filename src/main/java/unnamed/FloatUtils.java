@@ -8,9 +8,4 @@ public final class FloatUtils {
     public static int compareFloats(float a, float b) {
         return Float.compare(a, b);
     }
-
-    /** The same as compareFloats (ToolbarContent's width threshold). */
-    public static int compare(float a, float b) {
-        return Float.compare(a, b);
-    }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
@@ -86,7 +85,7 @@ public final class ToolbarContent implements TernaryFunction {
          }
 
          // The panel width follows wide; the remembered renderer builds its content.
-         BridgeTableUi.PaddedContainer(width, null, 8.0F, 8.0F, 0.0F, null, (Function1)remembered, composer, 28032, 34);
+         BridgeTableUi.panel(width, null, 8.0F, 8.0F, 0.0F, null, (Function1)remembered, composer, 28032, 34);
       } else {
          composer.skipToGroupEnd();
       }

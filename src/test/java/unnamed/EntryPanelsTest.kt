@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -31,6 +32,7 @@ import kotlinx.serialization.json.jsonPrimitive
  * against the stand-in server, through the first commit's panels as the screens host them.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1800dp") // the home list's boards below its round and sections
 class EntryPanelsTest : StandInSetup() {
     private val shown = ArrayList<ActivityController<MainActivity>>()
 
