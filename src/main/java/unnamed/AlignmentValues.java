@@ -103,4 +103,9 @@ public final class AlignmentValues {
     public static final androidx.compose.ui.Alignment.Horizontal faceUpAlignment = androidx.compose.ui.Alignment.Companion.getStart();
     public static final androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
     public static final androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+
+    /** Copies the input to the output through a buffer of the given size (Kotlin's InputStream.copyTo); the bytes copied. */
+    public static long copyStream(java.io.InputStream input, java.io.OutputStream output, int bufferSize) {
+        return kotlin.io.ByteStreamsKt.copyTo(input, output, bufferSize);
+    }
 }

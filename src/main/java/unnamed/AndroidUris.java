@@ -141,4 +141,9 @@ public final class AndroidUris {
     /** The deal panel's vertical arrangements: its content at the top, or at the bottom. */
     public static final DealPanelContent.ResourceIconLambda ALIGN_START = new VerticalArrangement(Arrangement.INSTANCE.getTop());
     public static final DealPanelContent.ResourceIconLambda ALIGN_END = new VerticalArrangement(Arrangement.INSTANCE.getBottom());
+
+    /** The file's address (android.net.Uri.fromFile; UriCopyWorker kind 0's copy). */
+    public static android.net.Uri fromFile(java.io.File file) {
+        return android.net.Uri.fromFile(file);
+    }
 }

@@ -39,7 +39,11 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.File
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.contentDescription
@@ -65,7 +69,7 @@ private val scanGallery: Lazy<StringResource> = stringAccessor(StringResourcePro
 private val scanning: Lazy<StringResource> = stringAccessor(StringResourceSource(26)) // deal_scan_scanning
 private val clearHandText: Lazy<StringResource> = stringAccessor(EnterStringResources(0)) // enter_deal_clear_hand_text
 private val clearHandGo: Lazy<StringResource> = stringAccessor(ClientStringResourceSupplier(28)) // enter_deal_clear_hand_go
-private val swapText: Lazy<StringResource> = stringAccessor(EnterStringResources(13)) // enter_deal_swap_hands_text
+private val swapHands: Lazy<StringResource> = stringAccessor(EnterStringResources(8)) // enter_deal_swap_hands
 private val cancelLabel: Lazy<StringResource> = stringAccessor(StringResourceFactory6(17)) // common_cancel
 private val nextLabel: Lazy<StringResource> = stringAccessor(StringResourceLookup(22)) // enter_deal_next
 private val saveLabel: Lazy<StringResource> = stringAccessor(StringResourceFactory2(1)) // enter_deal_save
@@ -110,9 +114,20 @@ fun dealEntryScreen(deal: DealScanViewModel, navController: NavHostController, n
             scope.launch { DealScanLoader(deal, bytes as ByteArray, deal.retryCount, null).invoke(this) }
         }, scanSeat, tableScan, 0.toByte())
     }
+    // The picked photo is first copied into the app's cache (the first commit's UriCopyWorker kind 0,
+    // off the main thread); a photo that can't be read leaves the seat unasked.
     val photo = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
-        val bytes = uri?.let { context.contentResolver.openInputStream(it)?.use { input -> input.readBytes() } }
-        if (bytes != null) flusher.invoke(bytes) else scanSeat.value = -1
+        if (uri == null) {
+            scanSeat.value = -1
+        } else {
+            scope.launch {
+                val copy = File(context.cacheDir, "deal_scan_photo")
+                @Suppress("UNCHECKED_CAST")
+                val copied = withContext(Dispatchers.IO, UriCopyWorker(context, uri, copy, null, 0) as suspend CoroutineScope.() -> Any?)
+                val bytes = if (copied != null) withContext(Dispatchers.IO) { copy.readBytes() } else null
+                if (bytes != null) flusher.invoke(bytes) else scanSeat.value = -1
+            }
+        }
     }
     val current = state.value
     Column(
@@ -170,19 +185,22 @@ fun dealEntryScreen(deal: DealScanViewModel, navController: NavHostController, n
         )
     }
     if (swapOpen.value) {
+        // The hands to swap are picked on the first commit's seat cells (ComposeLambda kind 0, the
+        // seats chosen in [picked]); the hand the others decide is held back until all are full.
+        val picked = remember { mutableStateOf<Any?>(emptyList<Int>()) }
+        val full = (0 until 4).all { current.getSeatCards(it).size == 13 }
+        val seats = remember(current, full) { ComposeLambda(current, picked, full, 0.toByte()) as @Composable () -> Unit }
+        @Suppress("UNCHECKED_CAST")
+        val pair = picked.value as List<Int>
         AlertDialog(
             onDismissRequest = { swapOpen.value = false },
-            confirmButton = { TextButton({ swapOpen.value = false }) { Text(stringResource(cancelLabel.value)) } },
-            text = {
-                Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                    Text(stringResource(swapText.value))
-                    for (a in 0 until 4) for (b in a + 1 until 4) if (current.canTransfer(a, b)) {
-                        TextButton({ swapOpen.value = false; deal.swapHands(a, b) }) {
-                            Text(SeatNames.NAMES[a] + " ⇄ " + SeatNames.NAMES[b])
-                        }
-                    }
+            confirmButton = {
+                TextButton({ swapOpen.value = false; deal.swapHands(pair[0], pair[1]) }, enabled = pair.size == 2 && current.canTransfer(pair[0], pair[1])) {
+                    Text(stringResource(swapHands.value))
                 }
             },
+            dismissButton = { TextButton({ swapOpen.value = false }) { Text(stringResource(cancelLabel.value)) } },
+            text = seats,
         )
     }
 }

@@ -192,4 +192,9 @@ public final class BridgeUi {
             scope.updateScope(new SwitchLambda2(viewModel, request, header, leadRejected, number, text, modifier, changed));
         }
     }
+
+    /** The top bar that ComposeLambda kind 4 restarts: its body and its state exist nowhere; nothing builds that kind. */
+    public static void toolbar(NetResultHolder owner, boolean flag, boolean ready, boolean scanning, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("ComposeLambda kind 4: the top bar it restarts exists nowhere");
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
@@ -49,6 +50,20 @@ public final class BuildFlags {
     public static final Function2 D = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 E = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Alignment.Vertical p = Alignment.Companion.getTop();
+
+    /** The node's measure-policy setter and the alignments of ComposeLambda's columns and rows. */
+    public static final Function2 SET_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Alignment.Horizontal ALIGN_START = Alignment.Companion.getStart();
+    public static final Alignment.Vertical ALIGN_TOP = Alignment.Companion.getTop();
+    public static final LayoutAlignment CENTER_HORIZONTALLY = new LayoutAlignment(Alignment.Companion.getCenterHorizontally());
+
+    /**
+     * ComposeLambda kind 5 restarts material3's ExposedDropdownMenuDefaults.TrailingIcon(expanded,
+     * modifier) on its receiver, which the build cast to this name; nothing builds that kind.
+     */
+    public void renderArrow(boolean expanded, Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.material3.ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon(expanded, modifier, composer, changed, 0);
+    }
 
     /** The deadline (ms) that LambdaDispatcher kind 6 sets before it launches an outside activity, 0 again when the launch fails. */
     public static long U;

@@ -31,4 +31,10 @@ public final class ChannelFactory {
     public static Modifier padding(Modifier modifier, float horizontal, float vertical, int defaults) {
         return (Modifier) MangledFunctions.call(SYMMETRIC_DEFAULTS, modifier, horizontal, vertical, defaults, null);
     }
+
+    /** The Wi-Fi help's settings button text (ComposeLambda kind 1) and the seat dialog's save text (kind 6). */
+    public static final androidx.compose.runtime.internal.ComposableLambda openContent = androidx.compose.runtime.internal.ComposableLambdaKt
+            .composableLambdaInstance(1940050031, false, PortalTextLabel.button(ViewAgenda.open));
+    public static final androidx.compose.runtime.internal.ComposableLambda submitContent = androidx.compose.runtime.internal.ComposableLambdaKt
+            .composableLambdaInstance(1940050032, false, PortalTextLabel.button(ViewAgenda.save));
 }

@@ -5,12 +5,12 @@ import io.ktor.client.plugins.DoubleReceivePluginKt;
 import io.ktor.client.plugins.api.ClientPluginBuilder;
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig;
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiationKt;
-import io.ktor.client.plugins.contentnegotiation.ContentTypeMergeStrategy;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import io.ktor.http.CookieDateParser;
 import io.ktor.http.CookieKt;
 import io.ktor.http.URLBuilder;
 import io.ktor.http.cio.ConnectionOptions;
-import io.ktor.network.sockets.DatagramSendChannelBaseKt;
+
 
 import java.net.InetAddress;
 
@@ -23,7 +23,7 @@ import kotlin.coroutines.CoroutineContext;
  * One-argument lambda class; kind picks the branch. Branches that only consume the argument return
  * unit.
  */
-public final class ClientPluginSwitch implements Function1 {
+public final class ClientPluginSwitch implements Action {
     public final byte kind;
 
     /**
@@ -172,10 +172,220 @@ public final class ClientPluginSwitch implements Function1 {
                 return StringEncoding.names.get(index) + " — " + count;
             }
             default: {
-                ConfigStore store = (ConfigStore) p1;
+                SemanticsPropertyReceiver store = (SemanticsPropertyReceiver) p1;
                 // The cast still runs, so a non-ConfigStore argument throws ClassCastException.
                 return unit;
             }
         }
+    }
+
+    // What the kinds above call under the build's names: member classes of those names (they shadow
+    // the imports here only; no line above changed). Only kinds 4 and 5 (LazyDefaultFactory) and the
+    // default kind (ComposeLambda kind 0's cleared semantics) are built; the others are Ktor's and
+    // compose's own lambdas whose compiled names and receivers the build renamed (its o52 is
+    // kotlin.Pair, which no such member class is) or that Ktor 3.4.1 has no longer
+    // (ContentTypeMergeStrategy, DatagramSendChannelBaseKt): nothing builds them, and they throw with
+    // that reason.
+
+    static final class o52 {
+        final Object e;
+        final Object f;
+
+        private o52() {
+            throw unidentified();
+        }
+    }
+
+    static final class ConnectionOptions {
+        static Object b(o52 pair) {
+            throw unidentified();
+        }
+    }
+
+    static final class ContentNegotiationKt {
+        static Object a(Object registration) {
+            throw unidentified();
+        }
+
+        static Object b(Object builder) {
+            throw unidentified();
+        }
+    }
+
+    static final class ContentTypeMergeStrategy {
+        static final ContentTypeMergeStrategy Companion = null;
+
+        Object a(String value) {
+            throw unidentified();
+        }
+    }
+
+    static final class CookieDateParser {
+        static Object e(char c) {
+            throw unidentified();
+        }
+
+        static Object c(char c) {
+            throw unidentified();
+        }
+
+        static Object i(char c) {
+            throw unidentified();
+        }
+
+        static Object h(char c) {
+            throw unidentified();
+        }
+    }
+
+    static final class CookieInput {
+        private CookieInput() {
+            throw unidentified();
+        }
+    }
+
+    static final class CookieKt {
+        static Object a(CookieInput input) {
+            throw unidentified();
+        }
+
+        static Object b(o52 pair) {
+            throw unidentified();
+        }
+    }
+
+    static final class PlacementContext {
+        private PlacementContext() {
+            throw unidentified();
+        }
+    }
+
+    static final class ContextElementImpl implements CoroutineContext.Element {
+        private ContextElementImpl() {
+            throw unidentified();
+        }
+
+        @Override
+        public CoroutineContext.Key<?> getKey() {
+            throw unidentified();
+        }
+
+        @Override
+        public <R> R fold(R initial, kotlin.jvm.functions.Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+            throw unidentified();
+        }
+
+        @Override
+        public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+            throw unidentified();
+        }
+
+        @Override
+        public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+            throw unidentified();
+        }
+
+        @Override
+        public CoroutineContext plus(CoroutineContext context) {
+            throw unidentified();
+        }
+    }
+
+    static final class DatagramSendChannelBaseKt {
+        static Object a(Throwable cause) {
+            throw unidentified();
+        }
+
+        static Object b(Throwable cause) {
+            throw unidentified();
+        }
+    }
+
+    static final class ConfigBuilder {
+        private ConfigBuilder() {
+            throw unidentified();
+        }
+    }
+
+    static final class SerializerFactory {
+        static Object createDefault(Object spec, int defaults) {
+            throw unidentified();
+        }
+
+        static Object createOptional(Object spec, int defaults) {
+            throw unidentified();
+        }
+    }
+
+    static final class ComposeUtils {
+        static Object defaultSpec(int duration, Object easing, int defaults) {
+            throw unidentified();
+        }
+    }
+
+    static final class DefaultRequest {
+        static final class DefaultRequestBuilder {
+            static Object a(URLBuilder builder) {
+                throw unidentified();
+            }
+        }
+    }
+
+    static final class ConfigStore {
+        private ConfigStore() {
+            throw unidentified();
+        }
+    }
+
+    static final class ConfigKeys {
+        static void reset(ConfigStore store) {
+            throw unidentified();
+        }
+    }
+
+    static final class RowLayout {
+        static Object unwrap(Object value) {
+            throw unidentified();
+        }
+    }
+
+    static final class Dns {
+        static final class Record {
+            static final class ServiceMetadata {
+                static Object a(InetAddress address) {
+                    throw unidentified();
+                }
+            }
+        }
+    }
+
+    static final class DoubleReceivePluginKt {
+        static Object a(ClientPluginBuilder builder) {
+            throw unidentified();
+        }
+
+        static Object c(ClientPluginBuilder builder) {
+            throw unidentified();
+        }
+    }
+
+    static final class NoOpCallback {
+        private NoOpCallback() {
+            throw unidentified();
+        }
+    }
+
+    static final class NoOpCallbackImpl {
+        NoOpCallbackImpl(byte kind) {
+            throw unidentified();
+        }
+    }
+
+    static final class StringEncoding {
+        static final java.util.List names = null;
+    }
+
+    private static UnsupportedOperationException unidentified() {
+        return new UnsupportedOperationException("ClientPluginSwitch: a library lambda this build does not identify; nothing builds its kind");
     }
 }

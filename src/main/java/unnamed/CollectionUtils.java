@@ -214,4 +214,8 @@ public final class CollectionUtils {
         java.util.Collections.rotate(copy, distance);
         return copy;
     }
+
+    /** Arrangement.Center and Arrangement.Top, as ComposeLambda's seat cells and header column take them. */
+    public static final Arrangement.HorizontalOrVertical CENTER = Arrangement.INSTANCE.getCenter();
+    public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
 }

@@ -12,6 +12,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 /**
  * One invoke implementation covers several composable bodies; kind selects the branch, and first
@@ -80,11 +85,11 @@ public final class ComposeLambda implements AnimationInvoker {
     public final Object invoke(Object arg1, Object arg2) {
         // rememberedValue returns this sentinel when nothing is stored yet, so each remember check
         // below also builds its value on first composition.
-        SlotMarker empty = SlotDefaults.EMPTY;
+        Object empty = ComposerSentinels.empty;
         ProviderFactory nodeFactory = Event.NODE_FACTORY;
         EmptyModifier none = EmptyModifier.INSTANCE;
         boolean off = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         // Kinds 0 to 11 have their own branch; any other value falls through to default.
         switch (this.kind) {
             case 0: {
@@ -255,7 +260,7 @@ public final class ComposeLambda implements AnimationInvoker {
                             composer.updateRememberedValue(semanticsAction);
                         }
                         ItemSource anim = SemanticsModifiers.clearSemantics(none, (Action) semanticsAction);
-                        FontWeights weight = FontWeights.STRONG;
+                        FontWeight weight = FontWeights.STRONG;
                         // Name at 16sp, strong weight; the item count follows at 11sp, and both
                         // clear their own semantics.
                         TextBlock.text(name, anim, textCol, TextSizes.sp(16), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
@@ -290,7 +295,7 @@ public final class ComposeLambda implements AnimationInvoker {
             }
             case 1: {
                 final WifiSettingsLauncher launcher = (WifiSettingsLauncher) this.first;
-                final ActionHandler action = (ActionHandler) this.second;
+                final Function0 action = (Function0) this.second;
                 final Composer composer = (Composer) arg1;
                 final int intValue = (int) arg2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -325,7 +330,7 @@ public final class ComposeLambda implements AnimationInvoker {
                             nextRef = new OpenSettingsAction(launcher, action, (byte) 0);
                             composer.updateRememberedValue(nextRef);
                         }
-                        RowLayout.button((ActionHandler) nextRef, null, false, null, null, null, null, ChannelFactory.openContent, composer, 0x30000000, 0x1FE);
+                        RowLayout.button((Function0) nextRef, null, false, null, null, null, null, ChannelFactory.openContent, composer, 0x30000000, 0x1FE);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-856578052);
@@ -354,7 +359,7 @@ public final class ComposeLambda implements AnimationInvoker {
                 final Composer composer = (Composer) arg1;
                 final int intValue = (int) arg2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    VectorIcon viewAgendaIcon;
+                    ImageVector viewAgendaIcon;
                     // Enabled configs use the shared default icon; otherwise the agenda icon is
                     // built once and kept in ImpNoteFormatter.cachedIcon.
                     if (config.enabled) {
@@ -442,7 +447,7 @@ public final class ComposeLambda implements AnimationInvoker {
             }
             case 6: {
                 final GameContext actor = (GameContext) this.first;
-                final TableSnapshot gameState = (TableSnapshot) this.second;
+                final HomeUiState gameState = (HomeUiState) this.second;
                 final Composer composer = (Composer) arg1;
                 final int intValue = (int) arg2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -455,7 +460,7 @@ public final class ComposeLambda implements AnimationInvoker {
                         composer.updateRememberedValue(nextRef);
                     }
                     // Enabled only while the game state is not busy and flag is true.
-                    RowLayout.primaryButton((ActionHandler) nextRef, null, !gameState.busy && flag, null, null, null, ChannelFactory.submitContent, composer, 0x30000000, 0x1FA);
+                    RowLayout.primaryButton((Function0) nextRef, null, !gameState.seatSaving && flag, null, null, null, ChannelFactory.submitContent, composer, 0x30000000, 0x1FA);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -480,7 +485,7 @@ public final class ComposeLambda implements AnimationInvoker {
             }
             case 9: {
                 final String seatId = (String) this.first;
-                final ObservedState seatDetails = (MutableState) this.second;
+                final MutableState seatDetails = (MutableState) this.second;
                 final Composer composer = (Composer) arg1;
                 final int intValue = (int) arg2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -506,7 +511,7 @@ public final class ComposeLambda implements AnimationInvoker {
                     // both get the described endpoint and seatId.
                     String headerText = ChannelProcessor.formatString(flag ? (StringResource) DealStrings.connectedTitle.getValue() : (StringResource) MessageKeys.pairedTitle.getValue(),
                             new Object[]{ResultHandling.describe(((UiStateData) seatDetails.getValue()).endpoint, seatId)}, composer);
-                    FontWeights weight = FontWeights.STRONG;
+                    FontWeight weight = FontWeights.STRONG;
                     TextBlock.text(headerText, null, 0L, TextSizes.sp(16), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                     // addressText is used only to hide a description that just repeats the
                     // address.
@@ -551,13 +556,72 @@ public final class ComposeLambda implements AnimationInvoker {
             }
             default: {
                 // Any kind not matched above renders the input panel with fixed flags 7.
-                final InputField inputField = (InputField) this.first;
-                final ImeManager imeManager = (ImeManager) this.second;
+                final ResolvedTextDirection inputField = (ResolvedTextDirection) this.first;
+                final TextFieldSelectionManager imeManager = (TextFieldSelectionManager) this.second;
                 final Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 InputPanel.render(flag, inputField, imeManager, composer, ComposeUtils.changedFlags(7));
                 return unit;
             }
         }
+    }
+
+    // What the kinds above call under the build's names where those names stand for something else
+    // in this tree (member classes shadow them here only; no line above changed).
+
+    /** The layout node factory (ComposeUiNode.Constructor, ProviderFactory kind 29). */
+    static final class Event {
+        static final ProviderFactory NODE_FACTORY = new ProviderFactory((byte) 29);
+    }
+
+    /** Ktor's StringValuesBuilder.appendFiltered's body for one name (kind 11), by its compiled name. */
+    static final class StringValuesKt {
+        static Object a(boolean keepEmpty, StringValuesBuilder builder, AnimationInvoker predicate, String name, List values) {
+            return LibraryInternals.call(LibraryInternals.find(io.ktor.util.StringValuesKt.class, "appendFiltered$lambda$0", boolean.class,
+                    StringValuesBuilder.class, kotlin.jvm.functions.Function2.class, String.class, List.class), keepEmpty, builder, predicate, name, values);
+        }
+    }
+
+    /**
+     * Kind 9's state: a server's endpoint and its description, with the texts about it. Its class,
+     * its texts' keys and its two formatters exist nowhere (the tree's UiStateData is the pair results'
+     * state); nothing builds kind 9, so these throw with that reason.
+     */
+    static final class UiStateData {
+        final Object endpoint;
+        final String description;
+
+        private UiStateData() {
+            throw lost();
+        }
+    }
+
+    static final class DealStrings {
+        static final kotlin.Lazy connectedTitle = kotlin.LazyKt.lazy(() -> {
+            throw lost();
+        });
+    }
+
+    static final class MessageKeys {
+        static final kotlin.Lazy pairedTitle = kotlin.LazyKt.lazy(() -> {
+            throw lost();
+        });
+        static final kotlin.Lazy addressLabel = pairedTitle;
+    }
+
+    static final class ResultHandling {
+        static String describe(Object endpoint, String seatId) {
+            throw lost();
+        }
+    }
+
+    static final class IntToStringUtils {
+        static String format(Object endpoint) {
+            throw lost();
+        }
+    }
+
+    private static UnsupportedOperationException lost() {
+        return new UnsupportedOperationException("ComposeLambda kind 9: its server state and texts exist nowhere");
     }
 }

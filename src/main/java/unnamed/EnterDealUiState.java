@@ -1145,4 +1145,14 @@ public final class EnterDealUiState {
         }
         return seatCards;
     }
+
+    /** The seat whose hand the others decide (the last in the order), which the swap's seat picker holds back until all hands are full. */
+    public int seatIndex() {
+        return getLastSeat();
+    }
+
+    /** The cards of a seat (0 north .. 3 west). */
+    public Set itemsAt(int seat) {
+        return getSeatCards(seat);
+    }
 }

@@ -109,4 +109,14 @@ public final class Errors {
             composer.apply(hash, block);
         }
     }
+
+    /** The same as applyKeyHash (ComposeLambda's layouts). */
+    public static void updateHash(int hash, Composer composer, Function2 block, Composer updater) {
+        applyKeyHash(hash, composer, block, updater);
+    }
+
+    /** A colour read in a replace group of its own: the screen's secondary text (ComposeLambda's disabled seat and note icon). */
+    public static long colorGroup(Composer composer, int key, Composer inner, boolean unused) {
+        return BuilderAppender.groupedColor(composer, key, inner, unused);
+    }
 }

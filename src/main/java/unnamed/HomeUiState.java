@@ -63,6 +63,8 @@ public final class HomeUiState {
     public final String phoneCheckCode;
     public final boolean portalIdpBusy;
     public final String portalIdpUrl;
+    /** portalIdpUrl under the name UriCopyWorker kind 2 reads it by: the address waiting to be opened. */
+    public final String pendingValue;
     public final OperationResult portalIdpResult;
     public final String portalIdpLink;
     public final boolean portalIdpAvailable;
@@ -235,6 +237,7 @@ public final class HomeUiState {
         this.phoneCheckCode = phoneCheckCode;
         this.portalIdpBusy = portalIdpBusy;
         this.portalIdpUrl = portalIdpUrl;
+        this.pendingValue = portalIdpUrl;
         this.portalIdpResult = portalIdpResult;
         this.portalIdpLink = portalIdpLink;
         this.portalIdpAvailable = portalIdpAvailable;

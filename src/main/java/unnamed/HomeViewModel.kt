@@ -69,7 +69,7 @@ open class HomeViewModel(
     @JvmField val appState: TournamentViewModel,
     @JvmField val network: NetworkClient,
     @JvmField val session: AuthStateHolder,
-) : ViewModel() {
+) : ViewModel(), GameContext {
 
     @JvmField val state: MutableStateFlow<HomeUiState> = MutableStateFlow(initialState())
 

@@ -35,6 +35,11 @@ public final class ImageVectorBuilder {
                 PATH_DEFAULTS, null);
     }
 
+    /** The same, filled with the solid colour of fill (ComposeLambda kind 3's ViewAgenda icon). */
+    public static void addPath(ImageVectorBuilder vector, List nodes, int fillType, GroupColor fill) {
+        addPath(vector, nodes, fillType, SolidColors.solid(fill.color));
+    }
+
     /** Kotlin's constructor with defaults, which javac doesn't see (it is synthetic). */
     private static MethodHandle builderConstructor() {
         try {

@@ -208,4 +208,9 @@ public class Logger {
             kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
+
+    /** The icon ComposeLambda kind 3 shows for an enabled state (the other is Filled.ViewAgenda): AutoMirrored.Filled.List. */
+    public static androidx.compose.ui.graphics.vector.ImageVector defaultIcon() {
+        return IconVectors.listIcon();
+    }
 }

@@ -30,4 +30,9 @@ public class ObjectsUtil {
     public static void sideEffect(Function0 effect, Composer composer) {
         EffectsKt.SideEffect(effect, composer, 0);
     }
+
+    /** modifier.background(color, shape) (ComposeLambda kind 0's seat cells). */
+    public static ItemSource background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierSource.of(BackgroundModifiers.background(modifier, color, shape));
+    }
 }

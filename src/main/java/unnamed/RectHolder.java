@@ -16,4 +16,9 @@ public final class RectHolder {
     public static ImageVector x() {
         return PersonKt.getPerson(Icons.Filled.INSTANCE);
     }
+
+    /** The home's seat-check row, which ComposeLambda kind 10 restarts: its body is the home's (issue 21), not in this build yet. */
+    public static void seatRow(SeatCheck check, boolean active, AnimationInvoker content, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("ComposeLambda kind 10: the home's seat-check row is not in this build");
+    }
 }

@@ -27,4 +27,9 @@ public final class RoundSummaryUtils {
     public static void g0(List standings, String scoringType, Composer composer, int changed) {
         StandingNotes.standingNotes(standings, scoringType, composer, changed);
     }
+
+    /** modifier.border(width.dp, color, shape) (ComposeLambda kind 0's seat cells). */
+    public static ItemSource border(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierSource.of(NullableSerializers.border(modifier, width, color, shape));
+    }
 }

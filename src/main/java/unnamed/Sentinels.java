@@ -21,4 +21,14 @@ public final class Sentinels {
     public static androidx.compose.ui.graphics.vector.ImageVector empty() {
         return androidx.compose.material.icons.filled.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** modifier.clip(shape) (ComposeLambda kind 0's seat cells). */
+    public static ItemSource clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierSource.of(ClipModifiers.clip(modifier, shape));
+    }
+
+    /** ComposeLambda kind 2 restarts a composable of a flag and two actions whose body exists nowhere; nothing builds that kind. */
+    public static void render(boolean flag, ActionHandler first, ActionHandler second, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("ComposeLambda kind 2: the composable it restarts exists nowhere");
+    }
 }

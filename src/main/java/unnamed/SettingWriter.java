@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 
 // Applies the stored value to a config store or a preferences editor, selected by kind.
-public final class SettingWriter implements Function1 {
+public final class SettingWriter implements Action {
     public final byte kind;
     public final String $value;
 

@@ -248,4 +248,12 @@ public abstract class SpacerModifiers {
     public static androidx.compose.ui.Modifier size(androidx.compose.ui.Modifier modifier, float size) {
         return ModifierChains.size(modifier, size);
     }
+
+   /** Modifier.fillMaxWidth() as ComposeLambda kind 0's row of seats declares it. */
+   public static final FillElement FILL_WIDTH = FillElement.WIDTH;
+
+   /** modifier.size(width.dp, height.dp) (ComposeLambda kind 0's seat cells). */
+   public static ItemSource sizeBetween(Modifier modifier, float width, float height) {
+      return ModifierSource.of(SizeModifiers.size(modifier, width, height));
+   }
 }

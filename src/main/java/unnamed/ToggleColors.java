@@ -175,6 +175,19 @@ public abstract class ToggleColors {
         return secondaryText(composer);
     }
 
+    /** A seat cell's border, its text and the hint under the cells (ComposeLambda kind 0): the divider, primary and secondary text. */
+    public static final long border(Composer composer) {
+        return divider(composer);
+    }
+
+    public static final long content(Composer composer) {
+        return primaryText(composer);
+    }
+
+    public static final long muted(Composer composer) {
+        return secondaryText(composer);
+    }
+
     /** The home screen's loading spinner colour (ScaffoldContent): the primary colour. */
     public static final long ACCENT = primaryColor;
 

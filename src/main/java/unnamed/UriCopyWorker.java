@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class carries three suspend bodies chosen by caseIndex. first, second and third are cast per
@@ -58,7 +59,7 @@ public final class UriCopyWorker extends SuspendLambda implements Function2<Obje
         // Case 0 returns what invokeSuspend gives, either the copied file's uri or null. Cases 1
         // and 2 drop that result and always return the unit value.
         byte caseIndex = this.caseIndex;
-        UnitValue a = UnitValue.INSTANCE;
+        Object a = UnitValue.INSTANCE;
         switch (caseIndex) {
             case 0:
                 return ((UriCopyWorker) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(a);
@@ -78,7 +79,7 @@ public final class UriCopyWorker extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object result) {
         byte caseIndex = this.caseIndex;
-        UnitValue a2 = UnitValue.INSTANCE;
+        Object a2 = UnitValue.INSTANCE;
         Object o3 = this.third;
         Object o2 = this.second;
         Object o1 = this.first;
@@ -144,7 +145,7 @@ public final class UriCopyWorker extends SuspendLambda implements Function2<Obje
             default: {
                 CoroutineScope f3 = (CoroutineScope) this.scope;
                 ResultChecks.throwOnFailure(result);
-                ObservedState e = (MutableState) o1;
+                MutableState e = (MutableState) o1;
                 ExecutionContext a1 = ExecutionContexts.DEFAULT;
                 String str = ((HomeUiState) e.getValue()).pendingValue;
                 // Only a non-null pendingValue reaches the consumer.
@@ -157,7 +158,7 @@ public final class UriCopyWorker extends SuspendLambda implements Function2<Obje
                         consumer.accept(str);
                     } catch (Throwable exception) {
                     }
-                    MutableStateHolder e2 = homeViewModel.uiState;
+                    MutableStateFlow e2 = homeViewModel.uiState;
                     Object value;
                     // Retries until compareAndSet wins. The copy is rebuilt from each freshly read
                     // value, so a concurrent update is never overwritten.
@@ -175,5 +176,67 @@ public final class UriCopyWorker extends SuspendLambda implements Function2<Obje
                 return a2;
             }
         }
+    }
+
+    // What the kinds above use under the build's names (member classes of those names; no line above
+    // changed). Kind 0's failure is the copy's throwable held for the null result. Kind 1 is
+    // foundation's text input session start (a page controller, its input and the text field's
+    // selection manager, ImeManager, with its flow collector): those classes exist nowhere here and
+    // nothing builds kind 1, so it throws with that reason. Kind 2's context read is unused.
+
+    static final class FailureResult {
+        final Throwable exception;
+
+        FailureResult(Throwable exception) {
+            this.exception = exception;
+        }
+    }
+
+    static final class PageController {
+        private PageController() {
+            throw unidentified();
+        }
+    }
+
+    static final class PageInput {
+        private PageInput() {
+            throw unidentified();
+        }
+    }
+
+    static final class ImeManager {
+        private ImeManager() {
+            throw unidentified();
+        }
+    }
+
+    static final class FlowCollectJob extends SuspendLambda implements Function2<Object, Object, Object> {
+        FlowCollectJob(PageController controller, PageInput input, Continuation completion, byte kind) {
+            super(2, completion);
+            throw unidentified();
+        }
+
+        @Override
+        public Object invoke(Object scope, Object completion) {
+            throw unidentified();
+        }
+
+        @Override
+        public Object invokeSuspend(Object result) {
+            throw unidentified();
+        }
+    }
+
+    static final class ExecutionContext {
+        private ExecutionContext() {
+        }
+    }
+
+    static final class ExecutionContexts {
+        static final ExecutionContext DEFAULT = new ExecutionContext();
+    }
+
+    private static UnsupportedOperationException unidentified() {
+        return new UnsupportedOperationException("UriCopyWorker kind 1: foundation's text input session, whose classes exist nowhere here");
     }
 }

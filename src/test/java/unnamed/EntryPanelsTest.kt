@@ -51,29 +51,6 @@ class EntryPanelsTest : StandInSetup() {
         return root
     }
 
-    private fun labels(node: SemanticsNode) = texts(node) + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-
-    /** The nodes of [root] and of the dialogs shown over it. */
-    private fun nodes(root: View) = semantics(root) + ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { semantics(it.window!!.decorView) }
-
-    private fun all(root: View) = nodes(root).flatMap(::labels)
-
-    /** Taps the first node on [root] (or a dialog over it) whose text or description is [label], or the [last] one; the frames that follow are drawn. */
-    private fun tap(root: View, label: String, last: Boolean = false) {
-        waitOnScreen(label, { root }) { frame(); nodes(root).any { label in labels(it) && it.config.contains(SemanticsActions.OnClick) } }
-        nodes(root).filter { label in labels(it) && it.config.contains(SemanticsActions.OnClick) }.let { if (last) it.last() else it.first() }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        frame()
-    }
-
-    /** The next frames: a new list item shows once laid out. */
-    private fun frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-        // A dialog's Compose root lays out what changed here (it does so as it draws): Robolectric draws no frames for it.
-        fun roots(v: View): List<RootForTest> = if (v is RootForTest) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { roots(it.window!!.decorView) }.forEach { it.measureAndLayoutForTest() }
-    }
-
     /** Types [text] into the field labelled [label]. */
     private fun type(root: View, label: String, text: String) {
         nodes(root).first { label in labels(it) && it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
@@ -82,16 +59,7 @@ class EntryPanelsTest : StandInSetup() {
 
     private fun received(kind: String) = server.received.filter { it.first == kind }.map { it.second as JsonObject }
 
-    /** From the home of table 9001: board 2 passed out and sent, then the deal entry the post-submit screen offers. */
-    private fun dealEntry(): View {
-        val root = home("9001")
-        tap(root, "2")
-        tap(root, "enter_all_pass")
-        tap(root, "enter_submit_result")
-        tap(root, "post_submit_deal_enter")
-        waitOnScreen("the deal entry", { root }) { route() == "enter-deal/{boardId}/{boardNumber}" && "enter_deal_title" in all(root) }
-        return root
-    }
+    private fun dealEntry() = dealEntry(home("9001"))
 
     private fun sentDeal() = server.received.last { it.first == "deal" }.second as JsonObject
 

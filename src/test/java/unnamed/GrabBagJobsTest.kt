@@ -7,7 +7,10 @@ import android.os.Looper
 import android.view.View
 import bridge.tournament.player.MainActivity
 import org.junit.After
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,7 +21,8 @@ import org.robolectric.android.controller.ActivityController
 /**
  * The app's cases of the merged grab-bag classes, on the jobs that run through them from
  * MainActivity against the stand-in server: the events channel's check (NotificationChannelChecker)
- * before a director's message is posted (J28).
+ * before a director's message is posted (J28); the deal entry's swap of two hands on the seat cells
+ * (ComposeLambda kind 0, J12).
  */
 @RunWith(RobolectricTestRunner::class)
 class GrabBagJobsTest : StandInSetup() {
@@ -56,4 +60,39 @@ class GrabBagJobsTest : StandInSetup() {
         waitFor("the second message's notification") { "Round 2 has started" in postedTexts() }
         assertEquals(listOf("Round 2 has started"), postedTexts())
     }
+
+    @Test
+    fun dealEntrySwapsTheTwoHandsPickedOnTheSeatCells() {
+        logInByLan("9001")
+        waitFor("the table login") { settings.isLoggedIn() }
+        val root = dealEntry(home())
+        // North is given the spades; east is the hand being entered.
+        for (rank in "AKQJT98765432") tap(root, "♠$rank")
+        tap(root, "enter_deal_next")
+        // The hands menu is a popup window of its own; its item opens the swap dialog.
+        click(semantics(root).first { "enter_deal_hands_menu" in labels(it) })
+        val item = { popupNodes().firstOrNull { "enter_deal_swap_hands" in labels(it) && SemanticsActions.OnClick in it.config } }
+        waitOnScreen("the hands menu", { root }) { item() != null }
+        click(item()!!)
+        // The seat cells in the order N, E, S, W; west's hand follows from the others and is held back.
+        val cells = { nodes(root).filter { "enter_deal_swap_hand_cd" in labels(it) } }
+        waitOnScreen("the seat cells", { root }) { frame(); cells().size == 4 }
+        assertTrue(SemanticsProperties.Disabled in cells()[3].config)
+        for (seat in 0..1) {
+            cells()[seat].config[SemanticsActions.OnClick].action!!.invoke()
+            frame()
+        }
+        tap(root, "enter_deal_swap_hands")
+        waitOnScreen("the hands swapped", { root }) { all(root).any { it.startsWith("enter_deal_step_east: ♠A ♠K") } }
+        assertTrue("enter_deal_step_north: " in all(root))
+    }
+
+    private fun click(node: androidx.compose.ui.semantics.SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        runTasks(50)
+    }
+
+    /** The nodes of the popup windows (a dropdown menu) over the activity. */
+    private fun popupNodes() = android.view.WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.map { wm.getRootView(it) } }
+        .filter { it.javaClass.name.contains("Popup") }.flatMap { semantics(it) }
 }

@@ -32,6 +32,7 @@ import org.junit.After
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import java.io.File
 import java.net.URL
@@ -171,4 +172,38 @@ fun verifyIdInBrowser(app: PlayerApp, root: () -> View, fedId: String, tap: (Str
     waitOnScreen("the browser", root) { page = shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW }; page != null }
     URL(OutsideHosts.rewrite(page!!.data.toString())).readText()
     waitOnScreen("the find screen", root) { route() == "find" }
+}
+
+/** A node's texts and its content description. */
+fun labels(node: SemanticsNode) = texts(node) + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+/** The nodes of [root] and of the dialogs shown over it. */
+fun nodes(root: View) = semantics(root) + ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { semantics(it.window!!.decorView) }
+
+fun all(root: View) = nodes(root).flatMap(::labels)
+
+/** Taps the first node on [root] (or a dialog over it) whose text or description is [label], or the [last] one; the frames that follow are drawn. */
+fun tap(root: View, label: String, last: Boolean = false) {
+    waitOnScreen(label, { root }) { frame(); nodes(root).any { label in labels(it) && it.config.contains(SemanticsActions.OnClick) } }
+    nodes(root).filter { label in labels(it) && it.config.contains(SemanticsActions.OnClick) }.let { if (last) it.last() else it.first() }
+        .config[SemanticsActions.OnClick].action!!.invoke()
+    frame()
+}
+
+/** The next frames: a new list item shows once laid out. */
+fun frame() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    // A dialog's Compose root lays out what changed here (it does so as it draws): Robolectric draws no frames for it.
+    fun roots(v: View): List<RootForTest> = if (v is RootForTest) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
+    ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { roots(it.window!!.decorView) }.forEach { it.measureAndLayoutForTest() }
+}
+
+/** From the home on [root] of table 9001: board 2 passed out and sent, then the deal entry the post-submit screen offers. */
+fun dealEntry(root: View): View {
+    tap(root, "2")
+    tap(root, "enter_all_pass")
+    tap(root, "enter_submit_result")
+    tap(root, "post_submit_deal_enter")
+    waitOnScreen("the deal entry", { root }) { route() == "enter-deal/{boardId}/{boardNumber}" && "enter_deal_title" in all(root) }
+    return root
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+/** The weight of ComposeLambda's seat names and headers (FontWeight.Bold). */
+public final class FontWeights {
+    public static final FontWeight STRONG = FontWeight.Companion.getBold();
+
+    private FontWeights() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The solid fill of a vector path (SolidColor) by its packed colour, as ComposeLambda kind 3 builds it. */
+public final class GroupColor {
+    public final long color;
+
+    public GroupColor(long color) {
+        this.color = color;
+    }
+}
