@@ -31,4 +31,16 @@ public final class CoroutineHelper {
         };
         BridgeTableUi.BoardCard(item, entry, onClick, onOpenBoard, modifier, composer, 0);
     }
+
+    /**
+     * The home's version row and its update row from the tournament server, which ComposeLambda
+     * kinds 7 and 8 restart: their bodies are the home's (issue 21), not in this build yet.
+     */
+    public static void versionRow(String name, String version, boolean active, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("ComposeLambda kind 7: the home's version row is not in this build");
+    }
+
+    public static void updateRow(UpdateManager manager, LocalUpdate update, boolean active, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("ComposeLambda kind 8: the home's update row is not in this build");
+    }
 }
