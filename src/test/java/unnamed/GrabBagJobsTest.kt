@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
@@ -25,6 +26,7 @@ import org.robolectric.android.controller.ActivityController
  * (ComposeLambda kind 0, J12).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1800dp") // the home list's boards below its round and sections
 class GrabBagJobsTest : StandInSetup() {
     private val shown = ArrayList<ActivityController<MainActivity>>()
     private val notifications get() = app.getSystemService(NotificationManager::class.java)!!
