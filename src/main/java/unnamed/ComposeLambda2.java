@@ -26,6 +26,13 @@ import androidx.compose.foundation.layout.RowScopeInstance;
  * changed-flag bits as the three invoke arguments.
  */
 public final class ComposeLambda2 implements ItemBinder {
+
+    /**
+     * A row's measure policy as the wide variant declares it (Rows.measurePolicy's); the build's
+     * top-level RowMeasurePolicy is foundation's merged measure policies (a library copy).
+     */
+    public interface RowMeasurePolicy extends MeasurePolicy {
+    }
     public final byte variant;
     public final GameState gameState;
     public final DraftViewModel viewModel;

@@ -32,13 +32,10 @@ object Boxes {
         Layouts.create(alignment, propagateMinConstraints)
 }
 
-/** A row's measure policy. */
-interface RowMeasurePolicy : MeasurePolicy
-
-private class RowPolicy(policy: MeasurePolicy) : RowMeasurePolicy, MeasurePolicy by policy
+private class RowPolicy(policy: MeasurePolicy) : ComposeLambda2.RowMeasurePolicy, MeasurePolicy by policy
 
 object Rows {
-    @JvmStatic fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): RowMeasurePolicy =
+    @JvmStatic fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): ComposeLambda2.RowMeasurePolicy =
         RowPolicy(BoxFactory.rowPolicy(arrangement, alignment, composer, changed))
 }
 
