@@ -361,10 +361,9 @@ class AuthStateHolder(@JvmField val store: PreferenceStorage) {
 
     fun addCredentials(entry: ConfirmedPhoneEntry) {
         val kept = credentials().filterNot { it.serverId == entry.serverId && it.fedId == entry.fedId }
-        val lines = (kept + entry).map { e ->
-            listOf(e.serverId, e.fedId, e.keyId, e.playerName.replace('|', ' ').replace('\n', ' ')).joinToString("|")
-        }
-        put(KEY_CONFIRMED, lines.joinToString("\n"))
+        // The first commit's writer (kind 4): one line per key under login.confirmedPhones.
+        store.edit(PortalProofsWriter(ArrayList(kept + entry), 4))
+        notifyChanged()
     }
 
     /** Installation id sent with the WebSocket (`inst`), made once and kept. */

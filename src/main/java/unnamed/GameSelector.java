@@ -135,7 +135,7 @@ public final class GameSelector {
             if (job != null) {
                 // While the previous job reports b(), an unforced call is dropped. A forced call
                 // only marks pendingRefresh and reselects the board, unless the table is CLOSED.
-                if (job.b()) {
+                if (job.isActive()) {
                     if (!forceRefresh) {
                         return;
                     }

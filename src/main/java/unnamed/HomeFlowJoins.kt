@@ -37,6 +37,8 @@ data class HomeLoopsState(
     val roundHistory: List<RoundScores> = emptyList(),
     val waitingRound: Int? = null,
     val isLateEntryMode: Boolean = false,
+    /** The results whose check failed (NetworkSyncHelper.saveErrorEntry), by result id. */
+    val nameEntries: Map<String, NameEntry> = emptyMap(),
 )
 
 val HomeUiState.timerEnabled: Boolean get() = loops.timerEnabled

@@ -779,9 +779,12 @@ open class HomeViewModel(
                     val report = result.data
                     if (report.finished) {
                         state.update {
-                            it.copy(tableSettling = false, tableFinishedRound = round, tableRoundReopened = false, tableRefused = emptyMap<Any, Any>(), tableLeftUnconfirmed = report.unconfirmed)
+                            it.copy(tableSettling = false, tableRoundReopened = false, tableRefused = emptyMap<Any, Any>(), tableLeftUnconfirmed = report.unconfirmed)
                         }
-                        loadEarlyFinish()
+                        // The first commit's GameSelector marks the table done with the round (stored,
+                        // its deals shown, the early finish loaded) and checks the round's results.
+                        gameSelector.selectTournament(round, true)
+                        gameSelector.sync(false)
                     } else {
                         state.update { it.copy(tableSettling = false, tableRefused = report.refused) }
                     }
@@ -1152,6 +1155,19 @@ open class HomeViewModel(
     /** [applyLookupResult] as FederationPlayerFetch calls it. */
     fun onRequestResult(slot: Byte, id: String, result: NetResult<*>?, name: String?, force: Boolean) =
         applyLookupResult(slot.toInt(), id, result, name, force)
+
+    // ---- the table's finished round (GameSelector with NetworkSyncHelper, J24) ----
+
+    /** Marks the table done with a round and checks the round's results (finishTableRound). */
+    @JvmField val gameSelector = GameSelector(viewModelScope, NetworkSyncHelper(this))
+
+    /** Whether [board]'s result is this table's or this pair's (GameSelector checks only those). */
+    fun isEligible(board: OrderItem): Boolean {
+        val result = board.result ?: return false
+        val myPairId = session.pairKey()
+        return if (myPairId.isNotEmpty()) result.nsPairId == myPairId || result.ewPairId == myPairId
+        else result.tableNum == (state.value.myTableNum ?: session.tableNum())
+    }
 
 }
 

@@ -3,7 +3,7 @@ package unnamed
 import bridge.client.network.NetResult
 import java.util.Collections
 
-class NetworkSyncHelper(val viewModel: HomeViewModel) {
+class NetworkSyncHelper(@JvmField val viewModel: HomeViewModel) {
 
     fun findIdByKey(key: String): Long? {
         return HomeViewModel.assignmentsOf(viewModel.state.value)
@@ -67,5 +67,14 @@ class NetworkSyncHelper(val viewModel: HomeViewModel) {
         do {
             current = state.value
         } while (!state.compareAndSet(current, current.copy(isLoading = flag)))
+    }
+
+    /** The home's busy flag while GameSelector checks an open table's results (setFlag under the name it calls). */
+    fun setBusy(busy: Boolean) = setFlag(busy)
+
+    /** The app's messages (RegistryHolder's factory) under the name removeStoredItems reads them by; it shadows the class here only. */
+    private object RegistryHolder {
+        fun create(resource: org.jetbrains.compose.resources.StringResource, args: Array<Any>): unnamed.RegistryHolder =
+            unnamed.RegistryHolder.Companion.create(resource, args)
     }
 }

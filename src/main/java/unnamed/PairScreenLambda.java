@@ -357,6 +357,13 @@ public final class PairScreenLambda implements Function4 {
                     ActionFunction pokeEarlyFinish = new ActionFunction(0, viewModel, TournamentViewModel.class, "pokeEarlyFinish", "pokeEarlyFinish()V", 0, (byte) 2);
                     SocketConnection socket = viewModel.socket;
                     sessionSlot = new NetworkSessionModel(network, pairId, pairNumber, decodedNames, ownPair, scoring, clientState, pokeEarlyFinish, socket);
+                    // The early-finish progress that pokeEarlyFinish brings reaches the own pair's results
+                    // (SessionEventCollector kind 10; the progress already there when the screen opens reloads nothing).
+                    if (ownPair) {
+                        kotlin.jvm.internal.Ref.BooleanRef firstValue = new kotlin.jvm.internal.Ref.BooleanRef();
+                        firstValue.element = true;
+                        EarlyFinishWatchKt.watchEarlyFinish((NetworkSessionModel) sessionSlot, viewModel.getEarlyFinish(), new SessionEventCollector(sessionSlot, firstValue, (byte) 10));
+                    }
                     composer.updateRememberedValue(sessionSlot);
                 }
                 NetworkSessionModel pairSession = (NetworkSessionModel) sessionSlot;

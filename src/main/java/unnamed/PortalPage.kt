@@ -118,10 +118,9 @@ private suspend fun linkPortal(client: NetworkClient, number: String, texts: For
 
 /** Stores a linked portal account as the last line of the portal proofs. */
 fun NetworkClient.addPortal(account: DelimitedRecord) {
-    val lines = (storage.portals().filterNot { it == account } + account).map {
-        listOf(it.firstKey, it.secondKey, it.thirdKey, it.note.replace('|', ' ').replace('\n', ' ')).joinToString("|")
-    }
-    storage.store.edit { it.putString("login.portalProofs", lines.joinToString("\n")) }
+    val lines = storage.portals().filterNot { it == account } + account
+    // The first commit's writer (kind 3): one line per account under login.portalProofs.
+    storage.store.edit { PortalProofsWriter(ArrayList(lines), 3).invoke(it) }
 }
 
 /** The hint under the portal setup form. */

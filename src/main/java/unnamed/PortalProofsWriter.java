@@ -82,4 +82,36 @@ public final class PortalProofsWriter implements Function1 {
          }
       }
    }
+
+   // Kinds 0-2 and the default are Compose's placement blocks (each child placed at 0, 0) that the
+   // build's RowMeasurePolicy builds; that policy is a copy of Compose's own and stays out of the
+   // build, so nothing builds these kinds. Their scope and placeables are member classes here
+   // (they shadow no line above) that throw with that reason.
+   static final class PlacementContext {
+      private PlacementContext() {
+         throw unbuilt();
+      }
+
+      static void placeBounds(PlacementContext scope, PlaceableBounds bounds, int x, int y) {
+         throw unbuilt();
+      }
+
+      static void placeBoundsInverted(PlacementContext scope, PlaceableBounds bounds, int x, int y) {
+         throw unbuilt();
+      }
+
+      static void placeBoundsCentered(PlacementContext scope, PlaceableBounds bounds, int x, int y) {
+         throw unbuilt();
+      }
+   }
+
+   static final class PlaceableBounds {
+      private PlaceableBounds() {
+         throw unbuilt();
+      }
+   }
+
+   private static UnsupportedOperationException unbuilt() {
+      return new UnsupportedOperationException("PortalProofsWriter kinds 0-2 and default: Compose's placement blocks, built only by RowMeasurePolicy, which is out of the build");
+   }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import bridge.client.network.NetResult
-import bridge.model.EarlyFinishDto
 import bridge.network.fetchPairBoards
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -10,8 +9,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * Loads a pair's boards into its results screen's state ([showLoading]: with the spinner, the
- * last error cleared). For the viewer's own pair the early-finish progress comes with them. A
- * failed load keeps the boards already shown.
+ * last error cleared). A failed load keeps the boards already shown. (The own pair's early-finish
+ * progress comes from the app state: SessionEventCollector kind 10.)
  */
 class RefreshTask(
     private val showLoading: Boolean,
@@ -23,10 +22,9 @@ class RefreshTask(
         val state = model.uiState as MutableStateFlow<UiStateData>
         if (showLoading) state.update { it.copy(loading = true, error = null, errorDetail = null) }
         val result = model.network.fetchPairBoards(model.url)
-        val earlyFinish = if (model.autoRefresh) (model.network.fetchEarlyFinish() as? NetResult.Success<*>)?.data as EarlyFinishDto? else null
         when (result) {
             is NetResult.Success -> state.update {
-                it.copy(boards = result.data, loading = false, error = null, errorDetail = null, earlyFinish = earlyFinish ?: it.earlyFinish)
+                it.copy(boards = result.data, loading = false, error = null, errorDetail = null)
             }
             else -> state.update {
                 val (text, detail) = ErrorMapper.map(result)

@@ -24,4 +24,6 @@ object ThemeValues {
     @JvmField val Q: Lazy<StringResource> = stringAccessor { StringResource("string:standings_place_fmt", "standings_place_fmt", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 140382L, 55L)) } // standings_place_fmt
     /** The standings' note of the sessions they stand after (SegmentSummaryContent kind 17). */
     @JvmField val R: Lazy<StringResource> = stringAccessor { StringResource("string:standings_after_session_fmt", "standings_after_session_fmt", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 140438L, 71L)) } // standings_after_session_fmt
+    /** The message that a result of the table's finished round is gone from the server (NetworkSyncHelper.removeStoredItems, the board's number); its key was lost: an entry of its own. */
+    @JvmField val stringResources: Lazy<StringResource> = stringAccessor { StringResource("string:home_result_gone_fmt", "home_result_gone_fmt", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 201500L, 56L)) } // home_result_gone_fmt
 }

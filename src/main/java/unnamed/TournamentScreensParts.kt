@@ -239,8 +239,7 @@ fun AuthStateHolder.portals(): List<DelimitedRecord> =
 /** Forgets a linked portal account: its line leaves the portal proofs. */
 fun NetworkClient.removePortal(account: DelimitedRecord) {
     val kept = storage.portals().filterNot { it == account }
-    val lines = kept.map { listOf(it.firstKey, it.secondKey, it.thirdKey, it.note.replace('|', ' ').replace('\n', ' ')).joinToString("|") }
-    storage.store.edit { it.putString(PORTAL_PROOFS, lines.joinToString("\n")) }
+    storage.store.edit { PortalProofsWriter(ArrayList(kept), 3).invoke(it) }
 }
 
 private const val PORTAL_PROOFS = "login.portalProofs"

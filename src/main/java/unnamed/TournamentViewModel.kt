@@ -20,6 +20,9 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
@@ -69,7 +72,7 @@ class TournamentViewModel(
     val tournamentInfo: StateFlow<TournamentDto?> = _tournamentInfo.asStateFlow()
 
     // The names the screens read these by (board, pair and team screens).
-    @JvmField val tournamentState: StateFlow<TournamentDto?> = tournamentInfo
+    @JvmField val tournamentState: HeldState<TournamentDto?> = HeldState(tournamentInfo)
     @JvmField val tournament: MutableStateFlow<TournamentDto?> = _tournamentInfo
     @JvmField val apiClient: NetworkClient = api
     @JvmField val network: NetworkClient = api
@@ -515,6 +518,10 @@ class TournamentViewModel(
     fun requestConnect(data: bridge.client.network.QrConnectData) {
         _navEvents.tryEmit(data)
     }
+
+    /** The round this table device has finished, as stored (table_done_round), under the name GameSelector reads it by. */
+    @JvmField val selectedPlayerState: HeldState<Int?> =
+        HeldState(settings.changes.map { settings.doneRound() }.stateIn(scope, SharingStarted.Eagerly, settings.doneRound()))
 
     // ---- what the server's events hand on (SessionEventCollector kind 0) ----
 
