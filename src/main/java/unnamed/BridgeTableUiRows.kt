@@ -41,7 +41,6 @@ private val recordsButton: Lazy<StringResource> = stringAccessor(ResourceSupplie
 private val recordsClose: Lazy<StringResource> = stringAccessor(ResourceSupplier(5)) // table_records_close
 private val recordsEmpty: Lazy<StringResource> = stringAccessor(ResourceSupplier(6)) // table_records_empty
 private val recordsHint: Lazy<StringResource> = stringAccessor(ResourceSupplier(7)) // table_records_hint
-private val recordsNone: Lazy<StringResource> = stringAccessor(ResourceSupplier(8)) // table_records_none
 private val recordsPairLabel: Lazy<StringResource> = stringAccessor(ResourceSupplier(9)) // table_records_pair_label
 private val recordsPinLabel: Lazy<StringResource> = stringAccessor(ResourceSupplier(12)) // table_records_pin_label
 private val recordsRow: Lazy<StringResource> = stringAccessor(ResourceSupplier(13)) // table_records_row_fmt
@@ -65,20 +64,23 @@ fun TableRecordsCard(onShow: () -> Unit) {
 
 /**
  * A pair's records at this table (J23, AndroidUris.PairRecordsDialog): the pair types its number
- * and PIN, [load] (HomeViewModel.tablePairRecords) fetches its results here, listed by board with
- * contract and score. [scoringType] and [active] are the state's as the caller hands them.
+ * and PIN, [load] (HomeViewModel.tablePairRecords) fetches its results through the first commit's
+ * fetchIdentityCoroutine: listed by round and board with contract and score, or the error's text.
+ * [scoringType] and [active] are the state's as the caller hands them.
  */
 @Composable
 fun PairRecordsDialog(
     @Suppress("UNUSED_PARAMETER") scoringType: String?,
-    load: suspend (Int, String) -> Any?,
+    load: Input,
     @Suppress("UNUSED_PARAMETER") active: Boolean,
     onClose: () -> Unit,
 ) {
     var pair by remember { mutableStateOf("") }
-    var pin by remember { mutableStateOf("") }
-    var records by remember { mutableStateOf<List<ResultDto>?>(null) }
-    var failed by remember { mutableStateOf(false) }
+    // The first commit's fetch (fetchIdentityCoroutine) fills these: the PIN is cleared after each answer.
+    val pin = remember { mutableStateOf<Any?>("") }
+    val records = remember { mutableStateOf<Any?>(null) }
+    val error = remember { mutableStateOf<Any?>(null) }
+    val loading = remember { mutableStateOf<Any?>(false) }
     val scope = rememberCoroutineScope()
     AlertDialog(
         onDismissRequest = onClose,
@@ -87,11 +89,12 @@ fun PairRecordsDialog(
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 OutlinedTextField(pair, { pair = it.filter(Char::isDigit) }, label = { Text(stringResource(recordsPairLabel.value)) },
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number), singleLine = true)
-                OutlinedTextField(pin, { pin = it }, label = { Text(stringResource(recordsPinLabel.value)) }, singleLine = true)
-                if (failed) Text(stringResource(recordsNone.value), color = mutedTextColor())
-                records?.let { list ->
+                OutlinedTextField(pin.value as String, { pin.value = it }, label = { Text(stringResource(recordsPinLabel.value)) }, singleLine = true)
+                (error.value as String?)?.let { Text(it, color = mutedTextColor()) }
+                @Suppress("UNCHECKED_CAST")
+                (records.value as Pair<Int, List<ResultDto>>?)?.second?.let { list ->
                     if (list.isEmpty()) Text(stringResource(recordsEmpty.value))
-                    list.sortedBy { it.boardNumber }.forEach { r ->
+                    list.forEach { r ->
                         val contract = if (r.isPassedOut) "-" else "${r.level}${r.suit.orEmpty()}${r.doubled.orEmpty()} ${r.declarerSeat.orEmpty()}"
                         Text(stringResource(recordsRow.value, r.boardNumber, contract, r.scoreNs) +
                             if (r.adjudicated) " " + stringResource(recordsAdjudicated.value) else "")
@@ -101,12 +104,11 @@ fun PairRecordsDialog(
         },
         confirmButton = {
             val number = pair.toIntOrNull()
-            Button(enabled = number != null && pin.isNotBlank(), onClick = {
-                scope.launch {
-                    val result = load(number!!, pin.trim())
-                    failed = result !is NetResult.Success<*>
-                    records = (result as? NetResult.Success<*>)?.data?.let { (it as List<*>).filterIsInstance<ResultDto>() }
-                }
+            Button(enabled = number != null && (pin.value as String).isNotBlank() && loading.value != true, onClick = {
+                loading.value = true
+                error.value = null
+                records.value = null
+                scope.launch { fetchIdentityCoroutine(load, number!!, pin, records, error, loading) }
             }) { Text(stringResource(recordsButton.value)) }
         },
         dismissButton = { TextButton(onClick = onClose) { Text(stringResource(recordsClose.value)) } },
