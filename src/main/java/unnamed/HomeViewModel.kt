@@ -1161,6 +1161,22 @@ open class HomeViewModel(
     /** Marks the table done with a round and checks the round's results (finishTableRound). */
     @JvmField val gameSelector = GameSelector(viewModelScope, NetworkSyncHelper(this))
 
+    /**
+     * The link to this login's pair's results (route pair-results/{pairId}/{pairNumber}/{pairNames},
+     * AssignmentContinuation's function): the pair of the login, else the pair on this table's line
+     * in the current round's assignment, with its number and players' names; kept in [resultsLink].
+     * Null while the pair is not known (the pairs are loaded once for it).
+     */
+    suspend fun fetchResultsLink(): String? {
+        resultsLinkRequested = true
+        if (pairs.isEmpty()) loadPairs()
+        val assignment = assignmentFor(state.value.currentRoundNum)
+        val pairId = session.pairKey().ifEmpty { if (lineOf(assignment) == "EW") assignment?.ewPairId else assignment?.nsPairId }
+        val pair = pairById(pairId) ?: return null
+        val text = listOf(pair.player1Name, pair.player2Name).filter { it.isNotBlank() }.joinToString(" / ")
+        return "pair-results/${pair.id}/${pair.number}/${EnumSerializers.toPathSegment(text)}".also { resultsLink = it }
+    }
+
     /** Whether [board]'s result is this table's or this pair's (GameSelector checks only those). */
     fun isEligible(board: OrderItem): Boolean {
         val result = board.result ?: return false
