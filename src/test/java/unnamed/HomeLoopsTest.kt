@@ -8,6 +8,10 @@ import android.view.ViewGroup
 import androidx.compose.runtime.tooling.CompositionData
 import androidx.compose.runtime.tooling.CompositionGroup
 import androidx.compose.ui.semantics.SemanticsActions
+import kotlinx.coroutines.runBlocking
+import bridge.model.ResultRequest
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.SemanticsProperties
 import bridge.tournament.player.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -184,5 +188,68 @@ class HomeLoopsTest : StandInSetup() {
             saved.close()
             held.forEach { it.close() }
         }
+    }
+
+    @Test
+    fun tableFinishingItsRoundIsMarkedDoneAndItsResultsChecked() {
+        logInByLan("9001")
+        waitFor("the table login") { settings.isLoggedIn() }
+        home()
+        val home = homeModel()
+        runBlocking {
+            for (board in 1..2) home.network.submit(ResultRequest("b$board", 3, "NT", "", "N", 9, false, null, false, false))
+        }
+        waitFor("the results on the home's boards") { shadowOf(Looper.getMainLooper()).idle(); home.state.value.boards.all { (it as OrderItem).key != null } }
+        // The home's finish card (TableStateSync) is not in the build on this branch: the finish
+        // goes through the running home's model, as the card's finishTableRound does.
+        home.finishTableRound()
+        // GameSelector marks the table done with round 1 (kept in the settings with the
+        // tournament) and checks the round's two results with the server.
+        waitFor("the round marked done and its results checked") {
+            shadowOf(Looper.getMainLooper()).idle()
+            settings.store.getInt("table_done_round", 0) == 1 && home.gameSelector.lastNames.size == 2
+        }
+        assertEquals(home.appState.tournamentInfo.value!!.id, settings.store.getString("table_done_tournament"))
+        assertEquals(1, home.state.value.tableFinishedRound)
+    }
+
+    @Test
+    fun ownPairsResultsTakeTheEarlyFinishProgressFromTheAppState() {
+        logInByLan("1111")
+        waitFor("the pair's login") { settings.isLoggedIn() }
+        val root = home()
+        semantics(root).first { "pair_results_title" in (it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }).orEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        // The progress that pokeEarlyFinish brings into the app state reaches the screen through
+        // SessionEventCollector kind 10 (the screen's own load no longer asks for it).
+        waitOnScreen("the early finish on the pair's results", { root }) {
+            route() == "pair-results/{pairId}/{pairNumber}/{pairNames}" && "early_finish_title" in screen(root)
+        }
+    }
+
+    @Test
+    fun pairsRecordsAtTheTableAreFetchedWithItsPinSortedAndThePinCleared() {
+        serve(played)
+        logInByLan("9001")
+        waitFor("the table login") { settings.isLoggedIn() }
+        home()
+        val home = homeModel()
+        // The records dialog's states (BridgeTableUi.PairRecordsDialog), filled by fetchIdentityCoroutine.
+        val pin = mutableStateOf<Any?>(" 0000 ")
+        val records = mutableStateOf<Any?>(null)
+        val error = mutableStateOf<Any?>(null)
+        val loading = mutableStateOf<Any?>(true)
+        runBlocking { fetchIdentityCoroutine(home::tablePairRecords, 1, pin, records, error, loading) }
+        assertTrue(error.value is String && records.value == null)
+        assertEquals(listOf("", false), listOf(pin.value, loading.value))
+        pin.value = "1111"
+        error.value = null
+        runBlocking { fetchIdentityCoroutine(home::tablePairRecords, 1, pin, records, error, loading) }
+        @Suppress("UNCHECKED_CAST")
+        val shown = records.value as Pair<Int, List<bridge.model.ResultDto>>
+        val (pair, list) = shown
+        assertEquals(1, pair)
+        assertEquals(list.sortedWith(compareBy({ it.roundNum }, { it.boardNumber })), list)
+        assertTrue(list.isNotEmpty() && error.value == null)
     }
 }
