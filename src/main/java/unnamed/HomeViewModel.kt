@@ -779,9 +779,12 @@ open class HomeViewModel(
                     val report = result.data
                     if (report.finished) {
                         state.update {
-                            it.copy(tableSettling = false, tableFinishedRound = round, tableRoundReopened = false, tableRefused = emptyMap<Any, Any>(), tableLeftUnconfirmed = report.unconfirmed)
+                            it.copy(tableSettling = false, tableRoundReopened = false, tableRefused = emptyMap<Any, Any>(), tableLeftUnconfirmed = report.unconfirmed)
                         }
-                        loadEarlyFinish()
+                        // The first commit's GameSelector marks the table done with the round (stored,
+                        // its deals shown, the early finish loaded) and checks the round's results.
+                        gameSelector.selectTournament(round, true)
+                        gameSelector.sync(false)
                     } else {
                         state.update { it.copy(tableSettling = false, tableRefused = report.refused) }
                     }
@@ -1161,6 +1164,35 @@ open class HomeViewModel(
     /** [applyLookupResult] as FederationPlayerFetch calls it. */
     fun onRequestResult(slot: Byte, id: String, result: NetResult<*>?, name: String?, force: Boolean) =
         applyLookupResult(slot.toInt(), id, result, name, force)
+
+    // ---- the table's finished round (GameSelector with NetworkSyncHelper, J24) ----
+
+    /** Marks the table done with a round and checks the round's results (finishTableRound). */
+    @JvmField val gameSelector = GameSelector(viewModelScope, NetworkSyncHelper(this))
+
+    /**
+     * The link to this login's pair's results (route pair-results/{pairId}/{pairNumber}/{pairNames},
+     * AssignmentContinuation's function): the pair of the login, else the pair on this table's line
+     * in the current round's assignment, with its number and players' names; kept in [resultsLink].
+     * Null while the pair is not known (the pairs are loaded once for it).
+     */
+    suspend fun fetchResultsLink(): String? {
+        resultsLinkRequested = true
+        if (pairs.isEmpty()) loadPairs()
+        val assignment = assignmentFor(state.value.currentRoundNum)
+        val pairId = session.pairKey().ifEmpty { if (lineOf(assignment) == "EW") assignment?.ewPairId else assignment?.nsPairId }
+        val pair = pairById(pairId) ?: return null
+        val text = listOf(pair.player1Name, pair.player2Name).filter { it.isNotBlank() }.joinToString(" / ")
+        return "pair-results/${pair.id}/${pair.number}/${EnumSerializers.toPathSegment(text)}".also { resultsLink = it }
+    }
+
+    /** Whether [board]'s result is this table's or this pair's (GameSelector checks only those). */
+    fun isEligible(board: OrderItem): Boolean {
+        val result = board.result ?: return false
+        val myPairId = session.pairKey()
+        return if (myPairId.isNotEmpty()) result.nsPairId == myPairId || result.ewPairId == myPairId
+        else result.tableNum == (state.value.myTableNum ?: session.tableNum())
+    }
 
 }
 
