@@ -222,8 +222,10 @@ class HomeLoopsTest : StandInSetup() {
         logInByLan("1111")
         waitFor("the pair's login") { settings.isLoggedIn() }
         val root = home()
-        semantics(root).first { "pair_results_title" in (it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }).orEmpty() }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        // The pair's results are in the top bar's menu.
+        tapAnywhere("cd_settings_menu")
+        waitOnScreen("the menu", { root }) { windowViews().flatMap(::semantics).any { "pair_results_title" in texts(it) } }
+        tapAnywhere("pair_results_title")
         // The progress that pokeEarlyFinish brings into the app state reaches the screen through
         // SessionEventCollector kind 10 (the screen's own load no longer asks for it).
         waitOnScreen("the early finish on the pair's results", { root }) {
