@@ -311,6 +311,8 @@ public final class HomeUiState {
         this.seatCheck = seatCheck;
         this.seatCheckBusy = seatCheckBusy;
         this.roundMove = roundMove;
+        this.labelsByKey = BoardRefusals.labels(boards, tableRefused);
+        this.seatCheckDone = seatCheck != null && !seatCheck.isOpen();
         // The registration slots as ValueActionLambda reads them (below).
         this.callStatus = this.regSearchBusy;
         this.callInput1 = regNs1;
@@ -1024,4 +1026,12 @@ public final class HomeUiState {
                 updateLineMismatchUrl, nextMove, roomDone, seatCheck, seatCheckBusy, roundMove,
                 bits1, bits2, bits3, bits4);
     }
+
+    /*
+     * The home list's reads (TableStateSync), taken from the state above: the boards the server
+     * refused to close the round over, by the board's key (BoardRefusals), and whether this table's
+     * seat check is done.
+     */
+    public final Map labelsByKey;
+    public final boolean seatCheckDone;
 }
