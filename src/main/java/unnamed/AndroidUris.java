@@ -140,6 +140,9 @@ public final class AndroidUris {
         BridgeTableUi.PairRecordsDialog(scoringType, load, active, onClose, composer, 0);
     }
 
+    /** Arrangement.Top: the home's top bar column (TableDetailContent). */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical d = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+
     /** The search results list that ComposeLambda3 kind 4 restarts: its body exists nowhere and nothing constructs that kind. */
     public static void bindItems(String query, TernaryFunction items, boolean hasAny, kotlin.jvm.functions.Function0 onClearSearchQuery,
             androidx.compose.runtime.Composer composer, int changed) {
@@ -167,4 +170,9 @@ public final class AndroidUris {
     /** The deal panel's vertical arrangements: its content at the top, or at the bottom. */
     public static final DealPanelContent.ResourceIconLambda ALIGN_START = new VerticalArrangement(Arrangement.INSTANCE.getTop());
     public static final DealPanelContent.ResourceIconLambda ALIGN_END = new VerticalArrangement(Arrangement.INSTANCE.getBottom());
+
+    /** The file's address (android.net.Uri.fromFile; UriCopyWorker kind 0's copy). */
+    public static android.net.Uri fromFile(java.io.File file) {
+        return android.net.Uri.fromFile(file);
+    }
 }

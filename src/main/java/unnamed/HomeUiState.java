@@ -63,6 +63,8 @@ public final class HomeUiState {
     public final String phoneCheckCode;
     public final boolean portalIdpBusy;
     public final String portalIdpUrl;
+    /** portalIdpUrl under the name UriCopyWorker kind 2 reads it by: the address waiting to be opened. */
+    public final String pendingValue;
     public final OperationResult portalIdpResult;
     public final String portalIdpLink;
     public final boolean portalIdpAvailable;
@@ -235,6 +237,7 @@ public final class HomeUiState {
         this.phoneCheckCode = phoneCheckCode;
         this.portalIdpBusy = portalIdpBusy;
         this.portalIdpUrl = portalIdpUrl;
+        this.pendingValue = portalIdpUrl;
         this.portalIdpResult = portalIdpResult;
         this.portalIdpLink = portalIdpLink;
         this.portalIdpAvailable = portalIdpAvailable;
@@ -308,6 +311,8 @@ public final class HomeUiState {
         this.seatCheck = seatCheck;
         this.seatCheckBusy = seatCheckBusy;
         this.roundMove = roundMove;
+        this.labelsByKey = BoardRefusals.labels(boards, tableRefused);
+        this.seatCheckDone = seatCheck != null && !seatCheck.isOpen();
         // The registration slots as ValueActionLambda reads them (below).
         this.callStatus = this.regSearchBusy;
         this.callInput1 = regNs1;
@@ -1021,4 +1026,12 @@ public final class HomeUiState {
                 updateLineMismatchUrl, nextMove, roomDone, seatCheck, seatCheckBusy, roundMove,
                 bits1, bits2, bits3, bits4);
     }
+
+    /*
+     * The home list's reads (TableStateSync), taken from the state above: the boards the server
+     * refused to close the round over, by the board's key (BoardRefusals), and whether this table's
+     * seat check is done.
+     */
+    public final Map labelsByKey;
+    public final boolean seatCheckDone;
 }

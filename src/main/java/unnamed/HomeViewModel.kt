@@ -69,7 +69,7 @@ open class HomeViewModel(
     @JvmField val appState: TournamentViewModel,
     @JvmField val network: NetworkClient,
     @JvmField val session: AuthStateHolder,
-) : ViewModel() {
+) : ViewModel(), GameContext {
 
     @JvmField val state: MutableStateFlow<HomeUiState> = MutableStateFlow(initialState())
 
@@ -779,9 +779,12 @@ open class HomeViewModel(
                     val report = result.data
                     if (report.finished) {
                         state.update {
-                            it.copy(tableSettling = false, tableFinishedRound = round, tableRoundReopened = false, tableRefused = emptyMap<Any, Any>(), tableLeftUnconfirmed = report.unconfirmed)
+                            it.copy(tableSettling = false, tableRoundReopened = false, tableRefused = emptyMap<Any, Any>(), tableLeftUnconfirmed = report.unconfirmed)
                         }
-                        loadEarlyFinish()
+                        // The first commit's GameSelector marks the table done with the round (stored,
+                        // its deals shown, the early finish loaded) and checks the round's results.
+                        gameSelector.selectTournament(round, true)
+                        gameSelector.sync(false)
                     } else {
                         state.update { it.copy(tableSettling = false, tableRefused = report.refused) }
                     }
@@ -1017,6 +1020,15 @@ open class HomeViewModel(
         }
     }
 
+    // ---- the home list's reads (TableStateSync, SessionLoader) ----
+
+    /** The team line-up of this table in this round (a TEAMS table), which the home list's seat row offers. */
+    suspend fun loadSeatInfo() {
+        val round = state.value.currentRoundNum ?: return
+        val table = state.value.myTableNum ?: return
+        if (!state.value.isTableMode || tournament?.format != "TEAMS") return
+        (network.getTeamSeatInfo(round, table) as? NetResult.Success)?.let { result -> state.update { it.copy(seatInfo = result.data) } }
+    }
 
     // ---- what the first commit's home loops call (HomeFlowCollector, PeriodicRefresh, SessionEventCollector) ----
 
@@ -1152,6 +1164,35 @@ open class HomeViewModel(
     /** [applyLookupResult] as FederationPlayerFetch calls it. */
     fun onRequestResult(slot: Byte, id: String, result: NetResult<*>?, name: String?, force: Boolean) =
         applyLookupResult(slot.toInt(), id, result, name, force)
+
+    // ---- the table's finished round (GameSelector with NetworkSyncHelper, J24) ----
+
+    /** Marks the table done with a round and checks the round's results (finishTableRound). */
+    @JvmField val gameSelector = GameSelector(viewModelScope, NetworkSyncHelper(this))
+
+    /**
+     * The link to this login's pair's results (route pair-results/{pairId}/{pairNumber}/{pairNames},
+     * AssignmentContinuation's function): the pair of the login, else the pair on this table's line
+     * in the current round's assignment, with its number and players' names; kept in [resultsLink].
+     * Null while the pair is not known (the pairs are loaded once for it).
+     */
+    suspend fun fetchResultsLink(): String? {
+        resultsLinkRequested = true
+        if (pairs.isEmpty()) loadPairs()
+        val assignment = assignmentFor(state.value.currentRoundNum)
+        val pairId = session.pairKey().ifEmpty { if (lineOf(assignment) == "EW") assignment?.ewPairId else assignment?.nsPairId }
+        val pair = pairById(pairId) ?: return null
+        val text = listOf(pair.player1Name, pair.player2Name).filter { it.isNotBlank() }.joinToString(" / ")
+        return "pair-results/${pair.id}/${pair.number}/${EnumSerializers.toPathSegment(text)}".also { resultsLink = it }
+    }
+
+    /** Whether [board]'s result is this table's or this pair's (GameSelector checks only those). */
+    fun isEligible(board: OrderItem): Boolean {
+        val result = board.result ?: return false
+        val myPairId = session.pairKey()
+        return if (myPairId.isNotEmpty()) result.nsPairId == myPairId || result.ewPairId == myPairId
+        else result.tableNum == (state.value.myTableNum ?: session.tableNum())
+    }
 
 }
 

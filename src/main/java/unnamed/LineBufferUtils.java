@@ -38,6 +38,11 @@ public final class LineBufferUtils {
         return materialize(composer, modifier);
     }
 
+    /** The same as materialize (TableDetailContent's column). */
+    public static Modifier N(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
     /** The serializer of a class, or null where it has none (kotlinx-serialization's serializerOrNull). */
     public static kotlinx.serialization.KSerializer findSerializer(kotlin.reflect.KClass type) {
         return kotlinx.serialization.SerializersKt.serializerOrNull(type);

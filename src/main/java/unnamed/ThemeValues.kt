@@ -27,4 +27,6 @@ object ThemeValues {
     /** StandingsListContent's two formats (by isHome): lost, their slots stay empty (StandingsListTexts). */
     @JvmField val o0: Lazy<StringResource> = StandingsListTexts.emptyFormat
     @JvmField val p0: Lazy<StringResource> = StandingsListTexts.emptyFormat
+    /** The message that a result of the table's finished round is gone from the server (NetworkSyncHelper.removeStoredItems, the board's number); its key was lost: an entry of its own. */
+    @JvmField val stringResources: Lazy<StringResource> = stringAccessor { StringResource("string:home_result_gone_fmt", "home_result_gone_fmt", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 201500L, 56L)) } // home_result_gone_fmt
 }

@@ -8,6 +8,10 @@ import android.view.ViewGroup
 import androidx.compose.runtime.tooling.CompositionData
 import androidx.compose.runtime.tooling.CompositionGroup
 import androidx.compose.ui.semantics.SemanticsActions
+import kotlinx.coroutines.runBlocking
+import bridge.model.ResultRequest
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.SemanticsProperties
 import bridge.tournament.player.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -159,6 +164,7 @@ class HomeLoopsTest : StandInSetup() {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h1800dp") // the home list's boards below its round and sections
     fun pairHomeLoadsItsEnteredBoardsAfterALinkLoginOverALoadStillRunning() {
         serve(played)
         // The server saved from before refuses this device and keeps its late-plays request
@@ -179,10 +185,77 @@ class HomeLoopsTest : StandInSetup() {
         try {
             val link = "bridge://connect?host=127.0.0.1&port=$port&pin=1111"
             val root = home(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClassName("bridge.tournament.player", MainActivity::class.java.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-            assertEquals(listOf("1", "board_badge_confirmed", "2", "board_not_entered"), screen(root).dropWhile { it != "home_my_boards" }.drop(1).take(4))
+            // The boards' cards (CoroutineHelper.seatEntryCard): their numbers and states.
+            assertEquals(listOf("1", "board_badge_confirmed", "2", "board_not_entered"),
+                screen(root).dropWhile { it != "home_my_boards" }.filter { it == "1" || it == "2" || it.startsWith("board_") }.take(4))
         } finally {
             saved.close()
             held.forEach { it.close() }
         }
+    }
+
+    @Test
+    fun tableFinishingItsRoundIsMarkedDoneAndItsResultsChecked() {
+        logInByLan("9001")
+        waitFor("the table login") { settings.isLoggedIn() }
+        home()
+        val home = homeModel()
+        runBlocking {
+            for (board in 1..2) home.network.submit(ResultRequest("b$board", 3, "NT", "", "N", 9, false, null, false, false))
+        }
+        waitFor("the results on the home's boards") { shadowOf(Looper.getMainLooper()).idle(); home.state.value.boards.all { (it as OrderItem).key != null } }
+        // The home's finish card (TableStateSync) is not in the build on this branch: the finish
+        // goes through the running home's model, as the card's finishTableRound does.
+        home.finishTableRound()
+        // GameSelector marks the table done with round 1 (kept in the settings with the
+        // tournament) and checks the round's two results with the server.
+        waitFor("the round marked done and its results checked") {
+            shadowOf(Looper.getMainLooper()).idle()
+            settings.store.getInt("table_done_round", 0) == 1 && home.gameSelector.lastNames.size == 2
+        }
+        assertEquals(home.appState.tournamentInfo.value!!.id, settings.store.getString("table_done_tournament"))
+        assertEquals(1, home.state.value.tableFinishedRound)
+    }
+
+    @Test
+    fun ownPairsResultsTakeTheEarlyFinishProgressFromTheAppState() {
+        logInByLan("1111")
+        waitFor("the pair's login") { settings.isLoggedIn() }
+        val root = home()
+        // The pair's results are in the top bar's menu.
+        tapAnywhere("cd_settings_menu")
+        waitOnScreen("the menu", { root }) { windowViews().flatMap(::semantics).any { "pair_results_title" in texts(it) } }
+        tapAnywhere("pair_results_title")
+        // The progress that pokeEarlyFinish brings into the app state reaches the screen through
+        // SessionEventCollector kind 10 (the screen's own load no longer asks for it).
+        waitOnScreen("the early finish on the pair's results", { root }) {
+            route() == "pair-results/{pairId}/{pairNumber}/{pairNames}" && "early_finish_title" in screen(root)
+        }
+    }
+
+    @Test
+    fun pairsRecordsAtTheTableAreFetchedWithItsPinSortedAndThePinCleared() {
+        serve(played)
+        logInByLan("9001")
+        waitFor("the table login") { settings.isLoggedIn() }
+        home()
+        val home = homeModel()
+        // The records dialog's states (BridgeTableUi.PairRecordsDialog), filled by fetchIdentityCoroutine.
+        val pin = mutableStateOf<Any?>(" 0000 ")
+        val records = mutableStateOf<Any?>(null)
+        val error = mutableStateOf<Any?>(null)
+        val loading = mutableStateOf<Any?>(true)
+        runBlocking { fetchIdentityCoroutine(home::tablePairRecords, 1, pin, records, error, loading) }
+        assertTrue(error.value is String && records.value == null)
+        assertEquals(listOf("", false), listOf(pin.value, loading.value))
+        pin.value = "1111"
+        error.value = null
+        runBlocking { fetchIdentityCoroutine(home::tablePairRecords, 1, pin, records, error, loading) }
+        @Suppress("UNCHECKED_CAST")
+        val shown = records.value as Pair<Int, List<bridge.model.ResultDto>>
+        val (pair, list) = shown
+        assertEquals(1, pair)
+        assertEquals(list.sortedWith(compareBy({ it.roundNum }, { it.boardNumber })), list)
+        assertTrue(list.isNotEmpty() && error.value == null)
     }
 }
