@@ -8,4 +8,7 @@ public final class FontWeights {
 
     private FontWeights() {
     }
+
+    /** The title weight of a team player's card (ListItemContent variant 0). */
+    public static final FontWeight titleWeight = FontWeight.Companion.getSemiBold();
 }

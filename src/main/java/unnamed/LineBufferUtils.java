@@ -18,7 +18,7 @@ public final class LineBufferUtils {
         return ModifierSource.of(ComposedModifierKt.materializeModifier(composer, modifier));
     }
 
-    /** The same as materialize, under the name StandingsListContent calls. */
+    /** The same as materialize, under the name StandingsListContent and TableDetailContent's column call. */
     public static ItemSource N(Composer composer, Modifier modifier) {
         return materialize(composer, modifier);
     }
@@ -35,11 +35,6 @@ public final class LineBufferUtils {
 
     /** The same as materialize. */
     public static ItemSource materializeModifier(Composer composer, Modifier modifier) {
-        return materialize(composer, modifier);
-    }
-
-    /** The same as materialize (TableDetailContent's column). */
-    public static Modifier N(Composer composer, Modifier modifier) {
         return materialize(composer, modifier);
     }
 

@@ -75,11 +75,6 @@ object MemoBuffer {
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = LineBufferUtils.materialize(composer, modifier)
 }
 
-/** The row's title weight. */
-object FontWeights {
-    @JvmField val titleWeight = androidx.compose.ui.text.font.FontWeight.SemiBold
-}
-
 /** The composer's empty slot. */
 object ComposerDefaults {
     @JvmField val empty: Any = Composer.Empty
@@ -148,13 +143,6 @@ class ProtocolState(@JvmField val selectedBoardId: String?)
 
 /** The lists' screen state as variants 0 and 2 read it: the pair whose boards show, and whether an action runs. */
 class BoardUiState(@JvmField val currentPairId: String?, @JvmField val actionPending: Boolean)
-
-/** A pair's board summary row: BoardUi.pairBoardRow. */
-object SummaryMbNoteContent {
-    @JvmStatic fun show(summary: bridge.model.PairBoardSummaryDto, pairId: String?, extra: String?, showDescription: Boolean,
-                        onTap: () -> Any?, onHold: (() -> Any?)?, composer: Composer, changed: Int, defaults: Int) =
-        BoardUi.pairBoardRow(summary, pairId, extra, showDescription, onTap, onHold, composer, changed, defaults)
-}
 
 /** The rows' modifiers and protocol line. */
 object BoardWidgets {

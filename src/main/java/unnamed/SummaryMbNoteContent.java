@@ -22,4 +22,10 @@ public final class SummaryMbNoteContent {
         return ModifierSource.of((Modifier) MangledFunctions.call(SELECTABLE, modifier, selected, enabled, MangledFunctions.call(ROLE, role.value),
                 (Function0) onClick));
     }
+
+    /** A pair's board summary row (ListItemContent variant 2): BoardUi.pairBoardRow. */
+    public static void show(bridge.model.PairBoardSummaryDto summary, String pairId, String extra, boolean showDescription, Function0 onTap,
+            Function0 onHold, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        BoardUi.pairBoardRow(summary, pairId, extra, showDescription, onTap, onHold, composer, changed, defaults);
+    }
 }
