@@ -104,10 +104,11 @@ class ViewsLookupsTest : StandInSetup() {
         logInByLan("1111")
         waitFor("the pair's login") { settings.isLoggedIn() }
         val root = home()
-        // The home's my-id button opens the page the first commit's ProblemDetailContent draws.
-        semantics(root).first { "myid_title" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        waitFor("the my-id page") {
+        // The my-id entry of the home's top bar menu opens the page the first commit's ProblemDetailContent draws.
+        tapAnywhere("cd_settings_menu")
+        waitOnScreen("the menu", { root }) { windowViews().flatMap(::semantics).any { "myid_title" in labels(it) } }
+        tapAnywhere("myid_title")
+        waitOnScreen("the my-id page", { root }) {
             route() == "myid" && texts(root).containsAll(listOf("myid_number_fmt", "myid_verify_fmt", "myid_judge_section", "myid_judge_entry_fmt", "myid_portal_none"))
         }
         assertTrue("myid_without_id" !in texts(root))
@@ -117,14 +118,15 @@ class ViewsLookupsTest : StandInSetup() {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h1800dp") // the home list's boards below its round and sections
     fun boardsProtocolShowsALineATableWhoseTapShowsThePairsNames() {
         // Board 1 played at both tables.
         serve(played)
         logInByLan("9001")
         waitFor("the table login") { settings.isLoggedIn() }
         val root = home()
-        semantics(root).first { "cd_open_protocol" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        waitOnScreen("the board's protocol button", { root }) { semantics(root).any { "cd_open_protocol" in labels(it) } }
+        tapAnywhere("cd_open_protocol")
         // The first commit's rows (ListItemContent variant 1): a line a table, its score last.
         waitFor("the protocol's lines") { route() == "board-protocol/{boardId}" && texts(root).count { it.endsWith("  430") || it.endsWith("  -50") } == 2 }
         assertTrue(texts(root).none { " \u2013 " in it && "North" in it })
