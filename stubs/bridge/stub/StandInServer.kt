@@ -392,6 +392,11 @@ class StandInServer(data: JsonObject) {
         }
         get("/api/corrections") { call.authorized { call.ok(JsonArray(tournament.corrections)) } }
         tableApi()
+        // The federation's settings (name, profile page) from the data's "federation" entry; none without it.
+        get("/api/federation") {
+            val federation = tournament.data["federation"] as? JsonObject
+            if (federation == null) call.error(HttpStatusCode.NotFound, "No federation", null) else call.ok(federation)
+        }
         get("/api/federation/search") {
             val query = call.request.queryParameters["q"].orEmpty()
             call.ok(tournament.federationSearch(query, call.request.queryParameters["limit"]?.toIntOrNull() ?: 20))

@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import androidx.compose.runtime.tooling.CompositionData
 import androidx.compose.runtime.tooling.CompositionGroup
 import bridge.tournament.player.MainActivity
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -46,32 +48,72 @@ class ViewsLookupsTest : StandInSetup() {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h1800dp")
     fun pairRegistersByFederationIdsItsPlayersLookedUp() {
+        // Players register themselves (the pairs' names and ids are not known), with the federation's lookup on.
+        val data = Json.parseToJsonElement(File("stubs/tournament.json").readText()).jsonObject
+        serve("tournament" to JsonObject(data["tournament"]!!.jsonObject + ("selfRegistration" to JsonPrimitive(true))),
+            "pairs" to JsonArray(data["pairs"]!!.jsonArray.map { JsonObject(it.jsonObject - "fedIds" + mapOf("player1" to JsonPrimitive(""), "player2" to JsonPrimitive(""))) }),
+            "federation" to buildJsonObject { put("name", "FED"); put("profileUrlTemplate", "https://federation.example/players/{id}") })
         logInByLan("1111")
         waitFor("the pair's login") { settings.isLoggedIn() }
-        home()
-        // No section of the home opens the registration form yet: the home's view model does, with
-        // the federation's lookup on (as the form's row sets it from the federation's settings).
+        val root = home()
         val home = inComposition<HomeViewModel>()
-        home.openRegDialog()
-        home.state.value = home.state.value.copy(regFedLookup = true)
-        home.setPlayerName(1, "x")
-        // The id fields' handler looks a typed id up (FederationPlayerFetch): the name replaces what stood there.
-        listOf("A100", "B200", "C300").forEachIndexed { i, id -> home.setSeatBlocked("", i + 1, id) }
-        waitFor("the lookups") { home.state.value.let { it.regLookupBusy.toInt() == 0 && listOf(it.regNs1, it.regNs2, it.regEw1) == listOf("Ann North", "Bob South", "Cid East") } }
-        // A slot's lookup button (ZoneIndicator's ValueActionLambda; idle while another lookup runs) with an id the federation does not know.
-        home.state.value = home.state.value.copy(regEw2Id = "Z999")
-        ValueActionLambda(home, 4, 1).invoke()
-        waitFor("the lookup of Z999") { home.state.value.regLookupBusy.toInt() == 0 && 4 in home.state.value.regLookupEmptySlots }
+        // The home's registration row opens the form: each slot a name and a federation id.
+        tap(root, "self_reg_card_title_pair")
+        waitOnScreen("the form's id fields", { root }) { settle(); fields(root).size == 8 }
+        // A name searched (the slot's search button, ZoneIndicator kind 1): the federation's hits list
+        // under the slot (FederationEntryItem), and the one tapped fills the slot's name and id.
+        type(root, 0, "ann")
+        org.robolectric.shadows.ShadowDialog.getShownDialogs().flatMap { semantics(it.window!!.decorView) }
+            .single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && labels(it).isEmpty() }.config[SemanticsActions.OnClick].action!!.invoke()
+        tap(root, "Ann North")
+        waitOnScreen("the hit taken", { root }) { settle(); fields(root).take(2).map { it.config[SemanticsProperties.EditableText].text } == listOf("Ann North", "A100") }
+        // An id typed into a slot is looked up (FederationPlayerFetch): the name replaces what stood there.
+        type(root, 2, "x")
+        listOf("B200", "C300").forEachIndexed { i, id -> type(root, 2 * i + 3, id) }
+        waitOnScreen("the lookups", { root }) { settle(); names(root).take(3) == listOf("Ann North", "Bob South", "Cid East") }
+        // A name typed over the one found; the slot's lookup button (ZoneIndicator kind 0) brings the federation's back.
+        type(root, 0, "x")
+        press(root, "self_reg_id_lookup_cd")
+        waitOnScreen("the lookup button's name", { root }) { settle(); names(root).first() == "Ann North" }
+        // An id the federation does not know marks the slot.
+        type(root, 7, "Z999")
+        waitOnScreen("the lookup of Z999", { root }) { settle(); home.state.value.regLookupBusy.toInt() == 0 && 4 in home.state.value.regLookupEmptySlots }
         assertTrue("Z999" in home.notFoundIds)
-        home.setSeatBlocked("Z999", 4, "D400")
-        waitFor("the lookup of D400") { home.state.value.regEw2 == "Dee West" }
+        type(root, 7, "D400")
+        waitOnScreen("the lookup of D400", { root }) { settle(); names(root).last() == "Dee West" }
         // Saving sends each pair's ids and the names found (FederationPlayerSync) and closes the form.
-        home.submitRegistration()
-        waitFor("the form closed") { !home.state.value.showRegDialog }
+        press(root, "common_save")
+        waitOnScreen("the form closed", { root }) { settle(); "self_reg_dialog_title_pair" !in all(root) }
         val saved = server.received.filter { it.first == "pair-federation" }.map { it.second as JsonObject }
         assertEquals(listOf("A100", "B200", "Ann North", "Bob South"), listOf("player1FedId", "player2FedId", "player1", "player2").map { (saved.first()[it] as JsonPrimitive).content })
         assertEquals(2, saved.size)
+    }
+
+    /** The registration form's fields: each slot's name, then its id. */
+    private fun fields(root: View) = nodes(root).filter { it.config.getOrNull(SemanticsProperties.EditableText) != null && it.config.contains(SemanticsActions.SetText) }
+
+    private fun names(root: View) = fields(root).filterIndexed { i, _ -> i % 2 == 0 }.map { it.config[SemanticsProperties.EditableText].text }
+
+    /** [text] typed into the form's field [index]. */
+    private fun type(root: View, index: Int, text: String) {
+        fields(root)[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle()
+    }
+
+    /** Taps the node that shows [label]; a lookup's endless spinner may follow ([settle], not [frame]). */
+    private fun press(root: View, label: String) {
+        waitOnScreen(label, { root }) { settle(); nodes(root).any { label in labels(it) && it.config.contains(SemanticsActions.OnClick) } }
+        nodes(root).first { label in labels(it) && it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** The looper's next tasks and the form's dialog laid out: [frame] idles the looper, which an endless spinner never lets fall idle. */
+    private fun settle() {
+        runTasks(50)
+        fun roots(v: View): List<RootForTest> = if (v is RootForTest) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
+        org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { roots(it.window!!.decorView) }.forEach { it.measureAndLayoutForTest() }
     }
 
     @Test
