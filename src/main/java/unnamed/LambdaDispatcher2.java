@@ -571,4 +571,920 @@ public final class LambdaDispatcher2 implements Function1 {
         }
     }
 
+
+    // What the kinds above name, under the build's names (member classes: they shadow the imports
+    // and the package's classes of these names in this file only; no line above changed). Every kind
+    // but 16 is a library's lambda that R8 merged here: kotlin's, kotlinx-serialization's and
+    // compose's collection, encoder, node, inset, autofill, text-handle, border and view-owner
+    // lambdas, and Ktor's. Kinds 14, 23 and the default run Ktor's own bodies by their compiled
+    // names; the Ktor bodies whose receiver is cast to the holder's own name (3, 11, 13, 17, 28) and
+    // the others, whose classes exist nowhere in this build (only KeyEventNavigator and
+    // FunctionNodeFactory, both left out, build kinds 4, 6 and 7), throw with that reason.
+
+    static UnsupportedOperationException missing(String what) {
+        return new UnsupportedOperationException("LambdaDispatcher2: " + what + " exists nowhere in this build; nothing builds this kind");
+    }
+
+    static UnsupportedOperationException ktorLambda(String what) {
+        return new UnsupportedOperationException("LambdaDispatcher2: " + what + " is private in Ktor 3.4.1 and run there by Ktor itself; nothing builds this kind");
+    }
+
+    // Kinds 0 and 2: kotlin's collection and compose runtime's persistent map toString.
+    static final class ObjectCollection {
+        private ObjectCollection() {
+            throw missing("the collection of kind 0");
+        }
+    }
+
+    static final class AbstractPersistentMap {
+        private AbstractPersistentMap() {
+            throw missing("the persistent map of kind 2");
+        }
+    }
+
+    // Kind 1: kotlinx-serialization's tree encoder puts an element under its tag.
+    static final class StreamEncoder {
+        java.util.List keys;
+
+        private StreamEncoder() {
+            throw missing("the tree encoder of kind 1");
+        }
+
+        void encode(String tag, kotlinx.serialization.json.b element) {
+            throw missing("the tree encoder of kind 1");
+        }
+    }
+
+    static final class kotlinx {
+        static final class serialization {
+            static final class json {
+                interface b {
+                }
+            }
+        }
+    }
+
+    // Kinds 3, 11, 13, 17, 28 and 27: Ktor's.
+    static final class ActorSelectorManager {
+        static Object b(ActorSelectorManager manager, Throwable cause) {
+            throw missing("ActorSelectorManager's completion lambda (Ktor 3.4.1 has none)");
+        }
+    }
+
+    static final class BasicAuthConfig {
+        static Object a(BasicAuthConfig config, HttpRequestBuilder request) {
+            throw ktorLambda("BasicAuthConfig's sendWithoutRequest lambda");
+        }
+    }
+
+    static final class BearerAuthProvider {
+        static Object c(BearerTokens tokens, HeadersBuilder headers) {
+            throw ktorLambda("BearerAuthProvider's addRequestHeaders lambda (it takes the request too)");
+        }
+    }
+
+    static final class CIOHeaders {
+        static Object a(CIOHeaders headers, Integer index) {
+            throw ktorLambda("CIOHeaders' entries lambda");
+        }
+    }
+
+    static final class DefaultClientSSESession {
+        static Object a(DefaultClientSSESession session, Throwable cause) {
+            throw ktorLambda("DefaultClientSSESession's completion lambda");
+        }
+    }
+
+    static final class ContentTypeFilter {
+        private ContentTypeFilter() {
+            throw missing("ContentTypeMergeStrategy (Ktor 3.4.1 has none)");
+        }
+    }
+
+    static final class ContentTypeMergeStrategy {
+        static final class Companion {
+            static Object b(ContentTypeFilter filter, ContentType contentType) {
+                throw missing("ContentTypeMergeStrategy (Ktor 3.4.1 has none)");
+            }
+        }
+    }
+
+    // Kinds 14, 23 and the default: Ktor's own bodies, by their compiled names.
+    static final class BodyProgressKt {
+        static Object b(ProgressListener listener, HttpResponse response) {
+            return LibraryInternals.call(LibraryInternals.find(io.ktor.client.plugins.BodyProgressKt.class, "withObservableDownload$lambda$0", ProgressListener.class, HttpResponse.class), listener, response);
+        }
+    }
+
+    static final class CodecsKt {
+        static Object b(StringBuilder out, Byte b) {
+            return LibraryInternals.call(LibraryInternals.find(io.ktor.http.CodecsKt.class, "encodeURLPath$lambda$0$0", StringBuilder.class, byte.class), out, b);
+        }
+    }
+
+    static final class DefaultResponseValidationKt {
+        static Object a(HttpClientConfig config, HttpCallValidatorConfig validator) {
+            return LibraryInternals.call(LibraryInternals.find(io.ktor.client.plugins.DefaultResponseValidationKt.class, "addDefaultResponseValidation$lambda$0", HttpClientConfig.class, HttpCallValidatorConfig.class), config, validator);
+        }
+    }
+
+    // Kind 4: a modifier node's content, given the composition local it reads.
+    static final class CompositionLocalDefaults {
+        // which local kind 4's node reads was lost with its class
+        static final Object contentLocal = null;
+    }
+
+    static final class NodeLocals {
+        static Object select(ContentHolder holder, Object local) {
+            throw missing("the composition local that kind 4's node reads");
+        }
+    }
+
+    // Kind 5: compose ui's alignment lines, visited from a node up to the root.
+    static final class MeasuredNode {
+        private MeasuredNode() {
+            throw missing("the measured node of kind 5");
+        }
+
+        int getDepth() {
+            throw missing("the measured node of kind 5");
+        }
+
+        NodeState getState() {
+            throw missing("the measured node of kind 5");
+        }
+
+        void applyPending() {
+            throw missing("the measured node of kind 5");
+        }
+
+        Producer getOwner() {
+            throw missing("the measured node of kind 5");
+        }
+    }
+
+    static final class NodeState {
+        boolean dirty;
+        Map map;
+
+        private NodeState() {
+            throw missing("the measured node of kind 5");
+        }
+    }
+
+    static final class Producer {
+        Producer parent;
+
+        private Producer() {
+            throw missing("the measured node of kind 5");
+        }
+    }
+
+    interface NodeKey {
+    }
+
+    interface RootHolder {
+        Object getRoot();
+    }
+
+    static final class NodeVisitor {
+        RootHolder root;
+
+        private NodeVisitor() {
+            throw missing("the alignment line visitor of kind 5");
+        }
+
+        void visit(NodeKey key, int value, Producer owner) {
+            throw missing("the alignment line visitor of kind 5");
+        }
+
+        Map collect(Producer owner) {
+            throw missing("the alignment line visitor of kind 5");
+        }
+
+        int count(Producer owner, NodeKey key) {
+            throw missing("the alignment line visitor of kind 5");
+        }
+    }
+
+    // Kind 6: the focus search's node (built by KeyEventNavigator, left out).
+    static final class Node {
+        private Node() {
+            throw missing("the focus node of kind 6");
+        }
+
+        Object resolveValue(Object value) {
+            throw missing("the focus node of kind 6");
+        }
+    }
+
+    static final class ValueHolder {
+        Object value;
+
+        private ValueHolder() {
+            throw missing("the focus direction holder of kind 6");
+        }
+    }
+
+    // Kind 7: the window insets' rulers (built by KeyEventNavigator, left out).
+    static final class KeyEventNavigator {
+        ComposeViewHost owner;
+
+        private KeyEventNavigator() {
+            throw missing("the compose view of kind 7");
+        }
+    }
+
+    static final class ComposeViewHost {
+        private ComposeViewHost() {
+            throw missing("the compose view of kind 7");
+        }
+
+        InsetsListener getInsetsListener() {
+            throw missing("the compose view of kind 7");
+        }
+    }
+
+    static final class InsetsListener {
+        Map insets;
+        ObserverSet sideValues;
+        StateList rectStates;
+        ObjectBase rectKeys;
+
+        private InsetsListener() {
+            throw missing("the insets listener of kind 7");
+        }
+    }
+
+    static final class InsetDefaults {
+        private InsetDefaults() {
+            throw missing("the insets of kind 7");
+        }
+    }
+
+    static final class InsetSides {
+        static final InsetDefaults defaults = null;
+        static final InsetSide[] all = {};
+
+        static void applyRuler(MeasurePass pass, Object ruler, Object value, int width, int height) {
+            throw missing("the insets rulers of kind 7");
+        }
+    }
+
+    interface InsetSide {
+    }
+
+    static final class InsetSideSpec implements InsetSide {
+        Object startRuler;
+        Object endRuler;
+
+        private InsetSideSpec() {
+            throw missing("the insets of kind 7");
+        }
+    }
+
+    static final class InsetRecord {
+        Object start;
+        Object end;
+        Object secondaryStart;
+        Object secondaryEnd;
+        Object secondaryStartRuler;
+        Object secondaryEndRuler;
+        State visible;
+
+        private InsetRecord() {
+            throw missing("the insets of kind 7");
+        }
+    }
+
+    static final class ObserverSet {
+        private ObserverSet() {
+            throw missing("the insets of kind 7");
+        }
+
+        Object get(Object key) {
+            throw missing("the insets of kind 7");
+        }
+    }
+
+    static final class StateList {
+        Object[] items;
+        int size;
+
+        private StateList() {
+            throw missing("the insets of kind 7");
+        }
+
+        boolean isNotEmpty() {
+            throw missing("the insets of kind 7");
+        }
+    }
+
+    static final class ObjectBase {
+        private ObjectBase() {
+            throw missing("the insets of kind 7");
+        }
+
+        Object get(int index) {
+            throw missing("the insets of kind 7");
+        }
+    }
+
+    interface WritableState extends State {
+    }
+
+    interface InsetKey {
+        Object leftRuler();
+
+        Object topRuler();
+
+        Object rightRuler();
+
+        Object bottomRuler();
+    }
+
+    static final class MeasurePass {
+        boolean active;
+        MeasurePassState node;
+        long position;
+        long size;
+
+        private MeasurePass() {
+            throw missing("the measure pass of kind 7");
+        }
+
+        void put(Object ruler, int value) {
+            throw missing("the measure pass of kind 7");
+        }
+    }
+
+    static final class MeasurePassState {
+        private MeasurePassState() {
+            throw missing("the measure pass of kind 7");
+        }
+
+        NodeCoordinates getSnapshot() {
+            throw missing("the measure pass of kind 7");
+        }
+
+        OwnerState getOwnerState() {
+            throw missing("the measure pass of kind 7");
+        }
+    }
+
+    static final class OwnerState {
+        LayoutState layoutState;
+
+        private OwnerState() {
+            throw missing("the measure pass of kind 7");
+        }
+    }
+
+    static final class LayoutState {
+        private LayoutState() {
+            throw missing("the measure pass of kind 7");
+        }
+
+        void invalidate() {
+            throw missing("the measure pass of kind 7");
+        }
+    }
+
+    static final class NodeCoordinates {
+        private NodeCoordinates() {
+            throw missing("the measure pass of kind 7");
+        }
+
+        long positionOf(long offset) {
+            throw missing("the measure pass of kind 7");
+        }
+
+        long getSize() {
+            throw missing("the measure pass of kind 7");
+        }
+    }
+
+    static final class OffsetValue {
+        static boolean isEqual(long a, long b) {
+            return a == b;
+        }
+    }
+
+    // Kinds 8 and 9: compose ui's autofill session.
+    static final class AutofillSession {
+        Object state;
+
+        private AutofillSession() {
+            throw missing("the autofill session of kinds 8 and 9");
+        }
+    }
+
+    interface ValueMapper {
+        Object map(Object value);
+    }
+
+    static final class TournamentUiHelpers {
+        static Object resolveText(AutofillSession session, Resources resources) {
+            throw missing("the autofill session of kind 9");
+        }
+    }
+
+    // Kind 10: foundation's text selection, a cursor handle shown in the middle.
+    static final class ConfigStore {
+        private ConfigStore() {
+            throw missing("the text selection state of kind 10");
+        }
+
+        void set(ConfigFlag flag, Object value) {
+            throw missing("the text selection state of kind 10");
+        }
+    }
+
+    interface Timing {
+        long value();
+    }
+
+    static final class ConfigFlag {
+        private ConfigFlag() {
+            throw missing("the text selection state of kind 10");
+        }
+    }
+
+    static final class ConfigFlagsKt {
+        static final ConfigFlag handleFlag = null;
+    }
+
+    enum Position {
+        Middle
+    }
+
+    enum HandleType {
+        Cursor
+    }
+
+    static final class CursorState {
+        CursorState(HandleType type, long startedAtMs, Position position, boolean visible) {
+            throw missing("the text selection state of kind 10");
+        }
+    }
+
+    // Kinds 12 and 19-22: an effect's disposal; its bodies (Node2's kinds) were lost.
+    interface Callback2 {
+    }
+
+    static final class Holder {
+        private Holder() {
+            throw missing("the effect holder of kind 12");
+        }
+    }
+
+    static final class Holder9 {
+        private Holder9() {
+            throw missing("the effect holder of kind 21");
+        }
+    }
+
+    static final class Holder10 {
+        private Holder10() {
+            throw missing("the effect holder of kind 19");
+        }
+    }
+
+    static final class Corrections {
+        private Corrections() {
+            throw missing("the corrections holder of kind 22");
+        }
+    }
+
+    static final class Node2 {
+        Node2(byte kind, Object target) {
+            throw missing("the disposal (Node2) of kinds 12 and 19-22");
+        }
+    }
+
+    // Kind 15: foundation's border, drawn as a stroke or a fill of the outline.
+    interface DensityProvider {
+    }
+
+    interface DrawCanvas {
+        void save();
+
+        void restore();
+    }
+
+    static final class LayoutDirectionValue {
+        private LayoutDirectionValue() {
+            throw missing("the border of kind 15");
+        }
+    }
+
+    static final class BorderDrawScope implements DensityProvider {
+        BorderParams params;
+
+        private BorderDrawScope() {
+            throw missing("the border of kind 15");
+        }
+
+        float getDensity() {
+            throw missing("the border of kind 15");
+        }
+
+        Object drawWith(Object block) {
+            throw missing("the border of kind 15");
+        }
+    }
+
+    static final class BorderParams {
+        private BorderParams() {
+            throw missing("the border of kind 15");
+        }
+
+        long getSize() {
+            throw missing("the border of kind 15");
+        }
+
+        LayoutDirectionValue getLayoutDirection() {
+            throw missing("the border of kind 15");
+        }
+    }
+
+    static final class BorderStyle {
+        float width;
+        OutlineSource outlineSource;
+        ShadowSpec shadow;
+        CacheHolder cache;
+
+        private BorderStyle() {
+            throw missing("the border of kind 15");
+        }
+    }
+
+    interface OutlineSource {
+        RectHolder outlineFor(long size, LayoutDirectionValue direction, DensityProvider density);
+    }
+
+    static class RectHolder {
+        private RectHolder() {
+            throw missing("the border's outline of kind 15");
+        }
+
+        static long toIntOffset(long offset) {
+            throw missing("the measure pass of kind 7");
+        }
+
+        static BitmapImage createImage(int width, int height, int config) {
+            throw missing("the border of kind 15");
+        }
+    }
+
+    static final class RectHolder2 extends RectHolder {
+        PathWrapper path;
+    }
+
+    static final class RectHolder3 extends RectHolder {
+        PathBounds bounds;
+    }
+
+    static final class RectHolder4 extends RectHolder {
+    }
+
+    static final class ShadowSpec {
+        long color;
+
+        private ShadowSpec() {
+            throw missing("the border of kind 15");
+        }
+    }
+
+    static final class ShadowPaint {
+        ShadowPaint(int mode, long color) {
+            throw missing("the border of kind 15");
+        }
+    }
+
+    static final class SizeUtils {
+        static float minDimension(long size) {
+            throw missing("the border of kind 15");
+        }
+    }
+
+    static final class FloatUtils {
+        static boolean equal(float a, float b) {
+            return Float.compare(a, b) == 0;
+        }
+    }
+
+    static final class DrawLambda {
+        DrawLambda(byte kind) {
+            throw missing("the border of kind 15");
+        }
+    }
+
+    static final class PairAction {
+        PairAction(Object outline, ShadowSpec shadow, byte kind) {
+            throw missing("the border of kind 15");
+        }
+    }
+
+    static final class Rect2 {
+        float left;
+        float top;
+        float right;
+        float bottom;
+
+        private Rect2() {
+            throw missing("the border of kind 15");
+        }
+    }
+
+    static final class PathWrapper {
+        RectF rect;
+        Path path;
+
+        private PathWrapper() {
+            throw missing("the border of kind 15");
+        }
+
+        void reset() {
+            throw missing("the border of kind 15");
+        }
+
+        Rect2 getBounds() {
+            throw missing("the border of kind 15");
+        }
+
+        void op(PathWrapper a, PathWrapper b, int operation) {
+            throw missing("the border of kind 15");
+        }
+
+        static void addRoundRect(PathWrapper path, PathBounds bounds) {
+            throw missing("the border of kind 15");
+        }
+    }
+
+    static final class PathFactory {
+        static PathWrapper create() {
+            throw missing("the border of kind 15");
+        }
+
+        static void fail(String message) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    static final class PathBounds {
+        float left;
+        float top;
+        float right;
+        float bottom;
+        long topLeftRadius;
+        long topRightRadius;
+        long bottomLeftRadius;
+        long bottomRightRadius;
+
+        PathBounds(float left, float top, float right, float bottom, long topLeftRadius, long topRightRadius, long bottomRightRadius, long bottomLeftRadius) {
+            throw missing("the border of kind 15");
+        }
+    }
+
+    static final class PathSupport {
+        static boolean isSimple(PathBounds bounds) {
+            throw missing("the border of kind 15");
+        }
+    }
+
+    static final class RoundSummaryUtils {
+        static long shrinkRadius(float inset, long radius) {
+            throw missing("the border of kind 15");
+        }
+    }
+
+    static final class CacheHolder {
+        PathWrapper path;
+        BitmapImage image;
+        CanvasWrapper canvas;
+        MeasureLoop drawer;
+
+        CacheHolder() {
+            throw missing("the border of kind 15");
+        }
+    }
+
+    static final class CacheEntry {
+        BitmapImage image;
+
+        CacheEntry() {
+            throw missing("the border of kind 15");
+        }
+    }
+
+    static final class CacheHolder2 {
+        CacheHolder2(Rect2 bounds, CacheEntry entry, long size, ShadowPaint paint, byte kind) {
+            throw missing("the border of kind 15");
+        }
+    }
+
+    static final class BitmapImage {
+        android.graphics.Bitmap bitmap;
+
+        private BitmapImage() {
+            throw missing("the border of kind 15");
+        }
+
+        int getConfig() {
+            throw missing("the border of kind 15");
+        }
+    }
+
+    static final class SizeKey {
+        int value;
+
+        SizeKey(int value) {
+            throw missing("the border of kind 15");
+        }
+    }
+
+    static final class CanvasUtils {
+        static final Canvas sharedCanvas = null;
+    }
+
+    static final class CanvasWrapper implements DrawCanvas {
+        Canvas canvas;
+
+        CanvasWrapper() {
+            throw missing("the border of kind 15");
+        }
+
+        public void save() {
+            throw missing("the border of kind 15");
+        }
+
+        public void restore() {
+            throw missing("the border of kind 15");
+        }
+    }
+
+    static final class BridgeUi {
+        static android.graphics.Bitmap asBitmap(BitmapImage image) {
+            throw missing("the border of kind 15");
+        }
+    }
+
+    static final class MeasureLoop {
+        RectHolder0 drawContext;
+        TypedHolder drawParams;
+
+        MeasureLoop() {
+            throw missing("the border of kind 15");
+        }
+
+        long getSize() {
+            throw missing("the border of kind 15");
+        }
+
+        long getCenter() {
+            throw missing("the border of kind 15");
+        }
+    }
+
+    static final class RectHolder0 {
+        Object transform;
+
+        private RectHolder0() {
+            throw missing("the border of kind 15");
+        }
+
+        DrawCanvas getCanvas() {
+            throw missing("the border of kind 15");
+        }
+
+        long getSize() {
+            throw missing("the border of kind 15");
+        }
+
+        void setSize(long size) {
+            throw missing("the border of kind 15");
+        }
+    }
+
+    static final class TypedHolder {
+        DensityProvider density;
+        LayoutDirectionValue layoutDirection;
+        DrawCanvas canvas;
+        long size;
+
+        private TypedHolder() {
+            throw missing("the border of kind 15");
+        }
+    }
+
+    static final class EnumSerializers {
+        static long toSize(long size) {
+            throw missing("the border of kind 15");
+        }
+    }
+
+    static final class ListenerRegistry {
+        private ListenerRegistry() {
+            throw missing("the border of kind 15");
+        }
+
+        void translate(float dx, float dy) {
+            throw missing("the border of kind 15");
+        }
+
+        void scale(float sx, float sy, long pivot) {
+            throw missing("the border of kind 15");
+        }
+    }
+
+    static final class CanvasDrawer {
+        static void drawRectDefault(MeasureLoop drawer, long color, long size, int defaults) {
+            throw missing("the border of kind 15");
+        }
+
+        static void drawPathDefault(MeasureLoop drawer, PathWrapper path, ShadowSpec brush, float alpha, DrawParams style, int defaults) {
+            throw missing("the border of kind 15");
+        }
+    }
+
+    static final class DrawParams {
+        DrawParams(float width, float miter, int cap, int join, int defaults) {
+            throw missing("the border of kind 15");
+        }
+    }
+
+    static final class FillStyle {
+        static final FillStyle instance = null;
+    }
+
+    static final class RoundedBorder {
+        RoundedBorder(boolean fill, ShadowSpec shadow, long radius, float halfStroke, float stroke, long offset, long size, DrawParams style) {
+            throw missing("the border of kind 15");
+        }
+    }
+
+    static final class RectBorder {
+        RectBorder(ShadowSpec shadow, long offset, long size, Object style) {
+            throw missing("the border of kind 15");
+        }
+    }
+
+    // Kind 18: a draw block, then the draw's finish.
+    interface DrawScopeContext {
+        void finish();
+    }
+
+    interface DrawBlock {
+        void invoke(DrawScopeContext context);
+    }
+
+    // Kinds 25 and 26: compose ui's view content and lifecycle's view-tree owner lookup.
+    static final class CompositionLocalScope {
+        private CompositionLocalScope() {
+            throw missing("the composition local scope of kinds 25 and 26");
+        }
+    }
+
+    static final class ViewContentHolder {
+        View view;
+        ComposeContent content;
+
+        private ViewContentHolder() {
+            throw missing("the view content holder of kind 25");
+        }
+    }
+
+    static final class ComposeContent {
+        ComposeContent(View view) {
+            throw missing("the view content of kind 25");
+        }
+    }
+
+    static final class CacheKey {
+        int kind;
+
+        private CacheKey() {
+            throw missing("the owner key of kind 26");
+        }
+    }
+
+    static final class ViewLocals {
+        // compose ui's LocalView, which R8 merged with a ByteCodec here
+        static final ByteCodec localView = null;
+    }
+
+    static final class MapMarker {
+        static Object currentValue(CompositionLocalScope scope, ByteCodec local) {
+            throw missing("the composition local scope of kind 26");
+        }
+    }
+
+    static final class ViewRef {
+        View view;
+
+        private ViewRef() {
+            throw missing("the view reference of kind 26");
+        }
+    }
 }

@@ -218,8 +218,8 @@ class NetworkClient @JvmOverloads constructor(
         }
         timeout {
             val limit = timeoutMs ?: if (streaming) 120000L else 15000L
-            requestTimeoutMillis = limit
-            socketTimeoutMillis = limit
+            // The request and socket timeouts are the first commit's LambdaDispatcher2 kind 16.
+            unnamed.LambdaDispatcher2(16.toByte(), limit).invoke(this)
             connectTimeoutMillis = minOf(limit, 10000L)
         }
     }
