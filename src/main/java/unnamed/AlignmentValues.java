@@ -141,4 +141,10 @@ public final class AlignmentValues {
     public static long copyStream(java.io.InputStream input, java.io.OutputStream output, int bufferSize) {
         return kotlin.io.ByteStreamsKt.copyTo(input, output, bufferSize);
     }
+
+    /** PortalEntryContent's button texts: an entry's remove button and the footer button. */
+    public static final ComposableBlock2 removeButtonContent = new ComposableBlock2(false, 1348243101,
+            new PortalTextLabel(ThemeValues.removeLabel)); // portal_entries_remove
+    public static final ComposableBlock2 footerButtonContent = new ComposableBlock2(false, 1348243102,
+            new PortalTextLabel(ThemeValues.footerLabel)); // portal_entries_footer
 }

@@ -444,4 +444,9 @@ public abstract class AndroidUtils {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The icon beside each of PortalEntryContent's entries (Icons.Filled.Person). */
+    public static ImageVector icon() {
+        return androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

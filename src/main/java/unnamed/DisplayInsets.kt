@@ -368,7 +368,7 @@ class DisplayInsets(@JvmField val tag: Byte) :
         @JvmField val SET_MODIFIER: Function2<*, *, *> = AlignmentValues.setModifier
         @JvmField val SetModifier: Function2<*, *, *> = AlignmentValues.setModifier
         @JvmField val setModifierBlock: Function2<*, *, *> = AlignmentValues.setModifier
-        @JvmField val setMeasurePolicy: Function2<*, *, *> = AlignmentValues.setMeasurePolicy
+        @JvmField val setMeasurePolicy: NodeSetter = AlignmentValues.setMeasurePolicy
         @JvmField val SET_MEASURE_POLICY: Function2<*, *, *> = AlignmentValues.setMeasurePolicy
         @JvmField val SetMeasurePolicy: Function2<*, *, *> = AlignmentValues.setMeasurePolicy
         @JvmField val SET_POLICY: Function2<*, *, *> = AlignmentValues.setMeasurePolicy
@@ -379,7 +379,7 @@ class DisplayInsets(@JvmField val tag: Byte) :
         @JvmField val setLocalMap: ResourceIconLambda = ResourceIconLambda(28)
         @JvmField val SET_LOCAL_MAP: Function2<*, *, *> = AlignmentValues.setCompositionLocals
         @JvmField val SetLocalMap: Function2<*, *, *> = AlignmentValues.setCompositionLocals
-        @JvmField val setCompositionLocalMap: Function2<*, *, *> = AlignmentValues.setCompositionLocals
+        @JvmField val setCompositionLocalMap: NodeSetter = AlignmentValues.setCompositionLocals
         @JvmField val setLocalsBlock: Function2<*, *, *> = AlignmentValues.setCompositionLocals
         @JvmField val setCompositeKeyHash: Function2<*, *, *> = AlignmentValues.setCompositeKeyHash
         @JvmField val SetCompositeKeyHash: Function2<*, *, *> = AlignmentValues.setCompositeKeyHash

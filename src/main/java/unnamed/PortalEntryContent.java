@@ -17,6 +17,9 @@ import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content block: a padded column with a count title, a subtitle, one row per item, an
@@ -46,8 +49,8 @@ public final class PortalEntryContent implements TernaryFunction {
 
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
-        NodeSetter setModifier = DisplayInsets.setModifier;
-        ContentLambda setKeyHash = DisplayInsets.setCompositeKeyHash;
+        Function2 setModifier = DisplayInsets.setModifier;
+        Function2 setKeyHash = DisplayInsets.setCompositeKeyHash;
         NodeSetter setLocalMap = DisplayInsets.setCompositionLocalMap;
         NodeSetter setMeasurePolicy = DisplayInsets.setMeasurePolicy;
         ColumnScope scope = (ColumnScope) o1;
@@ -57,8 +60,8 @@ public final class PortalEntryContent implements TernaryFunction {
         // The body runs unless the change flags allow skipping. If they do, skipToGroupEnd keeps
         // the output from the previous pass.
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
-            SpacingSize modifier = SpacingSize.INSTANCE;
-            ItemSource panelMod$iv = AlignmentValues.padding(modifier, 12.0f);
+            Modifier modifier = SpacingSize.INSTANCE;
+            Modifier panelMod$iv = AlignmentValues.padding(modifier, 12.0f);
             MeasurePolicy baseMod$iv = ComposeRefFactory.measurePolicy(
                     Arrangements.spacedBy(8.0f), DisplayInsets.columnAlignment,
                     $composer, 6);
@@ -89,7 +92,7 @@ public final class PortalEntryContent implements TernaryFunction {
             // A null count is shown as 0 rather than failing the format call.
             String string = StringResources3.format(titleResource,
                     new Object[]{count != null ? count.intValue() : 0}, $composer);
-            FontWeight weight = FontWeight.titleWeight;
+            FontWeight weight = FontWeightValue.SEMI_BOLD;
             TextBlock.show(string, null, 0L, TextSizes.sp(15), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     $composer, 1597440, 0, 262062);
             String countLabel = StringResources3.getString((StringResource) ThemeValues.subtitle.getValue(), $composer);
@@ -130,14 +133,14 @@ public final class PortalEntryContent implements TernaryFunction {
                 args[0] = ItemNumber.format(i);
                 String itemText = StringResources3.format(itemResource, args, $composer);
                 long itemTextSize = TextSizes.sp(14);
-                TextBlock.show(itemText, new SizeElement(1.0f, true), 0L, itemTextSize, null, null, 0L, null, null, 0L,
+                TextBlock.show(itemText, new LayoutWeightElement(1.0f, true), 0L, itemTextSize, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, $composer, 24576, 0, 262124);
                 // Both branches open a group, each with its own key and closed at once. Toggling
                 // editable then swaps a group instead of shifting the slots that follow.
                 if (this.editable) {
                     $composer.startReplaceGroup(692074801);
                     PaddingValues padding = Paddings.of(10.0f, 0.0f, 10.0f, 0.0f);
-                    ItemSource buttonMod = SizeModifiers.height(modifier, 36.0f);
+                    Modifier buttonMod = SizeModifiers.height(modifier, 36.0f);
                     Function1 onRemove = this.onRemove;
                     // The remove callback is rebuilt only when onRemove or the item value changes,
                     // or when nothing has been remembered yet. Otherwise the remembered instance

@@ -26,4 +26,11 @@ object ThemeValues {
     @JvmField val R: Lazy<StringResource> = stringAccessor { StringResource("string:standings_after_session_fmt", "standings_after_session_fmt", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 140438L, 71L)) } // standings_after_session_fmt
     /** The message that a result of the table's finished round is gone from the server (NetworkSyncHelper.removeStoredItems, the board's number); its key was lost: an entry of its own. */
     @JvmField val stringResources: Lazy<StringResource> = stringAccessor { StringResource("string:home_result_gone_fmt", "home_result_gone_fmt", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 201500L, 56L)) } // home_result_gone_fmt
+    // PortalEntryContent's texts (its count title, subtitle, the entry of a number, the remove and
+    // footer buttons), whose keys were lost: entries of their own.
+    @JvmField val countTitle: Lazy<StringResource> = stringAccessor { StringResource("string:portal_entries_count_fmt", "portal_entries_count_fmt", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 188500L, 64L)) } // portal_entries_count_fmt
+    @JvmField val subtitle: Lazy<StringResource> = stringAccessor { StringResource("string:portal_entries_subtitle", "portal_entries_subtitle", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 188600L, 63L)) } // portal_entries_subtitle
+    @JvmField val itemFormat: Lazy<StringResource> = stringAccessor { StringResource("string:portal_entries_item_fmt", "portal_entries_item_fmt", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 188700L, 63L)) } // portal_entries_item_fmt
+    @JvmField val removeLabel: Lazy<StringResource> = stringAccessor { StringResource("string:portal_entries_remove", "portal_entries_remove", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 188800L, 57L)) } // portal_entries_remove
+    @JvmField val footerLabel: Lazy<StringResource> = stringAccessor { StringResource("string:portal_entries_footer", "portal_entries_footer", ResourceReader.read("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 188900L, 57L)) } // portal_entries_footer
 }

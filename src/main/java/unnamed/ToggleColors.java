@@ -28,6 +28,8 @@ public abstract class ToggleColors {
         // Same value as tertiaryColor.
         outlineColor = ColorUtils.fromArgb(4292441862L);
     }
+    /** The tint of the icon beside each of PortalEntryContent's entries (the primary colour). */
+    public static final long iconTint = primaryColor;
 
     public static final long getBorderColor(Composer composer) {
         return ColorUtils.fromArgb(isDarkTheme(composer) ? 4281874747L : 4292927708L);
