@@ -3,9 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function7;
 
-public final class LabeledTextContent implements Function7<String, Boolean, RowOptions, Object, Object, Composer, Integer, Object> {
+public final class LabeledTextContent implements Function7 {
     @Override
     public final Object invoke(String str, Boolean checked, RowOptions options, Object obj4, Object obj5, Composer composer, Integer changed) {
         boolean booleanValue = checked;

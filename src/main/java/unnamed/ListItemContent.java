@@ -33,7 +33,7 @@ public final class ListItemContent implements QuadInvoker {
     public final MutableState primaryState;
     public final MutableState secondaryState;
 
-    public ListItemContent(List items, boolean enabled, HomeViewModel payload, MutableState primaryState,
+    public ListItemContent(List items, boolean enabled, GameContext payload, MutableState primaryState,
             MutableState secondaryState) {
         this.variant = 0;
         this.items = items;
@@ -63,7 +63,7 @@ public final class ListItemContent implements QuadInvoker {
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                HomeViewModel gameContext = (HomeViewModel) payload;
+                GameContext gameContext = (GameContext) payload;
                 int dirty;
                 if ((changed & 6) == 0) {
                     dirty = changed | (composer.changed(itemScope) ? 4 : 2);

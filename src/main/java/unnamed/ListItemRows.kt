@@ -109,10 +109,10 @@ class PlayerClickLambda(@Suppress("UNUSED_PARAMETER") showDetails: Boolean, @Sup
 }
 
 class PlayerActionLambda private constructor() : ListItemContent.ActionHandler {
-    constructor(@Suppress("UNUSED_PARAMETER") player: PlayerState, @Suppress("UNUSED_PARAMETER") viewModel: HomeViewModel,
+    constructor(@Suppress("UNUSED_PARAMETER") player: PlayerState, @Suppress("UNUSED_PARAMETER") viewModel: GameContext,
                 @Suppress("UNUSED_PARAMETER") kind: Byte) : this()
 
-    constructor(@Suppress("UNUSED_PARAMETER") viewModel: HomeViewModel, @Suppress("UNUSED_PARAMETER") player: PlayerState) : this()
+    constructor(@Suppress("UNUSED_PARAMETER") viewModel: GameContext, @Suppress("UNUSED_PARAMETER") player: PlayerState) : this()
 
     override fun invoke(): Any = throw UnsupportedOperationException("PlayerActionLambda: its body exists nowhere; nothing builds ListItemContent variant 0")
 }
