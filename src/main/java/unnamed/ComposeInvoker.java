@@ -36,4 +36,21 @@ public final class ComposeInvoker implements Function2 {
         ComposeGroup.render(this.style, this.flag, this.enabled, this.content, this.events, this.state, composer, flags);
         return Unit.INSTANCE;
     }
+
+    // What render names under the build's names (member classes: no line above changed). The
+    // composable ComposeInvoker restarts was lost with its two parameter types; nothing constructs
+    // ComposeInvoker, and render throws with that reason.
+
+    interface LabelSpec {
+    }
+
+    interface SourceSpec {
+    }
+
+    static final class ComposeGroup {
+        static void render(ItemSource style, boolean flag, boolean enabled, LabelSpec content, SourceSpec events, EventTarget state,
+                Composer composer, int changed) {
+            throw new UnsupportedOperationException("ComposeGroup.render: the composable ComposeInvoker restarts was lost; nothing constructs it");
+        }
+    }
 }
