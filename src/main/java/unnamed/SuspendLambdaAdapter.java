@@ -57,4 +57,64 @@ public final class SuspendLambdaAdapter implements Function1 {
         this.flag = z;
         this.captured2 = collection;
     }
+
+    // What the kinds above name, under the build's names (member classes: they shadow the import and
+    // the app's UiSnapshot here only; no line above changed). Nothing constructs SuspendLambdaAdapter.
+    // Kind 0's event type and the list it reads exist nowhere in this build; kind 1 is
+    // navigation-compose's DialogHost observer of a dialog entry's lifecycle, private there (the real
+    // DialogHost runs its own); the default kind is Ktor's KotlinxSerializerJsonSchemaInference lambda,
+    // private too. Each throws with that reason.
+
+    interface ValueEvent {
+        default boolean isReady() {
+            throw new UnsupportedOperationException("SuspendLambdaAdapter kind 0: its event type exists nowhere; nothing builds it");
+        }
+    }
+
+    static final class UiSnapshot {
+        final java.util.List items;
+
+        private UiSnapshot() {
+            throw new UnsupportedOperationException("SuspendLambdaAdapter kind 0: its snapshot exists nowhere; nothing builds it");
+        }
+    }
+
+    static final class ItemKey {
+        final androidx.lifecycle.Lifecycle lifecycle;
+
+        private ItemKey() {
+            throw dialogObserver();
+        }
+    }
+
+    interface ExcludedItems {
+    }
+
+    interface ExclusionCallback {
+    }
+
+    static final class ExclusionHandler implements androidx.lifecycle.LifecycleObserver {
+        ExclusionHandler(boolean inspecting, ExcludedItems entries, ItemKey entry) {
+            throw dialogObserver();
+        }
+    }
+
+    static final class Subscription {
+        Subscription(ItemKey entry, ExclusionHandler observer, byte kind) {
+            throw dialogObserver();
+        }
+    }
+
+    static UnsupportedOperationException dialogObserver() {
+        return new UnsupportedOperationException("SuspendLambdaAdapter kind 1: navigation-compose's DialogHost observer is private there; nothing builds it");
+    }
+
+    interface SchemaContext {
+    }
+
+    static final class KotlinxSerializerJsonSchemaInference {
+        static Object a(KotlinxSerializerJsonSchemaInference inference, boolean flag, Set names, SchemaContext type) {
+            throw new UnsupportedOperationException("SuspendLambdaAdapter: Ktor's KotlinxSerializerJsonSchemaInference lambda is private there; nothing builds it");
+        }
+    }
 }
