@@ -5,7 +5,6 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.widget.Toast;
 
 import bridge.tournament.player.R;
 
@@ -16,12 +15,12 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * How the screens tell the player of an event (d10.n0, j0, h0, in the order the event collectors
- * call them): with the message, a long toast; with a title and the message, a notification on the
+ * call them): with the message, a long toast (NavStateRestorer kind 0); with a title and the message, a notification on the
  * events channel "bridge_events" (whose muting NotificationChannelChecker reports), and a dialog
  * while the screen lives (EventDialog); with nothing,
  * it takes back the notifications posted so far.
  */
-public final class EventNotifier implements Function0, Function1, Function2 {
+public final class EventNotifier implements Function0, Function2 {
     public static final String CHANNEL = "bridge_events";
     /** The ids of the event notifications run from here, apart from the keep-alive service's 1001. */
     private static final int FIRST_ID = 2000;
@@ -35,6 +34,7 @@ public final class EventNotifier implements Function0, Function1, Function2 {
     public EventNotifier(Context context, String channelName) {
         this.context = context;
         this.channelName = channelName;
+        this.toast = new NavStateRestorer(context, (byte) 0);
     }
 
     @Override
@@ -48,12 +48,6 @@ public final class EventNotifier implements Function0, Function1, Function2 {
                 nextId = FIRST_ID;
             }
         }
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object message) {
-        Toast.makeText(context, (String) message, Toast.LENGTH_LONG).show();
         return Unit.INSTANCE;
     }
 
@@ -90,8 +84,8 @@ public final class EventNotifier implements Function0, Function1, Function2 {
 
     // The three uses, each a function of its one arity, as d10 hands them out: Kotlin's cast to a
     // function type checks the arity, and takes an object of several arities for its first (0).
-    /** The long toast of a message. */
-    public final Function1 toast = message -> invoke(message);
+    /** The long toast of a message: the first commit's NavStateRestorer (kind 0). */
+    public final Function1 toast;
     /** The notification of a title and a message, shown as a dialog as well (EventDialog). */
     public final Function2 notice = (title, message) -> {
         shown.setValue(new kotlin.Pair(title, message));

@@ -144,4 +144,48 @@ public final class NavStateRestorer implements Action {
             }
         }
     }
+
+    // What the default kind names, under the build's names (member classes: they shadow the app's
+    // holders here only; no line above changed). The default kind is navigation-compose's
+    // NavControllerSaver restore, which fills NavController's internal saved state (its navigator
+    // state, back stack bundles, ids and states): that state is internal to navigation-runtime and
+    // private saver lambdas restore it there; rememberNavController runs its own, and nothing builds
+    // this kind. It throws with that reason.
+
+    static final class DispatcherProvider {
+        static ActivityContextHolder getHolder(Context context) {
+            throw new UnsupportedOperationException("NavStateRestorer: navigation's NavController restore is internal to navigation; nothing builds this kind");
+        }
+    }
+
+    static final class ActivityContextHolder {
+        Context context;
+        NavBackStack eventHub;
+        boolean closing;
+    }
+
+    static final class NavBackStack {
+        LinkedHashMap map;
+        Bundle navigatorState;
+        Bundle[] backStackBundles;
+        java.util.Map<Integer, String> destinationIds;
+    }
+
+    static final class NavigatorGroupState {
+        NavigatorGroupState(Bundle state) {
+            throw new UnsupportedOperationException("NavStateRestorer: navigation's back stack entry state is internal to navigation");
+        }
+    }
+
+    static final class RectHolder {
+        static void throwMissingKey(String key) {
+            androidx.savedstate.SavedStateReaderKt.keyOrValueNotFoundError(key);
+        }
+    }
+
+    static final class BitUtils {
+        static ArrayList getBundleList(String key, Bundle bundle) {
+            return bundle.getParcelableArrayList(key);
+        }
+    }
 }
