@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * staticCompositionLocalOf's, whose change recomposes the whole content below it. {@code a}
  * provides a value (provides).
  */
-public final class DispatcherRef extends ProvidableCompositionLocal {
+public class DispatcherRef extends ProvidableCompositionLocal {
     private final SnapshotMutationPolicy policy;
 
     public DispatcherRef(Function0 defaultFactory, byte kind) {

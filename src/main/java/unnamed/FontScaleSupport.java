@@ -157,7 +157,7 @@ public abstract class FontScaleSupport {
     /**
      * Passes to animationInvoker a TextFormat scaled by the SmallFontScale percentage.
      */
-    public static final void FontScaleWrapper(AnimationInvoker animationInvoker, Composer composer, int i) {
+    public static final <TextFormat extends androidx.compose.ui.unit.Density> void FontScaleWrapper(AnimationInvoker animationInvoker, Composer composer, int i) {
         animationInvoker.getClass();
         composer.startRestartGroup(863418459);
         int i2 = (composer.changed(animationInvoker) ? 4 : 2) | i;
@@ -204,13 +204,181 @@ public abstract class FontScaleSupport {
                 textFormat = (TextFormat) remembered;
                 composer.endReplaceGroup();
             }
-            LocalScope.provide(LocalProviders.textFormat.provide(textFormat), animationInvoker, composer, 8 | ((i2 << 3) & 112));
+            LocalScope.provide(LocalProviders.textFormat.provides(textFormat), animationInvoker, composer, 8 | ((i2 << 3) & 112));
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope u = composer.endRestartGroup();
         if (u != null) {
             u.updateScope(new SlotWrapper(i, animationInvoker));
+        }
+    }
+
+    // What the two composables above name, under the build's names (member classes: they shadow the
+    // app's classes of those names here only). FontScaleWrapper's TextFormat is compose's Density
+    // (LocalDensity, Density(context)); its two locals are compositionLocalOf's (DispatcherRef kind 1)
+    // with SerialValueProvider's defaults (100 percent, no base). ScaffoldLayout is material3's
+    // AlertDialog (RowLayout.alertDialog) over slots that its wrappers (ContentWrapper, SlotWrapper
+    // kinds 0-2) pass on: those wrappers' bodies were lost, nothing calls ScaffoldLayout, and it
+    // throws with that reason where it builds its first slot.
+
+    static final class ByteCodec extends DispatcherRef {
+        ByteCodec(SerialValueProvider defaultFactory, byte kind) {
+            super(defaultFactory, kind);
+        }
+    }
+
+    static final class AndroidLocals {
+        static final androidx.compose.runtime.ProvidableCompositionLocal context = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
+        static final androidx.compose.runtime.ProvidableCompositionLocal configuration = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration();
+    }
+
+    static final class TextFormats {
+        static androidx.compose.ui.unit.Density fromContext(Context context) {
+            return androidx.compose.ui.unit.AndroidDensity_androidKt.Density(context);
+        }
+    }
+
+    static final class SlotMarkers {
+        static final Object empty = Composer.Companion.getEmpty();
+    }
+
+    static final class LocalScope {
+        static void provide(androidx.compose.runtime.ProvidedValue value, AnimationInvoker content, Composer composer, int changed) {
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+        }
+    }
+
+    /** The dialog's shape token (its container: extra large corners). */
+    static final class SurfaceTokens {
+        static final androidx.compose.material3.tokens.ShapeKeyTokens container = androidx.compose.material3.tokens.ShapeKeyTokens.CornerExtraLarge;
+    }
+
+    static final class EventTargets {
+        static EventTarget create(androidx.compose.material3.tokens.ShapeKeyTokens token, Composer composer) {
+            androidx.compose.ui.graphics.Shape shape = androidx.compose.material3.ShapesKt.getValue(token, composer, 0);
+            return new ShapeTarget(shape);
+        }
+    }
+
+    /** The dialog's properties: DialogProperties(dismissOnBackPress, dismissOnClickOutside, usePlatformDefaultWidth), the mask 7 leaves all three at their defaults. */
+    static final class WindowPadding {
+        final androidx.compose.ui.window.DialogProperties properties;
+
+        WindowPadding(int defaults) {
+            this.properties = new androidx.compose.ui.window.DialogProperties();
+        }
+    }
+
+    static final class ContentWrapper {
+        ContentWrapper(ComposableBlock content, byte kind) {
+            throw lostWrappers();
+        }
+    }
+
+    static UnsupportedOperationException lostWrappers() {
+        return new UnsupportedOperationException("ScaffoldLayout: the wrappers of its dialog's slots were lost; nothing calls it");
+    }
+
+    static final class SlotWrapper implements AnimationInvoker {
+        final int changed;
+        final AnimationInvoker content;
+
+        SlotWrapper(ComposableBlock slot, byte kind) {
+            throw lostWrappers();
+        }
+
+        /** FontScaleWrapper's restart. */
+        SlotWrapper(int changed, AnimationInvoker content) {
+            this.changed = changed;
+            this.content = content;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            FontScaleWrapper(content, (Composer) composer, BitUtils.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    static final class DispatcherProvider {
+        static ComposableBlock lambdaBlock(int key, Object block, Composer composer) {
+            throw lostWrappers();
+        }
+    }
+
+    static final class RowLayout {
+        static void layout(ActionHandler onDismissRequest, ComposableBlock confirmButton, ItemSource modifier, ComposableBlock dismissButton,
+                ComposableBlock icon, ComposableBlock title, ComposableBlock text, EventTarget shape, long containerColor,
+                long iconContentColor, long titleContentColor, long textContentColor, WindowPadding properties, Composer composer,
+                int changed, int changed1, int defaults) {
+            unnamed.RowLayout.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
+                    iconContentColor, titleContentColor, textContentColor, properties.properties, composer, changed, changed1, defaults);
+        }
+    }
+
+    /** ScaffoldLayout's restart. */
+    static final class ScaffoldLayoutRestart implements AnimationInvoker {
+        final ActionHandler onDismissRequest;
+        final ComposableBlock confirmButton;
+        final ItemSource modifier;
+        final ComposableBlock dismissButton;
+        final ComposableBlock title;
+        final ComposableBlock text;
+        final EventTarget shape;
+        final WindowPadding properties;
+        final int changed;
+        final int defaults;
+
+        ScaffoldLayoutRestart(ActionHandler onDismissRequest, ComposableBlock confirmButton, ItemSource modifier, ComposableBlock dismissButton,
+                ComposableBlock title, ComposableBlock text, EventTarget shape, WindowPadding properties, int changed, int defaults) {
+            this.onDismissRequest = onDismissRequest;
+            this.confirmButton = confirmButton;
+            this.modifier = modifier;
+            this.dismissButton = dismissButton;
+            this.title = title;
+            this.text = text;
+            this.shape = shape;
+            this.properties = properties;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            ScaffoldLayout(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, properties, (Composer) composer,
+                    BitUtils.updateChangedFlags(this.changed | 1), defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The empty modifier, the dialog's default modifier. */
+    static final class SpacingSize implements ItemSource {
+        static final SpacingSize instance = new SpacingSize();
+
+        @Override
+        public <R> R foldIn(R initial, kotlin.jvm.functions.Function2<? super R, ? super androidx.compose.ui.Modifier.Element, ? extends R> operation) {
+            return initial;
+        }
+
+        @Override
+        public <R> R foldOut(R initial, kotlin.jvm.functions.Function2<? super androidx.compose.ui.Modifier.Element, ? super R, ? extends R> operation) {
+            return initial;
+        }
+
+        @Override
+        public boolean any(kotlin.jvm.functions.Function1<? super androidx.compose.ui.Modifier.Element, Boolean> predicate) {
+            return false;
+        }
+
+        @Override
+        public boolean all(kotlin.jvm.functions.Function1<? super androidx.compose.ui.Modifier.Element, Boolean> predicate) {
+            return true;
+        }
+
+        @Override
+        public androidx.compose.ui.Modifier then(androidx.compose.ui.Modifier other) {
+            return other;
         }
     }
 }

@@ -56,6 +56,8 @@ public final class LocalProviders {
 
     /** The density (LocalDensity), whose font scale the deal panel reads. */
     public static final ProvidableCompositionLocal SETTINGS = density;
+    /** The density, as FontScaleSupport's font scale provides it anew. */
+    public static final ProvidableCompositionLocal textFormat = density;
 
     /** BoxWithConstraintsScope.maxHeight, in dp. */
     public static float maxHeight(androidx.compose.foundation.layout.BoxWithConstraintsScope scope) {
