@@ -92,4 +92,55 @@ public final class SelectorLambda implements Function2 {
       this.kind = kind;
       this.block = block;
    }
+
+   // What the kinds call, under the build's names (member classes: they shadow the app's x40, z50
+   // and FontScaleSupport here only; no line above changed). Nothing constructs SelectorLambda.
+   // Kind 1 is the app's font scale (FontScaleSupport.FontScaleWrapper, over the block). Kinds 0, 3,
+   // 4 and the default restart library composables that take only their content (u3.b with three
+   // static parameters, the others with one), and kind 2 calls its block with the scope xv0.a: the
+   // real library has several of that shape (foundation's DisableSelection, its text context menu
+   // providers, the layouts' scope instances) and nothing here tells which; they throw with that
+   // reason.
+
+   static final class FontScaleSupport {
+      static void FontScaleWrapper(ComposableLambda block, Composer composer, int changed) {
+         unnamed.FontScaleSupport.FontScaleWrapper((AnimationInvoker) (c, k) -> ((kotlin.jvm.functions.Function2) block).invoke(c, k), composer, changed);
+      }
+   }
+
+   static UnsupportedOperationException unidentified(String name) {
+      return new UnsupportedOperationException("SelectorLambda: " + name + " is a library composable of one shape with several; nothing builds this kind");
+   }
+
+   static final class u3 {
+      static void b(ComposableLambda content, Composer composer, int changed) {
+         throw unidentified("u3.b");
+      }
+   }
+
+   static final class z50 {
+      static void d(ComposableLambda content, Composer composer, int changed) {
+         throw unidentified("z50.d");
+      }
+   }
+
+   static final class x40 {
+      static void a(ComposableLambda content, Composer composer, int changed) {
+         throw unidentified("x40.a");
+      }
+   }
+
+   static final class jl2 {
+      static void g(ComposableLambda content, Composer composer, int changed) {
+         throw unidentified("jl2.g");
+      }
+   }
+
+   static final class xv0 {
+      static final Object a = scope();
+
+      static Object scope() {
+         throw unidentified("xv0.a (a layout scope)");
+      }
+   }
 }
