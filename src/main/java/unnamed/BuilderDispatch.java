@@ -150,4 +150,191 @@ public final class BuilderDispatch implements Func1 {
                 return str;
         }
     }
+
+    // What the kinds above call, under the build's names (member classes: they shadow the imports,
+    // kotlin.text.Regex and the package io here only; no line above changed). Nothing constructs
+    // BuilderDispatch. Kinds 0-26 and 28 are Ktor's own lambdas (the request, WebSocket and SSE
+    // builders' blocks, the socket's tcpNoDelay, CIOHeaders'), private in Ktor 3.4.1 and run there by
+    // Ktor itself; kind 27's semantics key and the default kind's contract pattern (CardPatterns)
+    // exist nowhere in this build. They throw with that reason.
+
+    static UnsupportedOperationException ktorLambda() {
+        return new UnsupportedOperationException("BuilderDispatch: Ktor's builder lambdas are private in Ktor; nothing builds this kind");
+    }
+
+    static UnsupportedOperationException missing(String name) {
+        return new UnsupportedOperationException("BuilderDispatch: " + name + " exists nowhere in this build; nothing builds this kind");
+    }
+
+    static final class BuildersJvmKt {
+        static Object m(HttpRequestBuilder builder) {
+            throw ktorLambda();
+        }
+
+        static Object n(HttpRequestBuilder builder) {
+            throw ktorLambda();
+        }
+    }
+
+    static final class BuildersKt {
+        static Object a(SocketOptions options) {
+            throw ktorLambda();
+        }
+    }
+
+    static final class CIOHeaders {
+        static Object c(CharSequence name) {
+            throw ktorLambda();
+        }
+    }
+
+    static final class io {
+        static final class ktor {
+            static final class client {
+                static final class plugins {
+                    static final class websocket {
+                        static final class BuildersKt {
+                            static Object a(HttpRequestBuilder builder) {
+                                throw ktorLambda();
+                            }
+
+                            static Object c(HttpRequestBuilder builder) {
+                                throw ktorLambda();
+                            }
+
+                            static Object f(HttpRequestBuilder builder) {
+                                throw ktorLambda();
+                            }
+
+                            static Object g(HttpRequestBuilder builder) {
+                                throw ktorLambda();
+                            }
+
+                            static Object h(HttpRequestBuilder builder) {
+                                throw ktorLambda();
+                            }
+
+                            static Object j(HttpRequestBuilder builder) {
+                                throw ktorLambda();
+                            }
+
+                            static Object m(HttpRequestBuilder builder) {
+                                throw ktorLambda();
+                            }
+
+                            static Object p(HttpRequestBuilder builder) {
+                                throw ktorLambda();
+                            }
+                        }
+                    }
+
+                    static final class sse {
+                        static final class BuildersKt {
+                            static Object d(HttpRequestBuilder builder) {
+                                throw ktorLambda();
+                            }
+
+                            static Object e(HttpRequestBuilder builder) {
+                                throw ktorLambda();
+                            }
+
+                            static Object f(HttpRequestBuilder builder) {
+                                throw ktorLambda();
+                            }
+
+                            static Object g(HttpRequestBuilder builder) {
+                                throw ktorLambda();
+                            }
+
+                            static Object h(HttpRequestBuilder builder) {
+                                throw ktorLambda();
+                            }
+
+                            static Object i(HttpRequestBuilder builder) {
+                                throw ktorLambda();
+                            }
+
+                            static Object j(HttpRequestBuilder builder) {
+                                throw ktorLambda();
+                            }
+
+                            static Object n(HttpRequestBuilder builder) {
+                                throw ktorLambda();
+                            }
+
+                            static Object o(HttpRequestBuilder builder) {
+                                throw ktorLambda();
+                            }
+
+                            static Object q(HttpRequestBuilder builder) {
+                                throw ktorLambda();
+                            }
+
+                            static Object r(HttpRequestBuilder builder) {
+                                throw ktorLambda();
+                            }
+
+                            static Object s(HttpRequestBuilder builder) {
+                                throw ktorLambda();
+                            }
+
+                            static Object u(HttpRequestBuilder builder) {
+                                throw ktorLambda();
+                            }
+
+                            static Object v(HttpRequestBuilder builder) {
+                                throw ktorLambda();
+                            }
+
+                            static Object x(HttpRequestBuilder builder) {
+                                throw ktorLambda();
+                            }
+
+                            static Object y(HttpRequestBuilder builder) {
+                                throw ktorLambda();
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    static final class ConfigStore {
+        private ConfigStore() {
+            throw missing("the semantics key of kind 27");
+        }
+    }
+
+    static final class ConfigKeys {
+        static void apply(ConfigStore store, int value) {
+            throw missing("the semantics key of kind 27");
+        }
+    }
+
+    static final class Regex {
+        final java.util.regex.Pattern pattern;
+
+        private Regex() {
+            throw missing("the contract pattern (CardPatterns.pattern)");
+        }
+    }
+
+    static final class CardPatterns {
+        static final Regex pattern = new Regex();
+    }
+
+    interface MatchValue {
+        Object groupValues();
+    }
+
+    interface GroupValueList {
+        Object get(int index);
+    }
+
+    static final class RegexMatching {
+        static MatchValue find(java.util.regex.Matcher matcher, int from, CharSequence input) {
+            throw missing("the contract pattern (CardPatterns.pattern)");
+        }
+    }
 }
