@@ -5,6 +5,11 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.compose.runtime.tooling.CompositionData
+import androidx.compose.runtime.tooling.CompositionGroup
+import org.robolectric.shadows.ShadowToast
 import bridge.tournament.player.MainActivity
 import org.junit.After
 import androidx.compose.ui.semantics.SemanticsActions
@@ -22,7 +27,8 @@ import org.robolectric.android.controller.ActivityController
  * The app's cases of the merged grab-bag classes, on the jobs that run through them from
  * MainActivity against the stand-in server: the events channel's check (NotificationChannelChecker)
  * before a director's message is posted (J28); the deal entry's swap of two hands on the seat cells
- * (ComposeLambda kind 0, J12).
+ * (ComposeLambda kind 0, J12); a failed call's message told in a long toast (NavStateRestorer kind 0,
+ * the screens' d10.n0).
  */
 @RunWith(RobolectricTestRunner::class)
 class GrabBagJobsTest : StandInSetup() {
@@ -95,4 +101,25 @@ class GrabBagJobsTest : StandInSetup() {
     /** The nodes of the popup windows (a dropdown menu) over the activity. */
     private fun popupNodes() = android.view.WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.map { wm.getRootView(it) } }
         .filter { it.javaClass.name.contains("Popup") }.flatMap { semantics(it) }
+
+    @Test
+    fun failedJudgeCallIsToldInALongToast() {
+        logInByLan("9001")
+        waitFor("the table login") { settings.isLoggedIn() }
+        val compositions = HashSet<CompositionData>()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create().also { shown.add(it) }
+        controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).setTag(androidx.compose.ui.R.id.inspection_slot_table_set, compositions)
+        val root = controller.start().postCreate(null).resume().visible().get().window.decorView
+        waitFor("the home") { semantics(root).any { "home_my_boards" in texts(it) } }
+        fun find(group: CompositionGroup): HomeViewModel? =
+            group.data.firstNotNullOfOrNull { it as? HomeViewModel } ?: group.compositionGroups.firstNotNullOfOrNull(::find)
+        val home = compositions.firstNotNullOf { it.compositionGroups.firstNotNullOfOrNull(::find) }
+        // The server is gone: the judge call (the home button's toggleJudgeCall) fails, and its
+        // message goes to the screens' toast.
+        server.stop()
+        home.toggleJudgeCall()
+        waitFor("the toast") { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getLatestToast() != null }
+        assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().duration)
+        assertTrue(ShadowToast.getTextOfLatestToast().isNotEmpty())
+    }
 }
