@@ -305,7 +305,7 @@ open class HomeViewModel(
                 (res.nsPairId == myPairId || res.ewPairId == myPairId) && res.id !in hiddenResultIds
         }.map { OrderItem(it.boardId, it.boardNumber, it.roundNum, it, "ENTERED") }
         val myResults = (settled.values.filter { s -> results.none { it.id == s.id } } + results).filter { myPairId.isNotEmpty() && (it.nsPairId == myPairId || it.ewPairId == myPairId) }
-            .sortedWith(compareBy({ it.roundNum }, { it.boardNumber }))
+            .sortedWith(resultOrder)
             .map { OrderItem(it.boardId, it.boardNumber, it.roundNum, it, if (it.confirmedAt != null) "CONFIRMED" else "ENTERED") }
         val next = nextMoveFor(roundNum)
         val nextAtTable = roundNum?.let { n -> assignments.firstOrNull { it.roundNum == n + 1 && it.tableNum == mine?.tableNum } }

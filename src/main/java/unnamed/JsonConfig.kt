@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 
 /**
  * The app's one JSON format (for requests, answers and WebSocket events): unknown keys are
@@ -8,13 +9,10 @@ import kotlinx.serialization.json.Json
  * default.
  */
 object JsonConfig {
+    // The options are the first commit's PluginMappingLambda body 15.
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val json: Json = Json {
-        ignoreUnknownKeys = true
-        isLenient = true
-        encodeDefaults = true
-        coerceInputValues = true
-    }
+    val json: Json = Json(builderAction = PluginMappingLambda(15) as JsonBuilder.() -> Unit)
 
     val instance: Json get() = json
 }

@@ -123,4 +123,59 @@ internal class PluginMappingLambda(
             }
         }
     }
+
+    // What the bodies above name, under their names (member classes: they shadow the imports here
+    // only; no line above changed; Ktor's file facades are named through typealiases beside Ktor's
+    // packages, PluginMappingNames.kt). Bodies 0-2 and 15-17 are the app's: the results' sort keys
+    // (HomeViewModel's own results, round then board), a filter that keeps every item, the app's JSON
+    // options (JsonConfig), the content negotiation's JSON and the WebSocket's 20 s pings
+    // (NetworkClient). The others are Ktor's own lambdas, which R8 renamed and Ktor 3.4.1 keeps
+    // private (run there by Ktor itself), or a reset whose target exists nowhere: nothing builds them
+    // and they throw with that reason.
+
+    /** The filter the two-argument constructor is made for; [FilterItem] the items it sees. */
+    interface ItemFilter
+    interface FilterItem
+    interface HeaderMatch
+    interface FormParameter
+    interface ResetTarget
+
+    object ResetTargets {
+        fun reset(target: ResetTarget, value: Int): Unit = throw UnsupportedOperationException("PluginMappingLambda: the reset's target exists nowhere; nothing builds it")
+    }
+
+    object HttpAuthHeaderKt { fun a(match: HeaderMatch): Any? = throw ktorLambda() }
+    class HttpCache { companion object { fun a(data: CachedResponseData): Any? = throw ktorLambda() } }
+    object HttpCacheLegacyKt { fun a(entry: HttpCacheEntry): Any? = throw ktorLambda() }
+    object HttpCallValidatorKt { fun a(builder: ClientPluginBuilder<*>): Any? = throw ktorLambda() }
+    class HttpClient { companion object { fun b(client: HttpClient): Any? = throw ktorLambda() } }
+    class HttpClientConfig<T> {
+        companion object {
+            fun h(value: Any?): Any? = throw ktorLambda()
+            fun c(config: HttpClientEngineConfig): Any? = throw ktorLambda()
+            fun a(value: Any?): Any? = throw ktorLambda()
+        }
+    }
+    object HttpClientEngineContainerKt {
+        fun a(container: HttpClientEngineContainer): Any? = throw ktorLambda()
+        fun b(container: HttpClientEngineContainer): Any? = throw ktorLambda()
+    }
+    class HttpClientEngineFactory { companion object { fun a(config: HttpClientEngineConfig): Any? = throw ktorLambda() } }
+    object HttpClientJvmKt { fun b(config: HttpClientConfig<*>): Any? = throw ktorLambda() }
+    object HttpClientKt { fun a(config: HttpClientConfig<*>): Any? = throw ktorLambda() }
+    class HttpClientPlugin { companion object { fun a(value: Any?): Any? = throw ktorLambda() } }
+    object HttpPlainTextKt { fun a(builder: ClientPluginBuilder<*>): Any? = throw ktorLambda() }
+    object HttpRedirectKt { fun a(builder: ClientPluginBuilder<*>): Any? = throw ktorLambda() }
+    object HttpRequestKt {
+        fun a(builder: URLBuilder): Any? = throw ktorLambda()
+        fun b(builder: URLBuilder): Any? = throw ktorLambda()
+    }
+    object HttpRequestLifecycleKt { fun c(builder: ClientPluginBuilder<*>): Any? = throw ktorLambda() }
+    object HttpRequestRetryKt { fun a(builder: ClientPluginBuilder<*>): Any? = throw ktorLambda() }
+    object HttpTimeoutKt { fun a(builder: ClientPluginBuilder<*>): Any? = throw ktorLambda() }
+    object HttpUrlEncodedKt { fun a(parameter: FormParameter): Any? = throw ktorLambda() }
+
+    private companion object {
+        fun ktorLambda() = UnsupportedOperationException("PluginMappingLambda: Ktor's own lambda, private in Ktor; nothing builds it")
+    }
 }

@@ -101,6 +101,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import unnamed.AppJson
 import unnamed.AuthStateHolder
+import unnamed.PluginMappingLambda
 import unnamed.TypedHolder
 import unnamed.ConfirmedPhoneEntry
 import unnamed.PortalEntry
@@ -146,7 +147,9 @@ class NetworkClient @JvmOverloads constructor(
     @JvmField val http: HttpClient = HttpClient(engine) {
         expectSuccess = false
         install(HttpTimeout)
-        install(WebSockets) { pingIntervalMillis = 20000L }
+        // The pings are the first commit's PluginMappingLambda body 17.
+        @Suppress("UNCHECKED_CAST")
+        install(WebSockets, PluginMappingLambda(17) as WebSockets.Config.() -> Unit)
     }
 
     /**
