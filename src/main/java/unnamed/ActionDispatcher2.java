@@ -48,9 +48,10 @@ public final class ActionDispatcher2 implements Function0 {
         return unit;
     }
 
-    // FetchAction.kt (whose kind 10 this launched: the match's refresh request) is out of the build:
-    // its other kinds name foundation's text selection internals and classes that exist nowhere.
+    // FetchAction's kind 10, which this launched, emits a refresh request into the match's events
+    // (its RefreshController): MatchViewModel has no such receiver, and nothing in the app collects
+    // the request.
     private static void fetchUnbuilt() {
-        throw new UnsupportedOperationException("ActionDispatcher2's fetch: FetchAction is out of the build");
+        throw new UnsupportedOperationException("ActionDispatcher2's fetch: the match's refresh request exists nowhere");
     }
 }

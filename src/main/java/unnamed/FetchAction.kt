@@ -159,4 +159,111 @@ class FetchAction(
             }
         }
     }
+
+    // What the bodies above name, under their names (member classes: they shadow the app's ns1, be1,
+    // uz2 and StateCollector here only; no line above changed). Nothing constructs FetchAction
+    // (ActionDispatcher2's fetch, kind 10, names a refresh request of the match that nothing
+    // receives). Its bodies are compose's and foundation's own (the text field's cut and copy, a
+    // snapshot flow, the frame clock's loop, an animation, the coroutine helpers of the layout and
+    // selection code) under names R8 gave them, or the app's parts whose classes exist nowhere: each
+    // of these types is one nothing makes, and their helpers throw with that reason.
+
+    interface SuspendCall { suspend fun invoke(): Any? }
+    interface SharedSource { val events: kotlinx.coroutines.flow.Flow<Any?>; fun latest(): Any? }
+    interface SharedEventListener { val source: SharedSource }
+    interface UpdateSource { val updates: kotlinx.coroutines.flow.Flow<Any?> }
+    interface UpdateWatcher { val store: UpdateSource }
+    interface ChangeWatcher { val store: UpdateSource }
+    interface StateObserver { val source: UpdateSource }
+    interface PendingTask { suspend fun execute() }
+    interface SettleTarget
+    interface AnimationHolder { val animatable: Any? }
+    interface WorkerHost { val worker: Any? }
+    interface RefreshController { val events: kotlinx.coroutines.flow.MutableSharedFlow<Any?> }
+    interface SyncController { suspend fun sync() }
+    interface ParallelLoader
+    interface bc
+    interface mc
+    interface d72
+    interface ft2 { val y: Any?; fun g(): Pair<Any?, Any?>? }
+    interface da2 { fun d(text: mc, range: Any?) }
+    interface jq2 { fun d(mode: Any?, spec: Any?) }
+    interface u4 { fun a(entry: Any?) }
+    interface TextValue { val a: TextAnnotated; val b: Long }
+    interface TextAnnotated { val f: String }
+    interface TextState { var e: Boolean }
+    interface tb3 {
+        val f: Any?
+        val h: Any?
+        val c: (Any?) -> Any?
+        val a: TextState
+        fun l(): TextValue
+        fun h(): Boolean
+        fun r(state: Any?)
+
+        companion object {
+            fun b(text: mc, selection: Any?): Any? = throw unbuilt()
+        }
+    }
+
+    object RefreshRequested
+    object k11 { val None: Any? get() = throw unbuilt() }
+    object zw1 { val Default: Any? get() = throw unbuilt() }
+    object ns1 { fun L(dampingRatio: Float, stiffness: Float, threshold: Float, mask: Int): Any? = throw unbuilt() }
+    object jy2 { suspend fun d(animatable: bc, target: Float, spec: Any?, end: Any?): Any? = throw unbuilt() }
+    class bd3 private constructor() {
+        val a: Any? get() = throw unbuilt()
+
+        companion object {
+            fun c(selection: Long): Boolean = throw unbuilt()
+            fun f(selection: Long): Int = throw unbuilt()
+        }
+    }
+    object hz2 {
+        fun f(value: TextValue): mc = throw unbuilt()
+        fun h(value: TextValue, length: Int): mc = throw unbuilt()
+        fun g(value: TextValue, length: Int): mc = throw unbuilt()
+    }
+    object uz2 { fun a(start: Int, end: Int): Any? = throw unbuilt() }
+    object be1 { fun b0(text: mc): Any? = throw unbuilt() }
+
+    class zj2 { init { throw unbuilt() } }
+    class ObservedValue { init { throw unbuilt() } }
+    class ga(a: Int, b: Any?, c: Int) { init { throw unbuilt() } }
+    class kc(text: mc) {
+        init { throw unbuilt() }
+        fun a(text: mc): Unit = throw unbuilt()
+        fun d(): mc = throw unbuilt()
+    }
+    class EventAction(listener: SharedEventListener, latest: Ref.ObjectRef<Any?>, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        suspend (Any?) -> Unit {
+        init { throw unbuilt() }
+        override suspend fun invoke(value: Any?): Unit = throw unbuilt()
+    }
+    class UpdateCollector(first: zj2, second: zj2, third: zj2, watcher: UpdateWatcher, kind: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+        init { throw unbuilt() }
+        override suspend fun emit(value: Any?): Unit = throw unbuilt()
+    }
+    class StateCollector(seen: Any?, owner: Any?, kind: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+        init { throw unbuilt() }
+        override suspend fun emit(value: Any?): Unit = throw unbuilt()
+    }
+    class WorkerTask(worker: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : suspend (CoroutineScope) -> Any? {
+        init { throw unbuilt() }
+        override suspend fun invoke(scope: CoroutineScope): Any? = throw unbuilt()
+    }
+    class LoadTask(loader: ParallelLoader, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : suspend (CoroutineScope) -> Any? {
+        init { throw unbuilt() }
+        override suspend fun invoke(scope: CoroutineScope): Any? = throw unbuilt()
+    }
+    class FrameTick(kind: Int) : (Long) -> Any? {
+        init { throw unbuilt() }
+        override fun invoke(frameTimeNanos: Long): Any? = throw unbuilt()
+    }
+
+    private companion object {
+        fun unbuilt() = UnsupportedOperationException("FetchAction: its bodies' classes exist nowhere in this build (library internals R8 renamed, or lost); nothing constructs it")
+
+        fun settle(target: SettleTarget, completion: kotlin.coroutines.Continuation<*>?): Unit = throw unbuilt()
+    }
 }
