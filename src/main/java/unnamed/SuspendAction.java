@@ -13,12 +13,14 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.ArrayDeque;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlin.Result.Failure;
 
 /**
  * One coroutine body class shared by unrelated actions; kind picks the branch, and each kind
  * expects its own types in subject, extra and target.
  */
-public final class SuspendAction extends SuspendLambda implements AnimationInvoker {
+public final class SuspendAction extends SuspendLambda implements Lambda2 {
     public final byte kind;
     public Object subject;
     public final Object extra;
@@ -289,5 +291,180 @@ public final class SuspendAction extends SuspendLambda implements AnimationInvok
         this.kind = kind;
         this.extra = extra;
         this.target = target;
+    }
+
+    // What the kinds above name, under the build's names (member classes: they shadow the app's
+    // CollectionUtils, IterableUtils and TextValue here only). Nothing constructs SuspendAction, and
+    // nothing in the app has the screens whose effects these are: the settings that restart a
+    // session model (kind 0), a picked URI's read (1), a paired selection's focus (2), a board's
+    // state and its encoded line (4, 5), a sheet's visibility (6), a bitmap's transfer (7), a
+    // choice's options (8), a range's allowed offsets (9), a command field's text (the default);
+    // kind 3 is navigation's completion of the entries no longer in transition, over the navigator
+    // state's internals. Their classes exist nowhere in this build, and they throw with that reason.
+
+    static UnsupportedOperationException missing(int kind) {
+        return new UnsupportedOperationException("SuspendAction kind " + kind + ": its classes exist nowhere in this build; nothing constructs it");
+    }
+
+    interface ByteJsonCodec extends Serializable {
+    }
+
+    static final class CollectionUtils {
+        static Object resolveUri(Context context, Uri uri) {
+            throw missing(1);
+        }
+
+        static List asList(Object[] parts) {
+            throw missing(4);
+        }
+    }
+
+    static final class PairedStateHolderImpl {
+        final MutableState vmSelected;
+        final MutableState requestFocus;
+
+        private PairedStateHolderImpl() {
+            throw missing(2);
+        }
+    }
+
+    interface BackStackEntry {
+    }
+
+    static final class Transitions {
+        kotlinx.coroutines.flow.StateFlow flow;
+    }
+
+    static final class NavState {
+        Transitions transitions;
+
+        void complete(BackStackEntry entry) {
+            throw missing(3);
+        }
+    }
+
+    static class BaseNavigator {
+        NavState getState() {
+            throw missing(3);
+        }
+    }
+
+    static final class EntryNavigator extends BaseNavigator {
+        private EntryNavigator() {
+            throw missing(3);
+        }
+    }
+
+    interface EntryList {
+        boolean contains(Object entry);
+    }
+
+    enum BoardPhase {
+        FIRST
+    }
+
+    static final class BoardState {
+        BoardPhase phase;
+        boolean enabled;
+        int level;
+        Object first;
+        Object second;
+        Object third;
+        Object fourth;
+        Object fifth;
+        Object sixth;
+        Object id;
+        int index;
+
+        private BoardState() {
+            throw missing(4);
+        }
+
+        boolean isChanged() {
+            throw missing(4);
+        }
+
+        List items() {
+            throw missing(4);
+        }
+    }
+
+    static final class BoardViewModel {
+        MutableState boardState;
+
+        private BoardViewModel() {
+            throw missing(4);
+        }
+    }
+
+    static final class BoardCodec {
+        static Object encode(Object part) {
+            throw missing(4);
+        }
+    }
+
+    static final class IterableUtils {
+        static String joinToString(Iterable items, String separator, Object prefix, Object postfix, Object transform, int defaults) {
+            throw missing(4);
+        }
+
+        static Object firstOf(List options) {
+            throw missing(8);
+        }
+    }
+
+    enum VisibilityState {
+        HIDDEN
+    }
+
+    interface RequestFocusNode {
+    }
+
+    interface DispatcherBase {
+    }
+
+    static final class UiDispatchers {
+        static final DispatcherBase main = null;
+    }
+
+    interface LocalBitmap {
+    }
+
+    interface TransferAction {
+    }
+
+    static final class ReadOp implements Lambda2 {
+        ReadOp(LocalBitmap bitmap, TransferAction action, Continuation continuation, byte kind) {
+            throw missing(7);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            throw missing(7);
+        }
+    }
+
+    static final class SharedSets {
+        static final Set values = null;
+    }
+
+    static final class AllowedOffsets {
+        static final List values = null;
+    }
+
+    static final class TextContent {
+        String text;
+    }
+
+    static final class TextValue {
+        final TextContent content;
+
+        TextValue(int defaults, String text, Object selection) {
+            throw missing(10);
+        }
+    }
+
+    static final class TextRanges {
+        static final Object ZERO = null;
     }
 }
