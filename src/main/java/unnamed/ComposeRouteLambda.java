@@ -312,4 +312,111 @@ public final class ComposeRouteLambda implements TernaryFunction {
                 return Responses.Companion.Serializer.c((Responses) obj, (Map) obj2, (Map) obj3);
         }
     }
+
+    // What the kinds above name, under the build's names (member classes: they shadow the app's
+    // holders, Ktor's imports and LineBufferUtils here only; no line above changed). Kinds 0-20 are
+    // the contents of material3 buttons (a button's content is a RowScope block: RowArea is
+    // RowScope): a label, some with an icon before it. Nothing constructs ComposeRouteLambda, and
+    // nothing in this build draws those buttons: the labels below and the two icons are held by no
+    // holder here (they were lost), and they throw with that reason; the two labels the build holds
+    // (MessageKeys.hintText, PortalResources.captionText) are the build's. Kinds 21-23 and the
+    // default are Ktor's own lambdas (HttpRequestRetry's default retry checks, Responses'
+    // serializer), private in Ktor 3.4.1: they throw with that reason.
+
+    static kotlin.Lazy lostLabel() {
+        return kotlin.LazyKt.lazy(() -> {
+            throw new UnsupportedOperationException("ComposeRouteLambda: this button's label was lost; nothing constructs it");
+        });
+    }
+
+    static UnsupportedOperationException ktorLambda() {
+        return new UnsupportedOperationException("ComposeRouteLambda: Ktor's own lambda, private in Ktor; nothing builds this kind");
+    }
+
+    static final class ThemeValues {
+        static final kotlin.Lazy iconRowText = lostLabel();
+        static final kotlin.Lazy statusText = lostLabel();
+        static final kotlin.Lazy sharedText = lostLabel();
+    }
+
+    static final class StringResources {
+        static final kotlin.Lazy titleText = lostLabel();
+        static final kotlin.Lazy subtitleText = lostLabel();
+    }
+
+    static final class MessageKeys {
+        static final kotlin.Lazy labelText = lostLabel();
+        static final kotlin.Lazy detailText = lostLabel();
+        static final kotlin.Lazy noteText = lostLabel();
+        static final kotlin.Lazy summaryText = lostLabel();
+        static final kotlin.Lazy accentText = lostLabel();
+        static final kotlin.Lazy footerText = lostLabel();
+        static final kotlin.Lazy hintText = unnamed.MessageKeys.hintText;
+    }
+
+    static final class ResourceKeys2 {
+        static final kotlin.Lazy primaryText = lostLabel();
+        static final kotlin.Lazy secondaryText = lostLabel();
+    }
+
+    static final class PortalResources {
+        static final kotlin.Lazy headerText = lostLabel();
+        static final kotlin.Lazy accentText = lostLabel();
+        static final kotlin.Lazy captionText = unnamed.PortalResources.captionText;
+    }
+
+    static final class FooterStrings {
+        static final kotlin.Lazy messageText = lostLabel();
+    }
+
+    static final class RowLabels {
+        static final kotlin.Lazy iconRowText = lostLabel();
+    }
+
+    static final class NoticeStrings {
+        static final kotlin.Lazy secondaryText = lostLabel();
+    }
+
+    static final class RowIcons {
+        static androidx.compose.ui.graphics.vector.ImageVector leadingIcon() {
+            throw new UnsupportedOperationException("ComposeRouteLambda: the button's icon was lost; nothing constructs it");
+        }
+    }
+
+    static final class LineBufferUtils {
+        static androidx.compose.ui.graphics.vector.ImageVector markerIcon() {
+            throw new UnsupportedOperationException("ComposeRouteLambda: the button's icon was lost; nothing constructs it");
+        }
+    }
+
+    /** The gap between a button's icon and its label (foundation's Spacer). */
+    static final class MainLooperSource {
+        static void place(Composer composer, androidx.compose.ui.Modifier modifier) {
+            iy2.a(composer, modifier);
+        }
+    }
+
+    static final class HttpRequestRetryConfig {
+        static Object c(HttpRetryShouldRetryContext context, HttpRequest request, HttpResponse response) {
+            throw ktorLambda();
+        }
+
+        static Object b(HttpRetryShouldRetryContext context, HttpRequestBuilder request, Throwable cause) {
+            throw ktorLambda();
+        }
+
+        static Object h(HttpRetryShouldRetryContext context, HttpRequest request, HttpResponse response) {
+            throw ktorLambda();
+        }
+    }
+
+    static final class Responses {
+        static final class Companion {
+            static final class Serializer {
+                static Object c(Responses responses, Map first, Map second) {
+                    throw ktorLambda();
+                }
+            }
+        }
+    }
 }
