@@ -6,7 +6,7 @@ import bridge.model.SnapshotBoardRef
 import bridge.network.NetworkClient
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.TaskSuspendLambda as SuspendLambda
 import org.jetbrains.compose.resources.StringResource
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -700,5 +700,167 @@ class CoroutineTask : SuspendLambda, Lambda2 {
                 return Unit
             }
         }
+    }
+
+    // What the bodies above name, under their names (member classes: they shadow the build's
+    // CoroutineBuilders, TextLayoutUtils and SelectionAnchor here only; no line above changed but the
+    // SuspendLambda import, which names TaskSuspendLambda below). Nothing constructs CoroutineTask.
+    // Its app kinds rest on parts whose classes exist nowhere: kind 2 fetches an offline snapshot's
+    // boards (SnapshotStore, BoardFetchTask: the offline snapshot's logic was lost), kinds 3, 4, 6
+    // and 8 collect events into an EventCollector whose bodies were lost (from an EventHub, a
+    // StateStore, an EventEmitter, the EffectsViewModel), kind 5 sets a visibility and leaves for
+    // home through a navigation controller under navigation's internal names. The other kinds are
+    // the libraries' own bodies under R8's names (a coroutine scope, an animation, an event
+    // channel's reader, a flow's last value, stateIn's sharing, foundation's text selection, compose
+    // resources' string load, forEachGesture, a session's work). Each of these types is one nothing
+    // makes, and their helpers throw with that reason.
+
+    interface MutableValueState { var value: Any? }
+    interface Lambda1 { fun invoke(value: Any?): Any? }
+    interface Lambda3
+    interface ObjectRef { var element: Any? }
+    interface LongRef { val element: Long }
+    interface ReceiveResult { val holder: Any? }
+    interface NavDestinationDescriptor { val route: Any? }
+    interface NavNode { val descriptor: NavDestinationDescriptor }
+    interface NavEntry { val node: NavNode? }
+    interface NavCurrentEntry { fun current(): Any? }
+    interface NavBackStack { val currentEntry: NavCurrentEntry }
+    interface NavigationController { val backStack: NavBackStack }
+    interface AnimationConfig
+    interface ValueAnimator {
+        val targetState: MutableValueState
+        fun currentValue(): Any?
+
+        companion object {
+            fun animateTo(animator: ValueAnimator, target: Any?, config: AnimationConfig, completion: Any?, defaults: Int): Any? = throw unbuilt()
+        }
+    }
+    interface SnapshotStore
+    interface CollectSource { fun collect(collector: Any?, completion: Any?): Any? }
+    interface SharedSource { val source: CollectSource }
+    interface EventHub { val events: CollectSource }
+    interface StateStore { val stateView: SharedSource }
+    interface EventEmitter { val events: SharedSource }
+    interface ChannelEvent
+    interface StopEvent : ChannelEvent
+    interface EndEvent : ChannelEvent
+    interface DataEvent : ChannelEvent
+    interface EventChannel { fun receive(completion: Any?): Any? }
+    interface EventSource { val channel: EventChannel? }
+    interface ReceiveFailed
+    interface ReceiveClosed : ReceiveFailed { val cause: Throwable? }
+    interface ValueCollector { fun emit(value: Any?, completion: Any?): Any? }
+    interface AtomicStateFlow { fun updateState(expected: Any?, value: Any?): Boolean }
+    interface SharingCommand { val ordinal: Int }
+    interface UpstreamFlow { fun collect(collector: AtomicStateFlow, completion: Any?): Any? }
+    interface SelectableRegistry {
+        val selectables: Map<Long, Any?>
+        val subselections: MutableValueState
+    }
+    interface SelectionController {
+        val registry: SelectableRegistry
+        val rangeFinder: Any?
+        val onSelectionChange: Lambda1
+        var pendingSelection: Any?
+    }
+    interface DefaultRangeFinder { val context: kotlin.coroutines.CoroutineContext }
+    interface TextLayout
+    interface SelectableText {
+        fun text(): Any?
+        val layoutProvider: () -> Any?
+    }
+    interface TextSpan {
+        val packedValue: Long
+
+        companion object {
+            fun isCollapsed(packed: Long): Boolean = throw unbuilt()
+            fun equalsPacked(packed: Long, other: Any?): Boolean = throw unbuilt()
+        }
+    }
+    interface RequestScope
+    interface ResourceSettings
+    interface PointerScope
+    interface GestureHandler
+    interface WorkToken
+    interface WorkTracker { fun release(token: WorkToken) }
+    interface WorkOwner { fun tracker(): WorkTracker }
+    interface WorkSession {
+        val scope: Any?
+        val workContext: kotlin.coroutines.CoroutineContext
+    }
+    interface PendingWork { var handle: Any? }
+
+    object Iterables { fun sizeOrDefault(items: Iterable<*>, default: Int): Int = throw unbuilt() }
+    object DeferredUtils { fun awaitAll(jobs: List<*>, completion: Any?): Any? = throw unbuilt() }
+    object FailureUtils { fun nothingValueError(result: Any?): Throwable = throw unbuilt() }
+    object FlowSymbols {
+        val NULL_MARKER: Any get() = throw unbuilt()
+        val DONE_MARKER: Any get() = throw unbuilt()
+    }
+    object SharingSymbols { val NO_VALUE: Any get() = throw unbuilt() }
+    object TextLayoutUtils { fun directionAt(layout: TextLayout, offset: Int): Any? = throw unbuilt() }
+    object StringLoader {
+        fun load(resource: StringResource, args: List<*>, settings: ResourceSettings, scope: RequestScope, completion: Any?): Any? = throw unbuilt()
+    }
+    object PointerUtils { fun forEachGesture(pointer: PointerScope, gesture: GestureTask, completion: Any?): Any? = throw unbuilt() }
+    object CoroutineUtils {
+        fun scoped(task: ScopedTask, completion: Any?): Any? = throw unbuilt()
+        fun wrapScope(scope: Any?): Any? = throw unbuilt()
+        fun elementOf(context: kotlin.coroutines.CoroutineContext): Any? = throw unbuilt()
+    }
+    object CoroutineBuilders {
+        fun async(scope: CoroutineScope, context: kotlin.coroutines.CoroutineContext?, block: BoardFetchTask, defaults: Int): Any? = throw unbuilt()
+        fun withContext(context: kotlin.coroutines.CoroutineContext, block: Any?, completion: Any?): Any? = throw unbuilt()
+    }
+
+    class ScopedTask(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<*>?, kind: Byte) {
+        constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Byte) : this(first, second, third, null, completion, kind)
+        init { throw unbuilt() }
+    }
+    class BoardFetchTask(store: SnapshotStore, client: NetworkClient, ref: SnapshotBoardRef, completion: Continuation<*>?) { init { throw unbuilt() } }
+    class EventCollector(first: Any?, second: Any?, third: Any?, kind: Byte) { init { throw unbuilt() } }
+    class RangeLookup(packed: Long, completion: Continuation<*>?, finder: DefaultRangeFinder, text: CharSequence) { init { throw unbuilt() } }
+    class ContextTask(finder: DefaultRangeFinder, lookup: RangeLookup, completion: Continuation<*>?, kind: Byte) { init { throw unbuilt() } }
+    class SelectionAnchor(direction: Any?, offset: Int, selectableId: Long) { init { throw unbuilt() } }
+    class SelectionRange(start: SelectionAnchor, end: SelectionAnchor, handlesCrossed: Boolean) { init { throw unbuilt() } }
+    class LongKeyedMap {
+        init { throw unbuilt() }
+        fun put(key: Long, value: Any?): Unit = throw unbuilt()
+    }
+    class PressScope(pointer: PointerScope) { init { throw unbuilt() } }
+    class GestureTask(scope: CoroutineScope, press: PressScope, block: Lambda3, handler: GestureHandler, completion: Continuation<*>?) { init { throw unbuilt() } }
+    class SessionBlock(session: WorkSession, completion: Continuation<*>?) { init { throw unbuilt() } }
+
+    private companion object {
+        fun unbuilt() = UnsupportedOperationException("CoroutineTask: its bodies' classes exist nowhere in this build (library internals R8 renamed, or the app's lost parts); nothing constructs it")
+    }
+}
+
+/**
+ * CoroutineTask's base, under the name SuspendLambda there: a coroutine body written as its own
+ * state machine (as ContentSuspendLambda): [invokeSuspend] runs a step with the value or failure it
+ * was resumed with and returns its result or COROUTINE_SUSPENDED; the result goes to [completion].
+ */
+abstract class TaskSuspendLambda(
+    @Suppress("UNUSED_PARAMETER") arity: Int,
+    private val completion: Continuation<*>?,
+) : Continuation<Any?> {
+    abstract fun create(value: Any?, completion: Continuation<*>?): Continuation<*>
+
+    abstract fun invokeSuspend(result: Any?): Any?
+
+    override val context: kotlin.coroutines.CoroutineContext
+        get() = completion?.context ?: kotlin.coroutines.EmptyCoroutineContext
+
+    @Suppress("UNCHECKED_CAST")
+    override fun resumeWith(result: Result<Any?>) {
+        val outcome = try {
+            invokeSuspend(result.exceptionOrNull()?.let { ResultHandling.failureOf(it) } ?: result.getOrNull())
+        } catch (t: Throwable) {
+            (completion as Continuation<Any?>?)?.resumeWith(Result.failure(t))
+            return
+        }
+        if (outcome !== COROUTINE_SUSPENDED) (completion as Continuation<Any?>?)?.resumeWith(Result.success(outcome))
     }
 }
