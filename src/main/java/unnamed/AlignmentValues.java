@@ -70,6 +70,39 @@ public final class AlignmentValues {
         return sized(modifier, horizontal, vertical);
     }
 
+    /** The home list's titles (TableStateSync): the pair's results, the final standings, the tablets-only note. */
+    public static final Function3 W = BridgeTableUi.getMyResultsTitle();
+    public static final Function3 X = BridgeTableUi.getFinalStandingsTitle();
+    public static final Function3 Y = BridgeTableUi.getTabletsOnlyNote();
+
+    /** The home's top bar (ComposableContent kind 1): the standings, the menu, the reload and the log-out icons. */
+    public static final Function2 primaryActionIcon = BridgeTableUi.getStandingsIcon();
+    public static final Function2 menuIcon = BridgeTableUi.getSettingsMenuIcon();
+    public static final Function2 refreshIcon = BridgeTableUi.getReloadIcon();
+    public static final Function2 extraActionIcon = BridgeTableUi.getLogoutIcon();
+
+    /**
+     * The home menu's items (ActionBarContent), text and icon each: four-colour suits (D, E), the
+     * pair's results (F, G), the playing judge (H, I), the portal registrations (J, K), the remote
+     * page (L, M), my ids (N, O), the reload (P, Q) and the log-out (R, S).
+     */
+    public static final Function2 slotD = BridgeTableUi.getFourColoursText();
+    public static final Function2 slotE = BridgeTableUi.getFourColoursIcon();
+    public static final Function2 slotF = BridgeTableUi.getPairResultsText();
+    public static final Function2 slotG = BridgeTableUi.getPairResultsIcon();
+    public static final Function2 slotH = BridgeTableUi.getJudgeMenuText();
+    public static final Function2 slotI = BridgeTableUi.getJudgeMenuIcon();
+    public static final Function2 slotJ = BridgeTableUi.getPortalRegsText();
+    public static final Function2 slotK = BridgeTableUi.getPortalRegsIcon();
+    public static final Function2 slotL = BridgeTableUi.getRemotePageText();
+    public static final Function2 slotM = BridgeTableUi.getRemotePageIcon();
+    public static final Function2 slotN = BridgeTableUi.getMyIdText();
+    public static final Function2 slotO = BridgeTableUi.getMyIdIcon();
+    public static final Function2 slotP = BridgeTableUi.getReloadText();
+    public static final Function2 slotQ = BridgeTableUi.getReloadMenuIcon();
+    public static final Function2 slotR = BridgeTableUi.getLogoutText();
+    public static final Function2 slotS = BridgeTableUi.getLogoutMenuIcon();
+
     /** A discovered server's row (ComposeLambda3 kind 0, ConnectFormKt.ServerItem). */
     public static void ServerItem(bridge.client.network.DiscoveredServer server, boolean selected, kotlin.jvm.functions.Function0 onClick,
             androidx.compose.runtime.Composer composer, int changed) {
@@ -108,4 +141,10 @@ public final class AlignmentValues {
     public static long copyStream(java.io.InputStream input, java.io.OutputStream output, int bufferSize) {
         return kotlin.io.ByteStreamsKt.copyTo(input, output, bufferSize);
     }
+
+    /** PortalEntryContent's button texts: an entry's remove button and the footer button. */
+    public static final ComposableBlock2 removeButtonContent = new ComposableBlock2(false, 1348243101,
+            new PortalTextLabel(ThemeValues.removeLabel)); // portal_entries_remove
+    public static final ComposableBlock2 footerButtonContent = new ComposableBlock2(false, 1348243102,
+            new PortalTextLabel(ThemeValues.footerLabel)); // portal_entries_footer
 }

@@ -123,6 +123,9 @@ public final class AndroidUris {
         BridgeTableUi.PairRecordsDialog(scoringType, load, active, onClose, composer, 0);
     }
 
+    /** Arrangement.Top: the home's top bar column (TableDetailContent). */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical d = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+
     /** The search results list that ComposeLambda3 kind 4 restarts: its body exists nowhere and nothing constructs that kind. */
     public static void bindItems(String query, TernaryFunction items, boolean hasAny, kotlin.jvm.functions.Function0 onClearSearchQuery,
             androidx.compose.runtime.Composer composer, int changed) {

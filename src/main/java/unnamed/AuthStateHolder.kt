@@ -411,6 +411,9 @@ class AuthStateHolder(@JvmField val store: PreferenceStorage) {
     /** The ids saved on this device (the "myid" screen's accounts): the confirmed phone keys. */
     fun entries(): List<ConfirmedPhoneEntry> = credentials()
 
+    /** The login kept for resuming at the current server (the home: a finished tournament without one tells where its results are). */
+    fun snapshot(): SavedSession? = sessions().lastOrNull { it.host == host && it.port == port }
+
     // ---- the first commit's ways in (NetworkRequestHandler, RelayLeaveContinuation, PortalConfirmJob) ----
 
     /** The settings as the first commit's readers take them (EncryptedPreferences: the login encrypted). */

@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -31,6 +32,7 @@ import kotlinx.serialization.json.jsonPrimitive
  * against the stand-in server, through the first commit's panels as the screens host them.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1800dp") // the home list's boards below its round and sections
 class EntryPanelsTest : StandInSetup() {
     private val shown = ArrayList<ActivityController<MainActivity>>()
 
@@ -125,7 +127,10 @@ class EntryPanelsTest : StandInSetup() {
     fun playingJudgeFindsABoardMarksItLateReleasesTheTableAndRunsTheTimer() {
         serve("playingJudges" to JsonArray(listOf(JsonPrimitive("p3"))))
         val root = home("3333")
-        tap(root, "pj_menu")
+        // The playing judge's tools are in the top bar's menu.
+        tapAnywhere("cd_settings_menu")
+        waitOnScreen("the menu", { root }) { windowViews().flatMap(::semantics).any { "pj_menu" in texts(it) } }
+        tapAnywhere("pj_menu")
         // The timer: a minute more for the round.
         tap(root, "pj_plus")
         waitOnScreen("the timer moved", { root }) { received("playing-judge-timer").isNotEmpty() }

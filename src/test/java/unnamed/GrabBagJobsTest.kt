@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
@@ -31,6 +32,7 @@ import org.robolectric.android.controller.ActivityController
  * the screens' d10.n0).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1800dp") // the home list's boards below its round and sections
 class GrabBagJobsTest : StandInSetup() {
     private val shown = ArrayList<ActivityController<MainActivity>>()
     private val notifications get() = app.getSystemService(NotificationManager::class.java)!!

@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -163,6 +164,7 @@ class HomeLoopsTest : StandInSetup() {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h1800dp") // the home list's boards below its round and sections
     fun pairHomeLoadsItsEnteredBoardsAfterALinkLoginOverALoadStillRunning() {
         serve(played)
         // The server saved from before refuses this device and keeps its late-plays request
@@ -183,7 +185,9 @@ class HomeLoopsTest : StandInSetup() {
         try {
             val link = "bridge://connect?host=127.0.0.1&port=$port&pin=1111"
             val root = home(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClassName("bridge.tournament.player", MainActivity::class.java.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-            assertEquals(listOf("1", "board_badge_confirmed", "2", "board_not_entered"), screen(root).dropWhile { it != "home_my_boards" }.drop(1).take(4))
+            // The boards' cards (CoroutineHelper.seatEntryCard): their numbers and states.
+            assertEquals(listOf("1", "board_badge_confirmed", "2", "board_not_entered"),
+                screen(root).dropWhile { it != "home_my_boards" }.filter { it == "1" || it == "2" || it.startsWith("board_") }.take(4))
         } finally {
             saved.close()
             held.forEach { it.close() }
@@ -218,8 +222,10 @@ class HomeLoopsTest : StandInSetup() {
         logInByLan("1111")
         waitFor("the pair's login") { settings.isLoggedIn() }
         val root = home()
-        semantics(root).first { "pair_results_title" in (it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }).orEmpty() }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        // The pair's results are in the top bar's menu.
+        tapAnywhere("cd_settings_menu")
+        waitOnScreen("the menu", { root }) { windowViews().flatMap(::semantics).any { "pair_results_title" in texts(it) } }
+        tapAnywhere("pair_results_title")
         // The progress that pokeEarlyFinish brings into the app state reaches the screen through
         // SessionEventCollector kind 10 (the screen's own load no longer asks for it).
         waitOnScreen("the early finish on the pair's results", { root }) {

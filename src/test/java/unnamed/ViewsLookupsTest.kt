@@ -85,7 +85,7 @@ class ViewsLookupsTest : StandInSetup() {
         logInByLan("9001")
         waitFor("the table login") { settings.isLoggedIn() }
         val root = home()
-        semantics(root).first { "standings_title" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        semantics(root).first { "cd_standings" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
             .config[SemanticsActions.OnClick].action!!.invoke()
         waitFor("the standings") { route() == "standings" && texts(root).containsAll(listOf("Ann North – Bob South", "Lou North – Lou South")) }
         semantics(root).first { it.config.getOrNull(SemanticsProperties.EditableText) != null }
