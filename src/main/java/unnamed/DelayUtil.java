@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Static members that the build merged into one class. Here: the latest sample of the server's
- * clock, and the home list's reads of its state (TableStateSync).
+ * clock, and the reads of the home's state by its list (TableStateSync) and its late results (ListUpdateCollector).
  */
 public final class DelayUtil {
     private DelayUtil() {

@@ -199,10 +199,5 @@ fun SocketConnection.isOnline(): Boolean = state.value == bridge.client.network.
 /** A row of the standings, as ListUpdateCollector takes the app state's list. */
 typealias LateResultsEntry = bridge.model.StandingDto
 
-/** A round of the session is being played at this table: open, not finished here, the early finish not reached. */
-fun isSessionActive(state: HomeUiState): Boolean =
-    state.currentRoundNum != null && state.roundStatus == "OPEN" && state.currentRoundNum != state.tableFinishedRound &&
-        state.earlyFinish?.finished != true
-
 /** Whose session results the home loads: the login's pair (empty at a table). */
 fun AuthStateHolder.sessionId(): String = pairKey()

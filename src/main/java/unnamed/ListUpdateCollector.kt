@@ -3,6 +3,7 @@ package unnamed
 import bridge.client.network.NetResult
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
+import unnamed.DelayUtil.isSessionActive
 
 /**
  * Stores each emitted list, then tries to attach the current session's results as a pending
