@@ -105,24 +105,25 @@ class HomeLoopsTest : StandInSetup() {
         logInByLan("9001")
         waitFor("the table login") { settings.isLoggedIn() }
         val root = home()
-        // The home's judge-call button (TableDetailContent) is not in the build on this branch:
-        // the call goes through the running home's model, as the button's toggleJudgeCall does.
-        val home = homeModel()
-        home.toggleJudgeCall()
-        waitOnScreen("the call shown", { root }) { "home_judge_called_title" in screen(root) && home.judgeCallId != null }
+        // The judge-call button of the home's top bar (ComposableContent kind 1 in TableDetailContent).
+        tap(root, "cd_call_judge")
+        waitOnScreen("the call shown", { root }) { "home_judge_called_title" in screen(root) && server.received.any { it.first == "judge-call" } }
         server.acceptJudgeCall(1, "Judge Jo")
-        waitFor("the call accepted") { home.state.value.judgeCallAcceptedByName == "Judge Jo" }
-        home.toggleJudgeCall()
-        waitOnScreen("the call cancelled", { root }) { server.received.any { it.first == "judge-call-cancel" } && "home_judge_called_title" !in screen(root) }
+        waitOnScreen("the call accepted", { root }) { screen(root).containsAll(listOf("home_judge_accepted_title", "Judge Jo")) }
+        // The same button, now the call's cancel.
+        tap(root, "cd_cancel_judge_call")
+        waitOnScreen("the call cancelled", { root }) {
+            server.received.any { it.first == "judge-call-cancel" } && screen(root).none { it == "home_judge_called_title" || it == "home_judge_accepted_title" }
+        }
     }
 
     @Test
     fun acceptedJudgeCallLeavesTheHomeTwentySecondsAfterTheJudgeAcceptedIt() {
         logInByLan("9001")
         waitFor("the table login") { settings.isLoggedIn() }
-        home()
+        val root = home()
         val home = homeModel()
-        home.toggleJudgeCall()
+        tap(root, "cd_call_judge")
         waitFor("the call made") { home.judgeCallId != null }
         server.acceptJudgeCall(1, "Judge Jo")
         val looper = shadowOf(Looper.getMainLooper())
