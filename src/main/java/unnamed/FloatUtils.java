@@ -8,4 +8,9 @@ public final class FloatUtils {
     public static int compareFloats(float a, float b) {
         return Float.compare(a, b);
     }
+
+    /** The same as compareFloats, under the name ToolbarContent calls (the standings' width threshold). */
+    public static int compare(float a, float b) {
+        return Float.compare(a, b);
+    }
 }

@@ -19,8 +19,10 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import org.jetbrains.compose.resources.StringResource
@@ -61,6 +63,25 @@ fun PaddedContainer(
         )
     }
 }
+
+/**
+ * The standings screen's list (ToolbarContent): a [PaddedContainer] whose items [content] adds
+ * through the app's list scope (ContentScope, as StandingsRenderer takes it).
+ */
+@Composable
+fun panel(
+    maxWidth: Float,
+    modifier: Modifier = Modifier,
+    spacing: Float,
+    horizontalPadding: Float,
+    verticalPadding: Float,
+    state: LazyListState? = null,
+    content: (ContentScope) -> Unit,
+) = PaddedContainer(maxWidth, modifier, spacing, horizontalPadding, verticalPadding, state) { content(ContentScope.of(this)) }
+
+/** The screen's width in dp, read in [composer] (ToolbarContent: the standings' wide layout from 900 on). */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+fun screenWidth(composer: Composer): Float = composer.consume(LocalConfiguration).screenWidthDp.toFloat()
 
 /**
  * The home screen's note while there are no boards to play: waiting for the next round once the

@@ -4,12 +4,13 @@ package unnamed
 
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -26,7 +27,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
 import bridge.model.StandingDto
 import org.jetbrains.compose.resources.StringResource
@@ -36,7 +36,7 @@ private val standingsTitle: Lazy<StringResource> = stringAccessor(StringResource
 
 /**
  * The standings screen (route standings; SwitchingLambda kind 4 from ConnectScreen): a top bar
- * (back, refresh) over the first commit's StandingsRenderer, which fills the list from [model]'s
+ * (back, refresh) over the first commit's ToolbarContent and StandingsRenderer, which fill the list from [model]'s
  * state: the pairs' standings with their search, sessions and rooms, summary tables, or a teams
  * event's match ([onTeamMatch]), standings and Butler ranking; a pair's row opens its results
  * ([onOpenPair]), a participant's row loads the teams again ([onReload]).
@@ -54,10 +54,9 @@ fun StandingsScreen(
     LaunchedEffect(model) { model.uiState.collect { state.value = it } }
     val query = remember { mutableStateOf("") }
     val tables = remember { ComposeState() }
-    val wide = LocalConfiguration.current.screenWidthDp >= 900
-    val renderer = remember(model, wide) {
-        StandingsRenderer(onBack, wide, state, onTeamMatch, model, onReload, tables, onOpenPair, query)
-    }
+    // The list is the first commit's ToolbarContent: StandingsRenderer's items in a panel as wide as the screen allows.
+    @Suppress("UNCHECKED_CAST")
+    val list = ToolbarContent(state, onTeamMatch, model, onReload, tables, onOpenPair, onBack, query) as @Composable BoxScope.() -> Unit
     Column(Modifier.fillMaxSize().padding(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             IconButton(onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
@@ -65,7 +64,7 @@ fun StandingsScreen(
             IconButton(onRefresh) { Icon(Icons.Filled.Refresh, null) }
         }
         if (state.value.isLoading) CircularProgressIndicator()
-        LazyColumn(Modifier.fillMaxWidth()) { renderer.invoke(ContentScope.of(this)) }
+        Box(Modifier.fillMaxWidth().weight(1f), content = list)
     }
 }
 
