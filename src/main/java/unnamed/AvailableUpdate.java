@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AvailableUpdate {
+public class AvailableUpdate {
     public final int versionCode;
     public final String versionName;
     public final String apkUrl;

@@ -713,7 +713,7 @@ public final class ComposeCaseLambda implements ItemBinder {
                         // The confirmSeat reference is rebuilt only when homeVm changes or nothing
                         // is stored yet.
                         if (changedVm || confirm == empty) {
-                            confirm = (Function2) (line, ours) -> {
+                            confirm = (AnimationInvoker) (line, ours) -> {
                                 homeVm.confirmSeat((String) line, (Boolean) ours);
                                 return Unit.INSTANCE;
                             };

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** The home screen's board card, as BoardSummaryContent modes 0 and 1 call it. */
+/** The home screen's board card, as BoardSummaryContent modes 0 and 1 call it, and the restart of its update card. */
 public final class CoroutineHelper {
     private CoroutineHelper() {
     }
@@ -33,14 +33,15 @@ public final class CoroutineHelper {
     }
 
     /**
-     * The home's version row and its update row from the tournament server, which ComposeLambda
-     * kinds 7 and 8 restart: their bodies are the home's (issue 21), not in this build yet.
+     * The home's version row, which ComposeLambda kind 7 restarts: no screen of this build draws a
+     * row of a name and version (its body is lost), so nothing builds kind 7.
      */
     public static void versionRow(String name, String version, boolean active, androidx.compose.runtime.Composer composer, int changed) {
-        throw new UnsupportedOperationException("ComposeLambda kind 7: the home's version row is not in this build");
+        throw new UnsupportedOperationException("ComposeLambda kind 7: the home's version row is drawn nowhere in this build");
     }
 
+    /** The home's card of the tournament server's newer app (BridgeTableUi.ClickableStatusCard), as ComposeLambda kind 8 restarts it. */
     public static void updateRow(UpdateManager manager, LocalUpdate update, boolean active, androidx.compose.runtime.Composer composer, int changed) {
-        throw new UnsupportedOperationException("ComposeLambda kind 8: the home's update row is not in this build");
+        BridgeTableUi.ClickableStatusCard(manager, update, active, composer, changed);
     }
 }

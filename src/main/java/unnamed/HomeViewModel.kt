@@ -165,7 +165,7 @@ open class HomeViewModel(
             appState.updateInfo.collect { update ->
                 state.update {
                     it.copy(
-                        localUpdate = update?.let { u -> LocalUpdate(u.versionCode, u.versionName, u.apkUrl, u.notes) },
+                        localUpdate = update?.let(::LocalUpdate),
                         updateUrl = update?.apkUrl,
                         updateVersion = update?.versionName.orEmpty(),
                     )
@@ -630,17 +630,6 @@ open class HomeViewModel(
                 3 -> it.copy(seatEwA = id)
                 else -> it.copy(seatEwB = id)
             }
-        }
-    }
-
-    /** Sends the line-up; the dialog closes once the server has it. */
-    fun saveSeats() {
-        val current = state.value
-        val info = current.seatInfo ?: return
-        val ids = listOf(current.seatNsA, current.seatNsB, current.seatEwA, current.seatEwB)
-        if (ids.any { it.isBlank() } || current.seatNsA == current.seatNsB || current.seatEwA == current.seatEwB) return
-        viewModelScope.launch {
-            updateTeamSeat(info, current)
         }
     }
 

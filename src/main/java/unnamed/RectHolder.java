@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Static functions that the build merged into one class. Here: the icon of the home screen's seat
- * row (TableDialogContent kind 2).
+ * row (TableDialogContent kind 2) and the restart of its seat check.
  */
 public final class RectHolder {
     private RectHolder() {
@@ -17,8 +17,8 @@ public final class RectHolder {
         return PersonKt.getPerson(Icons.Filled.INSTANCE);
     }
 
-    /** The home's seat-check row, which ComposeLambda kind 10 restarts: its body is the home's (issue 21), not in this build yet. */
-    public static void seatRow(SeatCheck check, boolean active, AnimationInvoker content, androidx.compose.runtime.Composer composer, int changed) {
-        throw new UnsupportedOperationException("ComposeLambda kind 10: the home's seat-check row is not in this build");
+    /** The home's seat check (SeatCheckContent.seatCheck), as ComposeLambda kind 10 restarts it. */
+    public static void seatRow(SeatCheck check, boolean busy, AnimationInvoker onConfirm, androidx.compose.runtime.Composer composer, int changed) {
+        SeatCheckContent.seatCheck(check, busy, onConfirm, composer, changed);
     }
 }

@@ -263,7 +263,7 @@ public final class TableDetailContent implements Function2 {
 			State produced = sy2.n(initial, producerSource, (Function2) producer, composer, 6);
 			if (!cardExpanded) {
 				composer.startReplaceGroup(-60525153);
-				LocalUpdate localUpdate = ((HomeUiState) uiState.getValue()).localUpdate;
+				AvailableUpdate localUpdate = ((HomeUiState) uiState.getValue()).localUpdate;
 				// A local update card takes priority over the URL row. The URL row also needs
 				// produced true and a non-null updateUrl.
 				if (updateManager != null && localUpdate != null && !roundOpen) {

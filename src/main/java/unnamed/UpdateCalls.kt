@@ -11,20 +11,17 @@ import kotlinx.coroutines.withContext
 private suspend fun UpdateManager.run(kind: Int): Any? =
     withContext(Dispatchers.IO, UpdateChecker(this, null, kind.toByte()) as suspend CoroutineScope.() -> Any?)
 
-private fun AvailableUpdate.toLocal(): LocalUpdate = LocalUpdate(versionCode, versionName, apkUrl, notes)
-
 /** The newer version that the central manifest offers, or null (kind 0). */
-suspend fun UpdateManager.fetchAvailable(): LocalUpdate? = (run(0) as AvailableUpdate?)?.toLocal()
+suspend fun UpdateManager.fetchAvailable(): LocalUpdate? = (run(0) as AvailableUpdate?)?.let(::LocalUpdate)
 
 /** Whether an APK download runs now (kind 1). */
 suspend fun UpdateManager.isDownloading(): Boolean = run(1) as Boolean
 
 /** The update whose APK is downloaded and ready to install, or null (kind 2). */
-suspend fun UpdateManager.loadDownload(): LocalUpdate? = (run(2) as AvailableUpdate?)?.toLocal()
+suspend fun UpdateManager.loadDownload(): LocalUpdate? = (run(2) as AvailableUpdate?)?.let(::LocalUpdate)
 
 /** Starts the download of [update]'s APK; [direct] fetches it in the app instead of through DownloadManager. */
-fun UpdateManager.scheduleDownload(update: LocalUpdate, direct: Boolean) =
-    startDownload(AvailableUpdate(update.versionCode, 32, update.versionName, update.url, update.notes, ""), direct)
+fun UpdateManager.scheduleDownload(update: LocalUpdate, direct: Boolean) = startDownload(update, direct)
 
 /** The update mode that [action] (a suspend lambda such as ResultCheckingLambda) reads. */
 @Suppress("UNCHECKED_CAST")

@@ -143,7 +143,8 @@ class TableHomeTest {
         await { table.state.value.showSeatDialog }
         assertEquals(listOf("t1-a", "t1-b", "t2-a", "t2-b"), table.state.value.let { listOf(it.seatNsA, it.seatNsB, it.seatEwA, it.seatEwB) })
         table.setSeatPlayer(2, "t1-c")
-        table.saveSeats()
+        // The dialog's save (ComposeLambda kind 6) runs submitSeat (ReceiverActionFunction kind 14).
+        ReceiverActionFunction(0, table, GameContext::class.java, "submitSeat", "submitSeat()V", 0, 14.toByte()).invoke()
         await { !table.state.value.showSeatDialog && !table.state.value.seatSaving }
         assertEquals("t1-c", (received("seat").single()!!["nsPlayerBId"] as JsonPrimitive).content)
         assertEquals("t1-c", table.state.value.seatInfo!!.nsCurrentBId)
