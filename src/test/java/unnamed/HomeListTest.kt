@@ -148,6 +148,8 @@ class HomeListTest : StandInSetup() {
         // The round is closed for the table: the closed table's section replaces the boards and the finish card.
         waitOn(root, "the round finished") { "table_finish_button" !in all(root) && "table_refused_title" !in all(root) && "board_not_entered" !in all(root) }
         assertEquals(2, server.received.count { it.first == "finish" })
+        // The finished round is marked done with the table (GameSelector, kept in the settings).
+        assertEquals(1, settings.store.getInt("table_done_round", 0))
     }
 
     @Test

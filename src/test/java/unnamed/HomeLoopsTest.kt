@@ -195,6 +195,7 @@ class HomeLoopsTest : StandInSetup() {
         }
     }
 
+    /** The finish card's tap (finishTableRound, the server's answer, the closed table) is HomeListTest's: here GameSelector's rule, which it runs once the server closed the round. */
     @Test
     fun tableFinishingItsRoundIsMarkedDoneAndItsResultsChecked() {
         logInByLan("9001")
@@ -205,9 +206,8 @@ class HomeLoopsTest : StandInSetup() {
             for (board in 1..2) home.network.submit(ResultRequest("b$board", 3, "NT", "", "N", 9, false, null, false, false))
         }
         waitFor("the results on the home's boards") { shadowOf(Looper.getMainLooper()).idle(); home.state.value.boards.all { (it as OrderItem).key != null } }
-        // The home's finish card (TableStateSync) is not in the build on this branch: the finish
-        // goes through the running home's model, as the card's finishTableRound does.
-        home.finishTableRound()
+        home.gameSelector.selectTournament(1, true)
+        home.gameSelector.sync(false)
         // GameSelector marks the table done with round 1 (kept in the settings with the
         // tournament) and checks the round's two results with the server.
         waitFor("the round marked done and its results checked") {
@@ -234,6 +234,7 @@ class HomeLoopsTest : StandInSetup() {
         }
     }
 
+    /** The records card's tap and its rows are HomeListTest's: here the dialog's load (fetchIdentityCoroutine): a refused PIN clears it, the records come sorted. */
     @Test
     fun pairsRecordsAtTheTableAreFetchedWithItsPinSortedAndThePinCleared() {
         serve(played)
