@@ -149,4 +149,7 @@ public final class AndroidUris {
     public static android.net.Uri fromFile(java.io.File file) {
         return android.net.Uri.fromFile(file);
     }
+
+    /** Arrangement.Top: the summary column of a board's row (OrderStatusItem). */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical top = d;
 }

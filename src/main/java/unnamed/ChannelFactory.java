@@ -37,4 +37,21 @@ public final class ChannelFactory {
             .composableLambdaInstance(1940050031, false, PortalTextLabel.button(ViewAgenda.open));
     public static final androidx.compose.runtime.internal.ComposableLambda submitContent = androidx.compose.runtime.internal.ComposableLambdaKt
             .composableLambdaInstance(1940050032, false, PortalTextLabel.button(ViewAgenda.save));
+
+    /** modifier.padding(horizontal.dp, vertical.dp) as a board's row (OrderStatusItem) pads itself. */
+    public static ItemSource padding(Modifier modifier, float horizontal, float vertical) {
+        return ModifierSource.of(padding(modifier, horizontal, vertical, 0));
+    }
+
+    /** modifier.padding(start, top, end, bottom) (dp); the bits of mask leave start, top, end and bottom at 0.dp. */
+    public static ItemSource paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierSource.of((Modifier) MangledFunctions.call(SIDES_DEFAULTS, modifier, start, top, end, bottom, mask, null));
+    }
+
+    private static final MethodHandle SIDES_DEFAULTS = MangledFunctions.find(PaddingKt.class, "padding-qDBjuR0$default",
+            Modifier.class, Modifier.class, float.class, float.class, float.class, float.class, int.class, Object.class);
+
+    /** The icon of a board row's button (OrderStatusItem): the board's protocol. */
+    public static final androidx.compose.runtime.internal.ComposableLambda actionIcon = androidx.compose.runtime.internal.ComposableLambdaKt
+            .composableLambdaInstance(1940050033, false, BridgeTableUi.getProtocolIcon());
 }

@@ -17,7 +17,9 @@ public final class CoroutineHelper {
      * for this side's or the other side's confirmation, confirmed, late). A touch acts by that
      * state (ConfirmationAction: enter the board through seatBinder, open the entered result through
      * resultBinder, select the result for the confirmation dialog in selectionState), unless
-     * results are entered on the tablets only (expanded); its protocol opens through action.
+     * results are entered on the tablets only (expanded: the row offers no confirmation then); its
+     * protocol opens through action. The row is the first commit's OrderStatusItem, selected while
+     * its confirmation shows.
      */
     public static void seatEntryCard(boolean expanded, Action action, Function2 resultBinder, MutableState homeState,
             ItemBinder seatBinder, HomeViewModel viewModel, MutableState selectionState, OrderItem item,
@@ -29,7 +31,9 @@ public final class CoroutineHelper {
             action.invoke(item.boardId);
             return Unit.INSTANCE;
         };
-        BridgeTableUi.BoardCard(item, entry, onClick, onOpenBoard, modifier, composer, 0);
+        Object selection = selectionState.getValue();
+        boolean selected = selection instanceof SeatEntry && ((SeatEntry) selection).number == item.number;
+        BridgeTableUi.BoardCard(new OrderItem(item, entry), entry, selected, expanded, onClick, onOpenBoard, modifier, composer, 0);
     }
 
     /**

@@ -374,7 +374,7 @@ class DisplayInsets(@JvmField val tag: Byte) :
         @JvmField val SET_POLICY: Function2<*, *, *> = AlignmentValues.setMeasurePolicy
         @JvmField val setRef: ResourceIconLambda = ResourceIconLambda(29)
         @JvmField val setRefBlock: Function2<*, *, *> = AlignmentValues.setMeasurePolicy
-        @JvmField val setLocals: Function2<*, *, *> = AlignmentValues.setCompositionLocals
+        @JvmField val setLocals: ResourceIconLambda = ResourceIconLambda(28)
         @JvmField val SET_LOCALS: Function2<*, *, *> = AlignmentValues.setCompositionLocals
         @JvmField val setLocalMap: ResourceIconLambda = ResourceIconLambda(28)
         @JvmField val SET_LOCAL_MAP: Function2<*, *, *> = AlignmentValues.setCompositionLocals
@@ -383,7 +383,7 @@ class DisplayInsets(@JvmField val tag: Byte) :
         @JvmField val setLocalsBlock: Function2<*, *, *> = AlignmentValues.setCompositionLocals
         @JvmField val setCompositeKeyHash: Function2<*, *, *> = AlignmentValues.setCompositeKeyHash
         @JvmField val SetCompositeKeyHash: Function2<*, *, *> = AlignmentValues.setCompositeKeyHash
-        @JvmField val setKeyHash: Function2<*, *, *> = AlignmentValues.setCompositeKeyHash
+        @JvmField val setKeyHash: DispatchFunction = DispatchFunction(29)
         @JvmField val SET_KEY_HASH: Function2<*, *, *> = AlignmentValues.setCompositeKeyHash
         @JvmField val SET_HASH: Function2<*, *, *> = AlignmentValues.setCompositeKeyHash
         @JvmField val setHashBlock: DispatchFunction = DispatchFunction(29)
@@ -397,7 +397,7 @@ class DisplayInsets(@JvmField val tag: Byte) :
         // Compose ui's alignments, under the names the Java layouts read them by.
         @JvmField val center: Alignment = Alignment.Center
         @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
-        @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+        @JvmField val centerVertically: StateKey = StateKey(Alignment.CenterVertically)
         @JvmField val start: Alignment.Horizontal = Alignment.Start
         @JvmField val top: Alignment.Vertical = Alignment.Top
         @JvmField val startAlignment: Alignment.Horizontal = Alignment.Start

@@ -119,4 +119,17 @@ public final class Errors {
     public static long colorGroup(Composer composer, int key, Composer inner, boolean unused) {
         return BuilderAppender.groupedColor(composer, key, inner, unused);
     }
+
+    /** Sets a layout node's composite key hash (its setter [setKeyHash]), as a board's row (OrderStatusItem) does. */
+    public static void applyHash(int hash, androidx.compose.runtime.Composer composer, DispatchFunction setKeyHash, androidx.compose.runtime.Composer target) {
+        AndroidUtils.update(setKeyHash, target, hash);
+    }
+
+    /** The text colour on the screen's background, read in a group of its own ([key]). */
+    public static long readColor(androidx.compose.runtime.Composer composer, int key, androidx.compose.runtime.Composer target, boolean unused) {
+        composer.startReplaceGroup(key);
+        long color = ToggleColors.primaryText(target);
+        composer.endReplaceGroup();
+        return color;
+    }
 }

@@ -3,10 +3,11 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 
 /**
  * Content lambda that passes its seven captured values to ConfirmButtons when run in a box scope.
+ * That scope is a flow row's (FlowRowScope): a narrow board row (OrderStatusItem) runs it in FlowLayouts.flowRow.
  */
 public final class GatedContent implements TernaryFunction {
    public final boolean firstFlag;
@@ -36,7 +37,7 @@ public final class GatedContent implements TernaryFunction {
       Function0 secondAction = this.secondAction;
       boolean thirdFlag = this.thirdFlag;
       Function0 thirdAction = this.thirdAction;
-      BoxScope scope = (BoxScope)scopeArg;
+      FlowRowScope scope = (FlowRowScope)scopeArg;
       Composer composer = (Composer)composerArg;
       int flags = (Integer)flagsArg;
       // Throws NullPointerException when the scope is null; the scope is not otherwise used.

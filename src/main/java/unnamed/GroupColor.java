@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The solid fill of a vector path (SolidColor) by its packed colour, as ComposeLambda kind 3 builds it. */
-public final class GroupColor {
+public class GroupColor {
     public final long color;
 
     public GroupColor(long color) {

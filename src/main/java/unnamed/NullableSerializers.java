@@ -155,4 +155,7 @@ public final class NullableSerializers {
             boolean enabled, boolean visible, kotlin.jvm.functions.Function0 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         throw new UnsupportedOperationException("inputRow: the input row composable of ScreenContentLambda2 was lost; nothing calls it");
     }
+
+    /** The add-circle outline of a board's row that waits for its result (OrderStatusItem), built once on its first use. */
+    public static androidx.compose.ui.graphics.vector.ImageVector addCircleOutline;
 }

@@ -14,6 +14,9 @@ import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Row content for one order: a board badge, a summary column with an optional subtitle and compact
@@ -72,7 +75,7 @@ public final class OrderStatusItem implements TernaryFunction {
             } else {
                 composer.useNode();
             }
-            ResourceIconLambda setPolicy = DisplayInsets.setMeasurePolicy;
+            ResourceIconLambda setPolicy = DisplayInsets.setRef;
             // Nodes are updated in this order: policy, locals, key hash, then modifier. The badge
             // and column nodes below repeat the same order, so keep all three in step.
             AndroidUtils.update(setPolicy, composer, rowPolicy);
@@ -116,7 +119,7 @@ public final class OrderStatusItem implements TernaryFunction {
             Integer score = orderItem.score;
             OrderStatus status = orderItem.status;
             String boardText = String.valueOf(BidFormatter2.formatNumber(board));
-            TextWeight weight = TextWeight.strong;
+            FontWeight weight = TextWeights.emphasis;
             long titleSize = TextSizes.sp(14);
             long titleColor;
             // A selected row uses the accent color for the title, matching the selected badge
@@ -133,7 +136,7 @@ public final class OrderStatusItem implements TernaryFunction {
             composer.startReplaceGroup(-771013644);
             // The width is the high 32 bits of the packed size, converted to dp. For example,
             // (1080L << 32) | 2400 gives 1080 before conversion.
-            float containerWidth = ((Density) composer.consume(LocalProviders.density)).toDp((int) (((ContainerInfoImpl) (ContainerInfo) composer.consume(LocalProviders.windowInfo)).packedSize() >> 32));
+            float containerWidth = LocalProviders.toDp((Density) composer.consume(LocalProviders.density), (int) (LocalProviders.containerSize((WindowInfo) composer.consume(LocalProviders.windowInfo)) >> 32));
             composer.endReplaceGroup();
             // Narrow layouts show the confirm actions below the summary instead of at the end of the row
             boolean compact = Keyframes.compare(containerWidth, ((float) 600)) < 0;
@@ -204,7 +207,7 @@ public final class OrderStatusItem implements TernaryFunction {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            ScaffoldState icon = null;
+            ImageVector icon = null;
             // Without a score no delta is drawn. This check also keeps the unboxing of score below
             // from failing on null.
             if (score != null) {
@@ -233,7 +236,7 @@ public final class OrderStatusItem implements TernaryFunction {
                     PackedColor packed = new PackedColor(color);
                     deltaLabel = new Pair(valueOf, packed);
                 }
-                TextBlock.text((String) deltaLabel.e, null, ((PackedColor) deltaLabel.f).value, TextSizes.sp(16), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                TextBlock.text((String) deltaLabel.getFirst(), null, ((PackedColor) deltaLabel.getSecond()).value, TextSizes.sp(16), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1874094517);
@@ -256,7 +259,7 @@ public final class OrderStatusItem implements TernaryFunction {
                 // adds nothing.
                 if (!compact) {
                     composer.startReplaceGroup(-770822787);
-                    AccessibilityCompat.actionButtons(awaitingMe, showSubtitle, leading, actionPadding, primary, awaitingOther, secondary, composer);
+                    BridgeTableUi.ConfirmButtons(awaitingMe, showSubtitle, leading, actionPadding, primary, awaitingOther, secondary, composer);
                 } else {
                     composer.startReplaceGroup(1874312757);
                 }

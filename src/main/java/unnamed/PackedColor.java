@@ -30,9 +30,12 @@ public final class PackedColor {
 	public static final int STABILITY = 0;
 	public static final int defaultIndex = 0;
 	public final long packedValue;
+	/** The same colour under the name a board row's score (OrderStatusItem) reads it by. */
+	public final long value;
 
 	public PackedColor(long packedValue) {
 		this.packedValue = packedValue;
+		this.value = packedValue;
 	}
 
 	/**

@@ -266,4 +266,7 @@ public abstract class PortalResources {
     /** The loading label (ProtocolBoardContent kind 0): an entry of its own, its key as its text. */
     public static final Lazy cmp_loading_label = LazyKt.lazy(() -> new StringResource("string:cmp_loading_label", "cmp_loading_label",
             StringSerializerKt.resourceItems("composeResources/bridge.client.resources/values/strings.commonMain.cvr", 200073L, 49L)));
+
+    /** The suffix of a confirmed board's status line (OrderStatusItem): board_badge_confirmed. */
+    public static final Lazy statusSuffix = LazyKt.lazy(new StringResourceFactory8((byte) 25));
 }

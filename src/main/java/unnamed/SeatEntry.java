@@ -42,7 +42,7 @@ public final class SeatEntry {
         this.number = board.number;
         this.editedBy = result != null ? result.id : null;
         if (result == null) {
-            this.status = "LATE".equals(board.status) ? SeatStatus.LATE : SeatStatus.NONE;
+            this.status = "LATE".equals(board.state) ? SeatStatus.LATE : SeatStatus.NONE;
         } else if (result.confirmedAt != null) {
             this.status = SeatStatus.CONFIRMED;
         } else if (result.enteredByPairId != null && myEntityId != null && !myEntityId.isEmpty() && !result.enteredByPairId.equals(myEntityId)) {

@@ -31,4 +31,9 @@ public final class Sentinels {
     public static void render(boolean flag, ActionHandler first, ActionHandler second, androidx.compose.runtime.Composer composer, int changed) {
         throw new UnsupportedOperationException("ComposeLambda kind 2: the composable it restarts exists nowhere");
     }
+
+    /** material-icons' Filled.Check, the icon of a confirmed board's row (OrderStatusItem). */
+    public static androidx.compose.ui.graphics.vector.ImageVector checkIcon() {
+        return androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

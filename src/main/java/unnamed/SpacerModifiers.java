@@ -245,8 +245,8 @@ public abstract class SpacerModifiers {
     public static final androidx.compose.ui.Modifier fullWidth = ModifierChains.fillWidth();
 
     /** modifier.size(size) (dp). */
-    public static androidx.compose.ui.Modifier size(androidx.compose.ui.Modifier modifier, float size) {
-        return ModifierChains.size(modifier, size);
+    public static ItemSource size(androidx.compose.ui.Modifier modifier, float size) {
+        return ModifierSource.of(ModifierChains.size(modifier, size));
     }
 
    /** Modifier.fillMaxWidth() as ComposeLambda kind 0's row of seats declares it. */
@@ -255,5 +255,12 @@ public abstract class SpacerModifiers {
    /** modifier.size(width.dp, height.dp) (ComposeLambda kind 0's seat cells). */
    public static ItemSource sizeBetween(Modifier modifier, float width, float height) {
       return ModifierSource.of(SizeModifiers.size(modifier, width, height));
+   }
+
+   /** The empty modifier and modifier.widthIn(min, max) (dp; mask bit 0 leaves min, bit 1 max unset), as a board's row (OrderStatusItem) sizes itself. */
+   public static final Modifier baseModifier = Modifier.Companion;
+
+   public static Modifier widthIn(Modifier modifier, float min, float max, int mask) {
+      return (Modifier) MangledFunctions.call(WIDTH_IN, modifier, (mask & 1) != 0 ? Float.NaN : min, (mask & 2) != 0 ? Float.NaN : max);
    }
 }

@@ -240,4 +240,17 @@ public abstract class ToggleColors {
      */
     public static final androidx.compose.ui.text.font.FontWeight primary = FontWeightValue.MEDIUM;
     public static final androidx.compose.ui.text.font.FontWeight secondary = FontWeightValue.NORMAL;
+
+    // A board's row (OrderStatusItem): its badge's fill, selected or not, and the colours of a
+    // score won or even (accent) and lost (alert).
+    public static final long accent = positive;
+    public static final long alert = negative;
+
+    public static final long selectedBackground(Composer composer) {
+        return getTrackColorUnchecked(composer);
+    }
+
+    public static final long idleBackground(Composer composer) {
+        return getSelectedColor(composer);
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** A row's or column's weight modifier (foundation's LayoutWeightElement), as the playing judge's panel makes it. */
-public final class WeightElement implements ItemSource {
+public class WeightElement implements ItemSource {
     private final Modifier element;
 
     public WeightElement(float weight, boolean fill) {

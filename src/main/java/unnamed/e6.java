@@ -9,7 +9,7 @@ import java.util.List;
  * horizontalLineToRelative, A reflectiveCurveToRelative, n close; f is the builder's node list.
  * The tag is the kind the callers pass and selects nothing.
  */
-public final class e6 {
+public class e6 {
     private final PathBuilder builder = new PathBuilder();
     public final List f = builder.getNodes();
 
@@ -42,5 +42,13 @@ public final class e6 {
 
     public void n() {
         builder.close();
+    }
+
+    public void p(float x1, float y1, float x2, float y2, float x3, float y3) {
+        builder.curveTo(x1, y1, x2, y2, x3, y3);
+    }
+
+    public void z(float x1, float y1, float x2, float y2) {
+        builder.reflectiveCurveTo(x1, y1, x2, y2);
     }
 }

@@ -72,6 +72,8 @@ class HomeListTest : StandInSetup() {
         tap(root, "confirm_dialog_confirm")
         waitOn(root, "the confirmation sent") { server.received.any { it.first == "confirm" } }
         waitOn(root, "the board confirmed") { "board_badge_confirmed" in all(root) }
+        // The board's row (OrderStatusItem) scores it from this pair's side: East-West lose North's 3NT.
+        assertTrue(all(root).toString(), "-400" in all(root))
     }
 
     @Test

@@ -96,7 +96,7 @@ class TableHomeTest {
         east.home.confirmResult(pending.key!!)
         await { east.home.state.value.pendingConfirmBoards.isEmpty() }
         assertEquals(pending.key, (server!!.received.first { it.first == "confirm" }.second as JsonPrimitive).content)
-        await { (north.home.state.value.boards[0] as OrderItem).status == "CONFIRMED" }
+        await { (north.home.state.value.boards[0] as OrderItem).state == "CONFIRMED" }
     }
 
     @Test
@@ -224,10 +224,10 @@ class TableHomeTest {
         val request = PlayingJudgeBoardRequest(1, 1, 2, "1", "2", "NONE")
         assertEquals("MARKED", runBlocking { judge.fetchJudgeBoard("late", request) }.first)
         await { table.state.value.latePlayBoards.size == 1 }
-        assertEquals("LATE", (table.state.value.boards[1] as OrderItem).status)
+        assertEquals("LATE", (table.state.value.boards[1] as OrderItem).state)
         assertEquals("RELEASED", runBlocking { judge.fetchJudgeBoard("late-play", request) }.first)
-        await { (table.state.value.latePlayBoards.singleOrNull() as OrderItem?)?.status == "RELEASED" }
-        assertEquals("RELEASED", (table.state.value.boards[1] as OrderItem).status)
+        await { (table.state.value.latePlayBoards.singleOrNull() as OrderItem?)?.state == "RELEASED" }
+        assertEquals("RELEASED", (table.state.value.boards[1] as OrderItem).state)
     }
 
     @Test

@@ -960,4 +960,7 @@ public final class ResultDto {
             return $serializer.INSTANCE;
         }
     }
+
+    /** The seat whose sign a reversed board row keeps (OrderStatusItem); the server sends none, so rows take this side's (ownSide). */
+    public final String side = null;
 }
