@@ -59,4 +59,10 @@ public abstract class AccessibilityCompat {
     public static void setNodeDataSensitive(AccessibilityNodeInfo accessibilityNodeInfo, boolean enabled) {
         accessibilityNodeInfo.setAccessibilityDataSensitive(enabled);
     }
+
+    /** The confirm and waiting buttons at the end of a wide board row (OrderStatusItem): ConfirmButtons. */
+    public static void actionButtons(boolean awaitingMe, boolean canOpen, kotlin.jvm.functions.Function0 onOpen, androidx.compose.foundation.layout.PaddingValues padding,
+            kotlin.jvm.functions.Function0 onConfirm, boolean awaitingOther, kotlin.jvm.functions.Function0 onOther, androidx.compose.runtime.Composer composer) {
+        BridgeTableUi.ConfirmButtons(awaitingMe, canOpen, onOpen, padding, onConfirm, awaitingOther, onOther, composer);
+    }
 }

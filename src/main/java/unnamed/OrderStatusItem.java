@@ -259,7 +259,7 @@ public final class OrderStatusItem implements TernaryFunction {
                 // adds nothing.
                 if (!compact) {
                     composer.startReplaceGroup(-770822787);
-                    BridgeTableUi.ConfirmButtons(awaitingMe, showSubtitle, leading, actionPadding, primary, awaitingOther, secondary, composer);
+                    AccessibilityCompat.actionButtons(awaitingMe, showSubtitle, leading, actionPadding, primary, awaitingOther, secondary, composer);
                 } else {
                     composer.startReplaceGroup(1874312757);
                 }

@@ -163,6 +163,7 @@ class ConnectFlowTest : StandInSetup() {
     @Test
     @Config(qualifiers = "w411dp-h1800dp") // the home list's boards below its round and sections
     fun tableOpensTheStandingsAndABoardsProtocolFromItsHome() {
+        serve(played) // board 1 played and confirmed: its row (OrderStatusItem) offers its protocol
         logInByLan("9001")
         waitFor("the table login") { settings.isLoggedIn() }
         val root = home()
