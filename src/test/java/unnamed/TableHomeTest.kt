@@ -96,7 +96,7 @@ class TableHomeTest {
         east.home.confirmResult(pending.key!!)
         await { east.home.state.value.pendingConfirmBoards.isEmpty() }
         assertEquals(pending.key, (server!!.received.first { it.first == "confirm" }.second as JsonPrimitive).content)
-        await { (north.home.state.value.boards[0] as OrderItem).status == "CONFIRMED" }
+        await { (north.home.state.value.boards[0] as OrderItem).state == "CONFIRMED" }
     }
 
     @Test
@@ -143,7 +143,8 @@ class TableHomeTest {
         await { table.state.value.showSeatDialog }
         assertEquals(listOf("t1-a", "t1-b", "t2-a", "t2-b"), table.state.value.let { listOf(it.seatNsA, it.seatNsB, it.seatEwA, it.seatEwB) })
         table.setSeatPlayer(2, "t1-c")
-        table.saveSeats()
+        // The dialog's save (ComposeLambda kind 6) runs submitSeat (ReceiverActionFunction kind 14).
+        ReceiverActionFunction(0, table, GameContext::class.java, "submitSeat", "submitSeat()V", 0, 14.toByte()).invoke()
         await { !table.state.value.showSeatDialog && !table.state.value.seatSaving }
         assertEquals("t1-c", (received("seat").single()!!["nsPlayerBId"] as JsonPrimitive).content)
         assertEquals("t1-c", table.state.value.seatInfo!!.nsCurrentBId)
@@ -223,10 +224,10 @@ class TableHomeTest {
         val request = PlayingJudgeBoardRequest(1, 1, 2, "1", "2", "NONE")
         assertEquals("MARKED", runBlocking { judge.fetchJudgeBoard("late", request) }.first)
         await { table.state.value.latePlayBoards.size == 1 }
-        assertEquals("LATE", (table.state.value.boards[1] as OrderItem).status)
+        assertEquals("LATE", (table.state.value.boards[1] as OrderItem).state)
         assertEquals("RELEASED", runBlocking { judge.fetchJudgeBoard("late-play", request) }.first)
-        await { (table.state.value.latePlayBoards.singleOrNull() as OrderItem?)?.status == "RELEASED" }
-        assertEquals("RELEASED", (table.state.value.boards[1] as OrderItem).status)
+        await { (table.state.value.latePlayBoards.singleOrNull() as OrderItem?)?.state == "RELEASED" }
+        assertEquals("RELEASED", (table.state.value.boards[1] as OrderItem).state)
     }
 
     @Test
