@@ -161,4 +161,7 @@ public final class NullableSerializers {
             kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
         FindPageParts.hitCard(modifier, content, composer, 0);
     }
+
+    /** The add-circle outline of a board's row that waits for its result (OrderStatusItem), built once on its first use. */
+    public static androidx.compose.ui.graphics.vector.ImageVector addCircleOutline;
 }

@@ -72,6 +72,8 @@ class HomeListTest : StandInSetup() {
         tap(root, "confirm_dialog_confirm")
         waitOn(root, "the confirmation sent") { server.received.any { it.first == "confirm" } }
         waitOn(root, "the board confirmed") { "board_badge_confirmed" in all(root) }
+        // The board's row (OrderStatusItem) scores it from this pair's side: East-West lose North's 3NT.
+        assertTrue(all(root).toString(), "-400" in all(root))
     }
 
     @Test
@@ -148,6 +150,8 @@ class HomeListTest : StandInSetup() {
         // The round is closed for the table: the closed table's section replaces the boards and the finish card.
         waitOn(root, "the round finished") { "table_finish_button" !in all(root) && "table_refused_title" !in all(root) && "board_not_entered" !in all(root) }
         assertEquals(2, server.received.count { it.first == "finish" })
+        // The finished round is marked done with the table (GameSelector, kept in the settings).
+        assertEquals(1, settings.store.getInt("table_done_round", 0))
     }
 
     @Test
