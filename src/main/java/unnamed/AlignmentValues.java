@@ -12,6 +12,15 @@ import kotlin.jvm.functions.Function2;
  * of the boards.
  */
 public final class AlignmentValues {
+    /** StandingsListContent's two button labels: lost, their slots stay empty (StandingsListTexts). */
+    public static final kotlin.jvm.functions.Function3 l0 = (kotlin.jvm.functions.Function3) StandingsListTexts.emptyLabel;
+    public static final kotlin.jvm.functions.Function3 m0 = l0;
+
+    /** Modifier.padding(horizontal, vertical) under the type StandingsListContent declares. */
+    public static ItemSource Q(Modifier modifier, float horizontal, float vertical) {
+        return ModifierSource.of(padding(modifier, horizontal, vertical));
+    }
+
     public static final NodeSetter setModifier = NodeProperty.of(ComposeUiNode.Companion.getSetModifier());
     public static final NodeSetter setMeasurePolicy = NodeProperty.of(ComposeUiNode.Companion.getSetMeasurePolicy());
     public static final NodeSetter setCompositionLocals = NodeProperty.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -136,6 +145,23 @@ public final class AlignmentValues {
     public static final androidx.compose.ui.Alignment.Horizontal faceUpAlignment = androidx.compose.ui.Alignment.Companion.getStart();
     public static final androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
     public static final androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+
+    // The my-id page's (ProblemDetailContent) modifiers and divider.
+    /** Modifier.padding(all). */
+    public static ItemSource padAll(Modifier modifier, float all) {
+        return ModifierSource.of(padding(modifier, all));
+    }
+
+    /** Modifier.padding of the page's padding. */
+    public static Modifier padValues(Modifier modifier, PaddingValues padding) {
+        return MyIdPageParts.paddingOf(modifier, padding);
+    }
+
+    /** material3's HorizontalDivider, with Kotlin's default mask. */
+    public static void divider(Modifier modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        LayoutUtils.horizontalDivider(modifier, thickness, color, composer, changed, defaults);
+    }
 
     /** Copies the input to the output through a buffer of the given size (Kotlin's InputStream.copyTo); the bytes copied. */
     public static long copyStream(java.io.InputStream input, java.io.OutputStream output, int bufferSize) {

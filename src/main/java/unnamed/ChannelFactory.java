@@ -32,6 +32,37 @@ public final class ChannelFactory {
         return (Modifier) MangledFunctions.call(SYMMETRIC_DEFAULTS, modifier, horizontal, vertical, defaults, null);
     }
 
+    // The find page's (ScreenContent) modifiers and divider.
+    /** Modifier.padding(all). */
+    public static ItemSource padded(Modifier modifier, float all) {
+        return ModifierSource.of(AlignmentValues.padding(modifier, all));
+    }
+
+    /** Modifier.padding(paddingValues). */
+    public static Modifier withPadding(Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
+        return PaddingKt.padding(modifier, padding);
+    }
+
+    /** material3's HorizontalDivider, with Kotlin's default mask. */
+    public static void separator(Modifier modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        LayoutUtils.horizontalDivider(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    /** A team player's button's label (ListItemContent variant 0): lost, its slot stays empty. */
+    public static final kotlin.jvm.functions.Function3 buttonLabel = (kotlin.jvm.functions.Function3) MyIdLabels.label;
+
+    /** material3's HorizontalDivider under the protocol lines (ListItemContent variant 1). */
+    public static void divider(Modifier modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        LayoutUtils.horizontalDivider(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    /** Modifier.padding(all) (a team player's card). */
+    public static Modifier padding(Modifier modifier, float all) {
+        return AlignmentValues.padding(modifier, all);
+    }
+
     /** The Wi-Fi help's settings button text (ComposeLambda kind 1) and the seat dialog's save text (kind 6). */
     public static final androidx.compose.runtime.internal.ComposableLambda openContent = androidx.compose.runtime.internal.ComposableLambdaKt
             .composableLambdaInstance(1940050031, false, PortalTextLabel.button(ViewAgenda.open));

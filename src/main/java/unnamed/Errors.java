@@ -110,6 +110,11 @@ public final class Errors {
         }
     }
 
+    /** A layout node's composite key hash, set where it changed, under the name the find page calls. */
+    public static void writeHash(int hash, Composer composer, Function2 block, Composer updater) {
+        xs0.t(hash, composer, block, updater);
+    }
+
     /** The same as applyKeyHash (ComposeLambda's layouts). */
     public static void updateHash(int hash, Composer composer, Function2 block, Composer updater) {
         applyKeyHash(hash, composer, block, updater);

@@ -18,6 +18,11 @@ public final class LineBufferUtils {
         return ModifierSource.of(ComposedModifierKt.materializeModifier(composer, modifier));
     }
 
+    /** The same as materialize, under the name StandingsListContent and TableDetailContent's column call. */
+    public static ItemSource N(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
     /** The same as materialize. */
     public static Modifier applyModifier(Composer composer, Modifier modifier) {
         return materialize(composer, modifier);
@@ -33,13 +38,18 @@ public final class LineBufferUtils {
         return materialize(composer, modifier);
     }
 
-    /** The same as materialize (TableDetailContent's column). */
-    public static Modifier N(Composer composer, Modifier modifier) {
-        return materialize(composer, modifier);
-    }
-
     /** The serializer of a class, or null where it has none (kotlinx-serialization's serializerOrNull). */
     public static kotlinx.serialization.KSerializer findSerializer(kotlin.reflect.KClass type) {
         return kotlinx.serialization.SerializersKt.serializerOrNull(type);
+    }
+
+    /** A layout node's property, set where it changed (Updater.set), under the name the find page calls. */
+    public static void write(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
+        tz2.l(setter, composer, value);
+    }
+
+    /** The reconcile every layout runs after its setters, under the name the find page calls. */
+    public static void reuse(Composer composer) {
+        tz2.j(composer);
     }
 }

@@ -156,6 +156,12 @@ public final class NullableSerializers {
         throw new UnsupportedOperationException("inputRow: the input row composable of ScreenContentLambda2 was lost; nothing calls it");
     }
 
+    /** A found tournament's card (material3's Card(modifier, content); the shape, colours, elevation and border as their defaults). */
+    public static void listItem(Modifier modifier, Object shape, Object colors, Object elevation, Object border,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        FindPageParts.hitCard(modifier, content, composer, 0);
+    }
+
     /** The add-circle outline of a board's row that waits for its result (OrderStatusItem), built once on its first use. */
     public static androidx.compose.ui.graphics.vector.ImageVector addCircleOutline;
 }

@@ -238,6 +238,16 @@ public abstract class TournamentUiHelpers {
         return 1;
     }
 
+    /** Modifier.background(color, shape) under the name ListItemContent calls. */
+    public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return BackgroundModifiers.background(modifier, color, shape);
+    }
+
+    /** Integer.compare under the name SortKeyComparator calls. */
+    public static int compareInts(int i, int i2) {
+        return compare(i, i2);
+    }
+
     public static final CoroutineScope wrapContextScope(Composer composer) {
         CoroutineContext context = composer.getApplyCoroutineContext();
         return new ContextScope(context);

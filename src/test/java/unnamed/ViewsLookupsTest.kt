@@ -9,6 +9,7 @@ import bridge.tournament.player.MainActivity
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -134,6 +135,86 @@ class ViewsLookupsTest : StandInSetup() {
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("cid"))
         waitFor("the search's rows") { "Cid East – Dee West" in texts(root) && "Ann North – Bob South" !in texts(root) }
         assertEquals(listOf("Cid East – Dee West"), texts(root).filter { " – " in it })
+    }
+
+    @Test
+    fun myIdPageShowsTheNumberAndItsConfirmationAndTurnsItsVerificationToTheJudges() {
+        // The player's number (A100) goes with the logins, and a confirmation of it is kept on this device.
+        settings.setIdMode("id")
+        settings.setFedId("A100")
+        settings.prefs.edit { it.setConfirmedEntries(listOf(ConfirmedPhoneEntry("127.0.0.1", "A100", "key-1", "Ann North"))) }
+        logInByLan("1111")
+        waitFor("the pair's login") { settings.isLoggedIn() }
+        val root = home()
+        // The my-id entry of the home's top bar menu opens the page the first commit's ProblemDetailContent draws.
+        tapAnywhere("cd_settings_menu")
+        waitOnScreen("the menu", { root }) { windowViews().flatMap(::semantics).any { "myid_title" in labels(it) } }
+        tapAnywhere("myid_title")
+        waitOnScreen("the my-id page", { root }) {
+            route() == "myid" && texts(root).containsAll(listOf("myid_number_fmt", "myid_verify_fmt", "myid_judge_section", "myid_judge_entry_fmt", "myid_portal_none"))
+        }
+        assertTrue("myid_without_id" !in texts(root))
+        // Verified by a judge from now on: the choice is kept and no longer offered.
+        semantics(root).first { "myid_judge_choose" in texts(it) && it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the judge's verification") { settings.idVerify() == "judge" && "myid_judge_choose" !in texts(root) }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h1800dp") // the home list's boards below its round and sections
+    fun boardsProtocolShowsALineATableWhoseTapShowsThePairsNames() {
+        // Board 1 played at both tables.
+        serve(played)
+        logInByLan("9001")
+        waitFor("the table login") { settings.isLoggedIn() }
+        val root = home()
+        waitOnScreen("the board's protocol button", { root }) { semantics(root).any { "cd_open_protocol" in labels(it) } }
+        tapAnywhere("cd_open_protocol")
+        // The first commit's rows (ListItemContent variant 1): a line a table, its score last.
+        waitFor("the protocol's lines") { route() == "board-protocol/{boardId}" && texts(root).count { it.endsWith("  430") || it.endsWith("  -50") } == 2 }
+        assertTrue(texts(root).none { " \u2013 " in it && "North" in it })
+        semantics(root).first { texts(it).any { t -> t.endsWith("  430") } && it.config.contains(SemanticsActions.OnClick) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the pairs' names") { texts(root).count { " \u2013 " in it && "North" in it } == 2 }
+    }
+
+    @Test
+    fun foundTournamentListsThePlayersOwnSavedLoginFirst() {
+        // Two logins saved for the hall's server, the partner's first; the player finds the tournament by her own number.
+        settings.prefs.edit {
+            it.setConfirmedEntries(listOf(ConfirmedPhoneEntry("club-hall-1", "60628", "key-2", "Fay South"), ConfirmedPhoneEntry("club-hall-1", "50517", "key-1", "Eve North")))
+        }
+        val root = findByOwnNumber()
+        // The found tournament's page (ScreenContent's SearchQuery) offers the saved logins, the player's own (SortKeyComparator kind 1) first.
+        waitFor("the saved logins") { texts(root).containsAll(listOf("Eve North", "Fay South")) }
+        assertEquals(listOf("Eve North", "Fay South"), texts(root).filter { it == "Eve North" || it == "Fay South" })
+    }
+
+    @Test
+    fun severalTournamentsFoundAreListedAndTheOneTappedOpens() {
+        // The relay also knows a second server where the player (50517) plays.
+        serve("relayDirectory" to Json.parseToJsonElement("""[{"serverId": "club-park-2", "title": "Park Club", "online": true,
+            "summary": {"name": "Autumn Teams", "format": "TEAMS", "status": "RUNNING", "totalRounds": 7}, "fedIds": ["50517"]}]"""))
+        val root = findByOwnNumber()
+        // ScreenContent's list of the tournaments found (ResultsState): a card each.
+        waitFor("the tournaments found") { texts(root).containsAll(listOf("find_choose", "Club Hall", "Park Club")) }
+        fun subtree(node: SemanticsNode): List<String> = texts(node) + node.children.flatMap(::subtree)
+        semantics(root).first { it.config.contains(SemanticsActions.OnClick) && "Club Hall" in subtree(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+        // The hall's tournament opens (SearchQuery): the player's seat there.
+        waitFor("the hall's tournament") { "Eve North, Fay South" in texts(root) && "Park Club" !in texts(root) }
+    }
+
+    /** MainActivity from the start: the player's own number (50517) verified in the browser and looked up on the find page. */
+    private fun findByOwnNumber(): View {
+        val root = Robolectric.buildActivity(MainActivity::class.java).setup().also { shown.add(it) }.get().window.decorView
+        waitFor("the start") { route() == "start" }
+        val tap: (String) -> Unit = { key ->
+            waitFor("$key on the screen") { semantics(root).any { key in texts(it) && it.config.contains(SemanticsActions.OnClick) && !it.config.contains(SemanticsProperties.Disabled) } }
+            semantics(root).last { key in texts(it) && it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
+            Unit
+        }
+        verifyIdInBrowser(app, { root }, "50517", tap)
+        tap("find_search")
+        return root
     }
 
     /** MainActivity started on the logged-in device's home, its composition's values kept: its window's root view. */
