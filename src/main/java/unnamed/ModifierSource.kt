@@ -26,3 +26,6 @@ class ArrangementSpec(base: Arrangement.Horizontal) : Arrangement.Horizontal by 
 
 /** A row's vertical alignment as the first commit's composables declare it. */
 class StateKey(base: Alignment.Vertical) : Alignment.Vertical by base
+
+/** The centre as the first commit's panels declare it: a column's vertical arrangement and its horizontal alignment at once. */
+class CenteredBoth : Arrangement.Vertical by Arrangement.Center, Alignment.Horizontal by Alignment.CenterHorizontally
