@@ -75,8 +75,8 @@ fun ConnectForm(viewModel: ConnectViewModel, pending: MutableState<Any?>, onConn
     LaunchedEffect(viewModel) { viewModel.events2.collect(ConnectFlowCollector(viewModel) { connected() }) }
     // The network is searched for servers while the form is shown.
     DisposableEffect(viewModel) {
-        viewModel.setDiscovering(true)
-        onDispose { viewModel.setDiscovering(false) }
+        ServerListProvider(viewModel, 1).invoke()
+        onDispose { ServerListProvider(viewModel, 0).invoke() }
     }
     val numbers = KeyboardOptions(keyboardType = KeyboardType.Number)
     // The QR code of a table or server, read by zxing's scanner, goes to the form as a link does.

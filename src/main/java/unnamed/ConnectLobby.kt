@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 /**
  * The logins the connect screen starts, each reporting through its [owner]'s uiState and ending
  * with ConnectedEvent on success: by PIN (a table or pair, also on a cloud server found by its
- * code), as a spectator, with the key of a QR code or link, with a confirmed phone key, or by
+ * code), as a spectator, with the key of a QR code or link, or by
  * resuming an earlier login to the same host.
  */
 class ConnectLobby(private val owner: ConnectViewModel) {
@@ -40,18 +40,6 @@ class ConnectLobby(private val owner: ConnectViewModel) {
         val pin = data.pin.filter { it.isDigit() }.take(8)
         client.resetSession()
         finish(client.loginWithKey(data.key, pin, data.host, data.port), data.host, data.port)
-    }
-
-    /** Login with a confirmed phone key of this device. */
-    suspend fun loginWith(host: String, port: Int, credentials: ConfirmedPhoneEntry) {
-        owner.uiState.update { it.copy(busy = true, loginError = null, errorKey = null) }
-        val result = client.loginWith(credentials, host, port)
-        if (result is NetResult.Success) {
-            prefs.setLastFedId(credentials.fedId)
-            done()
-        } else {
-            fail(result)
-        }
     }
 
     /** Resumes [saved], an earlier login to this host, with its refresh token (LoginFlow). */

@@ -344,7 +344,7 @@ class ConnectViewModel(
             val portValue = value.port.toIntOrNull()
             if (portValue != null) {
                 viewModelScope.launch {
-                    lobby.loginWith(hostValue, portValue, playerName)
+                    loginCoroutine(this@ConnectViewModel, hostValue, portValue, playerName)
                 }
             }
         }
@@ -657,7 +657,7 @@ class ConnectViewModel(
         val fedId = value.namePrefill.trim()
         val entry = value.recent.firstOrNull { it.fedId == fedId } ?: value.recent.singleOrNull() ?: return
         viewModelScope.launch {
-            lobby.loginWith(hostValue, portValue, entry)
+            loginCoroutine(this@ConnectViewModel, hostValue, portValue, entry)
         }
     }
 

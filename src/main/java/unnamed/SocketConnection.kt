@@ -74,11 +74,15 @@ class SocketConnection(
         return buildUrl(settings.port, token, settings.host, clientId())
     }
 
-    /** Opens the socket for the current login unless one is open or opening. */
+    /**
+     * Opens the socket for the current login; an open or opening one is reconnected only when its
+     * URL, token, client or options changed (WsReconnectJob, under the mutex).
+     */
     fun connect() {
         val url = socket() ?: return
         if (state.value == WsState.Connected || state.value == WsState.Connecting) {
-            if (url == currentUrl) return
+            if (url != currentUrl) scope.launch { WsReconnectJob(this@SocketConnection)(this) }
+            return
         }
         open(url)
     }
@@ -162,7 +166,8 @@ class SocketConnection(
             connectJob = scope.launch {
                 if (code == 4001) client.networkCallCoroutine()
                 delay(pause)
-                WebSocketReconnector(this@SocketConnection, true)()
+                // Reconnects unless another connection (a newer generation) came meanwhile.
+                MutexLockedRunner(this@SocketConnection, gen)(this)
             }
         }
     }

@@ -114,8 +114,17 @@ class ConnectFlowTest : StandInSetup() {
     fun socketConnectsAfterLoginAndKeepAliveServiceRuns() {
         logInByLan("9001")
         waitFor("the table login") { settings.isLoggedIn() }
-        app.getSession().connect()
-        waitFor("the socket") { app.getSession().state.value == WsState.Connected }
+        val socket = app.getSession()
+        socket.connect()
+        waitFor("the socket") { socket.state.value == WsState.Connected }
+        // A new token reconnects the open socket (WsReconnectJob); a closed one comes back (MutexLockedRunner).
+        val first = socket.connectedKey
+        runBlocking { socket.client.networkCallCoroutine() }
+        socket.connect()
+        waitFor("the socket with the new token") { socket.connectedKey != first && socket.state.value == WsState.Connected }
+        val generation = socket.generation
+        runBlocking { socket.handleClose(1000, generation) }
+        waitFor("the socket again") { socket.generation > generation && socket.state.value == WsState.Connected }
         waitFor("the keep-alive service") {
             shadowOf(app).peekNextStartedService()?.component?.className == ConnectionKeepAliveService::class.java.name
         }

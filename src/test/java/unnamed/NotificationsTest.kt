@@ -28,6 +28,7 @@ import kotlinx.serialization.json.put
 import org.jetbrains.compose.resources.getString
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -86,8 +87,11 @@ class NotificationsTest {
             put("declarerSeat", "N"); put("tricksMade", 9); put("scoreNs", 400); put("isPassedOut", false)
             put("enteredAt", System.currentTimeMillis() - 60_000); put("enteredByPairId", "p2")
         }))
+        DelayUtil.lastSample = null
         val home = login("1111")
         await { home.state.value.pendingConfirmBoards.isNotEmpty() }
+        // The stand-in's X-Server-Time gave the server clock's offset (the same clock here).
+        assertTrue(kotlin.math.abs(DelayUtil.lastSample!!.offset) < 1_000)
         val snackbar = ArrayList<String>()
         val notifier = PendingNotifier(home, TypedRegistry(), Throttle(scope, v60(), vx0()), mutableStateOf({}),
             mutableStateOf({ text: String -> snackbar.add(text); Unit }), mutableStateOf(notify))

@@ -9,6 +9,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import bridge.client.network.NetResult
+import bridge.client.network.NsdDiscovery
+import kotlinx.coroutines.flow.update
 import bridge.stub.AndroidKeyStoreStandIn
 import bridge.stub.StandInServer
 import bridge.tournament.player.MainActivity
@@ -121,7 +123,12 @@ class WaysInTest {
         assertEquals("A100", confirmed.fedId)
         // A later login needs no PIN: the server checks the challenge signed with the key it confirmed.
         runBlocking { vm.network.logout() }
-        assertTrue(runBlocking { vm.network.loginWith(confirmed, "127.0.0.1", port) } is NetResult.Success)
+        val model = ConnectViewModel(settings, vm.api, vm, NsdDiscovery(app), null)
+        model.onHostChange("127.0.0.1")
+        model.onPortChange(port.toString())
+        model.uiState.update { it.copy(recent = listOf(confirmed)) }
+        model.loginByPortal()
+        waitFor("the login with the phone's key") { settings.isLoggedIn() }
     }
 
     @Test

@@ -114,6 +114,8 @@ import unnamed.RelayLeaveContinuation
 import unnamed.portalProofText
 import unnamed.ServerInfo
 import unnamed.networkCallCoroutine
+import unnamed.serverTimeInterceptor
+import io.ktor.client.statement.HttpReceivePipeline
 import java.io.IOException
 
 /**
@@ -131,7 +133,8 @@ import java.io.IOException
  */
 class NetworkClient @JvmOverloads constructor(
     @JvmField val settings: AuthStateHolder,
-    engine: HttpClientEngine = OkHttp.create(),
+    // The LAN client's sockets come from PlainSocketFactory (bound to the club Wi-Fi where it routes the server).
+    engine: HttpClientEngine = OkHttp.create { config { socketFactory(unnamed.PlainSocketFactory.INSTANCE) } },
 ) {
     // The settings under the names their callers use.
     @JvmField val authState: AuthStateHolder = settings
@@ -150,6 +153,9 @@ class NetworkClient @JvmOverloads constructor(
         // The pings are the first commit's PluginMappingLambda body 17.
         @Suppress("UNCHECKED_CAST")
         install(WebSockets, PluginMappingLambda(17) as WebSockets.Config.() -> Unit)
+    }.also {
+        // Each answer's X-Server-Time gives the server clock's offset (ServerTimeSync).
+        it.receivePipeline.intercept(HttpReceivePipeline.After, serverTimeInterceptor)
     }
 
     /**
@@ -487,9 +493,20 @@ class NetworkClient @JvmOverloads constructor(
     /** A challenge to sign with the device key: GET /api/auth/challenge. */
     suspend fun fetchChallenge(): NetResult<KeyChallengeDto> = get("/api/auth/challenge", ser(KeyChallengeDto.`$serializer`.INSTANCE))
 
-    /** Phone login with a confirmed key at the current server (loginCoroutine's [mode] and [phone] are its port and host). */
-    suspend fun login(mode: Int, phone: String, fedId: String, signKeyId: String, serverId: String): NetResult<AuthResponse> =
-        executeRequest(ConfirmedPhoneEntry(serverId, fedId, signKeyId, ""), "/api/auth/phone/login")
+    /**
+     * Phone login with a confirmed key (loginCoroutine's [mode] and [phone] are the server's port and
+     * host; an empty host is the current server, which stays when the login fails).
+     */
+    suspend fun login(mode: Int, phone: String, fedId: String, signKeyId: String, serverId: String): NetResult<AuthResponse> {
+        settings.setRelayActive(false)
+        val previous = settings.host to settings.port
+        if (phone.isNotEmpty()) settings.store.edit { it.putString(AuthStateHolder.KEY_HOST, phone); it.putInt(mode, AuthStateHolder.KEY_PORT) }
+        val result = executeRequest(ConfirmedPhoneEntry(serverId, fedId, signKeyId, ""), "/api/auth/phone/login")
+        if (result !is NetResult.Success && phone.isNotEmpty()) {
+            settings.store.edit { it.putString(AuthStateHolder.KEY_HOST, previous.first); it.putInt(previous.second, AuthStateHolder.KEY_PORT) }
+        }
+        return result
+    }
 
     /**
      * A request signed with the confirmed phone key [entry] (FetchContinuation's frame): the
@@ -576,17 +593,10 @@ class NetworkClient @JvmOverloads constructor(
         return result
     }
 
-    /** Login with a saved phone credential, reporting to [callback]. */
+    /** Login with a saved phone credential at [host]:[port] (the current server when [host] is empty). */
     suspend fun loginWith(credentials: ConfirmedPhoneEntry, host: String, port: Int): NetResult<AuthResponse> {
-        settings.setRelayActive(false)
-        val previous = settings.host to settings.port
-        if (host.isNotEmpty()) settings.store.edit { it.putString(AuthStateHolder.KEY_HOST, host); it.putInt(port, AuthStateHolder.KEY_PORT) }
-        val result = login(0, "", credentials.fedId, credentials.keyId, credentials.serverId)
-        if (result is NetResult.Success) {
-            settings.saveSession(result.data, host, port)
-        } else if (host.isNotEmpty()) {
-            settings.store.edit { it.putString(AuthStateHolder.KEY_HOST, previous.first); it.putInt(previous.second, AuthStateHolder.KEY_PORT) }
-        }
+        val result = login(port, host, credentials.fedId, credentials.keyId, credentials.serverId)
+        if (result is NetResult.Success) settings.saveSession(result.data, host, port)
         return result
     }
 
