@@ -928,10 +928,10 @@ class StandInServer(data: JsonObject) {
                 val body = call.body()
                 val player = call.request.queryParameters["player"].orEmpty()
                 val pair = tournament.pairs.firstOrNull { p -> (p["fedIds"] as? JsonArray)?.any { it.jsonPrimitive.content.equals(player, true) } == true }
-                if (body.str("serverId") != tournament.serverId || pair == null) {
+                if (body.str("session") != tournament.serverId || pair == null) {
                     call.error(HttpStatusCode.NotFound, "Player not found", "PORTAL_NOT_CONFIRMED")
                 } else {
-                    received.add("portal-login" to JsonPrimitive(player))
+                    received.add("portal-login" to body)
                     call.ok(buildJsonObject {
                         put("auth", tournament.login("DEVICE", null, pair.str("id"), player))
                         put("keyId", call.request.queryParameters["key"].orEmpty()); put("serverId", tournament.serverId)

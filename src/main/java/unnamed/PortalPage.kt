@@ -90,6 +90,7 @@ fun PortalSetupForm(
             Text(stringResource(Res.string.portal_login))
         }
         error.value?.let { showText(it) }
+        PortalIdpButton(client, typed.value.trim())
         content()
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import org.robolectric.Shadows.shadowOf
+import java.net.URL
+import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -128,6 +131,12 @@ class PortalJobsTest {
         launch()
         verifyId("50517")
         tap("portal_login_title")
+        // The portal account's login in the browser through the portal's IdP, confirmed there.
+        tap("portal_idp_button")
+        var page: Intent? = null
+        waitFor("the IdP's page") { page = shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW }; page != null }
+        URL(OutsideHosts.rewrite(page!!.data.toString())).readText()
+        waitFor("the IdP login done") { "portal_idp_done" in texts() }
         // The setup form holds the verified id; linking looks the player up on the portal.
         tap("portal_login_button")
         tap("portal_login_enter")
@@ -137,7 +146,10 @@ class PortalJobsTest {
         assertTrue(settings.isLoggedIn())
         assertEquals("50517", settings.portals().single().id)
         assertEquals("club-hall-1", settings.relayServerId())
-        assertEquals("50517", server!!.received.last { it.first == "portal-login" }.second.jsonPrimitive.content)
+        // The body is a PortalLoginRequest: the player and the device's public key.
+        val login = server!!.received.last { it.first == "portal-login" }.second.jsonObject
+        assertEquals("50517", login["fedId"]!!.jsonPrimitive.content)
+        assertEquals(vm.network.devicePublicKey(), login["publicKey"]!!.jsonPrimitive.content)
         // The login is signed with the device's own key (TypedHolder's, in the key store).
         val proof = server!!.received.last { it.first == "signed-portal-request" && it.second.jsonObject["path"]!!.jsonPrimitive.content.endsWith("/api/portal/login") }.second.jsonObject
         val publicKey = KeyFactory.getInstance("EC").generatePublic(X509EncodedKeySpec(Base64.getDecoder().decode(vm.network.devicePublicKey())))

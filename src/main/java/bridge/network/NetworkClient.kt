@@ -831,13 +831,15 @@ class NetworkClient @JvmOverloads constructor(
      */
     suspend fun loginPortal(serverId: String, name: String, keyId: String, base: String, extra: Pair<String, String>?): NetResult<bridge.model.PortalLoginResponse> {
         val playerId = storage.portals().firstOrNull { it.thirdKey == keyId }?.secondKey.orEmpty()
-        val body = buildJsonObject {
-            put("serverId", serverId)
-            put("name", name)
-            if (extra != null) put(extra.first, extra.second)
-        }
-        val result = requestApi("POST", "login", base.trimEnd('/') + "/api/portal/login", AppJson.json.encodeToString(JsonObject.serializer(), body), 15000,
-            PortalTarget(playerId, keyId, name)).decoded<bridge.model.PortalLoginResponse>(bridge.model.PortalLoginResponse.`$serializer`.INSTANCE)
+        // The body is the first commit's PortalLoginRequest: the player, the server ([serverId] as
+        // the session asked for), the device's public key and name, and the proof the query carries.
+        val query = portalQuery(PortalTarget(playerId, keyId, name), "login") ?: return NetResult.Error("No device key")
+        val proof = query.split('&').associate { it.substringBefore('=') to it.substringAfter('=') }
+        val request = bridge.model.PortalLoginRequest(playerId, serverId, devicePublicKey().orEmpty(), android.os.Build.MODEL, proof["n"].orEmpty(), proof["sig"].orEmpty())
+        val fields = AppJson.json.encodeToJsonElement(ser<bridge.model.PortalLoginRequest>(bridge.model.PortalLoginRequest.`$serializer`.INSTANCE), request) as JsonObject
+        val body = if (extra == null) fields else JsonObject(fields + (extra.first to kotlinx.serialization.json.JsonPrimitive(extra.second)))
+        val result = call(HttpMethod.Post, base.trimEnd('/') + "/api/portal/login?" + query, AppJson.json.encodeToString(JsonObject.serializer(), body), { it }, 15000L, true)
+            .decoded<bridge.model.PortalLoginResponse>(bridge.model.PortalLoginResponse.`$serializer`.INSTANCE)
         if (result is NetResult.Success) {
             val login = result.data
             val relay = login.relayBase?.takeIf { it.isNotEmpty() } ?: bridge.client.network.RelayEndpoint.INSTANCE.url.trimEnd('/')
