@@ -137,9 +137,12 @@ fun ConnectForm(viewModel: ConnectViewModel, pending: MutableState<Any?>, onConn
                 modifier = Modifier.fillMaxWidth(),
             )
         } else {
-            if (state.servers.isNotEmpty()) {
+            // The servers found on the network (ServerListProvider's list; the form's state changes with it).
+            @Suppress("UNCHECKED_CAST")
+            val servers = ServerListProvider(viewModel, 3).invoke() as List<bridge.client.network.DiscoveredServer>
+            if (servers.isNotEmpty()) {
                 Text(stringResource(ConnectStrings.serversInNetwork), color = mutedTextColor(), fontSize = 13.sp)
-                state.servers.forEach { server ->
+                servers.forEach { server ->
                     val chosen = server.host == state.host && server.port.toString() == state.port
                     ServerItem(server, chosen || state.busy) { viewModel.selectServer(server) }
                 }
