@@ -565,9 +565,11 @@ open class HomeViewModel(
         val row = dto.tables.map { it as SeatCheckTableDto }.firstOrNull { it.tableNum == table }
         val check = row?.let {
             val mine = state.value.mySeat
+            // A table's device has no line of its own: both lines sit at it.
+            val atTable = state.value.isTableMode
             SeatCheck(dto.round, it.tableNum, listOf(
-                SeatCheckEntry("NS", it.nsPair, mine == "NS", it.ns ?: ""),
-                SeatCheckEntry("EW", it.ewPair, mine == "EW", it.ew ?: ""),
+                SeatCheckEntry("NS", it.nsPair, atTable || mine == "NS", it.ns ?: ""),
+                SeatCheckEntry("EW", it.ewPair, atTable || mine == "EW", it.ew ?: ""),
             ))
         }
         state.update { it.copy(seatCheck = check) }

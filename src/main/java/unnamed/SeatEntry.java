@@ -31,12 +31,13 @@ public final class SeatEntry {
     /**
      * [board] of the home list as this device sees it: a result that the other pair entered waits
      * for this pair ([myEntityId]); one entered here (by this pair, or by a table's device that
-     * enters for both) waits for the other side.
+     * enters for both) waits for the other side. A device with no pair of its own (a table's)
+     * sees the board from North-South's side.
      */
     public SeatEntry(OrderItem board, String myEntityId) {
         ResultDto result = board.result;
         this.result = result;
-        this.northSouth = result != null && myEntityId != null && myEntityId.equals(result.nsPairId);
+        this.northSouth = result != null && (myEntityId == null || myEntityId.isEmpty() || myEntityId.equals(result.nsPairId));
         this.score = result != null ? Integer.valueOf(result.scoreNs) : null;
         this.tableId = board.boardId;
         this.number = board.number;

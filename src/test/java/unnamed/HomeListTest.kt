@@ -57,6 +57,10 @@ class HomeListTest : StandInSetup() {
         val root = home("9001")
         // The round's header (SessionLoader, TableHeaderContent): table and line, the opponents, the boards; then the board cards.
         waitOn(root, "the table's pairs and boards") { all(root).containsAll(listOf("next_move_opponents_fmt", "next_move_boards_fmt")) && all(root).count { it == "board_not_entered" } == 2 }
+        // 4S by North making 10: the table's row (OrderStatusItem) shows North-South's score.
+        runBlocking { (app.vm.value as TournamentViewModel).api.submit(ResultRequest("b1", 4, "S", "", "N", 10, false, null, false, false)) }
+        waitOn(root, "the board's score") { "+420" in all(root) || "-420" in all(root) }
+        assertTrue(all(root).toString(), "+420" in all(root))
     }
 
     @Test
@@ -92,6 +96,7 @@ class HomeListTest : StandInSetup() {
         waitOn(root, "the seat check") { "seat_check_title" in all(root) }
         tap(root, "NS 1")
         waitOn(root, "the seat answered") { server.received.any { it.first == "seat-check" } }
+        assertEquals("true", (server.received.first { it.first == "seat-check" }.second as JsonObject)["ours"]!!.jsonPrimitive.content)
         // The team line-up (TableDialogContent kind 2): its dialog saves the four players.
         waitOn(root, "the line-up row") { "seat_card_button" in all(root) }
         tap(root, "seat_card_button")
