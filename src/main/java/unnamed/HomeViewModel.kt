@@ -244,10 +244,8 @@ open class HomeViewModel(
         (network.fetchPairs() as? NetResult.Success)?.let { pairs = it.data }
     }
 
-    suspend fun loadEarlyFinish() {
-        val result = network.fetchEarlyFinish()
-        if (result is NetResult.Success) state.update { it.copy(earlyFinish = result.data) }
-    }
+    /** The early finish, which reaches this state from the app's (HomeFlowCollector kind 8). */
+    suspend fun loadEarlyFinish() = appState.requestEarlyFinish()
 
     /** Reloads the results of the table (or pair), then the lists built from them. */
     suspend fun loadSeatResults() {

@@ -494,18 +494,27 @@ class TournamentViewModel(
     /** The early-finish progress as last asked for; null before, or when the server has none for this login. */
     val earlyFinish: StateFlow<EarlyFinishDto?> = _earlyFinish.asStateFlow()
 
+    /** The generation that the last early-finish request was made in; its answer counts only in that one. */
+    @Volatile private var earlyFinishGen = 0
+
+    /** The early finish, asked for one request at a time and asked again while the other tables play on. */
+    private val earlyFinishRequester = EarlyFinishRequester(scope, { api.fetchEarlyFinish() }) { dto ->
+        runIfGeneration(earlyFinishGen) { _earlyFinish.value = dto }
+    }
+
     /**
-     * Asks the server for the early-finish progress now (the own pair's results screen pokes it).
-     * A refused request clears it; a lost connection keeps what was shown.
+     * Asks the server for the early finish now (the own pair's results screen pokes it, the home
+     * loads it): it shows once this table has finished the round, is asked again while other
+     * tables play on (EarlyFinishRequester), is cleared by a refusal, and a lost connection keeps
+     * what was shown.
      */
+    suspend fun requestEarlyFinish() {
+        earlyFinishGen = generation
+        earlyFinishRequester.requestEarlyFinish()
+    }
+
     fun pokeEarlyFinish() {
-        val gen = generation
-        scope.launch {
-            val result = api.fetchEarlyFinish()
-            if (result !is NetResult.NetworkError) {
-                runIfGeneration(gen) { _earlyFinish.value = (result as? NetResult.Success<*>)?.data as EarlyFinishDto? }
-            }
-        }
+        scope.launch { requestEarlyFinish() }
     }
 
     /** Goes out once a reload of everything has finished (CollectSuspendLambda.refreshStandings). */

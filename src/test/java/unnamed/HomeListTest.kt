@@ -73,6 +73,12 @@ class HomeListTest : StandInSetup() {
         waitOn(root, "the result to confirm") { "board_badge_confirm" in all(root) }
         tap(root, "board_badge_confirm")
         waitOn(root, "the confirmation dialog") { "confirm_dialog_title" in all(root) }
+        // The dialog calls the judge to the board (SessionActionTask, JudgeCallFlowCollector); the home loads anew.
+        tap(root, "pending_confirm_call_judge")
+        waitOn(root, "the board's judge call") { server.received.any { it.first == "judge-call" } && "board_badge_confirm" in all(root) }
+        assertEquals("1", (server.received.first { it.first == "judge-call" }.second as JsonObject)["boardNumber"]!!.jsonPrimitive.content)
+        tap(root, "board_badge_confirm")
+        waitOn(root, "the confirmation dialog") { "confirm_dialog_title" in all(root) }
         tap(root, "confirm_dialog_confirm")
         waitOn(root, "the confirmation sent") { server.received.any { it.first == "confirm" } }
         waitOn(root, "the board confirmed") { "board_badge_confirmed" in all(root) }

@@ -9,6 +9,7 @@ import bridge.model.PlayingJudgeBoardRequest
 import bridge.model.ResultRequest
 import bridge.network.NetworkClient
 import bridge.network.OutsideHosts
+import bridge.network.finishTableRound
 import bridge.stub.StandInServer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -242,14 +243,17 @@ class TableHomeTest {
     }
 
     @Test
-    fun ownPairsPokeBringsTheEarlyFinishProgress() {
+    fun ownPairsPokeBringsTheEarlyFinishOnceTheTableIsDone() {
         start()
         val device = login("9001")
         enter(device, 1, 9)
+        enter(device, 2, 8)
+        runBlocking { device.client.finishTableRound(1, 1) }
+        // The poke goes through EarlyFinishRequester: the table is done, the other tables play on.
         ActionFunction(0, device.app, TournamentViewModel::class.java, "pokeEarlyFinish", "pokeEarlyFinish()V", 0, 2.toByte()).invoke()
-        await { device.app.earlyFinish.value?.ownCompleted == 1 }
-        await { device.home.state.value.earlyFinish?.ownCompleted == 1 }
-        assertEquals(2, device.app.earlyFinish.value!!.ownBoards)
+        await { device.app.earlyFinish.value?.finished == true }
+        await { device.home.state.value.earlyFinish?.ownCompleted == 2 }
+        assertFalse(device.app.earlyFinish.value!!.allComplete)
     }
 
     @Test
