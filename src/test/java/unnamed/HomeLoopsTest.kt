@@ -10,6 +10,7 @@ import androidx.compose.runtime.tooling.CompositionGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import kotlinx.coroutines.runBlocking
 import bridge.model.ResultRequest
+import bridge.network.finishTableRound
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsProperties
 import bridge.tournament.player.MainActivity
@@ -223,6 +224,12 @@ class HomeLoopsTest : StandInSetup() {
         logInByLan("1111")
         waitFor("the pair's login") { settings.isLoggedIn() }
         val root = home()
+        // The early finish shows once the pair's table has finished its round (EarlyFinishRequester).
+        runBlocking {
+            val api = homeModel().network
+            for (board in 1..2) api.submit(ResultRequest("b$board", 3, "NT", "", "N", 9, false, null, false, false))
+            api.finishTableRound(1, 1)
+        }
         // The pair's results are in the top bar's menu.
         tapAnywhere("cd_settings_menu")
         waitOnScreen("the menu", { root }) { windowViews().flatMap(::semantics).any { "pair_results_title" in texts(it) } }
