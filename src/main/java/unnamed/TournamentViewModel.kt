@@ -491,7 +491,7 @@ class TournamentViewModel(
 
     private val _earlyFinish = MutableStateFlow<EarlyFinishDto?>(null)
 
-    /** The early-finish progress as last asked for; null before, or when the server has none for this login. */
+    /** The early finish as last asked for; null before, while this table plays the round, or when the server has none for this login. */
     val earlyFinish: StateFlow<EarlyFinishDto?> = _earlyFinish.asStateFlow()
 
     /** The generation that the last early-finish request was made in; its answer counts only in that one. */
