@@ -244,10 +244,8 @@ open class HomeViewModel(
         (network.fetchPairs() as? NetResult.Success)?.let { pairs = it.data }
     }
 
-    suspend fun loadEarlyFinish() {
-        val result = network.fetchEarlyFinish()
-        if (result is NetResult.Success) state.update { it.copy(earlyFinish = result.data) }
-    }
+    /** The early finish, which reaches this state from the app's (HomeFlowCollector kind 8). */
+    suspend fun loadEarlyFinish() = appState.requestEarlyFinish()
 
     /** Reloads the results of the table (or pair), then the lists built from them. */
     suspend fun loadSeatResults() {
@@ -565,9 +563,11 @@ open class HomeViewModel(
         val row = dto.tables.map { it as SeatCheckTableDto }.firstOrNull { it.tableNum == table }
         val check = row?.let {
             val mine = state.value.mySeat
+            // A table's device has no line of its own: both lines sit at it.
+            val atTable = state.value.isTableMode
             SeatCheck(dto.round, it.tableNum, listOf(
-                SeatCheckEntry("NS", it.nsPair, mine == "NS", it.ns ?: ""),
-                SeatCheckEntry("EW", it.ewPair, mine == "EW", it.ew ?: ""),
+                SeatCheckEntry("NS", it.nsPair, atTable || mine == "NS", it.ns ?: ""),
+                SeatCheckEntry("EW", it.ewPair, atTable || mine == "EW", it.ew ?: ""),
             ))
         }
         state.update { it.copy(seatCheck = check) }

@@ -57,6 +57,10 @@ class HomeListTest : StandInSetup() {
         val root = home("9001")
         // The round's header (SessionLoader, TableHeaderContent): table and line, the opponents, the boards; then the board cards.
         waitOn(root, "the table's pairs and boards") { all(root).containsAll(listOf("next_move_opponents_fmt", "next_move_boards_fmt")) && all(root).count { it == "board_not_entered" } == 2 }
+        // 4S by North making 10: the table's row (OrderStatusItem) shows North-South's score.
+        runBlocking { (app.vm.value as TournamentViewModel).api.submit(ResultRequest("b1", 4, "S", "", "N", 10, false, null, false, false)) }
+        waitOn(root, "the board's score") { "+420" in all(root) || "-420" in all(root) }
+        assertTrue(all(root).toString(), "+420" in all(root))
     }
 
     @Test
@@ -67,6 +71,12 @@ class HomeListTest : StandInSetup() {
         val root = home("2222")
         // The result waits for this pair (ListAction kind 0); its confirmation opens the dialog, which sends it.
         waitOn(root, "the result to confirm") { "board_badge_confirm" in all(root) }
+        tap(root, "board_badge_confirm")
+        waitOn(root, "the confirmation dialog") { "confirm_dialog_title" in all(root) }
+        // The dialog calls the judge to the board (SessionActionTask, JudgeCallFlowCollector); the home loads anew.
+        tap(root, "pending_confirm_call_judge")
+        waitOn(root, "the board's judge call") { server.received.any { it.first == "judge-call" } && "board_badge_confirm" in all(root) }
+        assertEquals("1", (server.received.first { it.first == "judge-call" }.second as JsonObject)["boardNumber"]!!.jsonPrimitive.content)
         tap(root, "board_badge_confirm")
         waitOn(root, "the confirmation dialog") { "confirm_dialog_title" in all(root) }
         tap(root, "confirm_dialog_confirm")
@@ -92,6 +102,7 @@ class HomeListTest : StandInSetup() {
         waitOn(root, "the seat check") { "seat_check_title" in all(root) }
         tap(root, "NS 1")
         waitOn(root, "the seat answered") { server.received.any { it.first == "seat-check" } }
+        assertEquals("true", (server.received.first { it.first == "seat-check" }.second as JsonObject)["ours"]!!.jsonPrimitive.content)
         // The team line-up (TableDialogContent kind 2): its dialog saves the four players.
         waitOn(root, "the line-up row") { "seat_card_button" in all(root) }
         tap(root, "seat_card_button")
