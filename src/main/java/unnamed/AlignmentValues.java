@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  * of the boards.
  */
 public final class AlignmentValues {
-    /** StandingsListContent's two button labels: lost, their slots stay empty (StandingsListTexts). */
-    public static final kotlin.jvm.functions.Function3 l0 = (kotlin.jvm.functions.Function3) StandingsListTexts.emptyLabel;
-    public static final kotlin.jvm.functions.Function3 m0 = l0;
+    /** StandingsListContent's two button labels: the judge call and close (StandingsListTexts). */
+    public static final kotlin.jvm.functions.Function3 l0 = (kotlin.jvm.functions.Function3) StandingsListTexts.callJudgeLabel;
+    public static final kotlin.jvm.functions.Function3 m0 = (kotlin.jvm.functions.Function3) StandingsListTexts.closeLabel;
 
     /** Modifier.padding(horizontal, vertical) under the type StandingsListContent declares. */
     public static ItemSource Q(Modifier modifier, float horizontal, float vertical) {

@@ -16,6 +16,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -47,7 +48,6 @@ private val recordsRow: Lazy<StringResource> = stringAccessor(ResourceSupplier(1
 private val recordsShow: Lazy<StringResource> = stringAccessor(ResourceSupplier(15)) // table_records_show
 private val recordsTitle: Lazy<StringResource> = stringAccessor(ResourceSupplier(16)) // table_records_title
 private val leftUnconfirmedCard: Lazy<StringResource> = stringAccessor(StringResourceProvider6(20)) // pending_confirm_card_fmt
-private val leftUnconfirmedCallJudge: Lazy<StringResource> = stringAccessor(StringResourceProvider6(19)) // pending_confirm_call_judge
 private val leftUnconfirmedTabletsOnly: Lazy<StringResource> = stringAccessor(StringResourceProvider6(22)) // pending_confirm_tablets_only
 
 /** The table's records card (TableDialogContent kind 0, AndroidUris.TriggerEffect): [onShow] opens the records dialog. */
@@ -132,10 +132,11 @@ fun PlayerChoiceRow(
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(stringResource(leftUnconfirmedCard.value, unconfirmed.size), fontWeight = FontWeight.Medium)
             if (entryTabletsOnly) Text(stringResource(leftUnconfirmedTabletsOnly.value), color = mutedTextColor())
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                if (!judgeCalled) Button(onClick = onToggleJudgeCall) { Text(stringResource(leftUnconfirmedCallJudge.value)) }
-                TextButton(onClick = onDismiss) { Text(stringResource(LostLabels.close.value)) }
-            }
+            // The warning lines (a round's unconfirmed boards) and the judge call and close buttons
+            // are the first commit's StandingsListContent.
+            val lines = unconfirmed.filterIsInstance<ResultDto>().groupBy { it.roundNum }
+                .map { (round, results) -> StandingEntry(round, results.associate { it.id to it.boardNumber }) }
+            StandingsListContent(lines, entryTabletsOnly, judgeCalled, onToggleJudgeCall, onDismiss).invoke(y10.of(this), currentComposer, 0)
         }
     }
 }

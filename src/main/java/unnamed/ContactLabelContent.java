@@ -8,10 +8,10 @@ import org.jetbrains.compose.resources.StringResource;
 
 /** The label of the portal form's phone (kind 0) or email (kind 1) field, marked required when the entry asks for it. */
 public final class ContactLabelContent implements Function2 {
-    public final PortalRegistration registration;
+    public final PortalEntryForm registration;
     public final byte kind;
 
-    public ContactLabelContent(PortalRegistration registration, byte kind) {
+    public ContactLabelContent(PortalEntryForm registration, byte kind) {
         this.registration = registration;
         this.kind = kind;
     }
@@ -22,8 +22,8 @@ public final class ContactLabelContent implements Function2 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Lazy label = kind == 0
-                    ? (registration.phoneRequired ? PortalStrings.phoneRequiredLabel : PortalStrings.phoneLabel)
-                    : (registration.emailRequired ? PortalStrings.emailRequiredLabel : PortalStrings.emailLabel);
+                    ? (registration.requiresPhone ? PortalStrings.phoneRequiredLabel : PortalStrings.phoneLabel)
+                    : (registration.requiresEmail ? PortalStrings.emailRequiredLabel : PortalStrings.emailLabel);
             TextBlock.text(StringResources3.stringResource((StringResource) label.getValue(), composer), null, 0L, 0L,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {

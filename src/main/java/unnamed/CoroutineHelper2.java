@@ -32,11 +32,17 @@ public final class CoroutineHelper2 {
     /**
      * A pair's row of the home screen's standings list (StandingRows.StandingItemRow). At its one
      * call (StandingItemContent) the two flags after scoringType and onClick stand at their
-     * defaults (false, null), and the row reads neither.
+     * defaults (false, null), and the row reads neither. Its restart is the first commit's
+     * StandingItemLambda.
      */
     public static void StandingItemRow(StandingDto standing, boolean own, String scoringType, boolean flag3, boolean flag4,
             boolean showSections, Function0 onClick, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1203451870);
         StandingRows.StandingItemRow(standing, own, scoringType, showSections, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new StandingItemLambda(standing, own, scoringType, flag3, flag4, showSections, onClick, changed, defaults));
+        }
     }
 
     /**

@@ -88,32 +88,17 @@ object FindPageLabels {
 }
 
 /**
- * The find button and the keyboard's search (ScreenCallback kind 1, SubmitCallback): the typed
- * number is looked up (TournamentScreens.search: 1 to 12 digits; [busy] holds while the relay
- * answers, [error] the message).
+ * The keyboard's search (kind 1), as the find button's SearchFunctionReference: the typed number is
+ * looked up (TournamentScreens.search: 1 to 12 digits; [busy] holds while the relay answers,
+ * [error] the message).
  */
-class SubmitCallback(
-    private val scope: CoroutineScope,
-    private val query: MutableState<String?>,
-    private val busy: MutableState<Boolean>,
-    private val error: MutableState<StringResource?>,
-    private val network: NetworkClient,
-    private val page: MutableState<NavBar>,
-) : ScreenContent.ActionCallback() {
-    override fun invoke(): Any {
-        submitNumericCode(scope, query, busy, error, network, page)
-        return Unit
-    }
-}
-
 class ScreenCallback(
-    scope: CoroutineScope, query: MutableState<String?>, busy: MutableState<Boolean>, error: MutableState<StringResource?>,
-    network: NetworkClient, page: MutableState<NavBar>, @Suppress("UNUSED_PARAMETER") kind: Byte,
+    private val scope: CoroutineScope, private val query: MutableState<String?>, private val busy: MutableState<Boolean>,
+    private val error: MutableState<StringResource?>, private val network: NetworkClient, private val page: MutableState<NavBar>,
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
 ) : (Any?) -> Unit {
-    private val submit = SubmitCallback(scope, query, busy, error, network, page)
-
     override fun invoke(scope: Any?) {
-        submit.invoke()
+        submitNumericCode(this.scope, query, busy, error, network, page)
     }
 }
 

@@ -185,7 +185,7 @@ class ScopeCompletion(private val scope: CoroutineScope) : CoroutineContinuation
  * player's entry) with the request key; the result's number, or the error, comes back into the
  * form's states (PortalEntryLoader).
  */
-class SubmitAction(private val registration: PortalRegistration, private val scope: CoroutineScope,
+class SubmitAction(private val registration: PortalEntryForm, private val scope: CoroutineScope,
                    private val submitting: MutableState<Any?>, private val errorState: MutableState<Any?>,
                    private val client: NetworkClient, private val target: PortalTarget, private val entryState: MutableState<Any?>,
                    private val keyState: MutableState<Any?>, private val resultState: MutableState<Any?>) : () -> Unit {
@@ -194,11 +194,11 @@ class SubmitAction(private val registration: PortalRegistration, private val sco
         submitting.value = true
         errorState.value = null
         val r = registration
-        val mode = if (r.individual) "" else r.partnerMode.orEmpty()
+        val mode = if (r.individual) "" else r.mode.orEmpty()
         val players = if (mode == "no_id") listOf(PortalPlayer(r.lastName.orEmpty(), r.firstName.orEmpty(),
-            r.fatherName.orEmpty(), r.city.orEmpty())) else emptyList()
+            r.patronymic.orEmpty(), r.city.orEmpty())) else emptyList()
         val entry = PortalEntry((entryState.value as PortalEntryTarget).kind, mode, r.partnerId.orEmpty(), players,
-            r.allowsFromRound2 && r.fromRound2 == true, r.wishes.orEmpty(), r.phone.orEmpty(), r.email.orEmpty())
+            r.fromRound2Allowed && r.fromRound2, r.wishes.orEmpty(), r.phone.orEmpty(), r.email.orEmpty())
         @Suppress("UNCHECKED_CAST")
         val loader = PortalEntryLoader(client, target, entry, entryState as MutableState<PortalEntryTarget>,
             keyState as MutableState<String?>, resultState as MutableState<Int?>, errorState as MutableState<Pair<*, *>?>,

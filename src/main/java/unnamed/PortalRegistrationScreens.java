@@ -605,7 +605,7 @@ public abstract class PortalRegistrationScreens {
             // The partner counts as resolved only while the lookup state holds a PartnerResolved.
             // Phone and email are required when the entry's contactFields contain them.
             // hasApplication is true when the entry carries an applicationId.
-            PortalRegistration registration = new PortalRegistration(
+            PortalEntryForm registration = new PortalEntryForm(
                     TournamentUiHelpers.areEqual(((PortalEntryTarget) entryState.getValue()).kind, "individual"),
                     (String) partnerModeState.getValue(), (String) partnerIdState.getValue(),
                     (FailureBase) partnerLookupState.getValue() instanceof PartnerResolved, target.playerId,
@@ -696,7 +696,7 @@ public abstract class PortalRegistrationScreens {
             boolean isIndividual, List partnerModes, PortalPlayerApplicationDto application, PortalTarget target,
             MutableState lastNameState, MutableState firstNameState, MutableState fatherNameState,
             MutableState cityState, MutableState requestKeyState, MutableState wishesState,
-            PortalRegistration registration, MutableState phoneFocusedState, MutableState phoneTouchedState,
+            PortalEntryForm registration, MutableState phoneFocusedState, MutableState phoneTouchedState,
             MutableState phoneState, MutableState emailFocusedState, MutableState emailTouchedState,
             MutableState emailState, MutableState fromRound2State, CoroutineScope scope, MutableState entryState,
             NetworkClient client, UriHandler navigator, Function0 onErrorAction, MutableState resultNumberState,
@@ -709,8 +709,8 @@ public abstract class PortalRegistrationScreens {
         Function2 setKeyHash = LayoutDefaults.setCompositeKeyHash;
         Function2 setLocalMap = LayoutDefaults.setLocalMap;
         Function2 setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
-        boolean emailRequired = registration.emailRequired;
-        boolean phoneRequired = registration.phoneRequired;
+        boolean emailRequired = registration.requiresEmail;
+        boolean phoneRequired = registration.requiresPhone;
         Alignment.Vertical centerVertically = LayoutDefaults.centerVertically;
         Integer errorActionFlags = 48;
         padding.getClass();
@@ -1252,7 +1252,7 @@ public abstract class PortalRegistrationScreens {
                         String contactsNote;
                         // For an existing application, a note about updating contacts is appended
                         // after a space.
-                        if (registration.hasApplication) {
+                        if (registration.editing) {
                             composer.startReplaceGroup(771759268);
                             contactsNote = " " + StringResources3.stringResource(
                                     (StringResource) RegistrationStrings.contactsUpdateNote.getValue(), composer);

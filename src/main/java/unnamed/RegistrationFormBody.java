@@ -27,7 +27,7 @@ public final class RegistrationFormBody implements Function3 {
     public final MutableState cityState;
     public final MutableState requestKeyState;
     public final MutableState wishesState;
-    public final PortalRegistration registration;
+    public final PortalEntryForm registration;
     public final MutableState phoneFocusedState;
     public final MutableState phoneTouchedState;
     public final MutableState phoneState;
@@ -54,7 +54,7 @@ public final class RegistrationFormBody implements Function3 {
     public RegistrationFormBody(Function0 onDone, MutableState reloadCounter, boolean isTeam, boolean isIndividual, List partnerModes,
             PortalPlayerApplicationDto application, PortalTarget target, MutableState lastNameState, MutableState
             firstNameState, MutableState fatherNameState, MutableState cityState, MutableState requestKeyState,
-            MutableState wishesState, PortalRegistration registration, MutableState phoneFocusedState, MutableState
+            MutableState wishesState, PortalEntryForm registration, MutableState phoneFocusedState, MutableState
             phoneTouchedState, MutableState phoneState, MutableState emailFocusedState, MutableState emailTouchedState,
             MutableState emailState, MutableState fromRound2State, CoroutineScope scope, MutableState entryState,
             NetworkClient client, UriHandler navigator, Function0 onErrorAction, MutableState resultNumberState,

@@ -1,32 +1,5 @@
 package unnamed
 
-/**
- * The portal entry form as it stands (route portal-entry), taken anew on each composition: whether
- * the entry is individual, how the partner is given ([partnerMode] "has_id" with the partner's
- * federation id, found by the lookup when [partnerResolved]; "no_id" with the partner's names;
- * "need" when the player seeks a partner), the wishes, the round-2 start and the contacts the
- * tournament asks for, and whether the player already has an application there.
- */
-class PortalRegistration(
-    @JvmField val individual: Boolean,
-    @JvmField val partnerMode: String?,
-    @JvmField val partnerId: String?,
-    @JvmField val partnerResolved: Boolean,
-    @JvmField val playerId: String,
-    @JvmField val lastName: String?,
-    @JvmField val firstName: String?,
-    @JvmField val fatherName: String?,
-    @JvmField val city: String?,
-    @JvmField val wishes: String?,
-    @JvmField val allowsFromRound2: Boolean,
-    @JvmField val fromRound2: Boolean?,
-    @JvmField val phoneRequired: Boolean,
-    @JvmField val emailRequired: Boolean,
-    @JvmField val phone: String?,
-    @JvmField val email: String?,
-    @JvmField val hasApplication: Boolean,
-)
-
 /** The rules of the portal entry form: which partner modes it knows, valid contacts, when it may be sent. */
 object RegistrationValidation {
     /** The partner modes the form offers. */
@@ -62,20 +35,21 @@ object RegistrationValidation {
      * keeps its contacts when they are left blank (the entry leaves blank contacts out).
      */
     @JvmStatic
-    fun canSubmit(registration: PortalRegistration): Boolean {
+    fun canSubmit(registration: PortalEntryForm): Boolean {
         if (!registration.individual) {
-            val partnerOk = when (registration.partnerMode) {
-                "has_id" -> registration.partnerResolved && !registration.partnerId.isNullOrBlank() &&
-                    registration.partnerId.trim() != registration.playerId.trim()
+            val partnerOk = when (registration.mode) {
+                "has_id" -> registration.partnerFound && !registration.partnerId.isNullOrBlank() &&
+                    registration.partnerId.trim() != registration.ownFedId.trim()
                 "no_id" -> !registration.lastName.isNullOrBlank() && !registration.firstName.isNullOrBlank()
                 "need" -> true
                 else -> false
             }
             if (!partnerOk) return false
         }
-        val kept = { contact: String? -> registration.hasApplication && contact.isNullOrBlank() }
-        if (registration.phoneRequired && !kept(registration.phone) && !isValidPhone(registration.phone)) return false
-        if (registration.emailRequired && !kept(registration.email) && !isValidEmail(registration.email)) return false
+        val kept = { contact: String? -> registration.editing && contact.isNullOrBlank() }
+        // The phone's check is the first commit's reference to isValidPhone (ContactPhoneValidator).
+        if (registration.requiresPhone && !kept(registration.phone) && ContactPhoneValidator.INSTANCE.invoke(registration.phone.orEmpty()) != true) return false
+        if (registration.requiresEmail && !kept(registration.email) && !isValidEmail(registration.email)) return false
         return true
     }
 }

@@ -30,10 +30,6 @@ public final class ScreenContent implements ItemBinder {
     public interface Function3 extends kotlin.jvm.functions.Function4 {
     }
 
-    /** The find button's click (SubmitCallback), under the type this body casts it to. */
-    public abstract static class ActionCallback implements Function0 {
-    }
-
     /**
      * The find page's parts as this body calls them: the portal page (the Kotlin page takes the
      * retry as its back and restart, and keeps the typed number as the form has it), a found
@@ -232,12 +228,12 @@ public final class ScreenContent implements ItemBinder {
                 boolean changed2 = composer.changedInstance(repository) | composer.changedInstance(network);
                 Object cachedSubmit = composer.rememberedValue();
                 if (changed2 || cachedSubmit == empty) {
-                    cachedSubmit = new SubmitCallback(repository, queryState, errorState, selectedState, network, stateFlow);
+                    cachedSubmit = new SearchFunctionReference(repository, queryState, errorState, selectedState, network, stateFlow);
                     composer.updateRememberedValue(cachedSubmit);
                 }
                 // The submit callback is cast through ActionCallback to gy0; it is keyed like the
                 // query callback, on repository and network.
-                RowLayout.primaryButton((Function0) (ActionCallback) cachedSubmit, buttonModifier, canSubmit, null, null, null, null, null, FlowUtils.wrapContent(-1357334984, new SegmentSummaryContent(errorState, (byte) 13), composer), composer, 805306416, 504);
+                RowLayout.primaryButton((Function0) (kotlin.reflect.KFunction) cachedSubmit, buttonModifier, canSubmit, null, null, null, null, null, FlowUtils.wrapContent(-1357334984, new SegmentSummaryContent(errorState, (byte) 13), composer), composer, 805306416, 504);
                 StringResource message = (StringResource) selectedState.getValue();
                 // Both paths open a group, with different keys, and the group is closed at the
                 // shared closeGroup below.

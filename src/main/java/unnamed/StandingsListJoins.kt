@@ -12,7 +12,7 @@ import org.jetbrains.compose.resources.stringResource
 
 /*
  * The names StandingsListContent's lines use for Compose's types (its column's scope, its row
- * alignment) and its lost texts.
+ * alignment), its lost formats and its buttons' labels.
  */
 
 /** A column's scope as StandingsListContent declares its receiver: a host hands the list its column's scope through [of]. */
@@ -30,13 +30,18 @@ interface hi : Alignment.Horizontal
 class HorizontalAlignmentOf(base: Alignment.Horizontal) : hi, Alignment.Horizontal by base
 
 /**
- * StandingsListContent's two formats (ThemeValues.o0/p0) and its two button labels
- * (AlignmentValues.l0/m0): their keys were lost and no entry of the strings file holds their
- * texts, so each reads the entry with no key and no text (as FederationEntryItem's rank does): the
- * slots stay empty.
+ * StandingsListContent's two formats (ThemeValues.o0/p0): their keys were lost and no entry of the
+ * strings file holds their texts, so each reads the entry with no key and no text (as
+ * FederationEntryItem's rank does): the slots stay empty. Its two buttons (AlignmentValues.l0/m0)
+ * are the table's judge call and the close of the results it left unconfirmed (the table home's
+ * PlayerChoiceRow).
  */
 object StandingsListTexts {
     @JvmField val emptyFormat: Lazy<StringResource> = lazy { ResourceKeys.rankFormat.value as StringResource }
 
-    @JvmField val emptyLabel: @Composable RowScope.() -> Unit = { Text(stringResource(emptyFormat.value)) }
+    private val callJudge: Lazy<StringResource> = stringAccessor(StringResourceProvider6(19)) // pending_confirm_call_judge
+
+    @JvmField val callJudgeLabel: @Composable RowScope.() -> Unit = { Text(stringResource(callJudge.value)) }
+
+    @JvmField val closeLabel: @Composable RowScope.() -> Unit = { Text(stringResource(LostLabels.close.value)) }
 }

@@ -47,7 +47,7 @@ class PortalEntryFormTest {
         emailRequired: Boolean = false,
         email: String? = "",
         hasApplication: Boolean = false,
-    ) = PortalRegistration(individual, mode, partnerId, resolved, "A100", lastName, firstName, "", "", "", false, false,
+    ) = PortalEntryForm(individual, mode, partnerId, resolved, "A100", lastName, firstName, "", "", "", false, false,
         phoneRequired, emailRequired, phone, email, hasApplication)
 
     @Test
