@@ -1,5 +1,4 @@
-@file:JvmMultifileClass
-@file:JvmName("Submitter")
+@file:JvmName("BoardHeaderTable")
 
 package unnamed
 
@@ -31,10 +30,11 @@ private val STRAINS = listOf("NT", "\u2660", "\u2665", "\u2666", "\u2663")
  * once the deal is solved ([ddsTricks]: the tricks each seat takes as declarer, five strains a seat,
  * no trump first), its table of tricks and the par score with its contracts. Nothing while the
  * board has no deal or is not solved yet; the deal itself, the dealer and the vulnerability stand
- * in the compass rose above it.
+ * in the compass rose above it. Its callers draw it through Submitter.submit, whose restart is the
+ * first commit's FormSubmitHandler.
  */
 @Composable
-fun renderBoardHeader(
+fun boardHeader(
     dealPbn: String?,
     vulnerability: String?,
     dealer: String?,
@@ -71,10 +71,4 @@ private fun TableRow(head: String, cells: List<String>, bold: Boolean) {
                 fontWeight = if (bold) FontWeight.SemiBold else FontWeight.Normal)
         }
     }
-}
-
-/** The name and players' entry form that FormSubmitHandler restarts: its body was lost; nothing calls it. */
-@Composable
-fun submit(title: String, subtitle: String, hint: String, source: ItemSource, initial: List<*>, max: Int?, quickNames: List<*>) {
-    throw UnsupportedOperationException("submit: the entry form composable of FormSubmitHandler was lost; nothing calls it")
 }

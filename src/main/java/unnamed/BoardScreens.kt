@@ -45,7 +45,7 @@ fun BoardRecapScreen(model: BoardDetailsModel, navController: NavHostController)
     val state by model.state.collectAsState()
     BoardScreen(stringResource(recapTitle.value), navController, state.loading, state.errorText, state.errorDetail) {
         val recap = state.recap ?: return@BoardScreen
-        renderBoardHeader(recap.dealPbn, recap.vulnerability, recap.dealer, null, recap.ddsTricks, recap.ddsParScore, recap.ddsParContracts)
+        Submitter.submit(recap.dealPbn, recap.vulnerability, recap.dealer, null, recap.ddsTricks, recap.ddsParScore, recap.ddsParContracts, currentComposer, 0)
         recap.mineRow?.let { Text(stringResource(recapMine.value) + "  " + recapLine(it)) }
         if (recap.rows.isEmpty()) Text(stringResource(recapEmpty.value))
         recap.rows.forEach { Text(recapLine(it as BoardRecapRow)) }

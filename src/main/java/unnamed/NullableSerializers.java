@@ -90,10 +90,10 @@ public final class NullableSerializers {
         return (Boolean) state.getValue();
     }
 
-    /** One of the playing judge's text fields (PlayingJudgeToolsKt.JudgeTextField). */
+    /** One of the playing judge's text fields (PlayingJudgeToolsKt.JudgeTextField): inputRow under the name the panel calls. */
     public static void textField(String value, kotlin.jvm.functions.Function1 onChange, StringResource label, Modifier modifier,
             boolean textKeys, boolean last, kotlin.jvm.functions.Function0 onDone, Composer composer, int changed, int defaults) {
-        PlayingJudgeToolsKt.JudgeTextField(value, onChange, label, modifier, textKeys, last, onDone, composer, 0);
+        inputRow(value, onChange, label, ModifierSource.of(modifier), textKeys, last, onDone, composer, changed, defaults);
     }
 
     /** A table the director took out of the round (withdrawn). */
@@ -150,10 +150,18 @@ public final class NullableSerializers {
         return false;
     }
 
-    /** The form's input row composable that ScreenContentLambda2 restarts: its body was lost; nothing calls it. */
-    public static void inputRow(String title, kotlin.jvm.functions.Function1 data, org.jetbrains.compose.resources.StringResource header, ItemSource modifier,
-            boolean enabled, boolean visible, kotlin.jvm.functions.Function0 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("inputRow: the input row composable of ScreenContentLambda2 was lost; nothing calls it");
+    /**
+     * The playing judge's text field (value, its change, label, modifier, text keys, last field, its
+     * search) in a restart group whose restart is the first commit's ScreenContentLambda2.
+     */
+    public static void inputRow(String value, kotlin.jvm.functions.Function1 onChange, org.jetbrains.compose.resources.StringResource label, ItemSource modifier,
+            boolean textKeys, boolean last, kotlin.jvm.functions.Function0 onDone, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-1560413229);
+        PlayingJudgeToolsKt.JudgeTextField(value, onChange, label, modifier, textKeys, last, onDone, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) new ScreenContentLambda2(value, onChange, label, modifier, textKeys, last, onDone, changed, defaults));
+        }
     }
 
     /** A found tournament's card (material3's Card(modifier, content); the shape, colours, elevation and border as their defaults). */

@@ -173,7 +173,7 @@ fun JudgeFindButton(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, 
     IconButton({ onClick() }, modifier ?: Modifier, enabled) { Icon(Icons.Filled.Search, stringResource(openLabel.value)) }
 }
 
-/** One of the panel's text fields (NullableSerializers.textField): [textKeys] takes any text, else digits; [last] ends the form with [onDone]. */
+/** One of the panel's text fields (NullableSerializers.textField, inputRow): [textKeys] takes any text, else digits; [last] ends the form with [onDone]. */
 @Composable
 fun JudgeTextField(value: String, onChange: (String) -> Any?, label: StringResource, modifier: Modifier?, textKeys: Boolean, last: Boolean, onDone: (() -> Any?)?) {
     OutlinedTextField(
