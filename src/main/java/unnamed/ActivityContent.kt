@@ -7,7 +7,8 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 /**
- * MainActivity's content: the app's main screen over the shared tournament view model, opened
+ * MainActivity's content: the app's main screen over the shared tournament view model, at the
+ * chosen text size (FontScaleRoot), opened
  * with the connect data of the link that started the activity, if any. The links that come later
  * (PlayerApp's connect channel, fed by onNewIntent) go to the main screen while the activity lives.
  */
@@ -22,7 +23,8 @@ class ActivityContent(private val activity: MainActivity, private val data: QrCo
         if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            BoardUi.mainScreen(activity.playerApp.vm.value as TournamentViewModel, data, composer, 0)
+            val vm = activity.playerApp.vm.value as TournamentViewModel
+            FontScaleRoot.root(vm.settings, { c: Composer, _: Int -> BoardUi.mainScreen(vm, data, c, 0) }, composer)
         }
     }
 }

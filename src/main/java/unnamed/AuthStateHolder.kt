@@ -46,7 +46,7 @@ class AuthStateHolder(@JvmField val store: PreferenceStorage) {
     private fun flag(key: String): Boolean? = if (store.contains(key)) store.getBoolean(key, false) else null
 
     fun setFourColorMode(on: Boolean) {
-        store.edit { it.putFlag(on, KEY_FOUR_COLOR) }
+        store.edit(FlagAction(3, on))
         fourColorMode.value = on
     }
 
@@ -54,13 +54,21 @@ class AuthStateHolder(@JvmField val store: PreferenceStorage) {
     fun onValue(on: Boolean) = setFourColorMode(on)
 
     fun setPanelOpen(open: Boolean) {
-        store.edit { it.putFlag(open, KEY_PANEL_OPEN) }
+        store.edit(FlagAction(4, open))
         panelOpen.value = open
     }
 
     fun setPanelPinned(pinned: Boolean) {
-        store.edit { it.putFlag(pinned, KEY_PANEL_PINNED) }
+        store.edit(FlagAction(5, pinned))
         panelPinned.value = pinned
+    }
+
+    /** The text size in percent of the system's (FontScaleSupport's steps: 90, 100, 115, 130). */
+    @JvmField val fontScale = MutableStateFlow(store.getInt(KEY_FONT_SCALE, 100))
+
+    fun setFontScale(percent: Int) {
+        store.edit { it.putInt(percent, KEY_FONT_SCALE) }
+        fontScale.value = percent
     }
 
     /** Where the setting writers go (SettingWriter): each is applied to the stored settings. */
@@ -472,9 +480,11 @@ class AuthStateHolder(@JvmField val store: PreferenceStorage) {
         const val KEY_CONFIRMED = "login.confirmedPhones"
         const val KEY_ID_VERIFY = "login.idVerify"
         const val KEY_TABLE_DONE_ROUND = "table_done_round"
-        const val KEY_FOUR_COLOR = "ui.fourColor"
-        const val KEY_PANEL_OPEN = "ui.panelOpen"
-        const val KEY_PANEL_PINNED = "ui.panelPinned"
+        // The keys FlagAction's preference kinds (3-5) write the three display switches under.
+        const val KEY_FOUR_COLOR = "display.fourColourSuits"
+        const val KEY_PANEL_OPEN = "entry.oneScreen"
+        const val KEY_PANEL_PINNED = "entry.contractSplit"
+        const val KEY_FONT_SCALE = "display.fontScale"
         const val KEY_SESSIONS = "login.sessions"
         const val MAX_SESSIONS = 8
         const val KEY_PENDING_PIN = "login.pendingPin"

@@ -18,6 +18,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.OutlinedButton
@@ -29,8 +30,11 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
@@ -62,7 +66,10 @@ import org.jetbrains.compose.resources.stringResource
  */
 @Composable
 fun ConnectForm(viewModel: ConnectViewModel, pending: MutableState<Any?>, onConnected: () -> Unit, onBack: () -> Unit) {
-    val state by viewModel.state.collectAsState()
+    val snapshot = viewModel.state.collectAsState()
+    val state by snapshot
+    // The mode chips' stored switch: a chip that is not chosen stores the other mode (ToggleStateAction kind 0).
+    val cloud = remember(snapshot) { derivedStateOf { snapshot.value.cloudMode } }
     // The connect data waiting for the form (a link's, or a server handed on by the find screen) goes to the form once.
     val waiting = pending.value
     LaunchedEffect(waiting) {
@@ -124,8 +131,8 @@ fun ConnectForm(viewModel: ConnectViewModel, pending: MutableState<Any?>, onConn
             Text(stringResource(ConnectStrings.qrGallery))
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            FilterChip(selected = !state.cloudMode, onClick = { viewModel.setBusy(false) }, label = { Text(stringResource(ConnectStrings.modeHall)) })
-            FilterChip(selected = state.cloudMode, onClick = { viewModel.setBusy(true) }, label = { Text(stringResource(ConnectStrings.modeCloud)) })
+            FilterChip(selected = !state.cloudMode, onClick = { if (state.cloudMode) ToggleStateAction(viewModel, cloud, 0).invoke(); viewModel.setBusy(false) }, label = { Text(stringResource(ConnectStrings.modeHall)) })
+            FilterChip(selected = state.cloudMode, onClick = { if (!state.cloudMode) ToggleStateAction(viewModel, cloud, 0).invoke(); viewModel.setBusy(true) }, label = { Text(stringResource(ConnectStrings.modeCloud)) })
         }
         if (state.cloudMode) {
             OutlinedTextField(
@@ -188,8 +195,18 @@ fun ConnectForm(viewModel: ConnectViewModel, pending: MutableState<Any?>, onConn
                 modifier = Modifier.fillMaxWidth(),
             )
         }
+        // Logging in as the table's playing judge (ToggleStateAction kind 1 turns it over).
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(checked = state.submitting, onCheckedChange = { ToggleStateAction(viewModel, snapshot, 1).invoke() }, enabled = !state.busy)
+            Text(stringResource(ConnectStrings.asJudge), fontSize = 14.sp)
+        }
         state.loginError?.let { Text(stringResource(it), color = ErrorTextColor, fontSize = 14.sp) }
             ?: state.errorKey?.let { Text(it, color = ErrorTextColor, fontSize = 14.sp) }
+        // A server on the LAN that can't be reached while a VPN is on: the hint says so (DeviceActions kind 2).
+        if (!state.cloudMode && state.loginError == ConnectStrings.serverInfoUnavailable) {
+            val vpn = remember(state.loginError) { DeviceActions(context, 2).invoke() as Boolean }
+            if (vpn) Text(stringResource(ConnectStrings.vpnHint), color = mutedTextColor(), fontSize = 13.sp)
+        }
         Button(onClick = { viewModel.submitInput(false) }, enabled = !state.busy, modifier = Modifier.fillMaxWidth().height(52.dp)) {
             if (state.busy) {
                 CircularProgressIndicator(modifier = Modifier.size(18.dp), strokeWidth = 2.dp)

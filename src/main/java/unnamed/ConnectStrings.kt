@@ -36,6 +36,8 @@ object ConnectStrings {
     val modeHall: StringResource by stringAccessor(StringResources4(9)) // connect_mode_hall
     val modeCloud: StringResource by stringAccessor(StringResources4(7)) // connect_mode_cloud
     val backToMenu: StringResource by stringAccessor(StringResourceFactory7(5)) // connect_back_to_menu
+    val asJudge: StringResource by stringAccessor(StringResourceFactory7(3)) // connect_as_judge
+    val vpnHint: StringResource by stringAccessor(StringResourceFactory9(1)) // connect_hint_vpn
     val serversInNetwork: StringResource by stringAccessor(CorrespondenceStringLoader(18)) // connect_servers_in_network
     val qrScan: StringResource by stringAccessor(QrRecapStringResourceSupplier(8)) // qr_scan_button
     val qrScanPrompt: StringResource by stringAccessor(QrRecapStringResourceSupplier(9)) // qr_scan_prompt

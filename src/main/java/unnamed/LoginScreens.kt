@@ -446,6 +446,7 @@ fun SettingsScreen(onBack: () -> Unit, onRestart: () -> Unit, m: AuthStateHolder
         )
         if (m != null) {
             AccountSection(m, stringResource(Res.string.settings_account))
+            DisplaySettings(m)
         }
         TournamentHeader()
         Text(

@@ -5,6 +5,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -20,6 +21,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
@@ -38,7 +40,7 @@ private val waitingRound: Lazy<StringResource> = stringAccessor(StringResourceSu
 private val waitingRoundStart: Lazy<StringResource> = stringAccessor(StringResourceSupplier2(26)) // home_waiting_round_start
 
 /**
- * A screen's list (the corrections list, the home screen's list): a LazyColumn no wider than
+ * A screen's list (the corrections list, the home screen's list): OverscrollGlowDrawer's LazyColumn no wider than
  * [maxWidth] in the middle of the screen, its items [spacing] apart, [horizontalPadding] on its
  * sides and [verticalPadding] above and below them; [content] adds the items.
  */
@@ -49,18 +51,15 @@ fun PaddedContainer(
     spacing: Float,
     horizontalPadding: Float = 12f,
     verticalPadding: Float,
-    state: LazyListState? = null,
+    @Suppress("UNUSED_PARAMETER") state: LazyListState? = null,
     content: LazyListScope.() -> Unit,
 ) {
-    val listState = state ?: rememberLazyListState()
-    Box(modifier.fillMaxSize(), contentAlignment = Alignment.TopCenter) {
-        LazyColumn(
-            Modifier.fillMaxWidth().widthIn(max = maxWidth.dp),
-            state = listState,
-            contentPadding = PaddingValues(horizontal = horizontalPadding.dp, vertical = verticalPadding.dp),
-            verticalArrangement = Arrangement.spacedBy(spacing.dp),
-            content = content,
-        )
+    // The first commit's centred list (OverscrollGlowDrawer): its sides are padded to centre
+    // maxWidth, never less than horizontalPadding; it takes LazyColumn's own state (the callers pass none).
+    val contentWidth = maxWidth - 2 * horizontalPadding
+    BoxWithConstraints(modifier.fillMaxSize()) {
+        OverscrollGlowDrawer(horizontalPadding, contentWidth, verticalPadding, verticalPadding,
+            Arrangement.spacedBy(spacing.dp), content).invoke(this, currentComposer, 0)
     }
 }
 
