@@ -149,6 +149,12 @@ class StartMenuTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         waitFor("the settings") { route() == "settings" }
         assertTrue(texts().toString(), texts().containsAll(listOf("settings_title", "settings_account", "PL-1234")))
+        // The four-colour row stores its switch under the first commit's key; a text size step is kept.
+        tap("menu_four_colour_suits")
+        waitFor("four-colour suits") { settings.fourColorMode.value }
+        assertTrue(settings.store.getBoolean("display.fourColourSuits", false))
+        tap("130 %")
+        waitFor("the larger text size") { settings.fontScale.value == 130 && settings.store.getInt(AuthStateHolder.KEY_FONT_SCALE, 100) == 130 }
         // A table logs in meanwhile; the restart ends its login, and the app goes to the connect form.
         val auth = runBlocking { (app.vm.value as TournamentViewModel).api.signIn(server!!.port, "9001", "127.0.0.1", null, null) }
         settings.saveSession((auth as NetResult.Success).data, "127.0.0.1", server!!.port)
