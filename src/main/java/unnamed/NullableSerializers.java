@@ -114,11 +114,31 @@ public final class NullableSerializers {
     }
 
     /**
-     * The text composable that TextDrawCommand restarts (text, size, colour): its body exists
-     * nowhere and nothing calls it.
+     * The text composable that TextDrawCommand restarts: [text] at [fontSize] sp in [color] (a packed
+     * Compose colour; Color.Unspecified takes the theme's). Its body was lost; SettingsRowsKt.DrawnText
+     * draws it. The defaults mask goes to the restart as it came.
      */
     public static void drawText(String text, float fontSize, long color, Composer composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("drawText: the text composable of TextDrawCommand was lost; nothing calls it");
+        composer = composer.startRestartGroup(-1370416130);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(text) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(fontSize) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changed(color) ? 256 : 128;
+        }
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            SettingsRowsKt.DrawnText(text, fontSize, color, composer, dirty & 1022);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new TextDrawCommand(text, fontSize, color, changed, defaults));
+        }
     }
 
     /** Sets a Boolean state (ByteChunkFlusher's scan flag). */

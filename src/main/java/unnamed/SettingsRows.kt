@@ -16,8 +16,10 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import org.jetbrains.compose.resources.stringResource
 import java.util.function.Supplier
 
@@ -28,20 +30,17 @@ private val fontScaleSteps = listOf(90, 100, 115, 130)
 
 private val stepWidth = 72.dp
 
-/** A settings row with nothing after its label. */
-private val noRowContent = object : TernaryFunction {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = Unit
-}
-
 /**
  * The settings' display part: four-colour suits as a settings row (LabeledTextContent over TextRow),
- * and the text size: FontScaleSupport's steps in a row that scrolls sideways, a fling snapping to a
- * step (SnapFlingBehavior); the step tapped is the app's text size (FontScaleRoot).
+ * with nothing after its label (PreviewContent's empty row content), and the text size:
+ * FontScaleSupport's steps (labels drawn by NullableSerializers.drawText, restarted by
+ * TextDrawCommand) in a row that scrolls sideways, a fling snapping to a step (SnapFlingBehavior);
+ * the step tapped is the app's text size (FontScaleRoot).
  */
 @Composable
 fun DisplaySettings(m: AuthStateHolder) {
     val fourColours by m.fourColorMode.collectAsState()
-    LabeledTextContent().invoke(stringResource(fourColourSuits.value), fourColours, null, noRowContent,
+    LabeledTextContent().invoke(stringResource(fourColourSuits.value), fourColours, null, PreviewContent.first,
         { m.setFourColorMode(!fourColours) }, currentComposer, 0)
     val percent by m.fontScale.collectAsState()
     val scroll = rememberScrollState()
@@ -54,7 +53,14 @@ fun DisplaySettings(m: AuthStateHolder) {
     }
     Row(Modifier.fillMaxWidth().horizontalScroll(scroll, flingBehavior = fling), horizontalArrangement = Arrangement.spacedBy(0.dp)) {
         fontScaleSteps.forEach { p ->
-            FilterChip(selected = p == percent, onClick = { m.setFontScale(p) }, label = { Text("$p %") }, modifier = Modifier.width(stepWidth))
+            FilterChip(selected = p == percent, onClick = { m.setFontScale(p) }, modifier = Modifier.width(stepWidth),
+                label = { NullableSerializers.drawText("$p %", 14f, Color.Unspecified.value.toLong(), currentComposer, 0, 0) })
         }
     }
+}
+
+/** NullableSerializers.drawText's body: [text] at [fontSize] sp in [color] (a packed Compose colour). */
+@Composable
+fun DrawnText(text: String, fontSize: Float, color: Long) {
+    Text(text, fontSize = fontSize.sp, color = Color(color.toULong()))
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
 
 /** The app's own three-argument composable lambdas (content with its receiver, composer and flags). */
-public interface wy0 extends Function3 {
+public interface wy0 extends TernaryFunction {
 }
