@@ -39,6 +39,9 @@ import javax.imageio.ImageIO
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 
 /**
  * The ways in from MainActivity against the stand-in on loopback with stubs/tournament.json: a
@@ -122,6 +125,19 @@ class WaysInTest {
         // A later login needs no PIN: the server checks the challenge signed with the key it confirmed.
         runBlocking { vm.network.logout() }
         assertTrue(runBlocking { vm.network.loginWith(confirmed, "127.0.0.1", port) } is NetResult.Success)
+    }
+
+    @Test
+    fun aLanServerThatCantBeReachedWhileAVpnIsOnIsExplained() {
+        openConnectForm()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val vpn = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_VPN) }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, vpn)
+        type("connect_label_ip", "127.0.0.1")
+        type("connect_label_port", "1")
+        type("connect_label_pin", "9001")
+        tap("connect_login")
+        waitFor("the VPN hint") { nodes().any { "connect_hint_vpn" in texts(it) } }
     }
 
     @Test
