@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
@@ -36,6 +37,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -196,8 +198,9 @@ fun ConnectForm(viewModel: ConnectViewModel, pending: MutableState<Any?>, onConn
             )
         }
         // Logging in as the table's playing judge (ToggleStateAction kind 1 turns it over).
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Checkbox(checked = state.submitting, onCheckedChange = { ToggleStateAction(viewModel, snapshot, 1).invoke() }, enabled = !state.busy)
+        Row(Modifier.toggleable(state.submitting, enabled = !state.busy, role = Role.Checkbox) { ToggleStateAction(viewModel, snapshot, 1).invoke() },
+            verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(checked = state.submitting, onCheckedChange = null, enabled = !state.busy)
             Text(stringResource(ConnectStrings.asJudge), fontSize = 14.sp)
         }
         state.loginError?.let { Text(stringResource(it), color = ErrorTextColor, fontSize = 14.sp) }

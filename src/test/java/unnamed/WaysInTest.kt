@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import bridge.client.network.NetResult
 import bridge.stub.AndroidKeyStoreStandIn
@@ -125,6 +126,17 @@ class WaysInTest {
         // A later login needs no PIN: the server checks the challenge signed with the key it confirmed.
         runBlocking { vm.network.logout() }
         assertTrue(runBlocking { vm.network.loginWith(confirmed, "127.0.0.1", port) } is NetResult.Success)
+    }
+
+    @Test
+    fun theFormsModeIsKeptAndItsJudgeBoxTurnsOver() {
+        openConnectForm()
+        tap("connect_mode_cloud")
+        waitFor("cloud mode kept") { settings.cloudMode() }
+        tap("connect_mode_hall")
+        waitFor("hall mode kept") { !settings.cloudMode() }
+        tap("connect_as_judge")
+        waitFor("the judge box on") { nodes().any { "connect_as_judge" in texts(it) && it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On } }
     }
 
     @Test
