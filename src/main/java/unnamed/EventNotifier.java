@@ -86,11 +86,17 @@ public final class EventNotifier implements Function0, Function2 {
     // function type checks the arity, and takes an object of several arities for its first (0).
     /** The long toast of a message: the first commit's NavStateRestorer (kind 0). */
     public final Function1 toast;
-    /** The notification of a title and a message, shown as a dialog as well (EventDialog). */
+    /** The notification of a title and a message, shown as a dialog as well (EventDialog), with the device's alert. */
     public final Function2 notice = (title, message) -> {
         shown.setValue(new kotlin.Pair(title, message));
+        // The device rings its notification sound and vibrates as the dialog comes up (DeviceActions kind 1).
+        alert();
         return invoke(title, message);
     };
+    private void alert() {
+        new DeviceActions(context, (byte) 1).invoke();
+    }
+
     /** The withdrawal of the notifications posted so far. */
     public final Function0 withdraw = () -> invoke();
 }

@@ -10,8 +10,8 @@ import kotlin.coroutines.Continuation
  * - BoardUi.openPairResults' second try: when the pair's number was not known yet, the table data
  *   (the players) is loaded afresh and the pair's results are opened once more, without a further
  *   try;
- * - kind 2, BoardUi.roundEffects' messages of the home model: each is announced by the notification sound and
- *   the vibration (DeviceActions kind 1); one with the server's own words opens the dialog (the dialog open before is
+ * - kind 2, BoardUi.roundEffects' messages of the home model: each is announced by the beep and
+ *   the vibration; one with the server's own words opens the dialog (the dialog open before is
  *   closed first), the others go to the snackbar.
  */
 @Suppress("UNCHECKED_CAST")
@@ -31,7 +31,7 @@ class va private constructor(private val body: suspend (CoroutineScope) -> Unit)
 
     constructor(
         roundModel: HomeViewModel,
-        @Suppress("UNUSED_PARAMETER") sound: v60,
+        sound: v60,
         feedback: vx0,
         dismiss: State<Any?>,
         showSnackbar: State<Any?>,
@@ -40,8 +40,8 @@ class va private constructor(private val body: suspend (CoroutineScope) -> Unit)
         @Suppress("UNUSED_PARAMETER") kind: Byte,
     ) : this({
         roundModel.events.collect { message ->
-            // The notification sound and a vibration (DeviceActions kind 1), with the app's context that d10.j gave.
-            feedback.context?.let { DeviceActions(it, 1).invoke() }
+            sound.a()
+            feedback.a()
             val status = message as? RegistrationStatus
             val detail = status?.detail
             if (status != null && !detail.isNullOrEmpty()) {

@@ -13,6 +13,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.os.Vibrator
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
@@ -245,12 +246,19 @@ class ConnectFlowTest : StandInSetup() {
     fun tableHomeTellsTheDirectorsMessage() {
         logInByLan("9001")
         waitFor("the table login") { settings.isLoggedIn() }
-        home()
+        val root = home()
         server.sendMessage("Round 2 starts in five minutes")
         // The root screen's effect hands the message to the app's event notifier (d10.j0), which posts it.
         waitFor("the message's notification") {
             shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.any { it.extras.getCharSequence(Notification.EXTRA_TEXT)?.toString() == "Round 2 starts in five minutes" }
         }
+        // The message rings and vibrates (DeviceActions kind 1).
+        assertEquals(250L, shadowOf(app.getSystemService(Vibrator::class.java)).milliseconds)
+        // With the app's notifications off, the message's dialog says so and opens their settings (DeviceActions kind 0).
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        server.sendMessage("Round 3 starts in five minutes")
+        tap(root, "notif_blocked_open", last = true)
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", shadowOf(app).nextStartedActivity.action)
     }
 
     /**
