@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import bridge.client.network.NetResult
 import bridge.client.network.NsdDiscovery
@@ -41,6 +42,9 @@ import javax.imageio.ImageIO
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 
 /**
  * The ways in from MainActivity against the stand-in on loopback with stubs/tournament.json: a
@@ -129,6 +133,30 @@ class WaysInTest {
         model.uiState.update { it.copy(recent = listOf(confirmed)) }
         model.loginByPortal()
         waitFor("the login with the phone's key") { settings.isLoggedIn() }
+    }
+
+    @Test
+    fun theFormsModeIsKeptAndItsJudgeBoxTurnsOver() {
+        openConnectForm()
+        tap("connect_mode_cloud")
+        waitFor("cloud mode kept") { settings.cloudMode() }
+        tap("connect_mode_hall")
+        waitFor("hall mode kept") { !settings.cloudMode() }
+        tap("connect_as_judge")
+        waitFor("the judge box on") { nodes().any { "connect_as_judge" in texts(it) && it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On } }
+    }
+
+    @Test
+    fun aLanServerThatCantBeReachedWhileAVpnIsOnIsExplained() {
+        openConnectForm()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val vpn = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_VPN) }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, vpn)
+        type("connect_label_ip", "127.0.0.1")
+        type("connect_label_port", "1")
+        type("connect_label_pin", "9001")
+        tap("connect_login")
+        waitFor("the VPN hint") { nodes().any { "connect_hint_vpn" in texts(it) } }
     }
 
     @Test
