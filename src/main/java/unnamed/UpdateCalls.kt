@@ -23,6 +23,9 @@ suspend fun UpdateManager.loadDownload(): LocalUpdate? = (run(2) as AvailableUpd
 /** Starts the download of [update]'s APK; [direct] fetches it in the app instead of through DownloadManager. */
 fun UpdateManager.scheduleDownload(update: LocalUpdate, direct: Boolean) = startDownload(update, direct)
 
+/** Installs the downloaded APK through a package-installer session, else the system's installer (kind 5). */
+suspend fun UpdateManager.installUpdate(): InstallResult = run(5) as InstallResult
+
 /** The update mode that [action] (a suspend lambda such as ResultCheckingLambda) reads. */
 @Suppress("UNCHECKED_CAST")
 suspend fun readUpdateMode(action: Function1<*, *>): SelectionMode = (action as suspend () -> Any?)() as SelectionMode

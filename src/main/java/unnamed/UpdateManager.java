@@ -121,10 +121,10 @@ public final class UpdateManager {
                         new PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL);
                 params.setAppPackageName(context.getPackageName());
                 if (sdk >= 31) {
-                    InstallerApi31.configureSession(params);
+                    PlatformApiHelper.setRequireUserAction(params);
                 }
                 if (sdk >= 34) {
-                    InstallerApi34.configureSession(params);
+                    ActivityOptionsHelper.requestUpdateOwnership(params);
                 }
                 int sessionId = packageInstaller.createSession(params);
                 try (PackageInstaller.Session session = packageInstaller.openSession(sessionId)) {

@@ -11,6 +11,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import unnamed.CollectionUtils;
+import unnamed.LazyDefaultFactory;
 import kotlin.enums.EnumEntries;
 import kotlin.Result;
 import kotlin.jvm.functions.Function0;
@@ -109,7 +110,7 @@ public final class DdsSolver {
     @SerializerAnnotation
     public final void freeMemory() {
         if (this.isAvailable()) {
-            this.onDdsThread(DdsSolver::freeMemoryNative);
+            this.onDdsThread(new LazyDefaultFactory((byte) 29));
         }
     }
 
