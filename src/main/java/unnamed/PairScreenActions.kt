@@ -75,6 +75,11 @@ class TournamentControllerCallback(
     override fun invoke(boardId: Any?) {
         navController.navigate("board-protocol/$boardId")
     }
+
+    /** The post-submit screen's recap of the board (its id): the route board-recap/... */
+    fun openRecap(boardId: Any?) {
+        navController.navigate("board-recap/$boardId")
+    }
 }
 
 /**

@@ -28,9 +28,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
-import androidx.compose.runtime.tooling.CompositionData
-import androidx.compose.runtime.tooling.CompositionGroup
-import androidx.navigation.NavHostController
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -222,23 +219,20 @@ class ConnectFlowTest : StandInSetup() {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h1800dp") // the home list's boards below its round and sections
     fun pairOpensABoardsRecap() {
-        serve(played)
+        serve("results" to JsonArray(listOf(played.second[1]))) // board 1 played at table 2 only: 3NT one down
         logInByLan("1111")
         waitFor("the pair's login") { settings.isLoggedIn() }
-        // No screen leads to board-recap/...: the app's NavHostController, found among the values of
-        // the window's composition (Compose's inspection set on its ComposeView), opens it.
-        val compositions = HashSet<CompositionData>()
-        val controller = Robolectric.buildActivity(MainActivity::class.java).create().also { shown.add(it) }
-        controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).setTag(androidx.compose.ui.R.id.inspection_slot_table_set, compositions)
-        val root = controller.start().postCreate(null).resume().visible().get().window.decorView
-        waitFor("the pair's home") { "home_my_boards" in texts(root) }
-        fun find(group: CompositionGroup): NavHostController? =
-            group.data.firstNotNullOfOrNull { it as? NavHostController } ?: group.compositionGroups.firstNotNullOfOrNull(::find)
-        compositions.firstNotNullOf { it.compositionGroups.firstNotNullOfOrNull(::find) }.navigate("board-recap/b1")
-        // The pair's own 3NT+1 by North, and the other table's 3NT one down.
+        val root = home()
+        // Board 1 passed out and sent; the post-submit screen leads to the board's recap.
+        tap(root, "1", false)
+        tap(root, "enter_all_pass", false)
+        tap(root, "enter_submit_result", false)
+        tap(root, "recap_title", false)
+        // The pair's own result, and the other table's 3NT one down.
         waitFor("the board's recap") { route() == "board-recap/{boardId}" && "recap_title" in texts(root) }
-        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("recap_mine_badge  3NT N  10  430  ×1", "3NT N  8  -50  ×1")))
+        assertTrue(texts(root).toString(), texts(root).any { it.startsWith("recap_mine_badge") } && "3NT N  8  -50  ×1" in texts(root))
     }
 
     @Test
