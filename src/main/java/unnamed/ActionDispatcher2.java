@@ -42,16 +42,9 @@ public final class ActionDispatcher2 implements Function0 {
                 }
             default:
                 owner.getClass();
-                fetchUnbuilt();
+                ns1.z(ns1.w(owner), null, null, new FetchAction(owner, null, (byte) 10), 3);
                 break;
         }
         return unit;
-    }
-
-    // FetchAction's kind 10, which this launched, emits a refresh request into the match's events
-    // (its RefreshController): MatchViewModel has no such receiver, and nothing in the app collects
-    // the request.
-    private static void fetchUnbuilt() {
-        throw new UnsupportedOperationException("ActionDispatcher2's fetch: the match's refresh request exists nowhere");
     }
 }

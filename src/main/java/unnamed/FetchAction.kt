@@ -14,7 +14,13 @@ class FetchAction(
     val kind: Int,
     val payload: Any?,
     val flag: Boolean = false,
-) {
+) : suspend (CoroutineScope) -> Any? {
+    /** As the app's Java launches it (payload, completion, kind): ActionDispatcher2's fetch, kind 10. */
+    constructor(payload: Any?, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Byte) : this(kind.toInt(), payload)
+
+    /** Launched in [scope]: the body of [kind], with the scope as its argument. */
+    override suspend fun invoke(scope: CoroutineScope): Any? = run(scope)
+
     /**
      * The argument is read only when kind is 9. Any kind above 17 falls through to the last
      * branch.
@@ -161,9 +167,8 @@ class FetchAction(
     }
 
     // What the bodies above name, under their names (member classes: they shadow the app's ns1, be1,
-    // uz2 and StateCollector here only; no line above changed). Nothing constructs FetchAction
-    // (ActionDispatcher2's fetch, kind 10, names a refresh request of the match that nothing
-    // receives). Its bodies are compose's and foundation's own (the text field's cut and copy, a
+    // uz2 and StateCollector here only). ActionDispatcher2's fetch launches kind 10 (the match's
+    // refresh request, RefreshController below). The other bodies are compose's and foundation's own (the text field's cut and copy, a
     // snapshot flow, the frame clock's loop, an animation, the coroutine helpers of the layout and
     // selection code) under names R8 gave them, or the app's parts whose classes exist nowhere: each
     // of these types is one nothing makes, and their helpers throw with that reason.
@@ -179,7 +184,6 @@ class FetchAction(
     interface SettleTarget
     interface AnimationHolder { val animatable: Any? }
     interface WorkerHost { val worker: Any? }
-    interface RefreshController { val events: kotlinx.coroutines.flow.MutableSharedFlow<Any?> }
     interface SyncController { suspend fun sync() }
     interface ParallelLoader
     interface bc
@@ -267,3 +271,6 @@ class FetchAction(
         fun settle(target: SettleTarget, completion: kotlin.coroutines.Continuation<*>?): Unit = throw unbuilt()
     }
 }
+
+/** The match whose refresh request kind 10 emits into its events (MatchViewModel collects it and reloads). */
+typealias RefreshController = MatchViewModel

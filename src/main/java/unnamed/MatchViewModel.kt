@@ -38,6 +38,8 @@ public class MatchViewModel(
     // ── Navigation events ────────────────────────────────────────────────────
     internal val _events = MutableSharedFlow<Any>(extraBufferCapacity = 1)
     val eventFlow = _events.asSharedFlow()
+    /** The events as FetchAction's kind 10 (the screen's refresh request) emits into them. */
+    internal val events: MutableSharedFlow<Any> get() = _events
 
     // Delay between two polls of the entered results.
     private val pollIntervalMs: Short = 10000
@@ -52,6 +54,8 @@ public class MatchViewModel(
         // The loop belongs to viewModelScope, so it stops when the ViewModel is cleared. Its first
         // poll comes one full interval after init.
         viewModelScope.launch { refreshLoop() }
+        // The screen's refresh request (ActionDispatcher2's fetch) loads the board anew.
+        viewModelScope.launch { _events.collect { if (it === FetchAction.RefreshRequested) refresh() } }
     }
 
     /**

@@ -121,6 +121,10 @@ class EntryPanelsTest : StandInSetup() {
         assertEquals(listOf("4", "SPADES", "DOUBLED", "NORTH", "11", "HQ"),
             listOf("level", "suit", "doubled", "declarerSeat", "tricksMade", "openingLead").map { received("result").single()[it]!!.jsonPrimitive.content })
         waitOnScreen("the post-submit screen", { root }) { route()!!.startsWith("post-submit") }
+        // The post-submit screen calls the judge to the board (MatchViewModel's ActionDispatcher2) and tells how the call went.
+        tap(root, "post_submit_call_judge")
+        waitOnScreen("the judge called", { root }) { all(root).any { it.startsWith("report_error_") } }
+        assertEquals(1, received("judge-call").single()["boardNumber"]!!.jsonPrimitive.int)
     }
 
     @Test
