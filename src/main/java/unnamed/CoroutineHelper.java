@@ -32,7 +32,8 @@ public final class CoroutineHelper {
             return Unit.INSTANCE;
         };
         Object selection = selectionState.getValue();
-        boolean selected = selection instanceof SeatEntry && ((SeatEntry) selection).number == item.number;
+        boolean selected = selection instanceof SeatEntry && ((SeatEntry) selection).number == item.number
+                || selection instanceof OrderItem && ((OrderItem) selection).number == item.number;
         BridgeTableUi.BoardCard(new OrderItem(item, entry), entry, selected, expanded, onClick, onOpenBoard, modifier, composer, 0);
     }
 

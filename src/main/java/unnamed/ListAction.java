@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Rows of the home list by kind (TableStateSync's items, OrderItem): 0 a result the opponents
  * entered that waits for this pair's confirmation (its touch selects it for the confirmation
- * dialog, ConfirmationAction; not where results are confirmed on the tablets only), 2 a result of
+ * dialog, SetStateIfAbsentAction; not where results are confirmed on the tablets only), 2 a result of
  * the pair, whose touch opens the board's protocol unless the list is read only.
  */
 public final class ListAction implements Function4 {
@@ -52,8 +52,9 @@ public final class ListAction implements Function4 {
             OrderItem board = (OrderItem) items.get((Integer) index);
             HomeUiState current = (HomeUiState) state.getValue();
             if (kind == 0) {
-                SeatEntry entry = new SeatEntry(board, current.myEntityId);
-                ConfirmationAction onConfirm = new ConfirmationAction(flag, entry, null, selection, null);
+                // Its touch puts the board in the confirmation dialog's state, unless results are
+                // confirmed on the tablets only.
+                SetStateIfAbsentAction onConfirm = new SetStateIfAbsentAction(flag, board, selection);
                 BridgeTableUi.PendingConfirmRow(board, flag, onConfirm, composer, 0);
             } else {
                 BridgeTableUi.MyResultRow(board, flag ? null : onOpenBoard, composer, 0);

@@ -65,7 +65,7 @@ class HomeListTest : StandInSetup() {
         val north = signedIn(server, "1111", "north", scope)
         runBlocking { north.api.submit(ResultRequest("b1", 3, "NT", "", "N", 9, false, null, false, false)) }
         val root = home("2222")
-        // The result waits for this pair (ListAction kind 0); its confirmation opens the dialog, which sends it.
+        // The result waits for this pair (ListAction kind 0); its confirmation (SetStateIfAbsentAction) opens the dialog, which sends it.
         waitOn(root, "the result to confirm") { "board_badge_confirm" in all(root) }
         tap(root, "board_badge_confirm")
         waitOn(root, "the confirmation dialog") { "confirm_dialog_title" in all(root) }
