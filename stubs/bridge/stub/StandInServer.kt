@@ -291,8 +291,10 @@ class StandInServer(data: JsonObject) {
         post("/api/results/{id}/confirm") {
             call.authorized { session ->
                 received.add("confirm" to JsonPrimitive(call.parameters["id"].orEmpty()))
-                val result = tournament.confirmResult(call.parameters["id"].orEmpty(), session)
-                if (result == null) call.error(HttpStatusCode.NotFound, "No such result", "RESULT_NOT_FOUND") else {
+                val entered = tournament.results.firstOrNull { it.str("id") == call.parameters["id"] }
+                val result = if (entered != null && tournament.leadNotInHand(entered)) null else tournament.confirmResult(call.parameters["id"].orEmpty(), session)
+                if (entered != null && result == null) call.error(HttpStatusCode.Conflict, "Opening lead not in the leader's hand", "OPENING_LEAD_NOT_IN_HAND")
+                else if (result == null) call.error(HttpStatusCode.NotFound, "No such result", "RESULT_NOT_FOUND") else {
                     call.ok(result)
                     broadcast("RESULT_CONFIRMED", buildJsonObject { put("result", result) })
                 }

@@ -146,6 +146,15 @@ class Tournament(val data: JsonObject) {
         return result
     }
 
+    /** Whether [result]'s opening lead (suit and rank, "HQ") is missing from the leader's hand, left of the declarer, in the board's deal. */
+    fun leadNotInHand(result: JsonObject): Boolean {
+        val lead = result.str("openingLead").takeIf { it.length >= 2 } ?: return false
+        val pbn = deal(result.int("boardNumber")) ?: return false
+        val declarer = "NESW".indexOf(result.str("declarerSeat").take(1)).takeIf { it >= 0 } ?: return false
+        val hand = pbn.substring(2).split(' ')[(declarer + 1 - "NESW".indexOf(pbn[0])).mod(4)].split('.')
+        return lead[1] !in hand.getOrElse("SHDC".indexOf(lead[0])) { return false }
+    }
+
     @Synchronized
     fun confirmResult(id: String, session: Session): JsonObject? {
         val index = results.indexOfFirst { it.str("id") == id }

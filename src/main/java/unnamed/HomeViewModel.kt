@@ -122,6 +122,8 @@ open class HomeViewModel(
 
     /** When each result waiting for confirmation was last seen changed. */
     @JvmField val resultTimestamps: HashMap<String, Long> = HashMap()
+    /** The results whose confirmation was refused for their opening lead (OPENING_LEAD_NOT_IN_HAND), until they change. */
+    @JvmField val leadRejectedIds: MutableSet<String> = androidx.compose.runtime.mutableStateSetOf()
 
     /** The rounds whose move to the next table this pair has acknowledged. */
     @JvmField val acknowledgedRounds = HashSet<Int>()
@@ -414,6 +416,7 @@ open class HomeViewModel(
     /** A result arrived (own entry, event or confirmation): it replaces the one with its id. */
     fun applyResult(result: ResultDto) {
         results = results.filter { it.id != result.id } + result
+        leadRejectedIds.remove(result.id)
         if (result.confirmedAt == null) resultTimestamps[result.id] = result.enteredAt else {
             resultTimestamps.remove(result.id)
             settled[result.id] = result

@@ -55,7 +55,9 @@ public final class ListAction implements Function4 {
                 // Its touch puts the board in the confirmation dialog's state, unless results are
                 // confirmed on the tablets only.
                 SetStateIfAbsentAction onConfirm = new SetStateIfAbsentAction(flag, board, selection);
-                BridgeTableUi.PendingConfirmRow(board, flag, onConfirm, composer, 0);
+                // The row tells whether its confirmation was refused for the opening lead.
+                PendingConfirmItem item = new PendingConfirmItem(board, board.result != null && home.leadRejectedIds.contains(board.result.id));
+                BridgeTableUi.PendingConfirmRow(item, flag, onConfirm, composer, 0);
             } else {
                 BridgeTableUi.MyResultRow(board, flag ? null : onOpenBoard, composer, 0);
             }

@@ -42,6 +42,7 @@ internal suspend fun HomeViewModel.pendingAction(resultId: String, requestRevisi
                     return
                 }
                 // These three codes keep the row listed but reset its timestamp to its entry time.
+                if (result.errorCode == "OPENING_LEAD_NOT_IN_HAND") leadRejectedIds.add(resultId)
                 resultTimestamps[resultId] = pending.enteredAt
                 onResultsChanged()
             }

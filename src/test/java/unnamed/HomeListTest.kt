@@ -77,6 +77,22 @@ class HomeListTest : StandInSetup() {
     }
 
     @Test
+    fun pairsConfirmationRefusedForTheLeadIsToldOnItsRow() {
+        serve("pairDevices" to JsonPrimitive(true))
+        val north = signedIn(server, "1111", "north", scope)
+        // East, on lead against North's 3NT, holds no heart queen in board 1's deal: the server refuses the confirmation.
+        runBlocking { north.api.submit(ResultRequest("b1", 3, "NT", "", "N", 9, false, "HQ", false, false)) }
+        val root = home("2222")
+        waitOn(root, "the result to confirm") { "board_badge_confirm" in all(root) }
+        tap(root, "board_badge_confirm")
+        waitOn(root, "the confirmation dialog") { "confirm_dialog_title" in all(root) }
+        tap(root, "confirm_dialog_confirm")
+        // The row stays, a PendingConfirmItem whose lead was rejected.
+        waitOn(root, "the lead refused") { "pending_confirm_lead_rejected" in all(root) }
+        assertTrue(server.received.any { it.first == "confirm" })
+    }
+
+    @Test
     fun tableConfirmsItsSeatsAndSetsItsTeamsLineUp() {
         val tournament = Json.parseToJsonElement(File("stubs/tournament.json").readText()).jsonObject
         val team = { id: String, name: String, n: Int, first: Int ->
