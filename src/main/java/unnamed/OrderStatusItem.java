@@ -167,7 +167,7 @@ public final class OrderStatusItem implements TernaryFunction {
             Errors.applyHash(hashCode2, composer, setKeyHash, composer);
             AndroidUtils.update(setModifier, composer, columnMaterialized);
             BidFormatter formatter = BidFormatterLocal.current(composer);
-            FlowLayouts.flowRow(null, Arrangements.spacedBy(6.0f), null, null, 0, 0, n30.R(-610523160, new OrderStatusSummary(compact, orderItem, selected, formatter), composer), composer, 1572912, 61);
+            FlowLayouts.flowRow(null, Arrangements.spacedBy(6.0f), null, null, 0, 0, n30.R(-610523160, new ResultSummaryBlock(compact, orderItem, selected, formatter), composer), composer, 1572912, 61);
             OrderStatus confirmed = OrderStatus.CONFIRMED;
             boolean isConfirmed = this.isConfirmed;
             long subtitleColor = this.subtitleColor;
