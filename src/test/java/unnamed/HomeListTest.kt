@@ -69,7 +69,7 @@ class HomeListTest : StandInSetup() {
         val north = signedIn(server, "1111", "north", scope)
         runBlocking { north.api.submit(ResultRequest("b1", 3, "NT", "", "N", 9, false, null, false, false)) }
         val root = home("2222")
-        // The result waits for this pair (ListAction kind 0); its confirmation opens the dialog, which sends it.
+        // The result waits for this pair (ListAction kind 0); its confirmation (SetStateIfAbsentAction) opens the dialog, which sends it.
         waitOn(root, "the result to confirm") { "board_badge_confirm" in all(root) }
         tap(root, "board_badge_confirm")
         waitOn(root, "the confirmation dialog") { "confirm_dialog_title" in all(root) }
@@ -84,6 +84,22 @@ class HomeListTest : StandInSetup() {
         waitOn(root, "the board confirmed") { "board_badge_confirmed" in all(root) }
         // The board's row (OrderStatusItem) scores it from this pair's side: East-West lose North's 3NT.
         assertTrue(all(root).toString(), "-400" in all(root))
+    }
+
+    @Test
+    fun pairsConfirmationRefusedForTheLeadIsToldOnItsRow() {
+        serve("pairDevices" to JsonPrimitive(true))
+        val north = signedIn(server, "1111", "north", scope)
+        // East, on lead against North's 3NT, holds no heart queen in board 1's deal: the server refuses the confirmation.
+        runBlocking { north.api.submit(ResultRequest("b1", 3, "NT", "", "N", 9, false, "HQ", false, false)) }
+        val root = home("2222")
+        waitOn(root, "the result to confirm") { "board_badge_confirm" in all(root) }
+        tap(root, "board_badge_confirm")
+        waitOn(root, "the confirmation dialog") { "confirm_dialog_title" in all(root) }
+        tap(root, "confirm_dialog_confirm")
+        // The row stays, a PendingConfirmItem whose lead was rejected.
+        waitOn(root, "the lead refused") { "pending_confirm_lead_rejected" in all(root) }
+        assertTrue(server.received.any { it.first == "confirm" })
     }
 
     @Test
