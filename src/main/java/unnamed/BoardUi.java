@@ -893,7 +893,7 @@ public abstract class BoardUi {
             boolean startInvalid = (viewModelBits == 4 || (dirtyAll & 8) != 0 && composer.changedInstance(viewModel)) | composer.changedInstance(session) | composer.changedInstance(navController);
             Object startEffect = composer.rememberedValue();
             if (startInvalid || startEffect == empty) {
-                startEffect = new y7(viewModel, session, navController, pendingScan, null, (byte) 3);
+                startEffect = new CoroutineTask(viewModel, session, navController, pendingScan, null, (byte) 3);
                 composer.updateRememberedValue(startEffect);
             }
             be1.f((Function2) startEffect, composer, unit);
@@ -969,7 +969,7 @@ public abstract class BoardUi {
             boolean sessionInvalid = composer.changedInstance(session) | (viewModelBits == 4 || (dirtyAll & 8) != 0 && composer.changedInstance(viewModel)) | composer.changedInstance(roundModel);
             Object sessionEffect = composer.rememberedValue();
             if (sessionInvalid || sessionEffect == empty) {
-                sessionEffect = new y7(session, roundModel, viewModel, null, (byte) 4);
+                sessionEffect = new CoroutineTask(session, roundModel, viewModel, null, (byte) 4);
                 composer.updateRememberedValue(sessionEffect);
             }
             be1.f((Function2) sessionEffect, composer, session);
@@ -1344,7 +1344,7 @@ public abstract class BoardUi {
             boolean warningInvalid = composer.changed(showWarning) | composer.changedInstance(navController) | composer.changed(showSnackbar) | composer.changed(message);
             Object warningEffect = composer.rememberedValue();
             if (warningInvalid || warningEffect == empty) {
-                y7 effect = new y7(warningShown, showWarning, navController, showSnackbar, message, null);
+                CoroutineTask effect = new CoroutineTask(warningShown, showWarning, navController, showSnackbar, message, null);
                 composer.updateRememberedValue(effect);
                 warningEffect = effect;
             }

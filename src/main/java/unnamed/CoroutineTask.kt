@@ -9,6 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.TaskSuspendLambda as SuspendLambda
 import org.jetbrains.compose.resources.StringResource
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.map
 
 /**
  * One suspending block class whose body is chosen by kind. The meaning of first, second, third and
@@ -704,29 +706,36 @@ class CoroutineTask : SuspendLambda, Lambda2 {
 
     // What the bodies above name, under their names (member classes: they shadow the build's
     // CoroutineBuilders, TextLayoutUtils and SelectionAnchor here only; no line above changed but the
-    // SuspendLambda import, which names TaskSuspendLambda below). Nothing constructs CoroutineTask.
-    // Its app kinds rest on parts whose classes exist nowhere: kind 2 fetches an offline snapshot's
-    // boards (SnapshotStore, BoardFetchTask: the offline snapshot's logic was lost), kinds 3, 4, 6
-    // and 8 collect events into an EventCollector whose bodies were lost (from an EventHub, a
-    // StateStore, an EventEmitter, the EffectsViewModel), kind 5 sets a visibility and leaves for
-    // home through a navigation controller under navigation's internal names. The other kinds are
+    // SuspendLambda import, which names TaskSuspendLambda below). Three of the root screen's (BoardUi's)
+    // effects are CoroutineTasks (the first commit's BoardUi named them y7): kind 3 follows the view model's navigation requests (its
+    // navEvents) at the start, kind 4 watches the stored login (AuthStateHolder's changes, as the
+    // login's token) for a login at the start or a new one, kind 5 is the local-network warning,
+    // which goes to the snackbar off the home screen. The EventCollector bodies of kinds 3 and 4 were
+    // lost and are written below from those jobs.
+    // Its other app kinds rest on parts whose classes exist nowhere: kind 2 fetches an offline
+    // snapshot's boards (SnapshotStore, BoardFetchTask: the offline snapshot's logic was lost), kinds
+    // 6 and 8 collect events into an EventCollector whose bodies were lost (from an EventEmitter, the
+    // EffectsViewModel). The other kinds are
     // the libraries' own bodies under R8's names (a coroutine scope, an animation, an event
     // channel's reader, a flow's last value, stateIn's sharing, foundation's text selection, compose
     // resources' string load, forEachGesture, a session's work). Each of these types is one nothing
     // makes, and their helpers throw with that reason.
 
-    interface MutableValueState { var value: Any? }
-    interface Lambda1 { fun invoke(value: Any?): Any? }
+    typealias MutableValueState = androidx.compose.runtime.MutableState<Any?>
+    typealias Lambda1 = (Any?) -> Any?
     interface Lambda3
     interface ObjectRef { var element: Any? }
     interface LongRef { val element: Long }
     interface ReceiveResult { val holder: Any? }
-    interface NavDestinationDescriptor { val route: Any? }
-    interface NavNode { val descriptor: NavDestinationDescriptor }
-    interface NavEntry { val node: NavNode? }
-    interface NavCurrentEntry { fun current(): Any? }
-    interface NavBackStack { val currentEntry: NavCurrentEntry }
-    interface NavigationController { val backStack: NavBackStack }
+    // Kind 5's navigation controller is the app's NavHostController: its current entry's destination
+    // and route.
+    typealias NavigationController = androidx.navigation.NavController
+    typealias NavEntry = androidx.navigation.NavBackStackEntry
+    private val NavigationController.backStack: NavigationController get() = this
+    private val NavigationController.currentEntry: NavigationController get() = this
+    private fun NavigationController.current(): NavEntry? = currentBackStackEntry
+    private val NavEntry.node: androidx.navigation.NavDestination get() = destination
+    private val androidx.navigation.NavDestination.descriptor: androidx.navigation.NavDestination get() = this
     interface AnimationConfig
     interface ValueAnimator {
         val targetState: MutableValueState
@@ -739,8 +748,22 @@ class CoroutineTask : SuspendLambda, Lambda2 {
     interface SnapshotStore
     interface CollectSource { fun collect(collector: Any?, completion: Any?): Any? }
     interface SharedSource { val source: CollectSource }
-    interface EventHub { val events: CollectSource }
-    interface StateStore { val stateView: SharedSource }
+
+    /** A flow collected from a state machine's step: COROUTINE_SUSPENDED while it runs on. */
+    class FlowSource(private val flow: kotlinx.coroutines.flow.Flow<Any?>) : CollectSource, SharedSource {
+        override val source: CollectSource get() = this
+
+        @Suppress("UNCHECKED_CAST")
+        override fun collect(collector: Any?, completion: Any?): Any? =
+            (suspend { flow.collect(collector as kotlinx.coroutines.flow.FlowCollector<Any?>) })
+                .startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+    }
+
+    // Kind 3's hub is the view model (its navigation requests), kind 4's store the stored login.
+    typealias EventHub = TournamentViewModel
+    typealias StateStore = AuthStateHolder
+    private val EventHub.events: CollectSource get() = FlowSource(navEvents)
+    private val StateStore.stateView: SharedSource get() = FlowSource(changes.map { authToken() })
     interface EventEmitter { val events: SharedSource }
     interface ChannelEvent
     interface StopEvent : ChannelEvent
@@ -819,7 +842,41 @@ class CoroutineTask : SuspendLambda, Lambda2 {
         init { throw unbuilt() }
     }
     class BoardFetchTask(store: SnapshotStore, client: NetworkClient, ref: SnapshotBoardRef, completion: Continuation<*>?) { init { throw unbuilt() } }
-    class EventCollector(first: Any?, second: Any?, third: Any?, kind: Byte) { init { throw unbuilt() } }
+    /**
+     * Kind 1 (session, navigation controller, pending scan): a route is navigated to; connect data
+     * from a link goes into the pending scan and opens "connect". Kind 2 (scope, home's model, view
+     * model), over the login's token: a login (the stored one first, then each new one) starts the
+     * table poller of a table login, and a new one reloads the home screen. Kinds 3 and 5 were lost.
+     */
+    class EventCollector(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Byte) :
+        kotlinx.coroutines.flow.FlowCollector<Any?> {
+        private var token: Any? = null
+        private var started = false
+
+        init { if (kind.toInt() != 1 && kind.toInt() != 2) throw unbuilt() }
+
+        @Suppress("UNCHECKED_CAST")
+        override suspend fun emit(value: Any?) {
+            if (kind.toInt() == 1) {
+                val navController = second as NavigationController
+                when (value) {
+                    is bridge.client.network.QrConnectData -> {
+                        (third as MutableValueState).value = value
+                        if (navController.currentDestination?.route != "connect") navController.navigate("connect")
+                    }
+                    is String -> navController.navigate(value)
+                    else -> {}
+                }
+                return
+            }
+            if (value != null && (!started || value != token)) {
+                (third as TournamentViewModel).loadTableIfNeeded()
+                if (started) (second as HomeViewModel).resetSession()
+            }
+            token = value
+            started = true
+        }
+    }
     class RangeLookup(packed: Long, completion: Continuation<*>?, finder: DefaultRangeFinder, text: CharSequence) { init { throw unbuilt() } }
     class ContextTask(finder: DefaultRangeFinder, lookup: RangeLookup, completion: Continuation<*>?, kind: Byte) { init { throw unbuilt() } }
     class SelectionAnchor(direction: Any?, offset: Int, selectableId: Long) { init { throw unbuilt() } }

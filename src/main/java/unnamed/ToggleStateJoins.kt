@@ -11,7 +11,8 @@ import androidx.compose.ui.text.input.getSelectedText as selectedText
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /*
- * What ToggleStateContinuation.kt names, under its names. Nothing calls its three functions:
+ * What ToggleStateContinuation.kt names, under its names. Its toggleSetValue is the local-network
+ * warning's delay (z00); nothing calls its other two functions:
  * toggleDetailState's busy and sync-failure state and the repository's sync exist nowhere on
  * DetailViewModel (the standings' model), and copySelectionToClipboard is foundation's
  * TextFieldSelectionManager copy, whose manager state is internal there (the text fields run their
