@@ -293,7 +293,7 @@ class CoroutineTask : SuspendLambda, Lambda2 {
                 return outcome
             }
             4 -> {
-                val scope = first as CoroutineScope
+                val scope = first as CoroutineScope?
                 val resumed = this.resumed
                 var outcome: Any? = suspended
                 if (resumed) {
@@ -816,7 +816,14 @@ class CoroutineTask : SuspendLambda, Lambda2 {
 
     object Iterables { fun sizeOrDefault(items: Iterable<*>, default: Int): Int = throw unbuilt() }
     object DeferredUtils { fun awaitAll(jobs: List<*>, completion: Any?): Any? = throw unbuilt() }
-    object FailureUtils { fun nothingValueError(result: Any?): Throwable = throw unbuilt() }
+    // A collection that never ends normally: resumed, it rethrows the failure it ended with
+    // (its cancellation), else it has no value.
+    object FailureUtils {
+        fun nothingValueError(result: Any?): Throwable {
+            ResultHandling.throwOnFailure(result)
+            return KotlinNothingValueException()
+        }
+    }
     object FlowSymbols {
         val NULL_MARKER: Any get() = throw unbuilt()
         val DONE_MARKER: Any get() = throw unbuilt()
