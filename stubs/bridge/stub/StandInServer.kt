@@ -737,7 +737,7 @@ class StandInServer(data: JsonObject) {
                 val key = "$round/$table/$board"
                 val seat = tournament.rounds.firstOrNull { it.int("number") == round }?.arr("assignments")?.map { it.jsonObject }?.firstOrNull { it.int("table") == table }
                 val outcome = when (action) {
-                    "late" -> {
+                    "late-play" -> {
                         judgeMarks[key] = "LATE"
                         if (seat != null && latePlays.none { it.int("roundNum") == round && it.int("tableNum") == table && it.int("boardNumber") == board }) {
                             latePlays.add(buildJsonObject {
@@ -748,14 +748,15 @@ class StandInServer(data: JsonObject) {
                         }
                         "MARKED"
                     }
-                    "late-play" -> {
+                    // The director's release of a late board (no action of the app: tests play the director with it).
+                    "release" -> {
                         judgeMarks[key] = "RELEASED"
                         latePlays.replaceAll { if (it.int("roundNum") == round && it.int("tableNum") == table && it.int("boardNumber") == board) JsonObject(it + ("status" to JsonPrimitive("RELEASED"))) else it }
                         "RELEASED"
                     }
                     "unmark" -> { judgeMarks.remove(key); latePlays.removeIf { it.int("roundNum") == round && it.int("tableNum") == table && it.int("boardNumber") == board }; "MARK_REMOVED" }
-                    "swap" -> { if (!judgeSwaps.add(key)) judgeSwaps.remove(key); "SWAPPED" }
-                    "delete" -> { tournament.results.removeIf { it.int("roundNum") == round && it.int("tableNum") == table && it.int("boardNumber") == board }; judgeMarks.remove(key); "DELETED" }
+                    "swap-lines" -> { if (!judgeSwaps.add(key)) judgeSwaps.remove(key); "SWAPPED" }
+                    "delete-result" -> { tournament.results.removeIf { it.int("roundNum") == round && it.int("tableNum") == table && it.int("boardNumber") == board }; judgeMarks.remove(key); "DELETED" }
                     else -> null
                 }
                 if (outcome == null) call.error(HttpStatusCode.BadRequest, "Unknown action", "BAD_REQUEST") else {

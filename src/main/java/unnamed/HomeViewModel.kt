@@ -815,7 +815,7 @@ open class HomeViewModel(
     }
 
     /**
-     * The playing judge's action on a board ("late", "unmark", "swap", "delete", "late-play"):
+     * The playing judge's action on a board ("late-play", "unmark", "swap-lines", "delete-result"):
      * the server's outcome, or a message when it refused.
      */
     suspend fun fetchJudgeBoard(action: String, request: PlayingJudgeBoardRequest): Pair<String?, RegistryHolder?> =

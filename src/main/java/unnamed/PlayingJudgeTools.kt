@@ -525,18 +525,24 @@ fun JudgeTableSheet(
                 (error.value as RegistryHolder?)?.let { Text(ErrorEvents.resolve(it, androidx.compose.runtime.currentComposer), color = MaterialTheme.colorScheme.error) }
                 @Suppress("UNCHECKED_CAST")
                 val shown = (boards.value as List<PlayingJudgeBoardState>?) ?: (t.boards as List<PlayingJudgeBoardState>)
+                val buttonScope = rememberCoroutineScope()
                 for (state in shown) {
                     val label = boardStates[state.state]?.let { stringResource(it.value) } ?: state.state
                     Text("${state.boxNumber}: $label" + if (state.boxNumber == found) " ◀" else "")
                     FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                        val act = { action: String -> PlayJudgeBoardAction(home, action, JudgeBoardInput(board.roundNum, t, state), busy, attempts, error,
-                            reload, menuBoard, boards, hits, table, notice, null) }
+                        val act: (String) -> Unit = { action -> busy.value = true; PlayJudgeBoardAction(home, action, JudgeBoardInput(board.roundNum, t, state), busy,
+                            attempts, error, reload, menuBoard, boards, hits, table, notice, null).invoke(buttonScope, null) }
+                        // The board's actions under the names ActionCallback hands on (kind 4 late-play, 5 and 6 delete-result, 7 swap-lines).
                         when (state.state) {
-                            "NONE" -> JudgeBoardButton(state, actLate, busy) { act("late") }
+                            "NONE" -> JudgeBoardButton(state, actLate, busy, ActionCallback(act, 4))
                             "LATE" -> JudgeBoardButton(state, actUnmark, busy) { act("unmark") }
-                            "ENTERED", "CONFIRMED" -> {
-                                JudgeBoardButton(state, actSwap, busy) { act("swap") }
-                                JudgeBoardButton(state, actDelete, busy) { act("delete") }
+                            "ENTERED" -> {
+                                JudgeBoardButton(state, actSwap, busy, ActionCallback(act, 7))
+                                JudgeBoardButton(state, actDelete, busy, ActionCallback(act, 5))
+                            }
+                            "CONFIRMED" -> {
+                                JudgeBoardButton(state, actSwap, busy, ActionCallback(act, 7))
+                                JudgeBoardButton(state, actDelete, busy, ActionCallback(act, 6))
                             }
                         }
                     }
@@ -551,11 +557,10 @@ fun JudgeTableSheet(
     )
 }
 
-/** A board's action button on the table sheet, described by the board and the action's key; it starts [action] in the sheet's scope. */
+/** A board's action button on the table sheet, described by the board and the action's key; a tap runs [action]. */
 @Composable
-private fun JudgeBoardButton(state: PlayingJudgeBoardState, text: Lazy<StringResource>, busy: MutableState<Any?>, action: () -> PlayJudgeBoardAction) {
-    val scope = rememberCoroutineScope()
-    TextButton({ busy.value = true; action().invoke(scope, null) },
+private fun JudgeBoardButton(state: PlayingJudgeBoardState, text: Lazy<StringResource>, busy: MutableState<Any?>, action: () -> Any?) {
+    TextButton({ action() },
         Modifier.semantics { contentDescription = "${state.boxNumber} ${text.value.key}" }, enabled = busy.value != true) {
         Text(stringResource(text.value))
     }

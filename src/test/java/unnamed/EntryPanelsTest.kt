@@ -128,7 +128,7 @@ class EntryPanelsTest : StandInSetup() {
     }
 
     @Test
-    fun playingJudgeFindsABoardMarksItLateReleasesTheTableAndRunsTheTimer() {
+    fun playingJudgeFindsABoardMarksItAndTheTablesUnplayedBoardsLateAndRunsTheTimer() {
         serve("playingJudges" to JsonArray(listOf(JsonPrimitive("p3"))))
         val root = home("3333")
         // The playing judge's tools are in the top bar's menu.
@@ -146,12 +146,12 @@ class EntryPanelsTest : StandInSetup() {
         tap(root, "pj_choice_fmt")
         waitOnScreen("the table found", { root }) { "2: pj_state_none ◀" in all(root) }
         assertEquals(listOf(2, 1), listOf("boardNumber", "tableNum").map { received("playing-judge-find").single()[it]!!.jsonPrimitive.int })
-        // Board 2 marked late, then the table's unplayed boards released for late play.
+        // Board 2 marked late (ActionCallback's late-play), then the table's unplayed boards too.
         tap(root, "2 pj_act_late")
         waitOnScreen("board 2 late", { root }) { "2: pj_state_late ◀" in all(root) }
-        assertEquals(2, received("playing-judge-late").single()["boardNumber"]!!.jsonPrimitive.int)
+        assertEquals(2, received("playing-judge-late-play").single()["boardNumber"]!!.jsonPrimitive.int)
         tap(root, "pj_act_late_all_fmt")
-        waitOnScreen("board 1 released", { root }) { "1: pj_state_released" in all(root) }
-        assertEquals(listOf(1), received("playing-judge-late-play").map { it["boardNumber"]!!.jsonPrimitive.int })
+        waitOnScreen("board 1 late", { root }) { "1: pj_state_late" in all(root) }
+        assertEquals(listOf(2, 1), received("playing-judge-late-play").map { it["boardNumber"]!!.jsonPrimitive.int })
     }
 }

@@ -203,10 +203,10 @@ class HomeListTest : StandInSetup() {
         waitFor("the playing judge") { judge.state.value.playingJudge }
         val root = home("9001")
         val board = PlayingJudgeBoardRequest(1, 1, 2, "1", "2", "NONE")
-        runBlocking { judge.fetchJudgeBoard("late", board) }
+        runBlocking { judge.fetchJudgeBoard("late-play", board) }
         // Board 2 is late: its card and the late plays' row (SeatBinding) say so, and a touch enters nothing.
         waitOn(root, "the late board") { all(root).count { it == "board_badge_late" } == 2 }
-        runBlocking { judge.fetchJudgeBoard("late-play", board) }
+        runBlocking { judge.fetchJudgeBoard("release", board) }
         waitOn(root, "the board released") { "board_badge_late_released" in all(root) }
         tap(root, "board_badge_late_released")
         waitOn(root, "the board's entry") { route()?.startsWith("enter/") == true }

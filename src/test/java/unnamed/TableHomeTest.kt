@@ -223,10 +223,10 @@ class TableHomeTest {
         val table = login("9001").home
         await { judge.state.value.playingJudge }
         val request = PlayingJudgeBoardRequest(1, 1, 2, "1", "2", "NONE")
-        assertEquals("MARKED", runBlocking { judge.fetchJudgeBoard("late", request) }.first)
+        assertEquals("MARKED", runBlocking { judge.fetchJudgeBoard("late-play", request) }.first)
         await { table.state.value.latePlayBoards.size == 1 }
         assertEquals("LATE", (table.state.value.boards[1] as OrderItem).state)
-        assertEquals("RELEASED", runBlocking { judge.fetchJudgeBoard("late-play", request) }.first)
+        assertEquals("RELEASED", runBlocking { judge.fetchJudgeBoard("release", request) }.first)
         await { (table.state.value.latePlayBoards.singleOrNull() as OrderItem?)?.state == "RELEASED" }
         assertEquals("RELEASED", (table.state.value.boards[1] as OrderItem).state)
     }

@@ -990,7 +990,7 @@ suspend fun NetworkClient.fetchPlayingJudgeMe(): NetResult<PlayingJudgeMeDto> =
 suspend fun NetworkClient.fetchPlayingJudgeRound(round: Int?): NetResult<PlayingJudgeRoundDto> =
     call(HttpMethod.Get, "/api/playing-judge/round" + (round?.let { "?round=$it" } ?: ""), null, decoder(PlayingJudgeRoundDto.`$serializer`.INSTANCE))
 
-/** The playing judge's [action] on a board: "late", "unmark", "swap", "delete" or "late-play". */
+/** The playing judge's [action] on a board: "late-play" (marks it late), "unmark", "swap-lines" or "delete-result". */
 suspend fun NetworkClient.playingJudgeBoard(action: String, request: PlayingJudgeBoardRequest): NetResult<PlayingJudgeOutcomeDto> =
     call(HttpMethod.Post, "/api/playing-judge/boards/" + action.encodeURLParameter(), encode(PlayingJudgeBoardRequest.`$serializer`.INSTANCE, request),
         decoder(PlayingJudgeOutcomeDto.`$serializer`.INSTANCE))
