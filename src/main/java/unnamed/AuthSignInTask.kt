@@ -117,7 +117,7 @@ internal class AuthSignInTask(
         }
         // Reached only on Success, because every failure branch returns. The cache is cleared
         // before the reload, and ConnectedEvent is emitted last, after the flags are reset.
-        owner.authFlow.refresh()
+        resumeModel(1, owner.authFlow)
         nsd.stopDiscovery()
         owner.uiState.update { it.copy(busy = false, spectator = false) }
         owner.events.emit(ConnectedEvent)

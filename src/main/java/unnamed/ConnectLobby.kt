@@ -63,7 +63,7 @@ class ConnectLobby(private val owner: ConnectViewModel) {
     }
 
     private suspend fun done() {
-        owner.authFlow.refresh()
+        resumeModel(0, owner.authFlow)
         owner.discovery.stopDiscovery()
         owner.uiState.update { it.copy(busy = false, spectator = false, status = null) }
         owner.events.emit(ConnectedEvent)

@@ -29,7 +29,7 @@ internal suspend fun loginCoroutine(owner: ConnectViewModel, phone: String, mode
             owner.prefs.setPendingFedId("")
             // The cache is cleared before reload so the session does not reload data from the
             // previous account.
-            owner.authFlow.refresh()
+            resumeModel(1, owner.authFlow)
             owner.discovery.stopDiscovery()
             owner.uiState.update { it.copy(busy = false, discovering = false) }
             owner.events.emit(ConnectedEvent)

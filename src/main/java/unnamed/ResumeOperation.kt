@@ -12,3 +12,6 @@ private class ResumeOperation(
         }
     }
 }
+
+/** The session loaded anew after a login: refreshed ([label] 0) or reloaded (any other label). */
+suspend fun resumeModel(label: Byte, target: ResumableModel) = ResumeOperation(label, target).run()

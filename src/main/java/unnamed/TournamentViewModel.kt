@@ -33,7 +33,7 @@ class TournamentViewModel(
     private val scope: CoroutineScope,
     val eventsFlow: SharedFlow<Any?>,
     private val currentVersion: String
-) {
+) : ResumableModel {
     var selectedTableId: String? = null
 
     // Sequencing
@@ -261,11 +261,14 @@ class TournamentViewModel(
     }
 
     /** After a login: the state of the earlier one goes, the socket opens for the new one and all is loaded anew. */
-    suspend fun refresh() {
+    override suspend fun refresh() {
         synchronized(lock) { reset(false) }
         wsConnection.reconnect()
         refreshAll()
     }
+
+    /** After a sign-in with PIN or phone (their cache cleared): the same load anew as [refresh]. */
+    override suspend fun reload() = refresh()
 
     /** The tournament loaded anew for the login just made (LoginFlow opens the socket itself). */
     suspend fun refreshTournament() {

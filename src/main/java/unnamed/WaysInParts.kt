@@ -83,7 +83,7 @@ val PortalIdpStartDto.failureReason: PortalProblem? get() = problem
 
 val PortalIdpStartDto.authUrl: String get() = authorizeUrl
 
-/** A model whose data can be loaded again (ResumeOperation). */
+/** A model whose data can be loaded again (ResumeOperation): the session, TournamentViewModel. */
 interface ResumableModel {
     suspend fun refresh()
 

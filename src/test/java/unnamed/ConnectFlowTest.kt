@@ -55,12 +55,18 @@ class ConnectFlowTest : StandInSetup() {
     }
 
     @Test
-    fun tableLogsInByLanAddressAndPin() {
+    fun tableLogsInByLanAddressAndPinAndEachLoginLoadsTheSessionAnew() {
         logInByLan("9001")
         waitFor("the table login") { settings.isLoggedIn() }
         assertEquals("TABLE", settings.mode)
         assertEquals(1, settings.tableNum())
         assertEquals("127.0.0.1", settings.host)
+        // A second login loads the session anew (ResumeOperation's reload): what the first one chose goes.
+        val session = app.vm.value as TournamentViewModel
+        waitFor("the tournament") { session.tournamentInfo.value != null }
+        session.selectedTableId = "t1"
+        logInByLan("9002")
+        waitFor("the second login") { settings.tableNum() == 2 && session.selectedTableId == null }
     }
 
     @Test
