@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Static members that the build merged into one class. Here: the latest sample of the server's
  * clock, and the reads of the home's state by its list (TableStateSync) and its late results (ListUpdateCollector).
@@ -30,10 +36,22 @@ public final class DelayUtil {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
-    /** The labeled button composable that LabeledButtonRestart restarts: its body was lost; nothing calls it. */
-    public static void labeledButton(String text, boolean enabled, ActionHandler onClick, ItemSource shape, long backgroundColor, long textColor,
-            long borderColor, float borderWidth, boolean checked, long ripple, long padding, androidx.compose.runtime.Composer composer,
-            int changed, int changed1, int defaults) {
-        throw new UnsupportedOperationException("labeledButton: the button composable of LabeledButtonRestart was lost; nothing calls it");
+    /**
+     * The cell with a text of WheelPicker's tricks grid and BridgeBidPanels' panels (y50.f, whose
+     * body WheelCells.wheelTextCell draws): a restart group that LabeledButtonRestart runs again
+     * with the same arguments. changed, changed1 and defaults are the Compose flag words; defaults
+     * marks the colours, enabled, fontSize and textColor left to the body's defaults.
+     */
+    public static void labeledButton(String text, boolean selected, Function0 onClick, Modifier modifier, long containerColor,
+            long outlineColor, long selectedColor, float height, boolean enabled, long fontSize, long textColor,
+            Composer composer, int changed, int changed1, int defaults) {
+        composer.startRestartGroup(-1503127722);
+        WheelCells.wheelTextCell(text, selected, onClick, modifier, containerColor, outlineColor, selectedColor, height,
+                enabled, fontSize, textColor, composer, changed, changed1, defaults);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new LabeledButtonRestart(text, selected, onClick, ModifierSource.of(modifier), containerColor,
+                    outlineColor, selectedColor, height, enabled, fontSize, textColor, changed, changed1, defaults));
+        }
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Restart callback that keeps every argument of a labeled button call, so the call can run again
  * with the same values.
@@ -9,7 +11,7 @@ import androidx.compose.runtime.Composer;
 public final class LabeledButtonRestart implements AnimationInvoker {
     public final String text;
     public final boolean enabled;
-    public final ActionHandler onClick;
+    public final Function0 onClick;
     public final ItemSource shape;
     public final long backgroundColor;
     public final long textColor;
@@ -22,7 +24,7 @@ public final class LabeledButtonRestart implements AnimationInvoker {
     public final byte alignment;
     public final short overflow;
 
-    public LabeledButtonRestart(String str, boolean z, ActionHandler actionHandler, ItemSource itemSource, long j, long j2, long j3, float f, boolean z2, long j4, long j5, int i, int i2, int i3) {
+    public LabeledButtonRestart(String str, boolean z, Function0 actionHandler, ItemSource itemSource, long j, long j2, long j3, float f, boolean z2, long j4, long j5, int i, int i2, int i3) {
         this.text = str;
         this.enabled = z;
         this.onClick = actionHandler;

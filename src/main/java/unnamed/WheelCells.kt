@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -52,8 +53,12 @@ fun wheelCell(
     }
 }
 
-/** A cell with a text: fontSize is a packed TextUnit (sp), textColor a packed colour (white on a picked cell). */
+/**
+ * A cell with a text: fontSize is a packed TextUnit (sp), textColor a packed colour (white on a picked cell).
+ * The body of DelayUtil.labeledButton, whose restart group (LabeledButtonRestart) holds it.
+ */
 @Composable
+@NonRestartableComposable
 fun wheelTextCell(
     text: String,
     selected: Boolean,

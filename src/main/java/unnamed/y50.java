@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The cells of WheelPicker's tricks grid and BridgeBidPanels' panels: {@code g} a cell around composable content, {@code f} a
- * cell with a text (WheelCells).
+ * cell with a text (DelayUtil.labeledButton).
  */
 public final class y50 {
     private y50() {
@@ -24,7 +24,7 @@ public final class y50 {
     public static void f(String text, boolean selected, Function0 onClick, Modifier modifier, long containerColor,
             long outlineColor, long selectedColor, float height, boolean enabled, long fontSize, long textColor,
             Composer composer, int changed, int changed1, int defaults) {
-        WheelCells.wheelTextCell(text, selected, onClick, modifier, containerColor, outlineColor, selectedColor, height,
+        DelayUtil.labeledButton(text, selected, onClick, modifier, containerColor, outlineColor, selectedColor, height,
                 enabled, fontSize, textColor, composer, changed, changed1, defaults);
     }
 }
