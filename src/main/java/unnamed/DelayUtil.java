@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Static members that the build merged into one class. Here: the latest sample of the server's
- * clock, and the reads of the home's state by its list (TableStateSync) and its late results (ListUpdateCollector).
+ * clock, the reads of the home's state by its list (TableStateSync) and its late results (ListUpdateCollector),
+ * and the text cell of the tricks wheel and the bid panels (labeledButton).
  */
 public final class DelayUtil {
     private DelayUtil() {
