@@ -25,6 +25,9 @@ private val ddsHeader: Lazy<StringResource> = stringAccessor(QrRecapStringResour
 private val SEATS = listOf("N", "E", "S", "W")
 private val STRAINS = listOf("NT", "\u2660", "\u2665", "\u2666", "\u2663")
 
+/** A par contract as shown ("4S*-EW-1" as "4\u2660x EW -1"): BuilderDispatch's contract text, a kind outside 0..28. */
+private val parContractText = BuilderDispatch(29.toByte())
+
 /**
  * The double-dummy part of a board's head (the board protocol, the deal shown in result entry):
  * once the deal is solved ([ddsTricks]: the tricks each seat takes as declarer, five strains a seat,
@@ -56,7 +59,7 @@ fun boardHeader(
             TableRow(name, tricks.subList(seat * STRAINS.size, (seat + 1) * STRAINS.size).map { it?.toString() ?: "-" }, bold = false)
         }
         if (ddsParScore != null) {
-            val contracts = ddsParContracts.joinToString(", ") { it.toString() }
+            val contracts = ddsParContracts.joinToString(", ") { parContractText.invoke(it.toString()) as String }
             Text(if (contracts.isEmpty()) ddsParScore.toString() else "$ddsParScore \u00b7 $contracts", fontSize = 13.sp)
         }
     }

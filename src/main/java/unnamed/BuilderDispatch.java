@@ -152,11 +152,11 @@ public final class BuilderDispatch implements Func1 {
     }
 
     // What the kinds above call, under the build's names (member classes: they shadow the imports,
-    // kotlin.text.Regex and the package io here only; no line above changed). Nothing constructs
-    // BuilderDispatch. Kinds 0-26 and 28 are Ktor's own lambdas (the request, WebSocket and SSE
-    // builders' blocks, the socket's tcpNoDelay, CIOHeaders'), private in Ktor 3.4.1 and run there by
-    // Ktor itself; kind 27's semantics key and the default kind's contract pattern (CardPatterns)
-    // exist nowhere in this build. They throw with that reason.
+    // kotlin.text.Regex and the package io here only; no line above changed). The board's head
+    // (BoardHeaderTable) builds the default kind for its par contracts. Kinds 0-26 and 28 are Ktor's
+    // own lambdas (the request, WebSocket and SSE builders' blocks, the socket's tcpNoDelay,
+    // CIOHeaders'), private in Ktor 3.4.1 and run there by Ktor itself; kind 27's semantics key
+    // exists nowhere in this build. They throw with that reason.
 
     static UnsupportedOperationException ktorLambda() {
         return new UnsupportedOperationException("BuilderDispatch: Ktor's builder lambdas are private in Ktor; nothing builds this kind");
@@ -312,29 +312,42 @@ public final class BuilderDispatch implements Func1 {
         }
     }
 
+    /**
+     * The default kind's pattern, over a contract as the double-dummy solver writes a par contract
+     * (DdsSolver.par, BoardProtocolDto.ddsParContracts): level, strain (C, D, H, S, else N for no
+     * trump), "*" doubled ("**" redoubled), "-", the declarer's seats, and the tricks over or under
+     * ("+1", "-2"; none when it just makes): "4S*-EW-1", "5D-NS".
+     */
     static final class Regex {
         final java.util.regex.Pattern pattern;
 
-        private Regex() {
-            throw missing("the contract pattern (CardPatterns.pattern)");
+        Regex(String pattern) {
+            this.pattern = java.util.regex.Pattern.compile(pattern);
         }
     }
 
     static final class CardPatterns {
-        static final Regex pattern = new Regex();
+        static final Regex pattern = new Regex("^([1-7])([CDHS]|NT?)(\\*{0,2})-([NESW]{1,2})([+-][0-9]+)?$");
     }
 
     interface MatchValue {
         Object groupValues();
     }
 
+    /** A match's groups by number, a group that took no part as "" (as kotlin.text's groupValues). */
     interface GroupValueList {
         Object get(int index);
     }
 
     static final class RegexMatching {
+        /** The first match in input from index from, or null (kotlin.text.Regex.find). */
         static MatchValue find(java.util.regex.Matcher matcher, int from, CharSequence input) {
-            throw missing("the contract pattern (CardPatterns.pattern)");
+            if (!matcher.find(from)) {
+                return null;
+            }
+            java.util.regex.MatchResult result = matcher.toMatchResult();
+            GroupValueList groups = index -> result.group(index) == null ? "" : result.group(index);
+            return () -> groups;
         }
     }
 }

@@ -186,9 +186,10 @@ class ConnectFlowTest : StandInSetup() {
         shown.last().get().onBackPressedDispatcher.onBackPressed()
         waitFor("the home again") { route() == "home" }
         tap(root, "cd_open_protocol")
-        // The protocol's deal and its double-dummy table: NT and the four suits, a row of tricks a seat.
+        // The protocol's deal and its double-dummy table: NT and the four suits, a row of tricks a seat,
+        // and the par with its contract as the solver's "1S-NS" is shown.
         waitFor("the board's protocol") { route() == "board-protocol/{boardId}" && "protocol_title" in texts(root) }
-        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("NT", "♠", "♥", "♦", "♣", "N", "E", "S", "W")))
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("NT", "♠", "♥", "♦", "♣", "N", "E", "S", "W", "80 · 1♠ NS =")))
     }
 
     @Test
