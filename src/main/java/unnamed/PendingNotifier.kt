@@ -106,7 +106,8 @@ class PendingNotifier(
                 // This is marked even when the queue refused the slot, so the key is never
                 // retried.
                 notified[key] = now
-                due.add(DueNotice(item.board, item.kind, false))
+                // A notice that a push has shown already stays silent (PushView; with no push, none has).
+                due.add(DueNotice(item.board, item.kind, PushView.DEFAULT.shown.invoke(key, now) as Boolean))
             }
         }
 
