@@ -49,7 +49,7 @@ class ViewsLookupsTest : StandInSetup() {
     }
 
     @Test
-    @Config(qualifiers = "w411dp-h1800dp")
+    @Config(qualifiers = "w411dp-h800dp")
     fun pairRegistersByFederationIdsItsPlayersLookedUp() {
         // Players register themselves (the pairs' names and ids are not known), with the federation's lookup on.
         val data = Json.parseToJsonElement(File("stubs/tournament.json").readText()).jsonObject
@@ -78,9 +78,11 @@ class ViewsLookupsTest : StandInSetup() {
         type(root, 0, "x")
         press(root, "self_reg_id_lookup_cd")
         waitOnScreen("the lookup button's name", { root }) { settle(); names(root).first() == "Ann North" }
-        // An id the federation does not know marks the slot.
+        // An id the federation does not know marks the slot, and the form scrolls to it (ValidateEntriesAction).
+        assertTrue(!shows(fields(root)[7]))
         type(root, 7, "Z999")
         waitOnScreen("the lookup of Z999", { root }) { settle(); home.state.value.regLookupBusy.toInt() == 0 && 4 in home.state.value.regLookupEmptySlots }
+        waitOnScreen("the slot brought into view", { root }) { settle(); shows(fields(root)[7]) }
         assertTrue("Z999" in home.notFoundIds)
         type(root, 7, "D400")
         waitOnScreen("the lookup of D400", { root }) { settle(); names(root).last() == "Dee West" }
@@ -94,6 +96,9 @@ class ViewsLookupsTest : StandInSetup() {
 
     /** The registration form's fields: each slot's name, then its id. */
     private fun fields(root: View) = nodes(root).filter { it.config.getOrNull(SemanticsProperties.EditableText) != null && it.config.contains(SemanticsActions.SetText) }
+
+    /** Whether the whole of [node] shows in its window (not scrolled away). */
+    private fun shows(node: SemanticsNode) = node.boundsInRoot.height >= node.size.height - 1
 
     private fun names(root: View) = fields(root).filterIndexed { i, _ -> i % 2 == 0 }.map { it.config[SemanticsProperties.EditableText].text }
 
