@@ -94,26 +94,6 @@ class ControllerCallback(@Suppress("UNUSED_PARAMETER") kind: Byte, private val n
     }
 }
 
-/**
- * The pair-results screen's effect on the tournament's round setting (current round, rounds, the
- * current-round-only rule in force): a new setting is kept in [holder] and reloads the pair's
- * boards quietly.
- */
-class SettingEffect(
-    private val setting: Triple<*, *, *>,
-    private val session: NetworkSessionModel,
-    private val holder: MutableState<Any?>,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    @Suppress("UNUSED_PARAMETER") kind: Byte,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (holder.value != setting) {
-            holder.value = setting
-            session.launchRefresh(false)
-        }
-    }
-}
-
 /** The pair-results screen's back (kind 6) and its corrections (kind 7, the route "corrections"). */
 class NavigatorLambda(private val navController: NavHostController, private val kind: Byte) : () -> Unit {
     override fun invoke() {

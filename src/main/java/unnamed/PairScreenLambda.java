@@ -438,7 +438,7 @@ public final class PairScreenLambda implements Function4 {
                 boolean settingChanged = composer.changed(setting) | composer.changed(settingState) | composer.changedInstance(pairSession);
                 Object settingEffectSlot = composer.rememberedValue();
                 if (settingChanged || settingEffectSlot == empty) {
-                    settingEffectSlot = new SettingEffect(setting, pairSession, settingState, null, (byte) 0);
+                    settingEffectSlot = new SuspendAction(setting, pairSession, settingState, null, (byte) 0);
                     composer.updateRememberedValue(settingEffectSlot);
                 }
                 EffectsKt.LaunchedEffect(setting, (Function2) settingEffectSlot, composer, 0);

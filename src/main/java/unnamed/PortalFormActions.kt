@@ -105,21 +105,6 @@ class FieldTouchEffect(private val text: MutableState<Any?>, private val touched
     }
 }
 
-/**
- * The partner mode once the entry is loaded: a mode the entry does not offer (a saved one it no
- * longer takes) gives way to the only offered mode, or to none.
- */
-class PartnerModeEffect(private val modes: List<*>, private val ready: MutableState<Any?>,
-                        private val mode: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-                        @Suppress("UNUSED_PARAMETER") kind: Byte) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val current = mode.value as String
-        if (ready.value == true && current.isNotEmpty() && current !in modes) {
-            mode.value = if (modes.size == 1) modes[0] else ""
-        }
-    }
-}
-
 /** Looks the partner's federation id up on the portal and keeps what it finds, unless the id changed meanwhile. */
 class PartnerLookupJob(private val client: NetworkClient, private val target: PortalTarget, private val partnerId: String,
                        private val idState: MutableState<Any?>, private val lookupState: MutableState<Any?>,

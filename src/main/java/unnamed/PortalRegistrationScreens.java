@@ -597,7 +597,7 @@ public abstract class PortalRegistrationScreens {
                     | composer.changed(partnerModeState);
             Object modeEffect = composer.rememberedValue();
             if (modeEffectChanged || modeEffect == empty) {
-                modeEffect = new PartnerModeEffect(partnerModes, readyState, partnerModeState, null, (byte) 8);
+                modeEffect = new SuspendAction(partnerModes, readyState, partnerModeState, null, (byte) 8);
                 composer.updateRememberedValue(modeEffect);
             }
             TournamentUiHelpers.launchedEffect(ready, partnerModes, (Function2) modeEffect, composer);

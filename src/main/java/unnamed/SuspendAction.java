@@ -19,8 +19,9 @@ import kotlin.Result.Failure;
 /**
  * One coroutine body class shared by unrelated actions; kind picks the branch, and each kind
  * expects its own types in subject, extra and target.
+ * ByteJsonCodec is kind 0's setting (the pair results' round setting, a Triple), compared by equals.
  */
-public final class SuspendAction extends SuspendLambda implements Lambda2 {
+public final class SuspendAction<ByteJsonCodec extends Serializable> extends SuspendLambda implements Lambda2 {
     public final byte kind;
     public Object subject;
     public final Object extra;
@@ -306,9 +307,6 @@ public final class SuspendAction extends SuspendLambda implements Lambda2 {
         return new UnsupportedOperationException("SuspendAction kind " + kind + ": its classes exist nowhere in this build; nothing constructs it");
     }
 
-    interface ByteJsonCodec extends Serializable {
-    }
-
     static final class CollectionUtils {
         static Object resolveUri(Context context, Uri uri) {
             throw missing(1);
@@ -409,7 +407,7 @@ public final class SuspendAction extends SuspendLambda implements Lambda2 {
         }
 
         static Object firstOf(List options) {
-            throw missing(8);
+            return options.get(0);
         }
     }
 
@@ -448,8 +446,9 @@ public final class SuspendAction extends SuspendLambda implements Lambda2 {
         static final Set values = null;
     }
 
+    /** Kind 9's offsets: the wheel picker's (today within two days of the anchor). */
     static final class AllowedOffsets {
-        static final List values = null;
+        static final List values = WheelPicker.wheelOffsets;
     }
 
     static final class TextContent {

@@ -195,7 +195,7 @@ public abstract class WheelPicker {
             // The effect action is rebuilt when the anchorIndex or todayIndex slot reports
             // changed.
             if (effectKeysChanged != 0 || effect == empty) {
-                effect = new OffsetRowEffect(anchorIndex, todayIndex, offsetsShown);
+                effect = new SuspendAction(anchorIndex, todayIndex, offsetsShown, null, (byte) 9);
                 composer.updateRememberedValue(effect);
             }
             be1.g(anchorIndex, todayIndex, (Function2) effect, composer);
