@@ -343,7 +343,7 @@ public abstract class BridgeBidPanels {
                 Object effect;
                 effect = composer.rememberedValue();
                 if (changed3 || effect == SpecHolder.EMPTY) {
-                    effect = new BidPassEffect(state, passControl, holder, null,
+                    effect = new SuspendAction(state, passControl, holder, null,
                             (byte) 2);
                     composer.updateRememberedValue(effect);
                 }

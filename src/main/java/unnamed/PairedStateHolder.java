@@ -16,6 +16,10 @@ public final class PairedStateHolder {
     public final MutableState levelState;
     public final MutableState suitState;
 
+    /** first and second under the names SuspendAction kind 2 clears them by when the pass control changes. */
+    public final MutableState vmSelected;
+    public final MutableState requestFocus;
+
     public PairedStateHolder() {
         this(SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()),
                 SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
@@ -27,5 +31,7 @@ public final class PairedStateHolder {
         this.second = second;
         this.levelState = first;
         this.suitState = second;
+        this.vmSelected = first;
+        this.requestFocus = second;
     }
 }

@@ -49,7 +49,7 @@ public final class SuspendAction<ByteJsonCodec extends Serializable> extends Sus
                 return suspendAction;
             }
             case 2:
-                return new SuspendAction((MutableState) target, (Boolean) this.subject, (PairedStateHolderImpl) extra, completion, (byte) 2);
+                return new SuspendAction((MutableState) target, (Boolean) this.subject, (PairedStateHolder) extra, completion, (byte) 2);
             case 3:
                 return new SuspendAction((MutableState) target, (EntryNavigator) this.subject, (EntryList) extra, completion, (byte) 3);
             case 4:
@@ -123,7 +123,7 @@ public final class SuspendAction<ByteJsonCodec extends Serializable> extends Sus
                 return !(value2 instanceof Failure) ? value2 : null;
             }
             case 2: {
-                PairedStateHolderImpl holder = (PairedStateHolderImpl) extra;
+                PairedStateHolder holder = (PairedStateHolder) extra;
                 ResultHandling.throwOnFailure(result);
                 MutableState state2 = (MutableState) target;
                 Object current = state2.getValue();
@@ -295,16 +295,18 @@ public final class SuspendAction<ByteJsonCodec extends Serializable> extends Sus
     }
 
     // What the kinds above name, under the build's names (member classes: they shadow the app's
-    // CollectionUtils, IterableUtils and TextValue here only). Nothing constructs SuspendAction, and
-    // nothing in the app has the screens whose effects these are: the settings that restart a
-    // session model (kind 0), a picked URI's read (1), a paired selection's focus (2), a board's
-    // state and its encoded line (4, 5), a sheet's visibility (6), a bitmap's transfer (7), a
-    // choice's options (8), a range's allowed offsets (9), a command field's text (the default);
-    // kind 3 is navigation's completion of the entries no longer in transition, over the navigator
-    // state's internals. Their classes exist nowhere in this build, and they throw with that reason.
+    // CollectionUtils, IterableUtils and TextValue here only). The app's kinds run where their
+    // effects stand: the pair results' round setting (kind 0, PairScreenLambda), the bid panel's pass
+    // control (2, BridgeBidPanels), the portal entry's partner mode (8, PortalRegistrationScreens),
+    // the tricks wheel's offset row (9, WheelPicker). Nothing in the app has the others: a picked
+    // URI's read (1), the deal entry's encoded line and an index (4, 5; nothing keeps or restores
+    // that line), a sheet's visibility (6), a bitmap's transfer (7), a command field's text (the
+    // default); kind 3 is navigation's completion of the entries no longer in transition, over the
+    // navigator state's internals. Their classes exist nowhere in this build, and they throw with
+    // that reason.
 
     static UnsupportedOperationException missing(int kind) {
-        return new UnsupportedOperationException("SuspendAction kind " + kind + ": its classes exist nowhere in this build; nothing constructs it");
+        return new UnsupportedOperationException("SuspendAction kind " + kind + ": its classes exist nowhere in this build; nothing builds it");
     }
 
     static final class CollectionUtils {
@@ -314,15 +316,6 @@ public final class SuspendAction<ByteJsonCodec extends Serializable> extends Sus
 
         static List asList(Object[] parts) {
             throw missing(4);
-        }
-    }
-
-    static final class PairedStateHolderImpl {
-        final MutableState vmSelected;
-        final MutableState requestFocus;
-
-        private PairedStateHolderImpl() {
-            throw missing(2);
         }
     }
 
