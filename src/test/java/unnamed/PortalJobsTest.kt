@@ -194,7 +194,8 @@ class PortalJobsTest {
         assertEquals("A100", server!!.received.last { it.first == "portal-open" }.second.jsonPrimitive.content)
         tap("portal_entry_submit")
         waitFor("the entry form") { route() == "portal-entry" && "portal_entry_mode_has_id" in texts() }
-        tap("portal_entry_mode_has_id")
+        // Once the entry is loaded, its first partner mode (has_id) is chosen (SuspendAction kind 8): the partner's id field shows.
+        waitFor("the first mode chosen") { "portal_entry_partner_id" in texts() }
         type("portal_entry_partner_id", "B200")
         tap("portal_entry_find")
         type("portal_entry_phone_required", "+7 900 123 45 67")
