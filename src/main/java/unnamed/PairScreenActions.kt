@@ -1,10 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
 /*
  * The navigation and timer lambdas of the screens that PairScreenLambda and
