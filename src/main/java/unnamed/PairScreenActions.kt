@@ -1,10 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
 /*
  * The navigation and timer lambdas of the screens that PairScreenLambda and
@@ -91,26 +88,6 @@ class ControllerCallback(@Suppress("UNUSED_PARAMETER") kind: Byte, private val n
     override fun invoke(boardId: Any?, boardNumber: Any?, resultId: Any?, lead: Any?) {
         val leadArg = if (lead != null) "&lead=$lead" else ""
         navController.navigate("enter/$boardId/$boardNumber?resultId=$resultId$leadArg")
-    }
-}
-
-/**
- * The pair-results screen's effect on the tournament's round setting (current round, rounds, the
- * current-round-only rule in force): a new setting is kept in [holder] and reloads the pair's
- * boards quietly.
- */
-class SettingEffect(
-    private val setting: Triple<*, *, *>,
-    private val session: NetworkSessionModel,
-    private val holder: MutableState<Any?>,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    @Suppress("UNUSED_PARAMETER") kind: Byte,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (holder.value != setting) {
-            holder.value = setting
-            session.launchRefresh(false)
-        }
     }
 }
 
