@@ -156,7 +156,7 @@ class TournamentViewModel(
             val connectionSettings = connection.settings
             val token = connectionSettings.token
             val host = connectionSettings.host
-            if (currentUrl != SocketConnection.buildUrl(connectionSettings.port, token, host, connection.clientId())) {
+            if (currentUrl != connection.socket()) {
                 connection.scope.launch { connection.reconnect() }
                 reconnecting = true
             }
