@@ -5,7 +5,6 @@ import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.http.cio.CIOHeaders;
 import io.ktor.network.sockets.BuildersKt;
 import io.ktor.network.sockets.SocketOptions;
-import kotlin.text.Regex;
 
 /**
  * Each instance is fixed to one tag byte, and invoke runs the one function that tag selects. The
@@ -151,8 +150,8 @@ public final class BuilderDispatch implements Func1 {
         }
     }
 
-    // What the kinds above call, under the build's names (member classes: they shadow the imports,
-    // kotlin.text.Regex and the package io here only; no line above changed). The board's head
+    // What the kinds above call, under the build's names (member classes: they shadow the imports
+    // and the package io here only; no line above changed). The board's head
     // (BoardHeaderTable) builds the default kind for its par contracts. Kinds 0-26 and 28 are Ktor's
     // own lambdas (the request, WebSocket and SSE builders' blocks, the socket's tcpNoDelay,
     // CIOHeaders'), private in Ktor 3.4.1 and run there by Ktor itself; kind 27's semantics key
