@@ -22,8 +22,13 @@ fun Tournament.portal(key: String): JsonElement? = (data["portal"] as? JsonObjec
 
 private fun Tournament.names(pairId: String): String = pair(pairId)?.let { it.str("player1") + " / " + it.str("player2") }.orEmpty()
 
-private fun contract(r: JsonObject): String =
-    if (r.bool("isPassedOut")) "PASS" else r.int("level").toString() + r.str("suit") + r.str("doubled")
+/** [r]'s contract in the data files' short form ("4SX", "3NT"), as stored there or as the app sends it (SPADES, DOUBLED). */
+internal fun contract(r: JsonObject): String = if (r.bool("isPassedOut")) "PASS" else r.int("level").toString() +
+    r.str("suit").uppercase().let { if (it.startsWith("N")) "NT" else it.take(1) } +
+    r.str("doubled").uppercase().let { if (it == "XX" || it.startsWith("RE")) "XX" else if (it == "X" || it.startsWith("D")) "X" else "" }
+
+/** [r]'s declarer in the data files' short form (N, E, S or W), as stored there or as the app sends it (NORTH). */
+internal fun declarer(r: JsonObject): String = r.str("declarerSeat").take(1)
 
 /** Matchpoint percentage of [r] for North-South among the board's [others]. */
 private fun nsPercent(r: JsonObject, others: List<JsonObject>): Double {
@@ -59,7 +64,7 @@ fun Tournament.recap(boardId: String, pairId: String?): JsonObject? {
     val mine = list.firstOrNull { it.str("nsPairId") == pairId || it.str("ewPairId") == pairId }
     fun row(r: JsonObject, count: Int): JsonObject = buildJsonObject {
         put("contract", contract(r)); put("tricksMade", r.int("tricksMade")); put("scoreNs", r.int("scoreNs")); put("count", count)
-        put("declarerSeat", r.str("declarerSeat")); r["openingLead"]?.let { put("openingLead", it) }
+        put("declarerSeat", declarer(r)); r["openingLead"]?.let { put("openingLead", it) }
     }
     val groups = list.filter { it !== mine }.groupBy { Triple(contract(it), it.int("tricksMade"), it.int("scoreNs")) }
     return buildJsonObject {

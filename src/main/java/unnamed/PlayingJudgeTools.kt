@@ -144,7 +144,7 @@ private val choice: Lazy<StringResource> = stringAccessor(PortalStringSupplier(1
 private val actLate: Lazy<StringResource> = stringAccessor(PortalStringSupplier(21)) // pj_act_late
 private val actUnmark: Lazy<StringResource> = stringAccessor(StringResourceSupplier(17)) // pj_act_unmark
 private val actSwap: Lazy<StringResource> = stringAccessor(StringResourceSupplier(6)) // pj_act_swap
-private val actDelete: Lazy<StringResource> = stringAccessor(PortalStringSupplier(0)) // pj_act_delete
+private val actDelete: Lazy<StringResource> = stringAccessor(PortalStringSupplier(9)) // pj_act_delete
 private val actLateAll: Lazy<StringResource> = stringAccessor(PortalStringSupplier2(3)) // pj_act_late_all_fmt
 private val boardStates: Map<String, Lazy<StringResource>> = mapOf(
     "NONE" to stringAccessor(StringResourceFactory(17)), // pj_state_none

@@ -242,14 +242,12 @@ class ConnectFlowTest : StandInSetup() {
         logInByLan("1111")
         waitFor("the pair's login") { settings.isLoggedIn() }
         val root = home()
-        // Board 1 passed out and sent; the post-submit screen leads to the board's recap.
+        // Board 1's 6NT by North, twelve tricks, sent; the post-submit screen leads to the board's recap.
         tap(root, "1", false)
-        tap(root, "enter_all_pass", false)
-        tap(root, "enter_submit_result", false)
-        tap(root, "recap_title", false)
-        // The pair's own result, and the other table's 3NT one down.
+        for (label in listOf("6", "card_suit_notrump", "N", "12", "enter_submit_result", "recap_title")) tap(root, label, false)
+        // The pair's own result and the other table's 3NT one down, both in the data file's short form.
         waitFor("the board's recap") { route() == "board-recap/{boardId}" && "recap_title" in texts(root) }
-        assertTrue(texts(root).toString(), texts(root).any { it.startsWith("recap_mine_badge") } && "3NT N  8  -50  ×1" in texts(root))
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("recap_mine_badge  6NT N  12  990  ×1", "3NT N  8  -50  ×1")))
     }
 
     @Test

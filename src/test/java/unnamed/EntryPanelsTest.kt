@@ -128,8 +128,9 @@ class EntryPanelsTest : StandInSetup() {
     }
 
     @Test
-    fun playingJudgeFindsABoardMarksItAndTheTablesUnplayedBoardsLateAndRunsTheTimer() {
-        serve("playingJudges" to JsonArray(listOf(JsonPrimitive("p3"))))
+    fun playingJudgeFindsABoardMarksItDeletesAResultMarksTheTablesUnplayedBoardsLateAndRunsTheTimer() {
+        // Board 1 played and confirmed at table 1.
+        serve("playingJudges" to JsonArray(listOf(JsonPrimitive("p3"))), "results" to JsonArray(listOf(played.second[0])))
         val root = home("3333")
         // The playing judge's tools are in the top bar's menu.
         tapAnywhere("cd_settings_menu")
@@ -150,6 +151,10 @@ class EntryPanelsTest : StandInSetup() {
         tap(root, "2 pj_act_late")
         waitOnScreen("board 2 late", { root }) { "2: pj_state_late ◀" in all(root) }
         assertEquals(2, received("playing-judge-late-play").single()["boardNumber"]!!.jsonPrimitive.int)
+        // Board 1's confirmed result deleted, then the table's unplayed boards (board 1 again) marked late.
+        tap(root, "1 pj_act_delete")
+        waitOnScreen("board 1's result deleted", { root }) { "1: pj_state_none" in all(root) }
+        assertEquals(1, received("playing-judge-delete-result").single()["boardNumber"]!!.jsonPrimitive.int)
         tap(root, "pj_act_late_all_fmt")
         waitOnScreen("board 1 late", { root }) { "1: pj_state_late" in all(root) }
         assertEquals(listOf(2, 1), received("playing-judge-late-play").map { it["boardNumber"]!!.jsonPrimitive.int })
