@@ -37,7 +37,6 @@ import org.jetbrains.compose.resources.stringResource
  * registration rows, "table-left-unconfirmed").
  */
 
-private val recordsAdjudicated: Lazy<StringResource> = stringAccessor(ResourceSupplier(3)) // table_records_adjudicated
 private val recordsButton: Lazy<StringResource> = stringAccessor(ResourceSupplier(4)) // table_records_button
 private val recordsClose: Lazy<StringResource> = stringAccessor(ResourceSupplier(5)) // table_records_close
 private val recordsEmpty: Lazy<StringResource> = stringAccessor(ResourceSupplier(6)) // table_records_empty
@@ -95,9 +94,8 @@ fun PairRecordsDialog(
                 (records.value as Pair<Int, List<ResultDto>>?)?.second?.let { list ->
                     if (list.isEmpty()) Text(stringResource(recordsEmpty.value))
                     list.forEach { r ->
-                        val contract = if (r.isPassedOut) "-" else "${r.level}${r.suit.orEmpty()}${r.doubled.orEmpty()} ${r.declarerSeat.orEmpty()}"
-                        Text(stringResource(recordsRow.value, r.boardNumber, contract, r.scoreNs) +
-                            if (r.adjudicated) " " + stringResource(recordsAdjudicated.value) else "")
+                        // The first commit's formatter (BidFormatter) already gives the not-played and adjudicated texts.
+                        Text(stringResource(recordsRow.value, r.boardNumber, BidFormatProvider.create(currentComposer).formatBid(r), r.scoreNs))
                     }
                 }
             }

@@ -58,7 +58,7 @@ class HomeListTest : StandInSetup() {
         // The round's header (SessionLoader, TableHeaderContent): table and line, the opponents, the boards; then the board cards.
         waitOn(root, "the table's pairs and boards") { all(root).containsAll(listOf("next_move_opponents_fmt", "next_move_boards_fmt")) && all(root).count { it == "board_not_entered" } == 2 }
         // 4S by North making 10: the table's row (OrderStatusItem) shows North-South's score.
-        runBlocking { (app.vm.value as TournamentViewModel).api.submit(ResultRequest("b1", 4, "S", "", "N", 10, false, null, false, false)) }
+        runBlocking { (app.vm.value as TournamentViewModel).api.submit(ResultRequest("b1", 4, "SPADES", "NONE", "NORTH", 10, false, null, false, false)) }
         waitOn(root, "the board's score") { "+420" in all(root) || "-420" in all(root) }
         assertTrue(all(root).toString(), "+420" in all(root))
     }
@@ -67,10 +67,12 @@ class HomeListTest : StandInSetup() {
     fun pairConfirmsTheResultTheOpponentsEntered() {
         serve("pairDevices" to JsonPrimitive(true))
         val north = signedIn(server, "1111", "north", scope)
-        runBlocking { north.api.submit(ResultRequest("b1", 3, "NT", "", "N", 9, false, null, false, false)) }
+        runBlocking { north.api.submit(ResultRequest("b1", 3, "NOTRUMP", "NONE", "NORTH", 9, false, null, false, false)) }
         val root = home("2222")
         // The result waits for this pair (ListAction kind 0); its confirmation (SetStateIfAbsentAction) opens the dialog, which sends it.
         waitOn(root, "the result to confirm") { "board_badge_confirm" in all(root) }
+        // The pending row formats the contract as the board's row does (BidFormatter), then North-South's score.
+        assertTrue(all(root).toString(), "3card_suit_notrump N =  400" in all(root))
         tap(root, "board_badge_confirm")
         waitOn(root, "the confirmation dialog") { "confirm_dialog_title" in all(root) }
         // The dialog calls the judge to the board (SessionActionTask, JudgeCallFlowCollector); the home loads anew.
@@ -91,7 +93,7 @@ class HomeListTest : StandInSetup() {
         serve("pairDevices" to JsonPrimitive(true))
         val north = signedIn(server, "1111", "north", scope)
         // East, on lead against North's 3NT, holds no heart queen in board 1's deal: the server refuses the confirmation.
-        runBlocking { north.api.submit(ResultRequest("b1", 3, "NT", "", "N", 9, false, "HQ", false, false)) }
+        runBlocking { north.api.submit(ResultRequest("b1", 3, "NOTRUMP", "NONE", "NORTH", 9, false, "HQ", false, false)) }
         val root = home("2222")
         waitOn(root, "the result to confirm") { "board_badge_confirm" in all(root) }
         tap(root, "board_badge_confirm")
@@ -148,7 +150,7 @@ class HomeListTest : StandInSetup() {
     @Test
     fun pairSeesItsRecordsOnTheTablesHome() {
         val root = home("9001")
-        runBlocking { (app.vm.value as TournamentViewModel).api.submit(ResultRequest("b1", 3, "NT", "", "N", 10, false, null, false, false)) }
+        runBlocking { (app.vm.value as TournamentViewModel).api.submit(ResultRequest("b1", 3, "NOTRUMP", "NONE", "NORTH", 10, false, null, false, false)) }
         waitOn(root, "the records card") { "table_records_show" in all(root) }
         tap(root, "table_records_show")
         waitOn(root, "the records dialog") { "table_records_title" in all(root) && dialogNodes().any { it.config.getOrNull(SemanticsProperties.EditableText) != null } }
@@ -170,8 +172,8 @@ class HomeListTest : StandInSetup() {
         waitOn(root, "the refused boards") { all(root).count { it == "table_refused_row_fmt" } == 2 }
         val api = (app.vm.value as TournamentViewModel).api
         runBlocking {
-            api.submit(ResultRequest("b1", 3, "NT", "", "N", 9, false, null, false, false))
-            api.submit(ResultRequest("b2", 3, "NT", "", "N", 8, false, null, false, false))
+            api.submit(ResultRequest("b1", 3, "NOTRUMP", "NONE", "NORTH", 9, false, null, false, false))
+            api.submit(ResultRequest("b2", 3, "NOTRUMP", "NONE", "NORTH", 8, false, null, false, false))
         }
         tap(root, "table_finish_button")
         // The round is closed for the table: the closed table's section replaces the boards and the finish card.
@@ -187,8 +189,8 @@ class HomeListTest : StandInSetup() {
         val table = signedIn(server, "9001", "table", scope)
         val root = home("1111")
         runBlocking {
-            table.api.submit(ResultRequest("b1", 3, "NT", "", "N", 9, false, null, false, false))
-            table.api.submit(ResultRequest("b2", 3, "NT", "", "N", 8, false, null, false, false))
+            table.api.submit(ResultRequest("b1", 3, "NOTRUMP", "NONE", "NORTH", 9, false, null, false, false))
+            table.api.submit(ResultRequest("b2", 3, "NOTRUMP", "NONE", "NORTH", 8, false, null, false, false))
             table.api.finishTableRound(1, 1)
         }
         // The pair's own device (away from the table) learns that its table is done: the early finish's progress shows.

@@ -71,7 +71,7 @@ class TableHomeTest {
     private fun received(kind: String) = server!!.received.filter { it.first == kind }.map { it.second as? JsonObject }
 
     private fun enter(device: Device, board: Int, tricks: Int) = runBlocking {
-        device.client.submit(ResultRequest("b$board", 3, "NT", "", "N", tricks, false, null, false, false))
+        device.client.submit(ResultRequest("b$board", 3, "NOTRUMP", "NONE", "NORTH", tricks, false, null, false, false))
     }
 
     @Test
