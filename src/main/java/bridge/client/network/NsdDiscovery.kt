@@ -467,6 +467,9 @@ class NsdDiscovery(context: Context) : NsdInterface {
                 Log.w(TAG, "resolveService rejected: ${e.message}")
                 if (cont.isActive) cont.resume(null)
             }
+            cont.invokeOnCancellation {
+                if (Build.VERSION.SDK_INT >= 34) runCatching { nsdManager.stopServiceResolution(rl) }
+            }
         }
         if (resolved == null) { // failed
             synchronized(stateLock) {
