@@ -485,7 +485,7 @@ class NetworkClient @JvmOverloads constructor(
     suspend fun confirmPhone(port: Int, host: String, accessToken: String): NetResult<PhoneConfirmResponse> {
         val publicKey = devicePublicKey() ?: return NetResult.Error("No device key")
         val body = AppJson.json.encodeToString(ser<PhoneConfirmRequest>(PhoneConfirmRequest.`$serializer`.INSTANCE), PhoneConfirmRequest(publicKey, android.os.Build.MODEL))
-        return call(HttpMethod.Post, "http://$host:$port/api/auth/phone/confirm", body, {
+        return call(HttpMethod.Post, serverBase(host, port) + "/api/auth/phone/confirm", body, {
             AppJson.json.decodeFromString(ser<PhoneConfirmResponse>(PhoneConfirmResponse.`$serializer`.INSTANCE), it)
         }, null, false, false, accessToken)
     }
