@@ -87,6 +87,7 @@ public final class AnimatedContentBox implements Function2 {
          // children are composed.
          NodeUpdater.set(DisplayInsets.SetModifier, composer, materialized);
          ComposableInvoker.invokeContent(0, this.content, composer, true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
