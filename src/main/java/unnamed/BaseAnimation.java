@@ -6,14 +6,16 @@ public abstract class BaseAnimation {
     public final Interpolator interpolator;
     public final int id;
     public final short duration;
+    private final long fullDuration;
     public float progress;
 
     public BaseAnimation(int id, Interpolator interpolator, long duration) {
         this.id = id;
         this.interpolator = interpolator;
-        // Narrowed to short, so durations above 32767 wrap; 40000 becomes -25536, and getDuration
-        // returns that value.
+        // Narrowed to short, so durations above 32767 wrap; 40000 becomes -25536, while getDuration
+        // returns the full value.
         this.duration = (short) duration;
+        this.fullDuration = duration;
     }
 
     public float getWeight() {
@@ -21,7 +23,7 @@ public abstract class BaseAnimation {
     }
 
     public long getDuration() {
-        return this.duration;
+        return this.fullDuration;
     }
 
     public float getInterpolatedProgress() {
