@@ -213,7 +213,7 @@ public final class ClientPluginSwitch implements Action {
     }
 
     static final class ContentTypeMergeStrategy {
-        static final ContentTypeMergeStrategy Companion = null;
+        static final ContentTypeMergeStrategy Companion = new ContentTypeMergeStrategy();
 
         Object a(String value) {
             throw unidentified();
