@@ -53,7 +53,10 @@ public abstract class CollectionSerializer implements KSerializer {
     public abstract void decodeElement(CompositeDecoder decoder, int index, Object builder);
 
     public int getBuilderSize(Object builder) {
-        return ((IndexCursor) builder).getIndex();
+        if (builder instanceof IndexCursor) {
+            return ((IndexCursor) builder).getIndex();
+        }
+        return ((Collection) builder).size();
     }
 
     public Iterator iterator(Object collection) {
@@ -70,6 +73,9 @@ public abstract class CollectionSerializer implements KSerializer {
     }
 
     public Object toResult(Object builder) {
-        return ((IndexCursor) builder).getItem();
+        if (builder instanceof IndexCursor) {
+            return ((IndexCursor) builder).getItem();
+        }
+        return builder;
     }
 }
