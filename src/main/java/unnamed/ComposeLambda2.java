@@ -172,8 +172,8 @@ public final class ComposeLambda2 implements ItemBinder {
                                 null,
                                 ComposableLambdas.remember(-2112234684,
                                         new ComposeLambda2(compact, contract, gameState, pairsVisible, bidEntry,
-                                                labelVisible, doubledVisible, actionsEnabled, doubledValue, viewModel,
-                                                contractVisible, pairedState, title),
+                                                contractVisible, labelVisible, doubledVisible, doubledValue, viewModel,
+                                                actionsEnabled, pairedState, title),
                                         composer),
                                 composer, 3072, 6);
                         composer.endReplaceGroup();
