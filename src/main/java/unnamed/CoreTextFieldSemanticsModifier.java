@@ -107,6 +107,7 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNode {
         node.state = this.state;
         node.readOnly = this.readOnly;
         node.enabled = this.enabled;
+        node.isPassword = this.isPassword;
         node.offsetMapping = this.offsetMapping;
         ImeManager newManager = this.manager;
         node.manager = newManager;
@@ -122,7 +123,7 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNode {
         // The callback is rebound only when a different manager instance arrives; an unchanged
         // manager keeps the callback it already holds.
         if (newManager != previousManager) {
-            newManager.callback = new NoArgActionDispatcher(node, (byte) 0);
+            newManager.callback = new NoArgActionDispatcher(node, (byte) 4);
         }
 
     }
