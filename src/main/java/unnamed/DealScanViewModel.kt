@@ -89,7 +89,7 @@ class DealScanViewModel(
             val seatHands = (0..3).map { seat ->
                 val cards = (aDetection.hands.getOrNull(seat) as List<*>? ?: emptyList<String>()).mapNotNull { DealUtils.parseCard(it as String) }
                 // The earliest seat keeps a duplicated card, and each seat is capped at 13 cards.
-                cards.filter { recognized.add(it) }.take(13).toSet()
+                cards.filter { it !in recognized }.distinct().take(13).toSet().also { recognized.addAll(it) }
             }
             var withHands = rotated
             for (seat in 0 until 4) {
