@@ -135,7 +135,7 @@ public abstract class FloatStringUtils extends m53 {
                     continue;
                 }
                 // After exponent digits, a single trailing f or d is still allowed.
-                if (expPos == end) {
+                if (expPos == end && ((str.charAt(expPos - 1) - '0') & 0xffff) < 10) {
                     int suffix = str.charAt(expPos) | 0x20;
                     return suffix == 'f' || suffix == 'd';
                 }
