@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 /** Runs one of three collection modes of [source] within [scope], chosen by [mode]. */
 class FlowCollectJob(
     val scope: CollectScope,
-    val source: Flow,
+    val source: Flow<*>,
     val mode: Byte
 ) {
     suspend fun run() {
