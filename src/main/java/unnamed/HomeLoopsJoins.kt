@@ -104,6 +104,7 @@ fun computeTimerPhase(
     }
     if (inPeriod < roundDuration) return TimerPhaseState(TimerPhase.ROUND, roundDuration - inPeriod, index + 1, paused)
     if (round == index + 1) return TimerPhaseState(TimerPhase.OVERTIME, inPeriod - roundDuration, index + 1, paused)
+    if (index + 1 >= roundCount) return TimerPhaseState(TimerPhase.DONE, 0L, roundCount, paused)
     return TimerPhaseState(TimerPhase.BREAK, period - inPeriod, index + 2, paused)
 }
 

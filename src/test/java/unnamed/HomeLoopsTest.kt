@@ -84,6 +84,22 @@ class HomeLoopsTest : StandInSetup() {
     }
 
     @Test
+    fun timerIsDoneInTheLastRoundsBreakForATableNotPlayingIt() {
+        // Rounds of 20 minutes with 5-minute breaks; the session began 2800 s ago: the last round
+        // (2) ended 100 s ago, and the table still has round 1 open.
+        val info = kotlinx.serialization.json.Json.parseToJsonElement(java.io.File("stubs/tournament.json").readText()).jsonObject["tournament"]!!.jsonObject
+        serve("tournament" to kotlinx.serialization.json.JsonObject(info + ("breakSeconds" to kotlinx.serialization.json.JsonPrimitive(300))))
+        server.timerStart = System.currentTimeMillis() - 2_800_000
+        logInByLan("9001")
+        waitFor("the table login") { settings.isLoggedIn() }
+        home()
+        val state = homeModel().state
+        val looper = shadowOf(Looper.getMainLooper())
+        waitFor("the timer") { looper.idleFor(java.time.Duration.ofSeconds(1)); state.value.timerPhase.let { it != null && it != TimerPhase.INACTIVE } }
+        assertEquals(TimerPhase.DONE, state.value.timerPhase)
+    }
+
+    @Test
     fun pausedClockHoldsTheHomeTimer() {
         server.timerStart = System.currentTimeMillis() - 100_000
         logInByLan("9001")
