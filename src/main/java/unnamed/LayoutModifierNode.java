@@ -91,7 +91,7 @@ public final class LayoutModifierNode extends Producer {
         // An invalidated node is placed itself, but its measure result is not drawn.
         if (!this.isInvalidated) {
             this.attachLookahead();
-            LayoutNode wrappedNode = this.wrapped;
+            Producer wrappedNode = this.wrapped;
             // The wrapped node takes this node's isPlacing while the result draws, and its own
             // value is put back afterwards.
             boolean isPlacing = wrappedNode.isPlacing;
