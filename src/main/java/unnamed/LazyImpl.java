@@ -10,7 +10,7 @@ import kotlin.Lazy;
  */
 public final class LazyImpl implements Lazy, Serializable {
     public Function0 initializer;
-    public Object cachedValue;
+    public Object cachedValue = UNINITIALIZED_VALUE.INSTANCE;
 
     @Override
     public final boolean isInitialized() {
