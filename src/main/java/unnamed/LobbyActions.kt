@@ -5,6 +5,7 @@ import androidx.navigation.NavHostController
 import bridge.client.network.NsdDiscovery
 import bridge.client.network.QrConnectData
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /*
@@ -157,6 +158,8 @@ class DiscoverySearch(
         discovery.stopDiscovery()
         try {
             viewModel.refresh()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
         }
         navController.navigate("home") {
