@@ -21,7 +21,7 @@ public abstract class MainDispatcherHolder {
             InnerClassUtils innerClassUtils = DefaultValues.defaultShape;
             MainDispatcher mainDispatcher = MainDispatcherNode.mainDispatcher;
             dispatcher2 = mainDispatcher;
-            MainDispatcher inner = mainDispatcher.inner;
+            MainDispatcher inner = mainDispatcher != null ? mainDispatcher.inner : null;
             // Also falls back to the default when no main dispatcher is available.
             if (dispatcher2 == null) {
                 dispatcher2 = DefaultDispatcher.instance;
