@@ -47,6 +47,9 @@ internal suspend fun DetailViewModel.RemoteAccessCall(k: Int) {
         // retry until the compare-and-set wins against concurrent updates
         while (true) {
             val value = u.value
+            if (value.session != k) {
+                break
+            }
             // The copy is rebuilt from the fresh value each attempt, so concurrent changes to
             // other fields are kept.
             if (u.compareAndSet(value, value.copy(sessionRows = result))) {
