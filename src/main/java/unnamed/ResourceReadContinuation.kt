@@ -27,12 +27,11 @@ suspend fun showActionModeAndAwait(toolbar: ActionModeToolbar, request: ToolbarR
         view
     )
     toolbar.callbackTransform?.invoke(callback)?.let { callback = it }
-    // Off the view's looper thread the start is posted; the starter runnable is cached on the
-    // toolbar for reuse.
+    // Off the view's looper thread the start is posted; the starter runnable is kept on the
+    // toolbar so that a pending start can be withdrawn.
     if (Looper.myLooper() != view.handler?.looper) {
         // Not on the view's thread: start the action mode from there.
-        val starter = toolbar.startRunnable
-            ?: ActionModeStarter(toolbar, callback, result, 0).also { toolbar.startRunnable = it }
+        val starter = ActionModeStarter(toolbar, callback, result, 0).also { toolbar.startRunnable = it }
         view.post(starter)
     } else {
         // Without an action mode there is nothing to await or tear down.
