@@ -134,7 +134,7 @@ object ResultHandling {
         for (line in alignmentLines) {
             val position = with(lines) { line.current(Float.NaN) }
             // Positions 3 and 7 give 7 when max is true and 3 when it is false.
-            if (result.isNaN() || max == (position > result)) {
+            if (!position.isNaN() && (result.isNaN() || max == (position > result))) {
                 result = position
             }
         }
