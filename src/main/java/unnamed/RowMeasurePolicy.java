@@ -168,7 +168,7 @@ public final class RowMeasurePolicy implements ChildMeasurePolicy {
             totalHeight.value = density.roundToPx(12.0f) + i;
         }
         // Copies currentRow before it is cleared below.
-        rows.add(0, CollectionUtils.toList(currentRow));
+        rows.add(CollectionUtils.toList(currentRow));
         rowHeights.add(Integer.valueOf(rowHeight.value));
         rowOffsets.add(Integer.valueOf(totalHeight.value));
         totalHeight.value += rowHeight.value;
