@@ -81,7 +81,8 @@ class SocketConnection(
     fun connect() {
         val url = socket() ?: return
         if (state.value == WsState.Connected || state.value == WsState.Connecting) {
-            if (url != currentUrl) scope.launch { WsReconnectJob(this@SocketConnection)(this) }
+            val key = connectionKey(settings.serverUrl() ?: "${settings.host}:${settings.port}", settings.authToken(), clientId(), options())
+            if (url != currentUrl || key != connectedKey) scope.launch { WsReconnectJob(this@SocketConnection)(this) }
             return
         }
         open(url)
