@@ -391,7 +391,7 @@ public abstract class SuitComposables {
             int i24;
             // When the caller's defaults are already resolved, the given arguments are kept.
             // Otherwise maxLines defaults to Integer.MAX_VALUE, minLines to 1, softWrap to true,
-            // redColor to redSuitColor, and the style comes from the local text style.
+            // redColor to redSuitColor, and an omitted style comes from the local text style.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 i24 = i23 & ~0xe000;
@@ -421,7 +421,7 @@ public abstract class SuitComposables {
                 if (i22 != 0) {
                     colorWhole = false;
                 }
-                jd1 = (TextStyle) composer.consume(TextComposables.localTextStyle);
+                jd1 = (defaults & 16384) != 0 ? (TextStyle) composer.consume(TextComposables.localTextStyle) : style;
                 softWrap = z3;
                 i24 = i23 & ~0xe000;
             }
