@@ -17,8 +17,11 @@ abstract class TaskRunner(
      */
     suspend fun runSuspending(block: suspend (TaskRunner) -> Unit) {
         running = true
-        coroutineScope { block(this@TaskRunner) }
-        running = false
+        try {
+            coroutineScope { block(this@TaskRunner) }
+        } finally {
+            running = false
+        }
     }
 
     companion object {
