@@ -166,7 +166,7 @@ private class TimerStateLoop(
                 it.copy(
                     timerPhase = tc.phase,
                     timerSeconds = tc.seconds,
-                    timerPaused = pause != null,
+                    timerPaused = tcPaused || pause != null,
                     timerRound = tc.round,
                 )
             }
