@@ -18,11 +18,15 @@ suspend fun DetailViewModel.toggleDetailState(enabled: Boolean) {
     _uiState.update {
         if (enabled) it.copy(isEnabling = true) else it.copy(isDisabling = true)
     }
-    val success = repository.sync()
-    if (_uiState.value.autoReload) {
-        loadData()
+    var success = false
+    try {
+        success = repository.sync()
+        if (_uiState.value.autoReload) {
+            loadData()
+        }
+    } finally {
+        _uiState.update { it.copy(isEnabling = false, isDisabling = false, syncFailed = !success) }
     }
-    _uiState.update { it.copy(isEnabling = false, isDisabling = false, syncFailed = !success) }
 }
 
 // Copies the current selection to the clipboard, optionally collapsing it to its end.
