@@ -456,7 +456,7 @@ class TypedHolder(
             try {
                 val i = g.users - 1
                 g.users = i
-                if (i == 0 && g.deferred.isCompleted()) {
+                if (i == 0 && !g.deferred.isCompleted()) {
                     g.deferred.cancel(null)
                 }
             } finally {
