@@ -123,10 +123,11 @@ public final class UpdateChecker extends SuspendLambda implements Function2<Obje
                try {
                   Json json = JsonConfig.json;
                   json.getClass();
-                  // A manifest that fails to parse is dropped without a log line, and the method
+                  // A manifest that fails to parse is logged and dropped, and the method
                   // then returns null.
                   manifest = (CentralManifest)json.decodeFromString((DeserializationStrategy)CentralManifest.Companion.serializer(), text);
-               } catch (Exception ignored) {
+               } catch (Exception failure) {
+                  System.out.println("[Update] manifest parse failed: " + failure.getMessage());
                }
 
                if (manifest != null) {
