@@ -537,8 +537,8 @@ public final class ViewModelAdapter extends FunctionReferenceImpl implements Fun
                 final String s13 = (String)o;
                 final HomeViewModel homeViewModel4 = (HomeViewModel)this.receiver;
                 final MutableStateFlow state4 = homeViewModel4.state;
-                // Same steps as kind 22, using seat 4 and regNs1Id.
-                homeViewModel4.setSeatBlocked(((HomeUiState)state4.getValue()).regNs1Id, 4, s13);
+                // Same steps as kind 22, using seat 4 and regEw2.
+                homeViewModel4.setSeatBlocked(((HomeUiState)state4.getValue()).regEw2, 4, s13);
                 Object value6;
                 HomeUiState homeUiState4;
                 String summary4;
