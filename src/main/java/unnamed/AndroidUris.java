@@ -135,7 +135,7 @@ public final class AndroidUris {
         BridgeTableUi.TableRecordsCard(onShow, composer, 0);
     }
 
-    /** The pair-records dialog over HomeViewModel.tablePairRecords (J23). */
+    /** The pair-records dialog over HomeViewModel.tablePairRecords. */
     public static void PairRecordsDialog(String scoringType, kotlin.jvm.functions.Function3 load, boolean active, kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.Composer composer, int changed) {
         BridgeTableUi.PairRecordsDialog(scoringType, load, active, onClose, composer, 0);
     }

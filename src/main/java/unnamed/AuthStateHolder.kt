@@ -400,7 +400,7 @@ class AuthStateHolder(@JvmField val store: PreferenceStorage) {
     /** The confirmed phones with each one's server, as the root screen looks up this server's entry. */
     fun x(): List<Pair<ConfirmedPhoneEntry, String>> = credentials().map { it to it.serverId }
 
-    // ---- the round move's acknowledgement (J24) ----
+    // ---- the round move's acknowledgement ----
 
     /** Where the last acknowledged round move is kept. */
     private val moveAckKey = "round.moveAck"

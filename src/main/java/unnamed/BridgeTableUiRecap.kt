@@ -19,7 +19,7 @@ import org.jetbrains.compose.resources.stringResource
 
 /*
  * The home screen's table recap (TableStateSync, table state RECAP): its header and the button
- * that accepts the recap and closes the table's round (J24). Compiled into BridgeTableUi, beside
+ * that accepts the recap and closes the table's round. Compiled into BridgeTableUi, beside
  * the other table composables.
  */
 

@@ -62,7 +62,7 @@ fun TableRecordsCard(onShow: () -> Unit) {
 }
 
 /**
- * A pair's records at this table (J23, AndroidUris.PairRecordsDialog): the pair types its number
+ * A pair's records at this table (AndroidUris.PairRecordsDialog): the pair types its number
  * and PIN, [load] (HomeViewModel.tablePairRecords) fetches its results through the first commit's
  * fetchIdentityCoroutine: listed by round and board with contract and score, or the error's text.
  * [scoringType] and [active] are the state's as the caller hands them.

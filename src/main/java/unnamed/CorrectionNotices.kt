@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.mapNotNull
 
 /**
- * BoardUi.correctionEffects' notice of a correction that touches this pair (J28): each change of a
+ * BoardUi.correctionEffects' notice of a correction that touches this pair: each change of a
  * correction that the server tells of goes to CorrectionEmitter (mode 2), which, when the change
  * names the pair's entrant, tells it in the snackbar and as a notification.
  */

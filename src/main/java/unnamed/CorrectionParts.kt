@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import org.jetbrains.compose.resources.stringResource
 
 /*
- * The parts of the corrections screen (route "corrections", J19) that BoardUi's correction
+ * The parts of the corrections screen (route "corrections") that BoardUi's correction
  * composables hand to their bars, lists and dialog slots.
  */
 

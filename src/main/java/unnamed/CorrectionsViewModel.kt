@@ -29,7 +29,7 @@ data class CorrectionsUiState(
 )
 
 /**
- * Correction requests (route "corrections", J19): the pair asks the director to correct a board's
+ * Correction requests (route "corrections"): the pair asks the director to correct a board's
  * result with a short text, and follows its requests with their status and the director's
  * answer. A request the relay only queued (the server is away) is kept here until the server
  * has it. The list loads once the tournament is known (the root screen's model too) and reloads

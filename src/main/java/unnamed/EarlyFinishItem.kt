@@ -18,7 +18,7 @@ import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
 /*
- * The early-finish item of a pair's boards (J25). The first commit names it
+ * The early-finish item of a pair's boards. The first commit names it
  * ContentCallback.EarlyFinishContent (EarlyFinishAction is its restart lambda); it stands here
  * because the Kotlin object ContentCallback is in the build before the model's EarlyFinishDto.
  */

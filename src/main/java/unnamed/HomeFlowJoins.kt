@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-// The names under which the first commit's home loops (HomeFlowCollector, J9/J28) know the home's
+// The names under which the first commit's home loops (HomeFlowCollector) know the home's
 // model: its state fields, the app state's flows and the settings, where they exist under other
 // names; and what those loops keep that nothing else in the app holds (HomeLoopsState).
 

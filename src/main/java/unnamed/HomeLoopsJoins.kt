@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.coroutines.Continuation
 
-// Names under which the home's loops (TimerStateLoop.kt, J9; FlowCollectJob3.kt) know what exists under other names,
+// Names under which the home's loops (TimerStateLoop.kt, FlowCollectJob3.kt) know what exists under other names,
 // and the timer's rules that they call.
 
 /** The login's token while a session exists, null without one (TimerStateLoop refreshes only with one). */

@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
  * The home's loops that follow the screen (BoardUi.roundEffects): PeriodicRefresh reports the
  * presence when the app comes to the foreground or leaves it (not before an outside activity's
  * deadline has passed) and keeps it alive every 15 s while in the foreground, and clears the
- * judge's accepted call 20 s after the judge accepted it (J20).
+ * judge's accepted call 20 s after the judge accepted it.
  */
 @Suppress("DEPRECATION")
 @Composable

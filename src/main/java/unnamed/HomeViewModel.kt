@@ -190,7 +190,7 @@ open class HomeViewModel(
         TimerPhase.INACTIVE, 0L, false, false, 0, null, "", null, false, null, null, false, null, false, null,
     )
 
-    // ---- loading (J9) ----
+    // ---- loading ----
 
     /** Reloads everything the home screen shows; [force] also shows the refresh indicator. */
     fun refresh(force: Boolean) {
@@ -409,7 +409,7 @@ open class HomeViewModel(
         state.update { it.copy(roundMove = null) }
     }
 
-    // ---- results at the table (J10, J11) ----
+    // ---- results at the table ----
 
     /** A result arrived (own entry, event or confirmation): it replaces the one with its id. */
     fun applyResult(result: ResultDto) {
@@ -443,7 +443,7 @@ open class HomeViewModel(
 
     fun onResultsChanged() = rebuild()
 
-    /** Confirms the opponents' result [resultId] (J11). */
+    /** Confirms the opponents' result [resultId]. */
     fun confirmResult(resultId: String) {
         val request = ++revision
         viewModelScope.launch { pendingAction(resultId, request) }
@@ -463,7 +463,7 @@ open class HomeViewModel(
         }
     }
 
-    // ---- late plays (J26) ----
+    // ---- late plays ----
 
     fun hasLatePlay(table: Int, boardId: String): Boolean = latePlays.any { it.tableNum == table && it.boardId == boardId && it.result == null }
 
@@ -514,7 +514,7 @@ open class HomeViewModel(
         } while (currentCoroutineContext().isActive && buildLatePlayItems().isNotEmpty())
     }
 
-    // ---- round timer (J9) ----
+    // ---- round timer ----
 
     /** Loads the table's timer. */
     fun fetchTimer() {
@@ -531,7 +531,7 @@ open class HomeViewModel(
     /** A result changed the table's play (it may end its overtime): the timer is loaded again. */
     fun syncTimer() = fetchTimer()
 
-    // ---- judge call (J20) ----
+    // ---- judge call ----
 
     /** Calls the judge to this table, or cancels the call. */
     fun toggleJudgeCall() {
@@ -548,7 +548,7 @@ open class HomeViewModel(
         state.update { it.copy(judgeCalled = false, judgeCallAccepted = false, judgeCallAcceptedByName = null) }
     }
 
-    // ---- seat check and team line-up (J21) ----
+    // ---- seat check and team line-up ----
 
     /** Loads the seat check of the current round. */
     fun refreshSeatCheck() {
@@ -643,7 +643,7 @@ open class HomeViewModel(
 
     fun navigateBack() = dismissDialog()
 
-    // ---- self-registration (J22) ----
+    // ---- self-registration ----
 
     /** Opens the registration of this table's pairs (or this pair) with the names known now. */
     fun openRegDialog() {
@@ -751,11 +751,11 @@ open class HomeViewModel(
         }
     }
 
-    /** The pair's own results at this table (J23), after its number and PIN. */
+    /** The pair's own results at this table, after its number and PIN. */
     suspend fun tablePairRecords(pairNumber: Int, pin: String): NetResult<List<ResultDto>> =
         network.tablePairRecords(TablePairRecordsRequest(pairNumber, pin))
 
-    // ---- the end of the round at the table (J24, J25) ----
+    // ---- the end of the round at the table ----
 
     /**
      * The table is done with its boards: the server closes the round for it, or refuses while
@@ -799,7 +799,7 @@ open class HomeViewModel(
         state.update { it.copy(tableRecapRound = it.currentRoundNum) }
     }
 
-    // ---- playing judge (J27) ----
+    // ---- playing judge ----
 
     suspend fun loadPlayingJudge() {
         val me = network.fetchPlayingJudgeMe()
@@ -840,7 +840,7 @@ open class HomeViewModel(
         if (state.value.playingJudge) viewModelScope.launch { fetchJudgeRound(state.value.currentRoundNum) }
     }
 
-    // ---- director's messages (J28) ----
+    // ---- director's messages ----
 
     /** The director's message shown is done with: the next one waiting (HomeFlowCollector kind 19) shows. */
     fun clearMessage() {
@@ -1157,7 +1157,7 @@ open class HomeViewModel(
     fun onRequestResult(slot: Byte, id: String, result: NetResult<*>?, name: String?, force: Boolean) =
         applyLookupResult(slot.toInt(), id, result, name, force)
 
-    // ---- the table's finished round (GameSelector with NetworkSyncHelper, J24) ----
+    // ---- the table's finished round (GameSelector with NetworkSyncHelper) ----
 
     /** Marks the table done with a round and checks the round's results (finishTableRound). */
     @JvmField val gameSelector = GameSelector(viewModelScope, NetworkSyncHelper(this))

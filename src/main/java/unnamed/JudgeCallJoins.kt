@@ -3,7 +3,7 @@ package unnamed
 import bridge.client.network.NetResult
 import bridge.model.JudgeCallKind
 
-// Names under which the judge-call files (J20) know classes that exist under other names.
+// Names under which the judge-call files know classes that exist under other names.
 
 /** The kind of a judge call, as JudgeCallFlowCollector and JudgeCallResultHandler2 name it. */
 typealias JudgeResultType = JudgeCallKind

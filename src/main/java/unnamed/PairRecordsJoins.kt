@@ -6,7 +6,7 @@ import bridge.model.ResultDto
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
 
-// What the first commit's fetch of a pair's records at the table (fetchIdentityCoroutine, J23)
+// What the first commit's fetch of a pair's records at the table (fetchIdentityCoroutine)
 // calls, under the names it uses: the dialog's load (HomeViewModel.tablePairRecords), the
 // dialog's states, and the records' order.
 

@@ -23,7 +23,7 @@ import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
 /*
- * The parts of a pair's results screen (route "pair-results", J14) that BoardUi.pairBoardScreen
+ * The parts of a pair's results screen (route "pair-results") that BoardUi.pairBoardScreen
  * hands to its scaffold.
  */
 

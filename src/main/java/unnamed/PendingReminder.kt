@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 
 /**
- * BoardUi.roundEffects' reminder of results waiting for this pair's confirmation (J11, J28): the
+ * BoardUi.roundEffects' reminder of results waiting for this pair's confirmation: the
  * notifier looks at the home state whenever it changes and once a second, so that a result still
  * unconfirmed 20 s after its entry is told.
  */

@@ -66,7 +66,7 @@ import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
-// ==== the playing judge's tools (J27): the table worked on, its boards' actions and the panel's parts ====
+// ==== the playing judge's tools: the table worked on, its boards' actions and the panel's parts ====
 
 /** The table the playing judge works on: the round and the table as the server lists it (LatePlayLoop's table context). */
 class JudgeBoard(@JvmField val roundNum: Int, @JvmField val table: PlayingJudgeTableDto)

@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
 
 /**
- * The portal account's login in the browser through the portal's IdP, for the player [fedId]
- * (J31): the button starts it (IdpStatusPoller: the login opened, its state polled every 3 s up to
+ * The portal account's login in the browser through the portal's IdP, for the player [fedId]:
+ * the button starts it (IdpStatusPoller: the login opened, its state polled every 3 s up to
  * 11 min), its page opens in the browser, and the poll's outcome shows under the button.
  */
 @Composable

@@ -4,7 +4,7 @@ import io.ktor.util.date.getTimeMillis
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-// What PeriodicRefresh (the home's presence and its judge-call expiry, J20/J28) calls under the
+// What PeriodicRefresh (the home's presence and its judge-call expiry) calls under the
 // names it uses.
 
 /** The home's model, as PeriodicRefresh reports its presence through it. */

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlin.coroutines.Continuation
 
 // What the first commit's check of the table's finished round calls (GameSelector with its helper
-// NetworkSyncHelper, J24), under the names those files use, and its three jobs (BatchSyncJob,
+// NetworkSyncHelper), under the names those files use, and its three jobs (BatchSyncJob,
 // PendingSelectionTask, HomeViewModelTask), written from their use there.
 
 /** A result of the round whose check failed: the result as entered at [enteredIn], and the error's name. */

@@ -22,7 +22,7 @@ object StringResources2 {
     @JvmField val scoreTitle: Lazy<StringResource> = stringAccessor(BridgeStringResourceSupplier(13)) // post_submit_own_result
     @JvmField val pairsScore: Lazy<StringResource> = stringAccessor(PortalStringProvider(16)) // post_submit_own_result_lines
     @JvmField val scoreNote: Lazy<StringResource> = stringAccessor(BridgeStringResourceSupplier(21)) // post_submit_own_result_hint
-    // The answer to a judge call for a board (the post-submit screen and the board list, J20): the
+    // The answer to a judge call for a board (the post-submit screen and the board list): the
     // call came back as the result correction asked for, or as the table's call already open.
     val judgeCallCorrectedText: StringResource by stringAccessor(QrRecapStringResourceSupplier(29)) // report_error_sent
     val judgeCallSentText: StringResource by stringAccessor(QrRecapStringResourceSupplier(25)) // report_error_already_called

@@ -490,7 +490,7 @@ class TournamentViewModel(
     /** The client, under the name the root screen reads it by. */
     @JvmField val b: NetworkClient = api
 
-    // ---- early finish (J25) ----
+    // ---- early finish ----
 
     private val _earlyFinish = MutableStateFlow<EarlyFinishDto?>(null)
 
