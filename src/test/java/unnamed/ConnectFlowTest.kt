@@ -39,7 +39,7 @@ import kotlinx.serialization.json.put
 import java.io.File
 
 /**
- * The ways in (J3-J7), the session resumed at launch (J1), staying connected (J34), the standings, a board's protocol, a pair's results and a team's segments opened from the home and a board's recap (J13-J17), the log-out from the home (J36) and the server's app update (J35), through the app's own objects as PlayerApp makes
+ * The ways in, the session resumed at launch, staying connected, the standings, a board's protocol, a pair's results and a team's segments opened from the home and a board's recap, the log-out from the home and the server's app update, through the app's own objects as PlayerApp makes
  * them, against the stand-in server on loopback with stubs/tournament.json.
  */
 @RunWith(RobolectricTestRunner::class)

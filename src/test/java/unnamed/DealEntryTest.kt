@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 
 /**
- * Entering a board's deal by hand (J12) against the stand-in server, through the screen's own
+ * Entering a board's deal by hand against the stand-in server, through the screen's own
  * actions (ActionFunction's back, next and dismiss kinds on DealScanViewModel).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonPrimitive
 
 /**
- * The result and deal entry (J10, J12) and the playing judge's tools (J27) from MainActivity
+ * The result and deal entry and the playing judge's tools from MainActivity
  * against the stand-in server, through the first commit's panels as the screens host them.
  */
 @RunWith(RobolectricTestRunner::class)

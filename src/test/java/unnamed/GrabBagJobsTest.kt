@@ -27,8 +27,8 @@ import org.robolectric.android.controller.ActivityController
 /**
  * The app's cases of the merged grab-bag classes, on the jobs that run through them from
  * MainActivity against the stand-in server: the events channel's check (NotificationChannelChecker)
- * before a director's message is posted (J28); the deal entry's swap of two hands on the seat cells
- * (ComposeLambda kind 0, J12); a failed call's message told in a long toast (NavStateRestorer kind 0,
+ * before a director's message is posted; the deal entry's swap of two hands on the seat cells
+ * (ComposeLambda kind 0); a failed call's message told in a long toast (NavStateRestorer kind 0,
  * the screens' d10.n0).
  */
 @RunWith(RobolectricTestRunner::class)

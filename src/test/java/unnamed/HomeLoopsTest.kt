@@ -34,8 +34,8 @@ import java.net.Socket
 import kotlin.concurrent.thread
 
 /**
- * The home's loops from MainActivity against the stand-in: the round timer (J9), the judge call
- * (J20), the director's message (J28), and the pair's home after a link login.
+ * The home's loops from MainActivity against the stand-in: the round timer, the judge call,
+ * the director's message, and the pair's home after a link login.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeLoopsTest : StandInSetup() {

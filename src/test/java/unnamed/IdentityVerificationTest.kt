@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import java.net.URL
 
 /**
- * The player's id verified in the browser through the relay IdP (J8): the verification the sign-in
+ * The player's id verified in the browser through the relay IdP: the verification the sign-in
  * screens start and poll (VerificationStatusCard, pollRelayStatus, SubmitField), against the
  * stand-in server on loopback with stubs/tournament.json, through the app's own objects.
  */

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Finding a server on the local network (J3): the connect form's "servers in network" list, filled
+ * Finding a server on the local network: the connect form's "servers in network" list, filled
  * by NsdDiscovery from the network's `_bridge._tcp.` announcement (Robolectric's NsdManager plays
  * the network and resolves the stand-in server to loopback), and a tap on one fills in its address.
  */

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * MainActivity's handling of the links it is opened with, and its request to be exempted from
- * battery optimisation once the socket connects (staying connected, J34).
+ * battery optimisation once the socket connects (staying connected).
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {

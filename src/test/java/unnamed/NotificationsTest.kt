@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 
 /**
- * The root screen's notifications against the stand-in server (J11, J28): a result the opponents
+ * The root screen's notifications against the stand-in server: a result the opponents
  * entered and this pair has not confirmed is recalled (BoardUi.roundEffects' PendingReminder), and
  * a correction the opponents asked for and the director made is told to this pair
  * (BoardUi.correctionEffects' CorrectionNotices); both reach the events channel through d10.j0's

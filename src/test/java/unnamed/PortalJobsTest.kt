@@ -37,7 +37,7 @@ import java.security.spec.X509EncodedKeySpec
 import java.util.Base64
 
 /**
- * The federation portal (J31 login, J32 my registrations, J33 sign-up for an open tournament) run
+ * The federation portal (login, my registrations, sign-up for an open tournament) run
  * from MainActivity in Robolectric against the stand-in portal on loopback with
  * stubs/tournament.json: the portal login from the find screen, the registrations and the sign-up
  * from the table home's top bar. The screens are tapped through their semantics, and the route

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Joining by QR code (J6): the code's data, read as MainActivity reads it, handed to
+ * Joining by QR code: the code's data, read as MainActivity reads it, handed to
  * ConnectViewModel.handleQrData, against the stand-in server on loopback.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowNetwork
 
 /**
- * The relay stands in when the phone leaves the tournament Wi-Fi (J5): after a LAN login with the
+ * The relay stands in when the phone leaves the tournament Wi-Fi: after a LAN login with the
  * relay known, the club Wi-Fi is lost and the LAN server no longer answers, so the app switches
  * its requests to the relay. Through PlayerApp's network listener, against the stand-in server.
  */

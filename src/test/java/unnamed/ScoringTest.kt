@@ -6,7 +6,7 @@ import bridge.model.Suit
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The score preview of the enter-result screen (ResultHandling.score and penalty, J10). */
+/** The score preview of the enter-result screen (ResultHandling.score and penalty). */
 class ScoringTest {
     private fun score(level: Int, strain: Suit, doubled: Doubled, declarer: Declarer, vulnerability: Vulnerability, tricks: Int) =
         ResultHandling.score(BridgeResult(Contract(level, strain, doubled, declarer, vulnerability), tricks))

@@ -27,8 +27,8 @@ import org.robolectric.android.controller.ActivityController
 import java.io.File
 
 /**
- * The start menu (J2) and the settings it opens (J36), finding the player's tournament and seat by federation id and watching it on
- * the hall server (J29), and opening a finished tournament in the archive (J30), run from
+ * The start menu and the settings it opens, finding the player's tournament and seat by federation id and watching it on
+ * the hall server, and opening a finished tournament in the archive, run from
  * MainActivity in Robolectric against the stand-in server on loopback with stubs/tournament.json;
  * the screens are tapped through their semantics, and the route shown is read from the root
  * screen's navigation log.

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The four-colour suits setting (J36) and the suit colours and sizes that the suit texts take. */
+/** The four-colour suits setting and the suit colours and sizes that the suit texts take. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class SuitColoursTest {

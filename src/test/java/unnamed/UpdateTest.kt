@@ -25,7 +25,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * The central update check (J35 b: the manifest on the update host, the download through
+ * The central update check (the manifest on the update host, the download through
  * DownloadManager, the install through a package-installer session) against the stand-in's
  * update host, from the home's update card.
  */

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 
 /**
- * The standings' search (J13) and the registration's federation lookups (J21/J22), from
+ * The standings' search and the registration's federation lookups, from
  * MainActivity against the stand-in server with stubs/tournament.json.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -48,9 +48,9 @@ import android.net.NetworkCapabilities
 
 /**
  * The ways in from MainActivity against the stand-in on loopback with stubs/tournament.json: a
- * table's QR code read by the scanner (J6; the scanner's result stands in for the camera), the
- * phone's key confirmed at a login with the player's id and a later login with it (J8), and the
- * connect form's watch button (J7).
+ * table's QR code read by the scanner (the scanner's result stands in for the camera), the
+ * phone's key confirmed at a login with the player's id and a later login with it, and the
+ * connect form's watch button.
  */
 @RunWith(RobolectricTestRunner::class)
 class WaysInTest {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The double-dummy solver through DdsSolver and the bridgedds library over libdds (J18). In the
+ * The double-dummy solver through DdsSolver and the bridgedds library over libdds. In the
  * same sandbox as the Robolectric tests whose stand-in solves deals: a JVM binds the library to
  * one class loader only.
  */
