@@ -133,8 +133,8 @@ fun ConnectForm(viewModel: ConnectViewModel, pending: MutableState<Any?>, onConn
             Text(stringResource(ConnectStrings.qrGallery))
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            FilterChip(selected = !state.cloudMode, onClick = { if (state.cloudMode) ToggleStateAction(viewModel, cloud, 0).invoke(); viewModel.setBusy(false) }, label = { Text(stringResource(ConnectStrings.modeHall)) })
-            FilterChip(selected = state.cloudMode, onClick = { if (!state.cloudMode) ToggleStateAction(viewModel, cloud, 0).invoke(); viewModel.setBusy(true) }, label = { Text(stringResource(ConnectStrings.modeCloud)) })
+            FilterChip(selected = !state.cloudMode, onClick = { if (state.cloudMode) ToggleStateAction(viewModel, cloud, 0).invoke(); viewModel.setCloudMode(false) }, label = { Text(stringResource(ConnectStrings.modeHall)) })
+            FilterChip(selected = state.cloudMode, onClick = { if (!state.cloudMode) ToggleStateAction(viewModel, cloud, 0).invoke(); viewModel.setCloudMode(true) }, label = { Text(stringResource(ConnectStrings.modeCloud)) })
         }
         if (state.cloudMode) {
             OutlinedTextField(

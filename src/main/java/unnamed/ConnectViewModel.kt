@@ -385,7 +385,7 @@ class ConnectViewModel(
     /**
      * Changing the mode drops any held QR data and clears errors and the name prompt.
      */
-    fun setBusy(b: Boolean) {
+    fun setCloudMode(b: Boolean) {
         setQrData(null)
         uiState.update { it.copy(loginError = null, errorKey = null, nameRequired = false, cloudMode = b) }
     }

@@ -79,7 +79,7 @@ class ConnectFlowTest : StandInSetup() {
     @Test
     fun cloudCodeFindsTheServerThroughTheRelay() {
         val model = connectModel()
-        model.setBusy(true)
+        model.setCloudMode(true)
         model.onCloudCodeChange("https://relay.example/join#t=SPR26")
         model.onPinChange("9002")
         model.submitInput(false)
