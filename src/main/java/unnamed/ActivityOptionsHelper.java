@@ -9,7 +9,8 @@ public abstract class ActivityOptionsHelper {
         activityOptions.setPendingIntentBackgroundActivityStartMode(1);
     }
 
-    public static void allowPendingIntentAlways(ActivityOptions activityOptions) {
+    public static void allowPendingIntentIfVisible(ActivityOptions activityOptions) {
+        // 4 is MODE_BACKGROUND_ACTIVITY_START_ALLOW_IF_VISIBLE.
         activityOptions.setPendingIntentBackgroundActivityStartMode(4);
     }
 
