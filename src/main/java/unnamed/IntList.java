@@ -61,7 +61,7 @@ public final class IntList {
    /**
     * An empty list is reported, and 0 is returned if the report returns.
     */
-   public final int removeLast() {
+   public final int last() {
       if (this.size != 0) {
          return this.data[this.size - 1];
       } else {
