@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.update
 class LoginFlow(
     val viewModel: ConnectViewModel,
     val login: String,
-    val password: String,
-    val providerId: Int?,
+    val host: String,
+    val port: Int?,
 ) {
     /**
      * Signs in and updates uiState with the outcome.
@@ -22,19 +22,19 @@ class LoginFlow(
         h.update { it.copy(isLoading = true, error = null, errorMessage = null) }
         network.resetSession()
 
-        // providerId must be non-null here, or this throws.
-        val providerId = providerId!!
+        // port must be non-null here, or this throws.
+        val port = port!!
         // When checkSession fails, this returns without touching uiState again.
-        if (!viewModel.checkSession(providerId, login, password)) return
+        if (!viewModel.checkSession(port, login, host)) return
 
-        val result = network.login(password, providerId)
+        val result = network.login(host, port)
         when (result) {
             is NetResult.Success -> {
                 // Credentials are saved before the reconnect and refresh that follow.
                 viewModel.prefs.saveAuth(
                     result.data,
-                    password,
-                    providerId
+                    host,
+                    port
                 )
                 // After a successful login, the connection is re-established and the tournament
                 // refreshed. Discovery stops, loading clears, and LoggedIn is emitted last.
