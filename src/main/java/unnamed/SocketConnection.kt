@@ -65,6 +65,9 @@ class SocketConnection(
     /** What besides URL, token and client decides the connection: the relay or remote way. */
     fun options(): String = (if (settings.isRemoteMode()) "remote" else "lan") + (if (settings.isRelayActive()) "+relay" else "")
 
+    /** What the connection for the current login is opened with: its server, token, client and options. */
+    private fun currentKey(): String = connectionKey(settings.serverUrl() ?: "${settings.host}:${settings.port}", settings.authToken(), clientId(), options())
+
     /** The URL to open for the current login, or null when not logged in. */
     fun socket(): String? {
         val token = settings.authToken() ?: return null
@@ -81,8 +84,7 @@ class SocketConnection(
     fun connect() {
         val url = socket() ?: return
         if (state.value == WsState.Connected || state.value == WsState.Connecting) {
-            val key = connectionKey(settings.serverUrl() ?: "${settings.host}:${settings.port}", settings.authToken(), clientId(), options())
-            if (url != currentUrl || key != connectedKey) scope.launch { WsReconnectJob(this@SocketConnection)(this) }
+            if (url != currentUrl || currentKey() != connectedKey) scope.launch { WsReconnectJob(this@SocketConnection)(this) }
             return
         }
         open(url)
@@ -104,7 +106,7 @@ class SocketConnection(
         val gen = ++generation
         sessionJob?.cancel()
         currentUrl = url
-        connectedKey = connectionKey(settings.serverUrl() ?: "${settings.host}:${settings.port}", settings.authToken(), clientId(), options())
+        connectedKey = currentKey()
         stateFlow.value = WsState.Connecting
         sessionJob = scope.launch {
             var session: io.ktor.client.plugins.websocket.DefaultClientWebSocketSession? = null
