@@ -187,8 +187,8 @@ class TournamentViewModel(
                 val latest = data.versionName
                 if (!latest.isBlank() && !"1.0.33".isBlank()) {
                     // A part that is not a number leaves the versions uncompared
-                    val latestParts = latest.split(*charArrayOf()).map { it.trim().toIntOrNull() }
-                    val appParts = "1.0.33".split(*charArrayOf()).map { it.trim().toIntOrNull() }
+                    val latestParts = latest.split('.').map { it.trim().toIntOrNull() }
+                    val appParts = "1.0.33".split('.').map { it.trim().toIntOrNull() }
                     if (null !in latestParts && null !in appParts) {
                         for (i in 0 until maxOf(latestParts.size, appParts.size)) {
                             val latestPart = latestParts.getOrNull(i) ?: 0

@@ -144,6 +144,18 @@ class ConnectFlowTest : StandInSetup() {
         assertEquals(70, vm.updateInfo.value!!.versionCode)
     }
 
+    @Test
+    fun serverOfAnotherAppAtANewerVersionAsksForTheUpdate() {
+        // The server's app is another package, at version 1.0.35: above this app's 1.0.33 part by part.
+        serve("appVersion" to buildJsonObject { put("versionCode", 70); put("versionName", "1.0.35"); put("packageName", "bridge.tournament.judge") })
+        logInByLan("9001")
+        waitFor("the table login") { settings.isLoggedIn() }
+        val vm = app.vm.value as TournamentViewModel
+        runBlocking { vm.checkForUpdates() }
+        assertTrue(vm.updateRequired.value)
+        assertEquals("https://downloads.example/player/latest.apk", vm.updateUrl.value)
+    }
+
     private fun texts(view: View): List<String> {
         fun walk(node: SemanticsNode): List<String> =
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::walk)
