@@ -156,7 +156,7 @@ public final class ConverterSwitch implements Function1 {
                 String payload = (String) it;
                 payload.getClass();
                 ConfirmedPhoneEntry.Companion.getClass();
-                List parts = RouteUtils.split(payload, new char[]{}, 2);
+                List parts = RouteUtils.split(payload, new char[]{'|'}, 2);
                 if (parts.size() < 3 || RouteUtils.isBlank((CharSequence) parts.get(0)) || RouteUtils.isBlank((CharSequence) parts.get(1)) || RouteUtils.isBlank((CharSequence) parts.get(2))) {
                     return null;
                 }
@@ -172,7 +172,7 @@ public final class ConverterSwitch implements Function1 {
                 String payload2 = (String) it;
                 payload2.getClass();
                 DelimitedRecord.Companion.getClass();
-                List parts2 = RouteUtils.split(payload2, new char[]{}, 2);
+                List parts2 = RouteUtils.split(payload2, new char[]{'|'}, 2);
                 if (parts2.size() < 3 || RouteUtils.isBlank((CharSequence) parts2.get(0)) || RouteUtils.isBlank((CharSequence) parts2.get(1)) || RouteUtils.isBlank((CharSequence) parts2.get(2))) {
                     return null;
                 }
