@@ -999,7 +999,7 @@ public abstract class BoardUi {
                 String value = (String) pairsText.getValue();
                 value.getClass();
                 List pairs = n30.v(value);
-                Iterator iterator = StringsKt.split(value, new char[]{}, false, 0).iterator();
+                Iterator iterator = StringsKt.split(value, new char[]{'\n'}, false, 0).iterator();
                 Object headerLine;
                 String line;
                 do {
@@ -1015,7 +1015,7 @@ public abstract class BoardUi {
                 a83 layout;
                 if (header != null && (trimmedHeader = StringsKt.trim((CharSequence) header).toString()) != null) {
                     String layoutSpec = StringsKt.removePrefix(trimmedHeader, "#");
-                    List lines = StringsKt.split(value, new char[]{}, false, 0);
+                    List lines = StringsKt.split(value, new char[]{'\n'}, false, 0);
                     int pairCount;
                     if (lines.isEmpty()) {
                         pairCount = 0;
