@@ -6,8 +6,8 @@ public final class ResumingContinuation extends BaseContinuation {
     public final SuspendingTask machine;
 
     public ResumingContinuation(SuspendingTask machine, BaseContinuation completion) {
-        this.machine = machine;
         super(completion);
+        this.machine = machine;
     }
 
     @Override
