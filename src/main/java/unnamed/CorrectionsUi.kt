@@ -9,6 +9,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -27,6 +28,7 @@ fun correctionPanel(corrections: CorrectionsUiState, onOpen: () -> Unit) {
             if (corrections.corrections.isEmpty()) {
                 Text(stringResource(m33.empty.value))
             }
+            corrections.corrections.forEach { BoardUi.correctionRequestItem(it, currentComposer, 0) }
             TextButton(onClick = onOpen) { Text(stringResource(m33.newRequest.value)) }
         }
     }

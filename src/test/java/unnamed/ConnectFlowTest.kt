@@ -227,6 +227,22 @@ class ConnectFlowTest : StandInSetup() {
     }
 
     @Test
+    fun pairsHomeListsItsCorrectionRequests() {
+        // Pair 1 sits out the open round on its own device: its home shows its standing and, with corrections open, its requests.
+        val tournament = Json.parseToJsonElement(File("stubs/tournament.json").readText()).jsonObject["tournament"]!!.jsonObject
+        val rounds = Json.parseToJsonElement("""[{"number": 1, "status": "OPEN", "assignments": [{"table": 2, "ns": "p3", "ew": "p4", "boards": [3, 4]}]}]""")
+        serve(played, "rounds" to rounds, "pairDevices" to JsonPrimitive(true), "tournament" to JsonObject(tournament + ("playersCanCorrect" to JsonPrimitive(true))))
+        logInByLan("1111")
+        waitFor("the pair's login") { settings.isLoggedIn() }
+        val corrections = CorrectionsViewModel(app.vm.value as TournamentViewModel)
+        await { corrections.flow.value.loaded }
+        corrections.submit(1, "We played 3NT, not 4S") {}
+        await { corrections.flow.value.corrections.isNotEmpty() }
+        val root = Robolectric.buildActivity(MainActivity::class.java).setup().also { shown.add(it) }.get().window.decorView
+        waitFor("the request on the home") { "We played 3NT, not 4S" in texts(root) }
+    }
+
+    @Test
     @Config(qualifiers = "w411dp-h1800dp") // the home list's team segments below its round and sections
     fun teamOpensItsMatchSegmentsFromItsHome() {
         val tournament = Json.parseToJsonElement(File("stubs/tournament.json").readText()).jsonObject["tournament"]!!.jsonObject
